@@ -11,8 +11,8 @@ import kotlin.ranges.RangesKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import vx.C_2;
-import vx.o_2;
+import okio.Path;
+import okio.FileSystem;
 import vx.w_2;
 
 public interface DiskCache {
@@ -30,7 +30,7 @@ public interface DiskCache {
     RealDiskCache.RealSnapshot edit(@NotNull String key) throws IOException;
 
     @NotNull
-    o_2 fileSystem();
+    FileSystem fileSystem();
 
     public interface Snapshot extends Closeable {
 
@@ -38,10 +38,10 @@ public interface DiskCache {
         RealDiskCache.Editor openEditor() throws IOException;
 
         @NotNull
-        C_2 getMetadata();
+        Path getMetadata();
 
         @NotNull
-        C_2 getData();
+        Path getData();
     }
 
     /**
@@ -50,11 +50,11 @@ public interface DiskCache {
     public final class Builder {
 
         @Nullable
-        public C_2 directory;
+        public Path directory;
         public final long minSize = 10485760; // 10 MB
         public final long maxSize = 262144000; // 250 MB
         @NotNull
-        public final w_2 fileSystem = o_2.a;
+        public final w_2 fileSystem = okio.FileSystem.SYSTEM;
         @NotNull
         public final Kw.b_2 dispatcher = Kw.b_2.e;
         /**
@@ -64,7 +64,7 @@ public interface DiskCache {
 
         @NotNull
         public final RealDiskCache build() {
-            final C_2 directory = this.directory;
+            final Path directory = this.directory;
             // No directory has a safe default, so building without one fails fast.
             if (directory == null) {
                 throw new IllegalStateException("directory == null");

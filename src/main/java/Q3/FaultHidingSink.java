@@ -5,26 +5,26 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 
-import vx.J_2;
-import vx.g_2;
-import vx.p_2;
+import okio.Sink;
+import okio.Buffer;
+import okio.ForwardingSink;
 
 /**
  * Turns I/O failures into onError calls so writers never see an IOException.
  */
-public final class FaultHidingSink extends p_2 {
+public final class FaultHidingSink extends ForwardingSink {
 
     @NotNull
     public final ErrorHandler onError;
     public boolean hasErrors;
 
-    public FaultHidingSink(@NotNull J_2 delegate, @NotNull ErrorHandler onError) {
+    public FaultHidingSink(@NotNull Sink delegate, @NotNull ErrorHandler onError) {
         super(delegate);
         this.onError = onError;
     }
 
     @Override
-    public final void M(@NotNull g_2 source, long byteCount) throws EOFException {
+    public final void M(@NotNull Buffer source, long byteCount) throws EOFException {
 
         // After the first failure, later writes are dropped but the source is still drained by
         // byteCount.

@@ -5,9 +5,9 @@ import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import vx.C_2;
-import vx.k_2;
-import vx.o_2;
+import okio.Path;
+import okio.ByteString;
+import okio.FileSystem;
 import vx.w_2;
 
 /**
@@ -24,7 +24,7 @@ public final class RealDiskCache implements DiskCache {
         long maxSize,
         @NotNull Kw.b_2 dispatcher,
         @NotNull w_2 fileSystem,
-        @NotNull C_2 directory
+        @NotNull Path directory
     ) {
         this.fileSystem2 = fileSystem;
         this.lruCache = new LruCache(
@@ -40,7 +40,7 @@ public final class RealDiskCache implements DiskCache {
     public final Editor get(@NotNull String key) throws IOException {
         // The raw key is hashed with SHA-256; get and edit must hash the same way or entries will
         // not match.
-        final LruCache.Editor editor = lruCache.edit(k_2.a_2.c(key).c("SHA-256").e());
+        final LruCache.Editor editor = lruCache.edit(okio.ByteString.Companion.c(key).c("SHA-256").e());
         if (editor != null) {
             return new Editor(editor);
         }
@@ -51,7 +51,7 @@ public final class RealDiskCache implements DiskCache {
     @Nullable
     public final RealSnapshot edit(@NotNull String key) throws IOException {
 
-        final LruCache.Snapshot snapshot = lruCache.get(k_2.a_2.c(key).c("SHA-256").e());
+        final LruCache.Snapshot snapshot = lruCache.get(okio.ByteString.Companion.c(key).c("SHA-256").e());
         if (snapshot != null) {
             return new RealSnapshot(snapshot);
         }
@@ -60,7 +60,7 @@ public final class RealDiskCache implements DiskCache {
 
     @NotNull
     @Override
-    public final o_2 fileSystem() {
+    public final FileSystem fileSystem() {
         return fileSystem2;
     }
 
@@ -74,7 +74,7 @@ public final class RealDiskCache implements DiskCache {
         }
 
         @NotNull
-        public final C_2 newFile() throws IOException {
+        public final Path newFile() throws IOException {
             // The editor writes only to file index 0 of the entry.
             return entry.file(0);
         }
@@ -126,7 +126,7 @@ public final class RealDiskCache implements DiskCache {
 
         @NotNull
         @Override
-        public final C_2 getMetadata() {
+        public final Path getMetadata() {
             final LruCache.Snapshot value = this.snapshot;
             // Both accessors throw once the snapshot is closed.
             if (value.closed) {
@@ -138,7 +138,7 @@ public final class RealDiskCache implements DiskCache {
 
         @NotNull
         @Override
-        public final C_2 getData() {
+        public final Path getData() {
             final LruCache.Snapshot value = this.snapshot;
             if (value.closed) {
                 throw new IllegalStateException("snapshot is closed");

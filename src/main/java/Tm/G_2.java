@@ -21,7 +21,7 @@ public final class G_2 implements ValueAnimator.AnimatorUpdateListener {
             drawable.invalidateSelf();
             return;
         }
-        dn.c_2 layer = drawable.s;
+        com.airbnb.lottie.model.layer.CompositionLayer layer = drawable.s;
         if (layer != null) {
             layer.s(drawable.e.d());
         }

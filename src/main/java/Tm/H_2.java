@@ -18,7 +18,7 @@ public final class H_2 implements Runnable {
         // to the main thread when V and O are set.
         M_2 drawable = this.d;
         Semaphore semaphore = drawable.Q;
-        dn.c_2 layer = drawable.s;
+        com.airbnb.lottie.model.layer.CompositionLayer layer = drawable.s;
         if (layer == null) {
             return;
         }

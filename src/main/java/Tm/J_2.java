@@ -12,7 +12,7 @@ public final class J_2 implements M_2.a_2 {
         if (composition == null) {
             drawable.j.add(new J_2(drawable, this.b));
         } else {
-            drawable.v((int) hn.k_2.f(composition.l, composition.m, this.b));
+            drawable.v((int) com.airbnb.lottie.utils.MiscUtils.f(composition.l, composition.m, this.b));
         }
     }
 

@@ -44,7 +44,7 @@ public final class PasscodeViewFunction implements Function0 {
                 ((EditPasscodePage)target).onBackPressed();
                 return Unit.INSTANCE;
             case 1:
-                return new MemoryCache.a_2(((ImageLoader.Builder)target).a).a();
+                return new MemoryCache.Builder(((ImageLoader.Builder)target).a).a();
             case 2: {
                 // Required views are looked up in a fixed order, and id is updated before each
                 // lookup. On the first miss, id therefore names that view for the error below.

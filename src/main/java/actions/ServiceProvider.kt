@@ -6,7 +6,7 @@ import com.eldarix.passcode.EditPasscodePath
 import coil.ImageLoader
 import navigation3.BackstackKeys
 import Q3.a_2
-import vx.C_2
+import okio.Path
 
 // Returns one of several lazily provided values, chosen by caseId.
 class ServiceProvider(
@@ -20,7 +20,7 @@ class ServiceProvider(
             0 -> BackstackKeys.getKey2(target as Context) as EditPasscodePath
 
             else -> {
-                val builder = target as ImageLoader.a_2
+                val builder = target as ImageLoader.Builder
                 val context = builder.a
                 // Shared disk cache, created once under the app's cache directory.
                 synchronized(s_2.a) {
@@ -33,7 +33,7 @@ class ServiceProvider(
                         val cacheDir = context.cacheDir ?: throw IllegalStateException("cacheDir == null")
                         cacheDir.mkdirs()
                         val file = cacheDir.resolve("image_cache")
-                        cacheBuilder.a = C_2.a_2.b(file)
+                        cacheBuilder.a = Path.Companion.b(file)
                         cache = cacheBuilder.a()
                         s_2.b = cache
                     }

@@ -1,6 +1,6 @@
 package aisearch
 
-import androidx.collection.a_2
+import androidx.collection.ArrayMap
 import androidx.compose.runtime.MutableState
 import com.eldarix.search.implementation.aisearch.AiSearchPage
 import aisearch2.SearchAction
@@ -30,7 +30,7 @@ internal class BooleanStringDispatcher(
         state.value = !state.value
       }
       else -> {
-        val relations = p1 as a_2
+        val relations = p1 as ArrayMap
         (target as ConversationDaoImpl).fetchRelatedChildren(relations)
       }
     }

@@ -1,6 +1,6 @@
 package aisearch
 
-import androidx.collection.r_2
+import androidx.collection.LongSparseArray
 import com.eldarix.search.implementation.aisearch.AiSearchPage
 import aisearch2.SearchAction.QueryChangeAction
 import app.data.dao.ConversationDaoImpl
@@ -23,7 +23,7 @@ internal class PageEventDispatcher(
         (target as AiSearchPage).handleEvent(searchAction)
       }
       else -> {
-        val relations = p1 as r_2
+        val relations = p1 as LongSparseArray
         (target as ConversationDaoImpl).fetchRelationsByLongKey(relations)
       }
     }

@@ -1,6 +1,6 @@
 package aisearch
 
-import androidx.collection.a_2
+import androidx.collection.ArrayMap
 import com.eldarix.search.implementation.aisearch.AiSearchPage
 import aisearch2.SearchAction
 import app.data.dao.ConversationDaoImpl
@@ -22,7 +22,7 @@ internal class StringEventDispatcher(
         (target as AiSearchPage).handleEvent(searchAction)
       }
       else -> {
-        val relations = p1 as a_2
+        val relations = p1 as ArrayMap
         (target as ConversationDaoImpl).fetchRelatedEntries(relations)
       }
     }

@@ -1,6 +1,6 @@
 package aisearch
 
-import androidx.collection.a_2
+import androidx.collection.ArrayMap
 import com.eldarix.search.implementation.aisearch.AiSearchPage
 import com.eldarix.shopping.network.api.models.ShopResultTitleDataModel
 import aisearch2.SearchAction
@@ -23,7 +23,7 @@ internal class TitleModelDispatcher(
         (target as AiSearchPage).handleEvent(searchAction)
       }
       else -> {
-        val relations = p1 as a_2
+        val relations = p1 as ArrayMap
         (target as ConversationDaoImpl).fetchRelatedRows(relations)
       }
     }

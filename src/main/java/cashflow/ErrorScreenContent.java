@@ -1,6 +1,6 @@
 package cashflow;
 
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import p0.f2_2;
-import p0.f6_2;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 import theme.AppTypography;
 import affirm.theme.TextStyleDefaults;
@@ -78,8 +78,8 @@ public final class ErrorScreenContent {
                 // The warning painter, the let's-try-again string and the critical background
                 // colour are passed along together.
                 androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(ResourceIds.icon_warning, composer, 0);
-                long color = p1.b_2.a(composer, ColorResources.color_background_critical);
-                f2_2.a(painter, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringKeys.cashflow_lets_try_again, composer, 0), null, color, composer, 0, 4);
+                long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(ColorResources.color_background_critical, composer, 0);
+                IconKt.a(painter, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringKeys.cashflow_lets_try_again, composer, 0), null, color, composer, 0, 4);
             }
             return Unit.INSTANCE;
         }
@@ -94,12 +94,12 @@ public final class ErrorScreenContent {
             if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                Modifier modifier = h_2.e(Modifier.Companion, 1.0F);
+                Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringKeys.cashflow_lets_try_again, composer, 0);
                 // The style comes from the AppTypography read through textStyleLocal, so it
                 // follows whatever typography the composition supplies.
                 TextStyle style = ((AppTypography) composer.consume(TextStyleDefaults.textStyleLocal)).title3SemiBold;
-                f6_2.b(text, modifier, 0L, 0L, null, 0L, null, new E1.h_2(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65020);
+                TextKt.b(text, modifier, 0L, 0L, null, 0L, null, new E1.h_2(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65020);
             }
             return Unit.INSTANCE;
         }
@@ -116,10 +116,10 @@ public final class ErrorScreenContent {
             } else {
                 // This matches RetryTextContent except for the string and the bodyRegular style.
                 // Keep the two in step when changing the layout.
-                Modifier modifier = h_2.e(Modifier.Companion, 1.0F);
+                Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringKeys.cashflow_something_unexpected_happened, composer, 0);
                 TextStyle style = ((AppTypography) composer.consume(TextStyleDefaults.textStyleLocal)).bodyRegular;
-                f6_2.b(text, modifier, 0L, 0L, null, 0L, null, new E1.h_2(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65020);
+                TextKt.b(text, modifier, 0L, 0L, null, 0L, null, new E1.h_2(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65020);
             }
             return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package dispatch
 
-import androidx.collection.r_2
+import androidx.collection.LongSparseArray
 import app.data.dao.ConversationEntryDao2
 import app.tabs.NavTab
 import coil.compose.AsyncImagePainter
@@ -25,7 +25,7 @@ class SwitchFunction1(
         }
       }
       1 -> {
-        (target as ConversationEntryDao2).store(p1 as r_2)
+        (target as ConversationEntryDao2).store(p1 as LongSparseArray)
       }
       else -> {
         p1 as AsyncImagePainter.State.Error

@@ -1,26 +1,26 @@
 package icons
 
 import androidx.compose.ui.graphics.Color
-import X.J_2
+import androidx.compose.foundation.DarkThemeKt
 import androidx.compose.runtime.Composable
 import tokens.BrandingTokens
 import smi.branding.ColorSchemes
 import tokens.ColorTokens
 import w0.b5_2
 import w0.d5_2
-import w0.f3_2
+import androidx.compose.material.MaterialTheme
 import w0.g3_2
 import w0.v0_2
-import z0.B_2
+import androidx.compose.runtime.CompositionLocalKt
 
-public val f3_2.branding: BrandingTokens
+public val MaterialTheme.branding: BrandingTokens
     @Composable
     get() = ColorSchemes.LocalBranding.current
 
 /**
  * Reads IconsHolder.current, which ThemedHost sets for its content.
  */
-public val f3_2.icons: MaterialIcons
+public val MaterialTheme.icons: MaterialIcons
     @Composable
     get() = IconsHolder.current
 
@@ -30,7 +30,7 @@ public val f3_2.icons: MaterialIcons
 @Composable
 public fun ThemedHost(
     materialIcons: MaterialIcons? = null,
-    isDark: Boolean = J_2.a(),
+    isDark: Boolean = androidx.compose.foundation.isSystemInDarkTheme(),
     content: @Composable () -> Unit,
 ) {
     // Light and dark sets both come from defaults(), and isDark only picks which of them is used
@@ -45,12 +45,12 @@ public fun ThemedHost(
     } else {
         lightBranding
     }
-    B_2.a(ColorSchemes.LocalBranding.b(brandingTokens)) {
+    androidx.compose.runtime.CompositionLocalProvider(ColorSchemes.LocalBranding.b(brandingTokens)) {
         // 获取当前的
         val currentIcon = materialIcons ?: IconsHolder.current
         // A null materialIcons passes on the icons already current, so a nested host given no
         // icons keeps the outer one.
-        B_2.a(IconsHolder.b(currentIcon)) {
+        androidx.compose.runtime.CompositionLocalProvider(IconsHolder.b(currentIcon)) {
             val colors = if (isDark) {
                 colorSchemes.darkColors
             } else {
@@ -100,11 +100,11 @@ public fun ThemedHost(
                 typography = AppTypography,
             ) {
                 // 涟漪颜色取自品牌色, 各状态透明度均用该颜色的透明度
-                val rippleColor = f3_2.branding.common.rippleColor
+                val rippleColor = MaterialTheme.branding.common.rippleColor
                 val alpha = Color.d(rippleColor)
                 // The same alpha fills all four slots, so a value of 0.12 gives 0.12 in each.
                 // Content runs innermost, inside the branding, icons, theme and ripple settings.
-                B_2.a(d5_2.b_5.b(b5_2(rippleColor, v0.i(alpha, alpha, alpha, alpha)))) {
+                androidx.compose.runtime.CompositionLocalProvider(d5_2.b_5.b(b5_2(rippleColor, v0.i(alpha, alpha, alpha, alpha)))) {
                     content()
                 }
             }

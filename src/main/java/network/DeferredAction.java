@@ -26,10 +26,10 @@ public final class DeferredAction implements Function0 {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                okhttp3.c_2 instance = okhttp3.c_2.n;
+                okhttp3.CacheControl instance = okhttp3.CacheControl.n;
                 // Kind 0 needs an HttpResponseHolder target and returns the call's result, not
                 // Unit.
-                return okhttp3.c_2.b_2.a(((HttpResponseHolder) obj).response);
+                return okhttp3.CacheControl.b_2.a(((HttpResponseHolder) obj).response);
             // Kind 1 needs a LogoutPresenter target.
             case 1:
                 ((LogoutPresenter) obj).startupStateMachine.send(ActivityEvent.SignOutComplete.INSTANCE);

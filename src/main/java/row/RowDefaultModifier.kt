@@ -1,7 +1,7 @@
 package row
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.c_2
+import androidx.compose.ui.ComposedModifierKt
 import clip.ClipHelper
 import com.eldarix.ui.components.row.RowPaddingModifier
 
@@ -11,7 +11,7 @@ internal class RowDefaultModifier: (Modifier) -> Modifier {
      * modifier varies.
      */
     override fun invoke(m: Modifier): Modifier {
-        return c_2.a(
+        return androidx.compose.ui.composed(
             m,
             ClipHelper.info,
             RowPaddingModifier.instance

@@ -1,7 +1,7 @@
 package systemui
 
 import androidx.compose.ui.graphics.Color
-import S0.v0_2
+import androidx.compose.ui.graphics.ColorKt
 
 @Deprecated(
     message = "\naccompanist/systemuicontroller is deprecated and the API is no longer maintained. \nWe recommend going edge to edge using Activity.enableEdgeToEdge in androidx.activity. \nFor more information please visit https://google.github.io/accompanist/systemuicontroller\n"
@@ -39,7 +39,7 @@ interface StatusBarColors{
             state.systemUiController?.a?.e(darkIcons)
 
             // Now update the status bar color
-            state.window?.statusBarColor = v0_2.j(
+            state.window?.statusBarColor = ColorKt.j(
                 if (darkIcons &&
                     (state.systemUiController == null || !state.systemUiController.a.c())
                 ) {

@@ -2,8 +2,8 @@ package systemui
 
 import L1.H_2
 import androidx.compose.ui.graphics.Color
-import S0.v0_2
-import T0.g_2
+import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import android.app.Activity
 import android.content.ContextWrapper
 import android.view.Window
@@ -22,7 +22,7 @@ internal object SystemUiControllers {
      * The light-content transform blends every color with this same fixed value, whatever the
      * input.
      */
-    val DefaultScrimColor = v0_2.a(0.0f, 0.0f, 0.0f, 0.3f, g_2.c)
+    val DefaultScrimColor = ColorKt.a(0.0f, 0.0f, 0.0f, 0.3f, androidx.compose.ui.graphics.colorspace.ColorSpaces.Srgb)
 
     /**
      * Holds no state, so one shared defaultInstance serves every caller.
@@ -32,7 +32,7 @@ internal object SystemUiControllers {
         // Combines the scrim with the input color through v0_2.g and wraps the result as a new
         // Color.
         override fun invoke(color: Color) = Color(
-            v0_2.g(DefaultScrimColor, color.a)
+            ColorKt.g(DefaultScrimColor, color.a)
         )
 
         companion object {

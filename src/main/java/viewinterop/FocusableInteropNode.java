@@ -5,7 +5,7 @@ import layout.SemanticsReceiver;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class FocusableInteropNode extends androidx.compose.ui.Modifier.c_2 implements PayNowEnabledState {
+public final class FocusableInteropNode extends androidx.compose.ui.Modifier.Node implements PayNowEnabledState {
     /**
      * The && stops early, so the view is looked up only when d.p is true. That lookup throws if no
      * interop view exists.

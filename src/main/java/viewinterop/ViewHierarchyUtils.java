@@ -50,7 +50,7 @@ public final class ViewHierarchyUtils {
      * Never returns null. It throws IllegalStateException when there is no holder or the holder
      * has no view.
      */
-    public static final View getInteropView(androidx.compose.ui.Modifier.c_2 node) {
+    public static final View getInteropView(androidx.compose.ui.Modifier.Node node) {
         View view;
         AriCallback holder = AccountSelectionPresenter.requireLayoutNode(node.d).interopHolder;
         if (holder == null || (view = holder.getInteropView()) == null) {

@@ -42,8 +42,8 @@ public final class AnimatedSearchBarKt {
             MutableState visibleState = (MutableState) remembered;
             startedComposer.endReplaceGroup();
             // Fade and expand in, fade and shrink out
-            androidx.compose.animation.a_2.d((Boolean) visibleState.getValue(), null, V.d0_2.i(3, null).b(V.d0_2.b(null, 15)),
-                    V.d0_2.k(3, null).b(V.d0_2.g(null, 15)), null,
+            androidx.compose.animation.AnimatedVisibilityKt.d((Boolean) visibleState.getValue(), null, androidx.compose.animation.EnterExitTransitionKt.i(3, null).b(androidx.compose.animation.EnterExitTransitionKt.b(null, 15)),
+                    androidx.compose.animation.EnterExitTransitionKt.k(3, null).b(androidx.compose.animation.EnterExitTransitionKt.g(null, 15)), null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1762527846, true, new SearchBarAnimatedContent(onClick, onDismiss, visibleState), startedComposer, 54), startedComposer, 200064, 18);
         }
         // The stored lambda repeats this call with the original i, not dirty. Nothing is stored

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import icons.IconPainters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import p0.f2_2;
+import androidx.compose.material3.IconKt;
 import theme.AppColors;
 import theme.AppDimensions;
 import affirm.theme.CustomDimensionsHolder;
@@ -29,7 +29,7 @@ public final class IconLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             androidx.compose.ui.graphics.painter.Painter painter = IconPainters.painter(composer, this.iconRes);
             IconColors iconColors = ((AppColors) composer.consume(ThemeColors.LocalColors)).iconColors;
-            f2_2.a(painter, null, androidx.compose.foundation.layout.h_2.o(Modifier.Companion, ((AppDimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).iconSmall), iconColors.colorIconSupplementary, composer, 48, 0);
+            IconKt.a(painter, null, androidx.compose.foundation.layout.SizeKt.o(Modifier.Companion, ((AppDimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).iconSmall), iconColors.colorIconSupplementary, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }

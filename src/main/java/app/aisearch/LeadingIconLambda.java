@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import icons.IconPainters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import p0.f2_2;
+import androidx.compose.material3.IconKt;
 import app.resources4.ResourceIds;
 import theme.AppDimensions;
 import affirm.theme.CustomDimensionsHolder;
@@ -36,7 +36,7 @@ public final class LeadingIconLambda implements Function2 {
             if (number == null) {
                 painter = null;
             } else {
-                painter = p1.d_2.a(number.intValue(), 0, composer);
+                painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(number.intValue(), 0, composer);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(238456131);
@@ -45,7 +45,7 @@ public final class LeadingIconLambda implements Function2 {
                 painter = IconPainters.painter(composer, ResourceIds.icon_search);
             }
             composer.endReplaceGroup();
-            f2_2.a(painter, null, androidx.compose.foundation.layout.h_2.o(Modifier.Companion, ((AppDimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).iconNormal), this.tint, composer, 48, 0);
+            IconKt.a(painter, null, androidx.compose.foundation.layout.SizeKt.o(Modifier.Companion, ((AppDimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).iconNormal), this.tint, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }

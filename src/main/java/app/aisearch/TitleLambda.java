@@ -2,7 +2,7 @@ package app.aisearch;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import p0.f6_2;
+import androidx.compose.material3.TextKt;
 import theme.AppColors;
 import theme.TextColors;
 import affirm.theme.ThemeColors;
@@ -26,7 +26,7 @@ public final class TitleLambda implements Function2 {
         // 2 skip and flags 3 draw.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             TextColors textColors = ((AppColors) composer.consume(ThemeColors.LocalColors)).textColors;
-            f6_2.b(this.text, null, textColors.colorTextSupplementary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, this.textStyle, composer, 0, 3120, 55290);
+            TextKt.b(this.text, null, textColors.colorTextSupplementary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, this.textStyle, composer, 0, 3120, 55290);
         } else {
             composer.skipToGroupEnd();
         }

@@ -23,7 +23,7 @@ public final class ComposedModifier implements Function3 {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         PlaceholderComposables.placeholder((Number) obj3, modifier, "$this$composed", composer, -839334528);
-        Modifier padded = androidx.compose.foundation.layout.f_2.j(modifier, 0.0F, 0.0F, 0.0F,
+        Modifier padded = androidx.compose.foundation.layout.PaddingKt.j(modifier, 0.0F, 0.0F, 0.0F,
                 ((AppDimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).screenVerticalLargeMargin, 7);
         // Ends the replaceable group for this composed block. It must run after the consume call
         // so that the dimension lookup stays inside the group.

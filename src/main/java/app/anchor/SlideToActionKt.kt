@@ -17,17 +17,17 @@ import app.theme.AppDimensionLocals
 import app.theme.AppDimensions
 import app.theme.AppTypography
 import app.theme.AppTypographyLocals
-import p0.C4_2
+import androidx.compose.material3.SwipeToDismissBoxKt
 import p0.P4_2
-import p0.f6_2
-import p0.h3_2
-import S0.i0_2
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.ProgressIndicatorKt
+
 import androidx.compose.ui.graphics.Color
-import S0.v0_2
-import X.g0_2
-import Z.a0_2
+import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Updater
-import z0.T_2
+import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.derivedStateOf
@@ -79,7 +79,7 @@ fun bodyText(
         composer.endReplaceGroup()
         // Text keeps slot 0 (0xE). Modifier's bits 0x1C00 shifted right by 6 land on 0x70, which
         // is the callee's second slot, where it takes the modifier.
-        f6_2.b(
+        TextKt.b(
             text, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (composer.consume(AppTypographyLocals.LocalTypography) as AppTypography).body.medium,
             composer,
@@ -114,7 +114,7 @@ fun slideToAction(
     if (dirty and 0x2493 == 0x2492 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val haptic = composer.consume(androidx.compose.ui.platform.LocalHapticFeedback) as a1.a_2
+        val haptic = composer.consume(androidx.compose.ui.platform.LocalHapticFeedback) as androidx.compose.ui.hapticfeedback.HapticFeedback
         val startState = if (highlighted) AnchorState.End else AnchorState.Start
         composer.startReplaceGroup(-865129686)
         // 0x800 is "changed" (4) in the onSlideCompleted slot (shift 9). The confirm callback is
@@ -129,7 +129,7 @@ fun slideToAction(
         }
         val confirmValueChange = confirmValue as Function1<*, *>
         composer.endReplaceGroup()
-        val swipeState = C4_2.d(startState, confirmValueChange, composer, 0, 2)
+        val swipeState = SwipeToDismissBoxKt.d(startState, confirmValueChange, composer, 0, 2)
 
         composer.startReplaceGroup(-865123562)
         var progressValue = composer.rememberedValue()
@@ -154,7 +154,7 @@ fun slideToAction(
         val syncEffect = effectValue as Function2<*, *, *>
         composer.endReplaceGroup()
         val shiftedDirty = dirty shr 3
-        T_2.g(highlighted, syncEffect, composer)
+        androidx.compose.runtime.LaunchedEffect(highlighted, syncEffect, composer)
 
         val outerBox = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val outerCompositeKeyHash = composer.compoundKeyHash
@@ -172,7 +172,7 @@ fun slideToAction(
             KeyHashUpdater.update(outerCompositeKeyHash, composer, outerCompositeKeyHash, setCompositeKeyHash)
         }
         Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(outerModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-        val boxScope = androidx.compose.foundation.layout.c_2.a
+        val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
         val center = androidx.compose.ui.Alignment.Center
         // The container receives !highlighted, so it can be swiped only while not highlighted and
         // enabled. Enabled's bits 0x380 shifted left by 3 become 0x1C00, the container's enabled
@@ -182,7 +182,7 @@ fun slideToAction(
             !highlighted,
             boxScope.f(Modifier, center),
             enabled,
-            H0.b_2.c(792933753, SlideLabelContent(label, enabled, progress), composer),
+            androidx.compose.runtime.internal.rememberComposableLambda(792933753, SlideLabelContent(label, enabled, progress), composer),
             composer,
             dirty shl 3 and 0x1C00 or 0x6000
         )
@@ -190,12 +190,12 @@ fun slideToAction(
             composer.startReplaceGroup(1987573339)
             val centeredModifier = boxScope.f(Modifier, center)
             val dimensionsLocal = AppDimensionLocals.LocalDimensions
-            val dividerModifier = androidx.compose.foundation.layout.h_2.o(
+            val dividerModifier = androidx.compose.foundation.layout.SizeKt.o(
                 centeredModifier,
                 (composer.consume(dimensionsLocal) as AppDimensions).dividerSize
             )
             val componentColors = (composer.consume(AppColorLocals.LocalColors) as AppColors).componentColors
-            h3_2.b(
+            ProgressIndicatorKt.b(
                 (composer.consume(dimensionsLocal) as AppDimensions).dividerThickness,
                 0, 0, 24,
                 componentColors.activeFill,
@@ -219,7 +219,7 @@ fun slideToAction(
             // The handle's highlighted parameter receives enabled. Shifting 0x380 right by 3 gives
             // 0x70, the handle's second slot.
             chevronIcon(
-                androidx.compose.foundation.layout.e_2.a(Modifier, offset),
+                androidx.compose.foundation.layout.OffsetKt.a(Modifier, offset),
                 enabled,
                 composer,
                 shiftedDirty and 0x70
@@ -250,7 +250,7 @@ fun chevronIcon(
     if (dirty and 0x13 == 0x12 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val sizedModifier = androidx.compose.foundation.layout.h_2.o(modifier, SlideHandleDefaults.size)
+        val sizedModifier = androidx.compose.foundation.layout.SizeKt.o(modifier, SlideHandleDefaults.size)
         val fillColor: Long = if (highlighted) {
             composer.startReplaceGroup(1084537021)
             val componentColors = (composer.consume(AppColorLocals.LocalColors) as AppColors).componentColors
@@ -263,7 +263,7 @@ fun chevronIcon(
             componentColors.inactiveFill
         }
 
-        val backgroundModifier = androidx.compose.foundation.a_2.b(sizedModifier, fillColor, j0.h_2.a)
+        val backgroundModifier = androidx.compose.foundation.BackgroundKt.b(sizedModifier, fillColor, androidx.compose.foundation.shape.CircleShape)
         val outerBox = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val outerCompositeKeyHash = composer.compoundKeyHash
         val outerCompositionLocalMap = composer.currentCompositionLocalMap
@@ -280,9 +280,9 @@ fun chevronIcon(
             KeyHashUpdater.update(outerCompositeKeyHash, composer, outerCompositeKeyHash, setCompositeKeyHash)
         }
         Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(composedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-        val boxScope = androidx.compose.foundation.layout.c_2.a
+        val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
         val iconSize = (composer.consume(AppDimensionLocals.LocalDimensions) as AppDimensions).iconSize
-        val iconModifier = androidx.compose.foundation.layout.h_2.o(
+        val iconModifier = androidx.compose.foundation.layout.SizeKt.o(
             boxScope.f(Modifier, androidx.compose.ui.Alignment.Center),
             iconSize
         )
@@ -293,14 +293,14 @@ fun chevronIcon(
         val tint = iconColors.tint
         // Blend mode 5 is applied natively from API 29, otherwise through a PorterDuff filter
         val filter: ColorFilter = if (sdkInt >= 29) {
-            i0_2.a.a(tint, 5)
+            androidx.compose.ui.graphics.ColorFilter.a(tint, 5)
         } else {
             PorterDuffColorFilter(
-                v0_2.j(tint),
-                S0.F_2.b(5)
+                ColorKt.j(tint),
+                androidx.compose.ui.graphics.AndroidBlendMode_androidKt.b(5)
             )
         }
-        g0_2.a(painter, null, iconModifier, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter(tint, 5, filter), composer, 48, 56)
+        androidx.compose.foundation.Image(painter, null, iconModifier, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter(tint, 5, filter), composer, 48, 56)
 
         composer.endNode()
     }
@@ -389,10 +389,10 @@ fun swipeContainer(
         val onSizeChanged = sizeValue as Function1<*, *>
         composer.endReplaceGroup()
 
-        val containerModifier = androidx.compose.foundation.layout.h_2.e(
-            androidx.compose.foundation.layout.f_2.j(
-                androidx.compose.foundation.layout.h_2.g(
-                    androidx.compose.ui.layout.d_2.a(modifier, onSizeChanged),
+        val containerModifier = androidx.compose.foundation.layout.fillMaxWidth(
+            androidx.compose.foundation.layout.PaddingKt.j(
+                androidx.compose.foundation.layout.SizeKt.g(
+                    androidx.compose.ui.layout.onSizeChanged(modifier, onSizeChanged),
                     (composer.consume(dimensionsLocal) as AppDimensions).trackHeight
                 ),
                 (composer.consume(dimensionsLocal) as AppDimensions).trackRadius,
@@ -407,10 +407,10 @@ fun swipeContainer(
         // Dragging requires both flags. When either is false the track still draws but ignores
         // swipes.
         val swipeEnabled = highlighted && enabled
-        val orientation = a0_2.Horizontal
+        val orientation = Orientation.Horizontal
         // Start sits at offset 0 and End at maxSwipePx. If maxSwipePx is exactly 0f, both keys
         // collide and mapOf keeps only End.
-        val swipeModifier = C4_2.e(
+        val swipeModifier = SwipeToDismissBoxKt.e(
             containerModifier,
             swipeState,
             mapOf(0.0f to AnchorState.Start, maxSwipePx to AnchorState.End),
@@ -433,10 +433,10 @@ fun swipeContainer(
             composer.endReplaceGroup()
             trackColor = backgroundColors.disabledTrack
         }
-        val backgroundModifier = androidx.compose.foundation.a_2.b(
+        val backgroundModifier = androidx.compose.foundation.BackgroundKt.b(
             swipeModifier,
             trackColor,
-            j0.h_2.b((composer.consume(dimensionsLocal) as AppDimensions).trackRadius)
+            androidx.compose.foundation.shape.RoundedCornerShape((composer.consume(dimensionsLocal) as AppDimensions).trackRadius)
         )
         // Content's slot 0xE000 shifted right by 3 gives 0x1C00. It is shifted right by 6 again
         // below to reach 0x70, the lambda's second slot.
@@ -460,7 +460,7 @@ fun swipeContainer(
         Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(composedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         // The trailing 6 fills the lambda's first slot so the scope argument is not compared.
         content.invoke(
-            androidx.compose.foundation.layout.c_2.a,
+            androidx.compose.foundation.layout.BoxScopeInstance,
             composer,
             contentDirty shr 6 and 0x70 or 6
         )

@@ -84,7 +84,7 @@ import org.json.JSONObject;
  * then the approve fragment, and reports analytics and performance stats. Subclasses create the
  * fill fragment and set its listener.
  */
-public abstract class FormApproveActivity extends BaseTourActivity implements FragmentManager.n_2 {
+public abstract class FormApproveActivity extends BaseTourActivity implements FragmentManager.OnBackStackChangedListener {
     public ApproveFormFragment fragmentHolder;
     public SecurityHelper fillHelper;
     public boolean fillInProgress = false;
@@ -535,7 +535,7 @@ public abstract class FormApproveActivity extends BaseTourActivity implements Fr
      * Delivered on the main thread, so showApproveFragment can touch views and fragments directly.
      * Any other string event is ignored.
      */
-    @Px.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(String event) {
         if (event.equals("SchemaDownloaded")) {
             showApproveFragment(true);
@@ -649,7 +649,7 @@ public abstract class FormApproveActivity extends BaseTourActivity implements Fr
         } else if (count > 0) {
             // Otherwise the top back stack entry's name is used as a fragment tag. A
             // SignUpFragment there switches the nav bar to the enabled next button.
-            FragmentManager.k_2 last = fragmentManager.G(count-1);
+            FragmentManager.BackStackEntry last = fragmentManager.G(count-1);
 
             if (last != null) {
                 String name = last.getName();
@@ -723,7 +723,7 @@ public abstract class FormApproveActivity extends BaseTourActivity implements Fr
     public final void onStart() {
         super.onStart();
         // register this activity with the event bus unless it already is
-        Px.c_2 eventBus = Px.c_2.b();
+        org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
         boolean registered;
         // This check and the removal in onStop both hold the bus lock. Events reach onMessage only
         // between onStart and onStop.
@@ -731,7 +731,7 @@ public abstract class FormApproveActivity extends BaseTourActivity implements Fr
             registered = eventBus.b_5.containsKey(this);
         }
         if (!registered) {
-            Px.c_2 bus = Px.c_2.b();
+            org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
             if (Qx.b_2.a()) {
                 try {
                     if (false) {
@@ -783,7 +783,7 @@ public abstract class FormApproveActivity extends BaseTourActivity implements Fr
                         if ((modifiers & 1) != 0 && (modifiers & 0x1448) == 0) {
                             Class[] parameterTypes = method.getParameterTypes();
                             if (parameterTypes.length == 1) {
-                                Px.j_2 subscribe = method.getAnnotation(Px.j_2.class);
+                                org.greenrobot.eventbus.Subscribe subscribe = method.getAnnotation(org.greenrobot.eventbus.Subscribe.class);
                                 if (subscribe != null) {
                                     Class eventType = parameterTypes[0];
                                     HashMap anyMethodByEventType = findState.b;
@@ -809,7 +809,7 @@ public abstract class FormApproveActivity extends BaseTourActivity implements Fr
                                     }
                                     if (add) {
                                         ThreadMode threadMode = subscribe.threadMode();
-                                        findState.a.add(new Px.l_2(method, eventType, threadMode, subscribe.priority(),
+                                        findState.a.add(new org.greenrobot.eventbus.SubscriberMethod(method, eventType, threadMode, subscribe.priority(),
                                                 subscribe.sticky()));
                                     }
                                 }
@@ -861,7 +861,7 @@ public abstract class FormApproveActivity extends BaseTourActivity implements Fr
             }
             // Every found method is subscribed while holding the same bus lock that onStop takes.
             synchronized (bus) {
-                for (Px.l_2 subscriberMethod : (List<Px.l_2>) subscriberMethods) {
+                for (org.greenrobot.eventbus.SubscriberMethod subscriberMethod : (List<org.greenrobot.eventbus.SubscriberMethod>) subscriberMethods) {
                     bus.i(this, subscriberMethod);
                 }
             }
@@ -872,7 +872,7 @@ public abstract class FormApproveActivity extends BaseTourActivity implements Fr
     public final void onStop() {
         super.onStop();
         // unregister this activity from the event bus
-        Px.c_2 eventBus = Px.c_2.b();
+        org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
         synchronized (eventBus) {
             List subscribedTypes = (List) eventBus.b_5.get(this);
             if (subscribedTypes != null) {
@@ -881,7 +881,7 @@ public abstract class FormApproveActivity extends BaseTourActivity implements Fr
                     if (subscriptions != null) {
                         int size = subscriptions.size();
                         for (int i = 0; i < size; i++) {
-                            Px.n_2 subscription = (Px.n_2) subscriptions.get(i);
+                            org.greenrobot.eventbus.Subscription subscription = (org.greenrobot.eventbus.Subscription) subscriptions.get(i);
                             if (subscription.a == this) {
                                 subscription.c = false;
                                 // Removing an entry shifts the later ones down, so i and size step

@@ -1,6 +1,6 @@
 package app.attachments
 
-import y1.X_2
+import androidx.compose.ui.text.font.TypefaceRequest
 import y1.s_2
 
 // Mode 0 removes the element at the given index from the target list; any other mode
@@ -15,9 +15,9 @@ class RemoveOrMapLambda(
             Unit
         }
         else -> {
-            val request = value as X_2
+            val request = value as TypefaceRequest
 
-            val item = X_2(null, request.b, request.c, request.d, request.e)
+            val item = TypefaceRequest(null, request.b, request.c, request.d, request.e)
 
             (target as s_2).b(item).value
         }

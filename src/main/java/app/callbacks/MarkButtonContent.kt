@@ -57,7 +57,7 @@ class MarkButtonContent(
             val top = Arrangement.Top
             val start = Alignment.Start
             // Outer column
-            val columnPolicy = c0.q_2.a(top, start, composer, 0)
+            val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = androidx.compose.ui.composer.materialize(columnModifier)
@@ -86,7 +86,7 @@ class MarkButtonContent(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
             // Row with the logo and the mark text
             val rowModifier = modifier.padding(bottom = AppTheme.dimensions(composer).header.bottomPadding)
-            val rowPolicy = c0.z0_2.b(Arrangement.Start, Alignment.Top, composer, 0)
+            val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = androidx.compose.ui.composer.materialize(rowModifier)
@@ -117,9 +117,9 @@ class MarkButtonContent(
                 composer.endReplaceGroup()
             }
             // A fixed-width spacer keeps a gap between the logo and the text column.
-            c0.E0_2.a(modifier.width(AppTheme.dimensions(composer).logoSpacerWidth), composer)
+            androidx.compose.foundation.layout.Spacer(modifier.width(AppTheme.dimensions(composer).logoSpacerWidth), composer)
             // Column with the title and the mark
-            val textColumnPolicy = c0.q_2.a(top, start, composer, 0)
+            val textColumnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, start, composer, 0)
             val textKeyHash = composer.compoundKeyHash
             val textLocals = composer.currentCompositionLocalMap
             // The text column gets a bare Modifier, so it takes its natural size within the row.
@@ -141,7 +141,7 @@ class MarkButtonContent(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textMaterialized, setModifier)
             val headings = AppTheme.typography(composer).headings
             val textColors = AppTheme.colors(composer).text
-            p0.f6_2.b(
+            androidx.compose.material3.TextKt.b(
                 markText, null, textColors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 headings.title, composer, 0, 0, 65530
             )

@@ -34,14 +34,14 @@ fun showPartnerLogo(composer: Composer?, changed: Int) {
             .width(restartComposer.consume(dimensionsLocal).partnerLogoSize)
             .height(restartComposer.consume(dimensionsLocal).partnerLogoSize)
             .background(
-                p1.b_2.a(restartComposer, DesignR.color.walmart_background_color),
+                androidx.compose.ui.res.colorResource(DesignR.color.walmart_background_color),
                 RoundedCornerShape(restartComposer.consume(dimensionsLocal).partnerLogo.cornerRadius)
             )
             .padding(restartComposer.consume(dimensionsLocal).partnerLogo.inset)
         val logoDimensions = restartComposer.consume(dimensionsLocal).partnerLogo
         val centerHorizontally = Alignment.CenterHorizontally
         // Row that centers the logo in the container
-        val measurePolicy = c0.z0_2.b(
+        val measurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(
             Arrangement.spacedBy(logoDimensions.inset, centerHorizontally),
             Alignment.CenterVertically,
             restartComposer,
@@ -65,8 +65,8 @@ fun showPartnerLogo(composer: Composer?, changed: Int) {
             V.d_2.b(keyHash, restartComposer, keyHash, setKeyHash)
         }
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(materialized, ComposeUiNode.SetModifier)
-        X.g0_2.a(
-            p1.d_2.a(VcnR.drawable.walmart_logo_yellow, 0, restartComposer),
+        androidx.compose.foundation.Image(
+            androidx.compose.ui.res.painterResource(VcnR.drawable.walmart_logo_yellow, 0, restartComposer),
             null,
             null,
             null,

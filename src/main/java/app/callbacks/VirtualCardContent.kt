@@ -54,7 +54,7 @@ class VirtualCardContent(
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, setKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-            c0.E0_2.a(
+            androidx.compose.foundation.layout.Spacer(
                 modifier.fillMaxWidth(1.0f)
                     .height(composer.consume(localCustomDimensions).bottomSpacerHeight),
                 composer
@@ -78,13 +78,13 @@ class VirtualCardContent(
             val state = cardState
             // Reading copiedLabelVisible.value here makes this lambda recompose when the value
             // flips. The label fades in and out over 1000 ms each way.
-            androidx.compose.animation.a_2.d(
+            androidx.compose.animation.AnimatedVisibilityKt.d(
                 state.copiedLabelVisible.value,
                 null,
                 fadeIn(tween(1000)),
                 fadeOut(tween(1000)),
                 null,
-                H0.b_2.c(2051156079, CopiedLabelContent(state), composer),
+                androidx.compose.runtime.internal.rememberComposableLambda(2051156079, CopiedLabelContent(state), composer),
                 composer,
                 200064,
                 18

@@ -36,18 +36,18 @@ class VirtualCardDetails(
             composer.skipToGroupEnd()
         } else {
             val modifier = Modifier
-            val startPadding = p1.e_2.a(composer, DesignR.dimen.screen_vertical_small_margin)
-            val endPadding = p1.e_2.a(composer, DesignR.dimen.screen_vertical_small_margin)
+            val startPadding = androidx.compose.ui.res.dimensionResource(DesignR.dimen.screen_vertical_small_margin)
+            val endPadding = androidx.compose.ui.res.dimensionResource(DesignR.dimen.screen_vertical_small_margin)
             // Start, top and end use the small margin. Only the bottom uses the larger
             // screen_vertical_margin.
             val columnModifier = modifier.padding(
                 startPadding,
-                p1.e_2.a(composer, DesignR.dimen.screen_vertical_small_margin),
+                androidx.compose.ui.res.dimensionResource(DesignR.dimen.screen_vertical_small_margin),
                 endPadding,
-                p1.e_2.a(composer, DesignR.dimen.screen_vertical_margin)
+                androidx.compose.ui.res.dimensionResource(DesignR.dimen.screen_vertical_margin)
             )
             // Outer column
-            val columnPolicy = c0.q_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+            val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = androidx.compose.ui.composer.materialize(columnModifier)
@@ -78,7 +78,7 @@ class VirtualCardDetails(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
             // Row with the logo, the card label and the buttons
             val rowModifier = modifier.fillMaxWidth(1.0f)
-            val rowPolicy = c0.z0_2.b(Arrangement.Start, Alignment.Top, composer, 0)
+            val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = androidx.compose.ui.composer.materialize(rowModifier)
@@ -97,9 +97,9 @@ class VirtualCardDetails(
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
-            X.g0_2.a(
-                p1.d_2.a(DesignR.drawable.affirm_logo, 0, composer),
-                p1.h_2.c(composer, VcnR.string.accessibility_affirm_logo),
+            androidx.compose.foundation.Image(
+                androidx.compose.ui.res.painterResource(DesignR.drawable.affirm_logo, 0, composer),
+                androidx.compose.ui.res.stringResource(VcnR.string.accessibility_affirm_logo),
                 null,
                 null,
                 null,
@@ -113,10 +113,10 @@ class VirtualCardDetails(
             // bottom of the row next to the logo.
             val labelModifier = modifier.padding(start = AppTheme.dimensions(composer).labelStartPadding)
                 .then(VerticalAlignElement(Alignment.Bottom))
-            val labelText = p1.h_2.c(composer, CardR.string.limited_use_virtual_card)
+            val labelText = androidx.compose.ui.res.stringResource(CardR.string.limited_use_virtual_card)
             val labelStyle = AppTheme.typography(composer).detailText
             val labelColor = AppTheme.colors(composer).text.primary
-            p0.f6_2.b(
+            androidx.compose.material3.TextKt.b(
                 labelText, labelModifier, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 labelStyle, composer, 0, 0, 65528
             )
@@ -131,8 +131,8 @@ class VirtualCardDetails(
             if (name != null) {
                 val nameModifier = modifier.padding(top = AppTheme.dimensions(composer).cardholderTopPadding)
                 val nameStyle = AppTheme.typography(composer).cardholderText
-                p0.f6_2.b(
-                    p1.h_2.b(CardR.string.authorized_cardholder, arrayOf<Any>(name), composer),
+                androidx.compose.material3.TextKt.b(
+                    androidx.compose.ui.res.StringResources_androidKt.b(CardR.string.authorized_cardholder, arrayOf<Any>(name), composer),
                     nameModifier, AppTheme.colors(composer).text.primary, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, nameStyle, composer, 0, 0, 65528
                 )
@@ -154,8 +154,8 @@ class VirtualCardDetails(
             val faqModifier = faqPadding.clickable(onClick = function)
             val faqStyle = AppTheme.typography(composer).detailText
             val faqColors = AppTheme.colors(composer).text
-            p0.f6_2.b(
-                p1.h_2.c(composer, CardR.string.virtual_card_faq), faqModifier, faqColors.link, 0L, null, 0L,
+            androidx.compose.material3.TextKt.b(
+                androidx.compose.ui.res.stringResource(CardR.string.virtual_card_faq), faqModifier, faqColors.link, 0L, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, faqStyle, composer, 0, 0, 65528
             )
             composer.startReplaceGroup(-1992951475)
@@ -167,17 +167,17 @@ class VirtualCardDetails(
                     // Each branch has its own group, so switching isStripeDisclosure replaces the
                     // lookup instead of reusing the other branch's slots.
                     composer.startReplaceGroup(-1651906273)
-                    disclosure = p1.h_2.c(composer, CardR.string.visa_disclosure_stripe)
+                    disclosure = androidx.compose.ui.res.stringResource(CardR.string.visa_disclosure_stripe)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1651814234)
-                    disclosure = p1.h_2.c(composer, CardR.string.visa_disclosure)
+                    disclosure = androidx.compose.ui.res.stringResource(CardR.string.visa_disclosure)
                     composer.endReplaceGroup()
                 }
             }
             composer.endReplaceGroup()
             val disclosureStyle = AppTheme.typography(composer).detailText
-            p0.f6_2.b(
+            androidx.compose.material3.TextKt.b(
                 disclosure, null, AppTheme.colors(composer).text.secondary, 0L, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, disclosureStyle, composer, 0, 0, 65530
             )

@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import androidx.collection.a_2
+import androidx.collection.ArrayMap
 import app.data.dao.ConversationDaoImpl
 import analytics.events5.AnalyticsEvent2
 import com.eldarix.envelope_sdk.views.EnvelopeView
@@ -27,7 +27,7 @@ internal class EnvelopeCallback(val target: Any, val kind: Int) : (Any?) -> Unit
                 }
             }
             else -> {
-                val bundle = input as a_2
+                val bundle = input as ArrayMap
                 with(target as ConversationDaoImpl) {
                     onSheetDetached(bundle)
                 }

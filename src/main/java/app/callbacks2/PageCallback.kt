@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import androidx.collection.a_2
+import androidx.collection.ArrayMap
 import app.data.dao.ConversationDaoImpl
 import app.feature.flags.CheckoutEnvelopeFeature
 import checkout.flow.LoanAmountPresenter
@@ -36,7 +36,7 @@ internal class PageCallback(val target: Any, val kind: Int) : (Any?) -> Unit {
                 }
             }
             else -> {
-                val bundle = input as a_2
+                val bundle = input as ArrayMap
                 with(target as ConversationDaoImpl) {
                     onBundle(bundle)
                 }

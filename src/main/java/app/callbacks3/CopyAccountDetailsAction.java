@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class CopyAccountDetailsAction implements Function0 {
   public final Function2 callback;
   public final Context context;
-  public final a1.a_2 listener;
+  public final androidx.compose.ui.hapticfeedback.HapticFeedback listener;
   public final String value;
   public final String label;
 
@@ -21,7 +21,7 @@ public final class CopyAccountDetailsAction implements Function0 {
    * toast receive.
    */
   public CopyAccountDetailsAction(Function2 function2, String string, String string2,
-      a1.a_2 feedback, Context context) {
+      androidx.compose.ui.hapticfeedback.HapticFeedback feedback, Context context) {
     this.label = string;
     this.value = string2;
     this.listener = feedback;

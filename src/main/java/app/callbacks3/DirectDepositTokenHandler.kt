@@ -6,7 +6,7 @@ import app.network.result.ApiResult
 import app.sdk.init.SdkInitializer
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPresenter
 import com.eldarix.savings.v2.network.direct_deposit.GenerateAtomicPublicTokenResponse
-import d0.F_2
+import androidx.compose.foundation.lazy.LazyListScope
 import directdeposit.callbacks.DispatchingFunction
 import kotlinx.collections.immutable.ImmutableList
 
@@ -48,11 +48,11 @@ class DirectDepositTokenHandler(
             else -> {
                 // Any other id builds the row from the items in [target] and the two-argument
                 // function held in [extra], and passes the item count with it.
-                val scope = p1 as F_2
+                val scope = p1 as LazyListScope
                 val items = target as ImmutableList
                 val size = items.size
                 val content = FilterRow.ItemContent(items, extra as (Any?, Any?) -> Any?)
-                F_2.d(scope, size, androidx.compose.runtime.internal.composableLambdaInstance(-77926299, true, content))
+                LazyListScope.d(scope, size, androidx.compose.runtime.internal.composableLambdaInstance(-77926299, true, content))
                 return Unit
             }
         }

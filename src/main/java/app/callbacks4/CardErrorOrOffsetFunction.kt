@@ -1,8 +1,8 @@
 package app.callbacks4
 
 import androidx.compose.ui.unit.Density
-import H1.n_2
-import H1.o_2
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntOffsetKt
 import app.network.result.ApiResult
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletOnboardingController
 import kotlin.math.roundToInt
@@ -28,7 +28,7 @@ class CardErrorOrOffsetFunction(
             // Rounds to the nearest Int, e.g. 12.6 gives 13, paired with 0. A NaN value makes
             // roundToInt throw IllegalArgumentException.
             val roundToInt = (owner as P4_2).d.value.roundToInt()
-            n_2(o_2.a(roundToInt, 0))
+            IntOffset(androidx.compose.ui.unit.IntOffset(roundToInt, 0))
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.capture
 
-import R0.g_2
-import R0.l_2
-import R0.m_2
-import S0.V1_2
+import androidx.compose.ui.geometry.OffsetKt
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.SizeKt
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.Color
-import S0.v0_2
-import U0.c_2
-import U0.e_2
-import U0.f_2
-import U0.h_2
+import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
 import U0.i
 import z0.p0_2
 import kotlin.math.min
@@ -19,13 +19,13 @@ import kotlin.math.min
  * the ring would cover the whole width.
  */
 internal class ProgressRingDrawer(private val durations: Array<Long>, private val timer: p0_2) :
-    (c_2) -> Unit {
-    override fun invoke(drawScope: c_2) {
+    (ContentDrawScope) -> Unit {
+    override fun invoke(drawScope: ContentDrawScope) {
         with(drawScope) {
             w1()
             val remainingTime = durations[0] - timer.o()
             // Nothing is drawn at zero width or when remainingTime is zero or negative.
-            if (l_2.d(k()) > 0f && remainingTime > 0) {
+            if (Size.d(k()) > 0f && remainingTime > 0) {
                 // The blend factor is min(1, (remainingTime - 1) / 100). For example, 51 gives
                 // 0.5, and from 101 upward it stays at 1.
                 val (borderColor, borderWidth) = when (remainingTime) {
@@ -35,7 +35,7 @@ internal class ProgressRingDrawer(private val durations: Array<Long>, private va
                         Color(Color.f) to c1(2)
                     else ->
                         Color(
-                            v0_2.h(
+                            ColorKt.h(
                                 Color.c(0.8f, Color.h),
                                 Color.c(0.5f, Color.e),
                                 min(1f, (remainingTime - 1) / 100f)
@@ -46,26 +46,26 @@ internal class ProgressRingDrawer(private val durations: Array<Long>, private va
                 // border. For example, a border of 8 gives offset (4, 4) and a size 8 smaller each
                 // way.
                 val halfBorder = borderWidth / 2
-                val offset = g_2.a(halfBorder, halfBorder)
-                val size = m_2.a(
-                    l_2.e(k()) - borderWidth,
-                    l_2.b(k()) - borderWidth
+                val offset = androidx.compose.ui.geometry.Offset(halfBorder, halfBorder)
+                val size = androidx.compose.ui.geometry.Size(
+                    Size.e(k()) - borderWidth,
+                    Size.b(k()) - borderWidth
                 )
                 // Below twice the border width the ring would overlap itself. In that case the
                 // shape takes the full size from the origin with style h_2.a.
-                val fillCircle = l_2.d(k()) < 2 * borderWidth
+                val fillCircle = Size.d(k()) < 2 * borderWidth
                 val actualOffset = if (fillCircle) {
                     0L
                 } else offset
                 val actualSize = if (fillCircle) {
                     k()
                 } else size
-                val realStyle: f_2 = if (fillCircle) {
-                    h_2.a
+                val realStyle: DrawStyle = if (fillCircle) {
+                    androidx.compose.ui.graphics.drawscope.Fill
                 } else i(borderWidth, 0f, 0, 0, null, 30)
-                e_2.Z(
+                DrawScope.Z(
                     this,
-                    V1_2(borderColor.a),
+                    SolidColor(borderColor.a),
                     actualOffset,
                     actualSize,
                     0f,

@@ -15,8 +15,8 @@ class ViewVisibilityTracker(
   private val view: View,
   private val dismissedState: androidx.compose.runtime.MutableState<Boolean>,
   private val isVisibleState: androidx.compose.runtime.MutableState<Boolean>
-) : (i1.u_2) -> Unit {
-  override fun invoke(coordinates: i1.u_2) {
+) : (androidx.compose.ui.layout.LayoutCoordinates) -> Unit {
+  override fun invoke(coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
     // Once dismissed, nothing is written and isVisibleState keeps its last value.
     if (!dismissedState.value) {
       // Starts false so that any failed check below still writes false instead of leaving the old
@@ -26,7 +26,7 @@ class ViewVisibilityTracker(
         val globalVisibleRect = Rect()
         // getGlobalVisibleRect returns false when the view has no visible area on screen.
         if (view.getGlobalVisibleRect(globalVisibleRect)) {
-          val boundsInRoot = i1.v_2.b(coordinates)
+          val boundsInRoot = androidx.compose.ui.layout.boundsInRoot(coordinates)
           val localBounds = coordinates.B(coordinates, true)
           val top = boundsInRoot.b
           val bottom = boundsInRoot.d

@@ -31,7 +31,7 @@ fun OptionItemsVisibility(
     AnimatedVisibility(
         visible = message == null,
         enter = V.C0_2.a,
-        exit = V.d0_2.e(null, 3),
+        exit = androidx.compose.animation.EnterExitTransitionKt.e(null, 3),
     ) {
         // Only title options are rendered; other typed option kinds in the list are dropped
         // without notice.

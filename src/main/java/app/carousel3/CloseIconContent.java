@@ -7,17 +7,17 @@ import theme.AppDimensions;
 import affirm.theme.CustomDimensionsHolder;
 import affirm.theme.ThemeColors;
 
-import X.g0_2;
+import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.resources4.ResourceIds;
 import app.resources8.StringIds;
 
-import S0.F_2;
-import S0.N1_2;
-import S0.i0_2;
-import S0.v0_2;
+import androidx.compose.ui.graphics.AndroidBlendMode_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -45,9 +45,9 @@ public final class CloseIconContent implements Function2 {
         } else {
             // The size comes from the theme's size7 dimension, read through the current
             // composition.
-            Modifier modifier = P0.h_2.a(androidx.compose.foundation.layout.h_2.o(Modifier.Companion.a, ((AppDimensions) composer.consume(CustomDimensionsHolder.LocalCustomDimensions)).size7), j0.h_2.a);
+            Modifier modifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.o(Modifier.Companion.a, ((AppDimensions) composer.consume(CustomDimensionsHolder.LocalCustomDimensions)).size7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             long backgroundColor = ((AppColors) composer.consume(ThemeColors.LocalColors)).backgroundColors.colorBgSurfacePrimary;
-            c0.h_2.a(androidx.compose.foundation.a_2.b(modifier, backgroundColor, N1_2.a), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.b(modifier, backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(ResourceIds.icon_close, composer, 0);
             String contentDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.close, composer, 0);
             // This one tint value feeds both the colour filter and the androidx.compose.ui.graphics.ColorFilter passed below.
@@ -57,14 +57,14 @@ public final class CloseIconContent implements Function2 {
             if (Build.VERSION.SDK_INT >= 29) {
                 // Code 5 is the mode used here and in the older branch, so both branches build the
                 // filter with the same mode.
-                colorFilter = i0_2.a.a(tint, 5);
+                colorFilter = androidx.compose.ui.graphics.ColorFilter.Companion.a(tint, 5);
             } else {
                 // PorterDuffColorFilter takes an int colour, while tint is a long.
-                int tintArgb = v0_2.j(tint);
-                PorterDuff.Mode mode = F_2.b(5);
+                int tintArgb = ColorKt.j(tint);
+                PorterDuff.Mode mode = AndroidBlendMode_androidKt.b(5);
                 colorFilter = new PorterDuffColorFilter(tintArgb, mode);
             }
-            g0_2.a(painter, contentDescription, null, null, null, 0.0f, new androidx.compose.ui.graphics.ColorFilter(tint, 5, colorFilter), composer, 0, 60);
+            androidx.compose.foundation.ImageKt.Image(painter, contentDescription, null, null, null, 0.0f, new androidx.compose.ui.graphics.ColorFilter(tint, 5, colorFilter), composer, 0, 60);
         }
         return Unit.INSTANCE;
     }

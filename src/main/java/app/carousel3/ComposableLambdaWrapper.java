@@ -19,13 +19,13 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final int changed;
     public final ComposableLambda composableLambda;
     public final int defaults;
-    public final g0.b_2 checkoutState;
+    public final androidx.compose.foundation.pager.PagerState checkoutState;
     public final kotlinx.collections.immutable.ImmutableList items;
     public final Modifier modifier;
     public final Function2 renderer;
     public final Function4 slotRenderer;
 
-    public ComposableLambdaWrapper(Modifier modifier, kotlinx.collections.immutable.ImmutableList items, Function2 renderer, Function4 slotRenderer, g0.b_2 checkoutState, ComposableLambda composableLambda, int changed, int defaults) {
+    public ComposableLambdaWrapper(Modifier modifier, kotlinx.collections.immutable.ImmutableList items, Function2 renderer, Function4 slotRenderer, androidx.compose.foundation.pager.PagerState checkoutState, ComposableLambda composableLambda, int changed, int defaults) {
         this.modifier = modifier;
         this.items = items;
         this.renderer = renderer;

@@ -17,7 +17,7 @@ class FetchConversationContinuation(
     var uuid: UUID? = null
 
     @JvmField
-    var mutex: Mw.d_2? = null
+    var mutex: kotlinx.coroutines.sync.Mutex? = null
 
     @JvmField
     var result: Any? = null

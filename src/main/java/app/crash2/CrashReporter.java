@@ -6,7 +6,7 @@ import ao.b_2;
 import ao.c_2;
 import ao.h_2;
 
-import com.facebook.e_2;
+import com.facebook.FacebookSdk;
 import com.facebook.k_2;
 
 import java.util.Collections;
@@ -43,7 +43,7 @@ public final class CrashReporter {
       reportedObjects.add(sender);
     }
 
-    HashSet<n_2> sdkSet = e_2.a;
+    HashSet<n_2> sdkSet = FacebookSdk.a;
     // The sender is recorded even when this check fails and nothing is reported.
     if (k_2.c()) {
       b_2.a(throwable);

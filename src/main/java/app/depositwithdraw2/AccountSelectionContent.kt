@@ -4,9 +4,9 @@ package app.depositwithdraw2
 
 import U4.v0_2
 import androidx.compose.ui.graphics.painter.BitmapPainter
-import c0.C0_2
-import c0.E0_2
-import c0.z0_2
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.foundation.layout.RowKt
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState
 import com.eldarix.savings.v2.api.models.depositwithdraw.SelectedInstrument
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter
@@ -15,7 +15,7 @@ import events.UiEventHandler
 import icons.DrawableIds
 import app.capture.DrawableUtils
 import androidx.compose.material3.SheetState
-import p0.f6_2
+import androidx.compose.material3.TextKt
 import androidx.compose.ui.res.painterResource
 import app.resources.savings.StringIds
 import theme.AppTheme as Theme
@@ -59,12 +59,12 @@ class AccountSelectionContent(
         composer.endReplaceGroup()
         // Here onClick goes into the outer column's modifier. FrequencySelectionContent instead
         // attaches it to its inner row.
-        val selectableModifier = androidx.compose.foundation.b_2.c(modifier, false, null, null, onClick, 7)
+        val selectableModifier = androidx.compose.foundation.ClickableKt.c(modifier, false, null, null, onClick, 7)
 
         // Outer column
         val columnArrangement = androidx.compose.foundation.layout.Arrangement.Top
         val startAlignment = androidx.compose.ui.Alignment.Start
-        val columnPolicy = c0.q_2.a(columnArrangement, startAlignment, composer, 0)
+        val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = androidx.compose.ui.composer.materialize(selectableModifier)
@@ -93,7 +93,7 @@ class AccountSelectionContent(
         Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
 
         // Row with icon, texts and chevron
-        val rowModifier = androidx.compose.foundation.layout.f_2.j(
+        val rowModifier = androidx.compose.foundation.layout.PaddingKt.j(
             modifier,
             0.0f,
             Theme.spacing(composer).verticalPadding,
@@ -102,7 +102,7 @@ class AccountSelectionContent(
             5,
         )
         // The row's modifier adds theme vertical padding above and below, and none at the sides.
-        val rowPolicy = z0_2.b(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
+        val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
         val selectableComposed = androidx.compose.ui.composer.materialize(rowModifier)
@@ -122,7 +122,7 @@ class AccountSelectionContent(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
         }
         Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(selectableComposed, setModifier)
-        val rowScope = C0_2.a
+        val rowScope = androidx.compose.foundation.layout.RowScopeInstance
         // This is read once for the type checks. Each branch then re-reads
         // state.selectedInstrument and casts it to the type its check just matched.
         val selectedInstrument = state.selectedInstrument
@@ -132,10 +132,10 @@ class AccountSelectionContent(
         // noEligibleAccount versus noAccount.
         if (selectedInstrument is SelectedInstrument.NoEligibleInstrument) {
             composer.startReplaceGroup(-297592634)
-            val iconModifier = androidx.compose.foundation.layout.h_2.g(
-                androidx.compose.foundation.layout.h_2.s(
+            val iconModifier = androidx.compose.foundation.layout.SizeKt.g(
+                androidx.compose.foundation.layout.SizeKt.s(
                     rowScope.a(
-                        androidx.compose.foundation.layout.f_2.j(
+                        androidx.compose.foundation.layout.PaddingKt.j(
                             modifier,
                             Theme.spacing(composer).horizontalPadding,
                             0.0f,
@@ -149,9 +149,9 @@ class AccountSelectionContent(
                 ),
                 Theme.spacing(composer).placeholderIconSize,
             )
-            X.g0_2.a(
+            androidx.compose.foundation.Image(
                 painterResource(DrawableIds.icon_bank),
-                p1.h_2.c(composer, StringIds.savings_accessibility_account_selection),
+                androidx.compose.ui.res.stringResource(StringIds.savings_accessibility_account_selection),
                 iconModifier,
                 null,
                 null,
@@ -161,7 +161,7 @@ class AccountSelectionContent(
                 0,
                 120,
             )
-            val textColumnModifier = androidx.compose.foundation.layout.f_2.j(
+            val textColumnModifier = androidx.compose.foundation.layout.PaddingKt.j(
                 rowScope.a(modifier, centerVertically),
                 Theme.spacing(composer).horizontalPadding,
                 0.0f,
@@ -169,7 +169,7 @@ class AccountSelectionContent(
                 0.0f,
                 14,
             )
-            val textColumnPolicy = c0.q_2.a(columnArrangement, startAlignment, composer, 0)
+            val textColumnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0)
             val textColumnKeyHash = composer.compoundKeyHash
             val textColumnLocals = composer.currentCompositionLocalMap
             val composedModifier = androidx.compose.ui.composer.materialize(textColumnModifier)
@@ -193,7 +193,7 @@ class AccountSelectionContent(
                 state.selectedInstrument as SelectedInstrument.NoEligibleInstrument
                 ).selectInstrumentCopies.noEligibleAccount
             val textStyles = Theme.typography(composer).standard
-            f6_2.b(
+            TextKt.b(
                 noEligibleAccount,
                 null,
                 Theme.colors(composer).text.primary,
@@ -220,10 +220,10 @@ class AccountSelectionContent(
             // Each branch opens its own group key with N and closes it with H at its end, so the
             // three layouts stay apart.
             composer.startReplaceGroup(-296556490)
-            val iconModifier = androidx.compose.foundation.layout.h_2.g(
-                androidx.compose.foundation.layout.h_2.s(
+            val iconModifier = androidx.compose.foundation.layout.SizeKt.g(
+                androidx.compose.foundation.layout.SizeKt.s(
                     rowScope.a(
-                        androidx.compose.foundation.layout.f_2.j(
+                        androidx.compose.foundation.layout.PaddingKt.j(
                             modifier,
                             Theme.spacing(composer).horizontalPadding,
                             0.0f,
@@ -237,9 +237,9 @@ class AccountSelectionContent(
                 ),
                 Theme.spacing(composer).placeholderIconSize,
             )
-            X.g0_2.a(
+            androidx.compose.foundation.Image(
                 painterResource(DrawableIds.icon_bank),
-                p1.h_2.c(composer, StringIds.savings_accessibility_account_selection),
+                androidx.compose.ui.res.stringResource(StringIds.savings_accessibility_account_selection),
                 iconModifier,
                 null,
                 null,
@@ -249,7 +249,7 @@ class AccountSelectionContent(
                 0,
                 120,
             )
-            val textColumnModifier = androidx.compose.foundation.layout.f_2.j(
+            val textColumnModifier = androidx.compose.foundation.layout.PaddingKt.j(
                 rowScope.a(modifier, centerVertically),
                 Theme.spacing(composer).horizontalPadding,
                 0.0f,
@@ -257,7 +257,7 @@ class AccountSelectionContent(
                 0.0f,
                 14,
             )
-            val textColumnPolicy = c0.q_2.a(columnArrangement, startAlignment, composer, 0)
+            val textColumnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0)
             val textColumnKeyHash = composer.compoundKeyHash
             val textColumnLocals = composer.currentCompositionLocalMap
             val composedModifier = androidx.compose.ui.composer.materialize(textColumnModifier)
@@ -281,7 +281,7 @@ class AccountSelectionContent(
                 state.selectedInstrument as SelectedInstrument.NoInstrument
                 ).selectInstrumentCopies.noAccount
             val textStyles = Theme.typography(composer).standard
-            f6_2.b(
+            TextKt.b(
                 noAccount,
                 null,
                 Theme.colors(composer).text.primary,
@@ -321,10 +321,10 @@ class AccountSelectionContent(
             composer.startReplaceGroup(-1672097150)
             // A real instrument icon uses iconSize, while both placeholders above use
             // placeholderIconSize.
-            val iconModifier = androidx.compose.foundation.layout.h_2.g(
-                androidx.compose.foundation.layout.h_2.s(
+            val iconModifier = androidx.compose.foundation.layout.SizeKt.g(
+                androidx.compose.foundation.layout.SizeKt.s(
                     rowScope.a(
-                        androidx.compose.foundation.layout.f_2.j(
+                        androidx.compose.foundation.layout.PaddingKt.j(
                             modifier,
                             Theme.spacing(composer).horizontalPadding,
                             0.0f,
@@ -339,9 +339,9 @@ class AccountSelectionContent(
                 Theme.spacing(composer).iconSize,
             )
             val imageBitmap = S0.K_2(bitmap)
-            X.g0_2.a(
+            androidx.compose.foundation.Image(
                 BitmapPainter(imageBitmap),
-                p1.h_2.c(composer, StringIds.savings_accessibility_account_selection),
+                androidx.compose.ui.res.stringResource(StringIds.savings_accessibility_account_selection),
                 iconModifier,
                 null,
                 null,
@@ -352,7 +352,7 @@ class AccountSelectionContent(
                 120,
             )
             composer.endReplaceGroup()
-            val textColumnModifier = androidx.compose.foundation.layout.f_2.j(
+            val textColumnModifier = androidx.compose.foundation.layout.PaddingKt.j(
                 rowScope.a(modifier, centerVertically),
                 Theme.spacing(composer).horizontalPadding,
                 0.0f,
@@ -360,7 +360,7 @@ class AccountSelectionContent(
                 0.0f,
                 14,
             )
-            val textColumnPolicy = c0.q_2.a(columnArrangement, startAlignment, composer, 0)
+            val textColumnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0)
             val textColumnKeyHash = composer.compoundKeyHash
             val textColumnLocals = composer.currentCompositionLocalMap
             val composedModifier = androidx.compose.ui.composer.materialize(textColumnModifier)
@@ -385,7 +385,7 @@ class AccountSelectionContent(
             // ValidInstrument.instrument.
             val title = (state.selectedInstrument as SelectedInstrument.ValidInstrument).instrument.title
             val titleStyles = Theme.typography(composer).standard
-            f6_2.b(
+            TextKt.b(
                 title,
                 null,
                 Theme.colors(composer).text.primary,
@@ -408,7 +408,7 @@ class AccountSelectionContent(
             )
             val subtitle = (state.selectedInstrument as SelectedInstrument.ValidInstrument).instrument.subtitle
             val subtitleStyles = Theme.typography(composer).standard
-            f6_2.b(
+            TextKt.b(
                 subtitle,
                 null,
                 Theme.colors(composer).text.secondary,
@@ -436,15 +436,15 @@ class AccountSelectionContent(
         }
         // This runs after all three branches, so the chevron that follows is drawn whatever
         // instrument state is shown.
-        E0_2.a(rowScope.b(modifier, 1.0f), composer)
+        androidx.compose.foundation.layout.Spacer(rowScope.b(modifier, 1.0f), composer)
         // The chevron has padding only on its end side. It reuses the account selection
         // accessibility string, as the icon in every branch does.
-        X.g0_2.a(
+        androidx.compose.foundation.Image(
             painterResource(DrawableIds.icon_single_chevron_right),
-            p1.h_2.c(composer, StringIds.savings_accessibility_account_selection),
+            androidx.compose.ui.res.stringResource(StringIds.savings_accessibility_account_selection),
             rowScope.a(
-                androidx.compose.foundation.layout.h_2.o(
-                    androidx.compose.foundation.layout.f_2.j(
+                androidx.compose.foundation.layout.SizeKt.o(
+                    androidx.compose.foundation.layout.PaddingKt.j(
                         modifier,
                         0.0f,
                         0.0f,

@@ -29,7 +29,7 @@ class CancelButtonBar(
       composer.skipToGroupEnd()
     } else {
       // Only an end padding, taken from LocalDimensions, is applied.
-      val modifier = androidx.compose.foundation.layout.f_2.j(
+      val modifier = androidx.compose.foundation.layout.PaddingKt.j(
         androidx.compose.ui.Modifier,
         0.0f,
         0.0f,
@@ -53,12 +53,12 @@ class CancelButtonBar(
 
       composer.endReplaceGroup()
 
-      val modifierBackground = androidx.compose.foundation.b_2.c(modifier, false, null, null, onClick, 7)
+      val modifierBackground = androidx.compose.foundation.ClickableKt.c(modifier, false, null, null, onClick, 7)
 
-      val text = p1.h_2.c(composer, StringIds.cancel)
+      val text = androidx.compose.ui.res.stringResource(StringIds.cancel)
       val colorTextButtonFlat = (composer.consume(LocalTypography) as Typography).textStyles
 
-      p0.f6_2.b(
+      androidx.compose.material3.TextKt.b(
         text,
         modifierBackground,
         (composer.consume(LocalColors) as Colors).text.action,

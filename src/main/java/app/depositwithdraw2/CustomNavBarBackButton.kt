@@ -27,7 +27,7 @@ class CustomNavBarBackButton(
     } else {
       val painter = painterResource(ResourceIds.icon_arrow_left)
       val buttonSize = ButtonSize.LARGE
-      val string = p1.h_2.c(composer, StringIds.accessibility_back_navigation_action)
+      val string = androidx.compose.ui.res.stringResource(StringIds.accessibility_back_navigation_action)
       composer.startReplaceGroup(306898943)
       val action = onAction
       val changed = composer.changed(action)

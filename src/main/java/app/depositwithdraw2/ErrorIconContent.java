@@ -3,7 +3,7 @@ package app.depositwithdraw2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -34,7 +34,7 @@ public final class ErrorIconContent implements Function2 {
         } else {
             // The icon size comes from the local custom dimensions (size10), so it follows the
             // provided dimensions rather than a fixed value.
-            Modifier modifier = h_2.o(Modifier.Companion, ((AppDimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).size10);
+            Modifier modifier = SizeKt.o(Modifier.Companion, ((AppDimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).size10);
             // The error title string is reused as the icon's description text. The tint is the
             // accent red icon color from the local colors.
             Icon2.Icon(PainterResources_androidKt.painterResource(ResourceIds.icon_warning, composer, 0), StringResources.stringResource(composer, StringIds.savings_deposit_withdraw_error_title), modifier, ((AppColors) composer.consume(ThemeColors.LocalColors)).iconColors.colorIconAccentRed, composer, 0, 0);

@@ -5,9 +5,9 @@ package app.depositwithdraw2
 import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
-import c0.C0_2
-import c0.E0_2
-import c0.z0_2
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.foundation.layout.RowKt
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
@@ -15,7 +15,7 @@ import events.UiEventHandler
 import icons.DrawableIds
 import androidx.compose.material3.SheetState
 import p0.d1_2
-import p0.f6_2
+import androidx.compose.material3.TextKt
 import androidx.compose.ui.res.painterResource
 import app.resources.savings.DimenIds
 import app.resources.savings.StringIds
@@ -43,7 +43,7 @@ class FrequencySelectionContent(
         val modifier = androidx.compose.ui.Modifier
 
         // Outer column
-        val columnPolicy = c0.q_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+        val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val composedModifier = androidx.compose.ui.composer.materialize(modifier)
@@ -84,10 +84,10 @@ class FrequencySelectionContent(
         composer.endReplaceGroup()
         // onClick is attached to the row's modifier, not the outer column. The transfer schedule
         // section under the row is therefore outside it.
-        val clickableModifier = androidx.compose.foundation.b_2.c(modifier, false, null, null, onClick, 7)
+        val clickableModifier = androidx.compose.foundation.ClickableKt.c(modifier, false, null, null, onClick, 7)
 
         // Clickable row with icon, title and chevron
-        val rowPolicy = z0_2.b(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
+        val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
         val rowModifier = androidx.compose.ui.composer.materialize(clickableModifier)
@@ -107,7 +107,7 @@ class FrequencySelectionContent(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
         }
         Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowModifier, setModifier)
-        val rowScope = C0_2.a
+        val rowScope = androidx.compose.foundation.layout.RowScopeInstance
         val refreshPainter = painterResource(DrawableIds.icon_refresh)
         val iconColors = Theme.colors(composer).icon
         val sdkInt = Build.VERSION.SDK_INT
@@ -117,16 +117,16 @@ class FrequencySelectionContent(
         // PorterDuffColorFilter from the converted color int. Both paths, and d0_2, get the same
         // mode value 5.
         if (sdkInt >= 29) {
-            filter = S0.i0_2.a.a(color, 5)
+            filter = androidx.compose.ui.graphics.ColorFilter.a(color, 5)
         } else {
-            val colorInt = S0.v0_2.j(color)
-            val porterDuffMode = S0.F_2.b(5)
+            val colorInt = androidx.compose.ui.graphics.ColorKt.j(color)
+            val porterDuffMode = androidx.compose.ui.graphics.AndroidBlendMode_androidKt.b(5)
             filter = PorterDuffColorFilter(colorInt, porterDuffMode)
         }
         val tintColorFilter = androidx.compose.ui.graphics.ColorFilter(color, 5, filter)
-        val accessibilityLabel = p1.h_2.c(composer, StringIds.savings_accessibility_frequency_selection)
-        val sizedModifier = androidx.compose.foundation.layout.h_2.o(
-            androidx.compose.foundation.layout.f_2.j(
+        val accessibilityLabel = androidx.compose.ui.res.stringResource(StringIds.savings_accessibility_frequency_selection)
+        val sizedModifier = androidx.compose.foundation.layout.SizeKt.o(
+            androidx.compose.foundation.layout.PaddingKt.j(
                 modifier,
                 Theme.spacing(composer).horizontalPadding,
                 0.0f,
@@ -138,15 +138,15 @@ class FrequencySelectionContent(
         )
         val borderWidth = Theme.spacing(composer).borderWidth
         val borderColors = Theme.colors(composer).border
-        val circleShape = j0.h_2.a
+        val circleShape = androidx.compose.foundation.shape.CircleShape
         // The border is drawn around the sized icon, and the border_inside_padding dimension is
         // then applied inside it.
-        val iconModifier = androidx.compose.foundation.layout.f_2.f(
-            X.l_2.a(sizedModifier, borderWidth, borderColors.regular, circleShape),
-            p1.e_2.a(composer, DimenIds.border_inside_padding),
+        val iconModifier = androidx.compose.foundation.layout.PaddingKt.f(
+            androidx.compose.foundation.BorderKt.a(sizedModifier, borderWidth, borderColors.regular, circleShape),
+            androidx.compose.ui.res.dimensionResource(DimenIds.border_inside_padding),
         )
         val centerVertically = androidx.compose.ui.Alignment.CenterVertically
-        X.g0_2.a(
+        androidx.compose.foundation.Image(
             refreshPainter,
             accessibilityLabel,
             rowScope.a(iconModifier, centerVertically),
@@ -158,7 +158,7 @@ class FrequencySelectionContent(
             0,
             56,
         )
-        val titleModifier = androidx.compose.foundation.layout.f_2.g(
+        val titleModifier = androidx.compose.foundation.layout.PaddingKt.g(
             modifier,
             Theme.spacing(composer).horizontalPadding,
             Theme.spacing(composer).verticalPadding,
@@ -167,7 +167,7 @@ class FrequencySelectionContent(
         // branches on the state's subtype.
         val title = state.selectedFrequency.title
         val textStyles = Theme.typography(composer).standard
-        f6_2.b(
+        TextKt.b(
             title,
             titleModifier,
             Theme.colors(composer).text.primary,
@@ -188,17 +188,17 @@ class FrequencySelectionContent(
             0,
             65528,
         )
-        E0_2.a(rowScope.b(modifier, 1.0f), composer)
+        androidx.compose.foundation.layout.Spacer(rowScope.b(modifier, 1.0f), composer)
         composer.startReplaceGroup(-891734695)
         // The chevron is drawn only when there are two or more frequency items. With one item or
         // none, the row ends after the title.
         if (state.frequencies.frequencyItems.size > 1) {
-            X.g0_2.a(
+            androidx.compose.foundation.Image(
                 painterResource(DrawableIds.icon_single_chevron_right),
-                p1.h_2.c(composer, StringIds.savings_accessibility_frequency_selection),
+                androidx.compose.ui.res.stringResource(StringIds.savings_accessibility_frequency_selection),
                 rowScope.a(
-                    androidx.compose.foundation.layout.h_2.o(
-                        androidx.compose.foundation.layout.f_2.j(
+                    androidx.compose.foundation.layout.SizeKt.o(
+                        androidx.compose.foundation.layout.PaddingKt.j(
                             modifier,
                             0.0f,
                             0.0f,
@@ -231,7 +231,7 @@ class FrequencySelectionContent(
         // and only when a schedule is selected.
         if (selectedTransferSchedule != null) {
             d1_2.a(
-                androidx.compose.foundation.layout.f_2.h(modifier, Theme.spacing(composer).horizontalPadding, 0.0f, 2),
+                androidx.compose.foundation.layout.PaddingKt.h(modifier, Theme.spacing(composer).horizontalPadding, 0.0f, 2),
                 Theme.colors(composer).divider,
                 0.0f,
                 0.0f,

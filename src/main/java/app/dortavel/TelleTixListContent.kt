@@ -5,7 +5,7 @@ import app.melmelia.OptionItemFunction
 import app.drawable2.ChatEvents
 import app.drawable2.ViewComponents
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
-import d0.F_2
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.paging.compose.LazyPagingItems
 
@@ -23,13 +23,13 @@ class TelleTixListContent(
     private val contentState: EntryActionHandler,
     private val contentHandler: OptionItemFunction,
     private val chatStateHolder: MutableState<String>
-) : (F_2) -> Unit {
+) : (LazyListScope) -> Unit {
     /**
      * The order of these three calls sets the order of the items: the typing indicator, then the
      * paged entries, then the trailing item.
      */
-    override fun invoke(scope: F_2) {
-        F_2.a(
+    override fun invoke(scope: LazyListScope) {
+        LazyListScope.a(
             scope,
             "typingIndicator",
             androidx.compose.runtime.internal.composableLambdaInstance(1024334966, true, EntryItemLambda(chatState, typingModel)),
@@ -56,7 +56,7 @@ class TelleTixListContent(
             )
         )
         // This item's key follows typingState.key, so a new key makes a new item.
-        F_2.a(
+        LazyListScope.a(
             scope,
             typingState.key,
             androidx.compose.runtime.internal.composableLambdaInstance(-237589907, true, EntryItemWithNavigationLambda(chatState, typingState)),

@@ -8,7 +8,7 @@ import org.bouncycastle.asn1.ASN1OctetString
 import org.bouncycastle.asn1.ASN1Sequence
 import org.bouncycastle.util.Arrays
 
-class ChannelIdProvider : ew.d_2<CampaignContent>, NotificationManager.NotificationChannelIdProvider {
+class ChannelIdProvider : io.reactivex.rxjava3.functions.Predicate<CampaignContent>, NotificationManager.NotificationChannelIdProvider {
 
     override fun getNotificationChannelId(context: Context, message: NotificationMessage): String {
         // Every message goes to the default channel; the message itself is never consulted.

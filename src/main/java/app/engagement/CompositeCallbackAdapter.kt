@@ -27,7 +27,7 @@ class CompositeCallbackAdapter(@JvmField val owner: Any?) :
     // The first node whose handler consumes the long click stops the dispatch.
     @Suppress("UNCHECKED_CAST")
     override fun onInfoWindowLongClick(marker: Marker) {
-        val applier = owner as js.H_2
+        val applier = owner as com.google.maps.android.compose.MapApplier
         for (node in applier.g as ArrayList<js.Y_2>) {
             if (node is js.E1_2 && node.b == marker) {
                 if (node.g?.invoke(marker) == true) {

@@ -4,7 +4,7 @@ import app.identity.IdentityResult
 import java.util.UUID
 import kotlin.jvm.internal.Intrinsics
 
-class IdGenerator : ew.c_2<IdentityResult, Any?> {
+class IdGenerator : io.reactivex.rxjava3.functions.Function<IdentityResult, Any?> {
 
     override fun apply(result: IdentityResult): Any? {
         return result.id()

@@ -6,13 +6,13 @@ import app.identity.IdentityEvent
 import app.root.RootActivityBase
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider
 
-class WindowInsetsHandler : io.reactivex.rxjava3.functions.Consumer<IdentityEvent>, q2.x_2 {
+class WindowInsetsHandler : io.reactivex.rxjava3.functions.Consumer<IdentityEvent>, androidx.core.view.OnApplyWindowInsetsListener {
 
     // Events are received without any further action.
     override fun accept(event: IdentityEvent) {
     }
 
-    override fun onApplyWindowInsets(v: View, insets: q2.y0_2): q2.y0_2 {
+    override fun onApplyWindowInsets(v: View, insets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat {
         val flags = RootActivityBase.DEFAULT_FLAGS
         // Inset handling is delegated entirely to the shared view helper.
         return ViewExtensions.applyWindowInsets(v, insets)

@@ -26,7 +26,7 @@ public final class SwitchedThunk implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                return ((X.J0_2) this.target).a_6.v();
+                return ((androidx.compose.foundation.ScrollState) this.target).a_6.v();
             case 1:
                 AccountDetailsView view = (AccountDetailsView) this.target;
                 int flags = AccountDetailsView.$stable;

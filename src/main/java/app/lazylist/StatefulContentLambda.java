@@ -17,11 +17,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class StatefulContentLambda implements Function2 {
    public final kotlinx.collections.immutable.ImmutableList colorScheme;
    public final Modifier.Companion modifierFactory;
-   public final androidx.compose.foundation.layout.Arrangement.e_2 textStyle;
+   public final androidx.compose.foundation.layout.Arrangement.Vertical textStyle;
    public final ScrollBehavior scrollBehavior;
    public final int changedFlags;
 
-   public StatefulContentLambda(kotlinx.collections.immutable.ImmutableList colorScheme, Modifier.Companion modifierFactory, androidx.compose.foundation.layout.Arrangement.e_2 textStyle, ScrollBehavior scrollBehavior, int changedFlags) {
+   public StatefulContentLambda(kotlinx.collections.immutable.ImmutableList colorScheme, Modifier.Companion modifierFactory, androidx.compose.foundation.layout.Arrangement.Vertical textStyle, ScrollBehavior scrollBehavior, int changedFlags) {
       androidx.compose.runtime.internal.ComposableLambda defaultContent = ItemsListSingletons.itemContent;
       this.colorScheme = colorScheme;
       this.modifierFactory = modifierFactory;
@@ -34,7 +34,7 @@ public final class StatefulContentLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-      androidx.compose.foundation.layout.Arrangement.e_2 textStyle = this.textStyle;
+      androidx.compose.foundation.layout.Arrangement.Vertical textStyle = this.textStyle;
       androidx.compose.runtime.internal.ComposableLambda defaultContent = ItemsListSingletons.itemContent;
       LazyItemsListKt.ItemsList(this.colorScheme, this.modifierFactory, textStyle, this.scrollBehavior, composer, updatedFlags);
       return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import state.GlobalState
 import app.drawable2.ViewComponents
 
 internal class TelleTixContentComposable(
-    private val navController: androidx.navigation.d_2,
+    private val navController: androidx.navigation.NavController,
     private val navigator: GlobalState,
     private val viewModel: TelleTixViewModel,
     private val uiState: ViewComponents,

@@ -29,7 +29,7 @@ public final class MotionPoint implements Comparable<MotionPoint> {
   public float pivotRotation;
   public ActiveLoanFaqState parentPath;
 
-  public LinkedHashMap<String, androidx.constraintlayout.widget.a_2> customAttributes;
+  public LinkedHashMap<String, androidx.constraintlayout.widget.ConstraintAttribute> customAttributes;
 
   public int customCount;
   public double[] values;
@@ -166,9 +166,9 @@ public final class MotionPoint implements Comparable<MotionPoint> {
     oPos[count + 1] = left + height / 2.0f + 0.0f;
   }
 
-  public final void applyConstraint(ConstraintSet.a_2 constraint) {
+  public final void applyConstraint(ConstraintSet.Constraint constraint) {
     curve = EasingCurve.forName(constraint.d.d);
-    ConstraintSet.c_2 props = constraint.d;
+    ConstraintSet.PropertySet props = constraint.d;
     startId = props.e;
     endId = props.b;
     rotation = props.h;
@@ -177,7 +177,7 @@ public final class MotionPoint implements Comparable<MotionPoint> {
 
     // Null entries are skipped, and a key that is already present is overwritten.
     for (String s : constraint.g.keySet()) {
-      androidx.constraintlayout.widget.a_2 custom = constraint.g.get(s);
+      androidx.constraintlayout.widget.ConstraintAttribute custom = constraint.g.get(s);
       if (custom == null) {
         continue;
       }

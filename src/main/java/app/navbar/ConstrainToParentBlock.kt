@@ -1,15 +1,15 @@
 package app.navbar
 
-import N1.e_2
+import androidx.constraintlayout.compose.ConstrainScope
 import N1.g0_2
 import N1.z_2
 
 /**
  * Keeps no state, so one instance can be stored in the composition and reused on every pass.
  */
-object ConstrainToParentBlock : (e_2) -> Unit {
+object ConstrainToParentBlock : (ConstrainScope) -> Unit {
     override fun invoke(
-        constrainBlock: e_2
+        constrainBlock: ConstrainScope
     ) {
         // Links three anchors of this element to the matching anchors of its parent.
         val anchor = constrainBlock.f

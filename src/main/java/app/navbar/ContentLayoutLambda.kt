@@ -9,11 +9,11 @@ import androidx.compose.runtime.MutableState
 
 class ContentLayoutLambda(
     val stateHolder: MutableState<Unit>,
-    val constraintSet: N1.n_2,
+    val constraintSet: androidx.constraintlayout.compose.ConstraintLayoutScope,
     val headerContent: () -> Unit,
-    val leadingContent: ((androidx.compose.foundation.layout.c_2, Composer, Int) -> Unit)?,
-    val centerContent: ((androidx.compose.foundation.layout.c_2, Composer, Int) -> Unit)?,
-    val trailingContent: ((androidx.compose.foundation.layout.c_2, Composer, Int) -> Unit)?
+    val leadingContent: ((androidx.compose.foundation.layout.BoxScope, Composer, Int) -> Unit)?,
+    val centerContent: ((androidx.compose.foundation.layout.BoxScope, Composer, Int) -> Unit)?,
+    val trailingContent: ((androidx.compose.foundation.layout.BoxScope, Composer, Int) -> Unit)?
 ) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
@@ -42,7 +42,7 @@ class ContentLayoutLambda(
             composer.endReplaceGroup()
             // The cast is needed because the block read back from the composer is not typed as a
             // constraint block.
-            val startModifier = N1.n_2.c(baseModifier, start, startBlock as (N1.e_2) -> Unit)
+            val startModifier = androidx.constraintlayout.compose.ConstraintLayoutScope.c(baseModifier, start, startBlock as (androidx.constraintlayout.compose.ConstrainScope) -> Unit)
             val alignment = androidx.compose.ui.Alignment.TopStart
             // All three slots share the same alignment and the same false flag for their policy.
             val startPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, false)
@@ -71,7 +71,7 @@ class ContentLayoutLambda(
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(startMaterialized, setModifier)
-            val boxScope = androidx.compose.foundation.layout.c_2.a
+            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
             composer.startReplaceGroup(1414478601)
             // A null lambda leaves the slot empty, but its node and constraints are still emitted.
             leadingContent?.invoke(boxScope, composer, 6)
@@ -87,7 +87,7 @@ class ContentLayoutLambda(
                 composer.updateRememberedValue(centerBlock)
             }
             composer.endReplaceGroup()
-            val centerModifier = N1.n_2.c(baseModifier, centerItem, centerBlock as (N1.e_2) -> Unit)
+            val centerModifier = androidx.constraintlayout.compose.ConstraintLayoutScope.c(baseModifier, centerItem, centerBlock as (androidx.constraintlayout.compose.ConstrainScope) -> Unit)
             val centerPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, false)
             val centerKeyHash = composer.compoundKeyHash
             val centerLocals = composer.currentCompositionLocalMap
@@ -120,7 +120,7 @@ class ContentLayoutLambda(
                 composer.updateRememberedValue(endBlock)
             }
             composer.endReplaceGroup()
-            val endModifier = N1.n_2.c(baseModifier, end, endBlock as (N1.e_2) -> Unit)
+            val endModifier = androidx.constraintlayout.compose.ConstraintLayoutScope.c(baseModifier, end, endBlock as (androidx.constraintlayout.compose.ConstrainScope) -> Unit)
             val endPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, false)
             val endKeyHash = composer.compoundKeyHash
             val endLocals = composer.currentCompositionLocalMap

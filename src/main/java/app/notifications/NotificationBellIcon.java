@@ -12,7 +12,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.f2_2;
+import androidx.compose.material3.IconKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -39,7 +39,7 @@ public final class NotificationBellIcon implements Function2 {
             IconColors iconColors = ((AppColors) composer.consume(ThemeColors.LocalColors)).iconColors;
             // The accessibility label always comes from StringIds.accessibility_notifications,
             // even when a custom icon is used.
-            f2_2.a(painter, StringResources_androidKt.stringResource(StringIds.accessibility_notifications, composer, 0), null, iconColors.colorIconSupplementary, composer, 0, 4);
+            IconKt.a(painter, StringResources_androidKt.stringResource(StringIds.accessibility_notifications, composer, 0), null, iconColors.colorIconSupplementary, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import ui.viewtree.U_2;
-import ui.viewtree.x_2;
-import ui.viewtree.y0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class ChildInsetsListener implements x_2 {
+public final class ChildInsetsListener implements OnApplyWindowInsetsListener {
     /**
      * Reused on every call instead of allocated; it holds the running per-side values only during
      * one onApplyWindowInsets.
@@ -23,8 +23,8 @@ public final class ChildInsetsListener implements x_2 {
 
     // Dispatches the insets to every child and keeps the smallest value reported on each side.
     @Override
-    public final y0_2 onApplyWindowInsets(View view, y0_2 in) {
-        y0_2 general = U_2.i(view, in);
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat in) {
+        WindowInsetsCompat general = ViewCompat.i(view, in);
         // When this check passes, the general insets are returned unchanged and no child is
         // visited.
         if (general.a.n()) {
@@ -39,7 +39,7 @@ public final class ChildInsetsListener implements x_2 {
         acc.bottom = general.a();
         int count = this.pager.getChildCount();
         for (int i = 0; i < count; i++) {
-            y0_2 childInsets = U_2.b(this.pager.getChildAt(i), general);
+            WindowInsetsCompat childInsets = ViewCompat.b(this.pager.getChildAt(i), general);
             acc.left = Math.min(childInsets.b(), acc.left);
             acc.top = Math.min(childInsets.d(), acc.top);
             acc.right = Math.min(childInsets.c(), acc.right);

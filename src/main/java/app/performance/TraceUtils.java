@@ -8,7 +8,7 @@ import logging.Logger;
 
 import org.bouncycastle.crypto.CipherParameters;
 
-public final class TraceUtils implements ew.b_2 {
+public final class TraceUtils implements io.reactivex.rxjava3.functions.Consumer {
 
   /** Get the current time in milliseconds. */
   public static long currentTimeMillis() {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import p0.P_2;
+import androidx.compose.material3.BadgeKt;
 import androidx.compose.runtime.Composer;
 
 public final class ComposableContentWrapper implements Function2 {
@@ -32,7 +32,7 @@ public final class ComposableContentWrapper implements Function2 {
         int i1 = 0x186;
 
         // Otherwise a new NavBadgeContent for index is built on every call.
-        P_2.b(
+        BadgeKt.b(
                 ComposableLambdaKt.rememberComposableLambda(494904289, true, new NavBadgeContent(this.index), composer, 54),
                 null,
                 BadgeLambdas.INSTANCE.getNotificationBadgeIcon(),

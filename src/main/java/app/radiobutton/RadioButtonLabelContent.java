@@ -8,10 +8,10 @@ import affirm.theme.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import p0.f6_2;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -40,10 +40,10 @@ public final class RadioButtonLabelContent implements Function2 {
     } else {
       // The padding uses size2 from the theme dimensions as its first value and 0 for the
       // remaining ones.
-      Modifier padding = f_2.j(Modifier.Companion,
+      Modifier padding = PaddingKt.j(Modifier.Companion,
           ((Dimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).size2, 0, 0, 0, 14);
       TextStyle textStyle = ((DeprecatedTypography) composer.consume(TypographyKt.LocalTypography)).bodyRegular;
-      f6_2.b(text, padding, color, 0, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+      TextKt.b(text, padding, color, 0, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
     }
     return Unit.INSTANCE;
   }

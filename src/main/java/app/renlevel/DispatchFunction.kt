@@ -1,6 +1,6 @@
 package app.renlevel
 
-import S0.x1_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import app.onboarding.state.PfResult
 import com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPresenter
 import androidx.compose.runtime.State
@@ -11,7 +11,7 @@ internal class DispatchFunction(private val kind: Int, private val target: Any) 
         when (kind) {
             0 -> (target as AdaptiveTermsPresenter).pfResultHandler.handle(input as PfResult)
             else -> {
-                val anchored = input as x1_2
+                val anchored = input as GraphicsLayerScope
                 val animSpec = target as State<*>
                 anchored.d((animSpec.value as Number).toFloat())
                 anchored.j((animSpec.value as Number).toFloat())

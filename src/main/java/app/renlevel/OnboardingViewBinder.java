@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import androidx.compose.foundation.lazy.LazyListState;
-import d0.n_2;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -51,7 +51,7 @@ public final class OnboardingViewBinder implements Function0 {
      * Returns the index of the last element as a boxed Integer, or null when the list is empty.
      */
     private final Object findLastVisibleIndex() {
-        n_2 lastItem = CollectionsKt.lastOrNull(((LazyListState) this.page).i().i());
+        LazyListItemInfo lastItem = CollectionsKt.lastOrNull(((LazyListState) this.page).i().i());
         if (lastItem != null) {
             return Integer.valueOf(lastItem.getIndex());
         }

@@ -14,10 +14,10 @@ public final class AccessTokenStore
     public final SharedPreferences prefs;
 
     public AccessTokenStore() {
-        HashSet<SdkBehavior> set = com.facebook.e_2.a;
+        HashSet<SdkBehavior> set = com.facebook.FacebookSdk.a;
         Validator.ensureInitialized();
         // Initialization must be checked before e_2.i_3 is read. Mode 0 is private. Renaming this
         // file name leaves earlier stored values unread.
-        this.prefs = com.facebook.e_2.i_3.getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
+        this.prefs = com.facebook.FacebookSdk.i_3.getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
     }
 }

@@ -15,7 +15,7 @@ public final class RequestProgressStream extends OutputStream implements Request
 {
     public final Handler handler;
     public GraphRequest currentRequest;
-    public com.facebook.j_2 currentProgress;
+    public com.facebook.RequestProgress currentProgress;
     public final HashMap progressMap;
     public int batchProgress;
 
@@ -29,7 +29,7 @@ public final class RequestProgressStream extends OutputStream implements Request
         this.currentRequest = request;
         // A null request clears the current entry, so the next write creates a fresh one.
         if (request != null) {
-            this.currentProgress = (com.facebook.j_2) this.progressMap.get(request);
+            this.currentProgress = (com.facebook.RequestProgress) this.progressMap.get(request);
         } else {
             this.currentProgress = null;
         }
@@ -41,7 +41,7 @@ public final class RequestProgressStream extends OutputStream implements Request
      */
     public final void addBytes(long bytes) {
         if (this.currentProgress == null) {
-            this.currentProgress = new com.facebook.j_2(handler, this.currentRequest);
+            this.currentProgress = new com.facebook.RequestProgress(handler, this.currentRequest);
             this.progressMap.put(this.currentRequest, this.currentProgress);
         }
         this.currentProgress.f += bytes;

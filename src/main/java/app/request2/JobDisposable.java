@@ -1,15 +1,15 @@
 package app.request2;
 
 import Cw.E0_2;
-import Cw.Q_2;
+import kotlinx.coroutines.Deferred;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class JobDisposable implements Disposable {
     @NotNull
-    public final Q_2 job;
+    public final Deferred job;
 
-    public JobDisposable(@NotNull Q_2 job) {
+    public JobDisposable(@NotNull Deferred job) {
         this.job = job;
     }
 

@@ -1,6 +1,6 @@
 package app.request2;
 
-import Cw.z0_2;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,9 +15,9 @@ public final class JobLifecycleObserver implements RequestLifecycleObserver {
     @NotNull
     public final Lifecycle lifecycle;
     @NotNull
-    public final z0_2 job;
+    public final Job job;
 
-    public JobLifecycleObserver(@NotNull Lifecycle lifecycle, @NotNull z0_2 job) {
+    public JobLifecycleObserver(@NotNull Lifecycle lifecycle, @NotNull Job job) {
         this.lifecycle = lifecycle;
         this.job = job;
     }

@@ -1,6 +1,6 @@
 package app.request2;
 
-import Cw.Q_2;
+import kotlinx.coroutines.Deferred;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ public final class ViewDisposable implements Disposable {
     @NotNull
     public final View view;
 
-    public ViewDisposable(@NotNull View view, @NotNull Q_2 job) {
+    public ViewDisposable(@NotNull View view, @NotNull Deferred job) {
         this.view = view;
     }
 

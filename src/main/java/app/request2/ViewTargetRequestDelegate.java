@@ -1,6 +1,6 @@
 package app.request2;
 
-import Cw.z0_2;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -28,9 +28,9 @@ public final class ViewTargetRequestDelegate implements RequestLifecycleObserver
     @NotNull
     public final Lifecycle lifecycle;
     @NotNull
-    public final z0_2 job;
+    public final Job job;
 
-    public ViewTargetRequestDelegate(@NotNull ImageLoader2 request, @NotNull ImageRequest requestData, @NotNull ViewTarget<?> target, @NotNull Lifecycle lifecycle, @NotNull z0_2 job) {
+    public ViewTargetRequestDelegate(@NotNull ImageLoader2 request, @NotNull ImageRequest requestData, @NotNull ViewTarget<?> target, @NotNull Lifecycle lifecycle, @NotNull Job job) {
         this.request = request;
         this.requestData = requestData;
         this.target = target;

@@ -14,11 +14,11 @@ public final class CopyToastAction implements Function0 {
   public final Function2 onCopy;
   public final String accountNumber;
   public final String routingNumber;
-  public final a1.a_2 clipboardHelper;
+  public final androidx.compose.ui.hapticfeedback.HapticFeedback clipboardHelper;
   public final Context context;
 
   public CopyToastAction(
-      Function2 onCopy, String accountNumber, String routingNumber, a1.a_2 clipboardHelper, Context context) {
+      Function2 onCopy, String accountNumber, String routingNumber, androidx.compose.ui.hapticfeedback.HapticFeedback clipboardHelper, Context context) {
     this.onCopy = onCopy;
     this.accountNumber = accountNumber;
     this.routingNumber = routingNumber;

@@ -10,13 +10,13 @@ import kotlinx.coroutines.Job
  * scope.
  */
 class ContentSlotLambda(
-    private val content: @Composable (c0.s0_2, SnackBarSender) -> Unit,
+    private val content: @Composable (androidx.compose.foundation.layout.PaddingValues, SnackBarSender) -> Unit,
     private val snackbarHostState: SnackbarHostState,
     private val navigator: ModelDestination.Navigator,
     private val animationProgress: MutableState<Job?>
 ) {
     @Composable
-    operator fun invoke(scope: c0.s0_2) {
+    operator fun invoke(scope: androidx.compose.foundation.layout.PaddingValues) {
         // Builds a new SnackBarSender on each invocation, handing the content the shared snackbar
         // host, navigator and animation job state.
         content(

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import p0.f2_2;
+import androidx.compose.material3.IconKt;
 import theme.ColorPalette;
 import affirm.theme.CustomDimensionsHolder;
 import affirm.theme.ThemeColors;
@@ -24,8 +24,8 @@ public final class BadgeIconComposable implements Function2 {
             // draw.
             long supplementary = ((ColorPalette) c.consume(ThemeColors.LocalColors)).iconColors.colorIconSupplementary;
             // Uses iconSmall, unlike the search icons, which use iconNormal.
-            Modifier modifier = androidx.compose.foundation.layout.h_2.o(Modifier.Companion.$$INSTANCE, ((ThemeDimensions) c.consume(CustomDimensionsHolder.localCustomDimensions)).iconSmall);
-            f2_2.a(painter, null, modifier, supplementary, c, 48, 0);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.o(Modifier.Companion.$$INSTANCE, ((ThemeDimensions) c.consume(CustomDimensionsHolder.localCustomDimensions)).iconSmall);
+            IconKt.a(painter, null, modifier, supplementary, c, 48, 0);
         } else app.compat.G();
         return Unit.INSTANCE;
     }

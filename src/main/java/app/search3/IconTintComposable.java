@@ -5,7 +5,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import app.resources4.ResourceIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import p0.f2_2;
+import androidx.compose.material3.IconKt;
 import affirm.theme.CustomDimensionsHolder;
 import theme.ThemeDimensions;
 
@@ -20,8 +20,8 @@ public final class IconTintComposable implements Function2 {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerArg; if ((((Number) changedArg).intValue() & 3) != 2 || !c.getSkipping()) {
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(ResourceIds.icon_search, c, 0);
             // Icon size is iconNormal from the current theme dimensions.
-            Modifier modifier = androidx.compose.foundation.layout.h_2.o(Modifier.Companion.$$INSTANCE, ((ThemeDimensions) c.consume(CustomDimensionsHolder.localCustomDimensions)).iconNormal);
-            f2_2.a(painter, null, modifier, tint, c, 48, 0);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.o(Modifier.Companion.$$INSTANCE, ((ThemeDimensions) c.consume(CustomDimensionsHolder.localCustomDimensions)).iconNormal);
+            IconKt.a(painter, null, modifier, tint, c, 48, 0);
         } else app.compat.G();
         return Unit.INSTANCE;
     }

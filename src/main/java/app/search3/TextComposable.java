@@ -2,7 +2,7 @@ package app.search3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import p0.f6_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import theme.ColorPalette;
 import affirm.theme.ThemeColors;
@@ -19,7 +19,7 @@ public final class TextComposable implements Function2 {
         // app.compat.G() runs.
         if ((((Number) changedArg).intValue() & 3) != 2 || !c.getSkipping()) {
             long color = ((ColorPalette) c.consume(ThemeColors.LocalColors)).contentNeutral;
-            f6_2.b(this.text, null, color, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, this.style, c, 0, 3120, 55290);
+            TextKt.b(this.text, null, color, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, this.style, c, 0, 3120, 55290);
         } else app.compat.G();
         return Unit.INSTANCE;
     }

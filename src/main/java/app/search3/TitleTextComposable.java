@@ -2,7 +2,7 @@ package app.search3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import p0.f6_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import theme.ColorPalette;
 import theme.TextColors;
@@ -20,7 +20,7 @@ public final class TitleTextComposable implements Function2 {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerArg; if ((((Number) changedArg).intValue() & 3) != 2 || !c.getSkipping()) {
             TextColors textColors = ((ColorPalette) c.consume(ThemeColors.LocalColors)).textColors;
             // Colour is colorTextSupplementary, unlike TextComposable, which uses contentNeutral.
-            f6_2.b(this.text, null, textColors.colorTextSupplementary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, this.style, c, 0, 3120, 55290);
+            TextKt.b(this.text, null, textColors.colorTextSupplementary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, this.style, c, 0, 3120, 55290);
         } else app.compat.G();
         return Unit.INSTANCE;
     }

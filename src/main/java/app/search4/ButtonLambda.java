@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.foundation.b_2;
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import affirm.theme.AffirmDimensions;
 import affirm.theme.CustomDimensionsHolder;
 import app.depositwithdraw2.OptionalAction;
 import app.resources4.ResourceIds;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import p0.f2_2;
+import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 
 public final class ButtonLambda implements Function2 {
@@ -42,7 +42,7 @@ public final class ButtonLambda implements Function2 {
             final Painter painter = PainterResources_androidKt.painterResource(intValue, composer, 0);
             // The size follows trailingIconSize from the theme's dimensions, read at every draw.
             final float size = ((AffirmDimensions)((Composer)composer).x(CustomDimensionsHolder.localDimensions)).trailingIconSize;
-            final Modifier sizeModifier = h_2.o(Modifier.Companion.a, size);
+            final Modifier sizeModifier = SizeKt.o(Modifier.Companion.a, size);
             ((Composer)composer).startReplaceGroup(-736885336);
             final Function0<Unit> onClick = this.onClick;
             final boolean clickChanged = ((Composer)composer).changedInstance((Object)onClick);
@@ -57,7 +57,7 @@ public final class ButtonLambda implements Function2 {
             final Function0 function0 = (Function0)remembered;
             ((Composer)composer).endReplaceGroup();
             // The tint comes from the constructor, not from the theme as in IconLambda.
-            f2_2.a(painter, null, b_2.c(sizeModifier, false, null, null, function0, 7), this.tint, (Composer)composer, 48, 0);
+            IconKt.a(painter, null, ClickableKt.c(sizeModifier, false, null, null, function0, 7), this.tint, (Composer)composer, 48, 0);
         }
         return Unit.INSTANCE;
     }

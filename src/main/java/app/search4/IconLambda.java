@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import p0.f2_2;
+import androidx.compose.material3.IconKt;
 import affirm.theme.AffirmColors;
 import affirm.theme.AffirmDimensions;
 import affirm.theme.AffirmIconColors;
 import affirm.theme.CustomDimensionsHolder;
 import affirm.theme.ThemeColors;
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -32,7 +32,7 @@ public final class IconLambda implements Function2 {
             // falls back to a default icon instead.
             final Painter painter = PainterResources_androidKt.painterResource((int)this.iconRes, composer, 0);
             final AffirmIconColors icon = ((AffirmColors)((Composer)composer).x(ThemeColors.localColors)).icon;
-            f2_2.a(painter, null, h_2.o(Modifier.Companion.a, ((AffirmDimensions)((Composer)composer).x(CustomDimensionsHolder.localDimensions)).content), icon.primary, (Composer)composer, 48, 0);
+            IconKt.a(painter, null, SizeKt.o(Modifier.Companion.a, ((AffirmDimensions)((Composer)composer).x(CustomDimensionsHolder.localDimensions)).content), icon.primary, (Composer)composer, 48, 0);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.search4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.f6_2;
+import androidx.compose.material3.TextKt;
 import affirm.theme.AffirmColors;
 import affirm.theme.AffirmTextColors;
 import affirm.theme.ThemeColors;
@@ -26,7 +26,7 @@ public final class TextLambda implements Function2 {
             // The color is read from the theme at every draw, so theme changes apply without
             // rebuilding this lambda.
             final AffirmTextColors textColors = ((AffirmColors)((Composer)composer).x(ThemeColors.localColors)).text;
-            f6_2.b(this.text, null, textColors.primary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, this.style, (Composer)composer, 0, 3120, 55290);
+            TextKt.b(this.text, null, textColors.primary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, this.style, (Composer)composer, 0, 3120, 55290);
         }
         return Unit.INSTANCE;
     }

@@ -8,10 +8,10 @@ import kotlin.Result;
 public final class PreDrawContinuation implements ViewTreeObserver.OnPreDrawListener {
     public final ViewSizeResolver<View> holder;
     public final ViewTreeObserver observer;
-    public final Cw.l_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     public boolean resumed;
 
-    public PreDrawContinuation(ViewSizeResolver<View> holder, ViewTreeObserver observer, Cw.l_2 continuation) {
+    public PreDrawContinuation(ViewSizeResolver<View> holder, ViewTreeObserver observer, kotlinx.coroutines.CancellableContinuation continuation) {
         this.holder = holder;
         this.observer = observer;
         this.continuation = continuation;

@@ -8,7 +8,7 @@ internal class CellOffsetLambda(initPlaceable: f0.O_2,rowWidth:Long,offsetx:Int,
     val scaleOffsetY = offsety
     override operator fun invoke(left:Int, top : Int,lambda: Function1<Any?, Unit>): Any? {
         // An empty map is passed, so no keyed values reach k1.
-        val map: Map<i1.a_2, Int> = emptyMap()
+        val map: Map<androidx.compose.ui.layout.AlignmentLine, Int> = emptyMap()
         return layout.k1(
             H1.d_2.h(left + scaleOffsetX,scaleWidth ), H1.d_2.g(top + scaleOffsetY,scaleWidth), map, lambda
         )

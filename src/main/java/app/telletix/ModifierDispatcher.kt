@@ -1,10 +1,10 @@
 package app.telletix
 
-import androidx.compose.foundation.text.selection.K_2
-import androidx.compose.foundation.text.selection.L_2
-import androidx.compose.foundation.text.selection.M_2
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor
+import androidx.compose.foundation.text.selection.SelectionHandleInfo
+import androidx.compose.foundation.text.selection.SelectionHandlesKt
 import androidx.compose.foundation.text.selection.s_2
-import k0.u0_2
+import androidx.compose.foundation.text.Handle
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 
@@ -22,7 +22,7 @@ class ModifierDispatcher(
             }
             else -> {
                 // For every non-zero kind the payload must be an s_2, or the cast throws.
-                scope.b(M_2.c, L_2(u0_2.Cursor, (payload as s_2).a(), K_2.Middle, true))
+                scope.b(androidx.compose.foundation.text.selection.SelectionHandleInfoKey, SelectionHandleInfo(Handle.Cursor, (payload as s_2).a(), SelectionHandleAnchor.Middle, true))
             }
         }
     }

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package app.telletix
 
-import androidx.navigation.d_2
+import androidx.navigation.NavController
 import state.GlobalState
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
  * constructor arguments go unused.
  */
 class TelleTixNavHost(
-    private val navController: d_2,
+    private val navController: NavController,
     private val navigator: GlobalState,
     private val viewModel: TelleTixDependencies,
     destinationHandler: TelleTixDestinationHandler,

@@ -1,6 +1,6 @@
 package app.textfield
 
-import androidx.collection.a_2
+import androidx.collection.ArrayMap
 import app.data.dao.ConversationEntryDao2
 import app.date.MonthYearFormatter
 import navigation3.NavigationMode
@@ -61,7 +61,7 @@ class CashflowInstrumentsHandler(val host: Any, val arity: Int) : Function1<Any?
         return Unit
       }
       else -> {
-        (host as ConversationEntryDao2).recordChanges(p0 as a_2)
+        (host as ConversationEntryDao2).recordChanges(p0 as ArrayMap)
         return Unit
       }
     }

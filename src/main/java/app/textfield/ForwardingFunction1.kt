@@ -1,6 +1,6 @@
 package app.textfield
 
-import androidx.collection.r_2
+import androidx.collection.LongSparseArray
 import app.data.dao.ConversationEntryDao2
 import app.input.watchers.CardNumberWatcher
 import com.eldarix.cashflow.implementation.cashflow.ui.intro.CashflowIntroPresenter
@@ -25,7 +25,7 @@ class ForwardingFunction1(val host: Any, val kind: Int) : Function1<Any?, Any?> 
         return Unit
       }
       else -> {
-        val results = p1 as r_2
+        val results = p1 as LongSparseArray
         (this.host as ConversationEntryDao2).applyChanges(results)
         return Unit
       }

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import androidx.compose.ui.node.p_2;
+import androidx.compose.ui.node.Owner;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,5 +8,5 @@ public interface NodeMeasureListener extends ContentComposables {
     /**
      * There is no default, so every implementer must handle the attaching owner.
      */
-    void onLayoutNodeAttached(@NotNull p_2 owner);
+    void onLayoutNodeAttached(@NotNull Owner owner);
 }

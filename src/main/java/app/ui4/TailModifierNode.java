@@ -2,7 +2,7 @@ package app.ui4;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class TailModifierNode extends androidx.compose.ui.Modifier.c_2 {
+public final class TailModifierNode extends androidx.compose.ui.Modifier.Node {
     /**
      * True between a C1 call and the next D1 call; false until C1 first runs.
      */

@@ -16,7 +16,7 @@ internal fun PositionedContentLambda(
   // sizing comes from ContentMeasurePolicy.
   Layout(
     content = { content.value() },
-    modifier = androidx.compose.ui.layout.d_2.a(
+    modifier = androidx.compose.ui.layout.onSizeChanged(
       Modifier.semantics(mergeDescendants = false) { popup() },
     ) { positionProvider.onContentPositioned(it) }
       // Content stays invisible until the provider is able to position it

@@ -1,6 +1,6 @@
 package checkout.flow
 
-import androidx.collection.a_2
+import androidx.collection.ArrayMap
 import app.data.dao.ConversationDaoImpl
 import app.onboarding.state.PfResult
 import com.eldarix.checkout.implementation.ExposureLimitDeclinationPresenter
@@ -12,7 +12,7 @@ internal class ButtonClickAdapter<T : Any>(private val target: T, private val me
   override fun invoke(p1: Any) {
     when (method) {
       0 -> (target as ExposureLimitDeclinationPresenter).pfResultHandler.handlePfResult(p1 as PfResult)
-      else -> (target as ConversationDaoImpl).insert(p1 as a_2)
+      else -> (target as ConversationDaoImpl).insert(p1 as ArrayMap)
     }
   }
 }

@@ -1,6 +1,6 @@
 package checkout.flow
 
-import androidx.collection.a_2
+import androidx.collection.ArrayMap
 import app.data.dao.ConversationDaoImpl
 import app.onboarding.state.PfResult
 
@@ -11,7 +11,7 @@ internal class PfResultLambda<T : Any>(private val target: T, private val method
   override fun invoke(p1: Any) {
     when (method) {
       0 -> (target as LoanAmountPresenter).pfResultHandler.handlePfResult(p1 as PfResult)
-      else -> (target as ConversationDaoImpl).update(p1 as a_2)
+      else -> (target as ConversationDaoImpl).update(p1 as ArrayMap)
     }
   }
 }

@@ -1,6 +1,6 @@
 package engine.okhttp
 
-import Cw.l_2
+import kotlinx.coroutines.CancellableContinuation
 import Cw.o_2
 import Ev.f_2
 import ex.d_2
@@ -17,11 +17,11 @@ import okhttp3.Response
 
 internal class OkHttpCallback(
     private val requestData: f_2,
-    private val continuation: l_2<Response>
-) : d_2 {
+    private val continuation: CancellableContinuation<Response>
+) : okhttp3.Callback {
     override fun onFailure(call: Call, exception: IOException) {
         // Nothing to resume once the continuation has been cancelled
-        if (l_2.j.get(continuation) is o_2) return
+        if (CancellableContinuation.j.get(continuation) is o_2) return
 
         val cause = when {
             exception is StreamAdapterIOException -> {

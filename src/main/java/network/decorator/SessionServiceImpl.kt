@@ -47,10 +47,10 @@ class SessionServiceImpl(
           }
           // A synthetic raw response with a placeholder localhost request lets the body be wrapped
           // like a real HTTP success.
-          val rawResponse = Response.a_2()
+          val rawResponse = Response.Builder()
           rawResponse.c = code
           rawResponse.d = "Response.success()"
-          rawResponse.d(n_2.HTTP_1_1)
+          rawResponse.d(okhttp3.Protocol.HTTP_1_1)
           val requestBuilder = Request.Builder()
           requestBuilder.url("http://localhost/")
           rawResponse.a = requestBuilder.build()
@@ -80,12 +80,12 @@ class SessionServiceImpl(
             else -> HttpURLConnection.HTTP_CLIENT_TIMEOUT // 408
           }
           // A null error message gives an empty body.
-          val errorBody = ResponseBody.b_2.a(error.message.orEmpty())
-          val rawResponse = Response.a_2()
+          val errorBody = ResponseBody.Companion.a(error.message.orEmpty())
+          val rawResponse = Response.Builder()
           rawResponse.g = errorBody
           rawResponse.c = code
           rawResponse.d = "Response.error(): ${error.message?.toString() ?: error.toString()}"
-          rawResponse.d(n_2.HTTP_1_1)
+          rawResponse.d(okhttp3.Protocol.HTTP_1_1)
           rawResponse.a = request
           Response.b(errorBody, rawResponse.a())
         }
@@ -102,7 +102,7 @@ class SessionServiceImpl(
           // The server status code is kept; a missing error body or message gives an empty body.
           Response.a(
             result.code,
-            ResponseBody.b_2.a(errorResponse?.message.orEmpty())
+            ResponseBody.Companion.a(errorResponse?.message.orEmpty())
           )
         }
       }

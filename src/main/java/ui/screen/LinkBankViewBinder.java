@@ -1,7 +1,7 @@
 package ui.screen;
 
-import H1.v_2;
-import H1.w_2;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import melbevan.ViewIds;
 
@@ -73,10 +73,10 @@ public final class LinkBankViewBinder implements Function0 {
                 if (activeDimens != null) {
                     PanelState panel = scrollState.activePanel;
                     long color = activeDimens.color;
-                    w_2.a(color);
+                    TextUnitKt.a(color);
                     // Copies the dimens with only the color replaced by one scaled by 0.9
                     panelDimens.put(panel, MoneyHeroComponentDimens.copy$default(activeDimens, 0.0F, 0.0F,
-                            w_2.h(v_2.c(color) * 0.9F, color & 0xff00000000L), 0.0F, 0.0F, 0L,
+                            TextUnitKt.h(TextUnit.c(color) * 0.9F, color & 0xff00000000L), 0.0F, 0.0F, 0L,
                             0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 4091));
                     // refreshPanels follows each put, so a refresh happens once per changed entry,
                     // at most twice per call.
@@ -88,9 +88,9 @@ public final class LinkBankViewBinder implements Function0 {
                 MoneyHeroComponentDimens expandedDimens = panelDimens.get(expanded);
                 if (expandedDimens != null) {
                     long color = expandedDimens.color;
-                    w_2.a(color);
+                    TextUnitKt.a(color);
                     panelDimens.put(expanded, MoneyHeroComponentDimens.copy$default(expandedDimens, 0.0F, 0.0F,
-                            w_2.h(v_2.c(color) * 0.9F, color & 0xff00000000L), 0.0F, 0.0F, 0L,
+                            TextUnitKt.h(TextUnit.c(color) * 0.9F, color & 0xff00000000L), 0.0F, 0.0F, 0L,
                             0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 4091));
                     scrollState.refreshPanels();
                 }

@@ -2,13 +2,13 @@
 
 package androidx.compose.foundation
 
-import X.h0_2
-import X.m0_2
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.IndicationNodeFactory
 import X.x_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
-import app.compose.state.k_2
-import l1.d1_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.platform.InspectableValueKt
 import r1.i
 import androidx.compose.runtime.Composer
 
@@ -17,8 +17,8 @@ import androidx.compose.runtime.Composer
  * indication modifier; without an interaction source one is remembered inside composition.
  */
 fun Modifier.a(
-    interactionSource: k_2?,
-    indication: h0_2?,
+    interactionSource: MutableInteractionSource?,
+    indication: Indication?,
     enabled: Boolean,
     onClickLabel: String?,
     role: i?,
@@ -27,7 +27,7 @@ fun Modifier.a(
     this then when {
         // An m0_2 indication is passed straight into ClickableElement, so no separate indication
         // modifier is added.
-        indication is m0_2 -> {
+        indication is IndicationNodeFactory -> {
             ClickableElement(interactionSource, indication, enabled, onClickLabel, role, onClick)
         }
         indication == null -> {
@@ -43,7 +43,7 @@ fun Modifier.a(
             // With no interaction source, one is remembered in composition so the indication and
             // click handling share it across recompositions.
             Modifier.composed(
-                inspectorInfo = d1_2.a_6,
+                inspectorInfo = androidx.compose.ui.platform.NoInspectorInfo,
                 factory = { composer: Composer, _: Int ->
                     composer.startReplaceGroup(-1525724089)
                     // Remembered interaction source shared by the indication and the click handling
@@ -51,10 +51,10 @@ fun Modifier.a(
                     if (remembered === Composer.Companion.Empty) {
                         // The slot is empty only on first composition. The new source is created
                         // once and stored for later recompositions.
-                        remembered = b0.l_2()
+                        remembered = androidx.compose.foundation.interaction.MutableInteractionSource()
                         composer.updateRememberedValue(remembered)
                     }
-                    val tempInteractionSource = remembered as k_2
+                    val tempInteractionSource = remembered as MutableInteractionSource
                     val modifier = Modifier.a(tempInteractionSource, indication)
                         .then(ClickableElement(tempInteractionSource, null, enabled, onClickLabel, role, onClick))
                     composer.endReplaceGroup()
@@ -68,8 +68,8 @@ fun Modifier.a(
  * Clickable without a click label.
  */
 fun Modifier.b(
-    interactionSource: k_2?,
-    indication: h0_2?,
+    interactionSource: MutableInteractionSource?,
+    indication: Indication?,
     enabled: Boolean = true,
     role: i? = null,
     onClick: () -> Unit
@@ -90,13 +90,13 @@ fun Modifier.c(
     label: String? = null,
     role: i? = null,
     onClick: () -> Unit
-): Modifier = composed(inspectorInfo = d1_2.a_6, factory = x_2(enabled, label, role, onClick))
+): Modifier = composed(inspectorInfo = androidx.compose.ui.platform.NoInspectorInfo, factory = x_2(enabled, label, role, onClick))
 
 /**
  * Clickable that also handles double clicks and long clicks.
  */
 fun Modifier.d(
-    interactionSource: k_2?,
+    interactionSource: MutableInteractionSource?,
     onClick: (() -> Unit)? = null,
     onDoubleClick: (() -> Unit)? = null,
     onLongClick: () -> Unit

@@ -3,13 +3,13 @@
 package androidx.compose.foundation
 
 import X.K_2
-import X.h0_2
+import androidx.compose.foundation.Indication
 import X.j0_2
-import X.m0_2
+import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
-import app.compose.state.k_2
-import l1.d1_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.platform.InspectableValueKt
 import androidx.compose.runtime.ProvidableCompositionLocal
 
 /**
@@ -23,17 +23,17 @@ val a_6 = ProvidableCompositionLocal { K_2.a }
  * modifier unchanged.
  */
 fun Modifier.a(
-    interactionSource: k_2,
-    indication: h0_2?
+    interactionSource: MutableInteractionSource,
+    indication: Indication?
 ): Modifier =
     if (indication == null) this else {
         // An m0_2 indication uses a modifier element. Any other indication is built inside
         // composition through composed.
-        if (indication is m0_2) {
+        if (indication is IndicationNodeFactory) {
             this then IndicationModifierElement(interactionSource, indication)
         } else {
             composed(
-                inspectorInfo = d1_2.a_6,
+                inspectorInfo = androidx.compose.ui.platform.NoInspectorInfo,
                 factory = j0_2(indication, interactionSource)
             )
         }

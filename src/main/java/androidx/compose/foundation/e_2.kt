@@ -1,8 +1,8 @@
 package androidx.compose.foundation
 
-import X.J0_2
+import androidx.compose.foundation.ScrollState
 import X.K0_2
-import Z.a0_2
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
  * chosen by [f], and the layout that applies the scroll offset.
  */
 internal class e_2(
-    @JvmField val d: J0_2,
+    @JvmField val d: ScrollState,
     @JvmField val e: Boolean,
     @JvmField val f: Boolean
 ) : (Modifier, Composer, Int) -> Modifier {
@@ -21,7 +21,7 @@ internal class e_2(
         val element = ScrollSemanticsElement(d, e, f)
         // A true f scrolls vertically and a false f scrolls horizontally. The same flag goes to
         // semantics and layout.
-        val orientation = if (f) a0_2.Vertical else a0_2.Horizontal
+        val orientation = if (f) Orientation.Vertical else Orientation.Horizontal
         // Semantics come first, then the scroll container, then the layout that applies the offset
         // of d.
         val result = K0_2.a(element, d, orientation, e, false, null, d.c, null, composer, 64)

@@ -25,8 +25,8 @@ public final class PlaceholderViewKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.end(false);
-            androidx.compose.ui.viewinterop.a_2.b((Function1) rememberedValue,
-                    androidx.compose.ui.platform.d_2.a(modifier, "placeholder"), null, startRestartGroup, 6, 4);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.b((Function1) rememberedValue,
+                    androidx.compose.ui.platform.TestTagKt.testTag(modifier, "placeholder"), null, startRestartGroup, 6, 4);
         }
         // When non-null, the scope's block is replaced, so a restart calls PlaceholderView again
         // with the same modifier.

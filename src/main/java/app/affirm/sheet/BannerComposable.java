@@ -31,7 +31,7 @@ public final class BannerComposable implements Function2 {
         // Same guard as the sibling wrappers: the row is built unless (flags & 3) == 2 and
         // composer.getSkipping() is true.
         if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Modifier modifier = androidx.compose.foundation.layout.f_2.g(Modifier.Companion.a, ((AffirmDimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).screenHorizontalMargin, ((AffirmDimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).screenVerticalXXSmallMargin);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.g(Modifier.Companion.a, ((AffirmDimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).screenHorizontalMargin, ((AffirmDimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).screenVerticalXXSmallMargin);
             // Every link in the item chain may be null. Any missing link yields a null title,
             // subtitle or text instead of throwing.
             MerchantUi item = this.$viewModel.getItem();

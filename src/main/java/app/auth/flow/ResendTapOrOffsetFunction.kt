@@ -24,10 +24,10 @@ class ResendTapOrOffsetFunction(
     else -> {
       // Other kinds expect a density argument and return the packed pair wrapped in H1.n_2.
       val density = p1 as androidx.compose.ui.unit.Density
-      val packed = H1.o_2.a(
+      val packed = androidx.compose.ui.unit.IntOffset(
           (receiver as Z.m_2).j.d().roundToInt(),
           density.s0(((receiver1 as State<*>).value as H1.i).d))
-      H1.n_2(packed)
+      androidx.compose.ui.unit.IntOffset(packed)
     }
   }
 }

@@ -29,7 +29,7 @@ public final class ResultHandler implements Function1 {
                 ((BrowserPage) target).onRankedIncentiveSelected((GardaRoIncentiveResponse) p0);
                 return Unit.INSTANCE;
             default: {
-                androidx.collection.r_2 set = (androidx.collection.r_2) p0;
+                androidx.collection.LongSparseArray set = (androidx.collection.LongSparseArray) p0;
                 ((K0_2) target).M(set);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.cashflow.intro
 
-import androidx.collection.a_2
+import androidx.collection.ArrayMap
 import app.network.result.ApiResult
 import com.eldarix.cashflow.implementation.cashflow.ui.intro.CashflowIntroPresenter
 import com.eldarix.cashflow.network.cashflow.PostCalculateResponse
@@ -31,7 +31,7 @@ class IntroCallbackFunction(private val target: Any, private val kind: Int) : Fu
           presenter.page().showError()
         }
       }
-      else -> (target as ChangeObserver).onChanged(value as a_2)
+      else -> (target as ChangeObserver).onChanged(value as ArrayMap)
     }
   }
 }

@@ -148,8 +148,8 @@ private fun showStatusText(
         style = MaterialTheme.typography.bodySmall.copy(
             fontWeight = when (status) {
                 // Error text uses a different font weight from all other statuses.
-                ConversationEntryStatus.Error -> y1.F_2.k
-                else -> y1.F_2.i
+                ConversationEntryStatus.Error -> androidx.compose.ui.text.font.FontWeight.k
+                else -> androidx.compose.ui.text.font.FontWeight.i
             },
         ),
         textAlign = TextAlign.Justify,

@@ -1,6 +1,6 @@
 package app.checkout.loan
 
-import S0.x1_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import com.eldarix.identity.shared.pages.compose.KbaPresenter
 import kotlin.jvm.internal.Ref
 import paths.PageOptions
@@ -25,7 +25,7 @@ internal fun KbaResultHandler(
 // Applies the same state value to both layer properties.
 internal fun GraphicsLayerBlock(
   state: State<Float>,
-): x1_2.() -> Unit = {
+): GraphicsLayerScope.() -> Unit = {
   d(state.value)
   j(state.value)
 }

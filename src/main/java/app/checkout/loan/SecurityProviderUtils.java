@@ -4,7 +4,7 @@ import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
 public final class SecurityProviderUtils {
     public static Tm.i resolveValue(int i, androidx.compose.runtime.Composer composer) {
-        return Xm.y_2.c(new Xm.p_2.e_2(i), composer).getValue();
+        return com.airbnb.lottie.compose.RememberLottieCompositionKt.c(new com.airbnb.lottie.compose.LottieCompositionSpec.RawRes(i), composer).getValue();
     }
 
     /**

@@ -23,7 +23,7 @@ internal class ClickHandler(
       else -> {
         // Other kinds need the collection type and a ConversationEntryDao2 target, or the cast
         // throws.
-        val values = value as androidx.collection.a_2<*>
+        val values = value as androidx.collection.ArrayMap<*>
         (target as ConversationEntryDao2).accept(values)
       }
     }

@@ -33,8 +33,8 @@ internal class MibeRaNotificationContent(
       val bottom = composer.consume(localDimensions).sizeLarge
       // Horizontal spacing goes on both sides, spacingTop above and sizeLarge below, and the
       // padded modifier then carries the pay_over_time_notification tag.
-      val taggedModifier = androidx.compose.ui.platform.d_2.a(
-        androidx.compose.foundation.layout.f_2.i(
+      val taggedModifier = androidx.compose.ui.platform.testTag(
+        androidx.compose.foundation.layout.PaddingKt.i(
           modifier,
           composer.consume(localDimensions).spacingHorizontal,
           top,

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OptionsContentRecomposer implements Function2 {
   public final kotlinx.collections.immutable.ImmutableList state;
-  public final g0.b_2 tabState;
+  public final androidx.compose.foundation.pager.PagerState tabState;
 
-  public OptionsContentRecomposer(kotlinx.collections.immutable.ImmutableList state, g0.b_2 tabState, int changed) {
+  public OptionsContentRecomposer(kotlinx.collections.immutable.ImmutableList state, androidx.compose.foundation.pager.PagerState tabState, int changed) {
     this.state = state;
     this.tabState = tabState;
   }

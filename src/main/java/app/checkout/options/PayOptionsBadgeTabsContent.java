@@ -30,7 +30,7 @@ public final class PayOptionsBadgeTabsContent implements Function2 {
     // This is the one call that passes a badge.
     TabContent tab2 = new TabContent(new AffirmCopy.AffirmPlainText("Pay over time"), ComposableSingletons.badgeOverTimeTabSlot, Integer.valueOf(badge), null, 20);
     kotlinx.collections.immutable.PersistentList tabs = kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new TabContent[]{tab, tab2});
-    androidx.compose.ui.Modifier mod = androidx.compose.foundation.layout.h_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+    androidx.compose.ui.Modifier mod = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
     UiEventHandler handler = new UiEventHandler<>();
 
     composer.startReplaceGroup(80002674);

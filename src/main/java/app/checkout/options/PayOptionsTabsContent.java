@@ -26,7 +26,7 @@ public final class PayOptionsTabsContent implements Function2 {
     TabContent tab = new TabContent(new AffirmCopy.AffirmPlainText("Pay over time"), ComposableSingletons.overTimeTabSlot, null, null, 24);
     TabContent tab2 = new TabContent(new AffirmCopy.AffirmPlainText("Pay in full"), ComposableSingletons.inFullTabSlot, null, null, 24);
     kotlinx.collections.immutable.PersistentList tabs = kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new TabContent[]{tab, tab2});
-    androidx.compose.ui.Modifier mod = androidx.compose.foundation.layout.h_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+    androidx.compose.ui.Modifier mod = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
     UiEventHandler handler = new UiEventHandler<>();
 
     composer.startReplaceGroup(1132151981);

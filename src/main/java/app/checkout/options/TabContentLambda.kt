@@ -34,7 +34,7 @@ internal class TabContentLambda(
       val modifier = androidx.compose.ui.Modifier
       val localDimensions = CustomDimensionsHolder.localCustomDimensions
       val paddedModifier =
-        androidx.compose.foundation.layout.f_2.f(modifier, composer.consume(localDimensions).tabPadding)
+        androidx.compose.foundation.layout.PaddingKt.f(modifier, composer.consume(localDimensions).tabPadding)
       // Children are placed from the start of the row and centred vertically.
       val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
       val keyHash = composer.compoundKeyHash
@@ -67,7 +67,7 @@ internal class TabContentLambda(
       val color = amountColor
       if (iconAttrId != null) {
         val iconModifier =
-          androidx.compose.foundation.layout.h_2.o(modifier, composer.consume(localDimensions).tabIconSize)
+          androidx.compose.foundation.layout.SizeKt.o(modifier, composer.consume(localDimensions).tabIconSize)
         // The icon is tinted with amountColor, the same colour as the title.
         Icon2.icon(painterResource(iconAttrId), null, iconModifier, color, composer, 48, 0)
       }
@@ -78,7 +78,7 @@ internal class TabContentLambda(
       if (iconRawRes != null) {
         // The composition is looked up by raw resource id and drawn with start padding only.
         val composition = ConfettiAnimation.rememberComposition(CompositionSpec.RawRes(iconRawRes), composer)
-        val animationModifier = androidx.compose.foundation.layout.f_2.j(
+        val animationModifier = androidx.compose.foundation.layout.PaddingKt.j(
           modifier,
           composer.consume(localDimensions).tabAnimationStartPadding,
           0.0f,
@@ -109,7 +109,7 @@ internal class TabContentLambda(
       if (animationId != null) {
         AnimationPlayer.animate(
           ConfettiAnimation.rememberComposition(CompositionSpec.RawRes(animationId), composer).value,
-          androidx.compose.foundation.layout.h_2.o(modifier, composer.consume(localDimensions).sizeLarge),
+          androidx.compose.foundation.layout.SizeKt.o(modifier, composer.consume(localDimensions).sizeLarge),
           false,
           Int.MAX_VALUE,
           false,
@@ -123,7 +123,7 @@ internal class TabContentLambda(
       }
       composer.endReplaceGroup()
 
-      val titleModifier = androidx.compose.foundation.layout.f_2.g(
+      val titleModifier = androidx.compose.foundation.layout.PaddingKt.g(
         modifier,
         composer.consume(localDimensions).tabTitleHorizontalPadding,
         composer.consume(localDimensions).tabTitleVerticalPadding,

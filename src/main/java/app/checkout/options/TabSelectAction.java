@@ -18,9 +18,9 @@ public final class TabSelectAction implements Function0 {
   public final UiEventHandler onAction;
   public final CoroutineScope scope;
   public final int index;
-  public final g0.b_2 tabState;
+  public final androidx.compose.foundation.pager.PagerState tabState;
 
-  public TabSelectAction(UiEventHandler onAction, int index, CoroutineScope scope, g0.b_2 tabState) {
+  public TabSelectAction(UiEventHandler onAction, int index, CoroutineScope scope, androidx.compose.foundation.pager.PagerState tabState) {
     this.onAction = onAction;
     this.index = index;
     this.scope = scope;

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import p0.h5_2;
+import androidx.compose.material3.TabKt;
 
 /**
  * Draws one tab per options entry. The tab at tabState.j() uses the inverse text color and the
@@ -20,11 +20,11 @@ import p0.h5_2;
  */
 public final class TabsContent implements Function2 {
   public final kotlinx.collections.immutable.PersistentList options;
-  public final g0.b_2 tabState;
+  public final androidx.compose.foundation.pager.PagerState tabState;
   public final UiEventHandler<HomeEvent> onAction;
   public final CoroutineScope scope;
 
-  public TabsContent(kotlinx.collections.immutable.PersistentList options, g0.b_2 tabState, UiEventHandler onAction, CoroutineScope scope) {
+  public TabsContent(kotlinx.collections.immutable.PersistentList options, androidx.compose.foundation.pager.PagerState tabState, UiEventHandler onAction, CoroutineScope scope) {
     this.options = options;
     this.tabState = tabState;
     this.onAction = onAction;
@@ -54,7 +54,7 @@ public final class TabsContent implements Function2 {
         composer.startReplaceGroup(-528657123);
 
         if (tab != null) {
-          g0.b_2 state = this.tabState;
+          androidx.compose.foundation.pager.PagerState state = this.tabState;
           if (i == state.j()) {
             composer.startReplaceGroup(-557142901);
             TextColors tc = ((AppColors) composer.consume(ThemeColors.LocalColors)).textColors;
@@ -69,9 +69,9 @@ public final class TabsContent implements Function2 {
 
           // Tags follow list position, so the second entry is "toggle_tab_1".
           String tabTestTag = "toggle_tab_" + i;
-          androidx.compose.ui.Modifier mod0 = androidx.compose.foundation.layout.h_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-          androidx.compose.ui.Modifier mod0_2 = L0.m_2.a(mod0, 2.0F);
-          androidx.compose.ui.Modifier mod1 = androidx.compose.ui.platform.d_2.a(mod0_2, tabTestTag);
+          androidx.compose.ui.Modifier mod0 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+          androidx.compose.ui.Modifier mod0_2 = androidx.compose.ui.ZIndexModifierKt.zIndex(mod0, 2.0F);
+          androidx.compose.ui.Modifier mod1 = androidx.compose.ui.platform.TestTagKt.testTag(mod0_2, tabTestTag);
 
           boolean selected = (state.j() == i);
 
@@ -98,7 +98,7 @@ public final class TabsContent implements Function2 {
           Function0 onClick = (Function0) v;
           composer.endReplaceGroup();
 
-          h5_2.a(selected, onClick, mod1, false, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-837488628, true, new TabContentLambda(tab, c), composer, 54), composer, 12582912, 120);
+          TabKt.a(selected, onClick, mod1, false, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-837488628, true, new TabContentLambda(tab, c), composer, 54), composer, 12582912, 120);
         }
 
         composer.endReplaceGroup();

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Ref
 class SheetOffsetListener(
   @JvmField val sheetState: SheetState,
   @JvmField val lastValue: Ref.FloatRef,
-) : (W.k_2<*, *>) -> Unit {
+) : (androidx.compose.animation.core.AnimationScope<*, *>) -> Unit {
 
-  override fun invoke(animationScope: W.k_2<*, *>) {
+  override fun invoke(animationScope: androidx.compose.animation.core.AnimationScope<*, *>) {
     val value = (animationScope.e.value as Number).toFloat()
     // The sheet moves by the change since the last frame, so a last value of 40 and a value of 55
     // drag by 15.

@@ -1,6 +1,6 @@
 package app.compose.label;
 
-import androidx.collection.r_2;
+import androidx.collection.LongSparseArray;
 
 import com.eldarix.ui.components.checkbox.AffirmCheckbox;
 
@@ -35,7 +35,7 @@ public final class CheckboxDispatch implements Function1 {
                 return Unit.INSTANCE;
 
             default:
-                r_2 it = (r_2) p1;
+                LongSparseArray it = (LongSparseArray) p1;
                 ((ChangeSetObserver) this.target).onChanged(it);
                 return Unit.INSTANCE;
         }

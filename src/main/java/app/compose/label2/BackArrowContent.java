@@ -11,7 +11,7 @@ import design.theme.ThemeLocals;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.f2_2;
+import androidx.compose.material3.IconKt;
 
 /**
  * Holds no state, so the single INSTANCE can serve every back arrow.
@@ -28,7 +28,7 @@ public final class BackArrowContent implements Function2 {
         } else {
             // Draws the left arrow with the back-navigation accessibility label, tinted with the
             // current theme's icon tint.
-            f2_2.a(PainterResources_androidKt.painterResource(ResourceIds.icon_arrow_left, composer, 0),
+            IconKt.a(PainterResources_androidKt.painterResource(ResourceIds.icon_arrow_left, composer, 0),
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.accessibility_back_navigation_action, composer, 0),
                     null,
                     ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).iconColors.tint,

@@ -1,6 +1,6 @@
 package app.compose.ui
 
-import S0.c2_2
+import androidx.compose.ui.graphics.TransformOriginKt
 import androidx.compose.animation.core.Animatable
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import promotions.PromotionsResponse.PromotionImageDataModel
@@ -13,7 +13,7 @@ public class CarouselPlacementLayer(
 ) : (GraphicsLayerScope.() -> Unit) {
   override fun invoke(graphicsLayerScope: GraphicsLayerScope) {
     graphicsLayerScope.apply {
-      t0(c2_2.a(0f, 0.5f))
+      t0(androidx.compose.ui.graphics.TransformOrigin(0f, 0.5f))
       // Every card but the last is moved by -offset, the last one by +offset.
       l(
         when {

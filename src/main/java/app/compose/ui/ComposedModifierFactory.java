@@ -49,7 +49,7 @@ public final class ComposedModifierFactory implements Function3 {
         Object composerEmpty = Composer.Companion.getEmpty();
         // Built once with W.d_2.a(1.0f) and then reused, so later passes keep its current value.
         if (objRememberedValue == composerEmpty) {
-            objRememberedValue = W.d_2.a(1.0f);
+            objRememberedValue = androidx.compose.animation.core.AnimatableKt.Animatable(1.0f);
             composer.updateRememberedValue(objRememberedValue);
         }
         Animatable animatable = (Animatable) objRememberedValue;

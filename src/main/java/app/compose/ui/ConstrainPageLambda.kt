@@ -1,15 +1,15 @@
 package app.compose.ui
 
-import N1.e_2
+import androidx.constraintlayout.compose.ConstrainScope
 import N1.g0_2
 import N1.z_2
 
 class ConstrainPageLambda(
     private val pageWidthFraction: Float
-) : (e_2) -> Unit {
+) : (ConstrainScope) -> Unit {
 
     override fun invoke(
-        constrainScope: e_2,
+        constrainScope: ConstrainScope,
     ) {
         val parent = constrainScope.c
         // The same fraction is applied to both anchors, against parent.e here and parent.d below.

@@ -3,13 +3,13 @@ package app.compose.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import N1.n_2
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import promotions.PromotionsResponse
 import androidx.compose.runtime.MutableState
 
 class PagerItemContent2(
     private val pagerScopeState: MutableState<Unit>,
-    private val pagerScopeInstance: n_2,
+    private val pagerScopeInstance: ConstraintLayoutScope,
     private val pagerScopeLambda: () -> Unit,
     private val indicatorVisibility: Float,
     private val item: PromotionsResponse.PromotionImageDataModel,
@@ -28,7 +28,7 @@ class PagerItemContent2(
 
             // Keyed on indicatorVisibility, which becomes pageWidthFraction, so the constrain
             // lambda is rebuilt only when that value changes.
-            val constrainedModifier = n_2.c(Modifier, itemImage, remember(indicatorVisibility) {
+            val constrainedModifier = ConstraintLayoutScope.c(Modifier, itemImage, remember(indicatorVisibility) {
                 ConstrainPageLambda(indicatorVisibility)
             })
 

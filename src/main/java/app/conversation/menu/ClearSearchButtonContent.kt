@@ -20,7 +20,7 @@ class ClearSearchButtonContent(
         } else {
             BrandingHost.getIcons(composer)
             val painter = MaterialIcons.clearTextIcon(composer)
-            val description = p1.h_2.c(composer, R.smi_message_search_clear_search_text_accessibility)
+            val description = androidx.compose.ui.res.stringResource(R.smi_message_search_clear_search_text_accessibility)
             BrandingHost.getIcons(composer)
             // The icon is fetched a second time only to serve as resolveTint's second argument.
             val tintPainter = MaterialIcons.clearTextIcon(composer)

@@ -1,14 +1,14 @@
 package app.conversation.menu
 
 import app.scaffold.Buttons
-import c0.s_2
+import androidx.compose.foundation.layout.ColumnScope
 import chat.feed2.OptionSelectReference
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import icons.BrandingHost
 import androidx.compose.ui.text.TextStyle
 import w0.N_2
-import w0.f3_2
-import y1.F_2
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.Composer
 
 /**
@@ -17,9 +17,9 @@ import androidx.compose.runtime.Composer
 class MenuItemsContent(
     val items: List<OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem>,
     val onSelect: OptionSelectReference
-) : (s_2, Composer, Int) -> Unit {
+) : (ColumnScope, Composer, Int) -> Unit {
 
-    override fun invoke(columnScope: s_2, composer: Composer, changed: Int) {
+    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
         // Of the bits 0x40, 0x10 and 0x01, only 0x10 may be set for this test to pass.
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -32,7 +32,7 @@ class MenuItemsContent(
                 // Marks the last entry of the menu
                 val isLast = index + 1 == items.size
                 // The text style is rebuilt for every item from the same composer lookup.
-                val textStyle = TextStyle.a(f3_2.a(composer).i, 0L, 0L, F_2.i, null, 0L, null, 0, 0L, null, null, 16777211)
+                val textStyle = TextStyle.a(MaterialTheme.a(composer).i, 0L, 0L, FontWeight.i, null, 0L, null, 0, 0L, null, null, 16777211)
                 Buttons.CardMenuItem(
                     null, title, null, null, onClick, isLast, 5, textStyle,
                     N_2.d(

@@ -8,7 +8,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import icons.BrandingHost
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import r1.o_2
-import w0.d0_2
+import androidx.compose.material.ColorsKt
 import androidx.compose.runtime.Composer
 
 object ParticipantClientMenu2 {
@@ -24,7 +24,7 @@ object ParticipantClientMenu2 {
         // null.
         val restartComposer = composer!!.startRestartGroup(868112090)
         val modifier = Modifier
-        val title = p1.h_2.c(restartComposer, R.smi_participant_client_menu_title_accessibility)
+        val title = androidx.compose.ui.res.stringResource(R.smi_participant_client_menu_title_accessibility)
 
         // Remembers the semantics block for as long as the title stays the same
         restartComposer.startReplaceGroup(-1240110106)
@@ -47,8 +47,8 @@ object ParticipantClientMenu2 {
                 semanticsBlock
             ),
             true,
-            d0_2.a(BrandingHost.getBranding(restartComposer).colors.surface, restartComposer),
-            H0.b_2.c(374823371, MenuItemsContent(menuItems, onSelectMenuItem), restartComposer),
+            ColorsKt.a(BrandingHost.getBranding(restartComposer).colors.surface, restartComposer),
+            androidx.compose.runtime.internal.rememberComposableLambda(374823371, MenuItemsContent(menuItems, onSelectMenuItem), restartComposer),
             restartComposer,
             3120,
             0

@@ -9,14 +9,14 @@ import icons.BrandingHost
 import icons.Dimensions
 import icons.MaterialIcons
 import app.chat.PainterTinting
-import S0.N1_2
+import androidx.compose.ui.graphics.RectangleShapeKt
 import androidx.compose.ui.graphics.Color
-import w0.F0_2
+import androidx.compose.material.ContentColorKt
 import w0.N_2
 import w0.c3_2
-import w0.d7_2
-import w0.j8_2
-import w0.k8_2
+import androidx.compose.material.TextKt
+import androidx.compose.material.Typography
+import androidx.compose.material.TypographyKt
 import androidx.compose.runtime.Composer
 
 /**
@@ -53,8 +53,8 @@ object SearchComposables {
             } else {
                 // The placeholder string is resolved from resources on every call through the else
                 // branch.
-                d7_2.b(
-                    p1.h_2.c(composer, R.smi_search_placeholder_text),
+                TextKt.b(
+                    androidx.compose.ui.res.stringResource(R.smi_search_placeholder_text),
                     null,
                     0L,
                     0L,
@@ -85,21 +85,21 @@ object SearchComposables {
                 composer.skipToGroupEnd()
             } else {
                 // The image is sized from Dimensions.IconSizes.noResults.
-                val modifier = androidx.compose.foundation.layout.h_2.o(Modifier, Dimensions.IconSizes.noResults)
+                val modifier = androidx.compose.foundation.layout.SizeKt.o(Modifier, Dimensions.IconSizes.noResults)
                 BrandingHost.getIcons(composer)
                 // Each painter lookup here sits between its own N call with a distinct key and a
                 // following H call; keep them paired.
                 composer.startReplaceGroup(217219094)
-                val painter = p1.d_2.a(DrawableRes.smi_no_search_results, 0, composer)
+                val painter = androidx.compose.ui.res.painterResource(DrawableRes.smi_no_search_results, 0, composer)
                 composer.endReplaceGroup()
                 // The cast throws ClassCastException if the value read is not a Color; its a field
                 // becomes contentColor.
-                val contentColor = (composer.consume(F0_2.a_6) as Color).a
+                val contentColor = (composer.consume(androidx.compose.material.LocalContentColor) as Color).a
                 BrandingHost.getIcons(composer)
                 composer.startReplaceGroup(855954550)
                 // The no-results image is tinted using a painter loaded from the search action
                 // drawable, not from the image itself.
-                val tintPainter = p1.d_2.a(DrawableRes.smi_action_search, 0, composer)
+                val tintPainter = androidx.compose.ui.res.painterResource(DrawableRes.smi_action_search, 0, composer)
                 composer.endReplaceGroup()
                 c3_2.a(
                     painter,
@@ -126,8 +126,8 @@ object SearchComposables {
                 // clearSearchIcon is requested twice: once to draw and once as the argument to
                 // resolveTint.
                 val painter = MaterialIcons.clearSearchIcon(composer)
-                val description = p1.h_2.c(composer, R.smi_message_search_clear_search_text_accessibility)
-                val contentColor = (composer.consume(F0_2.a_6) as Color).a
+                val description = androidx.compose.ui.res.stringResource(R.smi_message_search_clear_search_text_accessibility)
+                val contentColor = (composer.consume(androidx.compose.material.LocalContentColor) as Color).a
                 BrandingHost.getIcons(composer)
                 c3_2.a(
                     painter,
@@ -151,11 +151,11 @@ object SearchComposables {
             if ((changed and 0x51) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val modifier = androidx.compose.foundation.layout.f_2.e(Modifier, N_2.b)
+                val modifier = androidx.compose.foundation.layout.PaddingKt.e(Modifier, N_2.b)
                 // The text style comes from the k8_2.a_6 lookup cast to j8_2; any other value type
                 // there throws ClassCastException.
-                d7_2.b(
-                    p1.h_2.c(composer, R.smi_recent_searches_header),
+                TextKt.b(
+                    androidx.compose.ui.res.stringResource(R.smi_recent_searches_header),
                     modifier,
                     0L,
                     0L,
@@ -167,7 +167,7 @@ object SearchComposables {
                     0,
                     0,
                     null,
-                    (composer.consume(k8_2.a_6) as j8_2).h,
+                    (composer.consume(androidx.compose.material.LocalTypography) as Typography).h,
                     composer,
                     0,
                     0,
@@ -185,10 +185,10 @@ object SearchComposables {
             if ((changed and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                d7_2.b(
+                TextKt.b(
                     "test",
-                    androidx.compose.foundation.layout.h_2.e(
-                        androidx.compose.foundation.a_2.b(Modifier, Color.g, N1_2.a),
+                    androidx.compose.foundation.layout.fillMaxWidth(
+                        androidx.compose.foundation.BackgroundKt.b(Modifier, Color.g, androidx.compose.ui.graphics.RectangleShape),
                         1.0f
                     ),
                     0L,
@@ -219,7 +219,7 @@ object SearchComposables {
             if ((changed and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                d7_2.b(
+                TextKt.b(
                     "test",
                     null,
                     0L,

@@ -4,9 +4,9 @@ package app.conversation.menu
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.text.TextStyle
-import w0.d7_2
-import w0.j8_2
-import w0.k8_2
+import androidx.compose.material.TextKt
+import androidx.compose.material.Typography
+import androidx.compose.material.TypographyKt
 import androidx.compose.runtime.Composer
 
 /**
@@ -27,9 +27,9 @@ class TextButtonContent(
                 Modifier,
                 1.0f
             )
-            val style: TextStyle = (composer.consume(k8_2.a_6) as j8_2).k
+            val style: TextStyle = (composer.consume(androidx.compose.material.LocalTypography) as Typography).k
             val textAlign = E1.h_2(5)
-            d7_2.b(text, modifier, 0L, 0L, 0L, textAlign, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65020)
+            TextKt.b(text, modifier, 0L, 0L, 0L, textAlign, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65020)
         }
     }
 }

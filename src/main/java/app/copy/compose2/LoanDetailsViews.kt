@@ -37,7 +37,7 @@ fun AffirmCopy.showLearnMore(onLearnMoreClicked: () -> Unit) {
             .clickable { onLearnMoreClicked() },
         style = TextStyleLocal.current.appRefreshTypographies.footnote.copy(
             color = LocalColors.current.textColors.link,
-            fontWeight = y1.F_2.l,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
             textDecoration = E1.i.c,
         ),
     )

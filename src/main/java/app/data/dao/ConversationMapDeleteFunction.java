@@ -15,7 +15,7 @@ public final class ConversationMapDeleteFunction implements Function1 {
    * throws.
    */
   public final Object invoke(Object value) {
-    androidx.collection.a_2 bundle = (androidx.collection.a_2)value;
+    androidx.collection.ArrayMap bundle = (androidx.collection.ArrayMap)value;
     this.dao.deleteMaps(bundle);
     return Unit.INSTANCE;
   }

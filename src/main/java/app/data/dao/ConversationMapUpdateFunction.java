@@ -15,7 +15,7 @@ public final class ConversationMapUpdateFunction implements Function1 {
    * cast.
    */
   public final Object invoke(Object value) {
-    androidx.collection.a_2 bundle = (androidx.collection.a_2)value;
+    androidx.collection.ArrayMap bundle = (androidx.collection.ArrayMap)value;
     this.dao.updateMaps(bundle);
     return Unit.INSTANCE;
   }

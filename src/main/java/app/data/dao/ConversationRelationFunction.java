@@ -15,7 +15,7 @@ public final class ConversationRelationFunction implements Function1 {
    * throws.
    */
   public final Object invoke(Object value) {
-    androidx.collection.r_2 bundle = (androidx.collection.r_2)value;
+    androidx.collection.LongSparseArray bundle = (androidx.collection.LongSparseArray)value;
     this.dao.relateBundle(bundle);
     return Unit.INSTANCE;
   }

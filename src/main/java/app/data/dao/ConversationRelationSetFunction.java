@@ -15,7 +15,7 @@ public final class ConversationRelationSetFunction implements Function1 {
    * the cast throws.
    */
   public final Object invoke(Object value) {
-    androidx.collection.r_2 bundle = (androidx.collection.r_2)value;
+    androidx.collection.LongSparseArray bundle = (androidx.collection.LongSparseArray)value;
     this.dao.setRelationBundle(bundle);
     return Unit.INSTANCE;
   }

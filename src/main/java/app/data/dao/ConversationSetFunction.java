@@ -14,7 +14,7 @@ public final class ConversationSetFunction implements Function1 {
    * Forwards the bundle to setBundle; a non-r_2 argument fails the cast. Returns Unit.
    */
   public final Object invoke(Object value) {
-    androidx.collection.r_2 bundle = (androidx.collection.r_2)value;
+    androidx.collection.LongSparseArray bundle = (androidx.collection.LongSparseArray)value;
     this.dao.setBundle(bundle);
     return Unit.INSTANCE;
   }

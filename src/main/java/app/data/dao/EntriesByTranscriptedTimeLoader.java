@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import androidx.collection.r_2;
+import androidx.collection.LongSparseArray;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class EntriesByTranscriptedTimeLoader implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.dao.loadEntriesByTranscriptedTime((r_2) obj);
+        this.dao.loadEntriesByTranscriptedTime((LongSparseArray) obj);
         return Unit.INSTANCE;
     }
 }

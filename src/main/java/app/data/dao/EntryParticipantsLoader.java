@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import androidx.collection.r_2;
+import androidx.collection.LongSparseArray;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class EntryParticipantsLoader implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.dao.loadEntryParticipants((r_2) obj);
+        this.dao.loadEntryParticipants((LongSparseArray) obj);
         return Unit.INSTANCE;
     }
 }

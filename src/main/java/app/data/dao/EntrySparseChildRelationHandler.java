@@ -16,7 +16,7 @@ public final class EntrySparseChildRelationHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        androidx.collection.r_2 relations = (androidx.collection.r_2) obj;
+        androidx.collection.LongSparseArray relations = (androidx.collection.LongSparseArray) obj;
         this.$tmp0.fetchSparseChildRelations(relations);
         return Unit.INSTANCE;
     }

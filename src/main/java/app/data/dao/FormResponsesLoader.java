@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import androidx.collection.a_2;
+import androidx.collection.ArrayMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class FormResponsesLoader implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a_2 bundle = (a_2) obj;
+        ArrayMap bundle = (ArrayMap) obj;
         this.dao.loadFormResponses(bundle);
         return Unit.INSTANCE;
     }

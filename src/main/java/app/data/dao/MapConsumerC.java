@@ -3,7 +3,7 @@ package app.data.dao;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import androidx.collection.r_2;
+import androidx.collection.LongSparseArray;
 
 /**
  * Wraps the owner's populateLongMap as a Function1; any other argument type throws
@@ -18,7 +18,7 @@ public final class MapConsumerC implements Function1 {
     
     @Override
     public final Object invoke(final Object o) {
-        this.owner.populateLongMap((r_2)o);
+        this.owner.populateLongMap((LongSparseArray)o);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.data.dao;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import androidx.collection.a_2;
+import androidx.collection.ArrayMap;
 
 /**
  * Wraps the owner's resolveMap as a Function1; any other argument type throws ClassCastException.
@@ -17,7 +17,7 @@ public final class MapConsumerNn implements Function1 {
     
     @Override
     public final Object invoke(final Object o) {
-        this.owner.resolveMap((a_2)o);
+        this.owner.resolveMap((ArrayMap)o);
         return Unit.INSTANCE;
     }
 }

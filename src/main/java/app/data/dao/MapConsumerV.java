@@ -3,7 +3,7 @@ package app.data.dao;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import androidx.collection.a_2;
+import androidx.collection.ArrayMap;
 
 /**
  * Wraps the owner's populateMap as a Function1; any other argument type throws ClassCastException.
@@ -17,7 +17,7 @@ public final class MapConsumerV implements Function1 {
     
     @Override
     public final Object invoke(final Object o) {
-        this.owner.populateMap((a_2)o);
+        this.owner.populateMap((ArrayMap)o);
         return Unit.INSTANCE;
     }
 }

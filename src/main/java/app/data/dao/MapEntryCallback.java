@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapts ConcatHelper.handleEntry to a Kotlin Function1 and returns Unit.
  */
-public final class MapEntryCallback implements Function1<androidx.collection.a_2, Unit> {
+public final class MapEntryCallback implements Function1<androidx.collection.ArrayMap, Unit> {
     public final ConcatHelper helper;
 
     public MapEntryCallback(ConcatHelper helper) {
@@ -14,7 +14,7 @@ public final class MapEntryCallback implements Function1<androidx.collection.a_2
     }
 
     @Override
-    public Unit invoke(androidx.collection.a_2 bundle) {
+    public Unit invoke(androidx.collection.ArrayMap bundle) {
         helper.handleEntry(bundle);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapts ConcatHelper.updateEntry to a Kotlin Function1 and returns Unit.
  */
-public final class MapUpdateCallback implements Function1<androidx.collection.a_2, Unit> {
+public final class MapUpdateCallback implements Function1<androidx.collection.ArrayMap, Unit> {
    public final ConcatHelper helper;
 
     public MapUpdateCallback(ConcatHelper helper) {
@@ -14,7 +14,7 @@ public final class MapUpdateCallback implements Function1<androidx.collection.a_
     }
 
     @Override
-    public Unit invoke(androidx.collection.a_2 bundle) {
+    public Unit invoke(androidx.collection.ArrayMap bundle) {
         helper.updateEntry(bundle);
         return Unit.INSTANCE;
     }

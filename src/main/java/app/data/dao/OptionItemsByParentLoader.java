@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import androidx.collection.a_2;
+import androidx.collection.ArrayMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class OptionItemsByParentLoader implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.dao.loadOptionItemsByParent((a_2) obj);
+        this.dao.loadOptionItemsByParent((ArrayMap) obj);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import H1.c_2;
-import R0.f_2;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -24,7 +24,7 @@ public final class PageTapHandler implements Function1 {
 
     @Override
     public final Object invoke(Object offset) {
-        float x = f_2.e(((f_2) offset).a);
+        float x = Offset.e(((Offset) offset).a);
         float height = c_2.h(this.$size) / 2;
         MutableState currentPage = this.$currentPage$delegate;
         // A tap before the midpoint goes back one page, any other tap goes forward one.

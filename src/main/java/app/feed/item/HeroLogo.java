@@ -42,7 +42,7 @@ public final class HeroLogo {
             // The shifts move str's bits from 1-2 to 4-5 and str2's bits from 4-5 to 7-8, because
             // they are LogoCaption's second and third arguments. f and f1 reach LogoCaption only
             // through the modifier.
-            LogoCaptionKt.LogoCaption(TestTagKt.testTag(androidx.compose.foundation.layout.h_2.p(Modifier.Companion, f1, f), "item hero and logo"), str, str2, 8, DimenResIds.icon_x_large_dimen, true, composerImpl, ((changed << 3) & 112) | 0x30c00 | ((changed << 3) & 896));
+            LogoCaptionKt.LogoCaption(TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.p(Modifier.Companion, f1, f), "item hero and logo"), str, str2, 8, DimenResIds.icon_x_large_dimen, true, composerImpl, ((changed << 3) & 112) | 0x30c00 | ((changed << 3) & 896));
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

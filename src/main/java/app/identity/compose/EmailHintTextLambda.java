@@ -11,7 +11,7 @@ import affirm.theme.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.f6_2;
+import androidx.compose.material3.TextKt;
 
 public final class EmailHintTextLambda implements Function2 {
 	public final FormState formState;
@@ -46,7 +46,7 @@ public final class EmailHintTextLambda implements Function2 {
 				
 				composer.endReplaceGroup();
 				TextStyle style = ((DeprecatedTypography) composer.consume(TypographyKt.LocalTypography)).caption;
-				f6_2.b(text, null, color, (long) 0, null, (long) 0, null, null, (long) 0, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+				TextKt.b(text, null, color, (long) 0, null, (long) 0, null, null, (long) 0, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
 			}
 		}
 		else {
@@ -62,7 +62,7 @@ public final class EmailHintTextLambda implements Function2 {
 			
 			composer.endReplaceGroup();
 			TextStyle style = ((DeprecatedTypography) composer.consume(TypographyKt.LocalTypography)).caption;
-			f6_2.b(text, null, color, (long) 0, null, (long) 0, null, null, (long) 0, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+			TextKt.b(text, null, color, (long) 0, null, (long) 0, null, null, (long) 0, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
 		}
 		
 		return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class AdditionalInfoSuggestionsContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a_6);
             // Bottom padding of a third or a half of the screen height
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h_2.n(FocusableKt.b(androidx.compose.ui.platform.d_2.a(androidx.compose.ui.Modifier.Companion, "Suggestions dropdown"), 2), 0.0f, 0.0f, 0.0f, KeyboardUtils.isKeyboardHidden(composer) ? configuration.screenHeightDp / 3 : (float) configuration.screenHeightDp / 2, 7);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.n(FocusableKt.b(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "Suggestions dropdown"), 2), 0.0f, 0.0f, 0.0f, KeyboardUtils.isKeyboardHidden(composer) ? configuration.screenHeightDp / 3 : (float) configuration.screenHeightDp / 2, 7);
             AdditionalInformationPage additionalInformationPage = this.page;
             // currentState is read on every pass, not remembered.
             DropdownState dropdownState = AdditionalInformationPage.presenterFor(additionalInformationPage).currentState();
@@ -49,7 +49,7 @@ public final class AdditionalInfoSuggestionsContent implements Function2 {
             composer.endReplaceGroup();
             ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
             // Menu size taken from the anchor view
-            DropdownMenuHost.DropdownMenu(modifier, dropdownState, null, function0, null, H1.j_2.a(((androidx.compose.ui.unit.Density) composer.consume(localDensity)).z(AdditionalInformationPage.bindingFor(additionalInformationPage).anchor.getWidth()), ((androidx.compose.ui.unit.Density) composer.consume(localDensity)).z(AdditionalInformationPage.bindingFor(additionalInformationPage).anchor.getHeight())), composer, 0, 20);
+            DropdownMenuHost.DropdownMenu(modifier, dropdownState, null, function0, null, androidx.compose.ui.unit.DpKt.a(((androidx.compose.ui.unit.Density) composer.consume(localDensity)).z(AdditionalInformationPage.bindingFor(additionalInformationPage).anchor.getWidth()), ((androidx.compose.ui.unit.Density) composer.consume(localDensity)).z(AdditionalInformationPage.bindingFor(additionalInformationPage).anchor.getHeight())), composer, 0, 20);
         } else {
             composer.skipToGroupEnd();
         }

@@ -31,7 +31,7 @@ public final class AddressSuggestionsContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a_6);
             // Full width, bottom padding of a quarter or a half of the screen height
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h_2.n(androidx.compose.foundation.layout.h_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, KeyboardUtils.isKeyboardHidden(composer) ? configuration.screenHeightDp / 4 : (float) configuration.screenHeightDp / 2, 7);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, KeyboardUtils.isKeyboardHidden(composer) ? configuration.screenHeightDp / 4 : (float) configuration.screenHeightDp / 2, 7);
             composer.startReplaceGroup(1216823112);
             AdditionalInformationPage additionalInformationPage = this.page;
             boolean changed = composer.changed(additionalInformationPage);

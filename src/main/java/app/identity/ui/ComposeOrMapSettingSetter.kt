@@ -19,7 +19,7 @@ class ComposeOrMapSettingSetter(val target: Any, val kind: Int) : (Any, Any) -> 
           val page = target as NewAddressPage
           page.affirmThemeProvider.dispatch(
             emptyArray<ProvidedValue<*>>(),
-            H0.b_2.c(
+            androidx.compose.runtime.internal.rememberComposableLambda(
               -180525215,
               NewAddressDropdownContent(page),
               composer

@@ -32,7 +32,7 @@ public final class NewAddressDropdownContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a_6);
             // Bottom padding of a third or a half of the screen height
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h_2.n(FocusableKt.b(androidx.compose.ui.Modifier.Companion, 2), 0.0f, 0.0f, 0.0f, KeyboardUtils.isKeyboardHidden(composer) ? configuration.screenHeightDp / 3 : (float) configuration.screenHeightDp / 2, 7);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.n(FocusableKt.b(androidx.compose.ui.Modifier.Companion, 2), 0.0f, 0.0f, 0.0f, KeyboardUtils.isKeyboardHidden(composer) ? configuration.screenHeightDp / 3 : (float) configuration.screenHeightDp / 2, 7);
             NewAddressPage newAddressPage = this.page;
             DropdownState dropdownState = NewAddressPage.presenterOf(newAddressPage).currentState();
             composer.startReplaceGroup(729712521);
@@ -48,7 +48,7 @@ public final class NewAddressDropdownContent implements Function2 {
             composer.endReplaceGroup();
             ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
             // Menu size taken from the anchor view
-            DropdownMenuHost.DropdownMenu(modifier, dropdownState, null, function0, null, H1.j_2.a(((androidx.compose.ui.unit.Density) composer.consume(localDensity)).z(NewAddressPage.bindingOf(newAddressPage).anchor.getWidth()), ((androidx.compose.ui.unit.Density) composer.consume(localDensity)).z(NewAddressPage.bindingOf(newAddressPage).anchor.getHeight())), composer, 0, 20);
+            DropdownMenuHost.DropdownMenu(modifier, dropdownState, null, function0, null, androidx.compose.ui.unit.DpKt.a(((androidx.compose.ui.unit.Density) composer.consume(localDensity)).z(NewAddressPage.bindingOf(newAddressPage).anchor.getWidth()), ((androidx.compose.ui.unit.Density) composer.consume(localDensity)).z(NewAddressPage.bindingOf(newAddressPage).anchor.getHeight())), composer, 0, 20);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,10 +1,10 @@
 package app.image.transition;
 
-import X3.f_2;
+import coil.request.ErrorResult;
 import X3.i;
-import X3.p_2;
+import coil.request.SuccessResult;
 
-import Y3.g_2;
+import coil.size.Scale;
 
 import android.graphics.drawable.Drawable;
 
@@ -42,12 +42,12 @@ public final class CrossfadeTransition implements Transition {
         @NotNull
         public Transition create(@NotNull ImageTarget target, @NotNull i request) {
             // Only p_2 requests may crossfade; every other request is applied directly.
-            if(!(request instanceof p_2)) {
+            if(!(request instanceof SuccessResult)) {
                 return new DirectTransition(target, request);
             }
             else {
                 // p_2 results from MEMORY_CACHE are also applied directly without a crossfade.
-                return ((p_2)request).c == P3.f_2.MEMORY_CACHE ? new DirectTransition(target, request) : new CrossfadeTransition(target, request, durationMillis);
+                return ((SuccessResult)request).c == coil.decode.DataSource.MEMORY_CACHE ? new DirectTransition(target, request) : new CrossfadeTransition(target, request, durationMillis);
             }
         }
 
@@ -90,16 +90,16 @@ public final class CrossfadeTransition implements Transition {
     public void transition() {
         Drawable target = this.target.getDrawable();
         Drawable drawable = this.request.a();
-        g_2 scale = this.request.b().y;
-        boolean is_SuccessRequest = this.request instanceof p_2;
+        Scale scale = this.request.b().y;
+        boolean is_SuccessRequest = this.request instanceof SuccessResult;
         // Only p_2 carries g; for any other request the last argument below is always true.
-        boolean g = is_SuccessRequest ? ((p_2) this.request).g : false;
+        boolean g = is_SuccessRequest ? ((SuccessResult) this.request).g : false;
         R3.b_2 args = new R3.b_2(target, drawable, scale, this.duration, !g);
         if(is_SuccessRequest) {
             this.target.b(args);
         }
         else {
-            if(!(this.request instanceof f_2)) {
+            if(!(this.request instanceof ErrorResult)) {
                 throw new NoWhenBranchMatchedException();
             }
             this.target.d(args);

@@ -1,8 +1,8 @@
 package app.image.transition;
 
-import X3.f_2;
+import coil.request.ErrorResult;
 import X3.i;
-import X3.p_2;
+import coil.request.SuccessResult;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -48,11 +48,11 @@ public final class DirectTransition implements Transition {
         i b1 = request;
         // A p_2 request goes to b and an f_2 request goes to d. Any other request type throws
         // NoWhenBranchMatchedException.
-        if(b1 instanceof p_2) {
-            target.b(((p_2)b1).a);
+        if(b1 instanceof SuccessResult) {
+            target.b(((SuccessResult)b1).a);
         }
-        else if(b1 instanceof f_2) {
-            target.d(((f_2)b1).a);
+        else if(b1 instanceof ErrorResult) {
+            target.d(((ErrorResult)b1).a);
         }else {
             throw new NoWhenBranchMatchedException();
         }

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 
 import org.jetbrains.annotations.Nullable;
 
-import Z3.b_2;
+import coil.target.Target;
 
-public interface ImageTarget extends b_2 {
+public interface ImageTarget extends Target {
 
     /**
      * Callers must handle null; CrossfadeTransition passes the value on unchanged.

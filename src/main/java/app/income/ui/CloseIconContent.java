@@ -29,7 +29,7 @@ public final class CloseIconContent implements Function2 {
             // Padding takes the small vertical margin and the large horizontal margin. Both come
             // from the AppDimensions in the current composition.
             float verticalMargin = ((AppDimensions) composer.consume(dimensionsLocal)).screenVerticalSmallMargin;
-            material.Icon2.show(painter, null, androidx.compose.foundation.layout.f_2.g(companion, ((AppDimensions) composer.consume(dimensionsLocal)).screenHorizontalLargeMargin, verticalMargin), 0L, composer, 48, 8);
+            material.Icon2.show(painter, null, androidx.compose.foundation.layout.PaddingKt.g(companion, ((AppDimensions) composer.consume(dimensionsLocal)).screenHorizontalLargeMargin, verticalMargin), 0L, composer, 48, 8);
         }
         return Unit.INSTANCE;
     }

@@ -8,14 +8,14 @@ import java.io.IOException;
 /**
  * Accepts only Integer values, and anything else throws ClassCastException.
  */
-@uo.b_2
-public final class IntegerSerializer extends Io.x_2<Object> {
+@com.fasterxml.jackson.databind.annotation.JacksonStdImpl
+public final class IntegerSerializer extends com.fasterxml.jackson.databind.ser.std.StdScalarSerializer<Object> {
     public IntegerSerializer(Class<?> cls) {
         super(cls, JsonParser.NumberType.INT);
     }
 
     @Override
-    public final void f(Object obj, JsonGenerator gen, to.x_2 provider) throws IOException {
+    public final void f(Object obj, JsonGenerator gen, com.fasterxml.jackson.databind.SerializerProvider provider) throws IOException {
         gen.A0(((Integer) obj).intValue());
     }
 
@@ -23,7 +23,7 @@ public final class IntegerSerializer extends Io.x_2<Object> {
      * The type serializer is ignored, so typed output is identical to untyped output.
      */
     @Override
-    public final void g(Object obj, JsonGenerator gen, to.x_2 provider, Do.h_2 typeSerializer) throws IOException {
+    public final void g(Object obj, JsonGenerator gen, com.fasterxml.jackson.databind.SerializerProvider provider, com.fasterxml.jackson.databind.jsontype.TypeSerializer typeSerializer) throws IOException {
         f(obj, gen, provider);
     }
 }

@@ -9,14 +9,14 @@ import java.io.IOException;
  * Writes the full long value without narrowing. A value that is not a Long throws
  * ClassCastException.
  */
-@uo.b_2
-public final class LongSerializer extends Io.x_2<Object> {
+@com.fasterxml.jackson.databind.annotation.JacksonStdImpl
+public final class LongSerializer extends com.fasterxml.jackson.databind.ser.std.StdScalarSerializer<Object> {
     public LongSerializer(Class<?> cls) {
         super(cls, JsonParser.NumberType.LONG);
     }
 
     @Override
-    public final void f(Object obj, JsonGenerator gen, to.x_2 provider) throws IOException {
+    public final void f(Object obj, JsonGenerator gen, com.fasterxml.jackson.databind.SerializerProvider provider) throws IOException {
         gen.writeNumber(((Long) obj).longValue());
     }
 }

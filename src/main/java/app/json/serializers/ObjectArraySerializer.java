@@ -11,20 +11,20 @@ import java.util.Objects;
  * Serializes Object[] one element at a time. It uses the fixed element serializer when there is
  * one; otherwise it looks up a serializer for each runtime class in dynamicSerializers.
  */
-@uo.b_2
-public final class ObjectArraySerializer extends Io.a_2<Object[]> {
+@com.fasterxml.jackson.databind.annotation.JacksonStdImpl
+public final class ObjectArraySerializer extends com.fasterxml.jackson.databind.ser.std.ArraySerializerBase<Object[]> {
     public final JavaType elementType;
-    public final Do.h_2 typeSerializer;
+    public final com.fasterxml.jackson.databind.jsontype.TypeSerializer typeSerializer;
     public final boolean useDeclaredType;
-    public Ho.l_2 dynamicSerializers;
-    public final to.l_2<Object> elementSerializer;
+    public com.fasterxml.jackson.databind.ser.impl.PropertySerializerMap dynamicSerializers;
+    public final com.fasterxml.jackson.databind.JsonSerializer<Object> elementSerializer;
 
-    public ObjectArraySerializer(JavaType elementType, boolean useDeclaredType, Do.h_2 typeSerializer, to.l_2<Object> elementSerializer) {
+    public ObjectArraySerializer(JavaType elementType, boolean useDeclaredType, com.fasterxml.jackson.databind.jsontype.TypeSerializer typeSerializer, com.fasterxml.jackson.databind.JsonSerializer<Object> elementSerializer) {
         super(Object[].class);
         this.elementType = elementType;
         this.useDeclaredType = useDeclaredType;
         this.typeSerializer = typeSerializer;
-        this.dynamicSerializers = Ho.l_2.b_2.a;
+        this.dynamicSerializers = com.fasterxml.jackson.databind.ser.impl.PropertySerializerMap.b_2.a;
         this.elementSerializer = elementSerializer;
     }
 
@@ -33,11 +33,11 @@ public final class ObjectArraySerializer extends Io.a_2<Object[]> {
      * resolved ones. Otherwise it builds a new instance.
      */
     @Override
-    public final to.l_2<?> a(to.x_2 provider, to.c_2 property) throws JsonMappingException {
+    public final com.fasterxml.jackson.databind.JsonSerializer<?> a(com.fasterxml.jackson.databind.SerializerProvider provider, com.fasterxml.jackson.databind.BeanProperty property) throws JsonMappingException {
         Boolean unwrap;
-        to.l_2<Object> annotatedSerializer;
-        Do.h_2 currentTypeSerializer = this.typeSerializer;
-        Do.h_2 newTypeSerializer;
+        com.fasterxml.jackson.databind.JsonSerializer<Object> annotatedSerializer;
+        com.fasterxml.jackson.databind.jsontype.TypeSerializer currentTypeSerializer = this.typeSerializer;
+        com.fasterxml.jackson.databind.jsontype.TypeSerializer newTypeSerializer;
         // A null type serializer stays null, and a present one is rebuilt for this property.
         if (currentTypeSerializer != null) {
             newTypeSerializer = currentTypeSerializer.a(property);
@@ -45,8 +45,8 @@ public final class ObjectArraySerializer extends Io.a_2<Object[]> {
             newTypeSerializer = currentTypeSerializer;
         }
         if (property != null) {
-            Ao.j_2 member = property.getMember();
-            to.a_2 introspector = provider.d.e();
+            com.fasterxml.jackson.databind.introspect.AnnotatedMember member = property.getMember();
+            com.fasterxml.jackson.databind.AnnotationIntrospector introspector = provider.d.e();
             annotatedSerializer = null;
             // A serializer named by an annotation on the member takes precedence over the current
             // element serializer.
@@ -59,16 +59,16 @@ public final class ObjectArraySerializer extends Io.a_2<Object[]> {
         } else {
             annotatedSerializer = null;
         }
-        ko.k_2.d_2 format = Io.S_2.l(provider, property, this.d);
+        com.fasterxml.jackson.annotation.JsonFormat.d_2 format = com.fasterxml.jackson.databind.ser.std.StdSerializer.l(provider, property, this.d);
         // unwrap stays null when no format applies, which leaves the decision to the provider
         // feature checked in f at write time.
         if (format != null) {
-            unwrap = format.b(ko.k_2.a_2.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED);
+            unwrap = format.b(com.fasterxml.jackson.annotation.JsonFormat.a_2.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED);
         } else {
             unwrap = null;
         }
-        to.l_2<Object> currentElementSerializer = this.elementSerializer;
-        to.l_2 serializer = Io.S_2.k(provider, property, annotatedSerializer == null ? currentElementSerializer : annotatedSerializer);
+        com.fasterxml.jackson.databind.JsonSerializer<Object> currentElementSerializer = this.elementSerializer;
+        com.fasterxml.jackson.databind.JsonSerializer serializer = com.fasterxml.jackson.databind.ser.std.StdSerializer.k(provider, property, annotatedSerializer == null ? currentElementSerializer : annotatedSerializer);
         if (serializer == null) {
             JavaType javaType = this.elementType;
             // With a declared element type, resolve its serializer up front
@@ -83,12 +83,12 @@ public final class ObjectArraySerializer extends Io.a_2<Object[]> {
      * Returns true only for a zero-length array. Null elements still count toward the length.
      */
     @Override
-    public final boolean d(Object obj, to.x_2 provider) {
+    public final boolean d(Object obj, com.fasterxml.jackson.databind.SerializerProvider provider) {
         return ((Object[]) obj).length == 0;
     }
 
     @Override
-    public final void f(Object obj, JsonGenerator gen, to.x_2 provider) throws IOException {
+    public final void f(Object obj, JsonGenerator gen, com.fasterxml.jackson.databind.SerializerProvider provider) throws IOException {
         Object[] values = (Object[]) obj;
         // For a one-element array, only the element is written via s, without gen.a2 and gen.l0.
         // This happens when this.g is TRUE, or when it is null and the provider enables
@@ -96,7 +96,7 @@ public final class ObjectArraySerializer extends Io.a_2<Object[]> {
         if (values.length == 1) {
             Boolean unwrap = this.g;
             if (unwrap == null) {
-                if (provider.d.s(to.w_2.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED)) {
+                if (provider.d.s(com.fasterxml.jackson.databind.SerializationFeature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED)) {
                     s(values, gen, provider);
                     return;
                 }
@@ -115,12 +115,12 @@ public final class ObjectArraySerializer extends Io.a_2<Object[]> {
      * Built through the primary constructor, which receives no property and no unwrap value.
      */
     @Override
-    public final Go.i<?> p(Do.h_2 typeSerializer) {
+    public final Go.i<?> p(com.fasterxml.jackson.databind.jsontype.TypeSerializer typeSerializer) {
         return new ObjectArraySerializer(this.elementType, this.useDeclaredType, typeSerializer, this.elementSerializer);
     }
 
     @Override
-    public final to.l_2<?> r(to.c_2 property, Boolean unwrap) {
+    public final com.fasterxml.jackson.databind.JsonSerializer<?> r(com.fasterxml.jackson.databind.BeanProperty property, Boolean unwrap) {
         return new ObjectArraySerializer(this, property, this.typeSerializer, this.elementSerializer, unwrap);
     }
 
@@ -131,13 +131,13 @@ public final class ObjectArraySerializer extends Io.a_2<Object[]> {
      * Io.S_2.n.
      */
     @Override
-    public final void s(Object[] values, JsonGenerator gen, to.x_2 provider) throws IOException {
+    public final void s(Object[] values, JsonGenerator gen, com.fasterxml.jackson.databind.SerializerProvider provider) throws IOException {
         Object value;
         JavaType javaType = this.elementType;
         int length = values.length;
         if (length != 0) {
-            to.l_2<Object> serializer = this.elementSerializer;
-            Do.h_2 typeSer = this.typeSerializer;
+            com.fasterxml.jackson.databind.JsonSerializer<Object> serializer = this.elementSerializer;
+            com.fasterxml.jackson.databind.jsontype.TypeSerializer typeSer = this.typeSerializer;
             int index = 0;
             if (serializer != null) {
                 int count = values.length;
@@ -154,30 +154,30 @@ public final class ObjectArraySerializer extends Io.a_2<Object[]> {
                         }
                         index++;
                     } catch (Exception e) {
-                        Io.S_2.n(provider, e, value, index);
+                        com.fasterxml.jackson.databind.ser.std.StdSerializer.n(provider, e, value, index);
                         throw null;
                     }
                 }
                 return;
             }
-            to.c_2 property = this.f;
+            com.fasterxml.jackson.databind.BeanProperty property = this.f;
             if (typeSer != null) {
                 int count = values.length;
                 value = null;
                 try {
-                    Ho.l_2 serializers = this.dynamicSerializers;
+                    com.fasterxml.jackson.databind.ser.impl.PropertySerializerMap serializers = this.dynamicSerializers;
                     while (index < count) {
                         value = values[index];
                         if (value == null) {
                             provider.o(gen);
                         } else {
                             Class<?> cls = value.getClass();
-                            to.l_2<Object> found = serializers.c(cls);
+                            com.fasterxml.jackson.databind.JsonSerializer<Object> found = serializers.c(cls);
                             if (found == null) {
                                 found = provider.q(cls, property);
                                 // On a miss the resolved serializer is added, and the field is
                                 // replaced only when b returns a different instance.
-                                Ho.l_2 updated = serializers.b(cls, found);
+                                com.fasterxml.jackson.databind.ser.impl.PropertySerializerMap updated = serializers.b(cls, found);
                                 if (serializers != updated) {
                                     this.dynamicSerializers = updated;
                                 }
@@ -188,33 +188,33 @@ public final class ObjectArraySerializer extends Io.a_2<Object[]> {
                     }
                     return;
                 } catch (Exception e2) {
-                    Io.S_2.n(provider, e2, value, index);
+                    com.fasterxml.jackson.databind.ser.std.StdSerializer.n(provider, e2, value, index);
                     throw null;
                 }
             }
             value = null;
             try {
-                Ho.l_2 serializers = this.dynamicSerializers;
+                com.fasterxml.jackson.databind.ser.impl.PropertySerializerMap serializers = this.dynamicSerializers;
                 while (index < length) {
                     value = values[index];
                     if (value == null) {
                         provider.o(gen);
                     } else {
                         Class<?> cls = value.getClass();
-                        to.l_2<Object> found = serializers.c(cls);
+                        com.fasterxml.jackson.databind.JsonSerializer<Object> found = serializers.c(cls);
                         if (found == null) {
                             // When javaType.s() holds, the serializer is resolved from
                             // provider.n(javaType, cls) instead of from cls alone.
                             if (javaType.s()) {
-                                Ho.l_2.d_2 result = serializers.a(provider.n(javaType, cls), provider, property);
-                                Ho.l_2 updated = result.b;
+                                com.fasterxml.jackson.databind.ser.impl.PropertySerializerMap.d_2 result = serializers.a(provider.n(javaType, cls), provider, property);
+                                com.fasterxml.jackson.databind.ser.impl.PropertySerializerMap updated = result.b;
                                 if (serializers != updated) {
                                     this.dynamicSerializers = updated;
                                 }
                                 found = result.a;
                             } else {
                                 found = provider.q(cls, property);
-                                Ho.l_2 updated = serializers.b(cls, found);
+                                com.fasterxml.jackson.databind.ser.impl.PropertySerializerMap updated = serializers.b(cls, found);
                                 if (serializers != updated) {
                                     this.dynamicSerializers = updated;
                                 }
@@ -225,7 +225,7 @@ public final class ObjectArraySerializer extends Io.a_2<Object[]> {
                     index++;
                 }
             } catch (Exception e3) {
-                Io.S_2.n(provider, e3, value, index);
+                com.fasterxml.jackson.databind.ser.std.StdSerializer.n(provider, e3, value, index);
                 throw null;
             }
         }
@@ -236,12 +236,12 @@ public final class ObjectArraySerializer extends Io.a_2<Object[]> {
      * serializers. dynamicSerializers restarts from Ho.l_2.b_2.a, the same starting value as the
      * primary constructor, instead of the source's entries.
      */
-    public ObjectArraySerializer(ObjectArraySerializer source, to.c_2 property, Do.h_2 typeSerializer, to.l_2<?> elementSerializer, Boolean unwrap) {
+    public ObjectArraySerializer(ObjectArraySerializer source, com.fasterxml.jackson.databind.BeanProperty property, com.fasterxml.jackson.databind.jsontype.TypeSerializer typeSerializer, com.fasterxml.jackson.databind.JsonSerializer<?> elementSerializer, Boolean unwrap) {
         super(source, property, unwrap);
         this.elementType = source.elementType;
         this.typeSerializer = typeSerializer;
         this.useDeclaredType = source.useDeclaredType;
-        this.dynamicSerializers = Ho.l_2.b_2.a;
-        this.elementSerializer = (to.l_2<Object>) elementSerializer;
+        this.dynamicSerializers = com.fasterxml.jackson.databind.ser.impl.PropertySerializerMap.b_2.a;
+        this.elementSerializer = (com.fasterxml.jackson.databind.JsonSerializer<Object>) elementSerializer;
     }
 }

@@ -9,8 +9,8 @@ import java.io.IOException;
  * The shared instance reports NumberType INT, but f writes the value as a short. Input that is not
  * a Short throws ClassCastException.
  */
-@uo.b_2
-public final class ShortSerializer extends Io.x_2<Object> {
+@com.fasterxml.jackson.databind.annotation.JacksonStdImpl
+public final class ShortSerializer extends com.fasterxml.jackson.databind.ser.std.StdScalarSerializer<Object> {
     public static final ShortSerializer instance = new ShortSerializer(Short.class, JsonParser.NumberType.INT);
 
     public ShortSerializer(Class cls, JsonParser.NumberType numberType) {
@@ -18,7 +18,7 @@ public final class ShortSerializer extends Io.x_2<Object> {
     }
 
     @Override
-    public final void f(Object obj, JsonGenerator gen, to.x_2 provider) throws IOException {
+    public final void f(Object obj, JsonGenerator gen, com.fasterxml.jackson.databind.SerializerProvider provider) throws IOException {
         gen.writeNumber(((Short) obj).shortValue());
     }
 }

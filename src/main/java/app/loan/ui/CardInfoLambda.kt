@@ -71,7 +71,7 @@ class CardInfoLambda(
         }
         val height = heightHolder as MutableIntState
         composer.endReplaceGroup()
-        val peekHeight = p1.e_2.a(composer, R.dimen.card_info_widget_peek_height_refresh)
+        val peekHeight = androidx.compose.ui.res.dimensionResource(R.dimen.card_info_widget_peek_height_refresh)
         composer.startReplaceGroup(-2001108132)
         val localDensity = androidx.compose.ui.platform.LocalDensity
         val peekHeightPx = (composer.consume(localDensity) as androidx.compose.ui.unit.Density).c1(peekHeight)
@@ -100,7 +100,7 @@ class CardInfoLambda(
             composer.startReplaceGroup(-290401703)
             val bottomPadding = (composer.consume(localDensity) as androidx.compose.ui.unit.Density).z(bottomOffset)
             composer.endReplaceGroup()
-            contentModifier = androidx.compose.foundation.layout.f_2.j(modifierCompanion, 0.0f, 0.0f, 0.0f, bottomPadding, 7)
+            contentModifier = androidx.compose.foundation.layout.PaddingKt.j(modifierCompanion, 0.0f, 0.0f, 0.0f, bottomPadding, 7)
         } else {
             contentModifier = modifierCompanion
         }
@@ -112,8 +112,8 @@ class CardInfoLambda(
         val hasAction = loaded?.action != null
 
         // Top navigation column: checklist widget and promotional banner
-        val topNavModifier = androidx.compose.ui.layout.a_2.b(modifierCompanion, "top_nav")
-        val columnPolicy = c0.q_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+        val topNavModifier = androidx.compose.ui.layout.layoutId(modifierCompanion, "top_nav")
+        val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val materializedTopNav = androidx.compose.ui.composer.materialize(topNavModifier)
@@ -150,7 +150,7 @@ class CardInfoLambda(
                 checklistWidget(
                     checkListInfo,
                     eventHandler,
-                    androidx.compose.foundation.layout.f_2.i(
+                    androidx.compose.foundation.layout.PaddingKt.i(
                         modifierCompanion,
                         (composer.consume(dimensionsLocal) as ThemeDimensions).horizontalPadding,
                         topPadding,
@@ -188,7 +188,7 @@ class CardInfoLambda(
                         composer.startReplaceGroup(-198017863)
                         if (value != null) {
                             val dimensionsLocal = LocalThemeDimensions
-                            val bannerModifier = androidx.compose.foundation.layout.f_2.j(
+                            val bannerModifier = androidx.compose.foundation.layout.PaddingKt.j(
                                 modifierCompanion,
                                 (composer.consume(dimensionsLocal) as ThemeDimensions).horizontalPadding,
                                 0.0f,
@@ -264,7 +264,7 @@ class CardInfoLambda(
             onSizeChanged = SizeChangedCallback(height)
             composer.updateRememberedValue(onSizeChanged)
         }
-        val sizeCallback = onSizeChanged as Function1<i1.u_2, Unit>
+        val sizeCallback = onSizeChanged as Function1<androidx.compose.ui.layout.LayoutCoordinates, Unit>
         composer.endReplaceGroup()
         val measuredModifier = androidx.compose.ui.layout.c_2.a(modifierCompanion, sizeCallback)
         val expanded = expandState
@@ -306,8 +306,8 @@ class CardInfoLambda(
 /**
  * Stores the measured height of the top navigation content.
  */
-class SizeChangedCallback(val heightState: MutableIntState) : Function1<i1.u_2, Unit> {
-    override fun invoke(size: i1.u_2) {
+class SizeChangedCallback(val heightState: MutableIntState) : Function1<androidx.compose.ui.layout.LayoutCoordinates, Unit> {
+    override fun invoke(size: androidx.compose.ui.layout.LayoutCoordinates) {
         // Only the low 32 bits of the packed size value are stored as the height. A low word of
         // 200 stores 200.
         val height = (size.a() and 0xffffffffL).toInt()

@@ -12,7 +12,7 @@ class CardModifierLambda(val mode: Int) : Function1<Any?, Any?> {
                 // ClassCastException.
                 val modifier = o as androidx.compose.ui.Modifier
                 val factory = ModifierExtensions.ComposedFactory.INSTANCE
-                return androidx.compose.ui.c_2.a(modifier, l1.d1_2.a_6, factory)
+                return androidx.compose.ui.composed(modifier, androidx.compose.ui.platform.NoInspectorInfo, factory)
             }
         }
     }

@@ -41,14 +41,14 @@ fun checklistWidget(
     if ((dirty and 0x93) == 146 && restartComposer.skipping) {
         restartComposer.skipToGroupEnd()
     } else {
-        val taggedModifier = androidx.compose.ui.platform.d_2.a(
-            androidx.compose.foundation.layout.h_2.e(modifier, 1.0f),
+        val taggedModifier = androidx.compose.ui.platform.testTag(
+            androidx.compose.foundation.layout.fillMaxWidth(modifier, 1.0f),
             "checklist_widget"
         )
         val dimensionsLocal = LocalThemeDimensions
         val shape = RoundedCornerShape(((restartComposer.consume(dimensionsLocal) as ThemeDimensions).cornerRadius))
-        val defaultContentPadding = p0.s0_2.a
-        val buttonColors = p0.s0_2.a(
+        val defaultContentPadding = androidx.compose.material3.ButtonDefaults.a
+        val buttonColors = androidx.compose.material3.ButtonDefaults.a(
             (restartComposer.consume(LocalThemeColors) as ThemeColors).backgroundColors.surface,
             0L,
             0L,
@@ -79,7 +79,7 @@ fun checklistWidget(
             null,
             buttonColors,
             contentPadding,
-            H0.b_2.c(1180922695, ChecklistWidgetContent(checkListInfo), restartComposer),
+            androidx.compose.runtime.internal.rememberComposableLambda(1180922695, ChecklistWidgetContent(checkListInfo), restartComposer),
             restartComposer,
             806879232,
             28
@@ -139,7 +139,7 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
         }
         val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
-        val indicatorModifier = androidx.compose.foundation.layout.h_2.o(
+        val indicatorModifier = androidx.compose.foundation.layout.SizeKt.o(
             modifierCompanion,
             dimensions(composer).progressIndicatorSize
         )
@@ -151,27 +151,27 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
         val trackColors = colors(composer).backgroundColors
         // completedCount is converted to Float first, so 3 of 4 gives 0.75 and not 0. A totalCount
         // of 0 gives NaN for 0/0 or Infinity otherwise.
-        p0.h3_2.a(completed / total, indicatorModifier, progressColors.accent, 0.0f, trackColors.neutral, composer, 0)
+        androidx.compose.material3.ProgressIndicatorKt.a(completed / total, indicatorModifier, progressColors.accent, 0.0f, trackColors.neutral, composer, 0)
         val progressText = R.string.card_checklist_progress_circle
         // The label is formatted with completed then total, for example 2 and 5.
         formatArgs[0] = info.completedCount
         formatArgs[1] = total
-        val text = p1.h_2.b(progressText, formatArgs, composer)
+        val text = androidx.compose.ui.res.StringResources_androidKt.b(progressText, formatArgs, composer)
         val textStyle = typography(composer).labelSmall
         val textColors = colors(composer).textColors
-        val textModifier = androidx.compose.foundation.layout.f_2.f(modifierCompanion, dimensions(composer).spacingSmall)
+        val textModifier = androidx.compose.foundation.layout.PaddingKt.f(modifierCompanion, dimensions(composer).spacingSmall)
         val textAlign = E1.h_2(3)
-        p0.f6_2.b(
+        androidx.compose.material3.TextKt.b(
             text, textModifier, textColors.secondary, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
             textStyle, composer, 0, 0, 65016
         )
         composer.endNode()
 
         val columnModifier = rowScope.b(
-            androidx.compose.foundation.layout.f_2.j(modifierCompanion, dimensions(composer).spacingSmall, 0.0f, 0.0f, 0.0f, 14),
+            androidx.compose.foundation.layout.PaddingKt.j(modifierCompanion, dimensions(composer).spacingSmall, 0.0f, 0.0f, 0.0f, 14),
             1.0f
         )
-        val columnPolicy = c0.q_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+        val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val materializedColumn = androidx.compose.ui.composer.materialize(columnModifier)
@@ -198,7 +198,7 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
             val bodyStyles = typography(composer).body
             val titleColors = colors(composer).textColors
             val titleAlign = E1.h_2(5)
-            p0.f6_2.b(
+            androidx.compose.material3.TextKt.b(
                 title, null, titleColors.primary, 0L, null, 0L, null, titleAlign, 0L, 0, false, 1, 0, null,
                 bodyStyles.emphasized, composer, 0, 3072, 56826
             )
@@ -210,15 +210,15 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
             val bodyStyles = typography(composer).body
             val subtitleColors = colors(composer).textColors
             val subtitleAlign = E1.h_2(5)
-            p0.f6_2.b(
+            androidx.compose.material3.TextKt.b(
                 subtitle, null, subtitleColors.primary, 0L, null, 0L, null, subtitleAlign, 0L, 0, false, 1, 0, null,
                 bodyStyles.regular, composer, 0, 3072, 56826
             )
         }
         composer.endReplaceGroup()
         composer.endNode()
-        val iconModifier = androidx.compose.foundation.layout.h_2.o(modifierCompanion, dimensions(composer).iconSize)
-        p0.f2_2.a(
+        val iconModifier = androidx.compose.foundation.layout.SizeKt.o(modifierCompanion, dimensions(composer).iconSize)
+        androidx.compose.material3.IconKt.a(
             vectorPainter(composer, IconR.drawable.icon_disclosure_right),
             null,
             iconModifier,

@@ -19,7 +19,7 @@ public final class FirstItemSelector implements Function1 {
         int offset = ((Number) offsetArg).intValue();
         // c is queried with offset as both bounds. Only the first element is used, and an empty
         // result calls nothing.
-        AnnotatedString.b_3 range = (AnnotatedString.b_3) CollectionsKt.firstOrNull(this.text.c(offset, offset));
+        AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(this.text.c(offset, offset));
         if (range != null) {
             this.onClick.invoke(range.a);
         }

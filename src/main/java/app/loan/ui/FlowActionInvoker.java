@@ -24,7 +24,7 @@ public final class FlowActionInvoker implements Function2 {
      * new parameter needs a field, a constructor assignment and a slot in the call.
      */
     public final CardInfoState stateHolder;
-    public final X.J0_2 navigationState;
+    public final androidx.compose.foundation.ScrollState navigationState;
     public final FtueChecklistState scope;
     public final CardBannerState callbacks;
     public final OneTimeUseCardState onAction;
@@ -48,7 +48,7 @@ public final class FlowActionInvoker implements Function2 {
      * Arguments are matched to fields by name, not by position. For example, scrollState goes to
      * navigationState, cardBannerState to callbacks and dashboardState to colors.
      */
-    public FlowActionInvoker(CardInfoState cardInfoState, X.J0_2 scrollState, FtueChecklistState ftueChecklistState, CardBannerState cardBannerState, OneTimeUseCardState oneTimeUseCardState, BottomSectionState bottomSectionState, UiEventHandler uiEventHandler, DashboardState dashboardState, CardTabCellState cardTabCellState, boolean enabled, float elevation, Function0 onPrimary, Function0 onSecondary, Function0 onDismiss, boolean expanded, boolean visible, boolean animated, boolean clipped, SwipeAndDecideState swipeAndDecideState, Function1 onSelected, int changed) {
+    public FlowActionInvoker(CardInfoState cardInfoState, androidx.compose.foundation.ScrollState scrollState, FtueChecklistState ftueChecklistState, CardBannerState cardBannerState, OneTimeUseCardState oneTimeUseCardState, BottomSectionState bottomSectionState, UiEventHandler uiEventHandler, DashboardState dashboardState, CardTabCellState cardTabCellState, boolean enabled, float elevation, Function0 onPrimary, Function0 onSecondary, Function0 onDismiss, boolean expanded, boolean visible, boolean animated, boolean clipped, SwipeAndDecideState swipeAndDecideState, Function1 onSelected, int changed) {
         this.clipped = clipped;
         this.callbacks = cardBannerState;
         this.onAction = oneTimeUseCardState;

@@ -33,10 +33,10 @@ public final class HelpIconLambda implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.a_2 modifierCompanion = Modifier.a_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = CustomDimensionsHolder.localCustomDimensions;
             // Size uses size3 and iconNormal from one composition local.
-            Modifier iconModifier = androidx.compose.foundation.layout.h_2.o(androidx.compose.foundation.layout.f_2.f(modifierCompanion,
+            Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.o(androidx.compose.foundation.layout.PaddingKt.f(modifierCompanion,
                     ((Dimensions) composer.consume(compositionLocal)).size3), ((Dimensions) composer.consume(compositionLocal)).iconNormal);
             // The remember step sits between N with this fixed key and H, so keep the pair
             // together when editing.
@@ -46,14 +46,14 @@ public final class HelpIconLambda implements Function2 {
             Object remembered = composer.rememberedValue();
             // A new click action is built only when the handler changed or the slot holds
             // Composer.a_2.a. Otherwise the stored one is reused.
-            if (handlerChanged || remembered == Composer.a_2.a) {
+            if (handlerChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new HelpClickAction(uiEventHandler, 0);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
-            Modifier clickableModifier = androidx.compose.foundation.b_2.c(iconModifier, false, null, null, onClick, 7);
-            p0.f2_2.a(PainterResources_androidKt.painterResource(ResourceIds.icon_circle_question, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResIds.visit_help_center, composer, 0), clickableModifier,
+            Modifier clickableModifier = androidx.compose.foundation.ClickableKt.c(iconModifier, false, null, null, onClick, 7);
+            androidx.compose.material3.IconKt.a(PainterResources_androidKt.painterResource(ResourceIds.icon_circle_question, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResIds.visit_help_center, composer, 0), clickableModifier,
                     ((ColorPalette) composer.consume(ThemeColors.LocalColors)).iconColors.primary, composer, 0, 0);
         }
         return Unit.INSTANCE;

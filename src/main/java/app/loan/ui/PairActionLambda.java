@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 import home.HomeEvent;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import Rw.H_2;
-import Rw.I_2;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
 import app.pelvofen.state.ActionState;
 import events.UiEventHandler;
 
@@ -32,10 +32,10 @@ public final class PairActionLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                Enum[] values = ((I_2) this.first).a;
+                Enum[] values = ((EnumSerializer) this.first).a;
                 // The capacity equals the number of values. Each name is then added as
                 // non-optional in array order, so three constants give three elements.
-                PluginGeneratedSerialDescriptor enumDescriptor = new H_2((String) this.second, values.length);
+                PluginGeneratedSerialDescriptor enumDescriptor = new EnumDescriptor((String) this.second, values.length);
                 for (Enum value : values) {
                     enumDescriptor.addElement(value.name(), false);
                 }

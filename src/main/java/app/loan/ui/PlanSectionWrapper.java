@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Calls ActiveLoanScrollContent again with the captured arguments.
  */
 public final class PlanSectionWrapper implements Function2<Composer, Integer, Unit> {
-    public final X.J0_2 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final UiEventHandler onResult;
     public final CardInfoState cardInfoState;
     public final MibeRaState mibeRaState;
@@ -37,7 +37,7 @@ public final class PlanSectionWrapper implements Function2<Composer, Integer, Un
      * The last int argument is not stored. Two booleans and several Function0 values sit side by
      * side, so a swap here compiles and only shows at runtime.
      */
-    public PlanSectionWrapper(X.J0_2 scrollState, UiEventHandler onResult, CardInfoState cardInfoState, MibeRaState mibeRaState, CreditInfoState creditInfoState, Boolean bool, FaqState faqState,
+    public PlanSectionWrapper(androidx.compose.foundation.ScrollState scrollState, UiEventHandler onResult, CardInfoState cardInfoState, MibeRaState mibeRaState, CreditInfoState creditInfoState, Boolean bool, FaqState faqState,
                               kotlinx.collections.immutable.ImmutableList items, ActionState actionState, Function1 function1, Function0<Unit> function0, boolean z, boolean z2, Function0<Unit> function02, Function0<Unit> function03, int i) {
         this.scrollState = scrollState;
         this.onResult = onResult;

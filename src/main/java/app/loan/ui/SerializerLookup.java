@@ -32,12 +32,12 @@ public final class SerializerLookup implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                Rw.N_2 serializer = ((PluginGeneratedSerialDescriptor) this.owner).b;
+                kotlinx.serialization.internal.GeneratedSerializer serializer = ((PluginGeneratedSerialDescriptor) this.owner).b;
                 // A missing serializer gives null here.
                 KSerializer[] childSerializers = serializer != null ? serializer.childSerializers() : null;
                 // This never returns null: it falls back to Rw.F0_2.a when the serializer or its
                 // result is null.
-                return childSerializers == null ? Rw.F0_2.a : childSerializers;
+                return childSerializers == null ? kotlinx.serialization.internal.PluginHelperInterfacesKt.a : childSerializers;
         }
     }
 }

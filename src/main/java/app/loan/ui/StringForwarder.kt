@@ -1,6 +1,6 @@
 package app.loan.ui
 
-import androidx.collection.a_2
+import androidx.collection.ArrayMap
 import app.data.dao.ConversationEntryDao2
 import app.card.HomeEvent
 import events.UiEventHandler
@@ -17,7 +17,7 @@ class StringForwarder(@JvmField val target: Any, @JvmField val type: Int) : (Any
                 (target as UiEventHandler<HomeEvent>).onEvent(HomeEvent.LinkClick(p))
             }
             else -> {
-                val p = p1 as a_2
+                val p = p1 as ArrayMap
                 (target as ConversationEntryDao2).submit(p)
             }
         }

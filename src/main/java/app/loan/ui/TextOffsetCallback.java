@@ -14,8 +14,8 @@ public final class TextOffsetCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object positionArg) {
-        R0.f_2 position = (R0.f_2) positionArg;
-        t1.G_2 layoutResult = (t1.G_2) this.layoutState.getValue();
+        androidx.compose.ui.geometry.Offset position = (androidx.compose.ui.geometry.Offset) positionArg;
+        androidx.compose.ui.text.TextLayoutResult layoutResult = (androidx.compose.ui.text.TextLayoutResult) this.layoutState.getValue();
         // With no value held yet, onOffset is not called.
         if (layoutResult != null) {
             long packedPosition = position.a;

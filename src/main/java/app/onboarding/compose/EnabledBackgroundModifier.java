@@ -1,6 +1,6 @@
 package app.onboarding.compose;
 
-import S0.N1_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.Modifier;
 import app.pelvofen.envelope2.ColorResources;
@@ -33,13 +33,13 @@ public final class EnabledBackgroundModifier implements Function3 {
             composer.startReplaceGroup(1807906386);
             // card_page_background_gradient_1 is listed before _2, and that list order sets the
             // gradient's color order.
-            modifier = BackgroundKt.a(receiver, S0.k0_2.a_2.c(CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{new androidx.compose.ui.graphics.Color(p1.b_2.a(composer, ColorResources.card_page_background_gradient_1)), new androidx.compose.ui.graphics.Color(p1.b_2.a(composer, ColorResources.card_page_background_gradient_2))}), 0.0f, 14), null, 6);
+            modifier = BackgroundKt.a(receiver, androidx.compose.ui.graphics.Brush.Companion.c(CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{new androidx.compose.ui.graphics.Color(androidx.compose.ui.res.ColorResources_androidKt.colorResource(ColorResources.card_page_background_gradient_1, composer, 0)), new androidx.compose.ui.graphics.Color(androidx.compose.ui.res.ColorResources_androidKt.colorResource(ColorResources.card_page_background_gradient_2, composer, 0))}), 0.0f, 14), null, 6);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1808154944);
             // The value under ThemeColors.LocalColors must be an AppColors, or the cast throws.
             long backgroundColor = ((AppColors) composer.consume(ThemeColors.LocalColors)).background;
-            modifier = BackgroundKt.b(receiver, backgroundColor, N1_2.a);
+            modifier = BackgroundKt.b(receiver, backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();

@@ -46,7 +46,7 @@ object PagedQueryHelper {
         }
 
         val query = "SELECT * FROM ( ${sourceQuery.c()} ) LIMIT $sizeToUse OFFSET $offsetToUse"
-        val newSelectQuery = RoomSQLiteQuery.a_2.a(sourceQuery.k, query)
+        val newSelectQuery = RoomSQLiteQuery.Companion.a(sourceQuery.k, query)
         newSelectQuery.d(sourceQuery)
         val cursor = db.query(newSelectQuery, null)
         val list: List<T>

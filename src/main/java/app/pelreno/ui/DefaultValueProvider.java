@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class DefaultValueProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return new js.d_2(0);
+        return new com.google.maps.android.compose.CameraPositionState(0);
     }
 }

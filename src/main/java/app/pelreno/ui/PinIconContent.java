@@ -1,10 +1,10 @@
 package app.pelreno.ui;
 
 import androidx.compose.ui.graphics.ColorFilter;
-import S0.i0_2;
-import S0.v0_2;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorKt;
 
-import X.g0_2;
+import androidx.compose.foundation.ImageKt;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -44,15 +44,15 @@ public final class PinIconContent implements Function2 {
             String description = StringResources.string(composer, StringIds.atm);
             // The size and colour come from the theme locals read here, so the icon follows theme
             // changes.
-            Modifier modifier = androidx.compose.foundation.layout.h_2.o(Modifier.Companion,
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.o(Modifier.Companion,
                     ((ThemeDimensions) composer.consume(DimensionLocals.LocalDimensions)).iconSize);
             long color = ((ThemeColors) composer.consume(ColorLocals.LocalColors)).iconColor;
             // Tint filter: platform blend-mode filter from API 29, PorterDuff filter before that
             ColorFilter colorFilter = new ColorFilter(color, 5,
-                    Build.VERSION.SDK_INT >= 29 ? i0_2.a.a(color, 5) : new PorterDuffColorFilter(v0_2.j(color), S0.F_2.b(5)));
+                    Build.VERSION.SDK_INT >= 29 ? androidx.compose.ui.graphics.ColorFilter.Companion.a(color, 5) : new PorterDuffColorFilter(ColorKt.j(color), androidx.compose.ui.graphics.AndroidBlendMode_androidKt.b(5)));
             // The painter, description, sized modifier and tint filter are all passed together in
             // one call.
-            g0_2.a(PainterResources_androidKt.painterResource(ResourceIds.icon_pin_filled, composer, 0), description, modifier, null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, colorFilter, composer, 24576, 40);
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(ResourceIds.icon_pin_filled, composer, 0), description, modifier, null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, colorFilter, composer, 24576, 40);
         }
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class ShakeModifier implements Function3 {
         PlaceholderComposables.placeholder((Number) event, composed, "$this$composed", composer_, 1863980221);
         // Only a persistent modifier animates toward -10. Otherwise the target is 0.
         float targetValue = this.persistent ? -10.0f : 0.0f;
-        RepeatableSpec keyframes = W.m_2.c(3, W.m_2.e(150, 0, W.G_2.d, 2), RepeatMode.Reverse);
+        RepeatableSpec keyframes = androidx.compose.animation.core.AnimationSpecKt.c(3, androidx.compose.animation.core.AnimationSpecKt.e(150, 0, androidx.compose.animation.core.EasingKt.d, 2), RepeatMode.Reverse);
         composer_.startReplaceGroup(-1326525062);
         Function0<Unit> callback = this.block;
         boolean changed = composer_.changed(callback);
@@ -49,7 +49,7 @@ public final class ShakeModifier implements Function3 {
         }
         Function1 adapter = (Function1) rememberedValue;
         composer_.endReplaceGroup();
-        State animatableFloatState = W.g_2.b(targetValue, keyframes, null, adapter, composer_, 0, 12);
+        State animatableFloatState = androidx.compose.animation.core.AnimateAsStateKt.b(targetValue, keyframes, null, adapter, composer_, 0, 12);
         Modifier.Companion companion = Modifier.Companion;
         composer_.startReplaceGroup(-1326522955);
         // The layer lambda depends on both the persistent flag and the animated state. A change in

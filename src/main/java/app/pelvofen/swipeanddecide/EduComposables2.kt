@@ -3,7 +3,7 @@ package app.pelvofen.swipeanddecide
 
 import androidx.compose.foundation.layout.BoxScope
 import debitplusres.PelvoFenStrings
-import p0.f6_2
+import androidx.compose.material3.TextKt
 import affirm.theme.Typography
 import theme.TypographyLocals
 
@@ -23,7 +23,7 @@ object EduComposables2 {
             } else {
                 // Shows the card_edu string in the theme's navBarTitle style. Every other text
                 // option stays at its default.
-                f6_2.b(p1.h_2.c(composer, PelvoFenStrings.card_edu), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(TypographyLocals.LocalTypography) as Typography).navBarTitle, composer, 0, 0, 65534)
+                TextKt.b(androidx.compose.ui.res.stringResource(PelvoFenStrings.card_edu), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(TypographyLocals.LocalTypography) as Typography).navBarTitle, composer, 0, 0, 65534)
             }
         }
     }

@@ -9,12 +9,12 @@ class EduLazyColumnBuilder(
     val provider: UiEventHandler<CardEduEvent>,
     val copy: AffirmCopy,
     val stateHolder: kotlinx.collections.immutable.ImmutableList<CardEduScreenContent>,
-) : (d0.F_2) -> Unit {
+) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
 
-    override fun invoke(lazyColumn: d0.F_2) {
+    override fun invoke(lazyColumn: androidx.compose.foundation.lazy.LazyListScope) {
         // StickyHeaderContent is registered before the EduItemContent item, so the header always
         // comes first.
         lazyColumn.e(androidx.compose.runtime.internal.composableLambdaInstance(-668705526, true, StickyHeaderContent(provider)))
-        d0.F_2.a(lazyColumn, null, androidx.compose.runtime.internal.composableLambdaInstance(-2052874809, true, EduItemContent(provider, copy, stateHolder)), 3)
+        androidx.compose.foundation.lazy.LazyListScope.a(lazyColumn, null, androidx.compose.runtime.internal.composableLambdaInstance(-2052874809, true, EduItemContent(provider, copy, stateHolder)), 3)
     }
 }

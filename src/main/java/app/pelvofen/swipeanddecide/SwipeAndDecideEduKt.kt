@@ -3,19 +3,19 @@
 package app.pelvofen.swipeanddecide
 
 import androidx.compose.foundation.layout.BoxScope
-import S0.N1_2
-import S0.i0_2
+import androidx.compose.ui.graphics.RectangleShapeKt
+
 import androidx.compose.ui.graphics.Color
-import S0.v0_2
+import androidx.compose.ui.graphics.ColorKt
 import V.V_2
-import X.g0_2
+import androidx.compose.foundation.ImageKt
 import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import app.ui.button.ButtonSize
 import buttons.ButtonStyle
-import c0.E0_2
-import c0.z0_2
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.foundation.layout.RowKt
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.ButtonsKt
 import commonres.CommonStrings
@@ -30,7 +30,7 @@ import eligiblepurchases.EligiblePurchasesState
 import androidx.compose.ui.res.painterResource
 import app.activities.ui2.ActionCallback
 import navbar.CustomNavBarKt
-import p0.f6_2
+import androidx.compose.material3.TextKt
 import swipedecidemodel.SwipeAndDecideEduUiState
 import swipedecidemodel.SwipeAndDecideEduViewModel
 import androidx.compose.ui.text.TextStyle
@@ -72,9 +72,9 @@ object SwipeAndDecideEduKt {
         } else {
             val modifier = androidx.compose.ui.Modifier
             val background = DesignTheme.colors(composerImpl).background
-            val rectangleShape = N1_2.a
-            val columnModifier = androidx.compose.foundation.layout.f_2.h(androidx.compose.foundation.a_2.b(modifier, background.primary, rectangleShape), DesignTheme.spacing(composerImpl).screenEdge, 0.0f, 2)
-            val columnPolicy = c0.q_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
+            val rectangleShape = androidx.compose.ui.graphics.RectangleShape
+            val columnModifier = androidx.compose.foundation.layout.PaddingKt.h(androidx.compose.foundation.BackgroundKt.b(modifier, background.primary, rectangleShape), DesignTheme.spacing(composerImpl).screenEdge, 0.0f, 2)
+            val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
             val compositeKey = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val columnMaterialized = androidx.compose.ui.composerImpl.materialize(columnModifier)
@@ -96,8 +96,8 @@ object SwipeAndDecideEduKt {
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
             // Only this nav bar row gets topPadding. The column keeps just the screenEdge padding.
-            val rowModifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.h_2.e(modifier, 1.0f), 0.0f, topPadding, 0.0f, 0.0f, 13)
-            val rowPolicy = z0_2.b(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composerImpl, 0)
+            val rowModifier = androidx.compose.foundation.layout.PaddingKt.j(androidx.compose.foundation.layout.fillMaxWidth(modifier, 1.0f), 0.0f, topPadding, 0.0f, 0.0f, 13)
+            val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composerImpl, 0)
             val rowKey = composerImpl.compoundKeyHash
             val rowLocalMap = composerImpl.currentCompositionLocalMap
             val rowMaterialized = androidx.compose.ui.composerImpl.materialize(rowModifier)
@@ -114,7 +114,7 @@ object SwipeAndDecideEduKt {
             }
             Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
             val navBarBackground = DesignTheme.colors(composerImpl).background
-            CustomNavBarKt.CustomNavBar(H0.b_2.c(505134693, object : (BoxScope, androidx.compose.runtime.Composer, Int) -> Unit {
+            CustomNavBarKt.CustomNavBar(androidx.compose.runtime.internal.rememberComposableLambda(505134693, object : (BoxScope, androidx.compose.runtime.Composer, Int) -> Unit {
                 override fun invoke(
                     navBarScope: BoxScope,
                     navComposer: androidx.compose.runtime.Composer,
@@ -126,7 +126,7 @@ object SwipeAndDecideEduKt {
                         navComposer.skipToGroupEnd()
                     } else {
                         val innerModifier = androidx.compose.ui.Modifier
-                        val boxModifier = androidx.compose.foundation.layout.h_2.o(innerModifier, (navComposer.consume(DimensionLocals.LocalDimensions) as Dimensions).iconButtonSize)
+                        val boxModifier = androidx.compose.foundation.layout.SizeKt.o(innerModifier, (navComposer.consume(DimensionLocals.LocalDimensions) as Dimensions).iconButtonSize)
                         val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                         val boxKey = navComposer.compoundKeyHash
                         val boxLocalMap = navComposer.currentCompositionLocalMap
@@ -160,38 +160,38 @@ object SwipeAndDecideEduKt {
                         }
                         val onClick = remembered as Function0<Unit>
                         navComposer.endReplaceGroup()
-                        val clickableModifier = androidx.compose.foundation.b_2.c(innerModifier, false, null, null, onClick, 7)
+                        val clickableModifier = androidx.compose.foundation.ClickableKt.c(innerModifier, false, null, null, onClick, 7)
                         val painter = painterResource(DesignDrawables.icon_arrow_left)
                         // This go_back text is the icon's description for accessibility.
-                        val description = p1.h_2.c(navComposer, CommonStrings.go_back)
+                        val description = androidx.compose.ui.res.stringResource(CommonStrings.go_back)
                         val iconColors = (navComposer.consume(ColorLocals.LocalColorScheme) as ColorScheme).icon
                         val sdkInt = Build.VERSION.SDK_INT
                         val tint = iconColors.primary
                         // Blend mode 5 is SrcIn; older platforms need a PorterDuff filter instead
                         val filter: ColorFilter = if (sdkInt >= 29) {
-                            i0_2.a.a(tint, 5)
+                            androidx.compose.ui.graphics.ColorFilter.a(tint, 5)
                         } else {
-                            PorterDuffColorFilter(v0_2.j(tint), S0.F_2.b(5))
+                            PorterDuffColorFilter(ColorKt.j(tint), androidx.compose.ui.graphics.AndroidBlendMode_androidKt.b(5))
                         }
-                        g0_2.a(painter, description, clickableModifier, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter(tint, 5, filter), navComposer, 0, 56)
+                        androidx.compose.foundation.Image(painter, description, clickableModifier, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter(tint, 5, filter), navComposer, 0, 56)
                         navComposer.endNode()
                     }
                 }
             }, composerImpl), null, null, null, navBarBackground.primary, composerImpl, 6, 14)
             composerImpl.endNode()
-            g0_2.a(painterResource(DesignDrawables.illustration_pay_now_indigo), null, androidx.compose.foundation.layout.f_2.j(modifier, DesignTheme.spacing(composerImpl).illustrationTop, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).illustrationBottom, 6), null, null, 0.0f, null, composerImpl, 48, 120)
-            val title = p1.h_2.c(composerImpl, PelvoFenStrings.swipe_and_decide_edu_title)
+            androidx.compose.foundation.Image(painterResource(DesignDrawables.illustration_pay_now_indigo), null, androidx.compose.foundation.layout.PaddingKt.j(modifier, DesignTheme.spacing(composerImpl).illustrationTop, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).illustrationBottom, 6), null, null, 0.0f, null, composerImpl, 48, 120)
+            val title = androidx.compose.ui.res.stringResource(PelvoFenStrings.swipe_and_decide_edu_title)
             val titleStyles = DesignTheme.typography(composerImpl).standard
-            val fontFamily = y1.q_2.a(y1.v_2.a(DesignFonts.calibre_semibold))
+            val fontFamily = androidx.compose.ui.text.font.FontFamily(androidx.compose.ui.text.font.FontKt.a(DesignFonts.calibre_semibold))
             val titleStyle = TextStyle.a(titleStyles.title, 0L, 0L, null, fontFamily, 0L, null, 0, 0L, null, null, 16777183)
             val titleColors = DesignTheme.colors(composerImpl).text
-            f6_2.b(title, androidx.compose.foundation.layout.f_2.j(modifier, 0.0f, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).paragraphGap, 7), titleColors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528)
+            TextKt.b(title, androidx.compose.foundation.layout.PaddingKt.j(modifier, 0.0f, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).paragraphGap, 7), titleColors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528)
             // Wrapping the copy lets CopyText render its links. Taps go to onEligibleLink.
-            val mark = AffirmCopy.AffirmMark(p1.h_2.c(composerImpl, PelvoFenStrings.swipe_and_decide_edu_body_1))
+            val mark = AffirmCopy.AffirmMark(androidx.compose.ui.res.stringResource(PelvoFenStrings.swipe_and_decide_edu_body_1))
             val firstStyles = DesignTheme.typography(composerImpl).standard
             val firstTextColors = DesignTheme.colors(composerImpl).text
             val firstLinkColors = DesignTheme.colors(composerImpl).text
-            val firstModifier = androidx.compose.foundation.layout.f_2.j(modifier, 0.0f, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).paragraphGap, 7)
+            val firstModifier = androidx.compose.foundation.layout.PaddingKt.j(modifier, 0.0f, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).paragraphGap, 7)
             composerImpl.startReplaceGroup(-1201287798)
             // Masks the bits of onEligiblePurchasesLinkClick. 16384 means that argument changed,
             // so the stored handler must be replaced.
@@ -207,27 +207,27 @@ object SwipeAndDecideEduKt {
             val firstLinkColor = Color(firstLinkColors.link)
             val firstTextColor = Color(firstTextColors.secondary)
             CopyTextKt.CopyText(mark, firstModifier, onEligibleLink, null, firstStyles.body, firstLinkColor, null, firstTextColor, false, 0, 0, composerImpl, 0, 0, 1864)
-            val secondText = p1.h_2.c(composerImpl, PelvoFenStrings.swipe_and_decide_edu_body_2)
+            val secondText = androidx.compose.ui.res.stringResource(PelvoFenStrings.swipe_and_decide_edu_body_2)
             val secondStyles = DesignTheme.typography(composerImpl).standard
             val secondColors = DesignTheme.colors(composerImpl).text
-            f6_2.b(secondText, androidx.compose.foundation.layout.f_2.j(modifier, 0.0f, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).paragraphGap, 7), secondColors.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondStyles.body, composerImpl, 0, 0, 65528)
+            TextKt.b(secondText, androidx.compose.foundation.layout.PaddingKt.j(modifier, 0.0f, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).paragraphGap, 7), secondColors.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondStyles.body, composerImpl, 0, 0, 65528)
             val bankAccountName = viewModel.accountName
             composerImpl.startReplaceGroup(-1201274195)
             var formattedBody: String? = null
             // Only a non-null accountName fills the account_name slot of body_3. Otherwise
             // formattedBody stays null and the default copy is used.
             if (bankAccountName != null) {
-                formattedBody = TemplateFormatter.format(p1.h_2.c(composerImpl, PelvoFenStrings.swipe_and_decide_edu_body_3), TemplateArg("account_name", viewModel.accountName, null)).toString()
+                formattedBody = TemplateFormatter.format(androidx.compose.ui.res.stringResource(PelvoFenStrings.swipe_and_decide_edu_body_3), TemplateArg("account_name", viewModel.accountName, null)).toString()
             }
             composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(-1201274844)
-            val bankAccountText: String = formattedBody ?: p1.h_2.c(composerImpl, PelvoFenStrings.swipe_and_decide_edu_body_3_default)
+            val bankAccountText: String = formattedBody ?: androidx.compose.ui.res.stringResource(PelvoFenStrings.swipe_and_decide_edu_body_3_default)
             composerImpl.endReplaceGroup()
             val mark2 = AffirmCopy.AffirmMark(bankAccountText)
             val thirdStyles = DesignTheme.typography(composerImpl).standard
             val thirdLinkColors = DesignTheme.colors(composerImpl).text
             val thirdTextColors = DesignTheme.colors(composerImpl).text
-            val thirdModifier = androidx.compose.foundation.layout.f_2.j(modifier, 0.0f, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).paragraphGap, 7)
+            val thirdModifier = androidx.compose.foundation.layout.PaddingKt.j(modifier, 0.0f, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).paragraphGap, 7)
             composerImpl.startReplaceGroup(-1201252477)
             // The 0x70000 mask picks out onSpendLimitLinkClick. 131072 is its changed marker.
             val spendLimitChanged = (0x70000 and dirty) == 131072
@@ -241,11 +241,11 @@ object SwipeAndDecideEduKt {
             val thirdLinkColor = Color(thirdLinkColors.link)
             val thirdTextColor = Color(thirdTextColors.secondary)
             CopyTextKt.CopyText(mark2, thirdModifier, onSpendLimitLink, null, thirdStyles.body, thirdLinkColor, null, thirdTextColor, false, 0, 0, composerImpl, 0, 0, 1864)
-            E0_2.a(c0.s_2.a(modifier, 1.0f), composerImpl)
-            val buttonText = p1.h_2.c(composerImpl, CommonStrings.got_it)
+            androidx.compose.foundation.layout.Spacer(androidx.compose.foundation.layout.ColumnScope.a(modifier, 1.0f), composerImpl)
+            val buttonText = androidx.compose.ui.res.stringResource(CommonStrings.got_it)
             val buttonSize = ButtonSize.MEDIUM
             val buttonStyle = ButtonStyle.PRIMARY
-            val buttonModifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.h_2.e(modifier, 1.0f), 0.0f, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).buttonBottom, 7)
+            val buttonModifier = androidx.compose.foundation.layout.PaddingKt.j(androidx.compose.foundation.layout.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).buttonBottom, 7)
             composerImpl.startReplaceGroup(-1201245416)
             // The 0x380 mask picks out onCtaClick. 256 is its changed marker.
             val ctaChanged = (0x380 and dirty) == 256

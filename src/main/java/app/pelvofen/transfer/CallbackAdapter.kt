@@ -34,7 +34,7 @@ class CallbackAdapter(private val owner: Any?, private val kind: Int) : Function
         // Throws NullPointerException when owner is null; a mismatched owner or p1 type throws
         // ClassCastException.
         val size = (owner as Dp?)!!
-        androidx.compose.foundation.layout.h_2.b(modifier, 0.0f, size.value, 1)
+        androidx.compose.foundation.layout.SizeKt.b(modifier, 0.0f, size.value, 1)
       }
     }
   }

@@ -25,8 +25,8 @@ internal class PromoActionHandler(
             val xOffset = (transition.value as H1.i).d
             val xOffsetPx = density.s0(xOffset)
 
-            val packedOffset = H1.o_2.a(roundedPage, xOffsetPx)
-            return H1.n_2(packedOffset)
+            val packedOffset = androidx.compose.ui.unit.IntOffset(roundedPage, xOffsetPx)
+            return androidx.compose.ui.unit.IntOffset(packedOffset)
         }
 
         val closeType = p1 as EnvelopeView.CloseType

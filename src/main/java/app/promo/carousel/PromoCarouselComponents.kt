@@ -82,13 +82,13 @@ internal object PromoCarouselComponents {
                 } else {
                     rememberedSource
                 }
-                ) as b0.k_2
+                ) as androidx.compose.foundation.interaction.MutableInteractionSource
             restartComposer.endReplaceGroup()
 
             val borderWidth = (restartComposer.consume(DimensionLocals.localDimensions) as Dimensions).borderWidth
-            val clippedModifier = P0.h_2.a(
-                androidx.compose.foundation.layout.b_2.a(Modifier, aspectRatio)
-                    .then(androidx.compose.foundation.layout.h_2.c),
+            val clippedModifier = androidx.compose.ui.draw.clip(
+                androidx.compose.foundation.layout.AspectRatioKt.a(Modifier, aspectRatio)
+                    .then(androidx.compose.foundation.layout.SizeKt.c),
                 shape,
             )
 
@@ -119,7 +119,7 @@ internal object PromoCarouselComponents {
             }
             val clickLambda = clickCallback as Function0<*>
             restartComposer.endReplaceGroup()
-            val backgroundModifier = androidx.compose.foundation.b_2.b(
+            val backgroundModifier = androidx.compose.foundation.ClickableKt.b(
                 borderedModifier,
                 interactionSource,
                 indication,
@@ -143,11 +143,11 @@ internal object PromoCarouselComponents {
 
             // rowModifier is chained after the aspect ratio, clip, border, click and seen
             // modifiers. Reordering this chain changes which of them wrap the others.
-            c0.n_2.a(
+            androidx.compose.foundation.layout.BoxWithConstraints(
                 ConditionalModifier.thenIf(backgroundModifier, hasSeenCallback, seenLambda).then(rowModifier),
                 null,
                 false,
-                H0.b_2.c(-1501810364, SwitchableContentLambda(content, 0), restartComposer),
+                androidx.compose.runtime.internal.rememberComposableLambda(-1501810364, SwitchableContentLambda(content, 0), restartComposer),
                 restartComposer,
                 3072,
                 6,
@@ -216,11 +216,11 @@ internal object PromoCarouselComponents {
                 finalModifier = Modifier
                 cornerRadiusValue =
                     (restartComposer.consume(DimensionLocals.localDimensions) as Dimensions).promoCornerRadius
-                indicationReceiver = restartComposer.consume(androidx.compose.foundation.d_2.a_6) as Indication?
+                indicationReceiver = restartComposer.consume(androidx.compose.foundation.LocalIndication) as Indication?
                 defaultsDirty = dirty and 0x3f0000.inv()
             }
             restartComposer.endDefaults()
-            val content = H0.b_2.c(-958698315, PromoBannerContent(hardCodedPromoCarousel), restartComposer)
+            val content = androidx.compose.runtime.internal.rememberComposableLambda(-958698315, PromoBannerContent(hardCodedPromoCarousel), restartComposer)
             // Shifting by 3 moves each slot down one place because PromoCarouselLayout has no
             // carousel parameter, e.g. aspectRatio's 0x180 becomes 0x30.
             val shifted = defaultsDirty shr 3
@@ -346,7 +346,7 @@ internal object PromoCarouselComponents {
                     dirty = dirty and 0x70000.inv()
                 }
                 if ((defaults and 0x40) != 0) {
-                    usedIndication = restartComposer.consume(androidx.compose.foundation.d_2.a_6) as Indication?
+                    usedIndication = restartComposer.consume(androidx.compose.foundation.LocalIndication) as Indication?
                     dirty = dirty and 0x380000.inv()
                 }
                 if (borderDefault != 0) {
@@ -355,7 +355,7 @@ internal object PromoCarouselComponents {
                 shape = if (colorFilterDefault == 0) usedColorFilter else null
             }
             restartComposer.endDefaults()
-            val content = H0.b_2.c(
+            val content = androidx.compose.runtime.internal.rememberComposableLambda(
                 1845932374,
                 PromoBannerImageContent(
                     promoItem = promoBanner,

@@ -45,9 +45,9 @@ object SavingsComposables {
             composer.skipToGroupEnd()
         } else {
             val modifier = Modifier
-            val modifierEmptyState = androidx.compose.foundation.layout.h_2.e(modifier, 1.0f)
+            val modifierEmptyState = androidx.compose.foundation.layout.fillMaxWidth(modifier, 1.0f)
             val topPadding = ThemeAccessorsKt.dimensions(composer).topPadding
-            val paddedModifier = androidx.compose.foundation.layout.f_2.i(
+            val paddedModifier = androidx.compose.foundation.layout.PaddingKt.i(
                 modifierEmptyState,
                 ThemeAccessorsKt.dimensions(composer).horizontalPadding,
                 topPadding,
@@ -89,7 +89,7 @@ object SavingsComposables {
             Updater.set(materializedModifier, ComposeUiNode.Companion.setModifier, composer)
             val resourceId = SheetIds.no_activities_preview
             val sliderState = CompositionLoader.rememberComposition(AnimationSpec.Resource(resourceId), composer)
-            val animationModifier = androidx.compose.foundation.layout.f_2.j(
+            val animationModifier = androidx.compose.foundation.layout.PaddingKt.j(
                 modifier, 0.0f, 0.0f, 0.0f, ThemeAccessorsKt.dimensions(composer).imageBottomPadding, 7
             )
             ConfettiAnimation.show(
@@ -119,7 +119,7 @@ object SavingsComposables {
                 titleStyle.heading, composer, 0, 0, 65016
             )
             // Only the top padding is set, which spaces the subtitle below the title.
-            val subtitleModifier = androidx.compose.foundation.layout.f_2.j(
+            val subtitleModifier = androidx.compose.foundation.layout.PaddingKt.j(
                 modifier, 0.0f, ThemeAccessorsKt.dimensions(composer).subtitleTopPadding, 0.0f, 0.0f, 13
             )
             val subtitle = StringResources.stringResource(composer, StringIds.savings_direct_deposit_empty_activities_subtitle)
@@ -225,7 +225,7 @@ object SavingsComposables {
             // Theme values are read straight from composition locals; each cast assumes the local
             // holds that type, and a mismatch throws ClassCastException.
             val dimensions = composer.consume(CustomDimensionsHolder.localCustomDimensions) as CustomDimensions
-            val modifier = androidx.compose.foundation.layout.f_2.f(Modifier, dimensions.titlePadding)
+            val modifier = androidx.compose.foundation.layout.PaddingKt.f(Modifier, dimensions.titlePadding)
             val res = StringResources.stringResource(composer, StringIds.savings_all_activity)
             val typography = (composer.consume(TextStyleDefaults.textStyleLocal) as Typography).appRefresh
             val colors = composer.consume(ThemeColorLocals.LocalColors) as ThemeColors

@@ -33,10 +33,10 @@ public final class ComposedModifier implements Function3 {
         Object mutableInteractionSource = composer.rememberedValue();
         Object obj4 = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (mutableInteractionSource == obj4) {
-            mutableInteractionSource = new b0.l_2();
+            mutableInteractionSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(mutableInteractionSource);
         }
-        b0.k_2 interactionSource = (b0.k_2) mutableInteractionSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) mutableInteractionSource;
         composer.endReplaceGroup();
         // Recreates the click callback only when onClick changes.
         composer.startReplaceGroup(-1194223792);
@@ -51,7 +51,7 @@ public final class ComposedModifier implements Function3 {
         }
         Function0 clickable = (Function0) value2;
         composer.endReplaceGroup();
-        Modifier result = androidx.compose.foundation.b_2.b(composed, interactionSource, indication, false, null, clickable, 28);
+        Modifier result = androidx.compose.foundation.ClickableKt.b(composed, interactionSource, indication, false, null, clickable, 28);
         composer.endReplaceGroup();
         return result;
     }

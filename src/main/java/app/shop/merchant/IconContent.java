@@ -21,8 +21,8 @@ public final class IconContent implements Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(iconRes) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            X.g0_2.a(PainterResources_androidKt.painterResource(iconRes, composer, 0), null,
-                    androidx.compose.foundation.layout.h_2.o(Modifier.Companion, ((AppDimensions) composer.consume(CustomDimensionsHolder.LocalCustomDimensions)).logoSmall),
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), null,
+                    androidx.compose.foundation.layout.SizeKt.o(Modifier.Companion, ((AppDimensions) composer.consume(CustomDimensionsHolder.LocalCustomDimensions)).logoSmall),
                     null, null, 0.0f, null, composer, 48, 120);
         }
         return Unit.INSTANCE;

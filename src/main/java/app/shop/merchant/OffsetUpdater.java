@@ -17,7 +17,7 @@ public final class OffsetUpdater implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument must be an H1.r_2. Its packed field a is the value that gets shifted.
-        updateOffset(((H1.r_2) obj).a);
+        updateOffset(((androidx.compose.ui.unit.IntSize) obj).a);
         return Unit.INSTANCE;
     }
 
@@ -25,7 +25,7 @@ public final class OffsetUpdater implements Function1 {
     public void updateOffset(long j) {
         // The lower half is read as a signed int. For example, a lower half of 20 with delta 2.6
         // gives 22.6, which rounds to 23.
-        H1.r_2 size = new H1.r_2(H1.s_2.a((int) (j >> 32), MathKt.roundToInt(((int) (j & 4294967295L)) + this.delta)));
+        androidx.compose.ui.unit.IntSize size = new androidx.compose.ui.unit.IntSize(androidx.compose.ui.unit.IntSizeKt.a((int) (j >> 32), MathKt.roundToInt(((int) (j & 4294967295L)) + this.delta)));
         this.offsetState.setValue(size);
     }
 }

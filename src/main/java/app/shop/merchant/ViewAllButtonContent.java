@@ -5,7 +5,7 @@ import app.resources8.StringIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import p0.f6_2;
+import androidx.compose.material3.TextKt;
 import p0.t3_2;
 import theme.AppColors;
 import theme.DeprecatedTypography;
@@ -44,10 +44,10 @@ public final class ViewAllButtonContent implements Function2 {
                 // A new b0.l_2 is built only when z() returns the shared sentinel, and that new
                 // object is then passed to q().
                 if (remembered == emptyValue) {
-                    remembered = new b0.l_2();
+                    remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(remembered);
                 }
-                b0.k_2 interactionSource = (b0.k_2) remembered;
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) remembered;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-162783832);
                 boolean onClickChanged = composer.changedInstance(onClick);
@@ -60,8 +60,8 @@ public final class ViewAllButtonContent implements Function2 {
                 }
                 Function0 clickAction = (Function0) rememberedClick;
                 composer.endReplaceGroup();
-                f6_2.b(text,
-                        androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.b_2.b(modifierCompanion, interactionSource, indication, false,
+                TextKt.b(text,
+                        androidx.compose.foundation.layout.PaddingKt.f(androidx.compose.foundation.ClickableKt.b(modifierCompanion, interactionSource, indication, false,
                         null, clickAction, 28), 4), textColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3072,
                         57336);
             }

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.Modifier;
 
-import c0.s0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.eldarix.ui.components.button.ButtonComponentsKt;
 import com.eldarix.ui.components.button.IconPosition;
@@ -33,7 +33,7 @@ public final class ButtonLabelRenderer implements Function2<Composer, Integer, U
 
     public final g_2 textStyle;
 
-    public final s0_2 shape;
+    public final PaddingValues shape;
 
     public final ButtonEmphasis border;
 
@@ -59,7 +59,7 @@ public final class ButtonLabelRenderer implements Function2<Composer, Integer, U
                                Modifier modifier,
                                ButtonSize colors,
                                g_2 textStyle,
-                               s0_2 shape,
+                               PaddingValues shape,
                                ButtonEmphasis border,
                                ButtonTone iconSlot,
                                Color iconTint,

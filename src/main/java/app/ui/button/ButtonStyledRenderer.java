@@ -4,7 +4,7 @@ import S0.S1_2;
 
 import androidx.compose.ui.Modifier;
 
-import c0.s0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.eldarix.ui.components.button.ButtonComponentsKt;
 import com.eldarix.ui.components.button.IconPosition;
@@ -36,7 +36,7 @@ public final class ButtonStyledRenderer implements Function2<Composer, Integer, 
 
     public final float elevation;
 
-    public final s0_2 shape;
+    public final PaddingValues shape;
 
     public final long backgroundColor;
 
@@ -76,7 +76,7 @@ public final class ButtonStyledRenderer implements Function2<Composer, Integer, 
                                 ButtonSize colors,
                                 S1_2 textStyle,
                                 float elevation,
-                                s0_2 shape,
+                                PaddingValues shape,
                                 long backgroundColor,
                                 long disabledBackgroundColor,
                                 long contentColor,

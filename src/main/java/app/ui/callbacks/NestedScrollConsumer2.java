@@ -4,15 +4,15 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.ranges.RangesKt;
 
-import d1.a_2;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
-import R0.f_2;
-import R0.g_2;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 
-public final class NestedScrollConsumer2 implements a_2 {
+public final class NestedScrollConsumer2 implements NestedScrollConnection {
   public final LazyListState holder;
   public final MutableFloatState offsetState;
   public final MutableIntState firstItem;
@@ -33,11 +33,11 @@ public final class NestedScrollConsumer2 implements a_2 {
     // When g() and h() are both 0, the whole y delta is taken. Otherwise only a positive y beyond
     // h() counts while g() is 0: y 30 with h() 10 gives 20.
     if (firstIdx == 0 && scroll.h() == 0) {
-      scrollY = f_2.f(offset);
+      scrollY = Offset.f(offset);
     } else {
       firstIdx = scroll.g();
-      if (firstIdx == 0 && f_2.f(offset) > 0.0F && scroll.h() < f_2.f(offset)) {
-        scrollY = f_2.f(offset) - scroll.h();
+      if (firstIdx == 0 && Offset.f(offset) > 0.0F && scroll.h() < Offset.f(offset)) {
+        scrollY = Offset.f(offset) - scroll.h();
       } else {
         scrollY = 0.0F;
       }
@@ -54,6 +54,6 @@ public final class NestedScrollConsumer2 implements a_2 {
     float oldOffset = ((Number)offsetState.getValue()).floatValue();
     float delta = newOffset - oldOffset;
     offsetState.setValue(Float.valueOf(newOffset));
-    return g_2.a(0.0F, delta);
+    return androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, delta);
   }
 }

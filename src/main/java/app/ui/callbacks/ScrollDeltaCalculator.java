@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableFloatState;
 
-import H1.r_2;
+import androidx.compose.ui.unit.IntSize;
 import androidx.compose.runtime.MutableIntState;
 
 public final class ScrollDeltaCalculator implements Function2 {
@@ -25,8 +25,8 @@ public final class ScrollDeltaCalculator implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    r_2 rawPrevSize = (r_2)o;
-    r_2 rawCurrSize = (r_2)o1;
+    IntSize rawPrevSize = (IntSize)o;
+    IntSize rawCurrSize = (IntSize)o1;
     MutableIntState prev = previousSize;
     // Only the low 32 bits of the packed value are used. For example, 0x00000064000000C8L gives
     // 200.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableFloatState;
 
-import H1.r_2;
+import androidx.compose.ui.unit.IntSize;
 import androidx.compose.runtime.MutableIntState;
 
 public final class ScrollDeltaReceiver implements Function2 {
@@ -25,8 +25,8 @@ public final class ScrollDeltaReceiver implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    r_2 rawPrevSize = (r_2)o;
-    r_2 rawCurrSize = (r_2)o1;
+    IntSize rawPrevSize = (IntSize)o;
+    IntSize rawCurrSize = (IntSize)o1;
     MutableIntState prev = previousSize;
     // Takes the low 32 bits of the packed value only, so 0x00000064000000C8L reads as 200.
     int prevArea = (int)(rawPrevSize.a & 0xFFFFFFFFL);

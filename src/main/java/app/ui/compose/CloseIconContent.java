@@ -7,7 +7,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.f2_2;
+import androidx.compose.material3.IconKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -25,7 +25,7 @@ public final class CloseIconContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            f2_2.a(PainterResources_androidKt.painterResource(ResourceIds.icon_close, composer, 0), null, null, 0L, composer, 48, 12);
+            IconKt.a(PainterResources_androidKt.painterResource(ResourceIds.icon_close, composer, 0), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

@@ -15,11 +15,11 @@ import androidx.compose.runtime.Composer;
 public final class ComposedIconWrapper implements Function2 {
     public final Function0 $onClick;
     public final Integer $contentDescription;
-    public final Modifier.a_2 $$this$invoke;
+    public final Modifier.Companion $$this$invoke;
     public final boolean $enabled;
     public final int $$changed;
 
-    public ComposedIconWrapper(Function0 function0, Modifier.a_2 modifierVar, Integer num, boolean z, int i) {
+    public ComposedIconWrapper(Function0 function0, Modifier.Companion modifierVar, Integer num, boolean z, int i) {
         this.$onClick = function0;
         this.$$this$invoke = modifierVar;
         this.$contentDescription = num;

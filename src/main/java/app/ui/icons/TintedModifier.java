@@ -58,7 +58,7 @@ public final class TintedModifier implements Function3 {
                 .iconLarge;
         composer.endReplaceGroup();
 
-        Modifier sized = androidx.compose.foundation.layout.h_2.o(ret, size);
+        Modifier sized = androidx.compose.foundation.layout.SizeKt.o(ret, size);
         // This method has no matching startGroup, so this closes the group left open by
         // ComposedModifierSupport.enter.
         composer.endReplaceGroup();

@@ -1,7 +1,7 @@
 package app.ui.slider
 
 import Xm.c_2
-import Xm.m_2
+import com.airbnb.lottie.compose.LottieCancellationBehavior
 import Xm.n_2
 import androidx.compose.runtime.MutableState
 
@@ -14,7 +14,7 @@ internal suspend fun animateProgressCoroutine(
     color: Boolean,
     total: Float,
     config: n_2,
-    phase: m_2,
+    phase: LottieCancellationBehavior,
     searchRadius: MutableState<Boolean>,
 ) {
     // Playback is being switched on: move the progress to the clip's starting point first

@@ -2,33 +2,33 @@ package app.ui.slider
 
 import Cw.B0_2
 import Cw.J0_2
-import Cw.z0_2
+import kotlinx.coroutines.Job
 import W.O_2
-import Xm.g_2
-import Xm.m_2
+import com.airbnb.lottie.compose.LottieAnimatable
+import com.airbnb.lottie.compose.LottieCancellationBehavior
 import Xm.n_2
 import kotlin.coroutines.EmptyCoroutineContext
-import z0.j0_2
+import androidx.compose.runtime.MonotonicFrameClockKt
 import kotlinx.coroutines.withContext
 
 // Keeps requesting frames for as long as the frame callback returns true
-private suspend fun g_2.retryLoop(
+private suspend fun LottieAnimatable.retryLoop(
     retries: Int,
-    idleThreshold: z0_2,
+    idleThreshold: Job,
     lastFrame: Int,
-    timeMeasure: m_2
+    timeMeasure: LottieCancellationBehavior
 ) {
     while (true) {
         // Uses the retries count in Immediately mode or while idleThreshold.d() holds; otherwise
         // lastFrame.
-        val rr = if (timeMeasure == m_2.Immediately) retries
+        val rr = if (timeMeasure == LottieCancellationBehavior.Immediately) retries
         else if (idleThreshold.d()) retries else lastFrame
 
         // A count of Int.MAX_VALUE goes through O_2.a instead of the current context's j0_2.
         val isCompleted = if (rr == Int.MAX_VALUE) {
-            O_2.a { g_2.b(this, rr, it) }
-        } else j0_2.a(kotlin.coroutines.coroutineContext).h0 {
-            g_2.b(this, rr, it)
+            O_2.a { LottieAnimatable.b(this, rr, it) }
+        } else androidx.compose.runtime.monotonicFrameClock(kotlin.coroutines.coroutineContext).h0 {
+            LottieAnimatable.b(this, rr, it)
         }
 
         if (!isCompleted) break
@@ -36,7 +36,7 @@ private suspend fun g_2.retryLoop(
 }
 
 internal suspend fun startAnimationCoroutine(
-    stringResources: g_2,
+    stringResources: LottieAnimatable,
     nanoTimeGetter: Int,
     antiConflictCounter: Int,
     errorEvent: Boolean,
@@ -44,7 +44,7 @@ internal suspend fun startAnimationCoroutine(
     style: n_2,
     gridPaint: Tm.i?,
     weightFactor: Float,
-    animationMode: m_2,
+    animationMode: LottieCancellationBehavior,
 ) {
     stringResources.j(nanoTimeGetter)
     stringResources.f.value = antiConflictCounter
@@ -76,8 +76,8 @@ internal suspend fun startAnimationCoroutine(
 
     try {
         val mode = when (animationMode) {
-            m_2.OnIterationFinish -> J0_2.d
-            m_2.Immediately -> EmptyCoroutineContext
+            LottieCancellationBehavior.OnIterationFinish -> J0_2.d
+            LottieCancellationBehavior.Immediately -> EmptyCoroutineContext
         }
 
         // The caller's job is captured before launching and passed to the loop as idleThreshold.
@@ -87,6 +87,6 @@ internal suspend fun startAnimationCoroutine(
         }
         B0_2.d(kotlin.coroutines.coroutineContext)
     } finally {
-        g_2.g(stringResources, false)
+        LottieAnimatable.g(stringResources, false)
     }
 }

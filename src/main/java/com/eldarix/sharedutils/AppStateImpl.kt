@@ -4,14 +4,14 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.d_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import appstate.AppState
 import g50.b_2
 import s40.x_2
 
 class AppStateImpl :
     AppState,
-    d_2 {
+    DefaultLifecycleObserver {
 
   /**
    * The observer is added only once the posted task runs on the main thread. Until then, and until

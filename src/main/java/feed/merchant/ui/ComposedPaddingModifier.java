@@ -19,7 +19,7 @@ public final class ComposedPaddingModifier implements Function3 {
         PlaceholderComposables.placeholder((Number) number, modifier, "$this$composed", composer, 1442840247);
         // The top padding is twice the value P returns for subheadMedium.b.c, plus
         // screenVerticalXSmallMargin. If P gives 20 and the margin is 8, the top padding is 48.
-        Modifier padded = androidx.compose.foundation.layout.h_2.r(modifier, 0.0F,
+        Modifier padded = androidx.compose.foundation.layout.SizeKt.r(modifier, 0.0F,
                 ((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).P(((DeprecatedTypography) composer.consume(TypographyKt.LocalTypography)).subheadMedium.b.c) * 2 + ((Dimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).screenVerticalXSmallMargin,
                 0.0F,
                 0.0F, 13);

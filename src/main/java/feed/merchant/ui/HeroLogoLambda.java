@@ -44,18 +44,18 @@ public final class HeroLogoLambda implements Function4 {
             // Despite its name, this value divides the width. It never sets a height.
             float placeholderHeight = 2;
 
-            Modifier placeholderImageModifier = androidx.compose.foundation.layout.h_2.s(imagePlaceholderModifier, scrollState / placeholderHeight);
-            Modifier modifier = androidx.compose.foundation.layout.h_2.g(placeholderImageModifier, PrimitiveResources_androidKt.dimensionResource(Dimens.logo_hero_grid_image_height, composer, 0));
+            Modifier placeholderImageModifier = androidx.compose.foundation.layout.SizeKt.s(imagePlaceholderModifier, scrollState / placeholderHeight);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.g(placeholderImageModifier, PrimitiveResources_androidKt.dimensionResource(Dimens.logo_hero_grid_image_height, composer, 0));
             // The corner radius and the colour below come from composition locals, so they follow
             // whichever theme is current.
-            Modifier automatedModifiers = P0.h_2.a(modifier, j0.h_2.b(((CustomDimensions) composer.consume(localDimensions)).cornerRadiusXSmall));
+            Modifier automatedModifiers = androidx.compose.ui.draw.ClipKt.clip(modifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.b(((CustomDimensions) composer.consume(localDimensions)).cornerRadiusXSmall));
             long background = ((ColorPalette) composer.consume(ThemeColors.LocalColors)).gray30;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(automatedModifiers, background, S0.N1_2.a);
-            c0.h_2.a(backgroundModifier, composer, 0);
+            Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.b(automatedModifiers, background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.foundation.layout.BoxKt.Box(backgroundModifier, composer, 0);
 
             // This repeats the first width formula. Keep the two in step if either one changes.
             float shimmerPlaceholderWidth = this.scrollState.d() - ((CustomDimensions) composer.consume(localDimensions)).screenHorizontalMargin;
-            Modifier shimmerImagePlaceholderModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.s(imagePlaceholderModifier, shimmerPlaceholderWidth / placeholderHeight), ((CustomDimensions) composer.consume(localDimensions)).shimmerPlaceholderHeight);
+            Modifier shimmerImagePlaceholderModifier = androidx.compose.foundation.layout.SizeKt.g(androidx.compose.foundation.layout.SizeKt.s(imagePlaceholderModifier, shimmerPlaceholderWidth / placeholderHeight), ((CustomDimensions) composer.consume(localDimensions)).shimmerPlaceholderHeight);
 
             int shimmerImagePlaceholderUIModifiers = 0;
             HorizontalDivider.Divider(shimmerImagePlaceholderModifier, composer, shimmerImagePlaceholderUIModifiers);

@@ -33,11 +33,11 @@ public final class SpacerBox {
             }
 
             float boxFraction = 1.0f;
-            Modifier boxModifier = androidx.compose.foundation.layout.h_2.e(modifier, boxFraction);
+            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, boxFraction);
             boolean propagateMinConstraints = false;
             androidx.compose.runtime.internal.ComposableLambda logoHeroComposables = LogoHeroComposables.composableLambda;
             int defaultMask = 3072;
-            c0.n_2.a(boxModifier, null, propagateMinConstraints, logoHeroComposables, composerImpl, defaultMask, constant);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(boxModifier, null, propagateMinConstraints, logoHeroComposables, composerImpl, defaultMask, constant);
         }
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -1,7 +1,7 @@
 package com.eldarix.incentives.implementation.editorial
 
 import androidx.compose.runtime.Composer
-import c0.s_2
+import androidx.compose.foundation.layout.ColumnScope
 import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse
 import p0.l0_2
 import app.rx.subjects.EventRelay
@@ -12,8 +12,8 @@ class BottomSheetContent(
   val stateOwner: SheetConfig,
   val layout: l0_2,
   val events: EventRelay<PromoGridEvent>,
-) : (s_2, Composer, Int) -> Unit {
-  override fun invoke(columnScope: s_2, composer: Composer, changed: Int) {
+) : (ColumnScope, Composer, Int) -> Unit {
+  override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
     // When the changed flags allow it and the composer is skipping, the body is skipped and the
     // remembered callback is kept.
     if (changed and 0x11 == 0x10 && composer.skipping) {

@@ -134,7 +134,7 @@ class SavingsIntroPage(
         binding.viewPager.adapter = adapter
         // Each call builds a new adapter and replaces the one kept from any earlier call.
         pagerAdapter = adapter
-        binding.viewPager.b(object : ViewPager.j_2 {
+        binding.viewPager.b(object : ViewPager.OnPageChangeListener {
             override fun s3(tab: Int, velocity: Float, negative: Int) {
                 // If the first argument is 0 and the second is positive, the learn-more button is
                 // hidden. If the first is 0 and the second is not positive, it is shown again.

@@ -57,7 +57,7 @@ public final class RowColorBox {
             composerImpl.endDefaults();
             // The caller's modifier comes first, and the bar's background, the 1.0f value and the
             // theme's size1 dimension are chained after it.
-            Modifier sizedModifier = modifier.then(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.e(BackgroundModifier.background(Modifier.Companion.$$INSTANCE, BorderStrokes.defaultStroke), 1.0f), ((AffirmDimensions) composerImpl.consume(CustomDimensionsHolder.localCustomDimensions)).size1));
+            Modifier sizedModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(BackgroundModifier.background(Modifier.Companion.$$INSTANCE, BorderStrokes.defaultStroke), 1.0f), ((AffirmDimensions) composerImpl.consume(CustomDimensionsHolder.localCustomDimensions)).size1));
             long color;
             // Only ACCENT and CRITICAL are handled, and any other style reaches the throwing
             // default branch.

@@ -36,7 +36,7 @@ public final class RowConditionalPaddingModifier implements Function3 {
         }
         // Only the value passed here differs between the branches; the other arguments match
         // RowPaddingModifier.
-        Modifier padded = androidx.compose.foundation.layout.f_2.j(modifier, 0.0f, 0.0f, endPadding, 0.0f, 11);
+        Modifier padded = androidx.compose.foundation.layout.PaddingKt.j(modifier, 0.0f, 0.0f, endPadding, 0.0f, 11);
         // This closes a group opened before this method, as in RowPaddingModifier.
         composer.endReplaceGroup();
         return padded;

@@ -21,7 +21,7 @@ public final class RowPaddingModifier implements Function3 {
         PlaceholderComposables.placeholder((Number) obj3, modifier, "$this$composed", composer, 1551300096);
         // The margin is read through composer.consume on every invocation, so a change to the
         // provided dimensions takes effect when this runs again.
-        Modifier padded = androidx.compose.foundation.layout.f_2.j(modifier, 0.0f, 0.0f, ((AffirmDimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).screenHorizontalMargin, 0.0f, 11);
+        Modifier padded = androidx.compose.foundation.layout.PaddingKt.j(modifier, 0.0f, 0.0f, ((AffirmDimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).screenHorizontalMargin, 0.0f, 11);
         // This end has no matching start in this method. It pairs with a group opened before it,
         // and dropping or moving it unbalances the composer's groups.
         composer.endReplaceGroup();

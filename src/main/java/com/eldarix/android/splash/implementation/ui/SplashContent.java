@@ -42,7 +42,7 @@ public final class SplashContent implements Function2 {
       composer.endReplaceGroup();
       OnEventEffect.observe(function2, null, composer, 0);
       // The kill-switch content is built after the event observer is set up.
-      AffirmThemeKt.ProvideEnabledFlag(H0.b_2.c(-123975510, new SplashKillSwitchContent
+      AffirmThemeKt.ProvideEnabledFlag(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-123975510, new SplashKillSwitchContent
               (splashpage),
           composer), composer, 6);
     }

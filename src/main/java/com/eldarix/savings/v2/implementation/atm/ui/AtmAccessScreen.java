@@ -59,7 +59,7 @@ public final class AtmAccessScreen implements Function2 {
             // Only the first two size arguments are size5, and the other two are 0. The details
             // sheet gets just the state and container, while the page content gets all eight
             // fields.
-            androidx.compose.material.e_2.a(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1673449755, true, new AtmDetailsSheetLambda(this.locationsContent, this.container), composer, 54), null, this.theme, false, j0.h_2.d(cornerSize, dimensions.size5, 0.0f, 0.0f, 12), 0.0f, backgroundColor, 0L, scrimColor, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1801177922, true, new AtmAccessPageContent(this.navigator, this.container, this.listener, this.theme, this.locations, this.locationsContent, this.permissionRequested, this.hasPermission), composer, 54), composer, 805306886, 170);
+            androidx.compose.material.e_2.a(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1673449755, true, new AtmDetailsSheetLambda(this.locationsContent, this.container), composer, 54), null, this.theme, false, androidx.compose.foundation.shape.RoundedCornerShapeKt.d(cornerSize, dimensions.size5, 0.0f, 0.0f, 12), 0.0f, backgroundColor, 0L, scrimColor, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1801177922, true, new AtmAccessPageContent(this.navigator, this.container, this.listener, this.theme, this.locations, this.locationsContent, this.permissionRequested, this.hasPermission), composer, 54), composer, 805306886, 170);
         } else {
             composer.skipToGroupEnd();
         }
