@@ -30,7 +30,7 @@ internal class BooleanStringDispatcher(
         state.value = !state.value
       }
       else -> {
-        val relations = p1 as ArrayMap
+        val relations = p1 as ArrayMap<*, *>
         (target as ConversationDaoImpl).fetchRelatedChildren(relations)
       }
     }

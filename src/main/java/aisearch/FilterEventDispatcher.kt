@@ -22,7 +22,7 @@ internal class FilterEventDispatcher(
         (target as AiSearchPage).handleEvent(searchAction)
       }
       else -> {
-        val relations = p1 as ArrayMap
+        val relations = p1 as ArrayMap<*, *>
         (target as ConversationDaoImpl).fetchRelatedItems(relations)
       }
     }

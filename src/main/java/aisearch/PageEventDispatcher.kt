@@ -23,7 +23,7 @@ internal class PageEventDispatcher(
         (target as AiSearchPage).handleEvent(searchAction)
       }
       else -> {
-        val relations = p1 as LongSparseArray
+        val relations = p1 as LongSparseArray<*>
         (target as ConversationDaoImpl).fetchRelationsByLongKey(relations)
       }
     }

@@ -22,7 +22,7 @@ internal class StringEventDispatcher(
         (target as AiSearchPage).handleEvent(searchAction)
       }
       else -> {
-        val relations = p1 as ArrayMap
+        val relations = p1 as ArrayMap<*, *>
         (target as ConversationDaoImpl).fetchRelatedEntries(relations)
       }
     }

@@ -23,7 +23,7 @@ internal class TitleEventDispatcher(
         (target as AiSearchPage).handleEvent(searchAction)
       }
       else -> {
-        val relations = p1 as ArrayMap
+        val relations = p1 as ArrayMap<*, *>
         (target as ConversationDaoImpl).fetchRelatedRecords(relations)
       }
     }

@@ -99,7 +99,7 @@ public final class ErrorScreenContent {
                 // The style comes from the AppTypography read through textStyleLocal, so it
                 // follows whatever typography the composition supplies.
                 TextStyle style = ((AppTypography) composer.consume(TextStyleDefaults.textStyleLocal)).title3SemiBold;
-                TextKt.b(text, modifier, 0L, 0L, null, 0L, null, new E1.h_2(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65020);
+                TextKt.b(text, modifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65020);
             }
             return Unit.INSTANCE;
         }
@@ -119,7 +119,7 @@ public final class ErrorScreenContent {
                 Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringKeys.cashflow_something_unexpected_happened, composer, 0);
                 TextStyle style = ((AppTypography) composer.consume(TextStyleDefaults.textStyleLocal)).bodyRegular;
-                TextKt.b(text, modifier, 0L, 0L, null, 0L, null, new E1.h_2(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65020);
+                TextKt.b(text, modifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65020);
             }
             return Unit.INSTANCE;
         }

@@ -25,7 +25,7 @@ class SwitchFunction1(
         }
       }
       1 -> {
-        (target as ConversationEntryDao2).store(p1 as LongSparseArray)
+        (target as ConversationEntryDao2).store(p1 as LongSparseArray<*>)
       }
       else -> {
         p1 as AsyncImagePainter.State.Error

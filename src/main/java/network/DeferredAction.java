@@ -29,7 +29,7 @@ public final class DeferredAction implements Function0 {
                 okhttp3.CacheControl instance = okhttp3.CacheControl.n;
                 // Kind 0 needs an HttpResponseHolder target and returns the call's result, not
                 // Unit.
-                return okhttp3.CacheControl.b_2.a(((HttpResponseHolder) obj).response);
+                return okhttp3.CacheControl.Companion.a(((HttpResponseHolder) obj).response);
             // Kind 1 needs a LogoutPresenter target.
             case 1:
                 ((LogoutPresenter) obj).startupStateMachine.send(ActivityEvent.SignOutComplete.INSTANCE);

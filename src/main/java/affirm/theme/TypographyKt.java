@@ -34,8 +34,8 @@ public final class TypographyKt {
         // Changing one resource or dimension therefore changes only the style that names it, even
         // where several styles use the same font.
         androidx.compose.ui.text.font.FontFamily largeTitleFontFamily = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(androidx.compose.ui.text.font.FontKt.a(FontResources.mangueira_black));
-        // The first five styles give the unit explicitly through H1.w_2.h. From the subhead style
-        // on, sizes and line heights go through the one-argument H1.w_2.e instead.
+        // The first five styles give the unit explicitly through androidx.compose.ui.unit.TextUnitKt.h. From the subhead style
+        // on, sizes and line heights go through the one-argument androidx.compose.ui.unit.TextUnitKt.e instead.
         long largeTitleSize = androidx.compose.ui.unit.TextUnitKt.h(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.largeTitleTextSize, composer, 0), 4294967296L);
         long largeTitleLineHeight = androidx.compose.ui.unit.TextUnitKt.h(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.largeTitleLineHeight, composer, 0), 4294967296L);
         // The arguments are positional: color, size, font family, tracking, the int slot, line

@@ -324,7 +324,7 @@ public abstract class FormApproveActivity extends BaseTourActivity implements Fr
         }
 
         // Must be assigned before checkLoginState, which places fragments through it. o() below is
-        // this class's FragmentManager.n_2 callback.
+        // this class's FragmentManager.OnBackStackChangedListener callback.
         fragmentManager = getSupportFragmentManager();
         if (fragmentManager != null)
             fragmentManager.o.add(this);

@@ -20,7 +20,7 @@ internal class DispatchFunction1(
       target.pfResultHandler.onPfResult(param1 as PfResult<Unit?>)
     } else {
       val target = target as ConversationDaoImpl
-      target.onSearchBundle(param1 as androidx.collection.ArrayMap)
+      target.onSearchBundle(param1 as androidx.collection.ArrayMap<*, *>)
     }
   }
 }

@@ -27,7 +27,7 @@ internal class EnvelopeCallback(val target: Any, val kind: Int) : (Any?) -> Unit
                 }
             }
             else -> {
-                val bundle = input as ArrayMap
+                val bundle = input as ArrayMap<*, *>
                 with(target as ConversationDaoImpl) {
                     onSheetDetached(bundle)
                 }

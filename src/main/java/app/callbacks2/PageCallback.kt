@@ -36,7 +36,7 @@ internal class PageCallback(val target: Any, val kind: Int) : (Any?) -> Unit {
                 }
             }
             else -> {
-                val bundle = input as ArrayMap
+                val bundle = input as ArrayMap<*, *>
                 with(target as ConversationDaoImpl) {
                     onBundle(bundle)
                 }

@@ -113,7 +113,7 @@ class FrequencySelectionContent(
         val sdkInt = Build.VERSION.SDK_INT
         val color = iconColors.tint
         val filter: ColorFilter
-        // On API level 29 and above the filter comes from S0.i0_2. Older levels build a
+        // On API level 29 and above the filter comes from androidx.compose.ui.graphics.ColorFilter. Older levels build a
         // PorterDuffColorFilter from the converted color int. Both paths, and d0_2, get the same
         // mode value 5.
         if (sdkInt >= 29) {

@@ -23,7 +23,7 @@ class DeferredAction(private val value: Any?, private val index: Int) : () -> An
             val builder = Nw.c_2(value)
             val baseClass = value.a
             Pw.c_2(
-                kotlinx.serialization.descriptors.SerialDescriptorsKt.b("kotlinx.serialization.Polymorphic", kotlinx.serialization.descriptors.PolymorphicKind.a_2.a, emptyArray<SerialDescriptor>(), builder),
+                kotlinx.serialization.descriptors.SerialDescriptorsKt.b("kotlinx.serialization.Polymorphic", kotlinx.serialization.descriptors.PolymorphicKind.OPEN, emptyArray<SerialDescriptor>(), builder),
                 baseClass
             )
         }

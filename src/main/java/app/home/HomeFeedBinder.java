@@ -34,7 +34,7 @@ public final class HomeFeedBinder implements Function2 {
         UiEventHandler uiEventHandler = this.eventHandler;
         int flags = this.changedFlags;
         IAHomeV2Page page = this.page;
-        // The lowest bit of the captured flags is set before z0.J0_2.a, e.g. 4 becomes 5. The
+        // The lowest bit of the captured flags is set before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags, e.g. 4 becomes 5. The
         // incoming changedArg is only unboxed and never used.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         page.HomeFeedContent(homeFeed, uiEventHandler, composer, updatedFlags);

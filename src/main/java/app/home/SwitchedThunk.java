@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import ui.settings.bindings.AccountDetailsBindings;
 
 /**
- * caseId picks the branch and fixes the type target must have: 0 needs X.J0_2, 1 needs
+ * caseId picks the branch and fixes the type target must have: 0 needs androidx.compose.foundation.ScrollState, 1 needs
  * AccountDetailsView, any other value needs SignInOptionsPage. A mismatch throws
  * ClassCastException.
  */

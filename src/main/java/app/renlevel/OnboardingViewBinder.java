@@ -51,7 +51,7 @@ public final class OnboardingViewBinder implements Function0 {
      * Returns the index of the last element as a boxed Integer, or null when the list is empty.
      */
     private final Object findLastVisibleIndex() {
-        LazyListItemInfo lastItem = CollectionsKt.lastOrNull(((LazyListState) this.page).i().i());
+        LazyListItemInfo lastItem = CollectionsKt.lastOrNull(((LazyListState) this.page).getLayoutInfo().getVisibleItemsInfo());
         if (lastItem != null) {
             return Integer.valueOf(lastItem.getIndex());
         }

@@ -44,7 +44,7 @@ public final class RequestProgressStream extends OutputStream implements Request
             this.currentProgress = new com.facebook.RequestProgress(handler, this.currentRequest);
             this.progressMap.put(this.currentRequest, this.currentProgress);
         }
-        this.currentProgress.f += bytes;
+        this.currentProgress.addToMax(bytes);
         // batchProgress is an int, so the long is narrowed and totals past Integer.MAX_VALUE wrap
         // around.
         this.batchProgress += bytes;

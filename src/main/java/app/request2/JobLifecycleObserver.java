@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Ties a job to a lifecycle: start adds this observer, unregister removes it, and destroy calls c
- * on the job with null.
+ * Ties a job to a lifecycle: start adds this observer, unregister removes it, and destroy cancels
+ * the job with no cause.
  */
 public final class JobLifecycleObserver implements RequestLifecycleObserver {
     @NotNull
@@ -29,7 +29,7 @@ public final class JobLifecycleObserver implements RequestLifecycleObserver {
 
     @Override
     public final void onDestroy(@NotNull LifecycleOwner owner) {
-        this.job.c(null);
+        this.job.cancel((java.util.concurrent.CancellationException) null);
     }
 
     @Override

@@ -61,7 +61,7 @@ class CashflowInstrumentsHandler(val host: Any, val arity: Int) : Function1<Any?
         return Unit
       }
       else -> {
-        (host as ConversationEntryDao2).recordChanges(p0 as ArrayMap)
+        (host as ConversationEntryDao2).recordChanges(p0 as ArrayMap<*, *>)
         return Unit
       }
     }

@@ -25,7 +25,7 @@ class ForwardingFunction1(val host: Any, val kind: Int) : Function1<Any?, Any?> 
         return Unit
       }
       else -> {
-        val results = p1 as LongSparseArray
+        val results = p1 as LongSparseArray<*>
         (this.host as ConversationEntryDao2).applyChanges(results)
         return Unit
       }

@@ -12,7 +12,7 @@ internal class ButtonClickAdapter<T : Any>(private val target: T, private val me
   override fun invoke(p1: Any) {
     when (method) {
       0 -> (target as ExposureLimitDeclinationPresenter).pfResultHandler.handlePfResult(p1 as PfResult)
-      else -> (target as ConversationDaoImpl).insert(p1 as ArrayMap)
+      else -> (target as ConversationDaoImpl).insert(p1 as ArrayMap<*, *>)
     }
   }
 }

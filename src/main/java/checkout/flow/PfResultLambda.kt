@@ -11,7 +11,7 @@ internal class PfResultLambda<T : Any>(private val target: T, private val method
   override fun invoke(p1: Any) {
     when (method) {
       0 -> (target as LoanAmountPresenter).pfResultHandler.handlePfResult(p1 as PfResult)
-      else -> (target as ConversationDaoImpl).update(p1 as ArrayMap)
+      else -> (target as ConversationDaoImpl).update(p1 as ArrayMap<*, *>)
     }
   }
 }

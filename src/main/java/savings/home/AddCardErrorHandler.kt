@@ -43,7 +43,7 @@ class AddCardErrorHandler(
             // The value is ignored.
             1 -> (target as CashflowIntroPresenter).page.showGenericError()
 
-            else -> (target as ConversationEntryDao2).fetchNestedRelations(value as androidx.collection.ArrayMap)
+            else -> (target as ConversationEntryDao2).fetchNestedRelations(value as androidx.collection.ArrayMap<*, *>)
         }
     }
 }

@@ -29,7 +29,7 @@ class CardDataHandler(
                 )
             }
 
-            1 -> (target as ConversationEntryDao2).fetchLinkedRelations(value as androidx.collection.ArrayMap)
+            1 -> (target as ConversationEntryDao2).fetchLinkedRelations(value as androidx.collection.ArrayMap<*, *>)
 
             else -> {
                 val result = value as PfResult

@@ -66,7 +66,7 @@ class CashflowEventHandler(
                 }
             }
 
-            else -> (target as ConversationEntryDao2).fetchEntryRelations(value as androidx.collection.ArrayMap)
+            else -> (target as ConversationEntryDao2).fetchEntryRelations(value as androidx.collection.ArrayMap<*, *>)
         }
     }
 }

@@ -55,7 +55,7 @@ public final class PreferenceDaoImpl implements PreferenceDao {
     final io.sentry.ISpan _parent = Sentry.getSpan();
     final io.sentry.ISpan _span = _parent != null ? _parent.startChild("db.sql.room", "androidx.work.impl.model.PreferenceDao") : null;
     final String _sql = "SELECT long_value FROM Preference where `key`=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, key);
     this.__db.assertNotSuspendingTransaction();

@@ -54,7 +54,7 @@ public final class WorkNameDaoImpl implements WorkNameDao {
     // The lower-case table name still reaches WorkName, because SQLite matches table names
     // case-insensitively.
     final String _sql = "SELECT name FROM workname WHERE work_spec_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL. "=" never matches NULL in SQL, so the result is then an empty list.
     if (workSpecId == null) {

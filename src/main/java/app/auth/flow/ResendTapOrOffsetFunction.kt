@@ -22,7 +22,7 @@ class ResendTapOrOffsetFunction(
       Unit
     }
     else -> {
-      // Other kinds expect a density argument and return the packed pair wrapped in H1.n_2.
+      // Other kinds expect a density argument and return the packed pair wrapped in androidx.compose.ui.unit.IntOffset.
       val density = p1 as androidx.compose.ui.unit.Density
       val packed = androidx.compose.ui.unit.IntOffset(
           (receiver as Z.m_2).j.d().roundToInt(),

@@ -23,7 +23,7 @@ public final class ResultHandler implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         // Only kind 0 treats the target as a BrowserPage with an incentive response. Every other
-        // kind falls to the default branch, which expects K0_2 and androidx.collection.r_2.
+        // kind falls to the default branch, which expects K0_2 and androidx.collection.LongSparseArray.
         switch (kind) {
             case 0:
                 ((BrowserPage) target).onRankedIncentiveSelected((GardaRoIncentiveResponse) p0);

@@ -31,7 +31,7 @@ class IntroCallbackFunction(private val target: Any, private val kind: Int) : Fu
           presenter.page().showError()
         }
       }
-      else -> (target as ChangeObserver).onChanged(value as ArrayMap)
+      else -> (target as ChangeObserver).onChanged(value as ArrayMap<*, *>)
     }
   }
 }

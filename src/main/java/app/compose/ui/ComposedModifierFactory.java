@@ -47,7 +47,7 @@ public final class ComposedModifierFactory implements Function3 {
         composer.startReplaceGroup(1643308233);
         Object objRememberedValue = composer.rememberedValue();
         Object composerEmpty = Composer.Companion.getEmpty();
-        // Built once with W.d_2.a(1.0f) and then reused, so later passes keep its current value.
+        // Built once with androidx.compose.animation.core.AnimatableKt.Animatable(1.0f) and then reused, so later passes keep its current value.
         if (objRememberedValue == composerEmpty) {
             objRememberedValue = androidx.compose.animation.core.AnimatableKt.Animatable(1.0f);
             composer.updateRememberedValue(objRememberedValue);

@@ -28,7 +28,7 @@ class TextButtonContent(
                 1.0f
             )
             val style: TextStyle = (composer.consume(androidx.compose.material.LocalTypography) as Typography).k
-            val textAlign = E1.h_2(5)
+            val textAlign = androidx.compose.ui.text.style.TextAlign.Start
             TextKt.b(text, modifier, 0L, 0L, 0L, textAlign, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65020)
         }
     }

@@ -11,7 +11,7 @@ public final class ConversationMapDeleteFunction implements Function1 {
   }
 
   /**
-   * Forwards the bundle to deleteMaps; the argument must be an androidx.collection.a_2 or the cast
+   * Forwards the bundle to deleteMaps; the argument must be an androidx.collection.ArrayMap or the cast
    * throws.
    */
   public final Object invoke(Object value) {

@@ -11,7 +11,7 @@ public final class ConversationMapUpdateFunction implements Function1 {
   }
 
   /**
-   * Passes the bundle to updateMaps; a value that is not an androidx.collection.a_2 fails the
+   * Passes the bundle to updateMaps; a value that is not an androidx.collection.ArrayMap fails the
    * cast.
    */
   public final Object invoke(Object value) {

@@ -11,7 +11,7 @@ public final class ConversationRelationFunction implements Function1 {
   }
 
   /**
-   * Hands the bundle to relateBundle; the argument must be an androidx.collection.r_2 or the cast
+   * Hands the bundle to relateBundle; the argument must be an androidx.collection.LongSparseArray or the cast
    * throws.
    */
   public final Object invoke(Object value) {

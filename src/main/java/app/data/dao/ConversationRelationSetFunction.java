@@ -11,7 +11,7 @@ public final class ConversationRelationSetFunction implements Function1 {
   }
 
   /**
-   * Forwards the bundle to setRelationBundle; the argument must be an androidx.collection.r_2 or
+   * Forwards the bundle to setRelationBundle; the argument must be an androidx.collection.LongSparseArray or
    * the cast throws.
    */
   public final Object invoke(Object value) {

@@ -24,7 +24,7 @@ public final class ObjectArraySerializer extends com.fasterxml.jackson.databind.
         this.elementType = elementType;
         this.useDeclaredType = useDeclaredType;
         this.typeSerializer = typeSerializer;
-        this.dynamicSerializers = com.fasterxml.jackson.databind.ser.impl.PropertySerializerMap.b_2.a;
+        this.dynamicSerializers = com.fasterxml.jackson.databind.ser.impl.PropertySerializerMap.Empty.FOR_PROPERTIES;
         this.elementSerializer = elementSerializer;
     }
 
@@ -59,11 +59,11 @@ public final class ObjectArraySerializer extends com.fasterxml.jackson.databind.
         } else {
             annotatedSerializer = null;
         }
-        com.fasterxml.jackson.annotation.JsonFormat.d_2 format = com.fasterxml.jackson.databind.ser.std.StdSerializer.l(provider, property, this.d);
+        com.fasterxml.jackson.annotation.JsonFormat.Value format = com.fasterxml.jackson.databind.ser.std.StdSerializer.l(provider, property, this.d);
         // unwrap stays null when no format applies, which leaves the decision to the provider
         // feature checked in f at write time.
         if (format != null) {
-            unwrap = format.b(com.fasterxml.jackson.annotation.JsonFormat.a_2.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED);
+            unwrap = format.b(com.fasterxml.jackson.annotation.JsonFormat.Feature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED);
         } else {
             unwrap = null;
         }
@@ -128,7 +128,7 @@ public final class ObjectArraySerializer extends com.fasterxml.jackson.databind.
      * There are three paths. A fixed elementSerializer handles every non-null element; otherwise
      * each runtime class is looked up in dynamicSerializers, with typeSer applied when present.
      * Null elements always go to provider.o, and index counts elements for error reporting through
-     * Io.S_2.n.
+     * com.fasterxml.jackson.databind.ser.std.StdSerializer.n.
      */
     @Override
     public final void s(Object[] values, JsonGenerator gen, com.fasterxml.jackson.databind.SerializerProvider provider) throws IOException {
@@ -206,7 +206,7 @@ public final class ObjectArraySerializer extends com.fasterxml.jackson.databind.
                             // When javaType.s() holds, the serializer is resolved from
                             // provider.n(javaType, cls) instead of from cls alone.
                             if (javaType.s()) {
-                                com.fasterxml.jackson.databind.ser.impl.PropertySerializerMap.d_2 result = serializers.a(provider.n(javaType, cls), provider, property);
+                                com.fasterxml.jackson.databind.ser.impl.PropertySerializerMap.SerializerAndMapResult result = serializers.a(provider.n(javaType, cls), provider, property);
                                 com.fasterxml.jackson.databind.ser.impl.PropertySerializerMap updated = result.b;
                                 if (serializers != updated) {
                                     this.dynamicSerializers = updated;
@@ -233,7 +233,7 @@ public final class ObjectArraySerializer extends com.fasterxml.jackson.databind.
 
     /**
      * Keeps elementType and useDeclaredType from source and takes the new type and element
-     * serializers. dynamicSerializers restarts from Ho.l_2.b_2.a, the same starting value as the
+     * serializers. dynamicSerializers restarts from com.fasterxml.jackson.databind.ser.impl.PropertySerializerMap.Empty.FOR_PROPERTIES, the same starting value as the
      * primary constructor, instead of the source's entries.
      */
     public ObjectArraySerializer(ObjectArraySerializer source, com.fasterxml.jackson.databind.BeanProperty property, com.fasterxml.jackson.databind.jsontype.TypeSerializer typeSerializer, com.fasterxml.jackson.databind.JsonSerializer<?> elementSerializer, Boolean unwrap) {
@@ -241,7 +241,7 @@ public final class ObjectArraySerializer extends com.fasterxml.jackson.databind.
         this.elementType = source.elementType;
         this.typeSerializer = typeSerializer;
         this.useDeclaredType = source.useDeclaredType;
-        this.dynamicSerializers = com.fasterxml.jackson.databind.ser.impl.PropertySerializerMap.b_2.a;
+        this.dynamicSerializers = com.fasterxml.jackson.databind.ser.impl.PropertySerializerMap.Empty.FOR_PROPERTIES;
         this.elementSerializer = (com.fasterxml.jackson.databind.JsonSerializer<Object>) elementSerializer;
     }
 }

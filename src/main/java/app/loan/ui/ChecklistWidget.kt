@@ -160,7 +160,7 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
         val textStyle = typography(composer).labelSmall
         val textColors = colors(composer).textColors
         val textModifier = androidx.compose.foundation.layout.PaddingKt.f(modifierCompanion, dimensions(composer).spacingSmall)
-        val textAlign = E1.h_2(3)
+        val textAlign = androidx.compose.ui.text.style.TextAlign.Center
         androidx.compose.material3.TextKt.b(
             text, textModifier, textColors.secondary, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
             textStyle, composer, 0, 0, 65016
@@ -197,7 +197,7 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
         if (title != null) {
             val bodyStyles = typography(composer).body
             val titleColors = colors(composer).textColors
-            val titleAlign = E1.h_2(5)
+            val titleAlign = androidx.compose.ui.text.style.TextAlign.Start
             androidx.compose.material3.TextKt.b(
                 title, null, titleColors.primary, 0L, null, 0L, null, titleAlign, 0L, 0, false, 1, 0, null,
                 bodyStyles.emphasized, composer, 0, 3072, 56826
@@ -209,7 +209,7 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
         if (subtitle != null) {
             val bodyStyles = typography(composer).body
             val subtitleColors = colors(composer).textColors
-            val subtitleAlign = E1.h_2(5)
+            val subtitleAlign = androidx.compose.ui.text.style.TextAlign.Start
             androidx.compose.material3.TextKt.b(
                 subtitle, null, subtitleColors.primary, 0L, null, 0L, null, subtitleAlign, 0L, 0, false, 1, 0, null,
                 bodyStyles.regular, composer, 0, 3072, 56826

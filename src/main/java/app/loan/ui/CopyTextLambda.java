@@ -15,7 +15,7 @@ public final class CopyTextLambda implements Function2 {
     public final Function0 onClick;
     public final Integer iconRes;
     /**
-     * There are three flag words. flagsA and flagsB go through z0.J0_2.a, and flagsC is passed on
+     * There are three flag words. flagsA and flagsB go through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags, and flagsC is passed on
      * untouched.
      */
     public final int flagsA;

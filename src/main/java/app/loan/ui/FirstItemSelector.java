@@ -17,11 +17,11 @@ public final class FirstItemSelector implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object offsetArg) {
         int offset = ((Number) offsetArg).intValue();
-        // c is queried with offset as both bounds. Only the first element is used, and an empty
+        // The string annotations are queried with offset as both bounds. Only the first element is used, and an empty
         // result calls nothing.
-        AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(this.text.c(offset, offset));
+        AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(this.text.getStringAnnotations(offset, offset));
         if (range != null) {
-            this.onClick.invoke(range.a);
+            this.onClick.invoke(range.getItem());
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class HelpIconLambda implements Function2 {
             boolean handlerChanged = composer.changed(uiEventHandler);
             Object remembered = composer.rememberedValue();
             // A new click action is built only when the handler changed or the slot holds
-            // Composer.a_2.a. Otherwise the stored one is reused.
+            // Composer.Companion.getEmpty(). Otherwise the stored one is reused.
             if (handlerChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new HelpClickAction(uiEventHandler, 0);
                 composer.updateRememberedValue(remembered);

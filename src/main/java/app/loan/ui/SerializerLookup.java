@@ -35,7 +35,7 @@ public final class SerializerLookup implements Function0 {
                 kotlinx.serialization.internal.GeneratedSerializer serializer = ((PluginGeneratedSerialDescriptor) this.owner).b;
                 // A missing serializer gives null here.
                 KSerializer[] childSerializers = serializer != null ? serializer.childSerializers() : null;
-                // This never returns null: it falls back to Rw.F0_2.a when the serializer or its
+                // This never returns null: it falls back to kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY when the serializer or its
                 // result is null.
                 return childSerializers == null ? kotlinx.serialization.internal.PluginHelperInterfacesKt.a : childSerializers;
         }

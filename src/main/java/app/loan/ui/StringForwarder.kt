@@ -17,7 +17,7 @@ class StringForwarder(@JvmField val target: Any, @JvmField val type: Int) : (Any
                 (target as UiEventHandler<HomeEvent>).onEvent(HomeEvent.LinkClick(p))
             }
             else -> {
-                val p = p1 as ArrayMap
+                val p = p1 as ArrayMap<*, *>
                 (target as ConversationEntryDao2).submit(p)
             }
         }

@@ -30,7 +30,7 @@ public final class ContentWrapperLambda implements kotlin.jvm.functions.Function
     public Object invoke(Object a, Object b) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         int changed1 = ((Integer) b).intValue();
-        // The captured changed gets its lowest bit set before z0.J0_2.a: 6 becomes 7, 7 stays 7.
+        // The captured changed gets its lowest bit set before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags: 6 becomes 7, 7 stays 7.
         app.loans.ui2.BannerCarousel.show(
                 this.items, this.onSelect, this.content,
                 this.onDismiss, this.modifier, composer,

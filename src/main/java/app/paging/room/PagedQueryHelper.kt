@@ -1,6 +1,6 @@
 package app.paging.room
 
-import W2.z0_2
+import androidx.paging.PagingSource
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl
@@ -9,24 +9,24 @@ object PagedQueryHelper {
 
     @JvmStatic
     fun <T : Any> loadPage(
-        params: z0_2.a_2<Any>,
+        params: PagingSource.LoadParams<Any>,
         sourceQuery: RoomSQLiteQuery,
         db: CoreDatabase_Impl,
         itemCount: Int,
         convertRows: (Cursor) -> List<T>,
-    ): z0_2.b_2.c_2<Any, T> {
+    ): PagingSource.LoadResult.Page<Any, T> {
         // A missing key starts from position 0.
-        val offset = params.a() as Int? ?: 0
-        val size = params.a
+        val offset = params.key as Int? ?: 0
+        val size = params.loadSize
         var offsetToUse: Int
         var sizeToUse: Int
 
         when (params) {
-            is z0_2.a_2.a_3 -> {
+            is PagingSource.LoadParams.Append -> {
                 offsetToUse = offset
                 sizeToUse = size
             }
-            is z0_2.a_2.b_2 -> {
+            is PagingSource.LoadParams.Prepend -> {
                 // First try to load a normal 'full' page. If for any reasons that would result
                 // in data before position 0, then load the first page instead, with a page size
                 // smaller than normal.
@@ -34,7 +34,7 @@ object PagedQueryHelper {
                 // Example: offset 30, size 50 loads 30 rows at 0; offset 80 loads 50 rows at 30.
                 offsetToUse = if (offset < size) 0 else offset - size
             }
-            is z0_2.a_2.c_2 -> {
+            is PagingSource.LoadParams.Refresh -> {
                 // A key past the end reloads the last full page: itemCount 100, size 20, key 120
                 // gives offset 80.
                 offsetToUse = if (offset >= itemCount)
@@ -45,9 +45,9 @@ object PagedQueryHelper {
             }
         }
 
-        val query = "SELECT * FROM ( ${sourceQuery.c()} ) LIMIT $sizeToUse OFFSET $offsetToUse"
-        val newSelectQuery = RoomSQLiteQuery.Companion.a(sourceQuery.k, query)
-        newSelectQuery.d(sourceQuery)
+        val query = "SELECT * FROM ( ${sourceQuery.sql} ) LIMIT $sizeToUse OFFSET $offsetToUse"
+        val newSelectQuery = RoomSQLiteQuery.acquire(query, sourceQuery.argCount)
+        newSelectQuery.copyArgumentsFrom(sourceQuery)
         val cursor = db.query(newSelectQuery, null)
         val list: List<T>
         try {
@@ -69,12 +69,12 @@ object PagedQueryHelper {
             offsetToUse
         }
         // The count of items after this page never goes below zero.
-        return z0_2.b_2.c_2(
+        return PagingSource.LoadResult.Page(
             list, prevPos, nextPos,
             offsetToUse,
             Math.max(0, itemCount - nextPosToLoad))
     }
 
     @JvmField
-    val EMPTY_SENTINEL = z0_2.b_2.b_3<Any, Any>()
+    val EMPTY_SENTINEL = PagingSource.LoadResult.Invalid<Any, Any>()
 }

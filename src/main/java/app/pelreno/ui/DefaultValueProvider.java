@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class DefaultValueProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return new com.google.maps.android.compose.CameraPositionState(0);
+        return com.google.maps.android.compose.CameraPositionState.Companion.invoke(new com.google.android.gms.maps.model.CameraPosition(new com.google.android.gms.maps.model.LatLng(0.0, 0.0), 0f, 0f, 0f));
     }
 }

@@ -16,7 +16,7 @@ public final class OffsetUpdater implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // The argument must be an H1.r_2. Its packed field a is the value that gets shifted.
+        // The argument must be an androidx.compose.ui.unit.IntSize. Its packed field a is the value that gets shifted.
         updateOffset(((androidx.compose.ui.unit.IntSize) obj).a);
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ public final class ValueMapper implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The return value differs by kind: Unit for 0, the z0.n1_2.f result for 1, and the loan
+        // The return value differs by kind: Unit for 0, the androidx.compose.runtime.SnapshotStateKt.f result for 1, and the loan
         // term's default currency unit otherwise.
         switch (this.kind) {
             case 0:

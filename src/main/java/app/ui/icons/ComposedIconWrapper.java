@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -35,6 +35,6 @@ public final class ComposedIconWrapper implements Function2 {
     public final void invoke(Composer composer, int i) {
         // The incoming flags i are ignored. The captured $$changed is passed with bit 0 set.
         ChatIconButtons.chatIconButton(this.$onClick, this.$$this$invoke, this.$contentDescription,
-                this.$enabled, composer, ChangedFlags.update(this.$$changed | 1));
+                this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

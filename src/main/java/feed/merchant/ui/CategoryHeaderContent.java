@@ -34,7 +34,7 @@ public final class CategoryHeaderContent implements Function2 {
     public final Object invoke(Object o, Object flags) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) flags).getClass();
-        // The stored changed gets its lowest bit forced on before z0.J0_2.a, so 6 becomes 7 and 7
+        // The stored changed gets its lowest bit forced on before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags, so 6 becomes 7 and 7
         // stays 7. flags must be a non-null Integer.
         int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Function0 onClose = this.onClose;

@@ -34,7 +34,7 @@ public final class FilterContent implements Function2 {
     public final Object invoke(Object o, Object flags) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) flags).getClass();
-        // The stored changed has its lowest bit forced on before z0.J0_2.a, so 2 becomes 3. flags
+        // The stored changed has its lowest bit forced on before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags, so 2 becomes 3. flags
         // must be a non-null Integer.
         int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Function2 leading = this.leading;

@@ -26,7 +26,7 @@ public final class ItemListContent implements Function2 {
     public final Object invoke(Object o, Object flags) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) flags).getClass();
-        // changed with its lowest bit set goes through z0.J0_2.a, so 4 becomes 5. flags must be a
+        // changed with its lowest bit set goes through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags, so 4 becomes 5. flags must be a
         // non-null Integer and is otherwise ignored.
         int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Modifier modifier = this.modifier;

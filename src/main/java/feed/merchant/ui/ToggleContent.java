@@ -32,7 +32,7 @@ public final class ToggleContent implements Function2 {
     public final Object invoke(Object o, Object flags) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) flags).getClass();
-        // changed with its lowest bit forced on goes through z0.J0_2.a, so 10 becomes 11. flags
+        // changed with its lowest bit forced on goes through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags, so 10 becomes 11. flags
         // must be a non-null Integer.
         int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Modifier modifier = this.modifier;

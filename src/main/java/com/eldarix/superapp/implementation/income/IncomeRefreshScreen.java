@@ -17,7 +17,7 @@ public final class IncomeRefreshScreen implements Function2<androidx.compose.run
         androidx.compose.runtime.Composer composer2 = composer;
         if ((num.intValue() & 3) != 2 || !composer2.getSkipping()) {
             // Each invocation builds a new IncomeRefreshContent around the same page and hands it,
-            // via H0.b_2.c, to AppTheme.
+            // via androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda, to AppTheme.
             AppThemeKt.AppTheme((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(219192693, true, new IncomeRefreshContent(this.this$0), composer2, 54), composer2, 6);
         } else {
             composer2.skipToGroupEnd();
