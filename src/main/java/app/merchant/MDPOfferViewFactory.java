@@ -2,6 +2,7 @@ package app.merchant;
 
 import coil.ImageLoader;
 import android.content.Context;
+import inflater.ViewCreator;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -15,7 +16,7 @@ import app.zalnovia.ZalnoViaFactory;
 /**
  * Creates a new MDPOfferView on each call.
  */
-public final class MDPOfferViewFactory implements L3.b_2 {
+public final class MDPOfferViewFactory implements ViewCreator {
     public final ImageLoaderProvider managerProvider;
     public final javax.inject.Provider<PerformanceTracker> formatterProvider;
     public final ZalnoViaFactory trackerProvider;
@@ -27,7 +28,7 @@ public final class MDPOfferViewFactory implements L3.b_2 {
     }
 
     @Override
-    public final View a(Context context, AttributeSet attributeSet) {
+    public final View createView(Context context, AttributeSet attributeSet) {
         // Every provider is queried per view, so each view gets whatever those providers return at
         // creation time.
         return new MDPOfferView(context, attributeSet, (ImageLoader) this.managerProvider.get(), this.formatterProvider.get(), (CoilBenchmarkSampler) this.trackerProvider.get());

@@ -1,6 +1,7 @@
 package app.savings7;
 
 import android.content.Context;
+import inflater.ViewCreator;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -16,7 +17,7 @@ import navigation3.NavigationHost;
  * Creates a new details container on every call, resolving its providers at that point rather than
  * at construction.
  */
-public final class SavingsAccountDetailsViewFactory implements L3.b_2 {
+public final class SavingsAccountDetailsViewFactory implements ViewCreator {
 
   public final dagger.internal.Provider prefsProvider;
   public final dagger.internal.Provider sessionProvider;
@@ -35,7 +36,7 @@ public final class SavingsAccountDetailsViewFactory implements L3.b_2 {
   }
 
   @Override
-  public View a(Context context, AttributeSet attrs) {
+  public View createView(Context context, AttributeSet attrs) {
     // The casts throw ClassCastException if prefsProvider or sessionProvider supply another type.
     // stateHolder is passed as the factory itself.
     return new SavingsAccountDetailsPageContainer(

@@ -3,6 +3,7 @@ package app.paymentpage.state;
 import analytics.CombinedAnalyticsTracker;
 
 import android.content.Context;
+import inflater.ViewCreator;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -19,7 +20,7 @@ import com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPageC
 import navigation3.NavigationHost;
 
 /** Creates the Compose `PaymentMethodPageCompose` view for the payment-method flow. */
-public final class PaymentMethodPageFactory implements L3.b_2 {
+public final class PaymentMethodPageFactory implements ViewCreator {
 
   public final javax.inject.Provider<com.squareup.leakcanary.RefWatcher> viewModelProvider;
   public final SessionFactory prefsProvider;
@@ -51,10 +52,10 @@ public final class PaymentMethodPageFactory implements L3.b_2 {
 
   /**
    * Creates a new view on every call. Each provider's get() runs here, so values are fetched per
-   * view rather than at construction. A fresh ScreenshotCapture is made for each view.
+   * view rather than at construction. Every view gets the one ScreenshotCapture.
    */
   @Override
-  public View a(Context context, AttributeSet attrs) {
+  public View createView(Context context, AttributeSet attrs) {
     // stateProvider is passed as the factory itself. The casts of the values from prefsProvider
     // and navigationProvider throw ClassCastException if they supply another type.
     return new PaymentMethodPageCompose(
@@ -64,7 +65,7 @@ public final class PaymentMethodPageFactory implements L3.b_2 {
         (ArrayDispatcher) prefsProvider.get(),
         stateProvider,
         eventLogger.get(),
-        new ScreenshotCapture(),
+        ScreenshotCapture.INSTANCE,
         sessionProvider.get(),
         paymentMethodRepository.get(),
         configProvider.get(),
