@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import tokens.BrandingTokens
 import smi.branding.ColorSchemes
 import tokens.ColorTokens
-import w0.b5_2
-import w0.d5_2
-import androidx.compose.material.MaterialTheme
-import w0.g3_2
-import w0.v0_2
+import androidx.compose.material3.RippleConfiguration
+import androidx.compose.material3.RippleKt
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.MaterialThemeKt
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.CompositionLocalKt
 
 public val MaterialTheme.branding: BrandingTokens
@@ -58,8 +58,8 @@ public fun ThemedHost(
             }
             // Arguments are positional, so their order ties each token to a slot of v0_2. Several
             // slots reuse the same token, so check the order against v0_2 when editing.
-            g3_2.a(
-                v0_2(
+            MaterialThemeKt.a(
+                ColorScheme(
                     colors.primary,
                     colors.onPrimary,
                     colors.primaryContainer,
@@ -104,7 +104,7 @@ public fun ThemedHost(
                 val alpha = Color.d(rippleColor)
                 // The same alpha fills all four slots, so a value of 0.12 gives 0.12 in each.
                 // Content runs innermost, inside the branding, icons, theme and ripple settings.
-                androidx.compose.runtime.CompositionLocalProvider(d5_2.b_5.b(b5_2(rippleColor, v0.i(alpha, alpha, alpha, alpha)))) {
+                androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalRippleConfiguration.b(RippleConfiguration(rippleColor, v0.i(alpha, alpha, alpha, alpha)))) {
                     content()
                 }
             }

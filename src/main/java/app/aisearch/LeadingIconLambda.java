@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import icons.IconPainters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.IconKt;
+import androidx.compose.material.IconKt;
 import app.resources4.ResourceIds;
 import theme.AppDimensions;
 import affirm.theme.CustomDimensionsHolder;

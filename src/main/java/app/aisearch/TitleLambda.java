@@ -2,7 +2,7 @@ package app.aisearch;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.TextKt;
+import androidx.compose.material.TextKt;
 import theme.AppColors;
 import theme.TextColors;
 import affirm.theme.ThemeColors;

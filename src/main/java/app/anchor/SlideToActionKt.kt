@@ -17,10 +17,10 @@ import app.theme.AppDimensionLocals
 import app.theme.AppDimensions
 import app.theme.AppTypography
 import app.theme.AppTypographyLocals
-import androidx.compose.material3.SwipeToDismissBoxKt
-import p0.P4_2
-import androidx.compose.material3.TextKt
-import androidx.compose.material3.ProgressIndicatorKt
+import androidx.compose.material.SwipeToDismissKt
+import androidx.compose.material.SwipeableState
+import androidx.compose.material.TextKt
+import androidx.compose.material.ProgressIndicatorKt
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorKt
@@ -129,7 +129,7 @@ fun slideToAction(
         }
         val confirmValueChange = confirmValue as Function1<*, *>
         composer.endReplaceGroup()
-        val swipeState = SwipeToDismissBoxKt.d(startState, confirmValueChange, composer, 0, 2)
+        val swipeState = SwipeToDismissKt.d(startState, confirmValueChange, composer, 0, 2)
 
         composer.startReplaceGroup(-865123562)
         var progressValue = composer.rememberedValue()
@@ -313,7 +313,7 @@ fun chevronIcon(
  * Swiping is enabled only when both [highlighted] and [enabled] are set; [content] is drawn inside it.
  */
 fun swipeContainer(
-    swipeState: P4_2<*>,
+    swipeState: SwipeableState<*>,
     highlighted: Boolean,
     modifier: Modifier?,
     enabled: Boolean,
@@ -410,7 +410,7 @@ fun swipeContainer(
         val orientation = Orientation.Horizontal
         // Start sits at offset 0 and End at maxSwipePx. If maxSwipePx is exactly 0f, both keys
         // collide and mapOf keeps only End.
-        val swipeModifier = SwipeToDismissBoxKt.e(
+        val swipeModifier = SwipeToDismissKt.e(
             containerModifier,
             swipeState,
             mapOf(0.0f to AnchorState.Start, maxSwipePx to AnchorState.End),

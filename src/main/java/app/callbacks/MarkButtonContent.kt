@@ -141,7 +141,7 @@ class MarkButtonContent(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textMaterialized, setModifier)
             val headings = AppTheme.typography(composer).headings
             val textColors = AppTheme.colors(composer).text
-            androidx.compose.material3.TextKt.b(
+            androidx.compose.material.TextKt.b(
                 markText, null, textColors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 headings.title, composer, 0, 0, 65530
             )

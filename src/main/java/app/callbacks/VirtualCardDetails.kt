@@ -116,7 +116,7 @@ class VirtualCardDetails(
             val labelText = androidx.compose.ui.res.stringResource(CardR.string.limited_use_virtual_card)
             val labelStyle = AppTheme.typography(composer).detailText
             val labelColor = AppTheme.colors(composer).text.primary
-            androidx.compose.material3.TextKt.b(
+            androidx.compose.material.TextKt.b(
                 labelText, labelModifier, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 labelStyle, composer, 0, 0, 65528
             )
@@ -131,7 +131,7 @@ class VirtualCardDetails(
             if (name != null) {
                 val nameModifier = modifier.padding(top = AppTheme.dimensions(composer).cardholderTopPadding)
                 val nameStyle = AppTheme.typography(composer).cardholderText
-                androidx.compose.material3.TextKt.b(
+                androidx.compose.material.TextKt.b(
                     androidx.compose.ui.res.StringResources_androidKt.b(CardR.string.authorized_cardholder, arrayOf<Any>(name), composer),
                     nameModifier, AppTheme.colors(composer).text.primary, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, nameStyle, composer, 0, 0, 65528
@@ -154,7 +154,7 @@ class VirtualCardDetails(
             val faqModifier = faqPadding.clickable(onClick = function)
             val faqStyle = AppTheme.typography(composer).detailText
             val faqColors = AppTheme.colors(composer).text
-            androidx.compose.material3.TextKt.b(
+            androidx.compose.material.TextKt.b(
                 androidx.compose.ui.res.stringResource(CardR.string.virtual_card_faq), faqModifier, faqColors.link, 0L, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, faqStyle, composer, 0, 0, 65528
             )
@@ -177,7 +177,7 @@ class VirtualCardDetails(
             }
             composer.endReplaceGroup()
             val disclosureStyle = AppTheme.typography(composer).detailText
-            androidx.compose.material3.TextKt.b(
+            androidx.compose.material.TextKt.b(
                 disclosure, null, AppTheme.colors(composer).text.secondary, 0L, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, disclosureStyle, composer, 0, 0, 65530
             )

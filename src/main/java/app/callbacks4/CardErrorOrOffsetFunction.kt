@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.IntOffsetKt
 import app.network.result.ApiResult
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletOnboardingController
 import kotlin.math.roundToInt
-import p0.P4_2
+import androidx.compose.material.SwipeableState
 
 // kind 0 reports a card data load error; any other kind computes a horizontal offset from the owner's state.
 class CardErrorOrOffsetFunction(
@@ -27,7 +27,7 @@ class CardErrorOrOffsetFunction(
             p1 as Density
             // Rounds to the nearest Int, e.g. 12.6 gives 13, paired with 0. A NaN value makes
             // roundToInt throw IllegalArgumentException.
-            val roundToInt = (owner as P4_2).d.value.roundToInt()
+            val roundToInt = (owner as SwipeableState).d.value.roundToInt()
             IntOffset(androidx.compose.ui.unit.IntOffset(roundToInt, 0))
         }
     }

@@ -15,7 +15,7 @@ import events.UiEventHandler
 import icons.DrawableIds
 import app.capture.DrawableUtils
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.TextKt
+import androidx.compose.material.TextKt
 import androidx.compose.ui.res.painterResource
 import app.resources.savings.StringIds
 import theme.AppTheme as Theme

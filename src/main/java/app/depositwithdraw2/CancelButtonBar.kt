@@ -58,7 +58,7 @@ class CancelButtonBar(
       val text = androidx.compose.ui.res.stringResource(StringIds.cancel)
       val colorTextButtonFlat = (composer.consume(LocalTypography) as Typography).textStyles
 
-      androidx.compose.material3.TextKt.b(
+      androidx.compose.material.TextKt.b(
         text,
         modifierBackground,
         (composer.consume(LocalColors) as Colors).text.action,

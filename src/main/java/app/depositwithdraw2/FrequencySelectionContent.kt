@@ -15,7 +15,7 @@ import events.UiEventHandler
 import icons.DrawableIds
 import androidx.compose.material3.SheetState
 import p0.d1_2
-import androidx.compose.material3.TextKt
+import androidx.compose.material.TextKt
 import androidx.compose.ui.res.painterResource
 import app.resources.savings.DimenIds
 import app.resources.savings.StringIds

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.material3.BadgeKt;
+import androidx.compose.material.BadgeKt;
 import androidx.compose.runtime.Composer;
 
 public final class ComposableContentWrapper implements Function2 {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.material3.TextKt;
+import androidx.compose.material.TextKt;
 
 import androidx.compose.ui.text.TextStyle;
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.IconKt;
+import androidx.compose.material.IconKt;
 import theme.ColorPalette;
 import affirm.theme.CustomDimensionsHolder;
 import affirm.theme.ThemeColors;

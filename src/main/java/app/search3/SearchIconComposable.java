@@ -5,7 +5,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import app.resources4.ResourceIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.IconKt;
+import androidx.compose.material.IconKt;
 import affirm.theme.CustomDimensionsHolder;
 import theme.ThemeDimensions;
 

@@ -2,7 +2,7 @@ package app.search3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.TextKt;
+import androidx.compose.material.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import theme.ColorPalette;
 import theme.TextColors;

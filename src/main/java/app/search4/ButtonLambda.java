@@ -13,7 +13,7 @@ import affirm.theme.CustomDimensionsHolder;
 import app.depositwithdraw2.OptionalAction;
 import app.resources4.ResourceIds;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.material3.IconKt;
+import androidx.compose.material.IconKt;
 import androidx.compose.runtime.Composer;
 
 public final class ButtonLambda implements Function2 {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.material3.IconKt;
+import androidx.compose.material.IconKt;
 import affirm.theme.AffirmColors;
 import affirm.theme.AffirmDimensions;
 import affirm.theme.AffirmIconColors;

@@ -1,9 +1,9 @@
 package app.search4
 
-import p0.l0_2
+import androidx.compose.material.BottomSheetScaffoldState
 
 internal class RefreshSuspendAction(
-  private val repository: l0_2
+  private val repository: BottomSheetScaffoldState
 ) {
   /**
    * Exposes repository.a.b() as a suspend call with no arguments.

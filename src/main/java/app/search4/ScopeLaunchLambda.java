@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import p0.l0_2;
+import androidx.compose.material.BottomSheetScaffoldState;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopeLaunchLambda implements Function0 {
-    public ScopeLaunchLambda(final CoroutineScope scope, final l0_2 state) {
+    public ScopeLaunchLambda(final CoroutineScope scope, final BottomSheetScaffoldState state) {
         this.scope = scope;
         this.state = state;
     }
@@ -26,5 +26,5 @@ public final class ScopeLaunchLambda implements Function0 {
     }
 
     public final CoroutineScope scope;
-    public final l0_2 state;
+    public final BottomSheetScaffoldState state;
 }

@@ -3,7 +3,7 @@ package app.search4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.TextKt;
+import androidx.compose.material.TextKt;
 import affirm.theme.AffirmColors;
 import affirm.theme.AffirmTextColors;
 import affirm.theme.ThemeColors;

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.TabKt;
+import androidx.compose.material.TabKt;
 
 /**
  * Draws one tab per options entry. The tab at tabState.j() uses the inverse text color and the

@@ -11,7 +11,7 @@ import design.theme.ThemeLocals;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.IconKt;
+import androidx.compose.material.IconKt;
 
 /**
  * Holds no state, so the single INSTANCE can serve every back arrow.

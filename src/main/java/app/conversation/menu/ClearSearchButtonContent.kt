@@ -4,7 +4,7 @@ import app.chat.PainterTinting
 import icons.BrandingHost
 import icons.MaterialIcons
 import app.drawable2.R
-import w0.c3_2
+import androidx.compose.material3.IconKt
 import androidx.compose.runtime.Composer
 
 class ClearSearchButtonContent(
@@ -24,7 +24,7 @@ class ClearSearchButtonContent(
             BrandingHost.getIcons(composer)
             // The icon is fetched a second time only to serve as resolveTint's second argument.
             val tintPainter = MaterialIcons.clearTextIcon(composer)
-            c3_2.a(
+            IconKt.a(
                 painter,
                 description,
                 null,

@@ -8,7 +8,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import icons.BrandingHost
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import r1.o_2
-import androidx.compose.material.ColorsKt
+import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.runtime.Composer
 
 object ParticipantClientMenu2 {
@@ -47,7 +47,7 @@ object ParticipantClientMenu2 {
                 semanticsBlock
             ),
             true,
-            ColorsKt.a(BrandingHost.getBranding(restartComposer).colors.surface, restartComposer),
+            ColorSchemeKt.a(BrandingHost.getBranding(restartComposer).colors.surface, restartComposer),
             androidx.compose.runtime.internal.rememberComposableLambda(374823371, MenuItemsContent(menuItems, onSelectMenuItem), restartComposer),
             restartComposer,
             3120,

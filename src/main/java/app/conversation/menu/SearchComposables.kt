@@ -11,12 +11,12 @@ import icons.MaterialIcons
 import app.chat.PainterTinting
 import androidx.compose.ui.graphics.RectangleShapeKt
 import androidx.compose.ui.graphics.Color
-import androidx.compose.material.ContentColorKt
+import androidx.compose.material3.ContentColorKt
 import w0.N_2
-import w0.c3_2
-import androidx.compose.material.TextKt
-import androidx.compose.material.Typography
-import androidx.compose.material.TypographyKt
+import androidx.compose.material3.IconKt
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.Typography
+import androidx.compose.material3.TypographyKt
 import androidx.compose.runtime.Composer
 
 /**
@@ -94,14 +94,14 @@ object SearchComposables {
                 composer.endReplaceGroup()
                 // The cast throws ClassCastException if the value read is not a Color; its a field
                 // becomes contentColor.
-                val contentColor = (composer.consume(androidx.compose.material.LocalContentColor) as Color).a
+                val contentColor = (composer.consume(androidx.compose.material3.LocalContentColor) as Color).a
                 BrandingHost.getIcons(composer)
                 composer.startReplaceGroup(855954550)
                 // The no-results image is tinted using a painter loaded from the search action
                 // drawable, not from the image itself.
                 val tintPainter = androidx.compose.ui.res.painterResource(DrawableRes.smi_action_search, 0, composer)
                 composer.endReplaceGroup()
-                c3_2.a(
+                IconKt.a(
                     painter,
                     null,
                     modifier,
@@ -127,9 +127,9 @@ object SearchComposables {
                 // resolveTint.
                 val painter = MaterialIcons.clearSearchIcon(composer)
                 val description = androidx.compose.ui.res.stringResource(R.smi_message_search_clear_search_text_accessibility)
-                val contentColor = (composer.consume(androidx.compose.material.LocalContentColor) as Color).a
+                val contentColor = (composer.consume(androidx.compose.material3.LocalContentColor) as Color).a
                 BrandingHost.getIcons(composer)
-                c3_2.a(
+                IconKt.a(
                     painter,
                     description,
                     null,
@@ -167,7 +167,7 @@ object SearchComposables {
                     0,
                     0,
                     null,
-                    (composer.consume(androidx.compose.material.LocalTypography) as Typography).h,
+                    (composer.consume(androidx.compose.material3.LocalTypography) as Typography).h,
                     composer,
                     0,
                     0,

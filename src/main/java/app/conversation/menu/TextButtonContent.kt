@@ -4,9 +4,9 @@ package app.conversation.menu
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.material.TextKt
-import androidx.compose.material.Typography
-import androidx.compose.material.TypographyKt
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.Typography
+import androidx.compose.material3.TypographyKt
 import androidx.compose.runtime.Composer
 
 /**
@@ -27,7 +27,7 @@ class TextButtonContent(
                 Modifier,
                 1.0f
             )
-            val style: TextStyle = (composer.consume(androidx.compose.material.LocalTypography) as Typography).k
+            val style: TextStyle = (composer.consume(androidx.compose.material3.LocalTypography) as Typography).k
             val textAlign = androidx.compose.ui.text.style.TextAlign.Start
             TextKt.b(text, modifier, 0L, 0L, 0L, textAlign, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65020)
         }

@@ -11,7 +11,7 @@ import affirm.theme.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.TextKt;
+import androidx.compose.material.TextKt;
 
 public final class QueryHintTextLambda implements Function2 {
 	public final EmailFormState formState;

@@ -47,8 +47,8 @@ fun checklistWidget(
         )
         val dimensionsLocal = LocalThemeDimensions
         val shape = RoundedCornerShape(((restartComposer.consume(dimensionsLocal) as ThemeDimensions).cornerRadius))
-        val defaultContentPadding = androidx.compose.material3.ButtonDefaults.a
-        val buttonColors = androidx.compose.material3.ButtonDefaults.a(
+        val defaultContentPadding = androidx.compose.material.ButtonDefaults.a
+        val buttonColors = androidx.compose.material.ButtonDefaults.a(
             (restartComposer.consume(LocalThemeColors) as ThemeColors).backgroundColors.surface,
             0L,
             0L,
@@ -151,7 +151,7 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
         val trackColors = colors(composer).backgroundColors
         // completedCount is converted to Float first, so 3 of 4 gives 0.75 and not 0. A totalCount
         // of 0 gives NaN for 0/0 or Infinity otherwise.
-        androidx.compose.material3.ProgressIndicatorKt.a(completed / total, indicatorModifier, progressColors.accent, 0.0f, trackColors.neutral, composer, 0)
+        androidx.compose.material.ProgressIndicatorKt.a(completed / total, indicatorModifier, progressColors.accent, 0.0f, trackColors.neutral, composer, 0)
         val progressText = R.string.card_checklist_progress_circle
         // The label is formatted with completed then total, for example 2 and 5.
         formatArgs[0] = info.completedCount
@@ -161,7 +161,7 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
         val textColors = colors(composer).textColors
         val textModifier = androidx.compose.foundation.layout.PaddingKt.f(modifierCompanion, dimensions(composer).spacingSmall)
         val textAlign = androidx.compose.ui.text.style.TextAlign.Center
-        androidx.compose.material3.TextKt.b(
+        androidx.compose.material.TextKt.b(
             text, textModifier, textColors.secondary, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
             textStyle, composer, 0, 0, 65016
         )
@@ -198,7 +198,7 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
             val bodyStyles = typography(composer).body
             val titleColors = colors(composer).textColors
             val titleAlign = androidx.compose.ui.text.style.TextAlign.Start
-            androidx.compose.material3.TextKt.b(
+            androidx.compose.material.TextKt.b(
                 title, null, titleColors.primary, 0L, null, 0L, null, titleAlign, 0L, 0, false, 1, 0, null,
                 bodyStyles.emphasized, composer, 0, 3072, 56826
             )
@@ -210,7 +210,7 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
             val bodyStyles = typography(composer).body
             val subtitleColors = colors(composer).textColors
             val subtitleAlign = androidx.compose.ui.text.style.TextAlign.Start
-            androidx.compose.material3.TextKt.b(
+            androidx.compose.material.TextKt.b(
                 subtitle, null, subtitleColors.primary, 0L, null, 0L, null, subtitleAlign, 0L, 0, false, 1, 0, null,
                 bodyStyles.regular, composer, 0, 3072, 56826
             )
@@ -218,7 +218,7 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
         composer.endReplaceGroup()
         composer.endNode()
         val iconModifier = androidx.compose.foundation.layout.SizeKt.o(modifierCompanion, dimensions(composer).iconSize)
-        androidx.compose.material3.IconKt.a(
+        androidx.compose.material.IconKt.a(
             vectorPainter(composer, IconR.drawable.icon_disclosure_right),
             null,
             iconModifier,

@@ -53,7 +53,7 @@ public final class HelpIconLambda implements Function2 {
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.ClickableKt.c(iconModifier, false, null, null, onClick, 7);
-            androidx.compose.material3.IconKt.a(PainterResources_androidKt.painterResource(ResourceIds.icon_circle_question, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResIds.visit_help_center, composer, 0), clickableModifier,
+            androidx.compose.material.IconKt.a(PainterResources_androidKt.painterResource(ResourceIds.icon_circle_question, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResIds.visit_help_center, composer, 0), clickableModifier,
                     ((ColorPalette) composer.consume(ThemeColors.LocalColors)).iconColors.primary, composer, 0, 0);
         }
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class ArrowIconContent implements kotlin.jvm.functions.Function2 {
             composer.skipToGroupEnd();
         } else {
             // The painter is looked up from icon_arrow_right each time this branch runs.
-            androidx.compose.material3.IconKt.a(
+            androidx.compose.material.IconKt.a(
                     compose.ui.PainterResources.painterResource(composer,
                             app.resources4.ResourceIds.icon_arrow_right),
                     null, null, 0L, composer, 48, 12);

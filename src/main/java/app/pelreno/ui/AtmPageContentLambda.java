@@ -4,12 +4,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.bottomsheet2.AtmSheetState;
 
-import j0.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.l0_2;
+import androidx.compose.material.BottomSheetScaffoldState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -20,13 +20,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class AtmPageContentLambda implements Function2 {
     public final ComposableLambda bottomBar;
-    public final l0_2 state;
+    public final BottomSheetScaffoldState state;
     public final ComposableLambda topBar;
     public final long fallback;
-    public final g_2 scroll;
+    public final RoundedCornerShape scroll;
     public final AtmSheetState bsScaffoldState;
 
-    public AtmPageContentLambda(ComposableLambda bottomBar, ComposableLambda topBar, l0_2 state, long fallback, g_2 scroll, AtmSheetState bsScaffoldState, int event) {
+    public AtmPageContentLambda(ComposableLambda bottomBar, ComposableLambda topBar, BottomSheetScaffoldState state, long fallback, RoundedCornerShape scroll, AtmSheetState bsScaffoldState, int event) {
         this.bottomBar = bottomBar;
         this.topBar = topBar;
         this.state = state;

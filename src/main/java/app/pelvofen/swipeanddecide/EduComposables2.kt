@@ -3,7 +3,7 @@ package app.pelvofen.swipeanddecide
 
 import androidx.compose.foundation.layout.BoxScope
 import debitplusres.PelvoFenStrings
-import androidx.compose.material3.TextKt
+import androidx.compose.material.TextKt
 import affirm.theme.Typography
 import theme.TypographyLocals
 

@@ -30,7 +30,7 @@ import eligiblepurchases.EligiblePurchasesState
 import androidx.compose.ui.res.painterResource
 import app.activities.ui2.ActionCallback
 import navbar.CustomNavBarKt
-import androidx.compose.material3.TextKt
+import androidx.compose.material.TextKt
 import swipedecidemodel.SwipeAndDecideEduUiState
 import swipedecidemodel.SwipeAndDecideEduViewModel
 import androidx.compose.ui.text.TextStyle

@@ -15,7 +15,7 @@ internal class PromoActionHandler(
     override fun invoke(p1: Any): Any {
         if (kind == 0) {
             val density = p1 as androidx.compose.ui.unit.Density
-            val pagerState = owner as p0.P4_2
+            val pagerState = owner as androidx.compose.material.SwipeableState
             val transition = extra as androidx.compose.runtime.State<*>
 
             val currentPage = pagerState.d.value.toFloat()

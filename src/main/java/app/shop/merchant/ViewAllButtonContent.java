@@ -5,7 +5,7 @@ import app.resources8.StringIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.TextKt;
+import androidx.compose.material.TextKt;
 import p0.t3_2;
 import theme.AppColors;
 import theme.DeprecatedTypography;

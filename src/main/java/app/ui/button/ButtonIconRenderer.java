@@ -8,7 +8,7 @@ import com.eldarix.ui.components.button.IconPosition;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.Q0_2;
+import androidx.compose.material.ButtonColors;
 
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -22,7 +22,7 @@ import androidx.compose.ui.text.AnnotatedString;
 public final class ButtonIconRenderer implements Function2<Composer, Integer, Unit> {
     public final AnnotatedString contentSlot;
 
-    public final Q0_2 painter;
+    public final ButtonColors painter;
 
     public final Modifier modifier;
 
@@ -42,7 +42,7 @@ public final class ButtonIconRenderer implements Function2<Composer, Integer, Un
                               ButtonSize colors,
                               long iconColor,
                               AnnotatedString contentSlot,
-                              Q0_2 painter,
+                              ButtonColors painter,
                               boolean enabled,
                               Modifier modifier,
                               int changedFlags

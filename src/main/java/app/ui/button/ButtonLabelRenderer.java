@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import com.eldarix.ui.components.button.ButtonComponentsKt;
 import com.eldarix.ui.components.button.IconPosition;
 
-import j0.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class ButtonLabelRenderer implements Function2<Composer, Integer, U
 
     public final ButtonSize colors;
 
-    public final g_2 textStyle;
+    public final RoundedCornerShape textStyle;
 
     public final PaddingValues shape;
 
@@ -58,7 +58,7 @@ public final class ButtonLabelRenderer implements Function2<Composer, Integer, U
                                Function0<Unit> onClick,
                                Modifier modifier,
                                ButtonSize colors,
-                               g_2 textStyle,
+                               RoundedCornerShape textStyle,
                                PaddingValues shape,
                                ButtonEmphasis border,
                                ButtonTone iconSlot,

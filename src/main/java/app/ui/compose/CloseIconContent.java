@@ -7,7 +7,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.IconKt;
+import androidx.compose.material.IconKt;
 
 import androidx.compose.runtime.Composer;
 

@@ -3,14 +3,14 @@ package com.eldarix.incentives.implementation.editorial
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
 import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse
-import p0.l0_2
+import androidx.compose.material.BottomSheetScaffoldState
 import app.rx.subjects.EventRelay
 import sheets.SheetConfig
 
 class BottomSheetContent(
   val incentive: WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse,
   val stateOwner: SheetConfig,
-  val layout: l0_2,
+  val layout: BottomSheetScaffoldState,
   val events: EventRelay<PromoGridEvent>,
 ) : (ColumnScope, Composer, Int) -> Unit {
   override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {

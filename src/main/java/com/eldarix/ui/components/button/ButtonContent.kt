@@ -16,7 +16,7 @@ class ButtonContent(
   private val buttonSize: ButtonSize,
   private val backgroundColor: Color,
   private val textStyle: AnnotatedString,
-  private val interactionSource: p0.Q0_2,
+  private val interactionSource: androidx.compose.material.ButtonColors,
   private val pressed: Boolean,
 ) : (@Composable RowScope.() -> Unit) {
 
