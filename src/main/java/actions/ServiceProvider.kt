@@ -1,11 +1,11 @@
 package actions
 
 import android.content.Context
-import c4.s_2
+import coil.util.SingletonDiskCache
 import com.eldarix.passcode.EditPasscodePath
 import coil.ImageLoader
 import navigation3.BackstackKeys
-import Q3.a_2
+import coil.disk.DiskCache
 import okio.Path
 
 // Returns one of several lazily provided values, chosen by caseId.
@@ -23,19 +23,19 @@ class ServiceProvider(
                 val builder = target as ImageLoader.Builder
                 val context = builder.a
                 // Shared disk cache, created once under the app's cache directory.
-                synchronized(s_2.a) {
+                synchronized(SingletonDiskCache.a) {
                     // Checked and set under the lock, so concurrent callers build it once and
                     // share one instance.
-                    var cache = s_2.b
+                    var cache = SingletonDiskCache.b
                     if (cache == null) {
-                        val cacheBuilder = a_2.a_3()
+                        val cacheBuilder = DiskCache.Builder()
                         // A null cache directory throws rather than creating the cache elsewhere.
                         val cacheDir = context.cacheDir ?: throw IllegalStateException("cacheDir == null")
                         cacheDir.mkdirs()
                         val file = cacheDir.resolve("image_cache")
                         cacheBuilder.a = Path.Companion.b(file)
                         cache = cacheBuilder.a()
-                        s_2.b = cache
+                        SingletonDiskCache.b = cache
                     }
                     cache
                 }

@@ -1,7 +1,7 @@
 package aisearch
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import Rw.T0_2
+import kotlinx.serialization.internal.TripleSerializer
 import app.account.metadata.MetadataState
 import app.featureflags2.isFeatureOn
 import app.landing.service.DisplayOrigin
@@ -171,7 +171,7 @@ class SavingsHomeLambda(val target: Any, val kind: Int) : (Any?) -> Unit {
 
        else -> {
             p1 as ClassSerialDescriptorBuilder
-            val builder = target as T0_2
+            val builder = target as TripleSerializer
             // Keys "first", "second" and "third" map to a, b and c in that order.
             p1.a("first", builder.a.descriptor)
             p1.a("second", builder.b.descriptor)

@@ -10,7 +10,7 @@ import work.db.HomeBackAction
 import work.db.SystemIdInfo
 import work.util.AtmLocationViewModel
 import work.util.TransactionCallable
-import x3.o_2
+import androidx.work.Logger
 
 /**
  * Helper that can schedule exact alarms.
@@ -20,7 +20,7 @@ internal object AlarmScheduler {
     const val defaultRequestCode = 0
 
     init {
-        o_2.d("Alarms")
+        androidx.work.Logger.tagWithPrefix("Alarms")
     }
 
     object AlarmManagerHelper {
@@ -98,7 +98,7 @@ internal object AlarmScheduler {
         )
         if (pendingIntent != null && alarmManager != null) {
             // Logger lookup left over from stripped debug logging.
-            o_2.c()
+            androidx.work.Logger.get()
             workSpecId.toString()
             alarmManager.cancel(pendingIntent)
         }

@@ -57,7 +57,7 @@ public final class TypefaceCompatUtil {
         StrictMode.ThreadPolicy allowThreadDiskWrites = StrictMode.allowThreadDiskWrites();
         FileOutputStream fileOutputStream = null;
         try {
-            fileOutputStream = io.sentry.instrumentation.file.l_2.a_2.a(file, new FileOutputStream(file, false), false);
+            fileOutputStream = io.sentry.instrumentation.file.SentryFileOutputStream.Factory.create(new FileOutputStream(file, false), file, false);
             byte[] buffer = new byte[1024];
             while (true) {
                 int read = inputStream.read(buffer);
@@ -116,7 +116,7 @@ public final class TypefaceCompatUtil {
                 return null;
             }
             FileDescriptor fileDescriptor = descriptor.getFileDescriptor();
-            try (FileInputStream stream = io.sentry.instrumentation.file.h_2.a_2.b(new FileInputStream(fileDescriptor), fileDescriptor)) {
+            try (FileInputStream stream = io.sentry.instrumentation.file.SentryFileInputStream.Factory.create(new FileInputStream(fileDescriptor), fileDescriptor)) {
                 FileChannel channel = stream.getChannel();
                 return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
             }

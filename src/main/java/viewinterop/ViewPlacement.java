@@ -2,7 +2,7 @@ package viewinterop;
 
 import scroll.ScrollConnection;
 
-import androidx.compose.ui.node.e_2;
+import androidx.compose.ui.node.LayoutNode;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,7 +17,7 @@ public final class ViewPlacement {
      * Lays the view out at the node's root position, rounded to whole pixels, at its last measured
      * size. For example, x 10.6 becomes 11.
      */
-    public static final void placeWithOffset(AccountSelectionStore accountSelectionStore, e_2 node) {
+    public static final void placeWithOffset(AccountSelectionStore accountSelectionStore, LayoutNode node) {
         long rootPosition = node.B.b.m0(0L);
         int x = Math.round(DensityUtils.getX(rootPosition));
         int y = Math.round(DensityUtils.getY(rootPosition));

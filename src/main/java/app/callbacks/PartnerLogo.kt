@@ -62,7 +62,7 @@ fun showPartnerLogo(composer: Composer?, changed: Int) {
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         // Writes the key hash only for a new node or when the remembered hash differs.
         if (restartComposer.inserting || restartComposer.rememberedValue() != keyHash) {
-            V.d_2.b(keyHash, restartComposer, keyHash, setKeyHash)
+            restartComposer.updateRememberedValue(keyHash); restartComposer.apply(keyHash, setKeyHash)
         }
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(materialized, ComposeUiNode.SetModifier)
         androidx.compose.foundation.Image(

@@ -22,9 +22,9 @@ public final class AppLocaleApplier implements Runnable {
     @Override
     public final void run() {
         Locale[] locales = { locale };
-        // Reading the static field initializes LocaleListCompat before the list is built.
-        LocaleListCompat initialized = LocaleListCompat.b;
-        LocaleList list = LocaleListCompat.b_2.a(locales);
-        AppCompatDelegate.setApplicationLocales(new LocaleListCompat(new l2.k_2(list)));
+        // Reading the empty list initializes LocaleListCompat before the list is built.
+        LocaleListCompat initialized = LocaleListCompat.getEmptyLocaleList();
+        LocaleList list = new LocaleList(locales);
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.wrap(list));
     }
 }

@@ -2,7 +2,6 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package app.navbar
 
-import V.V_2
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -67,7 +66,7 @@ class ContentLayoutLambda(
             // The key hash is written when inserting, or when the stored value differs from the
             // current hash.
             if (composer.inserting || composer.rememberedValue() != startKeyHash) {
-                V_2.a(startKeyHash, composer, startKeyHash, setKeyHash)
+                composer.updateRememberedValue(startKeyHash); composer.apply(startKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(startMaterialized, setModifier)
@@ -104,7 +103,7 @@ class ContentLayoutLambda(
             Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(centerPolicy, setMeasurePolicy)
             Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(centerLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != centerKeyHash) {
-                V_2.a(centerKeyHash, composer, centerKeyHash, setKeyHash)
+                composer.updateRememberedValue(centerKeyHash); composer.apply(centerKeyHash, setKeyHash)
             }
             Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(centerMaterialized, setModifier)
             composer.startReplaceGroup(1414487775)
@@ -137,7 +136,7 @@ class ContentLayoutLambda(
             Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(endPolicy, setMeasurePolicy)
             Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(endLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != endKeyHash) {
-                V_2.a(endKeyHash, composer, endKeyHash, setKeyHash)
+                composer.updateRememberedValue(endKeyHash); composer.apply(endKeyHash, setKeyHash)
             }
             Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(endMaterialized, setModifier)
             composer.startReplaceGroup(1414495233)

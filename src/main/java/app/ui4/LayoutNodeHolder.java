@@ -1,7 +1,7 @@
 package app.ui4;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.compose.ui.node.e_2;
+import androidx.compose.ui.node.LayoutNode;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,12 +11,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class LayoutNodeHolder {
 
     @NotNull
-    public final e_2 layoutNode;
+    public final LayoutNode layoutNode;
 
     @NotNull
     public final ParcelableSnapshotMutableState stateHolder;
 
-    public LayoutNodeHolder(@NotNull e_2 node, @NotNull MeasurePolicy measurePolicy) {
+    public LayoutNodeHolder(@NotNull LayoutNode node, @NotNull MeasurePolicy measurePolicy) {
         this.layoutNode = node;
         // The policy is held in snapshot state rather than a plain field, so it can be replaced
         // after construction.

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import androidx.compose.ui.node.e_2;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import runtime.AbstractApplier;
@@ -15,7 +15,7 @@ public final class PlaceItemContentRenderer extends AbstractApplier {
      */
     @Override
     public final void insertTopDown(int i, Object obj) {
-        ((e_2) this.current).T(i, (e_2) obj);
+        ((LayoutNode) this.current).T(i, (LayoutNode) obj);
     }
 
     /**
@@ -27,12 +27,12 @@ public final class PlaceItemContentRenderer extends AbstractApplier {
 
     @Override
     public final void remove(int i, int i2) {
-        ((e_2) this.current).t0(i, i2);
+        ((LayoutNode) this.current).t0(i, i2);
     }
 
     @Override
     public final void move(int i, int i2, int i3) {
-        ((e_2) this.current).m0(i, i2, i3);
+        ((LayoutNode) this.current).m0(i, i2, i3);
     }
 
     /**
@@ -40,12 +40,12 @@ public final class PlaceItemContentRenderer extends AbstractApplier {
      */
     @Override
     public final void onEndChanges() {
-        ((e_2) this.root).s0();
+        ((LayoutNode) this.root).s0();
     }
 
     @Override
     public final void clear() {
-        AndroidComposeView androidComposeView = ((e_2) this.root).l;
+        AndroidComposeView androidComposeView = ((LayoutNode) this.root).l;
         // Clearing does nothing when the root's view field l is null.
         if (androidComposeView != null) {
             androidComposeView.A();

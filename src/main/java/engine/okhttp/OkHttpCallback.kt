@@ -3,7 +3,7 @@ package engine.okhttp
 import kotlinx.coroutines.CancellableContinuation
 import Cw.o_2
 import Ev.f_2
-import ex.d_2
+import okhttp3.Callback
 import io.ktor.client.engine.okhttp.StreamAdapterIOException
 import io.ktor.client.network.sockets.ConnectTimeoutException
 import io.ktor.client.plugins.n_2

@@ -9,7 +9,7 @@ import app.session2.AffirmApi
 import app.session2.SessionApi
 import com.eldarix.network.models.SessionResponse
 import com.eldarix.network.response.ErrorResponse
-import ex.n_2
+import okhttp3.Protocol
 import io.reactivex.rxjava3.core.Single
 import java.io.IOException
 import java.net.ConnectException

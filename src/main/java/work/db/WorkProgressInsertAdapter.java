@@ -26,7 +26,7 @@ public final class WorkProgressInsertAdapter extends EntityInsertionAdapter<Work
     final byte[] _tmp;
     // progress is turned into bytes first. A null result is stored as SQL NULL rather than an
     // empty blob.
-    _tmp = androidx.work.b_2.c(value.progress);
+    _tmp = androidx.work.Data.toByteArrayInternal(value.progress);
     if (_tmp == null) {
       statement.bindNull(2);
     } else {

@@ -7,7 +7,7 @@ import chat.feed2.OptionSelectReference
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import icons.BrandingHost
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import r1.o_2
+import androidx.compose.ui.semantics.SemanticsModifierKt
 import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.runtime.Composer
 
@@ -41,7 +41,7 @@ object ParticipantClientMenu2 {
         restartComposer.endReplaceGroup()
 
         Buttons.CardMenu(
-            o_2.b(
+            androidx.compose.ui.semantics.semantics(
                 modifier,
                 false,
                 semanticsBlock

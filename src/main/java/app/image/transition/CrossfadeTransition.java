@@ -1,7 +1,7 @@
 package app.image.transition;
 
 import coil.request.ErrorResult;
-import X3.i;
+import coil.request.ImageResult;
 import coil.request.SuccessResult;
 
 import coil.size.Scale;
@@ -40,7 +40,7 @@ public final class CrossfadeTransition implements Transition {
 
         @Override
         @NotNull
-        public Transition create(@NotNull ImageTarget target, @NotNull i request) {
+        public Transition create(@NotNull ImageTarget target, @NotNull ImageResult request) {
             // Only p_2 requests may crossfade; every other request is applied directly.
             if(!(request instanceof SuccessResult)) {
                 return new DirectTransition(target, request);
@@ -71,10 +71,10 @@ public final class CrossfadeTransition implements Transition {
     public final ImageTarget target;
 
     @NotNull
-    public final i request;
+    public final ImageResult request;
 
     @JvmOverloads
-    public CrossfadeTransition(@NotNull ImageTarget target, @NotNull i request, int durationMillis) {
+    public CrossfadeTransition(@NotNull ImageTarget target, @NotNull ImageResult request, int durationMillis) {
         super();
         this.target = target;
         this.request = request;
@@ -94,7 +94,7 @@ public final class CrossfadeTransition implements Transition {
         boolean is_SuccessRequest = this.request instanceof SuccessResult;
         // Only p_2 carries g; for any other request the last argument below is always true.
         boolean g = is_SuccessRequest ? ((SuccessResult) this.request).g : false;
-        R3.b_2 args = new R3.b_2(target, drawable, scale, this.duration, !g);
+        coil.drawable.CrossfadeDrawable args = new coil.drawable.CrossfadeDrawable(target, drawable, scale, this.duration, !g);
         if(is_SuccessRequest) {
             this.target.b(args);
         }

@@ -1,7 +1,7 @@
 package app.image.transition;
 
 import coil.request.ErrorResult;
-import X3.i;
+import coil.request.ImageResult;
 import coil.request.SuccessResult;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -14,7 +14,7 @@ public final class DirectTransition implements Transition {
     public static final class DirectFactory implements Factory {
         @Override
         @NotNull
-        public Transition create(@NotNull ImageTarget target, @NotNull i request) {
+        public Transition create(@NotNull ImageTarget target, @NotNull ImageResult request) {
             return new DirectTransition(target, request);
         }
 
@@ -35,17 +35,17 @@ public final class DirectTransition implements Transition {
     public final ImageTarget target;
 
     @NotNull
-    public final i request;
+    public final ImageResult request;
 
     public DirectTransition(@NotNull ImageTarget target,
-                            @NotNull i request) {
+                            @NotNull ImageResult request) {
         this.target = target;
         this.request = request;
     }
 
     @Override
     public void transition() {
-        i b1 = request;
+        ImageResult b1 = request;
         // A p_2 request goes to b and an f_2 request goes to d. Any other request type throws
         // NoWhenBranchMatchedException.
         if(b1 instanceof SuccessResult) {

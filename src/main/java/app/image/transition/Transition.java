@@ -1,6 +1,6 @@
 package app.image.transition;
 
-import X3.i;
+import coil.request.ImageResult;
 
 import kotlin.jvm.JvmField;
 
@@ -19,7 +19,7 @@ public interface Transition {
 
 
         @NotNull
-        Transition create(@NotNull ImageTarget target, @NotNull i request);
+        Transition create(@NotNull ImageTarget target, @NotNull ImageResult request);
     }
     /**
      * Applies the request's result to the target.

@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.RectangleShapeKt
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorKt
-import V.V_2
 import androidx.compose.foundation.ImageKt
 import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
@@ -91,7 +90,7 @@ object SwipeAndDecideEduKt {
             Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, setLocalMap)
             val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
-                V.d_2.b(compositeKey, composerImpl, compositeKey, setCompositeKey)
+                composerImpl.updateRememberedValue(compositeKey); composerImpl.apply(compositeKey, setCompositeKey)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
@@ -110,7 +109,7 @@ object SwipeAndDecideEduKt {
             Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
             Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
-                V.d_2.b(rowKey, composerImpl, rowKey, setCompositeKey)
+                composerImpl.updateRememberedValue(rowKey); composerImpl.apply(rowKey, setCompositeKey)
             }
             Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
             val navBarBackground = DesignTheme.colors(composerImpl).background
@@ -145,7 +144,7 @@ object SwipeAndDecideEduKt {
                         Updater<androidx.compose.ui.node.ComposeUiNode>(navComposer).set(boxLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                         val boxSetCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                         if (navComposer.inserting || navComposer.rememberedValue() != boxKey) {
-                            V_2.a(boxKey, navComposer, boxKey, boxSetCompositeKey)
+                            navComposer.updateRememberedValue(boxKey); navComposer.apply(boxKey, boxSetCompositeKey)
                         }
                         Updater<androidx.compose.ui.node.ComposeUiNode>(navComposer).set(boxMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                         navComposer.startReplaceGroup(650542172)
