@@ -454,7 +454,7 @@ public abstract class FormApproveActivity extends BaseTourActivity implements Fr
         // Nothing happens while paused or before initViews sets resumed. The fragment is dropped,
         // not queued for later.
         if (resumed && fragment != null && fragmentManager != null) {
-            androidx.fragment.app.b_2 ft = new androidx.fragment.app.b_2(fragmentManager);
+            androidx.fragment.app.FragmentTransaction ft = fragmentManager.beginTransaction();
             ft.g(containerId, fragment, tag);
 
             // nextClickListener calls onDone on currentFragment, so it tracks the last fragment

@@ -142,7 +142,7 @@ public class ApproveFormFragment extends ArrayBaseFragment {
 
 			dlg.setArguments(args);
 			if (frag.resumed && frag.fragmentManager != null) {
-				androidx.fragment.app.b_2 trans = new androidx.fragment.app.b_2(frag.fragmentManager);
+				androidx.fragment.app.FragmentTransaction trans = frag.fragmentManager.beginTransaction();
 				trans.h(AnimIds.com_quatalor_in_from_right_frag, AnimIds.com_quatalor_out_to_right, AnimIds.com_quatalor_in_from_right_frag, AnimIds.com_quatalor_out_to_right);
 				trans.f(ViewIds.fragment_container, dlg, "ArraySelection2FragmentTag", 1);
 				trans.c("ArraySelection2FragmentTag");

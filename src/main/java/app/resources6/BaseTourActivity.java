@@ -74,7 +74,7 @@ public abstract class BaseTourActivity extends BaseActivity implements GoogleApi
      */
     public final void showFragment(final BaseTourFragment baseTourFragment, final String s) {
         if (this.fragmentManager != null) {
-            final androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(this.fragmentManager);
+            final androidx.fragment.app.FragmentTransaction transaction = this.fragmentManager.beginTransaction();
             transaction.f(ViewIds.fragment_container, baseTourFragment, s, 1);
             transaction.c(s);
             transaction.d();
