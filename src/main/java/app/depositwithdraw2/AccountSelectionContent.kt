@@ -4,6 +4,7 @@ package app.depositwithdraw2
 
 import U4.v0_2
 import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.foundation.layout.RowKt
@@ -338,7 +339,7 @@ class AccountSelectionContent(
                 ),
                 Theme.spacing(composer).iconSize,
             )
-            val imageBitmap = S0.K_2(bitmap)
+            val imageBitmap = bitmap.asImageBitmap()
             androidx.compose.foundation.Image(
                 BitmapPainter(imageBitmap),
                 androidx.compose.ui.res.stringResource(StringIds.savings_accessibility_account_selection),

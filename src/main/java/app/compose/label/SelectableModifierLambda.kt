@@ -20,7 +20,7 @@ class SelectableModifierLambda(
      */
     public override fun invoke(modifier: Modifier): Modifier {
         var role = Role.Checkbox
-        return androidx.compose.foundation.layout.d_2.a(
+        return androidx.compose.foundation.layout.IntrinsicKt.a(
             modifier.selectable(
             selected = selected,
             interactionSource = interactionSource,

@@ -266,7 +266,7 @@ class CardInfoLambda(
         }
         val sizeCallback = onSizeChanged as Function1<androidx.compose.ui.layout.LayoutCoordinates, Unit>
         composer.endReplaceGroup()
-        val measuredModifier = androidx.compose.ui.layout.c_2.a(modifierCompanion, sizeCallback)
+        val measuredModifier = androidx.compose.ui.layout.onGloballyPositioned(modifierCompanion, sizeCallback)
         val expanded = expandState
         cardDetails(
             gridBlockState,
