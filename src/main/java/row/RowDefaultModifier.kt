@@ -1,7 +1,7 @@
 package row
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.composed
 import clip.ClipHelper
 import com.eldarix.ui.components.row.RowPaddingModifier
 
@@ -11,8 +11,7 @@ internal class RowDefaultModifier: (Modifier) -> Modifier {
      * modifier varies.
      */
     override fun invoke(m: Modifier): Modifier {
-        return androidx.compose.ui.composed(
-            m,
+        return m.composed(
             ClipHelper.info,
             RowPaddingModifier.instance
         )

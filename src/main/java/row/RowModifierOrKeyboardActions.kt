@@ -1,7 +1,7 @@
 package row
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.composed
 import clip.ClipHelper
 import com.eldarix.ui.components.row.RowConditionalPaddingModifier
 import androidx.compose.foundation.text.KeyboardActionScope
@@ -21,8 +21,7 @@ internal class RowModifierOrKeyboardActions private constructor(val index: Int):
     override fun invoke(m: Any): Any {
         return if (index == 0) {
             m as Modifier
-            androidx.compose.ui.composed(
-                m,
+            m.composed(
                 ClipHelper.info,
                 RowConditionalPaddingModifier.instance
             )

@@ -3,6 +3,10 @@
 package app.anchor
 
 import android.graphics.ColorFilter
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.background
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.foundation.layout.fillMaxWidth
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import androidx.compose.ui.Modifier
@@ -24,10 +28,8 @@ import androidx.compose.material.ProgressIndicatorKt
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorKt
-import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.derivedStateOf
@@ -263,7 +265,7 @@ fun chevronIcon(
             componentColors.inactiveFill
         }
 
-        val backgroundModifier = androidx.compose.foundation.BackgroundKt.b(sizedModifier, fillColor, androidx.compose.foundation.shape.CircleShape)
+        val backgroundModifier = sizedModifier.background(fillColor, androidx.compose.foundation.shape.CircleShape)
         val outerBox = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val outerCompositeKeyHash = composer.compoundKeyHash
         val outerCompositionLocalMap = composer.currentCompositionLocalMap
@@ -389,18 +391,10 @@ fun swipeContainer(
         val onSizeChanged = sizeValue as Function1<*, *>
         composer.endReplaceGroup()
 
-        val containerModifier = androidx.compose.foundation.layout.fillMaxWidth(
-            androidx.compose.foundation.layout.PaddingKt.j(
-                androidx.compose.foundation.layout.SizeKt.g(
-                    androidx.compose.ui.layout.onSizeChanged(modifier, onSizeChanged),
+        val containerModifier = ((androidx.compose.foundation.layout.SizeKt.g(
+                    modifier.onSizeChanged(onSizeChanged),
                     (composer.consume(dimensionsLocal) as AppDimensions).trackHeight
-                ),
-                (composer.consume(dimensionsLocal) as AppDimensions).trackRadius,
-                (composer.consume(dimensionsLocal) as AppDimensions).trackPadding,
-                0.0f,
-                (composer.consume(dimensionsLocal) as AppDimensions).trackPadding,
-                4
-            ),
+                )).padding(start = (composer.consume(dimensionsLocal) as AppDimensions).trackRadius, top = (composer.consume(dimensionsLocal) as AppDimensions).trackPadding, bottom = (composer.consume(dimensionsLocal) as AppDimensions).trackPadding)).fillMaxWidth(
             1.0f
         )
 
@@ -433,11 +427,7 @@ fun swipeContainer(
             composer.endReplaceGroup()
             trackColor = backgroundColors.disabledTrack
         }
-        val backgroundModifier = androidx.compose.foundation.BackgroundKt.b(
-            swipeModifier,
-            trackColor,
-            androidx.compose.foundation.shape.RoundedCornerShape((composer.consume(dimensionsLocal) as AppDimensions).trackRadius)
-        )
+        val backgroundModifier = swipeModifier.background(trackColor, androidx.compose.foundation.shape.RoundedCornerShape((composer.consume(dimensionsLocal) as AppDimensions).trackRadius))
         // Content's slot 0xE000 shifted right by 3 gives 0x1C00. It is shifted right by 6 again
         // below to reach 0x70, the lambda's second slot.
         val contentDirty = bodyDirty shr 3 and 0x1C00

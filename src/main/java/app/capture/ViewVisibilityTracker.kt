@@ -1,6 +1,7 @@
 package app.capture
 
 import android.graphics.Rect
+import androidx.compose.ui.layout.boundsInRoot
 import android.view.View
 
 /**
@@ -22,23 +23,23 @@ class ViewVisibilityTracker(
       // Starts false so that any failed check below still writes false instead of leaving the old
       // value.
       var isVisible = false
-      if (coordinates.D()) {
+      if (coordinates.isAttached) {
         val globalVisibleRect = Rect()
         // getGlobalVisibleRect returns false when the view has no visible area on screen.
         if (view.getGlobalVisibleRect(globalVisibleRect)) {
-          val boundsInRoot = androidx.compose.ui.layout.boundsInRoot(coordinates)
-          val localBounds = coordinates.B(coordinates, true)
-          val top = boundsInRoot.b
-          val bottom = boundsInRoot.d
+          val boundsInRoot = coordinates.boundsInRoot()
+          val localBounds = coordinates.localBoundingBoxOf(coordinates, true)
+          val top = boundsInRoot.top
+          val bottom = boundsInRoot.bottom
           // Zero-height or zero-width bounds never count as visible.
           if (top != bottom) {
-            val left = boundsInRoot.a
-            val right = boundsInRoot.c
+            val left = boundsInRoot.left
+            val right = boundsInRoot.right
             if (left != right) {
               // At least half of the element has to be inside the root bounds
               val minVisibleFraction = 1 - 50 / 100f
-              if (!(localBounds.d() * minVisibleFraction > boundsInRoot.d()) &&
-                !(localBounds.c() * minVisibleFraction > boundsInRoot.c()) &&
+              if (!(localBounds.height * minVisibleFraction > boundsInRoot.height) &&
+                !(localBounds.width * minVisibleFraction > boundsInRoot.width) &&
                 top >= globalVisibleRect.top &&
                 left >= globalVisibleRect.left &&
                 right <= globalVisibleRect.right &&

@@ -3,11 +3,11 @@
 package app.depositwithdraw2
 
 import U4.v0_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.SpacerKt
-import androidx.compose.foundation.layout.RowKt
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState
 import com.eldarix.savings.v2.api.models.depositwithdraw.SelectedInstrument
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter
@@ -60,7 +60,7 @@ class AccountSelectionContent(
         composer.endReplaceGroup()
         // Here onClick goes into the outer column's modifier. FrequencySelectionContent instead
         // attaches it to its inner row.
-        val selectableModifier = androidx.compose.foundation.ClickableKt.c(modifier, false, null, null, onClick, 7)
+        val selectableModifier = modifier.clickable(onClick = onClick)
 
         // Outer column
         val columnArrangement = androidx.compose.foundation.layout.Arrangement.Top
@@ -94,14 +94,7 @@ class AccountSelectionContent(
         Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
 
         // Row with icon, texts and chevron
-        val rowModifier = androidx.compose.foundation.layout.PaddingKt.j(
-            modifier,
-            0.0f,
-            Theme.spacing(composer).verticalPadding,
-            0.0f,
-            Theme.spacing(composer).verticalPadding,
-            5,
-        )
+        val rowModifier = modifier.padding(top = Theme.spacing(composer).verticalPadding, bottom = Theme.spacing(composer).verticalPadding)
         // The row's modifier adds theme vertical padding above and below, and none at the sides.
         val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
         val rowKeyHash = composer.compoundKeyHash
@@ -136,14 +129,7 @@ class AccountSelectionContent(
             val iconModifier = androidx.compose.foundation.layout.SizeKt.g(
                 androidx.compose.foundation.layout.SizeKt.s(
                     rowScope.a(
-                        androidx.compose.foundation.layout.PaddingKt.j(
-                            modifier,
-                            Theme.spacing(composer).horizontalPadding,
-                            0.0f,
-                            0.0f,
-                            0.0f,
-                            14,
-                        ),
+                        modifier.padding(start = Theme.spacing(composer).horizontalPadding),
                         centerVertically,
                     ),
                     Theme.spacing(composer).placeholderIconSize,
@@ -162,14 +148,7 @@ class AccountSelectionContent(
                 0,
                 120,
             )
-            val textColumnModifier = androidx.compose.foundation.layout.PaddingKt.j(
-                rowScope.a(modifier, centerVertically),
-                Theme.spacing(composer).horizontalPadding,
-                0.0f,
-                0.0f,
-                0.0f,
-                14,
-            )
+            val textColumnModifier = (rowScope.a(modifier, centerVertically)).padding(start = Theme.spacing(composer).horizontalPadding)
             val textColumnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0)
             val textColumnKeyHash = composer.compoundKeyHash
             val textColumnLocals = composer.currentCompositionLocalMap
@@ -224,14 +203,7 @@ class AccountSelectionContent(
             val iconModifier = androidx.compose.foundation.layout.SizeKt.g(
                 androidx.compose.foundation.layout.SizeKt.s(
                     rowScope.a(
-                        androidx.compose.foundation.layout.PaddingKt.j(
-                            modifier,
-                            Theme.spacing(composer).horizontalPadding,
-                            0.0f,
-                            0.0f,
-                            0.0f,
-                            14,
-                        ),
+                        modifier.padding(start = Theme.spacing(composer).horizontalPadding),
                         centerVertically,
                     ),
                     Theme.spacing(composer).placeholderIconSize,
@@ -250,14 +222,7 @@ class AccountSelectionContent(
                 0,
                 120,
             )
-            val textColumnModifier = androidx.compose.foundation.layout.PaddingKt.j(
-                rowScope.a(modifier, centerVertically),
-                Theme.spacing(composer).horizontalPadding,
-                0.0f,
-                0.0f,
-                0.0f,
-                14,
-            )
+            val textColumnModifier = (rowScope.a(modifier, centerVertically)).padding(start = Theme.spacing(composer).horizontalPadding)
             val textColumnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0)
             val textColumnKeyHash = composer.compoundKeyHash
             val textColumnLocals = composer.currentCompositionLocalMap
@@ -325,14 +290,7 @@ class AccountSelectionContent(
             val iconModifier = androidx.compose.foundation.layout.SizeKt.g(
                 androidx.compose.foundation.layout.SizeKt.s(
                     rowScope.a(
-                        androidx.compose.foundation.layout.PaddingKt.j(
-                            modifier,
-                            Theme.spacing(composer).horizontalPadding,
-                            0.0f,
-                            0.0f,
-                            0.0f,
-                            14,
-                        ),
+                        modifier.padding(start = Theme.spacing(composer).horizontalPadding),
                         centerVertically,
                     ),
                     Theme.spacing(composer).iconSize,
@@ -353,14 +311,7 @@ class AccountSelectionContent(
                 120,
             )
             composer.endReplaceGroup()
-            val textColumnModifier = androidx.compose.foundation.layout.PaddingKt.j(
-                rowScope.a(modifier, centerVertically),
-                Theme.spacing(composer).horizontalPadding,
-                0.0f,
-                0.0f,
-                0.0f,
-                14,
-            )
+            val textColumnModifier = (rowScope.a(modifier, centerVertically)).padding(start = Theme.spacing(composer).horizontalPadding)
             val textColumnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0)
             val textColumnKeyHash = composer.compoundKeyHash
             val textColumnLocals = composer.currentCompositionLocalMap
@@ -445,14 +396,7 @@ class AccountSelectionContent(
             androidx.compose.ui.res.stringResource(StringIds.savings_accessibility_account_selection),
             rowScope.a(
                 androidx.compose.foundation.layout.SizeKt.o(
-                    androidx.compose.foundation.layout.PaddingKt.j(
-                        modifier,
-                        0.0f,
-                        0.0f,
-                        Theme.spacing(composer).horizontalPadding,
-                        0.0f,
-                        11,
-                    ),
+                    modifier.padding(end = Theme.spacing(composer).horizontalPadding),
                     Theme.spacing(composer).chevronSize,
                 ),
                 centerVertically,

@@ -2,6 +2,8 @@
 package app.depositwithdraw2
 
 import app.resources.savings.StringIds
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
 import app.theme.Colors
 import theme.AppDimensions as Dimensions
 import theme.LocalColors
@@ -29,14 +31,7 @@ class CancelButtonBar(
       composer.skipToGroupEnd()
     } else {
       // Only an end padding, taken from LocalDimensions, is applied.
-      val modifier = androidx.compose.foundation.layout.PaddingKt.j(
-        androidx.compose.ui.Modifier,
-        0.0f,
-        0.0f,
-        (composer.consume(LocalDimensions) as Dimensions).paddingEnd,
-        0.0f,
-        11
-      )
+      val modifier = androidx.compose.ui.Modifier.padding(end = (composer.consume(LocalDimensions) as Dimensions).paddingEnd)
 
       composer.startReplaceGroup(306909762)
 
@@ -53,7 +48,7 @@ class CancelButtonBar(
 
       composer.endReplaceGroup()
 
-      val modifierBackground = androidx.compose.foundation.ClickableKt.c(modifier, false, null, null, onClick, 7)
+      val modifierBackground = modifier.clickable(onClick = onClick)
 
       val text = androidx.compose.ui.res.stringResource(StringIds.cancel)
       val colorTextButtonFlat = (composer.consume(LocalTypography) as Typography).textStyles

@@ -3,11 +3,12 @@
 package app.depositwithdraw2
 
 import android.graphics.ColorFilter
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.border
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.SpacerKt
-import androidx.compose.foundation.layout.RowKt
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
@@ -84,7 +85,7 @@ class FrequencySelectionContent(
         composer.endReplaceGroup()
         // onClick is attached to the row's modifier, not the outer column. The transfer schedule
         // section under the row is therefore outside it.
-        val clickableModifier = androidx.compose.foundation.ClickableKt.c(modifier, false, null, null, onClick, 7)
+        val clickableModifier = modifier.clickable(onClick = onClick)
 
         // Clickable row with icon, title and chevron
         val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
@@ -126,14 +127,7 @@ class FrequencySelectionContent(
         val tintColorFilter = androidx.compose.ui.graphics.ColorFilter(color, 5, filter)
         val accessibilityLabel = androidx.compose.ui.res.stringResource(StringIds.savings_accessibility_frequency_selection)
         val sizedModifier = androidx.compose.foundation.layout.SizeKt.o(
-            androidx.compose.foundation.layout.PaddingKt.j(
-                modifier,
-                Theme.spacing(composer).horizontalPadding,
-                0.0f,
-                0.0f,
-                0.0f,
-                14,
-            ),
+            modifier.padding(start = Theme.spacing(composer).horizontalPadding),
             Theme.spacing(composer).iconSize,
         )
         val borderWidth = Theme.spacing(composer).borderWidth
@@ -141,10 +135,7 @@ class FrequencySelectionContent(
         val circleShape = androidx.compose.foundation.shape.CircleShape
         // The border is drawn around the sized icon, and the border_inside_padding dimension is
         // then applied inside it.
-        val iconModifier = androidx.compose.foundation.layout.PaddingKt.f(
-            androidx.compose.foundation.BorderKt.a(sizedModifier, borderWidth, borderColors.regular, circleShape),
-            androidx.compose.ui.res.dimensionResource(DimenIds.border_inside_padding),
-        )
+        val iconModifier = (sizedModifier.border(borderWidth, borderColors.regular, circleShape)).padding(androidx.compose.ui.res.dimensionResource(DimenIds.border_inside_padding))
         val centerVertically = androidx.compose.ui.Alignment.CenterVertically
         androidx.compose.foundation.Image(
             refreshPainter,
@@ -158,11 +149,7 @@ class FrequencySelectionContent(
             0,
             56,
         )
-        val titleModifier = androidx.compose.foundation.layout.PaddingKt.g(
-            modifier,
-            Theme.spacing(composer).horizontalPadding,
-            Theme.spacing(composer).verticalPadding,
-        )
+        val titleModifier = modifier.padding(horizontal = Theme.spacing(composer).horizontalPadding, vertical = Theme.spacing(composer).verticalPadding)
         // The title comes only from selectedFrequency. Unlike the account row, nothing here
         // branches on the state's subtype.
         val title = state.selectedFrequency.title
@@ -198,14 +185,7 @@ class FrequencySelectionContent(
                 androidx.compose.ui.res.stringResource(StringIds.savings_accessibility_frequency_selection),
                 rowScope.a(
                     androidx.compose.foundation.layout.SizeKt.o(
-                        androidx.compose.foundation.layout.PaddingKt.j(
-                            modifier,
-                            0.0f,
-                            0.0f,
-                            Theme.spacing(composer).horizontalPadding,
-                            0.0f,
-                            11,
-                        ),
+                        modifier.padding(end = Theme.spacing(composer).horizontalPadding),
                         Theme.spacing(composer).chevronSize,
                     ),
                     centerVertically,
@@ -231,7 +211,7 @@ class FrequencySelectionContent(
         // and only when a schedule is selected.
         if (selectedTransferSchedule != null) {
             d1_2.a(
-                androidx.compose.foundation.layout.PaddingKt.h(modifier, Theme.spacing(composer).horizontalPadding, 0.0f, 2),
+                modifier.padding(horizontal = Theme.spacing(composer).horizontalPadding),
                 Theme.colors(composer).divider,
                 0.0f,
                 0.0f,

@@ -1,6 +1,7 @@
 package app.window
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.layout.Layout
@@ -16,8 +17,7 @@ internal fun PositionedContentLambda(
   // sizing comes from ContentMeasurePolicy.
   Layout(
     content = { content.value() },
-    modifier = androidx.compose.ui.layout.onSizeChanged(
-      Modifier.semantics(mergeDescendants = false) { popup() },
+    modifier = (Modifier.semantics(mergeDescendants = false) { popup() }).onSizeChanged(
     ) { positionProvider.onContentPositioned(it) }
       // Content stays invisible until the provider is able to position it
       .alpha(if (positionProvider.canCalculatePosition) 1f else 0f),

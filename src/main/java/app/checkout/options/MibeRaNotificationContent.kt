@@ -3,6 +3,8 @@
 package app.checkout.options
 
 import app.card.HomeEvent
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.testTag
 import app.copy.mapping.StatusColors
 import app.pelvofen.state.CardBannerState
 import events.UiEventHandler
@@ -33,14 +35,7 @@ internal class MibeRaNotificationContent(
       val bottom = composer.consume(localDimensions).sizeLarge
       // Horizontal spacing goes on both sides, spacingTop above and sizeLarge below, and the
       // padded modifier then carries the pay_over_time_notification tag.
-      val taggedModifier = androidx.compose.ui.platform.testTag(
-        androidx.compose.foundation.layout.PaddingKt.i(
-          modifier,
-          composer.consume(localDimensions).spacingHorizontal,
-          top,
-          composer.consume(localDimensions).spacingHorizontal,
-          bottom,
-        ),
+      val taggedModifier = (modifier.padding(start = composer.consume(localDimensions).spacingHorizontal, top = top, end = composer.consume(localDimensions).spacingHorizontal, bottom = bottom)).testTag(
         "pay_over_time_notification",
       )
       val measurePolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false)

@@ -3,6 +3,7 @@
 package app.checkout.options
 
 import app.animation.AnimationPlayer
+import androidx.compose.foundation.layout.padding
 import app.animation.CompositionSpec
 import app.ui.slider.ConfettiAnimation
 import app.copy.ui.CopyTexts
@@ -34,7 +35,7 @@ internal class TabContentLambda(
       val modifier = androidx.compose.ui.Modifier
       val localDimensions = CustomDimensionsHolder.localCustomDimensions
       val paddedModifier =
-        androidx.compose.foundation.layout.PaddingKt.f(modifier, composer.consume(localDimensions).tabPadding)
+        modifier.padding(composer.consume(localDimensions).tabPadding)
       // Children are placed from the start of the row and centred vertically.
       val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
       val keyHash = composer.compoundKeyHash
@@ -78,14 +79,7 @@ internal class TabContentLambda(
       if (iconRawRes != null) {
         // The composition is looked up by raw resource id and drawn with start padding only.
         val composition = ConfettiAnimation.rememberComposition(CompositionSpec.RawRes(iconRawRes), composer)
-        val animationModifier = androidx.compose.foundation.layout.PaddingKt.j(
-          modifier,
-          composer.consume(localDimensions).tabAnimationStartPadding,
-          0.0f,
-          0.0f,
-          0.0f,
-          14,
-        )
+        val animationModifier = modifier.padding(start = composer.consume(localDimensions).tabAnimationStartPadding)
         AnimationPlayer.animate(
           composition.value,
           animationModifier,
@@ -123,11 +117,7 @@ internal class TabContentLambda(
       }
       composer.endReplaceGroup()
 
-      val titleModifier = androidx.compose.foundation.layout.PaddingKt.g(
-        modifier,
-        composer.consume(localDimensions).tabTitleHorizontalPadding,
-        composer.consume(localDimensions).tabTitleVerticalPadding,
-      )
+      val titleModifier = modifier.padding(horizontal = composer.consume(localDimensions).tabTitleHorizontalPadding, vertical = composer.consume(localDimensions).tabTitleVerticalPadding)
       // The title uses the theme's tab text style and amountColor.
       val textStyle = composer.consume(TypographyKt.localTypography).tabTextStyle
       CopyTexts.copyText(

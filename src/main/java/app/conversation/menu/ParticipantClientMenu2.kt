@@ -1,13 +1,13 @@
 package app.conversation.menu
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
 import app.drawable2.R
 import app.scaffold.Buttons
 import chat.feed2.OptionSelectReference
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import icons.BrandingHost
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.SemanticsModifierKt
 import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.runtime.Composer
 
@@ -41,8 +41,7 @@ object ParticipantClientMenu2 {
         restartComposer.endReplaceGroup()
 
         Buttons.CardMenu(
-            androidx.compose.ui.semantics.semantics(
-                modifier,
+            modifier.semantics(
                 false,
                 semanticsBlock
             ),

@@ -2,6 +2,9 @@
 package app.conversation.menu
 
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
 import app.drawable2.DrawableRes
 import app.drawable2.R
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -9,14 +12,11 @@ import icons.BrandingHost
 import icons.Dimensions
 import icons.MaterialIcons
 import app.chat.PainterTinting
-import androidx.compose.ui.graphics.RectangleShapeKt
 import androidx.compose.ui.graphics.Color
-import androidx.compose.material3.ContentColorKt
 import w0.N_2
 import androidx.compose.material3.IconKt
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
-import androidx.compose.material3.TypographyKt
 import androidx.compose.runtime.Composer
 
 /**
@@ -151,7 +151,7 @@ object SearchComposables {
             if ((changed and 0x51) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val modifier = androidx.compose.foundation.layout.PaddingKt.e(Modifier, N_2.b)
+                val modifier = Modifier.padding(N_2.b)
                 // The text style comes from the k8_2.a_6 lookup cast to j8_2; any other value type
                 // there throws ClassCastException.
                 TextKt.b(
@@ -187,8 +187,7 @@ object SearchComposables {
             } else {
                 TextKt.b(
                     "test",
-                    androidx.compose.foundation.layout.fillMaxWidth(
-                        androidx.compose.foundation.BackgroundKt.b(Modifier, Color.g, androidx.compose.ui.graphics.RectangleShape),
+                    (Modifier.background(Color.g, androidx.compose.ui.graphics.RectangleShape)).fillMaxWidth(
                         1.0f
                     ),
                     0L,

@@ -3,6 +3,9 @@
 package app.loan.ui
 
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.layoutId
 import banner.inlineBanner
 import carddata.BannerState
 import carddata.CardActionsState
@@ -100,7 +103,7 @@ class CardInfoLambda(
             composer.startReplaceGroup(-290401703)
             val bottomPadding = (composer.consume(localDensity) as androidx.compose.ui.unit.Density).z(bottomOffset)
             composer.endReplaceGroup()
-            contentModifier = androidx.compose.foundation.layout.PaddingKt.j(modifierCompanion, 0.0f, 0.0f, 0.0f, bottomPadding, 7)
+            contentModifier = modifierCompanion.padding(bottom = bottomPadding)
         } else {
             contentModifier = modifierCompanion
         }
@@ -112,7 +115,7 @@ class CardInfoLambda(
         val hasAction = loaded?.action != null
 
         // Top navigation column: checklist widget and promotional banner
-        val topNavModifier = androidx.compose.ui.layout.layoutId(modifierCompanion, "top_nav")
+        val topNavModifier = modifierCompanion.layoutId("top_nav")
         val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
@@ -150,13 +153,7 @@ class CardInfoLambda(
                 checklistWidget(
                     checkListInfo,
                     eventHandler,
-                    androidx.compose.foundation.layout.PaddingKt.i(
-                        modifierCompanion,
-                        (composer.consume(dimensionsLocal) as ThemeDimensions).horizontalPadding,
-                        topPadding,
-                        (composer.consume(dimensionsLocal) as ThemeDimensions).horizontalPadding,
-                        (composer.consume(dimensionsLocal) as ThemeDimensions).checklistBottomPadding
-                    ),
+                    modifierCompanion.padding(start = (composer.consume(dimensionsLocal) as ThemeDimensions).horizontalPadding, top = topPadding, end = (composer.consume(dimensionsLocal) as ThemeDimensions).horizontalPadding, bottom = (composer.consume(dimensionsLocal) as ThemeDimensions).checklistBottomPadding),
                     composer,
                     64
                 )
@@ -188,14 +185,7 @@ class CardInfoLambda(
                         composer.startReplaceGroup(-198017863)
                         if (value != null) {
                             val dimensionsLocal = LocalThemeDimensions
-                            val bannerModifier = androidx.compose.foundation.layout.PaddingKt.j(
-                                modifierCompanion,
-                                (composer.consume(dimensionsLocal) as ThemeDimensions).horizontalPadding,
-                                0.0f,
-                                (composer.consume(dimensionsLocal) as ThemeDimensions).horizontalPadding,
-                                (composer.consume(dimensionsLocal) as ThemeDimensions).bannerBottomPadding,
-                                2
-                            )
+                            val bannerModifier = modifierCompanion.padding(start = (composer.consume(dimensionsLocal) as ThemeDimensions).horizontalPadding, end = (composer.consume(dimensionsLocal) as ThemeDimensions).horizontalPadding, bottom = (composer.consume(dimensionsLocal) as ThemeDimensions).bannerBottomPadding)
                             val description = banner.body?.stripFormatting()
                             val annotatedTitle = parseAnnotatedString(value)
                             val style = banner.style
@@ -266,7 +256,7 @@ class CardInfoLambda(
         }
         val sizeCallback = onSizeChanged as Function1<androidx.compose.ui.layout.LayoutCoordinates, Unit>
         composer.endReplaceGroup()
-        val measuredModifier = androidx.compose.ui.layout.onGloballyPositioned(modifierCompanion, sizeCallback)
+        val measuredModifier = modifierCompanion.onGloballyPositioned(sizeCallback)
         val expanded = expandState
         cardDetails(
             gridBlockState,

@@ -1,6 +1,7 @@
 package app.loan.ui
 
 import modifierutil.ModifierExtensions
+import androidx.compose.ui.composed
 
 class CardModifierLambda(val mode: Int) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
@@ -12,7 +13,7 @@ class CardModifierLambda(val mode: Int) : Function1<Any?, Any?> {
                 // ClassCastException.
                 val modifier = o as androidx.compose.ui.Modifier
                 val factory = ModifierExtensions.ComposedFactory.INSTANCE
-                return androidx.compose.ui.composed(modifier, androidx.compose.ui.platform.NoInspectorInfo, factory)
+                return modifier.composed(androidx.compose.ui.platform.NoInspectorInfo, factory)
             }
         }
     }

@@ -3,6 +3,9 @@
 package app.loan.ui
 
 import carddata.CheckListState
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.fillMaxWidth
 import cardui.R
 import imageres.vectorPainter
 import keyhash.updateKeyHash
@@ -41,8 +44,7 @@ fun checklistWidget(
     if ((dirty and 0x93) == 146 && restartComposer.skipping) {
         restartComposer.skipToGroupEnd()
     } else {
-        val taggedModifier = androidx.compose.ui.platform.testTag(
-            androidx.compose.foundation.layout.fillMaxWidth(modifier, 1.0f),
+        val taggedModifier = (modifier.fillMaxWidth(1.0f)).testTag(
             "checklist_widget"
         )
         val dimensionsLocal = LocalThemeDimensions
@@ -159,7 +161,7 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
         val text = androidx.compose.ui.res.StringResources_androidKt.b(progressText, formatArgs, composer)
         val textStyle = typography(composer).labelSmall
         val textColors = colors(composer).textColors
-        val textModifier = androidx.compose.foundation.layout.PaddingKt.f(modifierCompanion, dimensions(composer).spacingSmall)
+        val textModifier = modifierCompanion.padding(dimensions(composer).spacingSmall)
         val textAlign = androidx.compose.ui.text.style.TextAlign.Center
         androidx.compose.material.TextKt.b(
             text, textModifier, textColors.secondary, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
@@ -168,7 +170,7 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
         composer.endNode()
 
         val columnModifier = rowScope.b(
-            androidx.compose.foundation.layout.PaddingKt.j(modifierCompanion, dimensions(composer).spacingSmall, 0.0f, 0.0f, 0.0f, 14),
+            modifierCompanion.padding(start = dimensions(composer).spacingSmall),
             1.0f
         )
         val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)

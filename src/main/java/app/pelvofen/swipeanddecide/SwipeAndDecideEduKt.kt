@@ -3,18 +3,18 @@
 package app.pelvofen.swipeanddecide
 
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.ui.graphics.RectangleShapeKt
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorKt
-import androidx.compose.foundation.ImageKt
 import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import app.ui.button.ButtonSize
 import buttons.ButtonStyle
-import androidx.compose.foundation.layout.SpacerKt
-import androidx.compose.foundation.layout.RowKt
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.ButtonsKt
 import commonres.CommonStrings
@@ -72,7 +72,7 @@ object SwipeAndDecideEduKt {
             val modifier = androidx.compose.ui.Modifier
             val background = DesignTheme.colors(composerImpl).background
             val rectangleShape = androidx.compose.ui.graphics.RectangleShape
-            val columnModifier = androidx.compose.foundation.layout.PaddingKt.h(androidx.compose.foundation.BackgroundKt.b(modifier, background.primary, rectangleShape), DesignTheme.spacing(composerImpl).screenEdge, 0.0f, 2)
+            val columnModifier = (modifier.background(background.primary, rectangleShape)).padding(horizontal = DesignTheme.spacing(composerImpl).screenEdge)
             val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
             val compositeKey = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
@@ -95,7 +95,7 @@ object SwipeAndDecideEduKt {
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
             // Only this nav bar row gets topPadding. The column keeps just the screenEdge padding.
-            val rowModifier = androidx.compose.foundation.layout.PaddingKt.j(androidx.compose.foundation.layout.fillMaxWidth(modifier, 1.0f), 0.0f, topPadding, 0.0f, 0.0f, 13)
+            val rowModifier = (modifier.fillMaxWidth(1.0f)).padding(top = topPadding)
             val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composerImpl, 0)
             val rowKey = composerImpl.compoundKeyHash
             val rowLocalMap = composerImpl.currentCompositionLocalMap
@@ -159,7 +159,7 @@ object SwipeAndDecideEduKt {
                         }
                         val onClick = remembered as Function0<Unit>
                         navComposer.endReplaceGroup()
-                        val clickableModifier = androidx.compose.foundation.ClickableKt.c(innerModifier, false, null, null, onClick, 7)
+                        val clickableModifier = innerModifier.clickable(onClick = onClick)
                         val painter = painterResource(DesignDrawables.icon_arrow_left)
                         // This go_back text is the icon's description for accessibility.
                         val description = androidx.compose.ui.res.stringResource(CommonStrings.go_back)
@@ -178,19 +178,19 @@ object SwipeAndDecideEduKt {
                 }
             }, composerImpl), null, null, null, navBarBackground.primary, composerImpl, 6, 14)
             composerImpl.endNode()
-            androidx.compose.foundation.Image(painterResource(DesignDrawables.illustration_pay_now_indigo), null, androidx.compose.foundation.layout.PaddingKt.j(modifier, DesignTheme.spacing(composerImpl).illustrationTop, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).illustrationBottom, 6), null, null, 0.0f, null, composerImpl, 48, 120)
+            androidx.compose.foundation.Image(painterResource(DesignDrawables.illustration_pay_now_indigo), null, modifier.padding(start = DesignTheme.spacing(composerImpl).illustrationTop, bottom = DesignTheme.spacing(composerImpl).illustrationBottom), null, null, 0.0f, null, composerImpl, 48, 120)
             val title = androidx.compose.ui.res.stringResource(PelvoFenStrings.swipe_and_decide_edu_title)
             val titleStyles = DesignTheme.typography(composerImpl).standard
             val fontFamily = androidx.compose.ui.text.font.FontFamily(androidx.compose.ui.text.font.FontKt.a(DesignFonts.calibre_semibold))
             val titleStyle = TextStyle.a(titleStyles.title, 0L, 0L, null, fontFamily, 0L, null, 0, 0L, null, null, 16777183)
             val titleColors = DesignTheme.colors(composerImpl).text
-            TextKt.b(title, androidx.compose.foundation.layout.PaddingKt.j(modifier, 0.0f, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).paragraphGap, 7), titleColors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528)
+            TextKt.b(title, modifier.padding(bottom = DesignTheme.spacing(composerImpl).paragraphGap), titleColors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528)
             // Wrapping the copy lets CopyText render its links. Taps go to onEligibleLink.
             val mark = AffirmCopy.AffirmMark(androidx.compose.ui.res.stringResource(PelvoFenStrings.swipe_and_decide_edu_body_1))
             val firstStyles = DesignTheme.typography(composerImpl).standard
             val firstTextColors = DesignTheme.colors(composerImpl).text
             val firstLinkColors = DesignTheme.colors(composerImpl).text
-            val firstModifier = androidx.compose.foundation.layout.PaddingKt.j(modifier, 0.0f, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).paragraphGap, 7)
+            val firstModifier = modifier.padding(bottom = DesignTheme.spacing(composerImpl).paragraphGap)
             composerImpl.startReplaceGroup(-1201287798)
             // Masks the bits of onEligiblePurchasesLinkClick. 16384 means that argument changed,
             // so the stored handler must be replaced.
@@ -209,7 +209,7 @@ object SwipeAndDecideEduKt {
             val secondText = androidx.compose.ui.res.stringResource(PelvoFenStrings.swipe_and_decide_edu_body_2)
             val secondStyles = DesignTheme.typography(composerImpl).standard
             val secondColors = DesignTheme.colors(composerImpl).text
-            TextKt.b(secondText, androidx.compose.foundation.layout.PaddingKt.j(modifier, 0.0f, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).paragraphGap, 7), secondColors.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondStyles.body, composerImpl, 0, 0, 65528)
+            TextKt.b(secondText, modifier.padding(bottom = DesignTheme.spacing(composerImpl).paragraphGap), secondColors.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondStyles.body, composerImpl, 0, 0, 65528)
             val bankAccountName = viewModel.accountName
             composerImpl.startReplaceGroup(-1201274195)
             var formattedBody: String? = null
@@ -226,7 +226,7 @@ object SwipeAndDecideEduKt {
             val thirdStyles = DesignTheme.typography(composerImpl).standard
             val thirdLinkColors = DesignTheme.colors(composerImpl).text
             val thirdTextColors = DesignTheme.colors(composerImpl).text
-            val thirdModifier = androidx.compose.foundation.layout.PaddingKt.j(modifier, 0.0f, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).paragraphGap, 7)
+            val thirdModifier = modifier.padding(bottom = DesignTheme.spacing(composerImpl).paragraphGap)
             composerImpl.startReplaceGroup(-1201252477)
             // The 0x70000 mask picks out onSpendLimitLinkClick. 131072 is its changed marker.
             val spendLimitChanged = (0x70000 and dirty) == 131072
@@ -244,7 +244,7 @@ object SwipeAndDecideEduKt {
             val buttonText = androidx.compose.ui.res.stringResource(CommonStrings.got_it)
             val buttonSize = ButtonSize.MEDIUM
             val buttonStyle = ButtonStyle.PRIMARY
-            val buttonModifier = androidx.compose.foundation.layout.PaddingKt.j(androidx.compose.foundation.layout.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).buttonBottom, 7)
+            val buttonModifier = (modifier.fillMaxWidth(1.0f)).padding(bottom = DesignTheme.spacing(composerImpl).buttonBottom)
             composerImpl.startReplaceGroup(-1201245416)
             // The 0x380 mask picks out onCtaClick. 256 is its changed marker.
             val ctaChanged = (0x380 and dirty) == 256

@@ -2,6 +2,7 @@
 package app.promo.carousel
 
 import androidx.compose.foundation.Indication
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.Modifier
 import app.callbacks.PromoBannerLoader
 import app.dimensions.DimensionLocals
@@ -86,9 +87,8 @@ internal object PromoCarouselComponents {
             restartComposer.endReplaceGroup()
 
             val borderWidth = (restartComposer.consume(DimensionLocals.localDimensions) as Dimensions).borderWidth
-            val clippedModifier = androidx.compose.ui.draw.clip(
-                androidx.compose.foundation.layout.AspectRatioKt.a(Modifier, aspectRatio)
-                    .then(androidx.compose.foundation.layout.SizeKt.c),
+            val clippedModifier = (androidx.compose.foundation.layout.AspectRatioKt.a(Modifier, aspectRatio)
+                    .then(androidx.compose.foundation.layout.SizeKt.c)).clip(
                 shape,
             )
 

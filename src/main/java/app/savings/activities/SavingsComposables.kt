@@ -3,6 +3,8 @@
 package app.savings.activities
 
 import alignment.Alignments
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 import animation.AnimationSpec
 import animation.CompositionLoader
 import app.ui.slider.ConfettiAnimation
@@ -45,15 +47,9 @@ object SavingsComposables {
             composer.skipToGroupEnd()
         } else {
             val modifier = Modifier
-            val modifierEmptyState = androidx.compose.foundation.layout.fillMaxWidth(modifier, 1.0f)
+            val modifierEmptyState = modifier.fillMaxWidth(1.0f)
             val topPadding = ThemeAccessorsKt.dimensions(composer).topPadding
-            val paddedModifier = androidx.compose.foundation.layout.PaddingKt.i(
-                modifierEmptyState,
-                ThemeAccessorsKt.dimensions(composer).horizontalPadding,
-                topPadding,
-                ThemeAccessorsKt.dimensions(composer).horizontalPadding,
-                ThemeAccessorsKt.dimensions(composer).bottomPadding
-            )
+            val paddedModifier = modifierEmptyState.padding(start = ThemeAccessorsKt.dimensions(composer).horizontalPadding, top = topPadding, end = ThemeAccessorsKt.dimensions(composer).horizontalPadding, bottom = ThemeAccessorsKt.dimensions(composer).bottomPadding)
             val alignment = Alignments.Companion.CenterHorizontally
             val layoutMeasurePolicy = BoxLayout2.measurePolicy(Arrangement.Top, alignment, composer, 48)
             val compositeKeyHash = composer.compoundKeyHash
@@ -89,9 +85,7 @@ object SavingsComposables {
             Updater.set(materializedModifier, ComposeUiNode.Companion.setModifier, composer)
             val resourceId = SheetIds.no_activities_preview
             val sliderState = CompositionLoader.rememberComposition(AnimationSpec.Resource(resourceId), composer)
-            val animationModifier = androidx.compose.foundation.layout.PaddingKt.j(
-                modifier, 0.0f, 0.0f, 0.0f, ThemeAccessorsKt.dimensions(composer).imageBottomPadding, 7
-            )
+            val animationModifier = modifier.padding(bottom = ThemeAccessorsKt.dimensions(composer).imageBottomPadding)
             ConfettiAnimation.show(
                 sliderState.value, animationModifier, true, Int.MAX_VALUE, false, null, null, composer, 1573248, 0, 4194232
             )
@@ -119,9 +113,7 @@ object SavingsComposables {
                 titleStyle.heading, composer, 0, 0, 65016
             )
             // Only the top padding is set, which spaces the subtitle below the title.
-            val subtitleModifier = androidx.compose.foundation.layout.PaddingKt.j(
-                modifier, 0.0f, ThemeAccessorsKt.dimensions(composer).subtitleTopPadding, 0.0f, 0.0f, 13
-            )
+            val subtitleModifier = modifier.padding(top = ThemeAccessorsKt.dimensions(composer).subtitleTopPadding)
             val subtitle = StringResources.stringResource(composer, StringIds.savings_direct_deposit_empty_activities_subtitle)
             val subtitleStyle = ThemeAccessorsKt.typography(composer).appRefresh
             val subtitleColors = ThemeAccessorsKt.colors(composer).textColors
@@ -225,7 +217,7 @@ object SavingsComposables {
             // Theme values are read straight from composition locals; each cast assumes the local
             // holds that type, and a mismatch throws ClassCastException.
             val dimensions = composer.consume(CustomDimensionsHolder.localCustomDimensions) as CustomDimensions
-            val modifier = androidx.compose.foundation.layout.PaddingKt.f(Modifier, dimensions.titlePadding)
+            val modifier = Modifier.padding(dimensions.titlePadding)
             val res = StringResources.stringResource(composer, StringIds.savings_all_activity)
             val typography = (composer.consume(TextStyleDefaults.textStyleLocal) as Typography).appRefresh
             val colors = composer.consume(ThemeColorLocals.LocalColors) as ThemeColors
