@@ -3,6 +3,8 @@
 package app.anchor
 
 import android.graphics.ColorFilter
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.background
 import androidx.compose.ui.layout.onSizeChanged
@@ -192,10 +194,7 @@ fun slideToAction(
             composer.startReplaceGroup(1987573339)
             val centeredModifier = boxScope.f(Modifier, center)
             val dimensionsLocal = AppDimensionLocals.LocalDimensions
-            val dividerModifier = androidx.compose.foundation.layout.SizeKt.o(
-                centeredModifier,
-                (composer.consume(dimensionsLocal) as AppDimensions).dividerSize
-            )
+            val dividerModifier = centeredModifier.size((composer.consume(dimensionsLocal) as AppDimensions).dividerSize)
             val componentColors = (composer.consume(AppColorLocals.LocalColors) as AppColors).componentColors
             ProgressIndicatorKt.b(
                 (composer.consume(dimensionsLocal) as AppDimensions).dividerThickness,
@@ -252,7 +251,7 @@ fun chevronIcon(
     if (dirty and 0x13 == 0x12 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val sizedModifier = androidx.compose.foundation.layout.SizeKt.o(modifier, SlideHandleDefaults.size)
+        val sizedModifier = modifier.size(SlideHandleDefaults.size)
         val fillColor: Long = if (highlighted) {
             composer.startReplaceGroup(1084537021)
             val componentColors = (composer.consume(AppColorLocals.LocalColors) as AppColors).componentColors
@@ -284,10 +283,7 @@ fun chevronIcon(
         Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(composedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
         val iconSize = (composer.consume(AppDimensionLocals.LocalDimensions) as AppDimensions).iconSize
-        val iconModifier = androidx.compose.foundation.layout.SizeKt.o(
-            boxScope.f(Modifier, androidx.compose.ui.Alignment.Center),
-            iconSize
-        )
+        val iconModifier = (boxScope.f(Modifier, androidx.compose.ui.Alignment.Center)).size(iconSize)
         val painter = Painters.load(composer, R.drawable.icon_single_chevron_right)
         val iconColors = (composer.consume(AppColorLocals.LocalColors) as AppColors).iconColors
 
@@ -391,10 +387,7 @@ fun swipeContainer(
         val onSizeChanged = sizeValue as Function1<*, *>
         composer.endReplaceGroup()
 
-        val containerModifier = ((androidx.compose.foundation.layout.SizeKt.g(
-                    modifier.onSizeChanged(onSizeChanged),
-                    (composer.consume(dimensionsLocal) as AppDimensions).trackHeight
-                )).padding(start = (composer.consume(dimensionsLocal) as AppDimensions).trackRadius, top = (composer.consume(dimensionsLocal) as AppDimensions).trackPadding, bottom = (composer.consume(dimensionsLocal) as AppDimensions).trackPadding)).fillMaxWidth(
+        val containerModifier = (((modifier.onSizeChanged(onSizeChanged)).height((composer.consume(dimensionsLocal) as AppDimensions).trackHeight)).padding(start = (composer.consume(dimensionsLocal) as AppDimensions).trackRadius, top = (composer.consume(dimensionsLocal) as AppDimensions).trackPadding, bottom = (composer.consume(dimensionsLocal) as AppDimensions).trackPadding)).fillMaxWidth(
             1.0f
         )
 

@@ -2,13 +2,13 @@ package app.callbacks4
 
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.IntOffsetKt
 import app.network.result.ApiResult
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletOnboardingController
 import kotlin.math.roundToInt
 import androidx.compose.material.SwipeableState
 
 // kind 0 reports a card data load error; any other kind computes a horizontal offset from the owner's state.
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 class CardErrorOrOffsetFunction(
     val owner: Any,
     val kind: Int,
@@ -27,8 +27,8 @@ class CardErrorOrOffsetFunction(
             p1 as Density
             // Rounds to the nearest Int, e.g. 12.6 gives 13, paired with 0. A NaN value makes
             // roundToInt throw IllegalArgumentException.
-            val roundToInt = (owner as SwipeableState).d.value.roundToInt()
-            IntOffset(androidx.compose.ui.unit.IntOffset(roundToInt, 0))
+            val roundToInt = (owner as SwipeableState<*>).offset.value.roundToInt()
+            IntOffset(roundToInt, 0)
         }
     }
 }

@@ -3,6 +3,9 @@
 package app.depositwithdraw2
 
 import U4.v0_2
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.graphics.painter.BitmapPainter
@@ -126,16 +129,10 @@ class AccountSelectionContent(
         // noEligibleAccount versus noAccount.
         if (selectedInstrument is SelectedInstrument.NoEligibleInstrument) {
             composer.startReplaceGroup(-297592634)
-            val iconModifier = androidx.compose.foundation.layout.SizeKt.g(
-                androidx.compose.foundation.layout.SizeKt.s(
-                    rowScope.a(
+            val iconModifier = ((rowScope.a(
                         modifier.padding(start = Theme.spacing(composer).horizontalPadding),
                         centerVertically,
-                    ),
-                    Theme.spacing(composer).placeholderIconSize,
-                ),
-                Theme.spacing(composer).placeholderIconSize,
-            )
+                    )).width(Theme.spacing(composer).placeholderIconSize)).height(Theme.spacing(composer).placeholderIconSize)
             androidx.compose.foundation.Image(
                 painterResource(DrawableIds.icon_bank),
                 androidx.compose.ui.res.stringResource(StringIds.savings_accessibility_account_selection),
@@ -200,16 +197,10 @@ class AccountSelectionContent(
             // Each branch opens its own group key with N and closes it with H at its end, so the
             // three layouts stay apart.
             composer.startReplaceGroup(-296556490)
-            val iconModifier = androidx.compose.foundation.layout.SizeKt.g(
-                androidx.compose.foundation.layout.SizeKt.s(
-                    rowScope.a(
+            val iconModifier = ((rowScope.a(
                         modifier.padding(start = Theme.spacing(composer).horizontalPadding),
                         centerVertically,
-                    ),
-                    Theme.spacing(composer).placeholderIconSize,
-                ),
-                Theme.spacing(composer).placeholderIconSize,
-            )
+                    )).width(Theme.spacing(composer).placeholderIconSize)).height(Theme.spacing(composer).placeholderIconSize)
             androidx.compose.foundation.Image(
                 painterResource(DrawableIds.icon_bank),
                 androidx.compose.ui.res.stringResource(StringIds.savings_accessibility_account_selection),
@@ -287,16 +278,10 @@ class AccountSelectionContent(
             composer.startReplaceGroup(-1672097150)
             // A real instrument icon uses iconSize, while both placeholders above use
             // placeholderIconSize.
-            val iconModifier = androidx.compose.foundation.layout.SizeKt.g(
-                androidx.compose.foundation.layout.SizeKt.s(
-                    rowScope.a(
+            val iconModifier = ((rowScope.a(
                         modifier.padding(start = Theme.spacing(composer).horizontalPadding),
                         centerVertically,
-                    ),
-                    Theme.spacing(composer).iconSize,
-                ),
-                Theme.spacing(composer).iconSize,
-            )
+                    )).width(Theme.spacing(composer).iconSize)).height(Theme.spacing(composer).iconSize)
             val imageBitmap = bitmap.asImageBitmap()
             androidx.compose.foundation.Image(
                 BitmapPainter(imageBitmap),
@@ -395,10 +380,7 @@ class AccountSelectionContent(
             painterResource(DrawableIds.icon_single_chevron_right),
             androidx.compose.ui.res.stringResource(StringIds.savings_accessibility_account_selection),
             rowScope.a(
-                androidx.compose.foundation.layout.SizeKt.o(
-                    modifier.padding(end = Theme.spacing(composer).horizontalPadding),
-                    Theme.spacing(composer).chevronSize,
-                ),
+                (modifier.padding(end = Theme.spacing(composer).horizontalPadding)).size(Theme.spacing(composer).chevronSize),
                 centerVertically,
             ),
             null,

@@ -3,6 +3,7 @@
 package app.depositwithdraw2
 
 import android.graphics.ColorFilter
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.border
@@ -126,10 +127,7 @@ class FrequencySelectionContent(
         }
         val tintColorFilter = androidx.compose.ui.graphics.ColorFilter(color, 5, filter)
         val accessibilityLabel = androidx.compose.ui.res.stringResource(StringIds.savings_accessibility_frequency_selection)
-        val sizedModifier = androidx.compose.foundation.layout.SizeKt.o(
-            modifier.padding(start = Theme.spacing(composer).horizontalPadding),
-            Theme.spacing(composer).iconSize,
-        )
+        val sizedModifier = (modifier.padding(start = Theme.spacing(composer).horizontalPadding)).size(Theme.spacing(composer).iconSize)
         val borderWidth = Theme.spacing(composer).borderWidth
         val borderColors = Theme.colors(composer).border
         val circleShape = androidx.compose.foundation.shape.CircleShape
@@ -184,10 +182,7 @@ class FrequencySelectionContent(
                 painterResource(DrawableIds.icon_single_chevron_right),
                 androidx.compose.ui.res.stringResource(StringIds.savings_accessibility_frequency_selection),
                 rowScope.a(
-                    androidx.compose.foundation.layout.SizeKt.o(
-                        modifier.padding(end = Theme.spacing(composer).horizontalPadding),
-                        Theme.spacing(composer).chevronSize,
-                    ),
+                    (modifier.padding(end = Theme.spacing(composer).horizontalPadding)).size(Theme.spacing(composer).chevronSize),
                     centerVertically,
                 ),
                 null,

@@ -6,9 +6,9 @@ internal class RefreshSuspendAction(
   private val repository: BottomSheetScaffoldState
 ) {
   /**
-   * Exposes repository.a.b() as a suspend call with no arguments.
+   * Exposes expanding the repository's bottom sheet as a suspend call with no arguments.
    */
   suspend operator fun invoke() {
-    repository.a.b()
+    repository.bottomSheetState.expand()
   }
 }

@@ -17,9 +17,9 @@ public final class ScopeLaunchLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // Launches RefreshSuspendAction only when state.a.c() returns true. Otherwise the call
+        // Launches RefreshSuspendAction only when the bottom sheet is collapsed. Otherwise the call
         // does nothing.
-        if (this.state.a.c()) {
+        if (this.state.getBottomSheetState().isCollapsed()) {
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSuspendAction(this.state, null));
         }
         return Unit.INSTANCE;

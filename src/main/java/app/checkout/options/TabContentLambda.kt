@@ -3,6 +3,7 @@
 package app.checkout.options
 
 import app.animation.AnimationPlayer
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import app.animation.CompositionSpec
 import app.ui.slider.ConfettiAnimation
@@ -68,7 +69,7 @@ internal class TabContentLambda(
       val color = amountColor
       if (iconAttrId != null) {
         val iconModifier =
-          androidx.compose.foundation.layout.SizeKt.o(modifier, composer.consume(localDimensions).tabIconSize)
+          modifier.size(composer.consume(localDimensions).tabIconSize)
         // The icon is tinted with amountColor, the same colour as the title.
         Icon2.icon(painterResource(iconAttrId), null, iconModifier, color, composer, 48, 0)
       }
@@ -103,7 +104,7 @@ internal class TabContentLambda(
       if (animationId != null) {
         AnimationPlayer.animate(
           ConfettiAnimation.rememberComposition(CompositionSpec.RawRes(animationId), composer).value,
-          androidx.compose.foundation.layout.SizeKt.o(modifier, composer.consume(localDimensions).sizeLarge),
+          modifier.size(composer.consume(localDimensions).sizeLarge),
           false,
           Int.MAX_VALUE,
           false,

@@ -2,6 +2,7 @@
 package app.conversation.menu
 
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -85,7 +86,7 @@ object SearchComposables {
                 composer.skipToGroupEnd()
             } else {
                 // The image is sized from Dimensions.IconSizes.noResults.
-                val modifier = androidx.compose.foundation.layout.SizeKt.o(Modifier, Dimensions.IconSizes.noResults)
+                val modifier = Modifier.size(Dimensions.IconSizes.noResults)
                 BrandingHost.getIcons(composer)
                 // Each painter lookup here sits between its own N call with a distinct key and a
                 // following H call; keep them paired.

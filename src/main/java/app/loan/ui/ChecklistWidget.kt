@@ -3,6 +3,7 @@
 package app.loan.ui
 
 import carddata.CheckListState
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -141,10 +142,7 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
         }
         val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
-        val indicatorModifier = androidx.compose.foundation.layout.SizeKt.o(
-            modifierCompanion,
-            dimensions(composer).progressIndicatorSize
-        )
+        val indicatorModifier = modifierCompanion.size(dimensions(composer).progressIndicatorSize)
         val formatArgs = arrayOfNulls<Any>(2)
         val info = checkListInfo
         val completed = info.completedCount.toFloat()
@@ -219,7 +217,7 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
         }
         composer.endReplaceGroup()
         composer.endNode()
-        val iconModifier = androidx.compose.foundation.layout.SizeKt.o(modifierCompanion, dimensions(composer).iconSize)
+        val iconModifier = modifierCompanion.size(dimensions(composer).iconSize)
         androidx.compose.material.IconKt.a(
             vectorPainter(composer, IconR.drawable.icon_disclosure_right),
             null,

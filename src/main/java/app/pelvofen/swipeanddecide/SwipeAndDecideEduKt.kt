@@ -3,6 +3,7 @@
 package app.pelvofen.swipeanddecide
 
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.background
@@ -125,7 +126,7 @@ object SwipeAndDecideEduKt {
                         navComposer.skipToGroupEnd()
                     } else {
                         val innerModifier = androidx.compose.ui.Modifier
-                        val boxModifier = androidx.compose.foundation.layout.SizeKt.o(innerModifier, (navComposer.consume(DimensionLocals.LocalDimensions) as Dimensions).iconButtonSize)
+                        val boxModifier = innerModifier.size((navComposer.consume(DimensionLocals.LocalDimensions) as Dimensions).iconButtonSize)
                         val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                         val boxKey = navComposer.compoundKeyHash
                         val boxLocalMap = navComposer.currentCompositionLocalMap

@@ -1,6 +1,7 @@
 package app.pelvofen.transfer
 
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.ui.unit.Dp
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletOnboardingController
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletViewModel
@@ -34,7 +35,7 @@ class CallbackAdapter(private val owner: Any?, private val kind: Int) : Function
         // Throws NullPointerException when owner is null; a mismatched owner or p1 type throws
         // ClassCastException.
         val size = (owner as Dp?)!!
-        androidx.compose.foundation.layout.SizeKt.b(modifier, 0.0f, size.value, 1)
+        modifier.defaultMinSize(minHeight = size)
       }
     }
   }
