@@ -16,18 +16,18 @@ class ResendTapOrOffsetFunction(
       val offset = p1 as Int
       // A tap counts only when its offset falls inside a span tagged tap_to_resend. Taps elsewhere
       // do nothing.
-      if ((receiver as VerifyEmailPageState).description.d(offset, offset, "tap_to_resend").firstOrNull() != null) {
+      if ((receiver as VerifyEmailPageState).description.getStringAnnotations("tap_to_resend", offset, offset).firstOrNull() != null) {
         (receiver1 as UiEventHandler<Any>).onEvent(AuthVerifyEmailPresenter.Event.ResendTapped)
       }
       Unit
     }
     else -> {
-      // Other kinds expect a density argument and return the packed pair wrapped in androidx.compose.ui.unit.IntOffset.
+      // Other kinds expect a density argument and return the pair as an androidx.compose.ui.unit.IntOffset.
       val density = p1 as androidx.compose.ui.unit.Density
       val packed = androidx.compose.ui.unit.IntOffset(
           (receiver as Z.m_2).j.d().roundToInt(),
-          density.s0(((receiver1 as State<*>).value as H1.i).d))
-      androidx.compose.ui.unit.IntOffset(packed)
+          with(density) { ((receiver1 as State<*>).value as androidx.compose.ui.unit.Dp).roundToPx() })
+      packed
     }
   }
 }

@@ -7,6 +7,7 @@ import com.eldarix.settings.NameChangeEnvelopePage
 import com.eldarix.settings.envelope.NameChangeExperience
 import kotlin.math.roundToInt
 
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 internal class PromoActionHandler(
     val kind: Int,
     val owner: Any?,
@@ -15,18 +16,18 @@ internal class PromoActionHandler(
     override fun invoke(p1: Any): Any {
         if (kind == 0) {
             val density = p1 as androidx.compose.ui.unit.Density
-            val pagerState = owner as androidx.compose.material.SwipeableState
+            val pagerState = owner as androidx.compose.material.SwipeableState<*>
             val transition = extra as androidx.compose.runtime.State<*>
 
-            val currentPage = pagerState.d.value.toFloat()
+            val currentPage = pagerState.offset.value.toFloat()
             // roundToInt rounds halves upward (2.5 gives 3, -2.5 gives -2) and throws on NaN.
             val roundedPage = currentPage.roundToInt()
 
-            val xOffset = (transition.value as H1.i).d
-            val xOffsetPx = density.s0(xOffset)
+            val xOffset = (transition.value as androidx.compose.ui.unit.Dp)
+            val xOffsetPx = with(density) { xOffset.roundToPx() }
 
             val packedOffset = androidx.compose.ui.unit.IntOffset(roundedPage, xOffsetPx)
-            return androidx.compose.ui.unit.IntOffset(packedOffset)
+            return packedOffset
         }
 
         val closeType = p1 as EnvelopeView.CloseType
