@@ -89,7 +89,7 @@ internal class ValviRoV2Page(
     UrlDisplay,
     FilterCallback,
     PaginationScrollListener.Callback,
-    xn.b_2,
+    com.zhuinden.simplestack.Bundleable,
     VisibleItemTracker.Callback {
     /**
      * Resolved from the context on first use. Only the presenter reads it, so it is never resolved
@@ -101,7 +101,7 @@ internal class ValviRoV2Page(
 
     /**
      * The presenter captures filters, the two merchant paths and nextPagingPath when it is first
-     * built. D4 must therefore run before the first access, which at the latest is attach in
+     * built. fromBundle must therefore run before the first access, which at the latest is attach in
      * onAttachedToWindow. Values restored after that point are never passed on.
      */
     private val presenter: ValviRoV2Presenter by lazy(LazyThreadSafetyMode.NONE) {
@@ -327,7 +327,7 @@ internal class ValviRoV2Page(
         // Attach runs after the adapter and scroll listeners are in place, so results the
         // presenter shows during attach have a list to land in.
         presenter.attach(this)
-        // Restores the position saved by the last unit click or by D4. It starts at 0.
+        // Restores the position saved by the last unit click or by fromBundle. It starts at 0.
         binding.valviRoV2Recycler.scrollToPosition(savedPosition)
     }
 
@@ -392,27 +392,27 @@ internal class ValviRoV2Page(
     }
 
     /**
-     * Keys here must match the ones read in D4.
+     * Keys here must match the ones read in fromBundle.
      */
-    override fun toBundle(): yn.a_2 {
-        val bundle = yn.a_2()
-        bundle.F(
+    override fun toBundle(): com.zhuinden.statebundle.StateBundle {
+        val bundle = com.zhuinden.statebundle.StateBundle()
+        bundle.putParcelable(
             "CURRENT_FILTER",
             presenter.currentFilters()
         )
-        bundle.K(
+        bundle.putString(
             "FEATURED_MERCHANTS",
             presenter.featuredMerchants()
         )
-        bundle.K(
+        bundle.putString(
             "REGULAR_MERCHANTS",
             presenter.regularMerchants()
         )
-        bundle.K(
+        bundle.putString(
             "NEXT_PAGING_PATH",
             presenter.nextPagingPath()
         )
-        bundle.z("SAVED_POSITION", savedPosition)
+        bundle.putInt("SAVED_POSITION", savedPosition)
         return bundle
     }
 
@@ -420,25 +420,25 @@ internal class ValviRoV2Page(
      * A null bundle leaves all fields unchanged, and a missing entry keeps the field's current
      * value. SAVED_POSITION is the one entry that is read without a null check.
      */
-    override fun D4(bundle: yn.a_2?) {
+    override fun fromBundle(bundle: com.zhuinden.statebundle.StateBundle?) {
         bundle?.let {
-            it.g<ValviRoFilter>("CURRENT_FILTER")?.let { filter ->
+            it.getParcelable<ValviRoFilter>("CURRENT_FILTER")?.let { filter ->
                 this.filters = filter
             }
 
-            it.h("FEATURED_MERCHANTS")?.let { path ->
+            it.getString("FEATURED_MERCHANTS")?.let { path ->
                 featuredMerchantsPath = path
             }
 
-            it.h("REGULAR_MERCHANTS")?.let { path ->
+            it.getString("REGULAR_MERCHANTS")?.let { path ->
                 regularMerchantsPath = path
             }
 
-            it.h("NEXT_PAGING_PATH")?.let { nextPage ->
+            it.getString("NEXT_PAGING_PATH")?.let { nextPage ->
                 nextPagingPath = nextPage
             }
 
-            savedPosition = it.e("SAVED_POSITION")
+            savedPosition = it.getInt("SAVED_POSITION")
         }
     }
 }
