@@ -13,8 +13,8 @@ internal class DispatchFunction(private val kind: Int, private val target: Any) 
             else -> {
                 val anchored = input as GraphicsLayerScope
                 val animSpec = target as State<*>
-                anchored.d((animSpec.value as Number).toFloat())
-                anchored.j((animSpec.value as Number).toFloat())
+                anchored.scaleX = (animSpec.value as Number).toFloat()
+                anchored.scaleY = (animSpec.value as Number).toFloat()
             }
         }
     }

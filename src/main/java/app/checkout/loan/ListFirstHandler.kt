@@ -22,10 +22,10 @@ internal fun KbaResultHandler(
   presenter.resultHandler.onResult(pfResult)
 }
 
-// Applies the same state value to both layer properties.
+// Applies the same state value to both scale axes of the layer.
 internal fun GraphicsLayerBlock(
   state: State<Float>,
 ): GraphicsLayerScope.() -> Unit = {
-  d(state.value)
-  j(state.value)
+  scaleX = state.value
+  scaleY = state.value
 }
