@@ -24,27 +24,27 @@ public final class ChildInsetsListener implements OnApplyWindowInsetsListener {
     // Dispatches the insets to every child and keeps the smallest value reported on each side.
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat in) {
-        WindowInsetsCompat general = ViewCompat.i(view, in);
+        WindowInsetsCompat general = ViewCompat.onApplyWindowInsets(view, in);
         // When this check passes, the general insets are returned unchanged and no child is
         // visited.
-        if (general.a.n()) {
+        if (general.isConsumed()) {
             return general;
         }
         // Seeded from the general insets, so no side can exceed them. For example, a left of 24
         // with children reporting 0 and 16 gives 0.
         Rect acc = this.childBounds;
-        acc.left = general.b();
-        acc.top = general.d();
-        acc.right = general.c();
-        acc.bottom = general.a();
+        acc.left = general.getSystemWindowInsetLeft();
+        acc.top = general.getSystemWindowInsetTop();
+        acc.right = general.getSystemWindowInsetRight();
+        acc.bottom = general.getSystemWindowInsetBottom();
         int count = this.pager.getChildCount();
         for (int i = 0; i < count; i++) {
-            WindowInsetsCompat childInsets = ViewCompat.b(this.pager.getChildAt(i), general);
-            acc.left = Math.min(childInsets.b(), acc.left);
-            acc.top = Math.min(childInsets.d(), acc.top);
-            acc.right = Math.min(childInsets.c(), acc.right);
-            acc.bottom = Math.min(childInsets.a(), acc.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(this.pager.getChildAt(i), general);
+            acc.left = Math.min(childInsets.getSystemWindowInsetLeft(), acc.left);
+            acc.top = Math.min(childInsets.getSystemWindowInsetTop(), acc.top);
+            acc.right = Math.min(childInsets.getSystemWindowInsetRight(), acc.right);
+            acc.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), acc.bottom);
         }
-        return general.f(acc.left, acc.top, acc.right, acc.bottom);
+        return general.replaceSystemWindowInsets(acc.left, acc.top, acc.right, acc.bottom);
     }
 }
