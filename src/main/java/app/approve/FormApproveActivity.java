@@ -23,7 +23,7 @@ import text.TextJoiner;
 import app.util.AlertHelper;
 import app.util.DimenUtil;
 
-import Px.m_2;
+import org.greenrobot.eventbus.SubscriberMethodFinder;
 
 import android.app.AlertDialog;
 import android.content.ClipData;
@@ -732,7 +732,7 @@ public abstract class FormApproveActivity extends BaseTourActivity implements Fr
         }
         if (!registered) {
             org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
-            if (Qx.b_2.a()) {
+            if (org.greenrobot.eventbus.android.AndroidComponents.areAvailable()) {
                 try {
                     if (false) {
                         throw new ClassNotFoundException();
@@ -743,23 +743,23 @@ public abstract class FormApproveActivity extends BaseTourActivity implements Fr
                 }
             }
             Class subscriberClass = getClass();
-            ConcurrentHashMap methodCache = m_2.a;
+            ConcurrentHashMap methodCache = SubscriberMethodFinder.a;
             List subscriberMethods = (List) methodCache.get(subscriberClass);
             // Reflection runs once per class; later starts reuse the cached list.
             if (subscriberMethods == null) {
                 // take a pooled find state or create a new one
-                m_2.a_2 findState = null;
-                synchronized (m_2.b) {
+                SubscriberMethodFinder.FindState findState = null;
+                synchronized (SubscriberMethodFinder.b) {
                     for (int i = 0; i < 4; i++) {
-                        findState = m_2.b[i];
+                        findState = SubscriberMethodFinder.b[i];
                         if (findState != null) {
-                            m_2.b[i] = null;
+                            SubscriberMethodFinder.b[i] = null;
                             break;
                         }
                     }
                 }
                 if (findState == null) {
-                    findState = new m_2.a_2();
+                    findState = new SubscriberMethodFinder.FindState();
                 }
                 findState.e = subscriberClass;
                 findState.f = false;
@@ -844,10 +844,10 @@ public abstract class FormApproveActivity extends BaseTourActivity implements Fr
                 findState.f = false;
                 // The cleared find state goes back into the first free slot of the four-slot pool.
                 // If all four slots are taken, it is dropped.
-                synchronized (m_2.b) {
+                synchronized (SubscriberMethodFinder.b) {
                     for (int i = 0; i < 4; i++) {
-                        if (m_2.b[i] == null) {
-                            m_2.b[i] = findState;
+                        if (SubscriberMethodFinder.b[i] == null) {
+                            SubscriberMethodFinder.b[i] = findState;
                             break;
                         }
                     }
