@@ -1,8 +1,8 @@
 package app.window;
 
-import runtime.Disposable2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class ComposeViewDisposable implements Disposable2 {
+public final class ComposeViewDisposable implements DisposableEffectResult {
     public final OnboardingDataCacheLoader composeView;
 
     public ComposeViewDisposable(OnboardingDataCacheLoader onboardingDataCacheLoader) {
@@ -14,7 +14,7 @@ public final class ComposeViewDisposable implements Disposable2 {
         OnboardingDataCacheLoader onboardingDataCacheLoader = this.composeView;
         // Content is disposed before the view leaves the window manager.
         onboardingDataCacheLoader.disposeContent();
-        androidx.lifecycle.Q_2.b(onboardingDataCacheLoader, null);
+        androidx.lifecycle.ViewTreeLifecycleOwner.set(onboardingDataCacheLoader, null);
         // removeViewImmediate detaches the view synchronously instead of on a later pass.
         onboardingDataCacheLoader.windowManager.removeViewImmediate(onboardingDataCacheLoader);
     }

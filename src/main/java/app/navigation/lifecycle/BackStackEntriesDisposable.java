@@ -5,9 +5,9 @@ import java.util.List;
 import androidx.navigation.NavBackStackEntry;
 
 import compose.ComposeState;
-import compose.Disposable2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class BackStackEntriesDisposable implements Disposable2 {
+public final class BackStackEntriesDisposable implements DisposableEffectResult {
     public final ComposeState entries;
     public final BackStackHolder backStackHolder;
 

@@ -3,9 +3,9 @@ package app.navigation.lifecycle;
 import androidx.navigation.NavBackStackEntry;
 
 import app.util.heap.HashSetState;
-import compose.Disposable2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class BackStackEntryDisposable implements Disposable2 {
+public final class BackStackEntryDisposable implements DisposableEffectResult {
     public final HashSetState observers;
     public final NavigationController navigationController;
     public final NavBackStackEntry entry;

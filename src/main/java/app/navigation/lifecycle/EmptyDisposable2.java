@@ -1,11 +1,11 @@
 package app.navigation.lifecycle;
 
-import compose.Disposable2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Disposable2 whose dispose does nothing, for callers that require one.
+ * DisposableEffectResult whose dispose does nothing, for callers that require one.
  */
-public final class EmptyDisposable2 implements Disposable2 {
+public final class EmptyDisposable2 implements DisposableEffectResult {
     @Override
     public final void dispose() {
     }

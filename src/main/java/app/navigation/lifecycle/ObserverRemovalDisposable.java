@@ -2,9 +2,9 @@ package app.navigation.lifecycle;
 
 import androidx.navigation.NavBackStackEntry;
 
-import compose.Disposable2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class ObserverRemovalDisposable implements Disposable2 {
+public final class ObserverRemovalDisposable implements DisposableEffectResult {
     public final NavBackStackEntry entry;
     public final BackStackEntryObserver observer;
 

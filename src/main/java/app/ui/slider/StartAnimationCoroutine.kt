@@ -1,7 +1,8 @@
 package app.ui.slider
 
-import Cw.B0_2
-import Cw.J0_2
+import kotlinx.coroutines.job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.Job
 import W.O_2
 import com.airbnb.lottie.compose.LottieAnimatable
@@ -76,16 +77,16 @@ internal suspend fun startAnimationCoroutine(
 
     try {
         val mode = when (animationMode) {
-            LottieCancellationBehavior.OnIterationFinish -> J0_2.d
+            LottieCancellationBehavior.OnIterationFinish -> kotlinx.coroutines.NonCancellable
             LottieCancellationBehavior.Immediately -> EmptyCoroutineContext
         }
 
         // The caller's job is captured before launching and passed to the loop as idleThreshold.
-        val job = B0_2.e(kotlin.coroutines.coroutineContext)
+        val job = kotlin.coroutines.coroutineContext.job
         withContext(mode) {
             stringResources.retryLoop(antiConflictCounter, job, nanoTimeGetter, animationMode)
         }
-        B0_2.d(kotlin.coroutines.coroutineContext)
+        kotlin.coroutines.coroutineContext.ensureActive()
     } finally {
         LottieAnimatable.g(stringResources, false)
     }
