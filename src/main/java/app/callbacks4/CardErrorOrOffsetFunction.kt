@@ -1,14 +1,14 @@
 package app.callbacks4
 
 import androidx.compose.ui.unit.Density
-import H1.n_2
-import H1.o_2
+import androidx.compose.ui.unit.IntOffset
 import app.network.result.ApiResult
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletOnboardingController
 import kotlin.math.roundToInt
-import p0.P4_2
+import androidx.compose.material.SwipeableState
 
 // kind 0 reports a card data load error; any other kind computes a horizontal offset from the owner's state.
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 class CardErrorOrOffsetFunction(
     val owner: Any,
     val kind: Int,
@@ -27,8 +27,8 @@ class CardErrorOrOffsetFunction(
             p1 as Density
             // Rounds to the nearest Int, e.g. 12.6 gives 13, paired with 0. A NaN value makes
             // roundToInt throw IllegalArgumentException.
-            val roundToInt = (owner as P4_2).d.value.roundToInt()
-            n_2(o_2.a(roundToInt, 0))
+            val roundToInt = (owner as SwipeableState<*>).offset.value.roundToInt()
+            IntOffset(roundToInt, 0)
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.search4
 
-import p0.l0_2
+import androidx.compose.material.BottomSheetScaffoldState
 
 internal class RefreshSuspendAction(
-  private val repository: l0_2
+  private val repository: BottomSheetScaffoldState
 ) {
   /**
-   * Exposes repository.a.b() as a suspend call with no arguments.
+   * Exposes expanding the repository's bottom sheet as a suspend call with no arguments.
    */
   suspend operator fun invoke() {
-    repository.a.b()
+    repository.bottomSheetState.expand()
   }
 }

@@ -1,6 +1,6 @@
 package app.checkout.loan
 
-import S0.x1_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import com.eldarix.identity.shared.pages.compose.KbaPresenter
 import kotlin.jvm.internal.Ref
 import paths.PageOptions
@@ -22,10 +22,10 @@ internal fun KbaResultHandler(
   presenter.resultHandler.onResult(pfResult)
 }
 
-// Applies the same state value to both layer properties.
+// Applies the same state value to both scale axes of the layer.
 internal fun GraphicsLayerBlock(
   state: State<Float>,
-): x1_2.() -> Unit = {
-  d(state.value)
-  j(state.value)
+): GraphicsLayerScope.() -> Unit = {
+  scaleX = state.value
+  scaleY = state.value
 }

@@ -4,7 +4,7 @@ import app.chat.PainterTinting
 import icons.BrandingHost
 import icons.MaterialIcons
 import app.drawable2.R
-import w0.c3_2
+import androidx.compose.material3.IconKt
 import androidx.compose.runtime.Composer
 
 class ClearSearchButtonContent(
@@ -20,11 +20,11 @@ class ClearSearchButtonContent(
         } else {
             BrandingHost.getIcons(composer)
             val painter = MaterialIcons.clearTextIcon(composer)
-            val description = p1.h_2.c(composer, R.smi_message_search_clear_search_text_accessibility)
+            val description = androidx.compose.ui.res.stringResource(R.smi_message_search_clear_search_text_accessibility)
             BrandingHost.getIcons(composer)
             // The icon is fetched a second time only to serve as resolveTint's second argument.
             val tintPainter = MaterialIcons.clearTextIcon(composer)
-            c3_2.a(
+            IconKt.a(
                 painter,
                 description,
                 null,

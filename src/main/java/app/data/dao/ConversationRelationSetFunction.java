@@ -11,11 +11,11 @@ public final class ConversationRelationSetFunction implements Function1 {
   }
 
   /**
-   * Forwards the bundle to setRelationBundle; the argument must be an androidx.collection.r_2 or
+   * Forwards the bundle to setRelationBundle; the argument must be an androidx.collection.LongSparseArray or
    * the cast throws.
    */
   public final Object invoke(Object value) {
-    androidx.collection.r_2 bundle = (androidx.collection.r_2)value;
+    androidx.collection.LongSparseArray bundle = (androidx.collection.LongSparseArray)value;
     this.dao.setRelationBundle(bundle);
     return Unit.INSTANCE;
   }

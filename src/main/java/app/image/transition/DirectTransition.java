@@ -1,8 +1,8 @@
 package app.image.transition;
 
-import X3.f_2;
-import X3.i;
-import X3.p_2;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -14,7 +14,7 @@ public final class DirectTransition implements Transition {
     public static final class DirectFactory implements Factory {
         @Override
         @NotNull
-        public Transition create(@NotNull ImageTarget target, @NotNull i request) {
+        public Transition create(@NotNull ImageTarget target, @NotNull ImageResult request) {
             return new DirectTransition(target, request);
         }
 
@@ -35,24 +35,24 @@ public final class DirectTransition implements Transition {
     public final ImageTarget target;
 
     @NotNull
-    public final i request;
+    public final ImageResult request;
 
     public DirectTransition(@NotNull ImageTarget target,
-                            @NotNull i request) {
+                            @NotNull ImageResult request) {
         this.target = target;
         this.request = request;
     }
 
     @Override
     public void transition() {
-        i b1 = request;
+        ImageResult b1 = request;
         // A p_2 request goes to b and an f_2 request goes to d. Any other request type throws
         // NoWhenBranchMatchedException.
-        if(b1 instanceof p_2) {
-            target.b(((p_2)b1).a);
+        if(b1 instanceof SuccessResult) {
+            target.b(((SuccessResult)b1).a);
         }
-        else if(b1 instanceof f_2) {
-            target.d(((f_2)b1).a);
+        else if(b1 instanceof ErrorResult) {
+            target.d(((ErrorResult)b1).a);
         }else {
             throw new NoWhenBranchMatchedException();
         }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -15,11 +15,11 @@ import androidx.compose.runtime.Composer;
 public final class ComposedIconWrapper implements Function2 {
     public final Function0 $onClick;
     public final Integer $contentDescription;
-    public final Modifier.a_2 $$this$invoke;
+    public final Modifier.Companion $$this$invoke;
     public final boolean $enabled;
     public final int $$changed;
 
-    public ComposedIconWrapper(Function0 function0, Modifier.a_2 modifierVar, Integer num, boolean z, int i) {
+    public ComposedIconWrapper(Function0 function0, Modifier.Companion modifierVar, Integer num, boolean z, int i) {
         this.$onClick = function0;
         this.$$this$invoke = modifierVar;
         this.$contentDescription = num;
@@ -35,6 +35,6 @@ public final class ComposedIconWrapper implements Function2 {
     public final void invoke(Composer composer, int i) {
         // The incoming flags i are ignored. The captured $$changed is passed with bit 0 set.
         ChatIconButtons.chatIconButton(this.$onClick, this.$$this$invoke, this.$contentDescription,
-                this.$enabled, composer, ChangedFlags.update(this.$$changed | 1));
+                this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }
