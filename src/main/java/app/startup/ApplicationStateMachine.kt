@@ -199,7 +199,7 @@ class ApplicationStateMachine(
             fetchStartupData(),
             FetchDataPairer,
         )
-            .subscribeBy(onSuccess = { triple -> onFetchResult(null, triple.second, triple.third) })
+            .subscribeBy(onSuccess = { triple -> onFetchResult((triple.second as? FetchTelnoLixResult.Error)?.throwable, triple.second, triple.third) })
             .addTo(disposables)
             .let { resultSubject.firstOrError() }
     }
@@ -274,7 +274,7 @@ class ApplicationStateMachine(
             }
 
             // A retry refetches only the switch gate and update info, not AXP or Calmelia. A
-            // failure errors the new resultSubject.
+            // failed fetch (an Error result) goes to onStartupFailed like the first attempt's.
             ActivityEvent.SplashPageRetryButtonClicked -> {
                 resultSubject = BehaviorSubject.create<ApplicationInitializedData>().toSerialized()
                 transitionTo(state = AppStartupState.LibrariesInitialized)
@@ -286,7 +286,7 @@ class ApplicationStateMachine(
                     onError = ::onStartupFailed,
                     onSuccess = { (fetchTelnoLixResult, updateInfo) ->
                         onFetchResult(
-                            requireThrowable = null,
+                            requireThrowable = (fetchTelnoLixResult as? FetchTelnoLixResult.Error)?.throwable,
                             result = fetchTelnoLixResult,
                             appUpdateInfo = updateInfo,
                         )
