@@ -92,15 +92,22 @@
  *        answer is the confirmation page's rows.
  *   GET  /javelin/v1/direct_deposit/mobile/{setup_direct_deposit,account_details,manage_direct_deposit}
  *        the direct deposit pages: the setup copy, the savings account's routing and account numbers
- *        (made from its id) and the user's direct deposits (none: the switch does not run here);
+ *        (made from its id) and the user's direct deposits: the switches the web app did for the
+ *        user (POST /transact/tasks, under a token given to the user below; employer, how much of
+ *        each paycheck, when), and an employer whose setup the user left to continue;
  *        .../how_to_enroll the two ways in (the switch, the account details).
- *   GET  /amplify/v1/atm/locations                 the ATM locator: no ATMs (this server keeps no ATM
- *        network), the user's home address, the card's withdrawal limits, and a message: the
- *        limits for a Debit+ card holder, else the card offer (which opens the card tab).
- *   GET  /javelin/v1/direct_deposit/atomic/get_public_token   a new session token for the switch;
- *        POST .../atomic/flow_state takes the enrollment state (INITIATE or CONTINUE).
- *   GET  /javelin/v1/cashflow/instruments          the user's bank accounts linked for cashflow (none:
- *        nothing here links one).
+ *   GET  /amplify/v1/atm/locations                 the ATM locator: the ATMs of stubs/server/atms.json
+ *        (or the file of the system property `api.atms`) within `radius` miles of latitude/longitude,
+ *        nearest first (at most max_results), each with its distance from the user's location; the
+ *        user's home address, the card's withdrawal limits, and a message: the limits for a Debit+
+ *        card holder, else the card offer (which opens the card tab).
+ *   GET  /javelin/v1/direct_deposit/atomic/get_public_token   a new session token for the switch (kept
+ *        as the user's); POST .../atomic/flow_state keeps the enrollment state (INITIATE, or CONTINUE
+ *        with the employer the user left the switch at).
+ *   GET  /javelin/v1/cashflow/instruments          the user's bank accounts (the "ach" instruments added
+ *        below) for cashflow, the one the user enabled selected; POST /javelin/v1/cashflow/instrument
+ *        enables one of them (400 for another), POST /javelin/v1/cashflow/calculate gives the
+ *        purchasing power from the user's guarantee and open loans (400 before one is enabled).
  *   GET  /api/superapp/edu/story/details/ID        an education story (its slides) from the stories
  *        folder (stubs/server/stories/ID.json, or the folder of the system property `api.stories`);
  *        404 for a story it does not hold. GET /api/superapp/edu/story/image/NAME.png: their images.
@@ -647,12 +654,13 @@ public final class ApiServer {
         code = Integer.parseInt(answerAndCode[1]);
         answer = answerAndCode[0];
       } else if (method.equals("GET") && path.equals("/amplify/v1/atm/locations")) {
-        // savings (s13): the ATM locator's search. This server keeps no ATM network, so no ATMs are
-        // found anywhere; the metadata tells whether the user's card can withdraw cash (a Debit+
+        // savings (s13): the ATM locator's search: the ATMs of this server's data file near the
+        // searched place (reach); the metadata tells whether the user's card can withdraw cash (a Debit+
         // card holder) or offers the card, with the user's home address and the withdrawal limits.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : atmLocations(user);
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : atmLocations(user, queryOf(exchange.getRequestURI().getRawQuery()));
       } else if (path.equals("/javelin/v1/direct_deposit/atomic/get_public_token")
           || path.equals("/javelin/v1/direct_deposit/atomic/flow_state")) {
         // savings (s13): the direct-deposit switch's session token (a new one each time) and the
@@ -663,10 +671,11 @@ public final class ApiServer {
           answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"message\":\"no savings account\"}";
         } else if (path.endsWith("get_public_token") && method.equals("GET")) {
           code = 200;
-          answer = "{\"public_token\":" + quote(UUID.randomUUID().toString()) + "}";
+          answer = "{\"public_token\":" + quote(atomicToken(user)) + "}";
         } else if (method.equals("POST") && (body.contains("\"INITIATE\"") || body.contains("\"CONTINUE\""))) {
           code = 200;
           answer = "{}";
+          keepEnrollment(user, (Map<?, ?>) new Json(body).value());
         } else {
           code = 400;
           answer = "{\"message\":\"unknown enrollment state\"}";
@@ -687,11 +696,20 @@ public final class ApiServer {
             : "{\"exists\":" + user.savingsAccount + ",\"account_status\":" + (user.savingsAccount ? "\"active\"" : null)
               + ",\"apy\":{\"default\":{\"rate\":\"0.00\",\"effective_date\":" + quote(java.time.LocalDate.now().toString()) + "}}}";
       } else if (method.equals("GET") && path.equals("/javelin/v1/cashflow/instruments")) {
-        // The bank accounts the user linked for cashflow underwriting: none, as nothing here links
-        // a bank account.
+        // reach: the bank accounts the user linked, for cashflow underwriting.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"instruments\":[]}";
+        answer = user == null ? "{\"message\":\"not signed in\"}" : cashflowInstruments(user);
+      } else if (method.equals("POST") && (path.equals("/javelin/v1/cashflow/instrument")
+          || path.equals("/javelin/v1/cashflow/calculate"))) {
+        // reach: the account selection's calls: enable one of the user's bank accounts for
+        // cashflow, then the purchasing power.
+        User user = sessionUser(sessionOf(exchange));
+        String[] answerAndCode = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : path.endsWith("/instrument") ? enableCashflowInstrument(user, (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value())
+            : cashflowCalculate(user);
+        code = Integer.parseInt(answerAndCode[1]);
+        answer = answerAndCode[0];
       } else if (method.equals("GET") && path.equals("/zt1/api/merchants/search/v1")) {
         // The Canadian merchant search, over the merchants of the checkouts this server holds.
         User user = sessionUser(sessionOf(exchange));
@@ -2869,17 +2887,25 @@ public final class ApiServer {
     if (!(request.get("publicToken") instanceof String) || ((String) request.get("publicToken")).isEmpty()) {
       return new String[] {"{\"message\":\"no session\"}", "401"};
     }
+    String[] refused = depositAmountError(request);
+    if (refused != null) {
+      return refused;
+    }
     String taskId = UUID.randomUUID().toString();
     depositSwitches.put(taskId, (String) request.get("company"));
+    keepSwitch(taskId, request);
     return new String[] {"{\"taskId\":" + quote(taskId) + ",\"product\":\"deposit\",\"status\":\"completed\",\"company\":"
         + quote((String) request.get("company")) + "}", "200"};
   }
 
-  /** The web app's one page: employer, payroll login; it tells the app through the TransactBridge object. */
+  /** The web app's one page: employer, payroll login, how much of each paycheck; it tells the app through the TransactBridge object. */
   static String transactPage(String token) {
     return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
         + "<h3>Direct deposit</h3><form id=\"f\"><p>Employer <input id=\"company\"></p>"
         + "<p>Username <input id=\"username\"></p><p>Password <input id=\"password\" type=\"password\"></p>"
+        + "<p>Deposit <select id=\"distribution\"><option value=\"total\">Entire paycheck</option>"
+        + "<option value=\"percent\">Percent of each paycheck</option><option value=\"fixed\">Fixed amount of each paycheck</option>"
+        + "</select> <input id=\"amount\" inputmode=\"decimal\" placeholder=\"Amount\"></p>"
         + "<button>Continue</button></form><p id=\"err\"></p><button id=\"close\">Close</button><script>"
         + "var cfg = JSON.parse(atob(" + quote(token) + ")); var link = cfg.deeplink || {};"
         + "function emit(type, data) { if (window.TransactBridge) TransactBridge.emit(type, JSON.stringify(data)); }"
@@ -2887,11 +2913,14 @@ public final class ApiServer {
         + "document.getElementById('company').value = link.companyId || '';"
         + "emit('launch', {});"
         + "emit('interaction', {name: link.companyId ? 'Viewed Login Page' : 'Viewed Search By Company Page', value: {companyId: link.companyId || ''}});"
+        + "document.getElementById('distribution').onchange = function () { emit('interaction',"
+        + " {name: 'Clicked Distribution Type From Select From Deposit Options Page', value: {depositOption: val('distribution')}}); };"
         + "document.getElementById('close').onclick = function () { emit('close', {reason: 'unknown'}); };"
         + "document.getElementById('f').onsubmit = function (e) { e.preventDefault();"
         + " emit('interaction', {name: 'Clicked Continue From Form On Login Page', value: {company: val('company')}});"
         + " fetch('../tasks', {method: 'POST', body: JSON.stringify({publicToken: cfg.publicToken, company: val('company'),"
-        + " username: val('username'), password: val('password')})})"
+        + " username: val('username'), password: val('password'), distributionType: val('distribution'),"
+        + " distributionAmount: val('amount')})})"
         + " .then(function (r) { return r.json().then(function (j) { return {ok: r.ok, j: j}; }); })"
         + " .then(function (res) { if (!res.ok) { document.getElementById('err').textContent = res.j.message; return; }"
         + " emit('interaction', {name: 'Viewed Task Completed Page', value: {taskId: res.j.taskId, state: 'completed', company: res.j.company}});"
@@ -3110,8 +3139,8 @@ public final class ApiServer {
     return null;
   }
 
-  /** savings (s13): the ATM search's answer for USER: no ATMs, and the locator's metadata. */
-  String atmLocations(User user) {
+  /** savings (s13): the ATM search's answer for USER: the ATMs near the query's place, and the locator's metadata. */
+  String atmLocations(User user, Map<String, String> query) {
     String home = "";
     if (user.address != null) {
       home = user.address.get("line1") + ", " + user.address.get("city") + ", " + user.address.get("state")
@@ -3125,14 +3154,15 @@ public final class ApiServer {
     return "{\"metadata\":{\"title\":\"ATMs near you\",\"eligible\":" + user.debitPlus + ",\"home_address\":" + quote(home)
         + ",\"message\":" + message + ",\"cash_withdrawal_limits\":{\"title\":\"Cash withdrawal limits\","
         + "\"24_hour_window\":{\"title\":\"Every 24 hours\",\"sub_title\":\"$500\"},"
-        + "\"7_day_window\":{\"title\":\"Every 7 days\",\"sub_title\":\"$1,500\"}}},\"atm_locations\":[]}";
+        + "\"7_day_window\":{\"title\":\"Every 7 days\",\"sub_title\":\"$1,500\"}}},\"atm_locations\":" + atmsNear(query) + "}";
   }
 
   /**
    * savings (s13): the direct deposit pages' calls (PATH under /javelin/v1/direct_deposit/mobile/):
    * the setup page's copy, the account details to give an employer (the savings account's routing
    * and account numbers, made from its id) and the user's direct deposits, which the manage page
-   * lists: none, as the switch that sets one up does not run here. 404 without a savings account.
+   * lists: the switches done for the user and a setup left to continue (reach: directDepositSetups).
+   * 404 without a savings account.
    * {answer, status code}.
    */
   String[] savingsDirectDeposit(User user, String method, String path) {
@@ -3177,7 +3207,7 @@ public final class ApiServer {
             + ",\"continue_setup_cta\":" + String.format(cta, quote("Continue setup"), quote("continue_setup"))
             + "},\"account_details\":" + savingsDirectDeposit(user, method, "account_details")[0] + "}", "200"};
       case "manage_direct_deposit":
-        return new String[] {"{\"title\":\"Direct deposit\",\"direct_deposit_setups\":[],\"see_activity_cta\":"
+        return new String[] {"{\"title\":\"Direct deposit\",\"direct_deposit_setups\":" + directDepositSetups(user) + ",\"see_activity_cta\":"
             + String.format(cta, quote("See activity"), quote("see_activity")) + ",\"setup_direct_deposit_cta\":"
             + String.format(cta, quote("Set up direct deposit"), quote("setup_direct_deposit")) + "}", "200"};
       default:
@@ -3439,5 +3469,264 @@ public final class ApiServer {
       }
     }
     return sum == 0 ? null : sum;
+  }
+
+  // reach: what one job records and another shows, joined through this server's state: the direct
+  // deposit switches the web app does (for the user its session's public token was given to) and
+  // the enrollment state the how-to-enroll page reports, which the manage page lists; the user's
+  // bank accounts for cashflow, the one enabled and the purchasing power; the ATMs of a data file.
+
+  /** A direct deposit switch the web app did: the employer, how much of each paycheck, when. */
+  static final class DepositSwitch {
+    final String taskId;
+    final String company;
+    /** total (the entire paycheck), percent or fixed */
+    final String distribution;
+    /** the percent (1 to 100) or the fixed amount in cents; 0 for total */
+    final long amount;
+    final long at = System.currentTimeMillis();
+
+    DepositSwitch(String taskId, String company, String distribution, long amount) {
+      this.taskId = taskId;
+      this.company = company;
+      this.distribution = distribution;
+      this.amount = amount;
+    }
+
+    /** How much of each paycheck the switch moves, as the manage page shows it. */
+    String share() {
+      switch (distribution) {
+        case "percent": return amount + "% of each paycheck";
+        case "fixed": return dollars(amount) + " of each paycheck";
+        default: return "Entire paycheck";
+      }
+    }
+  }
+
+  /** The user each public token of the switch was given to (get_public_token), by token. */
+  final Map<String, User> atomicTokenUsers = new ConcurrentHashMap<>();
+  /** Each user's direct deposits by user id: one an employer (lower case), the latest switch. */
+  final Map<String, Map<String, DepositSwitch>> userDepositSwitches = new ConcurrentHashMap<>();
+  /** The employer each user left the switch at (the how-to-enroll page's CONTINUE), by user id. */
+  final Map<String, String> enrollmentEmployers = new ConcurrentHashMap<>();
+  /** The bank account (instrument id) each user enabled for cashflow, by user id. */
+  final Map<String, String> cashflowInstrumentIds = new ConcurrentHashMap<>();
+
+  /** A new public token for the switch's session, kept as USER's. */
+  String atomicToken(User user) {
+    String token = UUID.randomUUID().toString();
+    atomicTokenUsers.put(token, user);
+    return token;
+  }
+
+  /** Keeps the enrollment state of flow_state's REQUEST: CONTINUE with an employer, else none left. */
+  void keepEnrollment(User user, Map<?, ?> request) {
+    Object company = request.get("atomic_company_id");
+    if ("CONTINUE".equals(request.get("state")) && company instanceof String && !((String) company).isBlank()) {
+      enrollmentEmployers.put(user.id, (String) company);
+    } else {
+      enrollmentEmployers.remove(user.id);
+    }
+  }
+
+  /** The deposit amount of a switch REQUEST: the percent, or the fixed amount in cents; -1 if none. */
+  static long depositAmount(Map<?, ?> request) {
+    Object value = request.get("distributionAmount");
+    try {
+      double amount = value instanceof Number ? ((Number) value).doubleValue()
+          : Double.parseDouble(((String) value).replaceAll("[$,%\\s]", ""));
+      return "fixed".equals(request.get("distributionType")) ? Math.round(amount * 100) : Math.round(amount);
+    } catch (RuntimeException e) {
+      return -1;
+    }
+  }
+
+  /** The field error of the switch REQUEST's deposit choice, or null (no choice: the entire paycheck). */
+  static String[] depositAmountError(Map<?, ?> request) {
+    Object type = request.get("distributionType");
+    if (type == null || "total".equals(type)) {
+      return null;
+    }
+    if (!"percent".equals(type) && !"fixed".equals(type)) {
+      return fieldError("distributionType", "Choose how much of each paycheck to deposit.");
+    }
+    long amount = depositAmount(request);
+    if ("percent".equals(type) && (amount < 1 || amount > 100)) {
+      return fieldError("distributionAmount", "Enter a percent from 1 to 100.");
+    }
+    return amount <= 0 ? fieldError("distributionAmount", "Enter an amount.") : null;
+  }
+
+  /**
+   * Keeps the switch TASKID of REQUEST as a direct deposit of the user its public token was given
+   * to (a later switch at the same employer replaces it); a token this server gave no user keeps none.
+   */
+  void keepSwitch(String taskId, Map<?, ?> request) {
+    User user = atomicTokenUsers.get((String) request.get("publicToken"));
+    if (user == null) {
+      return;
+    }
+    String company = ((String) request.get("company")).trim();
+    String type = request.get("distributionType") instanceof String ? (String) request.get("distributionType") : "total";
+    userDepositSwitches.computeIfAbsent(user.id, id -> new ConcurrentHashMap<>()).put(company.toLowerCase(Locale.US),
+        new DepositSwitch(taskId, company, type, type.equals("total") ? 0 : depositAmount(request)));
+    enrollmentEmployers.computeIfPresent(user.id, (id, left) -> left.trim().equalsIgnoreCase(company) ? null : left);
+  }
+
+  /**
+   * The manage page's rows for USER: each direct deposit (employer, its share of each paycheck and
+   * the day of the switch), oldest first, then the employer whose setup the user left to continue.
+   * Each row's company id opens the switch again on that employer.
+   */
+  String directDepositSetups(User user) {
+    List<DepositSwitch> done = new ArrayList<>(userDepositSwitches.getOrDefault(user.id, Map.of()).values());
+    done.sort(java.util.Comparator.comparingLong(s -> s.at));
+    List<String> rows = new ArrayList<>();
+    for (DepositSwitch deposit : done) {
+      rows.add(depositRow(deposit.company, deposit.share() + " \u00b7 set up " + shown(deposit.at)));
+    }
+    String left = enrollmentEmployers.get(user.id);
+    if (left != null && !userDepositSwitches.getOrDefault(user.id, Map.of()).containsKey(left.trim().toLowerCase(Locale.US))) {
+      rows.add(depositRow(left, "Setup not finished"));
+    }
+    return "[" + String.join(",", rows) + "]";
+  }
+
+  static String depositRow(String company, String subtitle) {
+    return "{\"icon_url\":\"\",\"icon_color\":null,\"title\":" + quote(company) + ",\"subtitle\":" + quote(subtitle)
+        + ",\"company_id\":" + quote(company) + ",\"action\":null}";
+  }
+
+  /** USER's bank accounts (the "ach" instruments), parsed. */
+  static List<Map<?, ?>> banksOf(User user) {
+    List<Map<?, ?>> banks = new ArrayList<>();
+    for (String instrument : new ArrayList<>(user.instruments)) {
+      Map<?, ?> known = (Map<?, ?>) new Json(instrument).value();
+      if ("ach".equals(known.get("type"))) {
+        banks.add(known);
+      }
+    }
+    return banks;
+  }
+
+  static String bankDescription(Map<?, ?> bank) {
+    String kind = String.valueOf(bank.get("bank_account_type"));
+    return Character.toUpperCase(kind.charAt(0)) + kind.substring(1) + " ending in " + bank.get("account_number");
+  }
+
+  /** The cashflow instruments: USER's bank accounts, connected once confirmed, the enabled one selected. */
+  String cashflowInstruments(User user) {
+    String enabled = cashflowInstrumentIds.get(user.id);
+    List<String> rows = new ArrayList<>();
+    for (Map<?, ?> bank : banksOf(user)) {
+      rows.add("{\"instrument_ari\":" + quote((String) bank.get("id")) + ",\"title\":" + quote((String) bank.get("name"))
+          + ",\"icon\":" + quote(BANK_ICON) + ",\"plaid_item_id\":null,\"is_connected\":" + "confirmed".equals(bank.get("state"))
+          + ",\"selected\":" + bank.get("id").equals(enabled) + ",\"description\":" + quote(bankDescription(bank)) + "}");
+    }
+    return "{\"instruments\":[" + String.join(",", rows) + "]}";
+  }
+
+  /** Enables the bank account REQUEST names (one of USER's, connected) for cashflow. */
+  String[] enableCashflowInstrument(User user, Map<?, ?> request) {
+    for (Map<?, ?> bank : banksOf(user)) {
+      if (bank.get("id").equals(request.get("instrument_ari")) && "confirmed".equals(bank.get("state"))) {
+        cashflowInstrumentIds.put(user.id, (String) bank.get("id"));
+        return new String[] {"{}", "200"};
+      }
+    }
+    return fieldError("instrument_ari", "Choose one of your bank accounts.");
+  }
+
+  /**
+   * The purchasing power after USER enabled a bank account: the guarantee (how much the user can
+   * spend), what the open loans still owe of it and what is left; the linked account does not
+   * change the guarantee here, so it is never increased. 400 while no account is enabled.
+   */
+  String[] cashflowCalculate(User user) {
+    Map<?, ?> account = null;
+    for (Map<?, ?> bank : banksOf(user)) {
+      if (bank.get("id").equals(cashflowInstrumentIds.get(user.id))) {
+        account = bank;
+      }
+    }
+    if (account == null) {
+      return new String[] {"{\"message\":\"Choose a bank account first.\"}", "400"};
+    }
+    long owed = 0;
+    for (Loan loan : loans.values()) {
+      if (loan.userId.equals(user.id)) {
+        owed += Math.max(0, loan.amount - loan.paid);
+      }
+    }
+    long available = Math.max(0, user.guaranteeCents - owed);
+    return new String[] {"{\"purchasing_power_amount\":" + quote(dollars(user.guaranteeCents)) + ",\"is_increased\":false"
+        + ",\"panel_a_lines\":[" + quote("Spending power " + dollars(user.guaranteeCents)) + ","
+        + quote("Linked: " + account.get("name") + ", " + bankDescription(account).toLowerCase(Locale.US)) + "]"
+        + ",\"panel_b_lines\":[" + quote("Owed on your loans " + dollars(owed)) + "," + quote("Available to spend " + dollars(available)) + "]"
+        + ",\"next_cta\":{\"value\":\"Done\",\"format\":\"plaintext\"},\"disclosure\":"
+        + quote("Each purchase is subject to approval.") + "}", "200"};
+  }
+
+  static Path atmsFile() {
+    return Path.of(System.getProperty("api.atms", "stubs/server/atms.json"));
+  }
+
+  /** The miles between two points (haversine, mean earth radius). */
+  static double milesBetween(double lat1, double lng1, double lat2, double lng2) {
+    double dLat = Math.toRadians(lat2 - lat1);
+    double dLng = Math.toRadians(lng2 - lng1);
+    double a = Math.pow(Math.sin(dLat / 2), 2)
+        + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+    return 3958.8 * 2 * Math.asin(Math.sqrt(a));
+  }
+
+  static double coordinate(Map<String, String> query, String name, String otherwise) {
+    String value = query.getOrDefault(name, otherwise);
+    if (value == null) {
+      throw new IllegalArgumentException(name + " is required");
+    }
+    return Double.parseDouble(value);
+  }
+
+  /**
+   * The ATMs of the data file within the query's radius (miles) of its latitude/longitude, nearest
+   * first, at most max_results; each with its distance from the user's location (else the center).
+   */
+  static String atmsNear(Map<String, String> query) {
+    double lat = coordinate(query, "latitude", null);
+    double lng = coordinate(query, "longitude", null);
+    double radius = coordinate(query, "radius", null);
+    double userLat = coordinate(query, "user_latitude", query.get("latitude"));
+    double userLng = coordinate(query, "user_longitude", query.get("longitude"));
+    int max = query.containsKey("max_results") ? Integer.parseInt(query.get("max_results")) : Integer.MAX_VALUE;
+    List<Map<?, ?>> near = new ArrayList<>();
+    try {
+      for (Object atm : (List<?>) new Json(Files.readString(atmsFile())).value()) {
+        Map<?, ?> place = (Map<?, ?>) ((Map<?, ?>) atm).get("geolocation");
+        double away = milesBetween(lat, lng, (Double) place.get("latitude"), (Double) place.get("longitude"));
+        if (away <= radius) {
+          near.add((Map<?, ?>) atm);
+        }
+      }
+    } catch (IOException e) {
+      throw new java.io.UncheckedIOException(e);
+    }
+    near.sort(java.util.Comparator.comparingDouble(atm -> milesBetween(lat, lng,
+        (Double) ((Map<?, ?>) atm.get("geolocation")).get("latitude"), (Double) ((Map<?, ?>) atm.get("geolocation")).get("longitude"))));
+    List<String> rows = new ArrayList<>();
+    for (Map<?, ?> atm : near.subList(0, Math.min(max, near.size()))) {
+      Map<?, ?> place = (Map<?, ?>) atm.get("geolocation");
+      double away = milesBetween(userLat, userLng, (Double) place.get("latitude"), (Double) place.get("longitude"));
+      StringBuilder row = new StringBuilder("{\"geolocation\":{\"latitude\":" + place.get("latitude") + ",\"longitude\":"
+          + place.get("longitude") + "},\"distance_away\":" + quote(String.format(Locale.US, "%.1f mi", away)));
+      for (String field : new String[] {"uuid", "terminal_id", "acquirer_processor", "site_name", "address", "address_line_1"}) {
+        row.append(",\"").append(field).append("\":").append(atm.get(field) == null ? "null" : quote((String) atm.get(field)));
+      }
+      for (String flag : new String[] {"off_premise", "available_24_hours", "season", "handicap", "deposits"}) {
+        row.append(",\"").append(flag).append("\":").append(atm.get(flag));
+      }
+      rows.add(row.append("}").toString());
+    }
+    return "[" + String.join(",", rows) + "]";
   }
 }
