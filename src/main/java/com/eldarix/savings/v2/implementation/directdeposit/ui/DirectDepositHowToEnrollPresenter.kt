@@ -22,6 +22,7 @@ import events.UiEventHandler
 import app.user2.User2
 import events.AtomicCloseEvent
 import events.AtomicFinishEvent
+import events.AtomicInteractionEvent
 import app.callbacks3.DirectDepositErrorHandler
 import app.callbacks3.DirectDepositEventHandler
 import app.network.result.ApiResult
@@ -87,8 +88,10 @@ constructor(
 
   /**
    * Opens the direct-deposit switch with the public token, on the employer the user picked last if
-   * any. Closing it reports where the enrollment stands (continue with that employer, or start
-   * over); finishing it starts the next enrollment over and forgets the employer.
+   * any; each step the switch reports keeps the employer it names (none when blank, as
+   * InteractionEventHandler's direct deposit kind does). Closing it reports where the enrollment
+   * stands (continue with that employer, or start over); finishing it starts the next enrollment
+   * over and forgets the employer.
    */
   fun openAtomicSdk(token: String) {
     SdkInitializer.SdkInitializerDefaults.startWithDefaults(
@@ -107,7 +110,10 @@ constructor(
           postFlowState(EnrollmentStep.INITIAL, null)
           storedUser.saveSelectedEmployerId(null)
         },
-        null, 64
+        { event: AtomicInteractionEvent ->
+          storedUser.saveSelectedEmployerId(event.companyId?.takeIf { it.isNotBlank() })
+        },
+        0
     )
   }
 
