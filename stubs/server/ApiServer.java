@@ -69,7 +69,23 @@
  *        approves). Refusals of either step are invalid_request errors (the app shows them
  *        in a dialog over the step's page, so the user can answer again).
  *   GET  /amplify/v2/user/is_debit_plus_user       whether the signed-in user has the Debit+ card
- *        (no: nothing here opens one), and no account closing in process.
+ *        (the card onboarding page below opens it), and no account closing in process.
+ *   GET  /amplify/v1/copies/full_screen_takeover   the home's card takeover: the Debit+ card offered
+ *        (acquisition) to a user the identity check approved who has no card, until the app records
+ *        its impression (POST to the same path).
+ *   GET  /products/amplify_onboarding, /app/affirm-card-onboarding   the card onboarding page the
+ *        app's envelope shows (PelvoFenOnboardingExperience): Get the card (POST
+ *        /products/amplify_onboarding/open, or the app's POST /amplify/v1/cards/virtual) opens the
+ *        Debit+ card account of a user the identity check approved (403 otherwise): a virtual card
+ *        of a Luhn-valid number, CVV and expiry three years on; the page then tells the app
+ *        {showWelcomeScreen: true, colorway} and the app opens the wallet page
+ *        (GET /amplify/v2/user/digital_wallet_bnpl_virtual: the card's colour and copy).
+ *   GET  /amplify/v1/superapp/card_tab_toggle, .../pay_in_full, .../card_tab_cell/{pay_over_time,
+ *        pay_in_full}, /amplify/v3/activities/card_tab_transactions_preview,
+ *        /amplify/v1/user/notifications/inapp   the DEBIT_PLUS tab's loads for a card holder (404
+ *        without a card): paying in full by default (no pay-over-time plan runs here), the spend
+ *        limits left as the pay-in-full cell, the user's loans as the card's recent activity, no
+ *        notices.
  *   GET  /amplify/v1/superapp/eligibility          the user's Debit+ eligibility: EXISTING for a card
  *        holder, ELIGIBLE for a user the identity check approves, INELIGIBLE otherwise.
  *   GET  /javelin/v1/account/exists                whether the user has a savings account, and the rate
@@ -201,8 +217,9 @@
  *   GET  /amplify/v2/user/account_closure_info, /amplify/v1/user/freeze (POST locks, DELETE unlocks),
  *        /amplify/v2/templates/lock_card_popup, /amplify/v1/copies/affirm_card_issuer,
  *        /amplify/v1/superapp/pay_over_time, /amplify/v1/cards/virtual, /amplify/v1/user/   the card
- *        management page's loads: a user without the Debit+ card (nothing here opens one) has no card
- *        (closed, not lockable, no virtual card: 404), no pay-over-time plan, no linked bank.
+ *        management page's loads: a Debit+ holder's card is open, lockable (locked and unlocked as
+ *        asked) and answers its virtual card; a user without the card has none (closed, not lockable,
+ *        no virtual card: 404); no pay-over-time plan, no linked bank.
  *   POST /api/pf/terms/v1/initiate_anywhere        the app's own checkout flow (its pages, not the
  *        envelope): a checkout of the request's amount at the merchant it names, answered as its
  *        initiated step with the address that starts underwriting.
@@ -298,9 +315,14 @@ public final class ApiServer {
     final Set<String> pushTokens = new LinkedHashSet<>();
     // loan: the inbox notifications the app marked read
     final Set<String> readNotifications = ConcurrentHashMap.newKeySet();
-    // The Debit+ card account (nothing here opens one) and the savings account, which the money
-    // onboarding page opens (savingsAccountId its id).
+    // The Debit+ card account (the card onboarding page opens it) and the savings account, which the
+    // money onboarding page opens (savingsAccountId its id).
     boolean debitPlus;
+    // debitplus: the Debit+ card's virtual card (number, CVV, expiry) and its colour, and whether the
+    // home showed the card's takeover (its impression is recorded once).
+    Card debitPlusCard;
+    String cardColorway = "indigo";
+    boolean cardTakeoverShown;
     boolean savingsAccount;
     String savingsAccountId;
     // savings2: the day of savingsInToday / savingsOutToday, the money deposited and transferred
@@ -789,6 +811,18 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"unlinked_info\":{},\"user_bank_info\":null,\"user_affirm_account_info\":null,"
                 + "\"bank_linking_eligibility_info\":{\"is_eligible\":false}}";
+      } else if (DEBIT_PLUS_CALLS.contains(path) || path.startsWith("/amplify/v1/superapp/card_tab_cell/")
+          || method.equals("POST") && path.equals("/amplify/v1/cards/virtual")) {
+        // debitplus: the card's takeover, its onboarding page (which opens the Debit+ card account)
+        // and the DEBIT_PLUS tab's loads, from the user's card account.
+        User user = sessionUser(sessionOf(exchange));
+        String[] answered = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : debitPlusCall(user, method, path);
+        if (answered[0].startsWith("<html>")) {
+          exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        }
+        code = Integer.parseInt(answered[1]);
+        answer = answered[0];
       } else if (CARD_MANAGEMENT.contains(path) && (method.equals("GET")
           || path.equals("/amplify/v1/user/freeze") && (method.equals("POST") || method.equals("DELETE")))) {
         // card3: the card management page's loads (and its lock switch).
@@ -1582,8 +1616,8 @@ public final class ApiServer {
         // No pay-over-time plan runs here: no toggle and no active purchase.
         return new String[] {"{}", "200"};
       case "/amplify/v1/cards/virtual":
-        return user.debitPlus
-            ? new String[] {"{\"message\":\"virtual card numbers are not issued here\"}", "404"}
+        // debitplus: a holder's virtual card.
+        return user.debitPlus ? new String[] {debitPlusCardJson(user), "200"}
             : new String[] {"{\"message\":\"no card\"}", "404"};
       default: // "/amplify/v1/user/": no linked bank (so pay-now is off), the card account's state
         return new String[] {"{\"linked_account_information\":null,\"recently_purchased_amount\":0,"
@@ -1594,6 +1628,152 @@ public final class ApiServer {
             + "\"affirm_account_state\":\"" + (user.savingsAccount ? "ACTIVE" : "INACTIVE") + "\","
             + "\"has_affirm_account\":" + user.savingsAccount + "}", "200"};
     }
+  }
+
+  // debitplus: the Debit+ card's takeover and onboarding calls, and the DEBIT_PLUS tab's loads.
+  static final Set<String> DEBIT_PLUS_CALLS = Set.of("/amplify/v1/copies/full_screen_takeover",
+      "/products/amplify_onboarding", "/app/affirm-card-onboarding", "/products/amplify_onboarding/open",
+      "/amplify/v1/superapp/card_tab_toggle", "/amplify/v1/superapp/pay_in_full",
+      "/amplify/v3/activities/card_tab_transactions_preview", "/amplify/v1/user/notifications/inapp",
+      "/amplify/v2/user/digital_wallet_bnpl_virtual");
+
+  /**
+   * debitplus: the Debit+ card account's calls {body, status}. The home's takeover offers the card
+   * to a user the identity check approved who has none (until its impression is recorded); the
+   * onboarding page (the app's envelope, PelvoFenOnboardingExperience) opens the account for such a
+   * user: a virtual card of a Luhn-valid number, CVV and expiry three years on. A user who already
+   * holds the card keeps it.
+   */
+  String[] debitPlusCall(User user, String method, String path) {
+    switch (path) {
+      case "/amplify/v1/copies/full_screen_takeover":
+        if (method.equals("POST")) {
+          user.cardTakeoverShown = true;
+          return new String[] {"{}", "200"};
+        }
+        if (user.debitPlus || !verified(user) || user.cardTakeoverShown) {
+          return new String[] {"{\"acquisition_copy\":null,\"activation_copy\":null}", "200"};
+        }
+        return new String[] {"{\"acquisition_copy\":{\"title\":" + text("Get the Debit+ card")
+            + ",\"info_bullets\":[{\"copy\":" + text("Pay in full from your bank account, or over time.")
+            + ",\"logo\":\"icon_credit\"},{\"copy\":" + text("Add it to your phone's wallet.")
+            + ",\"logo\":\"icon_wallet\"}],\"cta_1\":{\"message\":\"Get the card\",\"value\":\"card_tab\","
+            + "\"type\":\"button\",\"data\":null,\"tracking_event\":null},\"cta_2\":{\"message\":\"Maybe later\","
+            + "\"value\":\"exit\",\"type\":\"button\",\"data\":null,\"tracking_event\":null},\"disclaimer\":"
+            + text("No fees to open the card.") + ",\"variant\":\"acquisition\",\"page_name\":\"card_acquisition\","
+            + "\"exit_action_name\":\"card_acquisition_exit\"},\"activation_copy\":null}", "200"};
+      case "/products/amplify_onboarding/open":
+        if (!method.equals("POST")) {
+          break;
+        }
+        if (!verified(user)) {
+          return new String[] {"{\"message\":\"Your identity has to be checked before you get the card.\"}", "403"};
+        }
+        openDebitPlus(user);
+        return new String[] {"{\"colorway\":" + quote(user.cardColorway) + "}", "200"};
+      case "/amplify/v1/cards/virtual": // POST: the app's own card creation, as the page's open
+        if (!verified(user)) {
+          return new String[] {"{\"message\":\"Your identity has to be checked before you get the card.\"}", "403"};
+        }
+        openDebitPlus(user);
+        return new String[] {debitPlusCardJson(user), "200"};
+      case "/amplify/v1/superapp/card_tab_toggle":
+        // No pay-over-time plan runs here, so the tab opens on paying in full.
+        return user.debitPlus ? new String[] {"{\"default_toggle\":\"PAY_IN_FULL\"}", "200"} : NO_CARD;
+      case "/amplify/v1/superapp/pay_in_full":
+        return user.debitPlus ? new String[] {"{\"pay_in_full\":null}", "200"} : NO_CARD;
+      case "/amplify/v3/activities/card_tab_transactions_preview":
+        // The card's recent activity: the user's loans (nothing here keeps card transactions).
+        return user.debitPlus ? new String[] {"{\"activities\":" + loanActivities(user, "all")
+            + ",\"widget_header_copy\":{\"currency_code\":\"USD\",\"currency_symbol\":\"$\",\"title\":"
+            + "{\"value\":\"Recent activity\",\"format\":\"plaintext\"},\"subtitle\":null,\"subtitle_v2\":null,"
+            + "\"cta\":{\"value\":\"See all\",\"format\":\"plaintext\"},\"info_popup\":null},"
+            + "\"widget_body_copy\":null,\"is_user_wallet_eligible\":false}", "200"} : NO_CARD;
+      case "/amplify/v2/user/digital_wallet_bnpl_virtual":
+        // The wallet page after onboarding: the new card's colour and how to add it to a wallet.
+        return user.debitPlus ? new String[] {"{\"colorway\":" + quote(user.cardColorway) + ",\"copy\":{\"title\":"
+            + text("Your Debit+ card is ready") + ",\"subtitle\":null,\"description_1\":"
+            + text("Its number ends in " + user.debitPlusCard.number.substring(12) + ".")
+            + ",\"description_2\":" + text("Add it to your phone's wallet to pay in stores.")
+            + ",\"description_3\":" + text("You can lock it any time from the card's settings.")
+            + ",\"show_add_to_wallet_cta\":true,\"secondary_cta\":{\"message\":\"Not now\",\"value\":\"exit\","
+            + "\"type\":\"button\",\"data\":null,\"tracking_event\":null},\"page_name\":\"card_digital_wallet\","
+            + "\"exit_tracking_event\":\"card_digital_wallet_exit\"}}", "200"} : NO_CARD;
+      case "/amplify/v1/user/notifications/inapp":
+        // No notices run on the card here.
+        return new String[] {"{\"in_app_notifications\":[]}", "200"};
+      default: // the onboarding page, at either of its routes
+        if (path.startsWith("/amplify/v1/superapp/card_tab_cell/")) {
+          return user.debitPlus ? cardTabCell(user, path.substring("/amplify/v1/superapp/card_tab_cell/".length()))
+              : NO_CARD;
+        }
+        if (method.equals("GET")) {
+          return new String[] {user.debitPlus ? "<html><body><p>Your Debit+ card is open.</p></body></html>"
+              : cardOnboardingPage(), "200"};
+        }
+    }
+    return new String[] {"{\"message\":\"no such card call\"}", "404"};
+  }
+
+  static final String[] NO_CARD = {"{\"message\":\"no card\"}", "404"};
+
+  /**
+   * debitplus: a card tab cell (pay_over_time, pay_in_full): paying in full spends from the user's
+   * spend limits (the guarantee less what the open loans owe); no pay-over-time plan runs here.
+   */
+  String[] cardTabCell(User user, String cellType) {
+    if (cellType.equals("pay_over_time")) {
+      return new String[] {"{\"title\":\"Pay over time\",\"main\":\"No plan\",\"main_style\":\"secondary\","
+          + "\"body\":null,\"impression_event\":\"card_tab_cell_pay_over_time\"}", "200"};
+    }
+    if (cellType.equals("pay_in_full")) {
+      long owed = 0;
+      for (Loan loan : loansOf(user, true)) {
+        owed += loan.amount - loan.paid;
+      }
+      return new String[] {"{\"title\":\"Pay in full\",\"main\":" + quote(dollars(Math.max(0, user.guaranteeCents - owed)))
+          + ",\"main_style\":\"primary\",\"body\":null,\"impression_event\":\"card_tab_cell_pay_in_full\"}", "200"};
+    }
+    return new String[] {"{\"message\":\"no such cell\"}", "404"};
+  }
+
+  /** debitplus: opens the user's Debit+ card account (once) with its virtual card. */
+  static void openDebitPlus(User user) {
+    if (!user.debitPlus) {
+      user.debitPlusCard = new Card(System.currentTimeMillis());
+      user.debitPlus = true;
+    }
+  }
+
+  /** debitplus: the user's virtual Debit+ card as the card calls answer it. */
+  static String debitPlusCardJson(User user) {
+    Card card = user.debitPlusCard;
+    String name = ((user.firstName == null ? "" : user.firstName) + " " + (user.lastName == null ? "" : user.lastName)).trim();
+    return "{\"pan\":" + quote(card.number) + ",\"cvv\":" + quote(card.cvv) + ",\"expiration\":"
+        + quote(card.expiration) + ",\"card_token\":" + quote(card.id) + ",\"full_name\":" + quote(name)
+        + ",\"wallet_tokens\":[],\"card_product_token\":\"debit_plus\",\"card_colorway\":"
+        + quote(user.cardColorway) + ",\"badge_action\":null,\"inactive_card_half_sheet\":null}";
+  }
+
+  /**
+   * debitplus: the card onboarding page: Get the card opens the account and, once the server took
+   * it, sends the app its end (envelope/response/data: showWelcomeScreen and the card's colorway),
+   * after which the app opens the wallet page; Cancel closes the envelope.
+   */
+  static String cardOnboardingPage() {
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<p>Get the Debit+ card: pay in full or over time, no fees to open.</p>"
+        + "<button id=\"ok\" onclick=\"answer()\">Get the card</button>"
+        + "<button id=\"cancel\" onclick=\"send('envelope/close')\">Cancel</button><p id=\"error\"></p>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'amplify_onboarding'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "function answer(){fetch('/products/amplify_onboarding/open',{method:'POST',body:'{}'})"
+        + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}return j;});})"
+        + ".then(function(j){send('envelope/response/data',{showWelcomeScreen:true,colorway:j.colorway});})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
   }
 
   /**
