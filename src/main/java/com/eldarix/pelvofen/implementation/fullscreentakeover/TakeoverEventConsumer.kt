@@ -36,7 +36,7 @@ class TakeoverEventConsumer(
         when (cta) {
           // Only the first builder from the Debit+ tab path is shown, and it returns to the
           // previous flow.
-          PopupAction.TO_DEBIT_PLUS -> {
+          PopupAction.TO_DEBIT_PLUS, PopupAction.CARD_TAB -> {
             presenter.trackPopupName(popupName)
             (presenter.page as FullScreenTakeoverPage).showPath(
               presenter.homeTabPathProvider.build(NavTab.DEBIT_PLUS)
@@ -44,7 +44,7 @@ class TakeoverEventConsumer(
             )
           }
 
-          PopupAction.TO_CHECKING_ACCOUNT_LINKING -> {
+          PopupAction.TO_CHECKING_ACCOUNT_LINKING, PopupAction.BANK_LINKING -> {
             presenter.trackPopupName(popupName)
             presenter.linkBankAccountUseCase.showPaywall(
               true,
@@ -68,7 +68,7 @@ class TakeoverEventConsumer(
             )
           }
 
-          PopupAction.TO_AFFIRM_CARD_CLOSE -> {
+          PopupAction.TO_AFFIRM_CARD_CLOSE, PopupAction.CLOSE_POPUP -> {
             presenter.trackPopupName(popupName)
             (presenter.page as FullScreenTakeoverPage).restartFlow()
           }
