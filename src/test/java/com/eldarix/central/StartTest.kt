@@ -4,8 +4,16 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebSettings
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.webkit.WebSettingsCompat
 import com.eldarix.auth.implementation.identity.AdditionalInformationPage
 import com.eldarix.auth.implementation.identity.VerifySsnPage
 import com.eldarix.auth.implementation.login.ProvidePhoneNumberPage
@@ -16,6 +24,8 @@ import com.eldarix.onboarding.implementation.OnboardingPage
 import com.eldarix.passcode.CreatePasscodePage
 import com.eldarix.tabs.implementation.IATabbedHomePage
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.net.ServerSocket
 import java.net.Socket
 import java.time.Duration
@@ -30,13 +40,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start: CentralApplication and RootActivity take a signed-out user past the splash to
  * onboarding; from there a new user signs up with a phone number, the PIN the server texted and
  * their details, sets a passcode and reaches the signed-in home; started again, the app takes the
- * passcode and opens the home, whose payments tab shows.
+ * passcode and opens the home, whose payments tab shows. The home offers a verified user the Debit+
+ * card, which its onboarding opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -87,33 +100,13 @@ class StartTest {
 
   @Test
   fun newUserSignsUpAndSignsInAgainWithThePasscode() {
-    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-    fun field(name: String): EditText = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
-    fun tap(text: String) = views(root).first { it is TextView && it.text.toString() == text }.performClick()
-    waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
-    tap("Ia welcome sign in")
-    assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
-    (views(root).first { it is EditText } as EditText).setText("4155550123")
-    tap("Continue str")
-    assertTrue("the PIN page is not shown", waitFor(root) { it is VerifyPhoneNumberPage })
-    // The stand-in server prints the PIN it texts; a new number then goes to sign-up.
-    val pin = Regex("SMS to 4155550123: PIN (\\d+)").find(File("target/start-test-server.log").readText())!!.groupValues[1]
-    (views(root).first { it is EditText } as EditText).setText(pin)
-    assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
-    field("firstNameEditText").setText("Ada")
-    field("lastNameEditText").setText("Lovelace")
-    field("emailEditText").setText("ada@example.com")
-    field("dobEditText").setText("01021990")
-    field("ssnLast4EditText").setText("1234")
-    tap("Confirm ssn create account")
-    // Signed up and verified, the new user sets a passcode (twice), declines biometrics and is home.
-    assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
-    for (d in "1357") tap("$d")
-    assertTrue("the passcode confirmation is not shown", waitFor(root) { it.javaClass.simpleName == "ConfirmPasscodePage" })
-    for (d in "1357") tap("$d")
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    val biometricPrompt = ShadowDialog.getLatestDialog().window!!.decorView
-    views(biometricPrompt).first { it is TextView && it.text.toString() == "Not now" }.performClick()
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550123", "ada@example.com")
+    // The home first offers the approved new user the Debit+ card (the full-screen takeover); back
+    // leaves the offer for the home.
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    @Suppress("DEPRECATION") activity.onBackPressed()
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
     // Signed in, the start's prefetch runs again for the new user and the home sets up its tabs.
     assertTrue("the new user's home tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs manage" })
@@ -129,6 +122,38 @@ class StartTest {
     // The BUY tab shows the shop page, its feed loaded from the server.
     views(again).first { it is TextView && it.text.toString() == "Ia tabs deals" }.performClick()
     assertTrue("the shop page is not shown", waitFor(again) { it is ShopDynamicSectionsPage && it.isShown })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun verifiedUserGetsTheDebitPlusCardFromTheTakeover() {
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    signUp(root, "4155550188", "ada.b@example.com")
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    tapCompose(root, "Card tab unlinked intro button")
+    // The card onboarding page (the envelope's web view, signed in by the one-time address it loads)
+    // opens the card account and answers the app through the envelope bridge, as its script does:
+    // the app then opens the wallet page of the new card.
+    assertTrue("the card onboarding page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+    val webView = views(root).first { it is WebView } as WebView
+    val signIn = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    val api = System.getProperty("central.api.url")
+    val open = URL(api + "products/amplify_onboarding/open").openConnection() as HttpURLConnection
+    open.requestMethod = "POST"
+    open.setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
+    val colorway = Regex("\"colorway\":\"(\\w+)\"").find(open.inputStream.bufferedReader().readText())!!.groupValues[1]
+    val bridge = shadowOf(webView).getJavascriptInterface("postMessageAndroid")
+    bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
+      """{"protocolVersion":1,"channel":"envelope","event":"envelope/response/data","frameId":"amplify_onboarding","data":{"showWelcomeScreen":true,"colorway":"$colorway"}}""", api)
+    assertTrue("the wallet page is not shown", waitFor(root) { it.javaClass.simpleName == "DigitalWalletPageContainer" })
+    // Started again, the card holder's home has the Debit+ tab, which shows the card page.
+    val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the card tab is not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs card" })
+    (views(again).first { it is TextView && it.text.toString() == "Ia tabs card" }.parent.parent as View).performClick()
+    assertTrue("the card page is not shown", waitFor(again) { it.javaClass.simpleName == "CardPage" && it.isShown })
   }
 
   @Test
@@ -187,6 +212,45 @@ class StartTest {
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
 
+  /**
+   * From onboarding, a new user signs up with the PIN the server texted and their details (verified
+   * by the identity check), sets a passcode (twice) and declines biometrics.
+   */
+  private fun signUp(root: View, phone: String, email: String) {
+    fun field(name: String): EditText = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
+    fun tap(text: String) = views(root).first { it is TextView && it.text.toString() == text }.performClick()
+    waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
+    tap("Ia welcome sign in")
+    assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
+    (views(root).first { it is EditText } as EditText).setText(phone)
+    tap("Continue str")
+    assertTrue("the PIN page is not shown", waitFor(root) { it is VerifyPhoneNumberPage })
+    // The stand-in server prints the PIN it texts; a new number then goes to sign-up.
+    val pin = Regex("SMS to $phone: PIN (\\d+)").find(File("target/start-test-server.log").readText())!!.groupValues[1]
+    (views(root).first { it is EditText } as EditText).setText(pin)
+    assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
+    field("firstNameEditText").setText("Ada")
+    field("lastNameEditText").setText("Lovelace")
+    field("emailEditText").setText(email)
+    field("dobEditText").setText("01021990")
+    field("ssnLast4EditText").setText("1234")
+    tap("Confirm ssn create account")
+    assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
+    for (d in "1357") tap("$d")
+    assertTrue("the passcode confirmation is not shown", waitFor(root) { it.javaClass.simpleName == "ConfirmPasscodePage" })
+    for (d in "1357") tap("$d")
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    val biometricPrompt = ShadowDialog.getLatestDialog().window!!.decorView
+    views(biometricPrompt).first { it is TextView && it.text.toString() == "Not now" }.performClick()
+  }
+
+  /** Clicks the Compose node that shows [text], through its click action as a tap does. */
+  private fun tapCompose(root: View, text: String) {
+    val node = views(root).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+      .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+  }
+
   /** Runs the main looper until a view matches; the start's calls run on real background threads. */
   private fun waitFor(root: View, match: (View) -> Boolean): Boolean {
     val end = System.currentTimeMillis() + 30000
@@ -200,4 +264,17 @@ class StartTest {
 
   private fun views(v: View): Sequence<View> =
     sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+}
+
+/**
+ * This host's WebView has no WebView APK, whose settings a device's androidx.webkit sets dark mode
+ * on (the envelope sets it where the framework reports the feature): it takes the setting.
+ */
+@Implements(WebSettingsCompat::class)
+class WebViewApkSettings {
+  companion object {
+    @JvmStatic
+    @Implementation
+    fun setAlgorithmicDarkeningAllowed(settings: WebSettings, allow: Boolean) = Unit
+  }
 }

@@ -176,9 +176,13 @@ class CardPage(
 
   override fun setLoadingVisible(visible: Boolean) = setLoading(visible)
 
-  /** Shows or hides the pay-over-time section while its response loads. */
+  /**
+   * Called once the pay-over-time response is in: its section follows the state's
+   * mibeRaRequestState, and the page shows either way, as without an active purchase the card tab
+   * loads its own content for it.
+   */
   fun setPelvoFenVisible(isPelvoFenVisible: Boolean) {
-    visibility = if (isPelvoFenVisible) View.VISIBLE else View.INVISIBLE
+    visibility = View.VISIBLE
   }
 
   fun navigateBack() {
