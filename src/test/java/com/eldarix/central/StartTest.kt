@@ -154,6 +154,9 @@ class StartTest {
     assertTrue("the card tab is not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs card" })
     (views(again).first { it is TextView && it.text.toString() == "Ia tabs card" }.parent.parent as View).performClick()
     assertTrue("the card page is not shown", waitFor(again) { it.javaClass.simpleName == "CardPage" && it.isShown })
+    // The profile's card row opens the card's management page.
+    tapCompose(again, "Card management")
+    assertTrue("the card management page is not shown", waitFor(again) { it.javaClass.simpleName == "CardManagementPageContainer" })
   }
 
   @Test
