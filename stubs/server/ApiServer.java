@@ -106,6 +106,15 @@
  *        to the user's savings, a transfer out takes it away (400 beyond what they hold or beyond the
  *        limits above; 404 without an account); a recurring deposit is kept as a schedule. The
  *        answer is the confirmation page's rows.
+ *   GET  /javelin/v1/direct_deposit/mobile/{setup_direct_deposit,account_details,manage_direct_deposit}
+ *        the direct deposit pages: the setup copy, the savings account's routing and account numbers
+ *        (made from its id) and the user's direct deposits (none: the switch does not run here);
+ *        .../how_to_enroll the two ways in (the switch, the account details).
+ *   GET  /amplify/v1/atm/locations                 the ATM locator: no ATMs (this server keeps no ATM
+ *        network), the user's home address, the card's withdrawal limits, and a message: the
+ *        limits for a Debit+ card holder, else the card offer (which opens the card tab).
+ *   GET  /javelin/v1/direct_deposit/atomic/get_public_token   a new session token for the switch;
+ *        POST .../atomic/flow_state takes the enrollment state (INITIATE or CONTINUE).
  *   GET  /javelin/v1/cashflow/instruments          the user's bank accounts linked for cashflow (none:
  *        nothing here links one).
  *   GET  /api/superapp/edu/story/details/ID        an education story (its slides) from the stories
@@ -186,6 +195,9 @@
  *   GET  /api/marketplace/search/v1/merchant_browser?sort_by=S   the merchant browser: the merchants
  *        this server knows (those of its checkouts), each opening its merchant details page, in the
  *        order asked (by name, A to Z unless name_desc), all in one page.
+ *   GET  /api/marketplace/merchants/v2/MERCHANT/details   a known merchant's details page: no hero
+ *        image or modules, one shop action (its site, www.NAME.example, with a one-time card under
+ *        its public_api_key); 404 for a merchant this server does not know.
  *   POST /v1/places:searchText                      the map search's places (in place of the maps
  *        service): the merchants this server knows (those of its checkouts) whose name holds the
  *        textQuery, or all of them when none does; each at the middle of the request's rectangle,
@@ -214,6 +226,8 @@
  *        the open loans hold of it and what is left to spend.
  *   GET  /amplify/v1/user/bank_info                the user's linked bank: none, as nothing here
  *        links one.
+ *   GET  /amplify/v1/edu/help                      the card help page (card13): its FAQ (articles on this
+ *        server) and its buttons; the card's own (reorder, a purchase issue) only for a Debit+ holder.
  *   GET  /amplify/v2/user/account_closure_info, /amplify/v1/user/freeze (POST locks, DELETE unlocks),
  *        /amplify/v2/templates/lock_card_popup, /amplify/v1/copies/affirm_card_issuer,
  *        /amplify/v1/superapp/pay_over_time, /amplify/v1/cards/virtual, /amplify/v1/user/   the card
@@ -654,6 +668,38 @@ public final class ApiServer {
         }
         code = Integer.parseInt(answerAndCode[1]);
         answer = answerAndCode[0];
+      } else if (method.equals("GET") && path.equals("/amplify/v1/atm/locations")) {
+        // savings (s13): the ATM locator's search. This server keeps no ATM network, so no ATMs are
+        // found anywhere; the metadata tells whether the user's card can withdraw cash (a Debit+
+        // card holder) or offers the card, with the user's home address and the withdrawal limits.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : atmLocations(user);
+      } else if (path.equals("/javelin/v1/direct_deposit/atomic/get_public_token")
+          || path.equals("/javelin/v1/direct_deposit/atomic/flow_state")) {
+        // savings (s13): the direct-deposit switch's session token (a new one each time) and the
+        // enrollment state the how-to-enroll page reports (INITIATE or CONTINUE with an employer).
+        User user = sessionUser(sessionOf(exchange));
+        if (user == null || !user.savingsAccount) {
+          code = user == null ? 401 : 404;
+          answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"message\":\"no savings account\"}";
+        } else if (path.endsWith("get_public_token") && method.equals("GET")) {
+          code = 200;
+          answer = "{\"public_token\":" + quote(UUID.randomUUID().toString()) + "}";
+        } else if (method.equals("POST") && (body.contains("\"INITIATE\"") || body.contains("\"CONTINUE\""))) {
+          code = 200;
+          answer = "{}";
+        } else {
+          code = 400;
+          answer = "{\"message\":\"unknown enrollment state\"}";
+        }
+      } else if (path.startsWith("/javelin/v1/direct_deposit/mobile/")) {
+        // savings (s13): the direct deposit setup, manage and account details pages.
+        User user = sessionUser(sessionOf(exchange));
+        String[] answerAndCode = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : savingsDirectDeposit(user, method, path.substring("/javelin/v1/direct_deposit/mobile/".length()));
+        code = Integer.parseInt(answerAndCode[1]);
+        answer = answerAndCode[0];
       } else if (method.equals("GET") && path.equals("/javelin/v1/account/exists")) {
         // Whether the user has a savings account, with the rate a new one earns from today: none,
         // as this server holds no money.
@@ -823,6 +869,12 @@ public final class ApiServer {
         }
         code = Integer.parseInt(answered[1]);
         answer = answered[0];
+      } else if (method.equals("GET") && path.equals("/amplify/v1/edu/help")) {
+        // card13: the card help page's feed.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : cardHelpJson(user, "http://" + exchange.getRequestHeaders().getFirst("Host"));
       } else if (CARD_MANAGEMENT.contains(path) && (method.equals("GET")
           || path.equals("/amplify/v1/user/freeze") && (method.equals("POST") || method.equals("DELETE")))) {
         // card3: the card management page's loads (and its lock switch).
@@ -1120,6 +1172,13 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"is_user_nta\":" + (loansOf(user, true).isEmpty() && loansOf(user, false).isEmpty()) + ",\"modules\":[]}";
+      } else if (method.equals("GET") && path.matches("/api/marketplace/merchants/v2/[^/]+/details")) {
+        // commerce13: a merchant's details page (opened from the merchant browser, the searches and
+        // the map), for a merchant this server knows (one of its checkouts'); 404 for any other.
+        User user = sessionUser(sessionOf(exchange));
+        String details = user == null ? null : merchantDetails(path.split("/")[5]);
+        code = user == null ? 401 : details == null ? 404 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : details == null ? "{\"message\":\"no such merchant\"}" : details;
       } else if (method.equals("GET") && path.startsWith("/api/marketplace/shop/v3/module/details/")) {
         // feed: a feed module's details (an editorial or a logo-hero module's items): the feed above
         // has no modules, so no id names one.
@@ -1183,6 +1242,20 @@ public final class ApiServer {
         // locsearch: the merchant whose site is the given domain.
         code = 200;
         answer = searchDomain(queryOf(exchange.getRequestURI().getRawQuery()).get("domain"));
+      } else if (method.equals("GET") && path.startsWith(TRANSACT_INITIALIZE)) {
+        // sdks: the direct-deposit web app for the session token in the path; the app's setting
+        // transact.url.production (or .sandbox) points at this server's /transact.
+        String token = path.substring(TRANSACT_INITIALIZE.length());
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = transactPublicToken(token) == null ? 400 : 200;
+        answer = code == 400 ? "<html><body><p>Not a session token.</p></body></html>" : transactPage(token);
+      } else if (method.equals("POST") && path.equals("/transact/tasks")) {
+        // sdks: the web app's deposit switch: the employer and its payroll login move the user's
+        // paycheck deposit; the task is done at once.
+        Map<?, ?> request = (Map<?, ?>) new Json(body).value();
+        String[] result = transactTask(request);
+        code = Integer.parseInt(result[1]);
+        answer = result[0];
       } else if (method.equals("GET") && path.equals("/maps/api/geocode/json")) {
         // locsearch: this server keeps no map, so no address has a place on it.
         code = 200;
@@ -1776,6 +1849,43 @@ public final class ApiServer {
         + "</script></body></html>";
   }
 
+  // card13:
+  /**
+   * The card help page: a title, a FAQ slot whose rows open help articles on this server (web_view
+   * actions carry the article's address) and call-to-action slots whose buttons the app handles
+   * (in_app actions name one of contact_us, new_card, close_card, transaction_issue). The user state
+   * is LINKED for a Debit+ holder, else UNLINKED; only a holder gets the card's own buttons.
+   */
+  static String cardHelpJson(User user, String base) {
+    StringBuilder feed = new StringBuilder()
+        .append("{\"type\":\"FaqSlot\",\"title\":").append(plainCopy("Common questions")).append(",\"faq\":[")
+        .append(helpRow("default", "How does the card work?", "web_view", base + "/help/card/how-it-works")).append(',')
+        .append(helpRow("default", "Why was my card declined?", "web_view", base + "/help/card/declined")).append(',')
+        .append(helpRow("extra", "All card articles", "web_view", base + "/help/card")).append("]}");
+    if (user.debitPlus) {
+      feed.append(',').append(ctaSlot("Lost or damaged card?", "Order a new card to the address on your account.",
+          helpRow(null, "Order a new card", "in_app", "new_card")));
+      feed.append(',').append(ctaSlot("Problem with a purchase?", "Tell us which transaction looks wrong.",
+          helpRow(null, "Report an issue", "in_app", "transaction_issue")));
+    }
+    feed.append(',').append(ctaSlot("Still need help?", "Our support team can help with your card.",
+        helpRow(null, "Contact us", "in_app", "contact_us")));
+    return "{\"user_state\":\"" + (user.debitPlus ? "LINKED" : "UNLINKED") + "\",\"title\":"
+        + plainCopy("Card help") + ",\"feed\":[" + feed + "]}";
+  }
+
+  /** An action (with the row type around it when rowType is given): its label, target and value. */
+  static String helpRow(String rowType, String label, String target, String value) {
+    String action = "{\"message\":" + quote(label) + ",\"value\":" + quote(value) + ",\"type\":\"" + target
+        + "\",\"tracking_event\":null}";
+    return rowType == null ? action : "{\"type\":\"" + rowType + "\",\"action\":" + action + "}";
+  }
+
+  static String ctaSlot(String title, String subtitle, String button) {
+    return "{\"type\":\"CTASlot\",\"title\":" + plainCopy(title) + ",\"subtitle\":" + plainCopy(subtitle)
+        + ",\"cta_button\":" + button + "}";
+  }
+
   /**
    * card2: the spend limits (the static layout): the guarantee, what the user's open loans still
    * owe and what is left of the guarantee to spend, in cents.
@@ -2075,6 +2185,28 @@ public final class ApiServer {
   Checkout checkoutOf(String ari, String publicApiKey) {
     Checkout checkout = ari == null ? null : checkouts.get(ari);
     return checkout != null && checkout.publicApiKey.equals(publicApiKey) ? checkout : null;
+  }
+
+  // commerce13:
+  /**
+   * The details page of a known merchant (see knownMerchants), null for any other ari: no hero image
+   * or modules (this server keeps no merchant copy), and one shop action that opens the merchant's
+   * site (see merchantDomain) in the in-app browser with a one-time card, under the merchant's
+   * public API key (the one its checkouts were made with, else one given once, as at virtual_cards).
+   */
+  String merchantDetails(String merchantAri) {
+    String name = knownMerchants().get(merchantAri);
+    if (name == null) {
+      return null;
+    }
+    String key = checkouts.values().stream().filter(c -> c.merchant.equals(merchantAri) && c.publicApiKey != null)
+        .map(c -> c.publicApiKey).findFirst()
+        .orElseGet(() -> merchantKeys.computeIfAbsent(merchantAri, m -> "key-" + UUID.randomUUID().toString().replace("-", "")));
+    return "{\"hero_image_url\":\"\",\"modules\":[],\"tracking_data\":{}"
+        + ",\"shop_actions\":{\"layout\":\"shop_actions\",\"data\":{\"items\":[{\"label\":\"Shop online\""
+        + ",\"action\":{\"type\":\"merchant_details_vcn_and_browser\",\"merchant_details_vcn_and_browser\":{\"merchant_ari\":" + quote(merchantAri)
+        + ",\"merchant_name\":" + quote(name) + ",\"merchant_landing_url\":" + quote("https://" + merchantDomain(name))
+        + ",\"public_api_key\":" + quote(key) + "}},\"tracking_data\":{},\"tracker_v3\":null}]}}}";
   }
 
   // locsearch:
@@ -2892,6 +3024,61 @@ public final class ApiServer {
         + ",\"code\":\"invalid_field\",\"status_code\":400}", "400"};
   }
 
+  // sdks: the direct-deposit web app (the Transact session's page) and its deposit switches.
+  static final String TRANSACT_INITIALIZE = "/transact/initialize/";
+  /** The deposit switches done, by task id: the employer each moved the paycheck from. */
+  final Map<String, String> depositSwitches = new ConcurrentHashMap<>();
+
+  /** The public token that a session token (Base64 JSON of the session's config) carries, or null. */
+  static String transactPublicToken(String token) {
+    try {
+      Object config = new Json(new String(Base64.getDecoder().decode(token), StandardCharsets.UTF_8)).value();
+      Object publicToken = config instanceof Map ? ((Map<?, ?>) config).get("publicToken") : null;
+      return publicToken instanceof String && !((String) publicToken).isEmpty() ? (String) publicToken : null;
+    } catch (RuntimeException e) {
+      return null;
+    }
+  }
+
+  String[] transactTask(Map<?, ?> request) {
+    for (String field : new String[] {"company", "username", "password"}) {
+      if (!(request.get(field) instanceof String) || ((String) request.get(field)).isBlank()) {
+        return fieldError(field, field + " is required");
+      }
+    }
+    if (!(request.get("publicToken") instanceof String) || ((String) request.get("publicToken")).isEmpty()) {
+      return new String[] {"{\"message\":\"no session\"}", "401"};
+    }
+    String taskId = UUID.randomUUID().toString();
+    depositSwitches.put(taskId, (String) request.get("company"));
+    return new String[] {"{\"taskId\":" + quote(taskId) + ",\"product\":\"deposit\",\"status\":\"completed\",\"company\":"
+        + quote((String) request.get("company")) + "}", "200"};
+  }
+
+  /** The web app's one page: employer, payroll login; it tells the app through the TransactBridge object. */
+  static String transactPage(String token) {
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<h3>Direct deposit</h3><form id=\"f\"><p>Employer <input id=\"company\"></p>"
+        + "<p>Username <input id=\"username\"></p><p>Password <input id=\"password\" type=\"password\"></p>"
+        + "<button>Continue</button></form><p id=\"err\"></p><button id=\"close\">Close</button><script>"
+        + "var cfg = JSON.parse(atob(" + quote(token) + ")); var link = cfg.deeplink || {};"
+        + "function emit(type, data) { if (window.TransactBridge) TransactBridge.emit(type, JSON.stringify(data)); }"
+        + "function val(id) { return document.getElementById(id).value; }"
+        + "document.getElementById('company').value = link.companyId || '';"
+        + "emit('launch', {});"
+        + "emit('interaction', {name: link.companyId ? 'Viewed Login Page' : 'Viewed Search By Company Page', value: {companyId: link.companyId || ''}});"
+        + "document.getElementById('close').onclick = function () { emit('close', {reason: 'unknown'}); };"
+        + "document.getElementById('f').onsubmit = function (e) { e.preventDefault();"
+        + " emit('interaction', {name: 'Clicked Continue From Form On Login Page', value: {company: val('company')}});"
+        + " fetch('../tasks', {method: 'POST', body: JSON.stringify({publicToken: cfg.publicToken, company: val('company'),"
+        + " username: val('username'), password: val('password')})})"
+        + " .then(function (r) { return r.json().then(function (j) { return {ok: r.ok, j: j}; }); })"
+        + " .then(function (res) { if (!res.ok) { document.getElementById('err').textContent = res.j.message; return; }"
+        + " emit('interaction', {name: 'Viewed Task Completed Page', value: {taskId: res.j.taskId, state: 'completed', company: res.j.company}});"
+        + " emit('finish', {taskId: res.j.taskId, product: 'deposit', status: 'completed'}); }); };"
+        + "</script></body></html>";
+  }
+
   static String digits(Object value) {
     return value instanceof String ? ((String) value).replaceAll("[^0-9]", "") : "";
   }
@@ -3101,6 +3288,81 @@ public final class ApiServer {
       return "You can move " + dollars(dailyRemaining(user, deposit)) + " more today.";
     }
     return null;
+  }
+
+  /** savings (s13): the ATM search's answer for USER: no ATMs, and the locator's metadata. */
+  String atmLocations(User user) {
+    String home = "";
+    if (user.address != null) {
+      home = user.address.get("line1") + ", " + user.address.get("city") + ", " + user.address.get("state")
+          + " " + user.address.get("zipcode");
+    }
+    String message = user.debitPlus
+        ? "{\"title\":{\"value\":\"Withdraw cash with your card at no fee in the network.\",\"format\":\"plaintext\"},"
+          + "\"action\":{\"message\":\"Limits\",\"value\":\"limits\",\"type\":\"button\"},\"layout\":\"info\"}"
+        : "{\"title\":{\"value\":\"Get the card to withdraw cash at these ATMs.\",\"format\":\"plaintext\"},"
+          + "\"action\":{\"message\":\"Get the card\",\"value\":\"card_tab\",\"type\":\"button\"},\"layout\":\"warning\"}";
+    return "{\"metadata\":{\"title\":\"ATMs near you\",\"eligible\":" + user.debitPlus + ",\"home_address\":" + quote(home)
+        + ",\"message\":" + message + ",\"cash_withdrawal_limits\":{\"title\":\"Cash withdrawal limits\","
+        + "\"24_hour_window\":{\"title\":\"Every 24 hours\",\"sub_title\":\"$500\"},"
+        + "\"7_day_window\":{\"title\":\"Every 7 days\",\"sub_title\":\"$1,500\"}}},\"atm_locations\":[]}";
+  }
+
+  /**
+   * savings (s13): the direct deposit pages' calls (PATH under /javelin/v1/direct_deposit/mobile/):
+   * the setup page's copy, the account details to give an employer (the savings account's routing
+   * and account numbers, made from its id) and the user's direct deposits, which the manage page
+   * lists: none, as the switch that sets one up does not run here. 404 without a savings account.
+   * {answer, status code}.
+   */
+  String[] savingsDirectDeposit(User user, String method, String path) {
+    if (!method.equals("GET")) {
+      return new String[] {"{\"message\":\"not found\"}", "404"};
+    }
+    if (!user.savingsAccount) {
+      return new String[] {"{\"message\":\"no savings account\"}", "404"};
+    }
+    String cta = "{\"message\":%s,\"value\":%s,\"type\":\"button\",\"disabled\":false}";
+    String plain = "{\"value\":%s,\"format\":\"plaintext\"}";
+    switch (path) {
+      case "setup_direct_deposit":
+        return new String[] {"{\"title\":\"Set up direct deposit\",\"description\":"
+            + quote("Have part of your paycheck go straight into your savings.") + ",\"header_image_url\":\"\""
+            + ",\"description_items\":[{\"icon\":\"icon_calendar_checkmark\",\"description\":"
+            + quote("Your pay arrives in savings on payday.") + "},{\"icon\":\"icon_credit\",\"description\":"
+            + quote("Choose how much of each paycheck to deposit.") + "}],\"disclaimer\":"
+            + String.format(plain, quote("Your employer's payroll decides when deposits arrive."))
+            + ",\"find_out_more_cta\":" + String.format(plain, quote("Find out more"))
+            + ",\"get_started_cta\":" + String.format(cta, quote("Get started"), quote("get_started"))
+            + ",\"account_details_cta\":" + String.format(cta, quote("See account details"), quote("account_details"))
+            + ",\"continue_setup_cta\":" + String.format(cta, quote("Continue setup"), quote("continue_setup")) + "}", "200"};
+      case "account_details": {
+        // Nine-digit routing and twelve-digit account numbers of this server's own making.
+        String digits = Long.toString(Math.abs((long) user.savingsAccountId.hashCode()) + 100000000000L);
+        String info = "{\"title\":%s,\"value\":%s}";
+        return new String[] {"{\"title\":\"Your account details\",\"description\":"
+            + quote("Give these to your employer to have your pay deposited into savings.")
+            + ",\"routing_number_info\":" + String.format(info, quote("Routing number"), quote(digits.substring(0, 9)))
+            + ",\"account_number_info\":" + String.format(info, quote("Account number"), quote(digits.substring(0, 12)))
+            + ",\"account_type_info\":" + String.format(info, quote("Account type"), quote("Savings"))
+            + ",\"generate_form_cta\":" + String.format(cta, quote("Generate form"), quote("generate_form")) + "}", "200"};
+      }
+      case "how_to_enroll":
+        // The two ways in: the switch (find the employer's payroll) and the account details.
+        return new String[] {"{\"title\":\"How do you want to set up direct deposit?\",\"atomic_setup\":{"
+            + "\"preferred_method_title\":\"Quickest\",\"title\":\"Find your employer\",\"description\":"
+            + quote("Sign in to your payroll provider and pick how much of your pay to deposit.")
+            + ",\"employers_image_url\":\"\",\"launch_atomic_cta\":" + String.format(cta, quote("Find my employer"), quote("launch_atomic"))
+            + ",\"disclaimer\":" + String.format(plain, quote("Your payroll provider decides when deposits start."))
+            + ",\"continue_setup_cta\":" + String.format(cta, quote("Continue setup"), quote("continue_setup"))
+            + "},\"account_details\":" + savingsDirectDeposit(user, method, "account_details")[0] + "}", "200"};
+      case "manage_direct_deposit":
+        return new String[] {"{\"title\":\"Direct deposit\",\"direct_deposit_setups\":[],\"see_activity_cta\":"
+            + String.format(cta, quote("See activity"), quote("see_activity")) + ",\"setup_direct_deposit_cta\":"
+            + String.format(cta, quote("Set up direct deposit"), quote("setup_direct_deposit")) + "}", "200"};
+      default:
+        return new String[] {"{\"message\":\"not found\"}", "404"};
+    }
   }
 
   /**

@@ -2317,10 +2317,10 @@ public final class RootActivityComponentImpl {
 
     /**
      * The navigation actions a page's flow can route, one handler per action type (the home tabs,
-     * loans, prequal, card search, MileZa education, income refresh, web pages, ATM access, email
-     * update, help center, contact us, editorial details, merchant details, the merchant browser,
-     * virtual cards, the rewards hub and the subscription plans store); the first eligible handler
-     * takes an action.
+     * loans, prequal, card search, MileZa education, income refresh, web pages, urls to open, ATM
+     * access, email update, help center, contact us, editorial details, merchant details, the merchant
+     * browser, virtual cards, the rewards hub, the subscription plans store and the card actions); the
+     * first eligible handler takes an action.
      */
     private flow2.FlowActionMapper navigationActionRouter() {
         app.tabs.HomePathProvider home = getHomePathProvider();
@@ -2339,6 +2339,7 @@ public final class RootActivityComponentImpl {
         handlers.add(new app.home.factory.MileZaEduNavigationHandler(new mileza.MileZaEduPathProvider()));
         handlers.add(new app.home.factory.IncomeRefreshActionHandler(new app.income.refresh.IncomeRefreshFactory()));
         handlers.add(new webview2.WebViewNavigationHandler(new app.web.nav.WebViewPathFactory()));
+        handlers.add(new app.di.providers5.OpenUrlActionHandler());
         handlers.addAll(new app.help.navigation.HelpNavigationActionsProvider().get());
         handlers.add(new navigation.handlers.EditorialDetailsActionHandler(new app.editorial.EditorialDetailsPathFactoryImpl()));
         handlers.add(new navigation.handlers.MerchantDetailsActionHandler(new app.merchant.MerchantPathFactory()));
@@ -2349,6 +2350,7 @@ public final class RootActivityComponentImpl {
         handlers.add(new virtualcard.WildcardVirtualCardActionHandler());
         handlers.add(new navigation.handlers.RewardsHubActionHandler());
         handlers.add(new com.eldarix.subscriptions.implementation.deeplinks.SubscriptionSignupActionHandler());
+        handlers.addAll(cardActionHandlers().get());
         return new flow2.NavigationActionRouter(handlers);
     }
 
@@ -4310,5 +4312,168 @@ public final class RootActivityComponentImpl {
                             retrofit.create(com.eldarix.pelvofen.network.copies.CopiesApiService.class)),
                     new app.browser.ui.ExternalLinkLauncher(tracker, appComponent.application));
         };
+    }
+
+    // restb:
+    /** The referral page's presenter: the user's referral link, the user's name and the pages it opens. */
+    @NotNull
+    public u8.ReferralDetailPresenter getReferralDetailPresenter() {
+        return new u8.ReferralDetailPresenter(new app.auth.ReferralSourceImpl(appComponent.application,
+                appComponent.sessionPreferencesProvider.get(), appComponent.featureFlagsProvider.get(),
+                appComponent.localeProvider.get()), appComponent.featureFlagsProvider.get(),
+                appComponent.getFormValidatorFactory(), new valueprop.IntroToMoneyValuePropPathProvider(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    // card13:
+    /**
+     * The card help (edu) page's presenter (the page hands in its event handler): the help feed from
+     * the edu API, help-center articles, and the close-card, reorder-card and card-dispute envelopes
+     * its call-to-action buttons open.
+     */
+    @NotNull
+    public com.eldarix.pelvofen.implementation.edu.ui.CardEduPresenter.CardEduPresenterFactory getCardEduPresenterFactory() {
+        return uiEventHandler -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            app.input2.LocaleProvider localeProvider = appComponent.localeProvider.get();
+            app.json2.JsonConverter json = appComponent.jsonConverterProvider.get();
+            com.eldarix.envelope_sdk.Envelope envelope = getEnvelope();
+            return new com.eldarix.pelvofen.implementation.edu.ui.CardEduPresenter(
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), uiEventHandler,
+                    getFaqPathProvider(),
+                    new app.cardpin.envelope.PinEnvelopePathProvider(tracker, envelope, localeProvider, json),
+                    new app.envelope.ReorderCardPathBuilder(tracker, envelope, localeProvider, json),
+                    new app.envelope.EnvelopePathFactory(tracker, envelope, localeProvider, json),
+                    new helpcenter.EduHelpCenterRepository(appComponent.retrofitProvider.get()
+                            .create(com.eldarix.pelvofen.network.edu.EduApiService.class)),
+                    tracker);
+        };
+    }
+
+    /**
+     * The card tab's intro for a user without the card (the unlinked intro page): the onboarding
+     * envelope it opens, the user's card status, savings account and purchasing power, and the
+     * one-time card flow.
+     */
+    @NotNull
+    public com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPresenter getOnboardingIntroPresenter() {
+        retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        Scheduler io = appComponent.ioSchedulerProvider.get();
+        Scheduler main = appComponent.mainSchedulerProvider.get();
+        com.eldarix.pelvofen.network.userv2.UserV2ApiService userV2Api =
+                retrofit.create(com.eldarix.pelvofen.network.userv2.UserV2ApiService.class);
+        return new com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPresenter(
+                new app.pelvofen.envelope2.PelvoFenOnboardingPathProvider(appComponent.jsonConverterProvider.get(), tracker,
+                        appComponent.localeProvider.get(), getEnvelope(), getAnalyticsEvents(),
+                        appComponent.experimentRegistryProvider.get(), appComponent.performanceTrackerProvider.get()),
+                io, main, appComponent.cardStateHolderProvider.get(), "https://links.example/e/onboarding",
+                new mileza.MileZaEduPathProvider(), new app.card.onboarding.AffirmAccountRepository(userV2Api),
+                new app.pelvofen.di.DigitalWalletPathFactory2(appComponent.experimentRegistryProvider.get()), tracker,
+                new app.guarantee.pf.DefaultInstallmentController(getCreditInfoRepository(), io, main,
+                        new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                        getCardTabFenviRixPathProvider(), getSavingsGateway(), getLocaleResolver(), getHomePathProvider()),
+                new guarantee.UserGuaranteeFetcher(appComponent.guaranteeGatewayProvider.get(), io, main,
+                        appComponent.localeProvider.get(), tracker),
+                getSavingsGateway(), pfResultHandler(), getCardTabPageEventBus(),
+                new app.guarantee.pf.DigitalWalletRepository(userV2Api), appComponent.getFormValidatorFactory(),
+                appComponent.featureFlagsProvider.get(), getAnalyticsEvents(),
+                appComponent.savingsAccountStateSourceProvider.get(), appComponent.performanceTrackerProvider.get(),
+                appComponent.experimentRegistryProvider.get());
+    }
+
+    /** The one-time card's page on the card tab intro (layout card_tab_vcn_page). */
+    @NotNull
+    public cardtab.CardTabVcnPageViewProvider getCardTabVcnPageViewProvider() {
+        return new cardtab.CardTabVcnPageInflater();
+    }
+
+    // savings (s13):
+    /** The direct deposit pages' API on the savings API URL, as the account details page has it. */
+    private com.eldarix.savings.v2.network.direct_deposit.SavingDirectDepositApiService directDepositApi() {
+        return new providers.SavingDirectDepositServiceProvider(
+                new ConstantsStringProvider(appComponent.configRepositoryProvider, 0),
+                appComponent.retrofitProvider::get).get();
+    }
+
+    /** The direct-deposit switch's launcher (the atomic SDK's TransactActivity), one per page. */
+    private app.sdk.init.SdkInitializer directDepositSdk() {
+        return new app.sdk.init.TransactLauncherImpl(appComponent.trackerProvider.get());
+    }
+
+    /** The direct deposit setup page's presenters: its details, the how-to-enroll path, the switch. */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenter.PresenterFactory> getSetupDirectDepositViewModelFactory() {
+        return () -> uiEventHandler -> new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenter(
+                uiEventHandler, directDepositApi(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), directDepositSdk(), getRootActivity(),
+                new howto.HowToPathProvider(), getStoredUser(), appComponent.trackerProvider.get());
+    }
+
+    /** The manage direct deposit page's presenters: the path's setups, its activity and setup paths, the switch. */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPresenter.Factory> getManageDirectDepositViewModelFactory() {
+        return () -> (path, uiEventHandler) -> {
+            com.eldarix.savings.v2.network.direct_deposit.SavingDirectDepositApiService api = directDepositApi();
+            return new com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPresenter(
+                    uiEventHandler, api, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    directDepositSdk(), getRootActivity(), new directdeposit.SetupDirectDepositPathProvider(), path,
+                    new activities.ActivitiesPathFactory(), api, appComponent.trackerProvider.get());
+        };
+    }
+    /**
+     * The direct deposit how-to-enroll page's presenters: its copy and the switch's token, the
+     * employer form's envelope and download, the setup and manage paths.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPresenter.Factory> getDirectDepositHowToEnrollViewModelFactory() {
+        return () -> uiEventHandler -> {
+            com.eldarix.savings.v2.network.direct_deposit.SavingDirectDepositApiService api = directDepositApi();
+            return new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPresenter(
+                    uiEventHandler, api, api, getRootActivity(), directDepositSdk(),
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    new directdeposit.EnvelopeRouting(appComponent.trackerProvider.get(), getEnvelope(),
+                            appComponent.localeProvider.get(), appComponent.jsonConverterProvider.get()),
+                    getStoredUser(),
+                    new app.network.core.ThrottledDownloader(appComponent.getApiEndpoint(), appComponent.okHttpClientProvider,
+                            io.reactivex.rxjava3.schedulers.Schedulers.computation()),
+                    new directdeposit.SetupDirectDepositPathProvider(), new directdeposit.ManageDirectDepositPathFactory(),
+                    new directdeposit.DirectDepositPathFactory(), new ShareCacheDirProvider(appComponent.application).get(),
+                    appComponent.trackerProvider.get());
+        };
+    }
+    /**
+     * The ATM locator's presenters (the project's factory): the ATM search on the API URL, the
+     * link-account, home tabs and spending-account paths its banners open.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.atm.ui.AtmLocatorPresenter.AtmLocatorPresenterFactory> getAtmAccessViewModelFactory() {
+        providers.AtmLocationsServiceProvider atmApi = new providers.AtmLocationsServiceProvider(
+                new ConstantsStringProvider(appComponent.configRepositoryProvider, 0), appComponent.retrofitProvider);
+        return () -> new com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPresenterFactory(
+                new com.eldarix.savings.v2.implementation.atm.ui.AtmAccessDependencies(appComponent.trackerProvider,
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider, atmApi::get));
+    }
+
+    // app34:
+    /**
+     * The card actions a page's flow can route: card reorder (its envelope), physical card activation
+     * (the card PIN envelope, set up with or without a PIN as the user's card requires) and the card
+     * incentive details.
+     */
+    @NotNull
+    private app.di.providers.CardActionHandlerSetFactory cardActionHandlers() {
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        app.input2.LocaleProvider localeProvider = appComponent.localeProvider.get();
+        app.json2.JsonConverter json = appComponent.jsonConverterProvider.get();
+        app.pelvofen.network.CardPinRequiredRepository cardPinRequired = new app.pelvofen.network.CardPinRequiredRepository(
+                appComponent.retrofitProvider.get().create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class),
+                new app.pin.mapping.CardPinRequiredMapper2());
+        return new app.di.providers.CardActionHandlerSetFactory(
+                () -> new app.envelope.ReorderCardActionHandler(
+                        new app.envelope.ReorderCardPathBuilder(tracker, getEnvelope(), localeProvider, json)),
+                new app.cardpin.envelope.EnvelopePresenterFactory(new app.cardpin.envelope.EnvelopeStepFactory(
+                        () -> tracker, () -> localeProvider, envelopeProvider(), () -> json), () -> cardPinRequired),
+                new app.notificationcenter.di.NotificationCenterModuleProvider(this::getStoredUser, 0));
     }
 }

@@ -1,6 +1,8 @@
 package app.di2
 
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainerInjector
+import com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainerInjector
+import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainerInjector
 import com.eldarix.locationsearch.implementation.LocationSearchPageInjector
 import com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPageInjector
 import com.eldarix.feed.valviRo.ValviRoPageInjector
@@ -26,6 +28,8 @@ import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
 import com.eldarix.virtualcard.implementation.VcnDisplayPageInjector
 import com.eldarix.rewards.implementation.RewardsHubPageInjector
 import com.eldarix.rewards.implementation.detail.RewardsHubDetailPageInjector
+import com.eldarix.monolith.flow.referral.ReferralDetailPageInjector
+import com.eldarix.ui.components.row.AffirmRowInjector
 import com.eldarix.subscriptions.implementation.instrument.SubscriptionsInstrumentPageInjector
 import com.eldarix.subscriptions.implementation.manage.SubscriptionsCancelPageInjector
 import com.eldarix.subscriptions.implementation.manage.SubscriptionsManagePageInjector
@@ -1089,6 +1093,14 @@ internal fun RootActivityComponentImpl.rewardsHubPageInjector() =
 internal fun RootActivityComponentImpl.rewardsHubDetailPageInjector() =
   RewardsHubDetailPageInjector(appComponent.errorHandler, rewardsHubDetailPresenterFactory, flowNavigation, pageDependencies)
 
+internal fun RootActivityComponentImpl.referralDetailPageInjector() =
+  ReferralDetailPageInjector(
+      savingsGateway, locale, { referralDetailPresenter }, authResultListener, appComponent.presenterFactory,
+      flowNavigation, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.affirmRowInjector() = AffirmRowInjector(pageDependencies)
+
 internal fun RootActivityComponentImpl.userActivitiesListPageInjector() =
   UserActivitiesListPageInjector(
       flowNavigation, userActivitiesListPresenterPresenterFactory, appComponent.errorHandler,
@@ -1284,5 +1296,18 @@ internal fun RootActivityComponentImpl.cardManagementPageContainerInjector() =
   CardManagementPageContainerInjector(
       flowNavigation, cardManagementPresenterPresenterFactory, appComponent.errorHandler,
       webLauncher, pageDependencies, lorvaTorLauncher, rootActivity, appComponent.tracker,
+      appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.cardEduPageContainerInjector() =
+  CardEduPageContainerInjector(
+      appComponent.errorHandler, flowNavigation, pageDependencies, cardEduPresenterFactory,
+      rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.onboardingIntroPageContainerInjector() =
+  OnboardingIntroPageContainerInjector(
+      flowNavigation, onboardingIntroPresenter, appComponent.errorHandler, pageDependencies,
+      lorvaTorLauncher, cardTabVcnPageViewProvider, rootActivity, appComponent.tracker,
       appComponent.featureFlags,
   )

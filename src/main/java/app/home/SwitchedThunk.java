@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import ui.settings.bindings.AccountDetailsBindings;
 
 /**
- * caseId picks the branch and fixes the type target must have: 0 needs X.J0_2, 1 needs
+ * caseId picks the branch and fixes the type target must have: 0 needs androidx.compose.foundation.ScrollState, 1 needs
  * AccountDetailsView, any other value needs SignInOptionsPage. A mismatch throws
  * ClassCastException.
  */
@@ -26,7 +26,7 @@ public final class SwitchedThunk implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                return ((X.J0_2) this.target).a_6.v();
+                return ((androidx.compose.foundation.ScrollState) this.target).a_6.v();
             case 1:
                 AccountDetailsView view = (AccountDetailsView) this.target;
                 int flags = AccountDetailsView.$stable;

@@ -1,6 +1,6 @@
 package app.request2;
 
-import Cw.z0_2;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -8,16 +8,16 @@ import androidx.lifecycle.LifecycleOwner;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Ties a job to a lifecycle: start adds this observer, unregister removes it, and destroy calls c
- * on the job with null.
+ * Ties a job to a lifecycle: start adds this observer, unregister removes it, and destroy cancels
+ * the job with no cause.
  */
 public final class JobLifecycleObserver implements RequestLifecycleObserver {
     @NotNull
     public final Lifecycle lifecycle;
     @NotNull
-    public final z0_2 job;
+    public final Job job;
 
-    public JobLifecycleObserver(@NotNull Lifecycle lifecycle, @NotNull z0_2 job) {
+    public JobLifecycleObserver(@NotNull Lifecycle lifecycle, @NotNull Job job) {
         this.lifecycle = lifecycle;
         this.job = job;
     }
@@ -29,7 +29,7 @@ public final class JobLifecycleObserver implements RequestLifecycleObserver {
 
     @Override
     public final void onDestroy(@NotNull LifecycleOwner owner) {
-        this.job.c(null);
+        this.job.cancel((java.util.concurrent.CancellationException) null);
     }
 
     @Override

@@ -8,7 +8,6 @@ import app.di2.RootActivityComponentImpl
 import app.di2.addCardInstrumentPageInjector
 import app.di2.addIncomePageInjector
 import app.di2.affirmAlvoRioPageInjector
-import app.di2.affirmRowInjector
 import app.di2.aiAgentChatbotPageInjector
 import app.di2.authEditEmailPageContainerInjector
 import app.di2.authVerifyEmailPageContainerInjector
@@ -18,7 +17,6 @@ import app.di2.blockscorePageInjector
 import app.di2.browserActiveAffirmCardBottomSheetInjector
 import app.di2.browserGardaRoIncentiveBottomSheetInjector
 import app.di2.cardDisputeEvidenceEnvelopePageInjector
-import app.di2.cardEduPageContainerInjector
 import app.di2.cardHelpCenterEnvelopePageInjector
 import app.di2.cardTransactionsPageInjector
 import app.di2.cashflowCelebrationPageContainerInjector
@@ -58,7 +56,6 @@ import app.di2.mileZaEduPageInjector
 import app.di2.mileZaEduV2PageInjector
 import app.di2.notificationCenterPageInjector
 import app.di2.onboardingEducationPageInjector
-import app.di2.onboardingIntroPageContainerInjector
 import app.di2.onboardingPageInjector
 import app.di2.optinPageInjector
 import app.di2.paintedDoorConfirmationPageInjector
@@ -109,10 +106,6 @@ import com.eldarix.savings.implementation.transactions.SavingsTransactionListPag
 import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
-import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainerInjector
-import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainerInjector
-import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPageContainerInjector
-import com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositPageContainerInjector
 import com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainerInjector
@@ -140,38 +133,4 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 appComponent.errorHandler,
             ),
         )
-        .put(
-            "com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainer",
-            AtmAccessPageContainerInjector(
-                component.pageDependencies, component.flowNavigation, appComponent.errorHandler,
-                component.atmAccessViewModelFactory.get(), component.rootActivity, appComponent.tracker,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainer",
-            DirectDepositHowToEnrollPageContainerInjector(
-                component.flowNavigation, appComponent.errorHandler,
-                component.directDepositHowToEnrollViewModelFactory.get(), component.pageDependencies,
-                appComponent.presenterFactory, appComponent.tracker,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPageContainer",
-            ManageDirectDepositPageContainerInjector(
-                component.flowNavigation, appComponent.errorHandler,
-                component.manageDirectDepositViewModelFactory.get(), component.pageDependencies,
-                appComponent.presenterFactory,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositPageContainer",
-            SetupDirectDepositPageContainerInjector(
-                component.flowNavigation, appComponent.errorHandler,
-                component.setupDirectDepositViewModelFactory.get(), component.pageDependencies,
-                appComponent.presenterFactory,
-            ),
-        )
-        .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())
-        .put("com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainer", component.cardEduPageContainerInjector())
-        .put("com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer", component.onboardingIntroPageContainerInjector())

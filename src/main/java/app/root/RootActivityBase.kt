@@ -46,6 +46,8 @@ import app.di2.createCardPageInjector
 import app.di2.cardPageInjector
 import app.di2.calvaFenCampaignPageInjector
 import app.di2.cardManagementPageContainerInjector
+import app.di2.cardEduPageContainerInjector
+import app.di2.onboardingIntroPageContainerInjector
 import app.di2.limitsDetailsPageInjector
 import app.di2.digitalWalletPageContainerInjector
 import app.di2.vcnDisplayPageInjector
@@ -221,6 +223,8 @@ import app.di2.itemLogoHeroViewAllPageInjector
 import app.di2.editorialDetailsPromoGridPageInjector
 import app.di2.melroRaDisplayPageInjector
 import app.di2.valviRoPageInjector
+import app.di2.referralDetailPageInjector
+import app.di2.affirmRowInjector
 import app.inappmessaging.conditions.InAppMessageDisplay
 import app.killswitch.KillswitchEvent
 import app.location.permission.GeoLocationPermissionResultHandler
@@ -276,6 +280,10 @@ import com.eldarix.savings.v2.implementation.SavingsTabPageV2Injector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPageContainerInjector
+import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainerInjector
+import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainerInjector
+import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPageContainerInjector
+import com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositPageContainerInjector
 import com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContainerInjector
 import com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
@@ -1459,6 +1467,37 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositPageContainer",
+            SetupDirectDepositPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler,
+                component.setupDirectDepositViewModelFactory.get(), component.pageDependencies,
+                appComponent.presenterFactory,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPageContainer",
+            ManageDirectDepositPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler,
+                component.manageDirectDepositViewModelFactory.get(), component.pageDependencies,
+                appComponent.presenterFactory,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainer",
+            DirectDepositHowToEnrollPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler,
+                component.directDepositHowToEnrollViewModelFactory.get(), component.pageDependencies,
+                appComponent.presenterFactory, appComponent.tracker,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainer",
+            AtmAccessPageContainerInjector(
+                component.pageDependencies, component.flowNavigation, appComponent.errorHandler,
+                component.atmAccessViewModelFactory.get(), component.rootActivity, appComponent.tracker,
+            ),
+        )
+        .put(
             "com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContainer",
             AccountLimitsPageContainerInjector(
                 component.pageDependencies, component.accountLimitsViewModelFactory.get(),
@@ -1751,11 +1790,15 @@ abstract class RootActivityBase :
         .put("com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPage", component.limitsDetailsPageInjector())
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainer", component.digitalWalletPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainer", component.cardManagementPageContainerInjector())
+        .put("com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainer", component.cardEduPageContainerInjector())
+        .put("com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer", component.onboardingIntroPageContainerInjector())
         .put("com.eldarix.card.implementation.search.CardTabFenviRixPage", component.cardTabFenviRixPageInjector())
         .put("com.eldarix.virtualcard.implementation.VcnDisplayPage", component.vcnDisplayPageInjector())
         .put("com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage", component.userActivitiesListPageInjector())
         .put("com.eldarix.rewards.implementation.RewardsHubPage", component.rewardsHubPageInjector())
         .put("com.eldarix.rewards.implementation.detail.RewardsHubDetailPage", component.rewardsHubDetailPageInjector())
+        .put("com.eldarix.monolith.flow.referral.ReferralDetailPage", component.referralDetailPageInjector())
+        .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())
         .put("com.eldarix.subscriptions.implementation.manage.SubscriptionsManagePage", component.subscriptionsManagePageInjector())
         .put("com.eldarix.subscriptions.implementation.manage.SubscriptionsCancelPage", component.subscriptionsCancelPageInjector())
         .put("com.eldarix.subscriptions.implementation.instrument.SubscriptionsInstrumentPage", component.subscriptionsInstrumentPageInjector())

@@ -6,25 +6,25 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import p0.l0_2;
+import androidx.compose.material.BottomSheetScaffoldState;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopeLaunchLambda implements Function0 {
-    public ScopeLaunchLambda(final CoroutineScope scope, final l0_2 state) {
+    public ScopeLaunchLambda(final CoroutineScope scope, final BottomSheetScaffoldState state) {
         this.scope = scope;
         this.state = state;
     }
 
     @Override
     public Object invoke() {
-        // Launches RefreshSuspendAction only when state.a.c() returns true. Otherwise the call
+        // Launches RefreshSuspendAction only when the bottom sheet is collapsed. Otherwise the call
         // does nothing.
-        if (this.state.a.c()) {
+        if (this.state.getBottomSheetState().isCollapsed()) {
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSuspendAction(this.state, null));
         }
         return Unit.INSTANCE;
     }
 
     public final CoroutineScope scope;
-    public final l0_2 state;
+    public final BottomSheetScaffoldState state;
 }

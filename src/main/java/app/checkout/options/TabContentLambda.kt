@@ -3,6 +3,8 @@
 package app.checkout.options
 
 import app.animation.AnimationPlayer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
 import app.animation.CompositionSpec
 import app.ui.slider.ConfettiAnimation
 import app.copy.ui.CopyTexts
@@ -34,7 +36,7 @@ internal class TabContentLambda(
       val modifier = androidx.compose.ui.Modifier
       val localDimensions = CustomDimensionsHolder.localCustomDimensions
       val paddedModifier =
-        androidx.compose.foundation.layout.f_2.f(modifier, composer.consume(localDimensions).tabPadding)
+        modifier.padding(composer.consume(localDimensions).tabPadding)
       // Children are placed from the start of the row and centred vertically.
       val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
       val keyHash = composer.compoundKeyHash
@@ -67,7 +69,7 @@ internal class TabContentLambda(
       val color = amountColor
       if (iconAttrId != null) {
         val iconModifier =
-          androidx.compose.foundation.layout.h_2.o(modifier, composer.consume(localDimensions).tabIconSize)
+          modifier.size(composer.consume(localDimensions).tabIconSize)
         // The icon is tinted with amountColor, the same colour as the title.
         Icon2.icon(painterResource(iconAttrId), null, iconModifier, color, composer, 48, 0)
       }
@@ -78,14 +80,7 @@ internal class TabContentLambda(
       if (iconRawRes != null) {
         // The composition is looked up by raw resource id and drawn with start padding only.
         val composition = ConfettiAnimation.rememberComposition(CompositionSpec.RawRes(iconRawRes), composer)
-        val animationModifier = androidx.compose.foundation.layout.f_2.j(
-          modifier,
-          composer.consume(localDimensions).tabAnimationStartPadding,
-          0.0f,
-          0.0f,
-          0.0f,
-          14,
-        )
+        val animationModifier = modifier.padding(start = composer.consume(localDimensions).tabAnimationStartPadding)
         AnimationPlayer.animate(
           composition.value,
           animationModifier,
@@ -109,7 +104,7 @@ internal class TabContentLambda(
       if (animationId != null) {
         AnimationPlayer.animate(
           ConfettiAnimation.rememberComposition(CompositionSpec.RawRes(animationId), composer).value,
-          androidx.compose.foundation.layout.h_2.o(modifier, composer.consume(localDimensions).sizeLarge),
+          modifier.size(composer.consume(localDimensions).sizeLarge),
           false,
           Int.MAX_VALUE,
           false,
@@ -123,11 +118,7 @@ internal class TabContentLambda(
       }
       composer.endReplaceGroup()
 
-      val titleModifier = androidx.compose.foundation.layout.f_2.g(
-        modifier,
-        composer.consume(localDimensions).tabTitleHorizontalPadding,
-        composer.consume(localDimensions).tabTitleVerticalPadding,
-      )
+      val titleModifier = modifier.padding(horizontal = composer.consume(localDimensions).tabTitleHorizontalPadding, vertical = composer.consume(localDimensions).tabTitleVerticalPadding)
       // The title uses the theme's tab text style and amountColor.
       val textStyle = composer.consume(TypographyKt.localTypography).tabTextStyle
       CopyTexts.copyText(

@@ -11,11 +11,11 @@ public final class ConversationMapInsertFunction implements Function1 {
   }
 
   /**
-   * Forwards the bundle to insertMaps; the argument must be an androidx.collection.a_2 or the cast
+   * Forwards the bundle to insertMaps; the argument must be an androidx.collection.ArrayMap or the cast
    * throws.
    */
   public final Object invoke(Object value) {
-    androidx.collection.a_2 bundle = (androidx.collection.a_2)value;
+    androidx.collection.ArrayMap bundle = (androidx.collection.ArrayMap)value;
     this.dao.insertMaps(bundle);
     return Unit.INSTANCE;
   }

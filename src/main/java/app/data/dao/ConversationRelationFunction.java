@@ -11,11 +11,11 @@ public final class ConversationRelationFunction implements Function1 {
   }
 
   /**
-   * Hands the bundle to relateBundle; the argument must be an androidx.collection.r_2 or the cast
+   * Hands the bundle to relateBundle; the argument must be an androidx.collection.LongSparseArray or the cast
    * throws.
    */
   public final Object invoke(Object value) {
-    androidx.collection.r_2 bundle = (androidx.collection.r_2)value;
+    androidx.collection.LongSparseArray bundle = (androidx.collection.LongSparseArray)value;
     this.dao.relateBundle(bundle);
     return Unit.INSTANCE;
   }

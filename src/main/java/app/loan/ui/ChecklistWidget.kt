@@ -3,6 +3,10 @@
 package app.loan.ui
 
 import carddata.CheckListState
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.fillMaxWidth
 import cardui.R
 import imageres.vectorPainter
 import keyhash.updateKeyHash
@@ -41,14 +45,13 @@ fun checklistWidget(
     if ((dirty and 0x93) == 146 && restartComposer.skipping) {
         restartComposer.skipToGroupEnd()
     } else {
-        val taggedModifier = androidx.compose.ui.platform.d_2.a(
-            androidx.compose.foundation.layout.h_2.e(modifier, 1.0f),
+        val taggedModifier = (modifier.fillMaxWidth(1.0f)).testTag(
             "checklist_widget"
         )
         val dimensionsLocal = LocalThemeDimensions
         val shape = RoundedCornerShape(((restartComposer.consume(dimensionsLocal) as ThemeDimensions).cornerRadius))
-        val defaultContentPadding = p0.s0_2.a
-        val buttonColors = p0.s0_2.a(
+        val defaultContentPadding = androidx.compose.material.ButtonDefaults.a
+        val buttonColors = androidx.compose.material.ButtonDefaults.a(
             (restartComposer.consume(LocalThemeColors) as ThemeColors).backgroundColors.surface,
             0L,
             0L,
@@ -79,7 +82,7 @@ fun checklistWidget(
             null,
             buttonColors,
             contentPadding,
-            H0.b_2.c(1180922695, ChecklistWidgetContent(checkListInfo), restartComposer),
+            androidx.compose.runtime.internal.rememberComposableLambda(1180922695, ChecklistWidgetContent(checkListInfo), restartComposer),
             restartComposer,
             806879232,
             28
@@ -139,10 +142,7 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
         }
         val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
-        val indicatorModifier = androidx.compose.foundation.layout.h_2.o(
-            modifierCompanion,
-            dimensions(composer).progressIndicatorSize
-        )
+        val indicatorModifier = modifierCompanion.size(dimensions(composer).progressIndicatorSize)
         val formatArgs = arrayOfNulls<Any>(2)
         val info = checkListInfo
         val completed = info.completedCount.toFloat()
@@ -151,27 +151,27 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
         val trackColors = colors(composer).backgroundColors
         // completedCount is converted to Float first, so 3 of 4 gives 0.75 and not 0. A totalCount
         // of 0 gives NaN for 0/0 or Infinity otherwise.
-        p0.h3_2.a(completed / total, indicatorModifier, progressColors.accent, 0.0f, trackColors.neutral, composer, 0)
+        androidx.compose.material.ProgressIndicatorKt.a(completed / total, indicatorModifier, progressColors.accent, 0.0f, trackColors.neutral, composer, 0)
         val progressText = R.string.card_checklist_progress_circle
         // The label is formatted with completed then total, for example 2 and 5.
         formatArgs[0] = info.completedCount
         formatArgs[1] = total
-        val text = p1.h_2.b(progressText, formatArgs, composer)
+        val text = androidx.compose.ui.res.StringResources_androidKt.b(progressText, formatArgs, composer)
         val textStyle = typography(composer).labelSmall
         val textColors = colors(composer).textColors
-        val textModifier = androidx.compose.foundation.layout.f_2.f(modifierCompanion, dimensions(composer).spacingSmall)
-        val textAlign = E1.h_2(3)
-        p0.f6_2.b(
+        val textModifier = modifierCompanion.padding(dimensions(composer).spacingSmall)
+        val textAlign = androidx.compose.ui.text.style.TextAlign.Center
+        androidx.compose.material.TextKt.b(
             text, textModifier, textColors.secondary, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
             textStyle, composer, 0, 0, 65016
         )
         composer.endNode()
 
         val columnModifier = rowScope.b(
-            androidx.compose.foundation.layout.f_2.j(modifierCompanion, dimensions(composer).spacingSmall, 0.0f, 0.0f, 0.0f, 14),
+            modifierCompanion.padding(start = dimensions(composer).spacingSmall),
             1.0f
         )
-        val columnPolicy = c0.q_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+        val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val materializedColumn = androidx.compose.ui.composer.materialize(columnModifier)
@@ -197,8 +197,8 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
         if (title != null) {
             val bodyStyles = typography(composer).body
             val titleColors = colors(composer).textColors
-            val titleAlign = E1.h_2(5)
-            p0.f6_2.b(
+            val titleAlign = androidx.compose.ui.text.style.TextAlign.Start
+            androidx.compose.material.TextKt.b(
                 title, null, titleColors.primary, 0L, null, 0L, null, titleAlign, 0L, 0, false, 1, 0, null,
                 bodyStyles.emphasized, composer, 0, 3072, 56826
             )
@@ -209,16 +209,16 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
         if (subtitle != null) {
             val bodyStyles = typography(composer).body
             val subtitleColors = colors(composer).textColors
-            val subtitleAlign = E1.h_2(5)
-            p0.f6_2.b(
+            val subtitleAlign = androidx.compose.ui.text.style.TextAlign.Start
+            androidx.compose.material.TextKt.b(
                 subtitle, null, subtitleColors.primary, 0L, null, 0L, null, subtitleAlign, 0L, 0, false, 1, 0, null,
                 bodyStyles.regular, composer, 0, 3072, 56826
             )
         }
         composer.endReplaceGroup()
         composer.endNode()
-        val iconModifier = androidx.compose.foundation.layout.h_2.o(modifierCompanion, dimensions(composer).iconSize)
-        p0.f2_2.a(
+        val iconModifier = modifierCompanion.size(dimensions(composer).iconSize)
+        androidx.compose.material.IconKt.a(
             vectorPainter(composer, IconR.drawable.icon_disclosure_right),
             null,
             iconModifier,

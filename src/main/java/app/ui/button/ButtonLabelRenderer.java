@@ -4,12 +4,12 @@ import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.Modifier;
 
-import c0.s0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.eldarix.ui.components.button.ButtonComponentsKt;
 import com.eldarix.ui.components.button.IconPosition;
 
-import j0.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,9 +31,9 @@ public final class ButtonLabelRenderer implements Function2<Composer, Integer, U
 
     public final ButtonSize colors;
 
-    public final g_2 textStyle;
+    public final RoundedCornerShape textStyle;
 
-    public final s0_2 shape;
+    public final PaddingValues shape;
 
     public final ButtonEmphasis border;
 
@@ -58,8 +58,8 @@ public final class ButtonLabelRenderer implements Function2<Composer, Integer, U
                                Function0<Unit> onClick,
                                Modifier modifier,
                                ButtonSize colors,
-                               g_2 textStyle,
-                               s0_2 shape,
+                               RoundedCornerShape textStyle,
+                               PaddingValues shape,
                                ButtonEmphasis border,
                                ButtonTone iconSlot,
                                Color iconTint,

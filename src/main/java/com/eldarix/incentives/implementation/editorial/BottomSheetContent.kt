@@ -1,19 +1,19 @@
 package com.eldarix.incentives.implementation.editorial
 
 import androidx.compose.runtime.Composer
-import c0.s_2
+import androidx.compose.foundation.layout.ColumnScope
 import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse
-import p0.l0_2
+import androidx.compose.material.BottomSheetScaffoldState
 import app.rx.subjects.EventRelay
 import sheets.SheetConfig
 
 class BottomSheetContent(
   val incentive: WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse,
   val stateOwner: SheetConfig,
-  val layout: l0_2,
+  val layout: BottomSheetScaffoldState,
   val events: EventRelay<PromoGridEvent>,
-) : (s_2, Composer, Int) -> Unit {
-  override fun invoke(columnScope: s_2, composer: Composer, changed: Int) {
+) : (ColumnScope, Composer, Int) -> Unit {
+  override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
     // When the changed flags allow it and the composer is skipping, the body is skipped and the
     // remembered callback is kept.
     if (changed and 0x11 == 0x10 && composer.skipping) {
