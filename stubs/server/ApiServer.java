@@ -524,6 +524,9 @@ public final class ApiServer {
     if (method.equals("GET") && path.startsWith(STORY_IMAGES) && storyImage(exchange, path.substring(STORY_IMAGES.length()))) {
       return;
     }
+    if (method.equals("GET") && path.startsWith(MERCHANT_LOGOS) && merchantLogo(exchange, path.substring(MERCHANT_LOGOS.length()))) {
+      return;
+    }
     int code;
     String answer;
     try {
@@ -737,7 +740,22 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
-            : merchantSearch(queryOf(exchange.getRequestURI().getRawQuery()).get("query"));
+            : merchantSearch(queryOf(exchange.getRequestURI().getRawQuery()).get("query"), exchange.getRequestHeaders().getFirst("Host"));
+      } else if ((method.equals("GET") && path.equals("/zt1/api/merchants/recent/v1"))
+          || (method.equals("POST") && path.equals("/zt1/api/merchants/visit/v1"))) {
+        // merchants: the Canadian home's merchants (the user's visited ones first, then the rest
+        // of the catalog and of the checkouts), and the visit of a merchant page or its site.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : method.equals("GET")
+            ? recentMerchants(user, exchange.getRequestHeaders().getFirst("Host"))
+            : visitMerchant(user, (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
+      } else if (method.equals("GET") && path.startsWith(MERCHANT_SITES)) {
+        // merchants: a catalog merchant's website, a page of this server.
+        Map<?, ?> merchant = catalogMerchant(path.substring(MERCHANT_SITES.length()));
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = merchant == null ? 404 : 200;
+        answer = merchant == null ? "<html><body><p>No such shop.</p></body></html>" : merchantSite(merchant);
       } else if (method.equals("GET") && path.startsWith(STORY_DETAILS)) {
         // feed: an education story by its id (the edu/<category> deep link asks its category).
         code = 200;
@@ -1194,7 +1212,7 @@ public final class ApiServer {
         // commerce13: a merchant's details page (opened from the merchant browser, the searches and
         // the map), for a merchant this server knows (one of its checkouts'); 404 for any other.
         User user = sessionUser(sessionOf(exchange));
-        String details = user == null ? null : merchantDetails(path.split("/")[5]);
+        String details = user == null ? null : merchantDetails(path.split("/")[5], exchange.getRequestHeaders().getFirst("Host"));
         code = user == null ? 401 : details == null ? 404 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : details == null ? "{\"message\":\"no such merchant\"}" : details;
       } else if (method.equals("GET") && path.startsWith("/api/marketplace/shop/v3/module/details/")) {
@@ -1206,13 +1224,14 @@ public final class ApiServer {
       } else if (method.equals("GET") && (path.equals("/api/marketplace/merchants/categories/v2")
           || path.equals("/api/marketplace/merchants/merchant_browser/v1/options")
           || path.equals("/api/shop/deal_search"))) {
-        // The deals tab's merchant categories, filters and deals: none, as this server lists no
-        // merchants.
+        // The deals tab's merchant categories, filters and deals (merchants: the catalog's
+        // categories, and its merchants of the category asked).
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
-            : path.endsWith("/categories/v2") ? "{\"categories\":[]}"
-            : path.endsWith("/options") ? MERCHANT_BROWSER_FILTERS : "{\"modules\":[],\"next_page\":null}";
+            : path.endsWith("/categories/v2") ? merchantCategories()
+            : path.endsWith("/options") ? MERCHANT_BROWSER_FILTERS
+            : dealsGrid(queryOf(exchange.getRequestURI().getRawQuery()).get("category"), exchange.getRequestHeaders().getFirst("Host"));
       } else if (method.equals("GET") && path.equals("/api/marketplace/search/v1/merchant_browser")) {
         // valviro: the merchant browser's merchants, over the checkouts this server holds.
         User user = sessionUser(sessionOf(exchange));
@@ -2040,7 +2059,7 @@ public final class ApiServer {
       throw new IllegalArgumentException("no merchant named");
     }
     String publicApiKey = key != null ? key
-        : merchantKeys.computeIfAbsent(merchant, m -> "key-" + UUID.randomUUID().toString().replace("-", ""));
+        : merchantKey(merchant);
     Checkout checkout = new Checkout(user.id, ((Double) request.get("amount")).longValue(),
         (String) request.get("merchant_name"), merchant, publicApiKey);
     checkouts.put(checkout.ari, checkout);
@@ -2066,7 +2085,7 @@ public final class ApiServer {
       throw new IllegalArgumentException("no merchant named");
     }
     String publicApiKey = key != null ? key
-        : merchantKeys.computeIfAbsent(merchant, m -> "key-" + UUID.randomUUID().toString().replace("-", ""));
+        : merchantKey(merchant);
     Checkout checkout = new Checkout(user.id, ((Double) request.get("amount")).longValue(),
         (String) request.get("merchant_name"), merchant, publicApiKey);
     checkouts.put(checkout.ari, checkout);
@@ -2209,28 +2228,172 @@ public final class ApiServer {
   /**
    * The details page of a known merchant (see knownMerchants), null for any other ari: no hero image
    * or modules (this server keeps no merchant copy), and one shop action that opens the merchant's
-   * site (see merchantDomain) in the in-app browser with a one-time card, under the merchant's
-   * public API key (the one its checkouts were made with, else one given once, as at virtual_cards).
+   * site (a catalog merchant's website on this server, else see merchantDomain) in the in-app browser
+   * with a one-time card, under the merchant's public API key (the catalog's, else the one its
+   * checkouts were made with, else one given once, as at virtual_cards).
    */
-  String merchantDetails(String merchantAri) {
+  String merchantDetails(String merchantAri, String host) {
     String name = knownMerchants().get(merchantAri);
     if (name == null) {
       return null;
     }
-    String key = checkouts.values().stream().filter(c -> c.merchant.equals(merchantAri) && c.publicApiKey != null)
+    Map<?, ?> listed = catalogMerchant(merchantAri);
+    String key = listed != null ? (String) listed.get("public_api_key") : checkouts.values().stream().filter(c -> c.merchant.equals(merchantAri) && c.publicApiKey != null)
         .map(c -> c.publicApiKey).findFirst()
         .orElseGet(() -> merchantKeys.computeIfAbsent(merchantAri, m -> "key-" + UUID.randomUUID().toString().replace("-", "")));
     return "{\"hero_image_url\":\"\",\"modules\":[],\"tracking_data\":{}"
         + ",\"shop_actions\":{\"layout\":\"shop_actions\",\"data\":{\"items\":[{\"label\":\"Shop online\""
         + ",\"action\":{\"type\":\"merchant_details_vcn_and_browser\",\"merchant_details_vcn_and_browser\":{\"merchant_ari\":" + quote(merchantAri)
-        + ",\"merchant_name\":" + quote(name) + ",\"merchant_landing_url\":" + quote("https://" + merchantDomain(name))
+        + ",\"merchant_name\":" + quote(name) + ",\"merchant_landing_url\":" + quote(merchantWebsite(merchantAri, name, host))
         + ",\"public_api_key\":" + quote(key) + "}},\"tracking_data\":{},\"tracker_v3\":null}]}}}";
   }
 
-  // locsearch:
-  /** The merchants this server knows (each checkout's merchant once), by ari, with their names. */
-  Map<String, String> knownMerchants() {
+  // merchants:
+  static final String MERCHANT_SITES = "/merchants/site/";
+  static final String MERCHANT_LOGOS = "/merchants/logo/";
+  /** The merchants each user visited (a merchant page or its site), latest first, by user id. */
+  final Map<String, List<String>> merchantVisits = new ConcurrentHashMap<>();
+
+  static Path merchantsFile() {
+    return Path.of(System.getProperty("api.merchants", "stubs/server/merchants.json"));
+  }
+
+  /** The catalog of stubs/server/merchants.json: name, ari, public_api_key, website (a path here), logo (a colour), category. */
+  static List<?> merchantCatalog() {
+    try {
+      return (List<?>) new Json(Files.readString(merchantsFile())).value();
+    } catch (IOException e) {
+      throw new java.io.UncheckedIOException(e);
+    }
+  }
+
+  /** The catalog's merchant of this ari, null for none. */
+  static Map<?, ?> catalogMerchant(String merchantAri) {
+    for (Object merchant : merchantCatalog()) {
+      if (((Map<?, ?>) merchant).get("ari").equals(merchantAri)) {
+        return (Map<?, ?>) merchant;
+      }
+    }
+    return null;
+  }
+
+  /** The catalog's merchants, ari to name, in the file's order. */
+  static Map<String, String> catalogNames() {
     Map<String, String> names = new LinkedHashMap<>();
+    for (Object merchant : merchantCatalog()) {
+      names.put((String) ((Map<?, ?>) merchant).get("ari"), (String) ((Map<?, ?>) merchant).get("name"));
+    }
+    return names;
+  }
+
+  /** A merchant's site: a catalog merchant's website on this server, else www.NAME.example (see merchantDomain). */
+  static String merchantWebsite(String merchantAri, String name, String host) {
+    Map<?, ?> listed = catalogMerchant(merchantAri);
+    return listed != null ? "http://" + host + listed.get("website") : "https://" + merchantDomain(name);
+  }
+
+  /** A merchant's public API key: the catalog's, else one given once. */
+  String merchantKey(String merchantAri) {
+    Map<?, ?> listed = catalogMerchant(merchantAri);
+    return listed != null ? (String) listed.get("public_api_key")
+        : merchantKeys.computeIfAbsent(merchantAri, m -> "key-" + UUID.randomUUID().toString().replace("-", ""));
+  }
+
+  /** The Canadian home's merchants: those the user visited, latest first, then the others this server knows. */
+  String recentMerchants(User user, String host) {
+    Map<String, String> known = knownMerchants();
+    Map<String, String> merchants = new LinkedHashMap<>();
+    for (String ari : merchantVisits.getOrDefault(user.id, List.of())) {
+      if (known.containsKey(ari)) {
+        merchants.put(ari, known.get(ari));
+      }
+    }
+    known.forEach(merchants::putIfAbsent);
+    return canadaMerchants(merchants, host);
+  }
+
+  /** Records the user's visit of the request's merchant (source mdp or iab). */
+  String visitMerchant(User user, Map<?, ?> request) {
+    Object ari = request.get("merchant_ari");
+    if (!(ari instanceof String) || !knownMerchants().containsKey(ari)) {
+      throw new IllegalArgumentException("no such merchant");
+    }
+    List<String> visits = merchantVisits.computeIfAbsent(user.id, u -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    visits.remove(ari);
+    visits.add(0, (String) ari);
+    return "{}";
+  }
+
+  /** A catalog merchant's website: its name and category, where the user pays with the one-time card. */
+  static String merchantSite(Map<?, ?> merchant) {
+    String name = String.valueOf(merchant.get("name")).replace("&", "&amp;").replace("<", "&lt;");
+    return "<html><head><title>" + name + "</title><meta name=\"viewport\" content=\"width=device-width\"></head>"
+        + "<body style=\"font-family:sans-serif\"><h1 style=\"color:" + merchant.get("logo") + "\">" + name + "</h1><p>"
+        + String.valueOf(merchant.get("category")).replace("&", "&amp;").replace("<", "&lt;")
+        + "</p><p>Pay at checkout with your card number, expiry and CVV.</p></body></html>";
+  }
+
+  /** Sends a catalog merchant's logo (ARI.png): a square of its colour; false (nothing sent) for another name. */
+  static boolean merchantLogo(HttpExchange exchange, String name) throws IOException {
+    Map<?, ?> merchant = name.endsWith(".png") ? catalogMerchant(name.substring(0, name.length() - 4)) : null;
+    if (merchant == null) {
+      return false;
+    }
+    java.awt.image.BufferedImage logo = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+    int colour = Integer.parseInt(String.valueOf(merchant.get("logo")).substring(1), 16);
+    for (int x = 0; x < 64; x++) {
+      for (int y = 0; y < 64; y++) {
+        logo.setRGB(x, y, colour);
+      }
+    }
+    java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+    javax.imageio.ImageIO.write(logo, "png", png);
+    System.out.println("GET " + exchange.getRequestURI() + " -> 200");
+    exchange.getResponseHeaders().add("Content-Type", "image/png");
+    exchange.sendResponseHeaders(200, png.size());
+    try (OutputStream out = exchange.getResponseBody()) {
+      png.writeTo(out);
+    }
+    return true;
+  }
+
+  /** The deals tab's categories: the catalog's, each once, its id the name in lower case. */
+  static String merchantCategories() {
+    Set<String> names = new LinkedHashSet<>();
+    for (Object merchant : merchantCatalog()) {
+      names.add(String.valueOf(((Map<?, ?>) merchant).get("category")));
+    }
+    StringBuilder out = new StringBuilder("{\"categories\":[");
+    for (String name : names) {
+      out.append(out.charAt(out.length() - 1) == '[' ? "" : ",").append("{\"title\":").append(quote(name))
+          .append(",\"id\":").append(quote(name.toLowerCase(Locale.ROOT))).append(",\"icon_url\":\"\",\"background\":null}");
+    }
+    return out.append("]}").toString();
+  }
+
+  /** The deals tab's grid: the catalog's merchants of the category (all for none), each opening its merchant page. */
+  static String dealsGrid(String category, String host) {
+    StringBuilder out = new StringBuilder();
+    for (Object item : merchantCatalog()) {
+      Map<?, ?> merchant = (Map<?, ?>) item;
+      if (category != null && !String.valueOf(merchant.get("category")).toLowerCase(Locale.ROOT).equals(category)) {
+        continue;
+      }
+      String ari = quote((String) merchant.get("ari"));
+      out.append(out.length() == 0 ? "" : ",").append("{\"action\":{\"type\":\"merchant_detail_page\",\"merchant_detail_page\":{\"merchant_ari\":")
+          .append(ari).append("}},\"icon_url\":").append(quote("http://" + host + MERCHANT_LOGOS + merchant.get("ari") + ".png"))
+          .append(",\"image_url\":\"\",\"labels\":[{\"title\":").append(quote(String.valueOf(merchant.get("category"))))
+          .append("}],\"layout\":\"deals_tile\",\"title\":").append(quote((String) merchant.get("name")))
+          .append(",\"tracker_v3\":").append(searchTracker("deals_mall_merchant", (String) merchant.get("ari"))).append(",\"merchant_ari\":").append(ari).append("}");
+    }
+    return "{\"modules\":[{\"layout\":\"deals_grid_2_columns\",\"title\":\"Merchants\",\"items\":[" + out
+        + "],\"tracker_v3\":" + searchTracker("deals_mall_grid", null) + "}],\"next_page\":null}";
+  }
+
+  // locsearch:
+  /** The merchants this server knows (its catalog's, then each checkout's merchant once), by ari, with their names. */
+  Map<String, String> knownMerchants() {
+    Map<String, String> names = catalogNames();
     for (Checkout checkout : checkouts.values()) {
       names.putIfAbsent(checkout.merchant, checkout.merchantName == null ? checkout.merchant : checkout.merchantName);
     }
@@ -2306,13 +2469,9 @@ public final class ApiServer {
       + "{\"title\":\"Name (A-Z)\",\"id\":\"name\",\"is_selected\":true,\"is_preselected\":true},"
       + "{\"title\":\"Name (Z-A)\",\"id\":\"name_desc\",\"is_selected\":false,\"is_preselected\":false}]}]}";
 
-  /** valviro: the merchants of the checkouts this server holds, by name (descending for name_desc). */
+  /** valviro: the merchants this server knows (see knownMerchants), by name (descending for name_desc). */
   String merchantBrowser(String sortBy) {
-    Map<String, String> names = new LinkedHashMap<>();
-    for (Checkout checkout : checkouts.values()) {
-      names.putIfAbsent(checkout.merchant, checkout.merchantName == null ? checkout.merchant : checkout.merchantName);
-    }
-    List<Map.Entry<String, String>> merchants = new ArrayList<>(names.entrySet());
+    List<Map.Entry<String, String>> merchants = new ArrayList<>(knownMerchants().entrySet());
     java.util.Comparator<Map.Entry<String, String>> byName = java.util.Comparator.comparing(e -> e.getValue().toLowerCase(java.util.Locale.ROOT));
     merchants.sort("name_desc".equals(sortBy) ? byName.reversed() : byName);
     StringBuilder out = new StringBuilder("{\"merchants\":[");
@@ -2327,32 +2486,39 @@ public final class ApiServer {
     return out.append("],\"featured\":[],\"next_page\":null}").toString();
   }
 
-  String merchantSearch(String query) {
+  String merchantSearch(String query, String host) {
+    return canadaMerchants(merchantsMatching(query), host);
+  }
+
+  /** merchants: the Canadian search results of these merchants (ari to name), in their order. */
+  String canadaMerchants(Map<String, String> merchants, String host) {
     StringBuilder out = new StringBuilder("{\"search_results\":[");
-    for (Map.Entry<String, String> merchant : merchantsMatching(query).entrySet()) {
+    for (Map.Entry<String, String> merchant : merchants.entrySet()) {
       String ari = quote(merchant.getKey());
       String tracker = "{\"impression\":{\"element_name\":\"canada_search_merchant\",\"merchant_ari\":" + ari
           + "},\"interaction\":{\"element_name\":\"canada_search_merchant\",\"merchant_ari\":" + ari + "}}";
       if (out.charAt(out.length() - 1) != '[') {
         out.append(',');
       }
+      Map<?, ?> listed = catalogMerchant(merchant.getKey());
       out.append("{\"type\":\"merchant\",\"title\":").append(quote(merchant.getValue()))
-          .append(",\"icon_url\":\"\",\"action\":\"aa_merchant_details_page\",\"merchant_ari\":").append(ari)
-          .append(",\"landing_page\":\"\",\"tracker_v3\":").append(tracker)
+          .append(",\"icon_url\":").append(quote(listed == null ? "" : "http://" + host + MERCHANT_LOGOS + merchant.getKey() + ".png"))
+          .append(",\"action\":\"aa_merchant_details_page\",\"merchant_ari\":").append(ari)
+          .append(",\"landing_page\":").append(quote(merchantWebsite(merchant.getKey(), merchant.getValue(), host)))
+          .append(",\"tracker_v3\":").append(tracker)
           .append(",\"merchant_details_page_content\":{\"modules\":[],\"cta_content\":{\"action\":\"open_url\",\"title\":")
           .append(quote(merchant.getValue())).append(",\"tracker_v3\":").append(tracker).append("}}}");
     }
     return out.append("],\"search_results_title\":null}").toString();
   }
 
-  /** The merchants (ari to name) of this server's checkouts whose name or ari holds the query. */
+  /** The merchants (ari to name) this server knows (see knownMerchants) whose name or ari holds the query. */
   Map<String, String> merchantsMatching(String query) {
     String wanted = query == null ? "" : query.trim().toLowerCase(java.util.Locale.ROOT);
     Map<String, String> names = new LinkedHashMap<>();
-    for (Checkout checkout : checkouts.values()) {
-      String name = checkout.merchantName == null ? checkout.merchant : checkout.merchantName;
-      if (!wanted.isEmpty() && (checkout.merchant + " " + name).toLowerCase(java.util.Locale.ROOT).contains(wanted)) {
-        names.putIfAbsent(checkout.merchant, name);
+    for (Map.Entry<String, String> merchant : knownMerchants().entrySet()) {
+      if (!wanted.isEmpty() && (merchant.getKey() + " " + merchant.getValue()).toLowerCase(java.util.Locale.ROOT).contains(wanted)) {
+        names.put(merchant.getKey(), merchant.getValue());
       }
     }
     return names;
@@ -2425,13 +2591,9 @@ public final class ApiServer {
     return out.append("],\"related_searches\":[],\"shopping_tips\":null}").toString();
   }
 
-  /** The merchants (ari to name) of all this server's checkouts. */
+  /** The merchants (ari to name) this server knows (see knownMerchants). */
   Map<String, String> merchantNames() {
-    Map<String, String> names = new LinkedHashMap<>();
-    for (Checkout checkout : checkouts.values()) {
-      names.putIfAbsent(checkout.merchant, checkout.merchantName == null ? checkout.merchant : checkout.merchantName);
-    }
-    return names;
+    return knownMerchants();
   }
 
   /** The US search's results: one logo row of the matching merchants, and no filters. */
