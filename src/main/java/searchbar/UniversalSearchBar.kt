@@ -15,7 +15,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import app.search.canada.SearchQuery
 
 /**
@@ -39,7 +39,7 @@ fun UniversalSearchBar(
 ) {
   Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
     IconButton(onClick = topBarUiUpdateHandler) {
-      Icon(painterResource(ResourceIds.icon_arrow_left), null)
+      Icon(painterResource(DrawableResources.icon_arrow_left), null)
     }
     BasicTextField(
       value = searchQuery.baseQuery,
@@ -58,7 +58,7 @@ fun UniversalSearchBar(
     )
     if (searchQuery.baseQuery.isNotEmpty()) {
       IconButton(onClick = refreshSearchHandler) {
-        Icon(painterResource(ResourceIds.icon_close), null)
+        Icon(painterResource(DrawableResources.icon_close), null)
       }
     }
   }

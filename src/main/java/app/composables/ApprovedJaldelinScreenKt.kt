@@ -38,6 +38,7 @@ import app.guarantee.compose.StringIds
 import app.lazylist.LoadingBox
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import com.airbnb.lottie.compose.LottieAnimation
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
@@ -65,7 +66,7 @@ import ui.copy.CopyText
   // Top alignment keeps the chevron level with the first line when the bullet text wraps.
   Row(verticalAlignment = Alignment.Top) {
     Icon(
-      painter = painterResource(ResourceIds.icon_double_chevron_right),
+      painter = painterResource(DrawableResources.icon_double_chevron_right),
       contentDescription = stringResource(StringIds.accessibility_bullet_point),
       tint = LocalColors.current.iconColors.colorIconDefault
     )
@@ -190,7 +191,7 @@ fun showScreen(
       contentAlignment = Alignment.TopStart
     ) {
       Icon(
-        painter = painterResource(ResourceIds.icon_close),
+        painter = painterResource(DrawableResources.icon_close),
         contentDescription = stringResource(app.resources8.StringIds.accessibility_close_navigation_action),
         modifier = Modifier.clickable(onClick = remember(eventHandler) {
           { eventHandler.handleEvent(GuaranteeSuccessPresenter.GuaranteeSuccessEvent.CloseButtonClickedEvent) }

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.icons.RenderIcon
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import theme.LocalTextStyles
@@ -63,7 +63,7 @@ fun DetailItemRow(
             .clickable(onClick = remember(detailActionTapped, action) {
               { detailActionTapped(action) }
             }),
-          painter = painterResource(ResourceIds.icon_circle_info),
+          painter = painterResource(DrawableResources.icon_circle_info),
           contentDescription = null,
           colorFilter = ColorFilter.tint(LocalColors.current.iconColors.colorIconDefault),
         )

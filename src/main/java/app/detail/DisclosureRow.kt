@@ -13,7 +13,7 @@ import androidx.compose.material.Icon
 import affirm.theme.TextStyleDefaults
 import app.icons.RenderIcon
 import app.network.status.Either
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import androidx.compose.ui.res.painterResource
 import ui.copy.AffirmCopyText
 import kotlin.Unit
@@ -37,6 +37,6 @@ fun renderDisclosure(
           remember(disclosure, actionTapped) {
             { disclosure.action?.let(actionTapped) }
           },
-      trailingSlot = { Icon(painterResource(ResourceIds.icon_disclosure_right), null) },
+      trailingSlot = { Icon(painterResource(DrawableResources.icon_disclosure_right), null) },
       rowSpacing = if (expanded) RowSpacing.FULL else RowSpacing.NONE)
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.loans.ui3.StringResIds
 import app.network.status.Either
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.ui.scaffold.ContentContainer as BoxedContent
 import app.ui2.VcnDetails
@@ -90,7 +91,7 @@ fun VirtualCardDetails(
             // The click handler sits on the text. It passes loanAri together with the same vcn
             // that was rendered.
             AffirmRow(
-                endSlot = { Icon(painterResource(ResourceIds.icon_disclosure_right), null) },
+                endSlot = { Icon(painterResource(DrawableResources.icon_disclosure_right), null) },
                 rowSpacing = RowSpacing.NONE,
                 leadingSlot = { Image(painter = iconPainter(ResourceIds.icon_arrow_left_right), contentDescription = null) },
                 centerSlot = {

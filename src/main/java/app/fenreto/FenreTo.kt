@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resources2.Strings
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import affirm.theme.LocalCustomDimensions
 import theme.TextStyleLocal as LocalAppTypography
 import theme.ThemeColors
@@ -104,7 +104,7 @@ fun FilterHeader(
         // Closing launches the sheet call, then runs onClosePressed at once, in the same order as
         // apply.
         Image(
-            painter = painterResource(ResourceIds.icon_close),
+            painter = painterResource(DrawableResources.icon_close),
             contentDescription = stringResource(AccessibilityStrings.accessibility_close_navigation_action),
             modifier = Modifier.clickable(onClick = {
                 coroutineScope.launch { sheetState.hide() }

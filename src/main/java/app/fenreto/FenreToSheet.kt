@@ -25,7 +25,7 @@ import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import com.eldarix.ui.components.button.TextButton
 import filter.state.FilterBaseState
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
 import navigation3.AccessibilityStrings
@@ -105,7 +105,7 @@ fun SheetTopBar(
             style = LocalTypography.current.title3SemiBold
         )
         Image(
-            painter = painterResource(ResourceIds.icon_close),
+            painter = painterResource(DrawableResources.icon_close),
             contentDescription = stringResource(id = AccessibilityStrings.accessibility_close_navigation_action),
             modifier = Modifier.clickable {
                 coroutineScope.launch {

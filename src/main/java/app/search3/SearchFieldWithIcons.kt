@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 
 /**
  * The search page's query field: a search icon (its tap goes to [onClickLeadingIcon]), the query
@@ -42,7 +42,7 @@ fun searchField(
   val focusRequester = remember { FocusRequester() }
   Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
     IconButton(onClick = { onClickLeadingIcon?.invoke() }) {
-      Icon(painterResource(ResourceIds.icon_search), null)
+      Icon(painterResource(DrawableResources.icon_search), null)
     }
     BasicTextField(
       value = query,

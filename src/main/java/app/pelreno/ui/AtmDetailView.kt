@@ -22,7 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resources.savings.StringIds
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import theme.getColors
 import theme.getDimensions
 import affirm.theme.getTypography
@@ -94,7 +94,7 @@ fun drawAtmDetail(
             ) {
                 if (atm.handicap) {
                     Image(
-                        painter = painterResource(ResourceIds.icon_wheelchair),
+                        painter = painterResource(DrawableResources.icon_wheelchair),
                         contentDescription = stringResource(id = StringIds.icon_wheelchair),
                         modifier = Modifier.size(
                             dimensions.iconWidth,

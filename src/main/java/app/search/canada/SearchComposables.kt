@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import com.eldarix.search.implementation.universalsearch.ca.ShowSearchBar
 import androidx.compose.ui.res.painterResource
 
@@ -23,7 +23,7 @@ object SearchComposables {
     val closeIconRow: @Composable BoxScope.() -> Unit = {
         // The content description is null, so accessibility services announce no label for the
         // close icon.
-        Icon(painterResource(ResourceIds.icon_close), null)
+        Icon(painterResource(DrawableResources.icon_close), null)
     }
     val loadingRow: @Composable BoxScope.() -> Unit = {
         // A fixed literal rather than a resource, so the label is not translated.

@@ -14,7 +14,7 @@ import app.capture.onSeen
 import androidx.compose.ui.res.painterResource
 import icons.IconSource
 
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
@@ -38,7 +38,7 @@ fun SearchResultItemContent(
 ) {
     when (val result = results[index]) {
       is Merchant -> {
-        val rightIcon = IconSource.Image(painterResource(ResourceIds.icon_disclosure_right))
+        val rightIcon = IconSource.Image(painterResource(DrawableResources.icon_disclosure_right))
         val horizontalPadding = LocalCustomDimensions.current.screenHorizontalMargin
         val verticalPadding = LocalCustomDimensions.current.size3
         val onSeen = MerchantSelectedAction(onResultAction, result)

@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
@@ -90,7 +90,7 @@ fun FilterSheetHeader(
       style = LocalTypography.current.headline,
     )
     Image(
-      painter = painterResource(ResourceIds.icon_close),
+      painter = painterResource(DrawableResources.icon_close),
       contentDescription = stringResource(AccessibilityStrings.accessibility_close_navigation_action),
       modifier = Modifier.clickable { coroutineScope.launch { sheetState.hide() } },
       colorFilter = ColorFilter.tint(LocalColors.current.iconPrimary),

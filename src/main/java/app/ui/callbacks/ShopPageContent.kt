@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.capture.onSeen
 import app.feed.action.FeedAction
 import app.feed.action.ShopAction
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import app.shimmer.HorizontalDivider
 import app.shop.merchant.Section2
 import app.shop.state.HomeState
@@ -76,7 +76,7 @@ internal fun MapSearchButton(onClick: () -> Unit, onSeen: () -> Unit) {
             .onSeen(onSeen)
     ) {
         Icon(
-            painter = painterResource(ResourceIds.icon_map),
+            painter = painterResource(DrawableResources.icon_map),
             contentDescription = "Map search",
             modifier = Modifier
                 .align(Alignment.Center)
