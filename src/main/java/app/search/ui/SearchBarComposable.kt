@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import app.resources8.StringIds
 import app.search3.searchField
 import affirm.theme.LocalCustomDimensions
@@ -40,7 +40,7 @@ fun SearchBar(
     ) {
         // The close icon shows only while the query has text, so an empty query shows no trailing
         // icon.
-        val trailingIcon = if (query.text.isNotEmpty()) ResourceIds.icon_close else null
+        val trailingIcon = if (query.text.isNotEmpty()) DrawableResources.icon_close else null
         // The string passed by the field is ignored. If onClearClick is null, tapping the icon
         // does nothing.
         val onTrailingIconClick: (String) -> Unit = { onClearClick?.invoke() }
