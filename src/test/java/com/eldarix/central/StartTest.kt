@@ -10,9 +10,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.webkit.WebSettingsCompat
 import com.eldarix.auth.implementation.identity.AdditionalInformationPage
 import com.eldarix.auth.implementation.identity.VerifySsnPage
@@ -215,6 +217,32 @@ class StartTest {
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun newUserFindsACatalogMerchantInTheSearchAndOpensItsPage() {
+    // The server's merchant catalog: the shop tab's search finds a merchant before any checkout.
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550144", "ada.m@example.com")
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    assertTrue("the shop search bar is not shown", waitFor(root) { composeNode(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "searchBarOnDealsMallTestTag" } != null })
+    composeNode(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "searchBarOnDealsMallTestTag" }!!.let { bar ->
+      (sequenceOf(bar) + bar.children).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+    assertTrue("the search page is not shown", waitFor(root) { it.javaClass.simpleName == "UniversalSearchPage" })
+    composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("maple"))
+    assertTrue("the merchant is not found", waitFor(root) { composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true } != null })
+    tapCompose(root, "Maple Outfitters")
+    assertTrue("the merchant page is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" })
+    // Its shop action opens the merchant's site in the in-app browser, where the one-time card pays.
+    assertTrue("the shop action is not shown", waitFor(root) { v -> (v is TextView && v.text.toString() == "Shop online") || composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Shop online" } == true } != null })
+    views(root).firstOrNull { it is TextView && it.text.toString() == "Shop online" }?.performClick() ?: tapCompose(root, "Shop online")
+    assertTrue("the merchant's site is not opened", waitFor(root) { it.javaClass.simpleName == "BrowserPage" })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.
@@ -253,6 +281,10 @@ class StartTest {
       .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
     node.config[SemanticsActions.OnClick].action!!.invoke()
   }
+
+  /** The first Compose node on screen that matches, or null. */
+  private fun composeNode(root: View, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+    views(root).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.firstOrNull(match)
 
   /** Runs the main looper until a view matches; the start's calls run on real background threads. */
   private fun waitFor(root: View, match: (View) -> Boolean): Boolean {
