@@ -173,8 +173,15 @@
  *        the marketplace's featured merchants and merchant search (the card tab's store search):
  *        none, as this server keeps no marketplace catalogue.
  *   GET  /zt1/api/merchants/search/v1?query=Q     the Canadian merchant search: the merchants this server
- *        knows (those of its checkouts) whose name or ari holds the query, ignoring case; none when
- *        it knows none.
+ *        knows (merchants: those of its catalog, stubs/server/merchants.json, then those of its
+ *        checkouts) whose name or ari holds the query, ignoring case; a catalog merchant with its
+ *        logo and its site here.
+ *   GET  /zt1/api/merchants/recent/v1              merchants: the Canadian home's merchants, those the user
+ *        visited first (latest first), then the others this server knows.
+ *   POST /zt1/api/merchants/visit/v1               merchants: records the user's visit of a merchant
+ *        (its page or its site); 400 for a merchant this server does not know.
+ *   GET  /merchants/site/ARI, /merchants/logo/ARI.png   merchants: a catalog merchant's website (a page
+ *        with its name and category) and its logo (a square of its colour).
  *   POST /api/shop/search/v1/suggestions?query=Q   the US search's suggestions over the same merchants:
  *        each match as a merchant suggestion (opening its merchant page), then "search for Q"; none
  *        for a blank query.
@@ -196,17 +203,18 @@
  *   GET  /api/marketplace/shop/v3/module/details/ID   a feed module's details (editorial details,
  *        logo-hero view all): 404, as the feed has no modules.
  *   GET  /api/marketplace/merchants/categories/v2, /api/shop/deal_search   the deals tab's categories
- *        and deals: none.
+ *        (merchants: the catalog's) and its grid (the catalog's merchants of the category asked, all
+ *        without one, each opening its merchant page).
  *   GET  /api/marketplace/merchants/merchant_browser/v1/options   the merchant browser's filters: the
  *        offer types (all) and the orders (by name, A to Z or Z to A) this server can apply.
  *   GET  /api/marketplace/search/v1/merchant_browser?sort_by=S   the merchant browser: the merchants
- *        this server knows (those of its checkouts), each opening its merchant details page, in the
+ *        this server knows (its catalog's and its checkouts'), each opening its merchant details page, in the
  *        order asked (by name, A to Z unless name_desc), all in one page.
  *   GET  /api/marketplace/merchants/v2/MERCHANT/details   a known merchant's details page: no hero
- *        image or modules, one shop action (its site, www.NAME.example, with a one-time card under
- *        its public_api_key); 404 for a merchant this server does not know.
+ *        image or modules, one shop action (its site: a catalog merchant's here, else www.NAME.example,
+ *        with a one-time card under its public_api_key); 404 for a merchant this server does not know.
  *   POST /v1/places:searchText                      the map search's places (in place of the maps
- *        service): the merchants this server knows (those of its checkouts) whose name holds the
+ *        service): the merchants this server knows (its catalog's and its checkouts') whose name holds the
  *        textQuery, or all of them when none does; each at the middle of the request's rectangle,
  *        open, with the site www.NAME.example.
  *   GET  /api/search/public/search_domain?domain=D  the merchant whose site is D (with or without www.).
