@@ -662,6 +662,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.savings.experiments.SavingsFlagSetProvider.InstanceHolder.INSTANCE.get(),
                 app.network.di.SearchFilterSetProvider.InstanceHolder.INSTANCE.get(),
                 app.network.di.SearchSortSetProvider.InstanceHolder.INSTANCE.get(),
+                app.di.providers3.PrimaryInterceptorSetProvider.PrimaryInterceptorSetHolder.INSTANCE.get(),
+                app.di.providers3.SecondaryInterceptorSetProvider.SecondaryInterceptorSetHolder.INSTANCE.get(),
                 // Flags that the code reads and that no set in the tree holds.
                 new java.util.HashSet<>(java.util.Arrays.asList(app.features.darkmode.DarkModeFeature.INSTANCE,
                         app.flags3.AnimatedThemeSplashFlag.INSTANCE, splashflags.MinimumSplashDuration.INSTANCE,

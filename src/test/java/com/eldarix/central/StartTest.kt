@@ -241,6 +241,28 @@ class StartTest {
     assertTrue("the shop action is not shown", waitFor(root) { v -> (v is TextView && v.text.toString() == "Shop online") || composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Shop online" } == true } != null })
     views(root).firstOrNull { it is TextView && it.text.toString() == "Shop online" }?.performClick() ?: tapCompose(root, "Shop online")
     assertTrue("the merchant's site is not opened", waitFor(root) { it.javaClass.simpleName == "BrowserPage" })
+    // Its pay button: the new user pre-qualifies with a yearly income and enters the amount; the
+    // checkout opens the server's checkout page in the envelope, confirmed there as its script does.
+    views(root).first { it.javaClass.simpleName == "BrowserVCNMerchantButton" }.performClick()
+    assertTrue("the pre-qualify offer is not shown", waitFor(root) { it is TextView && it.text.toString() == "Browser vcn get prequalified" })
+    views(root).first { it is TextView && it.text.toString() == "Browser vcn get prequalified" }.performClick()
+    assertTrue("the income page is not shown", waitFor(root) { it.javaClass.simpleName == "ProvideIncomeComposePage" }.also { dbg(root) })
+    composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    dbg(root)
+    tapCompose(root, "Continue")
+    assertTrue("the amount page is not shown", waitFor(root) { it.javaClass.simpleName == "LoanAmountPage" && composeNode(it) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Adaptive checkout loan amount page continue to plans" } == true } != null }.also { dbg(root) })
+    for (d in "120") tapCompose(root, "$d")
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    dbg(root)
+    tapCompose(root, "Adaptive checkout loan amount page continue to plans")
+    assertTrue("the checkout page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null }.also { dbg(root) })
+  }
+
+  private fun dbg(root: View) {
+    println("DBG views " + views(root).filter { it.isShown }.map { it.javaClass.simpleName + (if (it is TextView) "[" + it.text + "]" else "") }.toList().takeLast(60))
+    println("DBG compose " + views(root).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.map { (it.config.getOrNull(SemanticsProperties.Text)?.joinToString() ?: "") + (if (SemanticsActions.OnClick in it.config) "*" else "") + (if (SemanticsActions.SetText in it.config) "#" else "") }.filter { it.isNotEmpty() }.toList())
+    views(root).filterIsInstance<WebView>().forEach { println("DBG web " + shadowOf(it).lastLoadedUrl) }
   }
 
   /**

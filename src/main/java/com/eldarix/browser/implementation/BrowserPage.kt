@@ -817,7 +817,13 @@ internal class BrowserPage(
           PostCheckoutConfirmationSheetMetadata(merchantAri = browserPath.browserInfo.merchantAri, offerAri = page.promotionAri))
         BottomSheetDisplayRequest(navigationConfirmationBottomSheetBehavior, null)
       }
-      is BrowserPageEvent.ChooseHowToPay -> BottomSheetDisplayRequest(chooseHowToPayBottomSheetBehavior, null)
+      is BrowserPageEvent.ChooseHowToPay -> {
+        // The sheet offers the presenter's option (no cash back here); its buttons hide it.
+        binding.chooseHowToPay.bottomSheet.bind(object : bottomsheets.BottomSheetManager {
+          override fun hide(behavior: BottomSheetBehavior<View>) = bottomSheetManager.hide(behavior)
+        }, chooseHowToPayBottomSheetBehavior, bottomsheets.ChooseHowToPay.Selection(page.mibeRaOption, bottomsheets.PayOptionCashBack.NoCashBack)) {}
+        BottomSheetDisplayRequest(chooseHowToPayBottomSheetBehavior, null)
+      }
       is BrowserPageEvent.GardaRoIncentive -> {
         binding.rewardsBinding.rootView.bindResponse(
           page.response,

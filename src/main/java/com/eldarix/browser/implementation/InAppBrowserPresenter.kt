@@ -45,6 +45,10 @@ import app.network.result.ApiResult
 import analytics.page.withArea as withVariant
 import app.onboarding.state.PfResult
 import app.onboarding.state.PfResultHandler
+import app.guarantee.jaldelin.GuaranteePfExit
+import app.shopping.checkout.CheckoutExit
+import app.shopping.checkout.CheckoutParams
+import peltatra.jaldelinFromVcn
 import app.core.StringResolver
 import app.core.WebViewDelegate
 import app.landing.service.DisplayOrigin
@@ -756,7 +760,7 @@ class InAppBrowserPresenter(
     val browserPath = path
     val guaranteeSingle =
         guaranteeCoordinatorFactory
-            .observe({ browserPathProvider.createBrowserPath(browserPath.browserInfo) }, true)
+            .observe({ exit: GuaranteePfExit -> afterGuarantee(exit, browserPath) }, true)
             .load(null, null)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
@@ -769,6 +773,25 @@ class InAppBrowserPresenter(
               page.setLoading(false)
             }
     disposables.add(guaranteeSingle.subscribeBy(onSuccess = onResult))
+  }
+
+  // An approved user goes on to the checkout of this browser's merchant (its amount page, within
+  // the new guarantee); a checkout that ends returns to the previous flow, a failed one to its exit
+  // page. Any other exit opens a browser path for the same browser info.
+  fun afterGuarantee(exit: GuaranteePfExit, browserPath: BrowserPath): Single<PfResult> {
+    val info = browserPath.browserInfo
+    if (exit !is GuaranteePfExit.DecisionExit.ApprovedDecisionExit || info !is BrowserInfo.VirtualCardBrowserInfo) {
+      return Single.just(PfResult.PfEffect.NavigateEffect(browserPathProvider.createBrowserPath(info), NavigationMode.APPEND))
+    }
+    val origin = checkoutSourceFor(info)
+    return checkoutCoordinatorFactory.createScreen { checkoutExit: CheckoutExit ->
+      if (checkoutExit is CheckoutExit.Terminal || checkoutExit is CheckoutExit.Failure) {
+        Single.just<PfResult>(checkoutExitPathProvider.create(checkoutExit, origin, info.merchantAri))
+      } else {
+        Single.just<PfResult>(PfResult.PfEffect.NavigateEffect(null, NavigationMode.GO_TO_PREVIOUS_FLOW))
+      }
+    }.createCheckout(info.merchant, CheckoutParams(initialState = jaldelinFromVcn(exit.decision, null, locale)),
+        null, false, origin, null, path.eventId, null)
   }
 
   // Requires a VirtualCardBrowserInfo and non-null installment info; the cast and the !! throw
