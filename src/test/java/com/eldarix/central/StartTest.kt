@@ -257,6 +257,27 @@ class StartTest {
     dbg(root)
     tapCompose(root, "Adaptive checkout loan amount page continue to plans")
     assertTrue("the checkout page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null }.also { dbg(root) })
+    val webView = views(root).first { it is WebView } as WebView
+    val page = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+    page.inputStream.close()
+    val ids = Regex("(checkout_ari|public_api_key)=([^&]+)").findAll(page.url.query).joinToString(",") { "\"${it.groupValues[1]}\":\"${it.groupValues[2]}\"" }
+    val confirm = URL(System.getProperty("central.api.url") + "products/checkout/confirm").openConnection() as HttpURLConnection
+    confirm.requestMethod = "POST"
+    confirm.doOutput = true
+    confirm.outputStream.use { it.write("{$ids}".toByteArray()) }
+    val cardType = Regex("\"card_type\":\"(\\w+)\"").find(confirm.inputStream.bufferedReader().readText())!!.groupValues[1]
+    val bridge = shadowOf(webView).getJavascriptInterface("postMessageAndroid")
+    bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
+      """{"protocolVersion":1,"channel":"envelope","event":"envelope/response/data","frameId":"checkout","data":{"user_action":"finish","card_type":"$cardType"}}""", "${page.url.protocol}://${page.url.authority}")
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+    dbg(root)
+    // Started again, the payments tab lists the new loan.
+    val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs manage" })
+    (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
+    assertTrue("the loan is not listed", waitFor(again) { v -> (v is TextView && v.isShown && v.text.contains("Maple Outfitters")) || composeNode(again) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("Maple Outfitters") } == true } != null }.also { dbg(again) })
   }
 
   private fun dbg(root: View) {

@@ -132,6 +132,10 @@ internal class CardTabVcnPage(
 
     presenter.label = subPath
     presenter.installmentInfo = creditInfo
+    // The inflater sets the credit info before the page is attached: the card's load below shows
+    // its loading state and result on this page.
+    basePresenter = presenter
+    presenter.page = this
     // vcn is read again here, and a null value throws a NullPointerException.
     val info: VCN = creditInfo.vcn!!
 
