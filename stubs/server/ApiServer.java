@@ -83,9 +83,15 @@
  *   GET  /amplify/v1/superapp/card_tab_toggle, .../pay_in_full, .../card_tab_cell/{pay_over_time,
  *        pay_in_full}, /amplify/v3/activities/card_tab_transactions_preview,
  *        /amplify/v1/user/notifications/inapp   the DEBIT_PLUS tab's loads for a card holder (404
- *        without a card): paying in full by default (no pay-over-time plan runs here), the spend
- *        limits left as the pay-in-full cell, the user's loans as the card's recent activity, no
- *        notices.
+ *        without a card): paying in full by default, the spend limits left as the pay-in-full cell,
+ *        the user's loans as the card's recent activity, no notices.
+ *   GET  /amplify/v2/loans/preauth, /amplify/v1/loans/preauth, POST /amplify/v1/loans/preauth/cancel
+ *        (potplan) the card's pay-over-time purchase: a card holder's confirmed checkout is paid with
+ *        the card and can go over time for 24 hours (the pre-auth, has_loan); meanwhile the tab opens
+ *        on paying over time, its pay-over-time cell shows it and /amplify/v1/superapp/pay_over_time
+ *        answers it as the active purchase with its loan page's copy (loan_details_copy). Cancelling
+ *        ends it (paid in full); the loan page's edit then checks it out again in the app's checkout
+ *        flow, whose confirm_loan makes the loan.
  *   GET  /amplify/v1/superapp/eligibility          the user's Debit+ eligibility: EXISTING for a card
  *        holder, ELIGIBLE for a user the identity check approves, INELIGIBLE otherwise.
  *   GET  /javelin/v1/account/exists                whether the user has a savings account, and the rate
@@ -240,7 +246,7 @@
  *        /amplify/v1/superapp/pay_over_time, /amplify/v1/cards/virtual, /amplify/v1/user/   the card
  *        management page's loads: a Debit+ holder's card is open, lockable (locked and unlocked as
  *        asked) and answers its virtual card; a user without the card has none (closed, not lockable,
- *        no virtual card: 404); no pay-over-time plan, no linked bank.
+ *        no virtual card: 404); no linked bank (pay_over_time: see the pre-auth above).
  *   POST /api/pf/terms/v1/initiate_anywhere        the app's own checkout flow (its pages, not the
  *        envelope): a checkout of the request's amount at the merchant it names, answered as its
  *        initiated step with the address that starts underwriting.
@@ -875,6 +881,13 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"unlinked_info\":{},\"user_bank_info\":null,\"user_affirm_account_info\":null,"
                 + "\"bank_linking_eligibility_info\":{\"is_eligible\":false}}";
+      } else if (POT_CALLS.contains(path)) {
+        // potplan: the Debit+ card's pay-over-time purchase (toggle, cell, tab and pre-auth).
+        User user = sessionUser(sessionOf(exchange));
+        String[] answered = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : potCall(user, method, path);
+        code = Integer.parseInt(answered[1]);
+        answer = answered[0];
       } else if (DEBIT_PLUS_CALLS.contains(path) || path.startsWith("/amplify/v1/superapp/card_tab_cell/")
           || method.equals("POST") && path.equals("/amplify/v1/cards/virtual")) {
         // debitplus: the card's takeover, its onboarding page (which opens the Debit+ card account)
@@ -1066,9 +1079,13 @@ public final class ApiServer {
         }
         User owner = open ? signedInUser(checkout.userId) : null;
         if (open && checkout.state.equals("confirmed")) {
-          // loans: the confirmed checkout becomes its user's loan, paid with a one-time card
-          // unless the user holds the Debit+ card.
-          loanFrom(checkout, owner != null && owner.debitPlus);
+          // loans: the confirmed checkout becomes its user's loan, paid with a one-time card;
+          // potplan: a Debit+ holder pays with the card, and the purchase can go over time.
+          if (owner != null && owner.debitPlus) {
+            potPurchases.put(owner.id, new PotPurchase(checkout));
+          } else {
+            loanFrom(checkout, false);
+          }
         }
         code = checkout == null ? 404 : open ? 200 : 409;
         answer = checkout == null ? "{\"message\":\"no such checkout\"}"
@@ -1826,6 +1843,102 @@ public final class ApiServer {
           + ",\"main_style\":\"primary\",\"body\":null,\"impression_event\":\"card_tab_cell_pay_in_full\"}", "200"};
     }
     return new String[] {"{\"message\":\"no such cell\"}", "404"};
+  }
+
+  // potplan: the Debit+ card's pay-over-time purchases. A card holder's confirmed checkout is paid
+  // with the card (in full) and stays a purchase the holder can still pay over time for
+  // POT_HOURS: it is the card tab's active purchase (the pay-over-time toggle, cell and
+  // loan_details_copy) and the pre-auth (/amplify/v{1,2}/loans/preauth) until then. Cancelling
+  // the pre-auth (the loan page's cancel, edit and request-plan all do) ends it; the edit's
+  // checkout of its merchant and amount then makes the loan at its confirm (loanFrom).
+  static final long POT_HOURS = 24;
+  static final Set<String> POT_CALLS = Set.of("/amplify/v2/loans/preauth", "/amplify/v1/loans/preauth",
+      "/amplify/v1/loans/preauth/cancel", "/amplify/v1/superapp/pay_over_time",
+      "/amplify/v1/superapp/card_tab_toggle", "/amplify/v1/superapp/card_tab_cell/pay_over_time");
+
+  /** potplan: a purchase paid with the Debit+ card that can still be paid over time until expires. */
+  static final class PotPurchase {
+    final String uuid = "preauth-" + UUID.randomUUID();
+    final long amount;
+    final String merchantName;
+    final String merchant;
+    final long expires = System.currentTimeMillis() + POT_HOURS * 60 * 60 * 1000;
+
+    PotPurchase(Checkout checkout) {
+      this.amount = checkout.amount;
+      this.merchantName = checkout.merchantName != null ? checkout.merchantName : checkout.merchant;
+      this.merchant = checkout.merchant;
+    }
+  }
+
+  /** potplan: each card holder's pay-over-time purchase, by user id (the newest one). */
+  final Map<String, PotPurchase> potPurchases = new ConcurrentHashMap<>();
+
+  /** potplan: the user's pay-over-time purchase, or null (none, or it expired). */
+  PotPurchase potPurchaseOf(User user) {
+    PotPurchase purchase = potPurchases.get(user.id);
+    if (purchase != null && purchase.expires <= System.currentTimeMillis()) {
+      potPurchases.remove(user.id, purchase);
+      return null;
+    }
+    return user.debitPlus ? purchase : null;
+  }
+
+  /**
+   * potplan: the pay-over-time calls {body, status}; without a purchase the toggle, the cell and
+   * the pay-over-time tab answer as before (debitplus, card3).
+   */
+  String[] potCall(User user, String method, String path) {
+    PotPurchase purchase = potPurchaseOf(user);
+    if (path.equals("/amplify/v1/loans/preauth/cancel")) {
+      if (!method.equals("POST")) {
+        return new String[] {"{\"message\":\"no such call\"}", "404"};
+      }
+      if (purchase == null) {
+        return new String[] {"{\"message\":\"There is no purchase to pay over time.\"}", "404"};
+      }
+      potPurchases.remove(user.id, purchase);
+      return new String[] {"{}", "200"};
+    }
+    if (path.endsWith("/loans/preauth")) {
+      return new String[] {purchase == null ? "{\"has_loan\":false}"
+          : "{\"has_loan\":true,\"uuid\":" + quote(purchase.uuid) + ",\"amount\":" + purchase.amount
+            + ",\"currency\":\"USD\",\"merchant\":{\"name\":" + quote(purchase.merchantName) + ",\"ari\":"
+            + quote(purchase.merchant) + ",\"logo_url\":null,\"landing_page_url\":null},\"expiration\":"
+            + quote(iso(purchase.expires)) + "}", "200"};
+    }
+    if (purchase == null) {
+      return path.equals("/amplify/v1/superapp/pay_over_time") ? cardManagement(user, method, path)
+          : debitPlusCall(user, method, path);
+    }
+    String amount = dollars(purchase.amount);
+    String until = "Choose a plan for it before " + shown(purchase.expires) + ".";
+    switch (path) {
+      case "/amplify/v1/superapp/card_tab_toggle":
+        return new String[] {"{\"default_toggle\":\"PAY_OVER_TIME\"}", "200"};
+      case "/amplify/v1/superapp/card_tab_cell/pay_over_time":
+        return new String[] {"{\"title\":\"Pay over time\",\"main\":" + quote(amount) + ",\"main_style\":\"primary\","
+            + "\"body\":" + text(purchase.merchantName + ". " + until)
+            + ",\"impression_event\":\"card_tab_cell_pay_over_time\"}", "200"};
+      default: // "/amplify/v1/superapp/pay_over_time": the purchase as the tab's active purchase
+        return new String[] {"{\"pay_over_time\":{\"toggle_title\":" + text("Pay over time")
+            + ",\"active_purchase\":{\"logo_url\":null,\"title\":" + text(purchase.merchantName)
+            + ",\"formatted_amount\":" + text(amount) + ",\"loan_expiration_time\":" + quote(iso(purchase.expires))
+            + ",\"cta\":" + text("See plan options") + ",\"tracking_event\":\"card_tab_active_purchase\"},"
+            + "\"loan_details_copy\":{\"title\":" + text("Pay " + purchase.merchantName + " over time")
+            + ",\"description\":" + text(until) + ",\"loan_amount\":" + purchase.amount
+            + ",\"currency_symbol\":\"$\",\"currency_code\":\"USD\",\"expiration_time\":" + quote(iso(purchase.expires))
+            + ",\"terms_details_list\":[{\"description\":" + text(Loan.PLAN_LENGTH + " payments every "
+            + Loan.PLAN_DAYS + " days") + ",\"calculation\":" + text("0% APR") + "}],\"info_bullet_points\":[],"
+            + "\"cancel_cta\":" + text("Edit or cancel") + ",\"cancel_cta_popup\":{\"title\":"
+            + text("Change this purchase?") + ",\"body_text\":" + text("Edit chooses a plan for it at checkout; "
+            + "cancel keeps it paid in full.") + ",\"cta\":" + text("Edit plan") + ",\"cancel\":" + text("Cancel plan")
+            + "},\"request_plan_popup\":{\"title\":" + text("Request a new plan?") + ",\"body_text\":"
+            + text("This purchase stays paid in full.") + ",\"cta\":" + text("Request a plan") + ",\"cancel\":"
+            + text("Not now") + "},\"merchant_details\":{\"title\":" + text("Purchased at") + ",\"merchant_name\":"
+            + quote(purchase.merchantName) + ",\"merchant_ari\":" + quote(purchase.merchant) + ",\"logo_url\":null}},"
+            + "\"show_pay_over_time_edu\":false}}", "200"};
+    }
   }
 
   /** debitplus: opens the user's Debit+ card account (once) with its virtual card. */

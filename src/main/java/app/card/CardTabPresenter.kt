@@ -37,6 +37,8 @@ import app.telretix.TabsPathFactory
 import app.ui.ViewScope
 import app.user2.User2
 import app.virtualcard.VcnDisplayPathFactory
+import app.virtualcard.VirtualCardOrigin
+import com.eldarix.shopping.commons.network.FinancialCreditInfoResponse
 import affirm.state.CardPinFlowContract
 import com.eldarix.pelvofen.implementation.card.ui.CardPage
 import events.UiEventHandler
@@ -334,8 +336,28 @@ class CardTabPresenter(
       HomeEvent.CardManagementClicked -> loadingState.navigateWithUpdate(
         PelvoFenCardManagementPathProviderImpl().cardManagementPath, NavigationMode.APPEND,
       )
+      HomeEvent.LoanBannerCTAClick -> openLoanDetails()
       else -> Log.d(TAG, "Card tab event $event")
     }
+  }
+
+  /**
+   * Opens the loan page of the card's pay-over-time purchase (the credit info's pre-auth) over the
+   * tab; without one the tab stays.
+   */
+  fun openLoanDetails() {
+    disposables += creditInfoRepository.fetchCreditInfo()
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+      .subscribe({ response ->
+        val info = (response as? FinancialCreditInfoResponse.FinancialCreditInfoSuccessResponse)?.financialCreditInfo
+        if (info?.affirmCardInfo?.preAuthInfo != null) {
+          page.showItem(
+            page.loanDetailsPathFactory.createLoanDetailsPath(info, VirtualCardOrigin.VirtualCardDisplayCardTabOrigin, null),
+            NavigationMode.APPEND,
+          )
+        }
+      }, ErrorConsumer2(this))
   }
 
   /** Opens a link of the card tab's content on the page. */

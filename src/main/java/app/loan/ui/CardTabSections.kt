@@ -260,7 +260,10 @@ private fun CardInfoSection(cardInfoState: CardInfoState, uiEventHandler: UiEven
             Text("•••• " + cardInfoState.cardNumber.takeLast(4))
             Text(cardInfoState.expiration)
             cardInfoState.nameOnCard?.let { Text(it) }
-            cardInfoState.loanExpiresRemainingTime?.let { Text(it) }
+            // potplan: the active pay-over-time purchase's time left opens its loan page.
+            cardInfoState.loanExpiresRemainingTime?.let {
+                Text(it, modifier = Modifier.clickable { uiEventHandler.onUiEvent(HomeEvent.LoanBannerCTAClick) })
+            }
         }
         is CardInfoState.Available -> Column(modifier = Modifier.fillMaxWidth()) {
             Text("•••• " + cardInfoState.cardNumber.takeLast(4))

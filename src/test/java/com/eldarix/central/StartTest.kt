@@ -147,13 +147,31 @@ class StartTest {
     bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
       """{"protocolVersion":1,"channel":"envelope","event":"envelope/response/data","frameId":"amplify_onboarding","data":{"showWelcomeScreen":true,"colorway":"$colorway"}}""", api)
     assertTrue("the wallet page is not shown", waitFor(root) { it.javaClass.simpleName == "DigitalWalletPageContainer" })
+    // A purchase paid with the card (the app's checkout call, then the checkout page's confirm) can
+    // still be paid over time.
+    fun post(path: String, body: String) = (URL(api + path).openConnection() as HttpURLConnection).run {
+      requestMethod = "POST"
+      doOutput = true
+      setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
+      outputStream.write(body.toByteArray())
+      inputStream.bufferedReader().readText()
+    }
+    val checkout = post("api/v3/virtual_cards/", """{"amount":12345,"merchant_ari":"merchant-shop","merchant_name":"Shop"}""")
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
+    post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
     // Started again, the card holder's home has the Debit+ tab, which shows the card page.
-    val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    val holder = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val again = holder.window.decorView
     assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
     for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
     assertTrue("the card tab is not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs card" })
     (views(again).first { it is TextView && it.text.toString() == "Ia tabs card" }.parent.parent as View).performClick()
     assertTrue("the card page is not shown", waitFor(again) { it.javaClass.simpleName == "CardPage" && it.isShown })
+    // The purchase's time left opens its pay-over-time loan page; back returns to the card tab.
+    assertTrue("the purchase's time left is not shown", waitFor(again) { hasComposeText(again, "Card info active for") })
+    tapCompose(again, "Card info active for")
+    assertTrue("the purchase's loan page is not shown", waitFor(again) { it.javaClass.simpleName == "LoanPage" })
+    @Suppress("DEPRECATION") holder.onBackPressed()
     // The profile's card row opens the card's management page.
     tapCompose(again, "Card management")
     assertTrue("the card management page is not shown", waitFor(again) { it.javaClass.simpleName == "CardManagementPageContainer" })
@@ -246,6 +264,9 @@ class StartTest {
     val biometricPrompt = ShadowDialog.getLatestDialog().window!!.decorView
     views(biometricPrompt).first { it is TextView && it.text.toString() == "Not now" }.performClick()
   }
+
+  private fun hasComposeText(root: View, text: String) = views(root).filterIsInstance<RootForTest>()
+    .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
   /** Clicks the Compose node that shows [text], through its click action as a tap does. */
   private fun tapCompose(root: View, text: String) {

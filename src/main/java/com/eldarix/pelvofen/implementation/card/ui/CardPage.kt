@@ -94,7 +94,7 @@ class CardPage(
   jsonConverter: JsonConverter,
   localeProvider: LocaleProvider,
   receiptPathFactory: ReceiptPathFactory,
-  loanDetailsPathFactory: LoanDetailsPathFactory,
+  val loanDetailsPathFactory: LoanDetailsPathFactory,
   val loanPathProvider: LoanPathFactory,
   refundsPathFactory: RefundsPathFactory,
   lorvaTorLauncher: LorvaTorLauncher,
