@@ -1711,7 +1711,7 @@ public final class ApiServer {
         if (user.debitPlus && method.equals("POST")) frozenCards.add(user.id);
         if (method.equals("DELETE")) frozenCards.remove(user.id);
         return new String[] {"{\"user_frozen\":" + frozenCards.contains(user.id) + ",\"user_can_unfreeze\":"
-            + user.debitPlus + ",\"reason\":null}", "200"};
+            + user.debitPlus + "}", "200"}; // no reason key: the app's reason adapter takes no null
       case "/amplify/v2/templates/lock_card_popup":
         return new String[] {"{\"title\":{\"value\":\"Lock your card?\",\"format\":\"plain\"},"
             + "\"description\":{\"value\":\"Purchases with your card are declined while it is locked.\",\"format\":\"plain\"},"

@@ -171,7 +171,9 @@ class StartTest {
     assertTrue("the purchase's time left is not shown", waitFor(again) { hasComposeText(again, "Card info active for") })
     tapCompose(again, "Card info active for")
     assertTrue("the purchase's loan page is not shown", waitFor(again) { it.javaClass.simpleName == "LoanPage" })
+    assertTrue("the loan page has not the purchase", waitFor(again) { hasComposeText(again, "Pay Shop over time") })
     @Suppress("DEPRECATION") holder.onBackPressed()
+    waitFor(again) { hasComposeText(again, "Card management") }
     // The profile's card row opens the card's management page.
     tapCompose(again, "Card management")
     assertTrue("the card management page is not shown", waitFor(again) { it.javaClass.simpleName == "CardManagementPageContainer" })
