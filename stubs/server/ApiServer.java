@@ -91,7 +91,7 @@
  *        on paying over time, its pay-over-time cell shows it and /amplify/v1/superapp/pay_over_time
  *        answers it as the active purchase with its loan page's copy (loan_details_copy). Cancelling
  *        ends it (paid in full); the loan page's edit then checks it out again in the app's checkout
- *        flow, whose confirm_loan makes the loan.
+ *        flow, whose confirm_loan makes the loan (under the card tab gate card_tab_debit_plus_android).
  *   GET  /amplify/v1/superapp/eligibility          the user's Debit+ eligibility: EXISTING for a card
  *        holder, ELIGIBLE for a user the identity check approves, INELIGIBLE otherwise.
  *   GET  /javelin/v1/account/exists                whether the user has a savings account, and the rate
