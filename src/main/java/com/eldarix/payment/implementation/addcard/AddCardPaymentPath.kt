@@ -1,5 +1,6 @@
 package com.eldarix.payment.implementation.addcard
 
+import app.payment.ui.PaymentLayoutIds
 import paths.PageOptions
 import payment.PaymentForm
 
@@ -10,4 +11,4 @@ internal data class AddCardPaymentPath(
     val paymentForm: PaymentForm,
     val allowCreditCard: Boolean,
     val userLabels: List<String>,
-) : PageOptions(0)
+) : PageOptions(PaymentLayoutIds.add_card_payment_page)
