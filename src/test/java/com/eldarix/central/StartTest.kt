@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.webkit.WebSettingsCompat
+import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePage
 import com.eldarix.auth.implementation.identity.AdditionalInformationPage
 import com.eldarix.auth.implementation.identity.VerifySsnPage
 import com.eldarix.auth.implementation.login.ProvidePhoneNumberPage
@@ -213,6 +214,17 @@ class StartTest {
     for ((id, text) in listOf("additionalInfoFullSsn" to "123456789", "additionalInfoAddress1" to "1 Main St", "additionalInfoCity" to "Toronto", "additionalInfoState" to "ON", "additionalInfoZip" to "M5V2T6")) (view(id) as EditText).setText(text)
     view("additionalInfoSubmit").performClick()
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun changePhoneNumberOpensThePhoneChangePage() {
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
+    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.performClick()
+    assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
+    root.findViewById<View>(root.resources.getIdentifier("changePhoneNumberButton", "id", root.context.packageName))!!.performClick()
+    assertTrue("the phone change page is not shown", waitFor(root) { it is PhoneChangeEnvelopePage })
   }
 
   /**
