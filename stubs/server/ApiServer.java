@@ -332,6 +332,10 @@ public final class ApiServer {
     /** The home address the identity check asked for: line1, line2, city, state, zipcode. */
     Map<?, ?> address;
     int ssnTries;
+    // identity13: whether the user's frozen credit file was unfrozen, and whether the user answered the
+    // questions on their file (which clears the file's mismatch with their personal data).
+    boolean fileThawed;
+    boolean kbaPassed;
     final List<String> devices = new ArrayList<>();
     final Set<String> pushTokens = new LinkedHashSet<>();
     // loan: the inbox notifications the app marked read
@@ -916,6 +920,7 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : emailChecks.containsKey(ari) ? emailVerificationStep(ari, user)
             : verified(user) ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
+            : identity13Hold(user) != null ? identity13Next(ari, user)
             : identityChecks.containsKey(ari) ? ssnLast4Step(ari)
             : declined(ari, "Your sign-up gave no birth date.");
       } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_email_verification")
@@ -1170,7 +1175,7 @@ public final class ApiServer {
             user.ssnLast4 = (String) digits;
             identityChecks.remove(ari);
             code = 200;
-            answer = "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}";
+            answer = identity13Next(ari, user);
           } else if (++check.tries >= MAX_TRIES) {
             // The last four did not match: the check asks for the full SSN and the address.
             check.full = true;
@@ -1234,11 +1239,9 @@ public final class ApiServer {
         } else if (ssn instanceof String && ((String) ssn).matches("[0-9]{5}(?!0000)[0-9]{4}") && address instanceof Map
             && filled((Map<?, ?>) address, "line1", "city", "zipcode")
             && String.valueOf(((Map<?, ?>) address).get("state")).matches("[A-Za-z]{2}")) {
-          user.ssnLast4 = ((String) ssn).substring(5);
-          user.address = (Map<?, ?>) address;
           identityChecks.remove(ari);
           code = 200;
-          answer = "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}";
+          answer = identity13Address(ari, user, ((String) ssn).substring(5), (Map<?, ?>) address);
         } else if (++check.tries >= MAX_TRIES) {
           // guest: after the third refusal the check asks for a photo of an identity document.
           identityChecks.remove(ari);
@@ -1274,6 +1277,17 @@ public final class ApiServer {
         String[] result = transactTask(request);
         code = Integer.parseInt(result[1]);
         answer = result[0];
+      } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.split("/").length == 7
+          && identity13Checks.containsKey(path.split("/")[5])) {
+        // identity13: the steps of a check the stand-in credit bureau holds up (an unmatched address, a
+        // frozen file, personal data to confirm, questions), for the check's own user only.
+        String ari = path.split("/")[5];
+        User user = sessionUser(sessionOf(exchange));
+        String[] answered = user == null || !user.id.equals(identity13Checks.get(ari).userId)
+            ? new String[] {"{\"message\":\"no such identity check\"}", "404"}
+            : identity13Step(ari, user, path.split("/")[6], (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
+        code = Integer.parseInt(answered[1]);
+        answer = answered[0];
       } else if (method.equals("GET") && path.equals("/maps/api/geocode/json")) {
         // locsearch: this server keeps no map, so no address has a place on it.
         code = 200;
@@ -1589,7 +1603,7 @@ public final class ApiServer {
 
   /** Whether the identity check passes the user: its sign-up gave the birth date and SSN digits. */
   static boolean verified(User user) {
-    return user.ssnLast4 != null && user.birthDate != null || user.documentVerified;
+    return (user.ssnLast4 != null && user.birthDate != null || user.documentVerified) && identity13Hold(user) == null;
   }
 
   /**
@@ -3909,5 +3923,245 @@ public final class ApiServer {
       rows.add(row.append("}").toString());
     }
     return "[" + String.join(",", rows) + "]";
+  }
+
+  // identity13: the identity check's stand-in credit bureau. Its file for an SSN is told by the last four
+  // digits: 9000-9099 is a frozen file (the user unfreezes it, which takes UNFREEZE_MILLIS), 9100-9199 a
+  // file whose personal data differ from the user's (the user confirms name, birth date and SSN; a
+  // corrected SSN outside the range goes on, the same range again is refused, and after PII_TRIES
+  // refusals the check asks questions on the user's own birth date instead). An address the full-SSN
+  // step gave is matched first: one whose line 1 begins with no house number is not found (the user
+  // enters it again), one whose standard form differs (street words abbreviated, state and zip code in
+  // capitals) is offered in that form to confirm or edit.
+
+  static final long UNFREEZE_MILLIS = 3000;
+  static final int PII_TRIES = 2;
+
+  /** identity13: a check waiting on a bureau step (address, frozen, pii or kba). */
+  static final class Identity13Check {
+    final String userId;
+    String step;
+    /** The SSN's last four the full-SSN step gave with the address being confirmed. */
+    String pendingSsnLast4;
+    int tries;
+    /** When a started unfreeze is done (0: not started). */
+    long thawAt;
+
+    Identity13Check(String userId) {
+      this.userId = userId;
+    }
+  }
+
+  final Map<String, Identity13Check> identity13Checks = new ConcurrentHashMap<>();
+
+  /** identity13: what the user's credit file holds the check up for: frozen, pii, or nothing (null). */
+  static String identity13Hold(User user) {
+    int digits = user.ssnLast4 == null || !user.ssnLast4.matches("[0-9]{4}") ? -1 : Integer.parseInt(user.ssnLast4);
+    return digits >= 9000 && digits <= 9099 && !user.fileThawed ? "frozen"
+        : digits >= 9100 && digits <= 9199 && !user.kbaPassed ? "pii" : null;
+  }
+
+  /** identity13: the check goes on: the hold's step while the file holds it up, else as a verified user's. */
+  String identity13Next(String ari, User user) {
+    String hold = identity13Hold(user);
+    if (hold == null) {
+      identity13Checks.remove(ari);
+      if (emailToVerify(user)) {
+        emailChecks.put(ari, user.id);
+        return emailVerificationStep(ari, user);
+      }
+      return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}";
+    }
+    Identity13Check check = identity13Checks.computeIfAbsent(ari, a -> new Identity13Check(user.id));
+    if (!hold.equals(check.step)) {
+      check.step = hold;
+      check.tries = 0;
+    }
+    return hold.equals("frozen") ? identity13UnfreezeStep(ari, check.thawAt > 0) : identity13PiiStep(ari, user);
+  }
+
+  /** identity13: an address the user gave with the full SSN: kept when it matches, else confirmed first. */
+  String identity13Address(String ari, User user, String ssnLast4, Map<?, ?> address) {
+    Map<String, String> standard = identity13Standard(address);
+    boolean numbered = standard.get("line1").matches("[0-9]+[A-Za-z]?( .*)?");
+    boolean same = true;
+    for (String key : standard.keySet()) {
+      same &= standard.get(key).equals(address.get(key) == null ? "" : String.valueOf(address.get(key)).trim());
+    }
+    if (numbered && same) {
+      user.ssnLast4 = ssnLast4;
+      user.address = address;
+      return identity13Next(ari, user);
+    }
+    Identity13Check check = identity13Checks.computeIfAbsent(ari, a -> new Identity13Check(user.id));
+    check.step = "address";
+    check.pendingSsnLast4 = ssnLast4;
+    return identity13AddressStep(ari, numbered ? standard : null);
+  }
+
+  /** identity13: the address's standard form: street words abbreviated, state and zip code in capitals. */
+  static Map<String, String> identity13Standard(Map<?, ?> address) {
+    Map<String, String> words = Map.of("street", "St", "st", "St", "avenue", "Ave", "ave", "Ave", "road", "Rd", "rd", "Rd",
+        "boulevard", "Blvd", "blvd", "Blvd", "drive", "Dr", "dr", "Dr");
+    Map<String, String> standard = new LinkedHashMap<>();
+    for (String key : new String[] {"line1", "line2", "city", "state", "zipcode"}) {
+      standard.put(key, address.get(key) == null ? "" : String.valueOf(address.get(key)).trim().replaceAll("\\s+", " "));
+    }
+    List<String> line1 = new ArrayList<>();
+    for (String word : standard.get("line1").split(" ")) {
+      String bare = word.replaceAll("\\.$", "").toLowerCase(Locale.ROOT);
+      line1.add(line1.isEmpty() || !words.containsKey(bare) ? word : words.get(bare));
+    }
+    standard.put("line1", String.join(" ", line1));
+    standard.put("state", standard.get("state").toUpperCase(Locale.ROOT));
+    standard.put("zipcode", standard.get("zipcode").toUpperCase(Locale.ROOT));
+    return standard;
+  }
+
+  /** identity13: a bureau step's call (the path's last part) on a check it holds up. */
+  String[] identity13Step(String ari, User user, String action, Map<?, ?> request) {
+    Identity13Check check = identity13Checks.get(ari);
+    switch (check.step + "/" + action) {
+      case "address/submit_address_confirmation": {
+        Object address = request.get("address");
+        if (!(address instanceof Map) || !filled((Map<?, ?>) address, "line1", "city", "zipcode")
+            || !String.valueOf(((Map<?, ?>) address).get("state")).trim().matches("[A-Za-z]{2}")) {
+          return new String[] {identity13Refusal(ari, "identity/address_confirmation", "Enter your home address.", "invalid_address"), "422"};
+        }
+        return new String[] {identity13Address(ari, user, check.pendingSsnLast4, (Map<?, ?>) address), "200"};
+      }
+      case "address/edit_address_confirmation":
+        return new String[] {identity13AddressStep(ari, null), "200"};
+      case "frozen/initialize_unfreeze_credit_report":
+        if (check.thawAt == 0) {
+          check.thawAt = System.currentTimeMillis() + UNFREEZE_MILLIS;
+        }
+        return new String[] {identity13UnfreezeStep(ari, true), "200"};
+      case "frozen/poll_unfreeze_credit_report":
+        if (check.thawAt > 0 && System.currentTimeMillis() >= check.thawAt) {
+          user.fileThawed = true;
+          return new String[] {identity13Next(ari, user), "200"};
+        }
+        return new String[] {identity13UnfreezeStep(ari, check.thawAt > 0), "200"};
+      case "pii/submit_pii_confirmation": {
+        Object ssn = request.get("ssn");
+        String digits = ssn instanceof String ? ((String) ssn).replaceAll("[^0-9]", "") : user.ssnLast4;
+        if (!digits.matches("[0-9]{4}|[0-9]{9}") || digits.endsWith("0000")) {
+          return new String[] {identity13Refusal(ari, "identity/pii_confirmation", "Enter your SSN.", "invalid_ssn"), "422"};
+        }
+        if (request.get("name") instanceof Map && filled((Map<?, ?>) request.get("name"), "first", "last")) {
+          user.firstName = (String) ((Map<?, ?>) request.get("name")).get("first");
+          user.lastName = (String) ((Map<?, ?>) request.get("name")).get("last");
+        }
+        if (request.get("dob") instanceof String && !((String) request.get("dob")).isBlank()) {
+          user.birthDate = (String) request.get("dob");
+        }
+        String last4 = digits.substring(digits.length() - 4);
+        if (Integer.parseInt(last4) / 100 != 91) {
+          user.ssnLast4 = last4;
+          return new String[] {identity13Next(ari, user), "200"};
+        }
+        if (++check.tries >= PII_TRIES) {
+          check.step = "kba";
+          return new String[] {identity13KbaStep(ari, user), "200"};
+        }
+        return new String[] {identity13Refusal(ari, "identity/pii_confirmation",
+            "These details do not match your credit file. Check them and try again.", "pii_mismatch"), "422"};
+      }
+      case "kba/submit_kba": {
+        java.time.LocalDate born = java.time.LocalDate.parse(user.birthDate);
+        Set<String> given = new java.util.HashSet<>();
+        for (Object answer : request.get("answers") instanceof List ? (List<?>) request.get("answers") : List.of()) {
+          given.add(((Map<?, ?>) answer).get("question_ari") + "=" + ((Map<?, ?>) answer).get("answer_ari"));
+        }
+        identity13Checks.remove(ari);
+        if (given.equals(Set.of("birth_year=birth_year-" + born.getYear(), "birth_month=birth_month-" + born.getMonthValue()))) {
+          user.kbaPassed = true;
+          return new String[] {identity13Next(ari, user), "200"};
+        }
+        return new String[] {declined(ari, "Your answers did not match your credit file."), "200"};
+      }
+      default:
+        return new String[] {"{\"message\":" + quote("no such step: " + action) + "}", "404"};
+    }
+  }
+
+  static String identity13Refusal(String ari, String step, String message, String errorCode) {
+    return "{\"ari\":" + quote(ari) + ",\"step\":" + quote(step) + ",\"error\":{\"message\":{\"format\":\"plaintext\",\"value\":"
+        + quote(message) + "},\"type\":\"invalid_request\",\"code\":" + quote(errorCode) + "}}";
+  }
+
+  /** identity13: the address step: the one standard form to confirm, or none (the user enters it again). */
+  static String identity13AddressStep(String ari, Map<String, String> candidate) {
+    String body = candidate == null ? "We could not find the address you entered. Enter it with its house number."
+        : "We could not match the address you entered. Is this your address?";
+    StringBuilder possible = new StringBuilder();
+    if (candidate != null) {
+      for (Map.Entry<String, String> field : candidate.entrySet()) {
+        if (!field.getValue().isEmpty()) {
+          possible.append(possible.length() == 0 ? "{" : ",").append(quote(field.getKey())).append(":").append(quote(field.getValue()));
+        }
+      }
+      possible.append("}");
+    }
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/address_confirmation\",\"data\":{\"header\":\"Confirm your address\","
+        + "\"body\":[" + quote(body) + "],\"fields\":{\"address\":{\"line1\":\"Address\",\"line2\":\"Apt, suite (optional)\","
+        + "\"city\":\"City\",\"state\":\"State\",\"zipcode\":\"Zip code\"}},\"possible_addresses\":[" + possible + "],"
+        + "\"edit_cta\":\"Edit address\",\"submit_cta\":\"Confirm\",\"flow_copy\":{" + copy("header", "Confirm your address") + ","
+        + copy("body", body) + "," + copy("submit_cta", "Confirm") + "," + copy("edit_cta", "Edit address") + "}},\"actions\":{"
+        + "\"submit_address_confirmation\":{\"path\":" + quote(IDENTITY + ari + "/submit_address_confirmation") + "},"
+        + "\"edit_address_confirmation\":{\"path\":" + quote(IDENTITY + ari + "/edit_address_confirmation") + "}}}";
+  }
+
+  /** identity13: the frozen file's step; pending once the user started the unfreeze. */
+  static String identity13UnfreezeStep(String ari, boolean pending) {
+    String poll = IDENTITY + ari + "/poll_unfreeze_credit_report";
+    String init = IDENTITY + ari + "/initialize_unfreeze_credit_report";
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/unfreeze_credit_report\",\"submit_url\":null,\"data\":{"
+        + "\"cpaSessionID\":null,\"experianInstantUnlockAccessToken\":null,\"isPending\":" + pending + ",\"next_events\":{"
+        + "\"poll_unfreeze_credit_report\":" + quote(poll) + ",\"initialize_unfreeze_credit_report\":" + quote(init) + "}},"
+        + "\"actions\":{\"poll_unfreeze_credit_report\":{\"path\":" + quote(poll) + "},"
+        + "\"initialize_unfreeze_credit_report\":{\"path\":" + quote(init) + "}}}";
+  }
+
+  /** identity13: the step asking the user to confirm the name, birth date and SSN they gave. */
+  static String identity13PiiStep(String ari, User user) {
+    String body = "Your details do not match your credit file. Confirm your name, birth date and SSN.";
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/pii_confirmation\",\"data\":{\"header\":\"Confirm your details\","
+        + "\"body\":[" + quote(body) + "],\"fields\":{\"ssn\":" + quote(user.ssnLast4) + ",\"dob\":" + quote(user.birthDate)
+        + ",\"name\":{\"first\":" + quote(user.firstName) + ",\"last\":" + quote(user.lastName)
+        + ",\"suffix\":{\"placeholder\":\"Suffix\",\"values\":[\"Jr.\",\"Sr.\",\"II\",\"III\"]}}},\"cta\":\"Confirm\",\"flow_copy\":{"
+        + copy("header", "Confirm your details") + "," + copy("body", body) + "," + copy("name_first_placeholder", "First name")
+        + "," + copy("name_last_placeholder", "Last name") + "," + copy("dob_placeholder", "Birth date") + ","
+        + copy("ssn_placeholder", "Last 4 of SSN") + "," + copy("", "Confirm") + "," + copy("cta", "Confirm") + "}},"
+        + "\"actions\":{\"submit_pii_confirmation\":{\"path\":" + quote(IDENTITY + ari + "/submit_pii_confirmation") + "}}}";
+  }
+
+  /** identity13: questions on the user's own birth date, each with its right answer among three others. */
+  static String identity13KbaStep(String ari, User user) {
+    java.time.LocalDate born = java.time.LocalDate.parse(user.birthDate);
+    java.util.Random shuffle = new java.util.Random(ari.hashCode());
+    List<String> questions = new ArrayList<>();
+    for (String question : new String[] {"birth_year", "birth_month"}) {
+      int right = question.equals("birth_year") ? born.getYear() : born.getMonthValue();
+      java.util.TreeSet<Integer> choices = new java.util.TreeSet<>(List.of(right));
+      while (choices.size() < 4) {
+        int other = question.equals("birth_year") ? right + shuffle.nextInt(11) - 5 : 1 + shuffle.nextInt(12);
+        choices.add(other);
+      }
+      List<String> answers = new ArrayList<>();
+      for (int choice : choices) {
+        String text = question.equals("birth_year") ? String.valueOf(choice)
+            : java.time.Month.of(choice).getDisplayName(java.time.format.TextStyle.FULL, Locale.US);
+        answers.add("{\"ari\":" + quote(question + "-" + choice) + ",\"text\":" + quote(text) + "}");
+      }
+      questions.add("{\"ari\":" + quote(question) + ",\"text\":" + quote(question.equals("birth_year")
+          ? "In which year were you born?" : "In which month were you born?") + ",\"answers\":[" + String.join(",", answers) + "]}");
+    }
+    String body = "Answer these questions to verify your identity.";
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/kba\",\"data\":{\"header\":\"A few questions\",\"body\":[" + quote(body)
+        + "],\"question_set\":{\"ari\":" + quote("kba-" + ari) + ",\"questions\":[" + String.join(",", questions) + "]},"
+        + "\"cta\":\"Submit\",\"flow_copy\":{" + copy("header", "A few questions") + "," + copy("body", body) + ","
+        + copy("cta", "Submit") + "}},\"actions\":{\"submit_kba\":{\"path\":" + quote(IDENTITY + ari + "/submit_kba") + "}}}";
   }
 }
