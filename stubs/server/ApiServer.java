@@ -3926,7 +3926,7 @@ public final class ApiServer {
   }
 
   // identity13: the identity check's stand-in credit bureau. Its file for an SSN is told by the last four
-  // digits: 9000-9099 is a frozen file (the user unfreezes it, which takes UNFREEZE_MILLIS), 9100-9199 a
+  // digits: 9000-9099 is a frozen file (its unfreeze is pending for UNFREEZE_MILLIS, then lifted), 9100-9199 a
   // file whose personal data differ from the user's (the user confirms name, birth date and SSN; a
   // corrected SSN outside the range goes on, the same range again is refused, and after PII_TRIES
   // refusals the check asks questions on the user's own birth date instead). An address the full-SSN
@@ -3977,7 +3977,12 @@ public final class ApiServer {
       check.step = hold;
       check.tries = 0;
     }
-    return hold.equals("frozen") ? identity13UnfreezeStep(ari, check.thawAt > 0) : identity13PiiStep(ari, user);
+    if (hold.equals("frozen") && check.thawAt == 0) {
+      // No bureau's unfreeze page runs here: asked for the file, the stand-in bureau lifts the freeze
+      // UNFREEZE_MILLIS later, and the step is pending (the app polls) until then.
+      check.thawAt = System.currentTimeMillis() + UNFREEZE_MILLIS;
+    }
+    return hold.equals("frozen") ? identity13UnfreezeStep(ari, true) : identity13PiiStep(ari, user);
   }
 
   /** identity13: an address the user gave with the full SSN: kept when it matches, else confirmed first. */
