@@ -68,6 +68,11 @@
  *        then identity/pending_ixsafen polled at CHECK/poll_ixsafen until the review, a few seconds,
  *        approves). Refusals of either step are invalid_request errors (the app shows them
  *        in a dialog over the step's page, so the user can answer again).
+ *   POST /api/pf/identity/v1/CHECK/submit_address_confirmation, edit_address_confirmation,
+ *        initialize_unfreeze_credit_report, poll_unfreeze_credit_report, submit_pii_confirmation, submit_kba
+ *        identity13: the steps of the stand-in credit bureau (see identity13Hold): an address it can't
+ *        match, a frozen file (SSN last four 9000-9099), personal data differing from the file's (9100-9199,
+ *        then questions on the user's birth date after the second refusal).
  *   GET  /amplify/v2/user/is_debit_plus_user       whether the signed-in user has the Debit+ card
  *        (the card onboarding page below opens it), and no account closing in process.
  *   GET  /amplify/v1/copies/full_screen_takeover   the home's card takeover: the Debit+ card offered
