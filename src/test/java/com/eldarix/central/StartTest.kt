@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.webkit.WebSettingsCompat
 import com.eldarix.auth.implementation.identity.AdditionalInformationPage
+import com.eldarix.auth.implementation.identity.ConfirmPiiPage
 import com.eldarix.auth.implementation.identity.VerifySsnPage
 import com.eldarix.auth.implementation.login.ProvidePhoneNumberPage
 import com.eldarix.auth.implementation.login.VerifyPhoneNumberPage
@@ -212,6 +213,29 @@ class StartTest {
     assertTrue("the address page is not shown", waitFor(root) { it is AdditionalInformationPage })
     for ((id, text) in listOf("additionalInfoFullSsn" to "123456789", "additionalInfoAddress1" to "1 Main St", "additionalInfoCity" to "Toronto", "additionalInfoState" to "ON", "additionalInfoZip" to "M5V2T6")) (view(id) as EditText).setText(text)
     view("additionalInfoSubmit").performClick()
+    assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
+  }
+
+  @Test
+  fun ssnWhoseFileDiffersIsConfirmedBeforeApproval() {
+    // The stand-in bureau's file for SSNs ending 9100-9199 differs from the sign-up: the check asks the
+    // user to confirm name, birth date and SSN; a corrected SSN goes on to approval.
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
+    waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
+    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.performClick()
+    assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
+    (views(root).first { it is EditText } as EditText).setText("4155550190")
+    views(root).first { it is TextView && it.text.toString() == "Continue str" }.performClick()
+    assertTrue("the PIN page is not shown", waitFor(root) { it is VerifyPhoneNumberPage })
+    val pin = Regex("SMS to 4155550190: PIN (\\d+)").find(File("target/start-test-server.log").readText())!!.groupValues[1]
+    (views(root).first { it is EditText } as EditText).setText(pin)
+    assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Byron", "emailEditText" to "ada.b@example.com", "dobEditText" to "12101990", "ssnLast4EditText" to "9150")) (view(id) as EditText).setText(text)
+    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
+    assertTrue("the PII confirmation is not shown", waitFor(root) { it is ConfirmPiiPage })
+    for ((id, text) in listOf("confirmPiiFirstName" to "Ada", "confirmPiiLastName" to "Byron", "confirmPiiDob" to "12101990", "confirmPiiFullSsn" to "123451234")) (view(id) as EditText).setText(text)
+    view("confirmPiiSubmit").performClick()
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
 
