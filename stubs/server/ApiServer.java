@@ -69,8 +69,9 @@
  *        approves). Refusals of either step are invalid_request errors (the app shows them
  *        in a dialog over the step's page, so the user can answer again).
  *   POST /api/pf/identity/v1/CHECK/submit_address_confirmation, edit_address_confirmation,
- *        initialize_unfreeze_credit_report, poll_unfreeze_credit_report, submit_pii_confirmation, submit_kba
- *        identity13: the steps of the stand-in credit bureau (see identity13Hold): an address it can't
+ *        initialize_unfreeze_credit_report, poll_unfreeze_credit_report, submit_pii_confirmation, submit_kba,
+ *        submit_email_update   identity13: the steps of the stand-in credit bureau (see identity13Hold): an
+ *        e-mail address on the domain .invalid (which receives no mail) to replace, an address it can't
  *        match, a frozen file (SSN last four 9000-9099), personal data differing from the file's (9100-9199,
  *        then questions on the user's birth date after the second refusal).
  *   GET  /amplify/v2/user/is_debit_plus_user       whether the signed-in user has the Debit+ card
@@ -3930,7 +3931,8 @@ public final class ApiServer {
     return "[" + String.join(",", rows) + "]";
   }
 
-  // identity13: the identity check's stand-in credit bureau. Its file for an SSN is told by the last four
+  // identity13: the identity check's stand-in credit bureau. An e-mail address on the reserved domain .invalid
+  // receives no mail: the user gives another (identity/email_update). Its file for an SSN is told by the last four
   // digits: 9000-9099 is a frozen file (its unfreeze is pending for UNFREEZE_MILLIS, then lifted), 9100-9199 a
   // file whose personal data differ from the user's (the user confirms name, birth date and SSN; a
   // corrected SSN outside the range goes on, the same range again is refused, and after PII_TRIES
@@ -3962,7 +3964,8 @@ public final class ApiServer {
   /** identity13: what the user's credit file holds the check up for: frozen, pii, or nothing (null). */
   static String identity13Hold(User user) {
     int digits = user.ssnLast4 == null || !user.ssnLast4.matches("[0-9]{4}") ? -1 : Integer.parseInt(user.ssnLast4);
-    return digits >= 9000 && digits <= 9099 && !user.fileThawed ? "frozen"
+    return user.email != null && identity13Undeliverable(user.email) ? "email"
+        : digits >= 9000 && digits <= 9099 && !user.fileThawed ? "frozen"
         : digits >= 9100 && digits <= 9199 && !user.kbaPassed ? "pii" : null;
   }
 
@@ -3987,7 +3990,8 @@ public final class ApiServer {
       // UNFREEZE_MILLIS later, and the step is pending (the app polls) until then.
       check.thawAt = System.currentTimeMillis() + UNFREEZE_MILLIS;
     }
-    return hold.equals("frozen") ? identity13UnfreezeStep(ari, true) : identity13PiiStep(ari, user);
+    return hold.equals("email") ? identity13EmailUpdateStep(ari, user)
+        : hold.equals("frozen") ? identity13UnfreezeStep(ari, true) : identity13PiiStep(ari, user);
   }
 
   /** identity13: an address the user gave with the full SSN: kept when it matches, else confirmed first. */
@@ -4078,6 +4082,16 @@ public final class ApiServer {
         return new String[] {identity13Refusal(ari, "identity/pii_confirmation",
             "These details do not match your credit file. Check them and try again.", "pii_mismatch"), "422"};
       }
+      case "email/submit_email_update": {
+        Object email = request.get("email");
+        if (!(email instanceof String) || !((String) email).trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
+            || identity13Undeliverable((String) email)) {
+          return new String[] {identity13Refusal(ari, "identity/email_update", "Enter an e-mail address that receives mail.",
+              "invalid_email"), "422"};
+        }
+        user.email = ((String) email).trim();
+        return new String[] {identity13Next(ari, user), "200"};
+      }
       case "kba/submit_kba": {
         java.time.LocalDate born = java.time.LocalDate.parse(user.birthDate);
         Set<String> given = new java.util.HashSet<>();
@@ -4094,6 +4108,21 @@ public final class ApiServer {
       default:
         return new String[] {"{\"message\":" + quote("no such step: " + action) + "}", "404"};
     }
+  }
+
+  /** identity13: an address on the reserved top-level domain .invalid, which receives no mail. */
+  static boolean identity13Undeliverable(String email) {
+    return email.trim().toLowerCase(Locale.ROOT).endsWith(".invalid");
+  }
+
+  /** identity13: the step asking for an e-mail address that receives mail. */
+  static String identity13EmailUpdateStep(String ari, User user) {
+    String body = "We can't send mail to " + user.email + ". Enter another e-mail address.";
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/email_update\",\"data\":{\"header\":\"Update your e-mail\","
+        + "\"body\":[" + quote(body) + "],\"fields\":{\"email\":" + quote(user.email) + "},\"cta\":\"Continue\",\"flow_copy\":{"
+        + copy("header", "Update your e-mail") + "," + copy("body", body) + "," + copy("email_placeholder", "E-mail address")
+        + "," + copy("cta", "Continue") + "}},\"actions\":{\"submit_email_update\":{\"path\":"
+        + quote(IDENTITY + ari + "/submit_email_update") + "}}}";
   }
 
   static String identity13Refusal(String ari, String step, String message, String errorCode) {
