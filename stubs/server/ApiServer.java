@@ -926,7 +926,7 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : emailChecks.containsKey(ari) ? emailVerificationStep(ari, user)
             : verified(user) ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
-            : identity13Hold(user) != null ? identity13Next(ari, user)
+            : (user.ssnLast4 != null && user.birthDate != null || user.documentVerified) ? identity13Next(ari, user)
             : identityChecks.containsKey(ari) ? ssnLast4Step(ari)
             : declined(ari, "Your sign-up gave no birth date.");
       } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_email_verification")
@@ -995,7 +995,7 @@ public final class ApiServer {
           documentCheckUsers.remove(ari);
         }
         answer = code == 404 ? "{\"message\":\"no such identity check\"}"
-            : reviewed ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
+            : reviewed ? identity13Next(ari, user)
             : submittedAt[0] == 0 ? documentStep(ari) : pendingDocumentStep(ari);
       } else if (method.equals("GET") && (path.equals("/api/marketplace/shop/v3/guest/feed")
           || path.startsWith("/api/marketplace/shop/v3/guest/module/"))) {
