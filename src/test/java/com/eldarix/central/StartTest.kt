@@ -10,13 +10,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.webkit.WebSettingsCompat
+import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePage
 import com.eldarix.auth.implementation.identity.AdditionalInformationPage
+import com.eldarix.auth.implementation.identity.ConfirmPiiPage
 import com.eldarix.auth.implementation.identity.VerifySsnPage
 import com.eldarix.auth.implementation.login.ProvidePhoneNumberPage
 import com.eldarix.auth.implementation.login.VerifyPhoneNumberPage
@@ -45,6 +45,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * The start: CentralApplication and RootActivity take a signed-out user past the splash to
@@ -149,13 +151,33 @@ class StartTest {
     bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
       """{"protocolVersion":1,"channel":"envelope","event":"envelope/response/data","frameId":"amplify_onboarding","data":{"showWelcomeScreen":true,"colorway":"$colorway"}}""", api)
     assertTrue("the wallet page is not shown", waitFor(root) { it.javaClass.simpleName == "DigitalWalletPageContainer" })
+    // A purchase paid with the card (the app's checkout call, then the checkout page's confirm) can
+    // still be paid over time.
+    fun post(path: String, body: String) = (URL(api + path).openConnection() as HttpURLConnection).run {
+      requestMethod = "POST"
+      doOutput = true
+      setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
+      outputStream.write(body.toByteArray())
+      inputStream.bufferedReader().readText()
+    }
+    val checkout = post("api/v3/virtual_cards/", """{"amount":12345,"merchant_ari":"merchant-shop","merchant_name":"Shop"}""")
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
+    post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
     // Started again, the card holder's home has the Debit+ tab, which shows the card page.
-    val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    val holder = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val again = holder.window.decorView
     assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
     for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
     assertTrue("the card tab is not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs card" })
     (views(again).first { it is TextView && it.text.toString() == "Ia tabs card" }.parent.parent as View).performClick()
     assertTrue("the card page is not shown", waitFor(again) { it.javaClass.simpleName == "CardPage" && it.isShown })
+    // The purchase's time left opens its pay-over-time loan page; back returns to the card tab.
+    assertTrue("the purchase's time left is not shown", waitFor(again) { hasComposeText(again, "Card info active for") })
+    tapCompose(again, "Card info active for")
+    assertTrue("the purchase's loan page is not shown", waitFor(again) { it.javaClass.simpleName == "LoanPage" })
+    assertTrue("the loan page has not the purchase", waitFor(again) { hasComposeText(again, "Pay Shop over time") })
+    @Suppress("DEPRECATION") holder.onBackPressed()
+    waitFor(again) { hasComposeText(again, "Card management") }
     // The profile's card row opens the card's management page.
     tapCompose(again, "Card management")
     assertTrue("the card management page is not shown", waitFor(again) { it.javaClass.simpleName == "CardManagementPageContainer" })
@@ -214,6 +236,40 @@ class StartTest {
     assertTrue("the address page is not shown", waitFor(root) { it is AdditionalInformationPage })
     for ((id, text) in listOf("additionalInfoFullSsn" to "123456789", "additionalInfoAddress1" to "1 Main St", "additionalInfoCity" to "Toronto", "additionalInfoState" to "ON", "additionalInfoZip" to "M5V2T6")) (view(id) as EditText).setText(text)
     view("additionalInfoSubmit").performClick()
+    assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun changePhoneNumberOpensThePhoneChangePage() {
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
+    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.performClick()
+    assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
+    root.findViewById<View>(root.resources.getIdentifier("changePhoneNumberButton", "id", root.context.packageName))!!.performClick()
+    assertTrue("the phone change page is not shown", waitFor(root) { it is PhoneChangeEnvelopePage })
+  }
+
+  @Test
+  fun ssnWhoseFileDiffersIsConfirmedBeforeApproval() {
+    // The stand-in bureau's file for SSNs ending 9100-9199 differs from the sign-up: the check asks the
+    // user to confirm name, birth date and SSN; a corrected SSN goes on to approval.
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
+    waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
+    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.performClick()
+    assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
+    (views(root).first { it is EditText } as EditText).setText("4155550190")
+    views(root).first { it is TextView && it.text.toString() == "Continue str" }.performClick()
+    assertTrue("the PIN page is not shown", waitFor(root) { it is VerifyPhoneNumberPage })
+    val pin = Regex("SMS to 4155550190: PIN (\\d+)").find(File("target/start-test-server.log").readText())!!.groupValues[1]
+    (views(root).first { it is EditText } as EditText).setText(pin)
+    assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Byron", "emailEditText" to "ada.b@example.com", "dobEditText" to "12101990", "ssnLast4EditText" to "9150")) (view(id) as EditText).setText(text)
+    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
+    assertTrue("the PII confirmation is not shown", waitFor(root) { it is ConfirmPiiPage })
+    for ((id, text) in listOf("confirmPiiFirstName" to "Ada", "confirmPiiLastName" to "Byron", "confirmPiiDob" to "12101990", "confirmPiiFullSsn" to "123451234")) (view(id) as EditText).setText(text)
+    view("confirmPiiSubmit").performClick()
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
 
@@ -317,6 +373,9 @@ class StartTest {
     val biometricPrompt = ShadowDialog.getLatestDialog().window!!.decorView
     views(biometricPrompt).first { it is TextView && it.text.toString() == "Not now" }.performClick()
   }
+
+  private fun hasComposeText(root: View, text: String) = views(root).filterIsInstance<RootForTest>()
+    .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
   /** Clicks the Compose node that shows [text], through its click action as a tap does. */
   private fun tapCompose(root: View, text: String) {
