@@ -41,7 +41,8 @@
  *   GET  /api/v3/loans/LOAN                        the same loan itself (amounts, plan as timeline,
  *        payment options, its one-time card's details).
  *   GET  /api/v3/virtual_cards/?active=1, /api/v3/virtual_cards/CARD   the user's one-time cards
- *        (active ones only with active=1), one of them with its number.
+ *        (active ones only with active=1), one of them with its number; each card's merchant
+ *        with its site (landing_page), as the merchant pages give it.
  *        Loans come only from the user's own checkouts: a confirmed checkout (below) becomes a loan
  *        of its amount at its merchant, repaid in 4 equal payments every 14 days (0% APR); unless
  *        the user holds the Debit+ card it is paid with a new one-time card (a Luhn-valid number,
@@ -660,13 +661,13 @@ public final class ApiServer {
         // loans: the signed-in user's one-time cards (active=1: only the ones still active).
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : cardsJson(user, "1".equals(queryOf(exchange.getRequestURI().getRawQuery()).get("active")));
+        answer = user == null ? "{\"message\":\"not signed in\"}" : cardsJson(user, "1".equals(queryOf(exchange.getRequestURI().getRawQuery()).get("active")), exchange.getRequestHeaders().getFirst("Host"));
       } else if (method.equals("GET") && path.matches("/api/v3/virtual_cards/[^/]+")) {
         // loans: one of the signed-in user's one-time cards, with its number (showpan).
         User user = sessionUser(sessionOf(exchange));
         Loan loan = user == null ? null : loanOfCard(user, path.substring(path.lastIndexOf('/') + 1));
         code = user == null ? 401 : loan == null ? 404 : 200;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : loan == null ? "{\"message\":\"no such card\"}" : cardJson(loan);
+        answer = user == null ? "{\"message\":\"not signed in\"}" : loan == null ? "{\"message\":\"no such card\"}" : cardJson(loan, exchange.getRequestHeaders().getFirst("Host"));
       } else if (method.equals("GET") && path.equals("/api/v1/anywhere/proactive_underwriting_settings")) {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
@@ -3138,24 +3139,28 @@ public final class ApiServer {
   }
 
   /** The user's one-time cards (the app's GetCardsResponse), the newest first. */
-  String cardsJson(User user, boolean activeOnly) {
+  String cardsJson(User user, boolean activeOnly, String host) {
     StringBuilder entries = new StringBuilder();
     for (boolean current : new boolean[] {true, false}) {
       for (Loan loan : loansOf(user, current)) {
         if (loan.card != null && (!activeOnly || loan.card.status.equals("active"))) {
-          entries.append(entries.length() > 0 ? "," : "").append(cardJson(loan));
+          entries.append(entries.length() > 0 ? "," : "").append(cardJson(loan, host));
         }
       }
     }
     return "{\"entries\":[" + entries + "]}";
   }
 
-  /** A loan's one-time card (the app's VCN): to be used at its merchant for the loan's amount within 30 days. */
-  static String cardJson(Loan loan) {
+  /**
+   * A loan's one-time card (the app's VCN): to be used at its merchant for the loan's amount within 30 days.
+   * checkout13: its merchant with the merchant's site (landing_page), which the card tab's card page opens.
+   */
+  static String cardJson(Loan loan, String host) {
     return "{\"id\":" + quote(loan.card.id) + ",\"loan_id\":" + quote(loan.ari) + ",\"amount\":" + loan.amount
         + ",\"status\":" + quote(loan.card.status) + ",\"details\":{\"number\":" + quote(loan.card.number) + ",\"cvv\":"
         + quote(loan.card.cvv) + ",\"expiration\":" + quote(loan.card.expiration) + "},\"merchant\":{\"ari\":"
-        + quote(loan.merchant) + ",\"name\":" + quote(merchantName(loan)) + "},\"must_authorize_by_iso\":"
+        + quote(loan.merchant) + ",\"name\":" + quote(merchantName(loan)) + ",\"landing_page\":"
+        + quote(merchantWebsite(loan.merchant, merchantName(loan), host)) + "},\"must_authorize_by_iso\":"
         + quote(iso(loan.created + 30L * 24 * 60 * 60 * 1000)) + ",\"plan_length\":" + Loan.PLAN_LENGTH
         + ",\"wallet_tokens\":[],\"network\":\"visa\",\"issuer\":\"stand-in\"}";
   }

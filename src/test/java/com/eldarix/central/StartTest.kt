@@ -302,17 +302,15 @@ class StartTest {
     views(root).first { it.javaClass.simpleName == "BrowserVCNMerchantButton" }.performClick()
     assertTrue("the pre-qualify offer is not shown", waitFor(root) { it is TextView && it.text.toString() == "Browser vcn get prequalified" })
     views(root).first { it is TextView && it.text.toString() == "Browser vcn get prequalified" }.performClick()
-    assertTrue("the income page is not shown", waitFor(root) { it.javaClass.simpleName == "ProvideIncomeComposePage" }.also { dbg(root) })
+    assertTrue("the income page is not shown", waitFor(root) { it.javaClass.simpleName == "ProvideIncomeComposePage" })
     composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    dbg(root)
     tapCompose(root, "Continue")
-    assertTrue("the amount page is not shown", waitFor(root) { it.javaClass.simpleName == "LoanAmountPage" && composeNode(it) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Adaptive checkout loan amount page continue to plans" } == true } != null }.also { dbg(root) })
+    assertTrue("the amount page is not shown", waitFor(root) { it.javaClass.simpleName == "LoanAmountPage" && composeNode(it) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Adaptive checkout loan amount page continue to plans" } == true } != null })
     for (d in "120") tapCompose(root, "$d")
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    dbg(root)
     tapCompose(root, "Adaptive checkout loan amount page continue to plans")
-    assertTrue("the checkout page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null }.also { dbg(root) })
+    assertTrue("the checkout page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
     val webView = views(root).first { it is WebView } as WebView
     val page = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
     page.inputStream.close()
@@ -326,20 +324,13 @@ class StartTest {
     bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
       """{"protocolVersion":1,"channel":"envelope","event":"envelope/response/data","frameId":"checkout","data":{"user_action":"finish","card_type":"$cardType"}}""", "${page.url.protocol}://${page.url.authority}")
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-    dbg(root)
     // Started again, the payments tab lists the new loan.
     val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
     for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
     assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs manage" })
     (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
-    assertTrue("the loan is not listed", waitFor(again) { v -> (v is TextView && v.isShown && v.text.contains("Maple Outfitters")) || composeNode(again) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("Maple Outfitters") } == true } != null }.also { dbg(again) })
-  }
-
-  private fun dbg(root: View) {
-    println("DBG views " + views(root).filter { it.isShown }.map { it.javaClass.simpleName + (if (it is TextView) "[" + it.text + "]" else "") }.toList().takeLast(60))
-    println("DBG compose " + views(root).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.map { (it.config.getOrNull(SemanticsProperties.Text)?.joinToString() ?: "") + (if (SemanticsActions.OnClick in it.config) "*" else "") + (if (SemanticsActions.SetText in it.config) "#" else "") }.filter { it.isNotEmpty() }.toList())
-    views(root).filterIsInstance<WebView>().forEach { println("DBG web " + shadowOf(it).lastLoadedUrl) }
+    assertTrue("the loan is not listed", waitFor(again) { composeNode(again) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true } != null })
   }
 
   /**
