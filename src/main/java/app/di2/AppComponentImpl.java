@@ -342,12 +342,12 @@ public final class AppComponentImpl implements AppComponent {
                         .addCollectionProvider(app.di.providers.MoshiAdaptersSetProvider.SingletonHolder.INSTANCE)
                         .addCollectionProvider(app.promotions.di.MoshiAdapterSetProvider.SingletonHolder.instance)
                         .addCollectionProvider((Provider) app.guestmode.providers.MoshiAdaptersProvider.Holder.INSTANCE)
-                        // search: the Canada merchant API's types (search results, merchant page modules)
-                        .addCollectionProvider((Provider) () -> com.eldarix.shopping.network.api.ca.generated.MoshiAdaptersKt.moshiAdapters())
+                        // search: the merchant search's modules and the suggestions' kinds, then the US search
+                        // results' modules, rows and filters and the Canada merchant API's types (search results,
+                        // merchant page modules): app.network.di.SearchAdapterSetProvider holds them all
+                        .addCollectionProvider((Provider) app.network.di.SearchAdapterSetProvider.InstanceHolder.instance)
                         // feed: the education stories' slide kinds and CTA actions
                         .addCollectionProvider((Provider) () -> com.eldarix.user.education.network.models.MoshiAdaptersKt.moshiAdapters())
-                        // search: the US search results' modules, rows and filters
-                        .addCollectionProvider((Provider) () -> com.eldarix.shopping.search.network.generated.MoshiAdaptersKt.moshiAdapters())
                         // subs: the subscription plans' actions (read by their action_type)
                         .addCollectionProvider((Provider) () -> com.eldarix.subscriptions.network.plans.generated.MoshiAdaptersKt.moshiAdapters())
                         // card13: the card help page's feed slots (read by their type)
