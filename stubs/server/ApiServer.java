@@ -37,7 +37,10 @@
  *        each opening its loan detail page; no modules while the user has no loans.
  *   GET  /api/purchase-management/loans/LOAN      one of the signed-in user's loans as the loan
  *        detail page: merchant and amount, the plan's payments and progress, details, a payment
- *        button; 404 for an id that is not the user's.
+ *        button; 404 for an id that is not the user's. A loan paid with a one-time card shows the
+ *        card and its transactions (the card's issue; nothing here charges it); every loan, made at
+ *        a merchant, can be disputed (the dispute page below), an open dispute shows its reason and
+ *        takes evidence.
  *   GET  /api/v3/loans/LOAN                        the same loan itself (amounts, plan as timeline,
  *        payment options, its one-time card's details).
  *   GET  /api/v3/virtual_cards/?active=1, /api/v3/virtual_cards/CARD   the user's one-time cards
@@ -168,6 +171,12 @@
  *   GET  /amplify/v3/activities/                   the user's Debit+ activities (card purchases,
  *        refunds, transfers, loans): its loans under activity_filter all or bnpl_loan (nothing here
  *        keeps card transactions, refunds or transfers).
+ *   GET  /products/issue?charge_ari=LOAN, /products/issue/evidence?charge_ari=LOAN&code=CODE   the
+ *        dispute pages the app's envelope shows (ProductIssueRequest) for the web view's signed-in
+ *        user: the purchase with the reasons to dispute it (POST /products/issue/submit opens the
+ *        dispute with one of them and gives it an access code; 409 once open), and for an open
+ *        dispute of that code a note as evidence (POST /products/issue/evidence keeps a non-empty
+ *        one); 404 for a loan that is not the user's. Either page then closes the envelope.
  *   GET  /products/repayment?context=C&charge_ari=LOAN   the repayment page the app's envelope shows
  *        (RepaymentExperience), for the user the web view's session signed in (through the magic
  *        address above): context single_payment shows the loan's next payment with Pay and Cancel,
@@ -441,6 +450,13 @@ public final class ApiServer {
     long paidOff;
     /** the one-time card the checkout is paid with; null for a Debit+ holder's checkout */
     Card card;
+    /** disputes: the reason the user disputes the purchase with (null while not disputed) */
+    String disputeReason;
+    /** disputes: the open dispute's access code, which its evidence page needs, and when it opened */
+    String disputeCode;
+    long disputeOpened;
+    /** disputes: the notes the user gave as evidence */
+    final List<String> evidence = new ArrayList<>();
 
     Loan(String userId, long amount, String merchantName, String merchant) {
       this.userId = userId;
@@ -1130,6 +1146,16 @@ public final class ApiServer {
             : !open ? "{\"message\":" + quote("the checkout is " + checkout.state) + "}"
             : "{\"state\":" + quote(checkout.state) + ",\"card_type\":"
               + quote(owner != null && owner.debitPlus ? "debit_plus" : "one_time_use") + "}";
+      } else if (path.startsWith("/products/issue")) {
+        // disputes: the dispute envelope's pages and their answers, for the web view's user.
+        User user = sessionUser(sessionOf(exchange));
+        String[] answerAndCode = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : disputeCall(user, method, path, queryOf(exchange.getRequestURI().getRawQuery()), body);
+        if (method.equals("GET")) {
+          exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        }
+        code = Integer.parseInt(answerAndCode[1]);
+        answer = answerAndCode[0];
       } else if (method.equals("GET") && path.equals("/products/repayment")) {
         // payments: the repayment envelope's page for the web view's signed-in user: its loan
         // (charge_ari; bulk_autopay without one: all current loans) and the context's answer.
@@ -3096,14 +3122,118 @@ public final class ApiServer {
         + "," + item("Purchase date", shown(loan.created)) + "," + item("APR", "0%") + "," + item("Interest", dollars(0))
         + "," + item("Payments", Loan.PLAN_LENGTH + " every " + Loan.PLAN_DAYS + " days") + "," + item("Loan ID", loan.userLabel)
         + (loan.card == null ? "" : "," + item("Card", "Virtual card ending " + loan.card.number.substring(12)))
-        + "]}}}}}";
+        + "]}}" + (loan.card == null ? "" : ",\"vcn\":" + vcnModule(loan)) + "}}}";
     return "{\"modules\":{\"loanHeader\":{\"name\":\"loanHeader\",\"data\":{\"merchant\":{\"name\":"
         + plain(merchantName(loan)) + "},\"heading\":" + plain(dollars(loan.amount)) + ",\"icons\":[]}},"
         + "\"tabs\":{\"name\":\"tabs\",\"data\":{\"tabs\":{\"schedule\":" + schedule + ",\"details\":" + details + "}}}"
         + (loan.paid < loan.amount ? ",\"payment\":{\"name\":\"payment\",\"data\":{\"label\":" + plain("Make a payment")
             + ",\"action\":{\"name\":\"PAYMENT\",\"data\":{\"loanAri\":" + quote(loan.ari) + ",\"type\":\"LOAN\"}}}}"
             + autopayModule(loan) : "")
+        + (loan.merchant == null ? "" : ",\"dispute\":" + disputeModule(loan))
         + "}}";
+  }
+
+  /**
+   * loans: the details tab's one-time card: its number, expiry and CVV, and its transactions: the
+   * card's issue for the loan's amount (the card is unused until a merchant charges it; nothing here does).
+   */
+  static String vcnModule(Loan loan) {
+    boolean unused = loan.card.status.equals("active");
+    String amount = plain(dollars(loan.amount));
+    return "{\"name\":\"vcn\",\"data\":{\"heading\":" + plain("Virtual card") + ",\"cardInfo\":{\"status\":"
+        + plain(unused ? "Active" : "Used") + ",\"cardNumber\":" + quote(loan.card.number) + ",\"expiration\":"
+        + quote(loan.card.expiration.substring(0, 2) + "/" + loan.card.expiration.substring(2)) + ",\"cvv\":"
+        + quote(loan.card.cvv) + ",\"cardNetwork\":\"VISA\"},\"amounts\":[{\"label\":" + plain("Card amount")
+        + ",\"value\":" + amount + "}],\"planLength\":" + Loan.PLAN_LENGTH + ",\"transactions\":{\"heading\":"
+        + plain("Card transactions") + ",\"total\":{\"label\":" + plain("Purchase total") + ",\"value\":" + amount
+        + "},\"unused\":{\"label\":" + plain("Unused") + ",\"value\":" + plain(dollars(unused ? loan.amount : 0))
+        + "},\"used\":{\"label\":" + plain("Used") + ",\"value\":" + plain(dollars(unused ? 0 : loan.amount))
+        + "},\"events\":[{\"date\":" + quote(iso(loan.created)) + ",\"heading\":" + plain("Card issued for " + merchantName(loan))
+        + ",\"amount\":" + amount + ",\"processed\":true,\"type\":\"CREATION\"}]},\"actions\":[],\"disclosure\":null}}";
+  }
+
+  // disputes: a loan's purchase disputed with its merchant, on the dispute envelope's pages.
+  static final List<String> DISPUTE_REASONS = List.of("I returned it and got no refund", "It never arrived",
+      "It is not what I ordered");
+
+  /**
+   * The loan detail page's dispute module: the dispute of the purchase (its button opens the
+   * dispute page), or the open dispute with its reason and evidence (its button adds evidence).
+   */
+  static String disputeModule(Loan loan) {
+    String name = merchantName(loan);
+    if (loan.disputeCode == null) {
+      return "{\"name\":\"dispute\",\"data\":{\"status\":{\"iconIdentifier\":\"CircleInfo\",\"text\":"
+          + plain("Problem with this purchase?") + "},\"message\":" + plain("If " + name + " did not deliver or refund it, you can dispute it.")
+          + ",\"items\":[],\"trackingV3\":null,\"button\":{\"label\":" + plain("Dispute this purchase")
+          + ",\"action\":{\"name\":\"MERCHANT_DISPUTE\",\"data\":{\"ari\":" + quote(loan.ari)
+          + ",\"type\":\"LOAN\",\"merchantDisputeType\":\"IN_APP_MERCHANT_DISPUTE\",\"deferred\":false,\"captureDate\":"
+          + quote(iso(loan.created)) + ",\"merchantName\":{\"name\":" + plain(name) + "},\"purchaseAmount\":"
+          + loan.amount / 100f + "}}}}}";
+    }
+    return "{\"name\":\"dispute\",\"data\":{\"status\":{\"iconIdentifier\":\"Clock\",\"text\":" + plain("Dispute open")
+        + "},\"message\":" + plain("Your dispute with " + name + " is open.") + ",\"items\":[" + item("Reason", loan.disputeReason)
+        + "," + item("Opened", shown(loan.disputeOpened)) + "," + item("Evidence", loan.evidence.size() + " note(s)")
+        + "],\"trackingV3\":null,\"button\":{\"label\":" + plain("Add evidence") + ",\"action\":{\"name\":"
+        + "\"UPLOAD_EVIDENCE_NAVIGATION\",\"data\":{\"paymentIntentAri\":" + quote(loan.ari) + ",\"accessCode\":"
+        + quote(loan.disputeCode) + ",\"evidenceUploadUrl\":" + quote("/products/issue/evidence?charge_ari=" + loan.ari
+        + "&code=" + loan.disputeCode) + ",\"trackingV3\":null}}}}}";
+  }
+
+  /** The dispute pages and their answers: {answer, status code}. */
+  String[] disputeCall(User user, String method, String path, Map<String, String> query, String body) {
+    Map<?, ?> request = method.equals("POST") ? (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value() : Map.of();
+    Object ari = method.equals("POST") ? request.get("charge_ari") : query.get("charge_ari");
+    Loan loan = ari instanceof String ? loanOf(user, (String) ari) : null;
+    boolean evidence = path.startsWith("/products/issue/evidence");
+    Object code = method.equals("POST") ? request.get("code") : query.get("code");
+    if (loan == null || evidence && (loan.disputeCode == null || !loan.disputeCode.equals(code))) {
+      return new String[] {method.equals("GET") ? "<html><body><p>No such purchase to dispute.</p></body></html>"
+          : "{\"message\":\"no such purchase to dispute\"}", "404"};
+    }
+    if (method.equals("GET")) {
+      return new String[] {disputePage(loan, evidence), "200"};
+    }
+    if (path.equals("/products/issue/submit")) {
+      if (loan.disputeCode != null) {
+        return new String[] {"{\"message\":\"this purchase is disputed already\"}", "409"};
+      }
+      if (!DISPUTE_REASONS.contains(request.get("reason"))) {
+        return new String[] {"{\"message\":\"choose a reason\"}", "400"};
+      }
+      loan.disputeReason = (String) request.get("reason");
+      loan.disputeCode = shortCode(8);
+      loan.disputeOpened = System.currentTimeMillis();
+      return new String[] {"{\"status\":\"open\",\"code\":" + quote(loan.disputeCode) + "}", "200"};
+    }
+    if (evidence && request.get("note") instanceof String && !((String) request.get("note")).isBlank()) {
+      loan.evidence.add((String) request.get("note"));
+      return new String[] {"{\"evidence\":" + loan.evidence.size() + "}", "200"};
+    }
+    return new String[] {"{\"message\":\"write a note\"}", "400"};
+  }
+
+  /** The dispute page (the purchase and the reasons) or an open dispute's evidence page (a note). */
+  static String disputePage(Loan loan, boolean evidence) {
+    String what = (merchantName(loan) + ", " + dollars(loan.amount)).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    StringBuilder reasons = new StringBuilder();
+    for (String reason : DISPUTE_REASONS) {
+      reasons.append("<option>").append(reason).append("</option>");
+    }
+    String ids = "charge_ari:" + quote(loan.ari) + (evidence ? ",code:" + quote(loan.disputeCode) : "");
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body><h1>" + what + "</h1>"
+        + (evidence ? "<textarea id=\"note\"></textarea>" : "<select id=\"reason\">" + reasons + "</select>")
+        + "<button id=\"ok\" onclick=\"answer()\">Submit</button>"
+        + "<button id=\"cancel\" onclick=\"send('envelope/close')\">Cancel</button><p id=\"error\"></p><script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'dispute'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "function answer(){fetch('/products/issue/" + (evidence ? "evidence" : "submit") + "',{method:'POST',body:JSON.stringify({" + ids
+        + (evidence ? ",note:document.getElementById('note').value" : ",reason:document.getElementById('reason').value") + "})})"
+        + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}return j;});})"
+        + ".then(function(j){send('envelope/close');})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
   }
 
   /** GET /api/v3/loans/LOAN: the loan itself (the app's Loan), its plan as its timeline. */
