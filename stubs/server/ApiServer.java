@@ -3148,7 +3148,7 @@ public final class ApiServer {
         + plain("Card transactions") + ",\"total\":{\"label\":" + plain("Purchase total") + ",\"value\":" + amount
         + "},\"unused\":{\"label\":" + plain("Unused") + ",\"value\":" + plain(dollars(unused ? loan.amount : 0))
         + "},\"used\":{\"label\":" + plain("Used") + ",\"value\":" + plain(dollars(unused ? 0 : loan.amount))
-        + "},\"events\":[{\"date\":" + quote(iso(loan.created)) + ",\"heading\":" + plain("Card issued for " + merchantName(loan))
+        + "},\"events\":[{\"date\":" + quote(shown(loan.created)) + ",\"heading\":" + plain("Card issued for " + merchantName(loan))
         + ",\"amount\":" + amount + ",\"processed\":true,\"type\":\"CREATION\"}]},\"actions\":[],\"disclosure\":null}}";
   }
 

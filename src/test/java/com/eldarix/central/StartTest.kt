@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.webkit.WebSettingsCompat
+import app.di2.AppComponentImpl
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePage
 import com.eldarix.auth.implementation.identity.AdditionalInformationPage
 import com.eldarix.auth.implementation.identity.ConfirmPiiPage
@@ -331,6 +332,41 @@ class StartTest {
     assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs manage" })
     (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
     assertTrue("the loan is not listed", waitFor(again) { composeNode(again) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true } != null })
+  }
+
+  @Test
+  fun loanPaidWithAOneTimeCardShowsTheCardTransactionsFromItsDetails() {
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    signUp(activity.window.decorView, "4155550166", "ada.v@example.com")
+    assertTrue("the card offer is not shown", waitFor(activity.window.decorView) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    // A checkout at a catalog merchant (the app's call, then the checkout page's confirm), under the
+    // app's own session: the loan is paid with a one-time card.
+    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    fun post(path: String, body: String) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+      requestMethod = "POST"
+      doOutput = true
+      setRequestProperty("Affirm-Device-Tracking", session)
+      outputStream.write(body.toByteArray())
+      inputStream.bufferedReader().readText()
+    }
+    val checkout = post("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-northern-home","merchant_name":"Northern Home"}""")
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
+    post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    // Started again, the payments tab's loan opens its detail page; its details tab shows the card,
+    // whose transactions open the card transactions page.
+    val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs manage" })
+    (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
+    assertTrue("the loan is not listed", waitFor(again) { hasComposeText(again, "Northern Home") })
+    generateSequence(composeNode(again) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Northern Home" } == true }) { it.parent }
+      .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the loan detail page is not shown", waitFor(again) { it.javaClass.simpleName == "LoanDetailPage" && hasComposeText(again, "Details") })
+    tapCompose(again, "Details")
+    assertTrue("the loan's card is not shown", waitFor(again) { hasComposeText(again, "View transactions") })
+    tapCompose(again, "View transactions")
+    assertTrue("the card transactions page is not shown", waitFor(again) { it.javaClass.simpleName == "CardTransactionsPage" && it.isShown })
   }
 
   /**
