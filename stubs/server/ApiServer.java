@@ -23,7 +23,12 @@
  *        back_to_phone_number, sign_up (a new number: the user is created from the request),
  *        email_pin (an existing user on a device it has not signed in from before; the e-mailed PIN,
  *        of 4 digits, is printed too), resend_email_pin. The last step signs the request's session
- *        in as the user.
+ *        in as the user. A sign-up with an e-mail address that another account verified asks to verify
+ *        it first (authentication/email_link, as a dialog on a device the other account used, else a
+ *        page): the link is printed ("E-mail to ADDRESS: verify at LINK", GET FLOW/open_email_link/TOKEN),
+ *        poll_email_link creates and signs in the user once it was opened (email_link_timeout after 15
+ *        minutes), resend_email_link mails a new one, edit_email_link takes another address (verified
+ *        the same way), back_to_sign_up goes back; skip_email_link is refused.
  *   GET  /api/v2/users/USER                        the user, to its own signed-in session only.
  *   POST /api/v2/users/USER/mobile_unlock_ssn      the last four SSN digits unlock a forgotten
  *        passcode: OK, fail, or locked after the third wrong try.
@@ -488,6 +493,14 @@ public final class ApiServer {
     String phone;
     String pin;
     int pinTries;
+    /** authmail: the sign-up form kept while its e-mail address is verified, and that address */
+    Map<?, ?> signUp;
+    String email;
+    /** authmail: the e-mailed link's token, when it was sent, whether it was opened, how the app shows the step */
+    String emailToken;
+    long emailSent;
+    boolean emailOpened;
+    String emailUi;
   }
 
   /** An identity check that asked its user for the SSN digits, and the refused answers so far. */
@@ -607,6 +620,15 @@ public final class ApiServer {
         flows.put(flow.ari, flow);
         code = 200;
         answer = phoneNumberStep(flow);
+      } else if (method.equals("GET") && path.startsWith(FLOWS) && path.contains("/open_email_link/")) {
+        // authmail: the mailed link of a sign-up's e-mail verification: opening it verifies the address.
+        Flow flow = flows.get(path.split("/")[5]);
+        boolean open = flow != null && path.endsWith("/" + flow.emailToken) && "email_link".equals(flow.step);
+        if (open) {
+          flow.emailOpened = true;
+        }
+        code = open ? 200 : 404;
+        answer = open ? "{\"message\":\"email verified\"}" : "{\"message\":\"no such link\"}";
       } else if (method.equals("POST") && path.startsWith(FLOWS) && flows.containsKey(flowAriOf(path))) {
         Flow flow = flows.get(flowAriOf(path));
         String[] answerAndCode = flowStep(exchange, flow, path.substring(path.lastIndexOf('/') + 1), (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
@@ -1500,17 +1522,48 @@ public final class ApiServer {
             throw new IllegalArgumentException(field + " missing");
           }
         }
-        User user = new User(flow.phone);
-        user.firstName = (String) request.get("first_name");
-        user.lastName = (String) request.get("last_name");
-        user.birthDate = (String) request.get("dob");
-        user.email = (String) request.get("email");
-        // A form without the SSN field (outside the US) sends it empty: the user gave no digits.
-        user.ssnLast4 = request.get("ssn_last_4") instanceof String && !((String) request.get("ssn_last_4")).isBlank()
-            ? (String) request.get("ssn_last_4") : null;
-        usersByPhone.put(user.phone, user);
-        return new String[] {approve(sessionOf(exchange), flow, user), "200"};
+        // authmail: an address that another account verified is first verified by the link mailed to it.
+        User holder = verifiedHolder((String) request.get("email"));
+        if (holder != null) {
+          flow.signUp = request;
+          flow.emailUi = holder.devices.contains(sessionOf(exchange).deviceId) ? "modal" : "page";
+          return new String[] {emailLinkStep(exchange, flow, (String) request.get("email")), "200"};
+        }
+        return new String[] {approve(sessionOf(exchange), flow, newUser(flow, request, (String) request.get("email"))), "200"};
       }
+      case "poll_email_link": {
+        // authmail: the user is created with the address once its link was opened; a link is good
+        // for EMAIL_LINK_MILLIS.
+        requireStep(flow, "email_link");
+        if (flow.emailOpened) {
+          User user = newUser(flow, flow.signUp, flow.email);
+          user.emailVerified = true;
+          return new String[] {approve(sessionOf(exchange), flow, user), "200"};
+        }
+        return System.currentTimeMillis() - flow.emailSent > EMAIL_LINK_MILLIS
+            ? flowError(flow, "email_link_timeout", "The link expired. Ask for a new one.")
+            : new String[] {emailLinkBody(flow), "200"};
+      }
+      case "resend_email_link":
+        requireStep(flow, "email_link");
+        return new String[] {emailLinkStep(exchange, flow, flow.email), "200"};
+      case "edit_email_link": {
+        requireStep(flow, "email_link");
+        Object email = request.get("email");
+        if (!(email instanceof String) || !((String) email).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+          return flowError(flow, "invalid_email", "Enter an e-mail address.");
+        }
+        flow.emailUi = "page";
+        return new String[] {emailLinkStep(exchange, flow, (String) email), "200"};
+      }
+      case "skip_email_link":
+        // authmail: an address another account verified can't be kept unverified.
+        requireStep(flow, "email_link");
+        return flowError(flow, "email_link_skip_disabled", "Verify this e-mail address, or use another one.");
+      case "back_to_sign_up":
+        requireStep(flow, "email_link");
+        flow.step = "sign_up";
+        return new String[] {signUpStep(flow), "200"};
       default:
         throw new IllegalArgumentException("no such step: " + action);
     }
@@ -1590,6 +1643,49 @@ public final class ApiServer {
     return stepHead(flow, "sign_up", "sign_up") + ",\"data\":{\"phone_number\":" + quote(flow.phone)
         + ",\"regulation_z_tos_link\":null},\"actions\":{\"submit_signup\":" + url(flow, "sign_up")
         + ",\"back_to_phone_number\":" + url(flow, "back_to_phone_number") + "}}";
+  }
+
+  /** A new user from the sign-up form, with this e-mail address. */
+  User newUser(Flow flow, Map<?, ?> request, String email) {
+    User user = new User(flow.phone);
+    user.firstName = (String) request.get("first_name");
+    user.lastName = (String) request.get("last_name");
+    user.birthDate = (String) request.get("dob");
+    user.email = email;
+    // A form without the SSN field (outside the US) sends it empty: the user gave no digits.
+    user.ssnLast4 = request.get("ssn_last_4") instanceof String && !((String) request.get("ssn_last_4")).isBlank()
+        ? (String) request.get("ssn_last_4") : null;
+    usersByPhone.put(user.phone, user);
+    return user;
+  }
+
+  // authmail: the sign-up's e-mail verification by link (the app's AuthPfVerifyEmail step).
+  static final long EMAIL_LINK_MILLIS = 15 * 60 * 1000L;
+
+  /** The account that holds this e-mail address and verified it, or null. */
+  User verifiedHolder(String email) {
+    return usersByPhone.values().stream().filter(u -> u.emailVerified && email.equalsIgnoreCase(u.email)).findFirst().orElse(null);
+  }
+
+  /** Mails a new link to the address (printed, as the PINs are) and answers the step. */
+  String emailLinkStep(HttpExchange exchange, Flow flow, String email) {
+    flow.step = "email_link";
+    flow.email = email;
+    flow.emailToken = UUID.randomUUID().toString().replace("-", "");
+    flow.emailSent = System.currentTimeMillis();
+    flow.emailOpened = false;
+    System.out.println("E-mail to " + email + ": verify at http://" + exchange.getRequestHeaders().getFirst("Host")
+        + FLOWS + flow.ari + "/open_email_link/" + flow.emailToken);
+    return emailLinkBody(flow);
+  }
+
+  /** The step: the address, no user yet, no skipping, shown as a page or (the holder used this device) a dialog. */
+  static String emailLinkBody(Flow flow) {
+    return stepHead(flow, "email_link", "poll_email_link") + ",\"data\":{\"email_address\":" + quote(flow.email)
+        + ",\"user_ari\":\"\",\"disable_skip\":true,\"ui_type\":" + quote(flow.emailUi) + ",\"use_case\":\"sign_up\""
+        + ",\"show_skip_by_default\":false,\"email_link\":null},\"actions\":{\"poll_email_link\":" + url(flow, "poll_email_link")
+        + ",\"resend_email_link\":" + url(flow, "resend_email_link") + ",\"skip_email_link\":" + url(flow, "skip_email_link")
+        + ",\"edit_email_link\":" + url(flow, "edit_email_link") + ",\"back\":" + url(flow, "back_to_sign_up") + "}}";
   }
 
   static String emailPinStep(Flow flow, User user) {
