@@ -55,7 +55,7 @@ import phonechange.SelfServicePhoneChangeConfiguration
  * Each answer here is either a literal or is delegated to one of the singletons held below. The
  * literal answers never vary at runtime.
  */
-class AppConfig : UserSession, FeatureFlags, FeatureFlag, SessionStore, ShortlinkDetails, InputConfiguration, OnboardingSlideSource, ActiveLoanFaqState, ErrorConfiguration, PostalCodeConfiguration, TermsDisclosureConfiguration, TextConfiguration, IconConfiguration, StatusSource, ToggleSource, Checkable, CreateUserPageConfiguration, FeatureToggle, LogoutPolicy, ProvincesConfiguration, PasscodeBiometricOption, melbevan.FeatureFlag, ProfileConfiguration, AndroidPasskeySignInConfiguration, Toggleable, HelpConfig, VirtualCardConfiguration, SelfServicePhoneChangeConfiguration {
+class AppConfig : UserSession, FeatureFlags, FeatureFlag, SessionStore, ShortlinkDetails, InputConfiguration, OnboardingSlideSource, ActiveLoanFaqState, ErrorConfiguration, PostalCodeConfiguration, TermsDisclosureConfiguration, TextConfiguration, IconConfiguration, StatusSource, ToggleSource, Checkable, CreateUserPageConfiguration, FeatureToggle, LogoutPolicy, ProvincesConfiguration, PasscodeBiometricOption, melbevan.FeatureFlag, ProfileConfiguration, AndroidPasskeySignInConfiguration, Toggleable, HelpConfig, VirtualCardConfiguration, SelfServicePhoneChangeConfiguration, RegionConfiguration {
     /**
      * These singletons are read once, when the single shared instance is constructed.
      */

@@ -2,15 +2,15 @@ package app.config2
 
 import actions.BiometricDisabled
 import actions.PasscodeBiometricOption
-import app.analytics.AnalyticsTracker
+import hooks.NoOpHook
 import app.config.ShortlinkDetails
-import app.config.policy.AndroidPasskeySignInConfiguration
-import app.config.policy.CreateUserPageConfiguration
-import app.config.policy.EmailConfiguration
-import app.config.policy.LogoutPolicy
-import app.config.policy.PostalConfiguration
-import app.config.policy.ProvincesConfiguration
-import app.config.policy.TermsDisclosureConfiguration
+import identityconfig.AndroidPasskeySignInConfiguration
+import identityconfig.CreateUserPageConfiguration
+import identityconfig.ErrorConfiguration
+import identityconfig.LogoutPolicy
+import signup.PostalCodeConfiguration
+import identityconfig.ProvincesConfiguration
+import identityconfig.TermsDisclosureConfiguration
 import app.data.providers.DeepLinkPage
 import app.feature.FeatureToggle
 import app.flags.DefaultFlag
@@ -23,12 +23,12 @@ import app.onboarding.flow.OnboardingSlideSource
 import app.onboarding.flow.WelcomeGetStartedOnboarding
 import app.resources8.ArrayResIds
 import session.SessionStore
-import app.session.UserSession
-import app.text.TextSource
-import app.ui.model.DateFormats
-import app.ui.model.FieldRules
+import account.UserSession
+import input.InputConfiguration
+import formatting.DateFormatConfig
+import formatting.TextConfiguration
 import icons.IconConfiguration
-import app.ui.model.InputHints
+import formatting.FormatCodes
 import app.validation.rules.FlagFalseM
 import app.validation.rules.FlagTrueI
 import app.validation.rules.FlagTrueJ
@@ -36,9 +36,9 @@ import app.validation.rules.MultiFlagN
 import app.validation.rules.NinErrorFlag
 import app.validation.rules.NoProvinceFlagH
 import app.validation.rules.UkProvinceCodes
-import app.verification.VerificationConfig
-import app.verification.VerificationDisabled
-import app.virtualcard.VirtualCardConfiguration
+import profile.ProfileConfiguration
+import profile.DisabledGate
+import vcnconfig.VirtualCardConfiguration
 import app.web.nav.ActiveLoanFaqState
 import com.eldarix.network.response.ShortlinkResponse
 import feature.FeatureFlag
@@ -61,13 +61,13 @@ object UkRegionConfig : UserSession,
     FeatureFlag,
     SessionStore,
     ShortlinkDetails,
-    TextSource,
+    InputConfiguration,
     OnboardingSlideSource,
     ActiveLoanFaqState,
-    EmailConfiguration,
-    PostalConfiguration,
+    ErrorConfiguration,
+    PostalCodeConfiguration,
     TermsDisclosureConfiguration,
-    FieldRules,
+    TextConfiguration,
     IconConfiguration,
     StatusSource,
     ToggleSource,
@@ -78,54 +78,55 @@ object UkRegionConfig : UserSession,
     ProvincesConfiguration,
     PasscodeBiometricOption,
     melbevan.FeatureFlag,
-    VerificationConfig,
+    ProfileConfiguration,
     AndroidPasskeySignInConfiguration,
     Toggleable,
     HelpConfig,
-    VirtualCardConfiguration {
+    VirtualCardConfiguration,
+    RegionConfiguration {
 
     /**
-     * One onboarding source backs both L() and o(), so the title and the slides always come from
+     * One onboarding source backs both getSlideCount() and getSlides(), so the title and the slides always come from
      * the same flow.
      */
     private val textResources: WelcomeGetStartedOnboarding = WelcomeGetStartedOnboarding
-    private val analytics = AnalyticsTracker
-    private val featureFlags: FlagFalseM = FlagFalseM
-    private val errorMessages: NinErrorFlag = NinErrorFlag
-    private val visibility: MultiFlagN = MultiFlagN
-    private val dateFormats: DateFormats = DateFormats
-    private val inputHints: InputHints = InputHints
+    private val analytics = NoOpHook.instance
+    private val featureFlags: FlagFalseM = FlagFalseM.instance
+    private val errorMessages: NinErrorFlag = NinErrorFlag.instance
+    private val visibility: MultiFlagN = MultiFlagN.instance
+    private val dateFormats: DateFormatConfig = DateFormatConfig.instance
+    private val inputHints: FormatCodes = FormatCodes.instance
     private val formatter: DefaultFlag = DefaultFlag.INSTANCE
     private val keyboards: FeatureDisabled = FeatureDisabled.INSTANCE
-    private val pageLinks: DisabledFlagTwo = DisabledFlagTwo
-    private val sessionRules: FlagTrueJ = FlagTrueJ
+    private val pageLinks: DisabledFlagTwo = DisabledFlagTwo.INSTANCE
+    private val sessionRules: FlagTrueJ = FlagTrueJ.instance
 
     private val loanRules: NeverActiveFlag = NeverActiveFlag.instance
-    private val postalRules: FlagTrueI = FlagTrueI
-    private val regionCodes: UkProvinceCodes = UkProvinceCodes
+    private val postalRules: FlagTrueI = FlagTrueI.instance
+    private val regionCodes: UkProvinceCodes = UkProvinceCodes.instance
     private val stateRules: BiometricDisabled = BiometricDisabled.INSTANCE
     private val taxRules: ConstantFalse = ConstantFalse.instance
-    private val verification: VerificationDisabled = VerificationDisabled
-    private val identityRules: NoProvinceFlagH = NoProvinceFlagH
+    private val verification: DisabledGate = DisabledGate.instance
+    private val identityRules: NoProvinceFlagH = NoProvinceFlagH.instance
     private val helpLinks: UkHelpConfig = UkHelpConfig.INSTANCE
-    private val consent: NeverEnabledFlag = NeverEnabledFlag
+    private val consent: NeverEnabledFlag = NeverEnabledFlag.INSTANCE
 
-    override fun L(): Int = textResources.titleRes
+    override fun getSlideCount(): Int = textResources.getSlideCount()
 
     /**
      * The locale is passed straight through, and WelcomeGetStartedOnboarding decides which slides
      * a locale gets.
      */
-    override fun o(locale: Locale): List<Any> = textResources.getSlides(locale)
+    override fun getSlides(locale: Locale): List<Any> = textResources.getSlides(locale)
 
-    override fun c(): Boolean = false
+    override fun isChecked(): Boolean = false
 
     // Nothing to run for this region
-    override fun q() {}
+    override fun reset() {}
 
-    override fun d(): Int = StringResources.additional_info_nin_error
+    override fun errorCode(): Int = StringResources.additional_info_nin_error
 
-    override fun U(): Boolean = false
+    override fun isOptional(): Boolean = false
 
     /**
      * Day first, then month, then a four-digit year. The US object puts the month first, so
@@ -133,112 +134,117 @@ object UkRegionConfig : UserSession,
      */
     override fun getDateFormat(): String = "dd-MM-yyyy"
 
-    override fun M(): Int = inputHints.phoneHintRes
+    override fun getMinLength(): Int = inputHints.getMinLength()
 
-    override fun i(): Int = ArrayResIds.uk_provinces_codes
+    override fun provinceCodes(): Int = ArrayResIds.uk_provinces_codes
 
-    override fun g(): Boolean = false
+    fun isEnabled4(): Boolean = false
 
-    override fun e(): Int = inputHints.ssnHintRes
+    override fun getPlaceholderRes(): Int = inputHints.getPlaceholderRes()
 
-    override fun N(): Boolean = false
+    override fun isSupported(): Boolean = false
 
     /**
-     * With one space, the longest value F() accepts is 8 characters, as in "AB1C 2DE"
+     * With one space, the longest value getPostalCodeRegex() accepts is 8 characters, as in "AB1C 2DE"
      * (2+1+1+1+1+2). A cap of 8 leaves no room for a second space.
      */
-    override val maxLength: Int get() = 8
+    override fun getMaxLength(): Int = 8
     // InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
-    override val inputType: Int get() = 4096
+    override fun getInputType(): Int = 4096
 
-    override fun t(): Boolean = false
+    override fun isAutopayEnabled(): Boolean = false
 
-    override fun W(): Boolean = false
+    override fun isActive(): Boolean = false
 
-    override fun D(): Boolean = false
+    fun isEnabled3(): Boolean = false
 
-    override fun w(): Boolean = true
+    override fun isLocaleSelectorVisible(): Boolean = true
 
-    override fun a(): Boolean = false
+    override fun isPinRequired(): Boolean = false
 
-    override fun b(): Boolean = true
+    override fun isRequired(): Boolean = true
 
-    override fun p(): Boolean = false
+    override fun isVisible(): Boolean = false
 
-    override fun v(): Boolean = false
+    fun isNoProvinceEnabled(): Boolean = false
 
-    override fun s(): Boolean = false
+    override fun isSavingsEnabled(): Boolean = false
 
     /**
      * Written with slash delimiters and a trailing i flag, so case is ignored. It wants 1–2
      * letters, a digit, an optional letter or digit, any run of whitespace, a digit, then two
      * letters. "ab1c 2de" and "AB12DE" both match.
      */
-    override fun F(): String = "/^[a-z]{1,2}\\d[a-z\\d]?\\s*\\d[a-z]{2}$/i"
+    override fun getPostalCodeRegex(): String = "/^[a-z]{1,2}\\d[a-z\\d]?\\s*\\d[a-z]{2}$/i"
 
-    override fun A(): Boolean = false
+    override fun isVirtualCardEnabled(): Boolean = false
 
-    override fun j(): Boolean = false
+    override fun isChatAvailable(): Boolean = false
 
-    override fun Q(): Boolean = false
+    override fun isLoansEnabled(): Boolean = false
 
-    override fun n(): Boolean = true
+    override fun isValid(): Boolean = true
 
-    override fun u(): Boolean = false
+    override fun isBnplEnabled(): Boolean = false
 
-    override fun S(): Boolean = true
+    override fun isEnabled(): Boolean = true
 
-    override fun z(): Boolean = true
+    override fun isTestMode(): Boolean = true
 
-    override fun I(): Boolean = false
+    override fun isFlagActive(): Boolean = false
 
-    override fun G(): Boolean = false
+    override fun isFraudCheckEnabled(): Boolean = false
 
-    override fun k(): Boolean = false
+    override fun isReady(): Boolean = false
 
-    override fun C(): String = "https://help.uk.example"
+    override fun getHelpUrl(): String = "https://help.uk.example"
 
-    override fun h(): Boolean = false
+    override fun isHidden(): Boolean = false
 
-    override fun E(): Boolean = false
+    override fun isEnabled2(): Boolean = false
 
-    override fun y(): Boolean = false
+    override fun isLegacyFlowEnabled(): Boolean = false
 
-    override fun m(): Boolean = false
+    override fun isBiometricEnabled(): Boolean = false
 
-    override fun r(): Boolean = false
+    override fun isPromoEnabled(): Boolean = false
 
-    override fun O(): Boolean = false
+    override fun isKillswitchActive(): Boolean = false
 
-    override fun x(): Boolean = false
+    override fun isReadOnly(): Boolean = false
 
-    override fun f(): Boolean = false
+    override fun isSandboxMode(): Boolean = false
 
-    override fun l(): Boolean = false
+    override fun isUpdateRequired(): Boolean = false
 
-    override fun B(): Boolean = false
+    override fun isRetryable(): Boolean = false
 
-    override fun T(): Int = inputHints.postalCodeHintRes
+    override fun getHintRes(): Int = inputHints.getHintRes()
 
-    override fun K(): Boolean = false
+    override fun isWebViewEnabled(): Boolean = false
 
     /**
      * Only these three action types are returned. Any other enum constant, including ones added
-     * later, is left out. The order differs from J().
+     * later, is left out. The order differs from getActions().
      */
-    override fun H(): List<ShortlinkResponse.ActionType> = listOf(
+    override fun getActionTypes(): List<ShortlinkResponse.ActionType> = listOf(
         ShortlinkResponse.ActionType.LOANS,
         ShortlinkResponse.ActionType.LOAN_AUTOPAY,
         ShortlinkResponse.ActionType.LOAN_DETAILS
     )
 
-    override fun J(): List<DeepLinkPage> = listOf(
+    override fun getActions(): List<DeepLinkPage> = listOf(
         DeepLinkPage.LOAN_AUTOPAY,
         DeepLinkPage.LOANS,
         DeepLinkPage.LOAN_DETAILS
     )
 
-    override fun P(): Boolean = false
+    override fun isExperimentOn(): Boolean = false
 
-    override fun V(): Boolean = false
+    override fun isRewardsEnabled(): Boolean = false
+
+    /**
+     * This region's home tab is the Toggleable one (isEnabled), so the super-app home tab stays off.
+     */
+    override fun isSuperAppTabEnabled(): Boolean = false
 }

@@ -2,15 +2,15 @@ package app.config2
 
 import actions.BiometricEnabled
 import actions.PasscodeBiometricOption
-import app.analytics.AnalyticsRecorder
+import hooks.NoOpHook
 import app.config.ShortlinkDetails
-import app.config.policy.AndroidPasskeySignInConfiguration
-import app.config.policy.CreateUserPageConfiguration
-import app.config.policy.EmailConfiguration
-import app.config.policy.LogoutPolicy
-import app.config.policy.PostalConfiguration
-import app.config.policy.ProvincesConfiguration
-import app.config.policy.TermsDisclosureConfiguration
+import identityconfig.AndroidPasskeySignInConfiguration
+import identityconfig.CreateUserPageConfiguration
+import identityconfig.ErrorConfiguration
+import identityconfig.LogoutPolicy
+import signup.PostalCodeConfiguration
+import identityconfig.ProvincesConfiguration
+import identityconfig.TermsDisclosureConfiguration
 import app.data.providers.DeepLinkPage
 import app.feature.FeatureToggle
 import app.flags.EnabledFlag
@@ -23,12 +23,12 @@ import app.onboarding.flow.OnboardingSlideSource
 import app.onboarding.flow.SignInOnboarding
 import app.resources8.ArrayResIds
 import session.SessionStore
-import app.session.UserSession
-import app.text.TextSource
-import app.ui.model.DateFormatsUs
-import app.ui.model.FieldRules
+import account.UserSession
+import input.InputConfiguration
+import formatting.DateFormatConfig
+import formatting.TextConfiguration
 import icons.IconConfiguration
-import app.ui.model.InputHintsUs
+import formatting.FormatCodes
 import app.validation.rules.FlagFalseP
 import app.validation.rules.FlagFalseQ
 import app.validation.rules.FlagTrueS
@@ -36,13 +36,13 @@ import app.validation.rules.MultiFlagU
 import app.validation.rules.ProvinceFlagO
 import app.validation.rules.SsnErrorFlag
 import app.validation.rules.UsaStateCode
-import app.verification.VerificationConfig
+import profile.ProfileConfiguration
 import app.verification.VerificationEnabled
-import app.virtualcard.VirtualCardConfiguration
+import vcnconfig.VirtualCardConfiguration
 import app.web.nav.ActiveLoanFaqState
 import com.eldarix.network.response.ShortlinkResponse
 import feature.FeatureFlag
-import feature.flags.EnabledFlagTwo
+import feature.flags.EnabledFlag as CheckedFlag
 import feature.flags2.FeatureFlags
 import flags2.FeatureOn
 import melbevan.ConstantTrue
@@ -61,13 +61,13 @@ object UsRegionConfig : UserSession,
     FeatureFlag,
     SessionStore,
     ShortlinkDetails,
-    TextSource,
+    InputConfiguration,
     OnboardingSlideSource,
     ActiveLoanFaqState,
-    EmailConfiguration,
-    PostalConfiguration,
+    ErrorConfiguration,
+    PostalCodeConfiguration,
     TermsDisclosureConfiguration,
-    FieldRules,
+    TextConfiguration,
     IconConfiguration,
     StatusSource,
     ToggleSource,
@@ -78,161 +78,167 @@ object UsRegionConfig : UserSession,
     ProvincesConfiguration,
     PasscodeBiometricOption,
     melbevan.FeatureFlag,
-    VerificationConfig,
+    ProfileConfiguration,
     AndroidPasskeySignInConfiguration,
     Toggleable,
     HelpConfig,
-    VirtualCardConfiguration {
+    VirtualCardConfiguration,
+    RegionConfiguration {
 
     /**
-     * SignInOnboarding takes the place of the UK welcome flow, and both L() and o() read from it.
+     * SignInOnboarding takes the place of the UK welcome flow, and both getSlideCount() and getSlides() read from it.
      */
     private val textResources: SignInOnboarding = SignInOnboarding
-    private val analytics = AnalyticsRecorder
-    private val featureFlags: FlagTrueS = FlagTrueS
-    private val errorMessages: SsnErrorFlag = SsnErrorFlag
-    private val visibility: MultiFlagU = MultiFlagU
-    private val dateFormats: DateFormatsUs = DateFormatsUs
-    private val inputHints: InputHintsUs = InputHintsUs
+    private val analytics = NoOpHook.instance
+    private val featureFlags: FlagTrueS = FlagTrueS.instance
+    private val errorMessages: SsnErrorFlag = SsnErrorFlag.instance
+    private val visibility: MultiFlagU = MultiFlagU.instance
+    private val dateFormats: DateFormatConfig = DateFormatConfig.instance
+    private val inputHints: FormatCodes = FormatCodes.instance
     private val formatter: EnabledFlag = EnabledFlag.INSTANCE
     private val keyboards: FeatureOn = FeatureOn.INSTANCE
-    private val pageLinks: EnabledFlagTwo = EnabledFlagTwo
-    private val sessionRules: FlagFalseQ = FlagFalseQ
+    private val pageLinks: CheckedFlag = CheckedFlag.INSTANCE
+    private val sessionRules: FlagFalseQ = FlagFalseQ.instance
 
     private val loanRules: AlwaysEnabledFlag = AlwaysEnabledFlag.instance
-    private val postalRules: FlagFalseP = FlagFalseP
-    private val regionCodes: UsaStateCode = UsaStateCode
+    private val postalRules: FlagFalseP = FlagFalseP.instance
+    private val regionCodes: UsaStateCode = UsaStateCode.instance
     private val stateRules: BiometricEnabled = BiometricEnabled.INSTANCE
     private val taxRules: ConstantTrue = ConstantTrue.instance
     private val verification: VerificationEnabled = VerificationEnabled
-    private val identityRules: ProvinceFlagO = ProvinceFlagO
+    private val identityRules: ProvinceFlagO = ProvinceFlagO.instance
     private val helpLinks: BlankHelpConfigAlt = BlankHelpConfigAlt.INSTANCE
-    private val consent: AlwaysEnabledFlagTwo = AlwaysEnabledFlagTwo
+    private val consent: AlwaysEnabledFlagTwo = AlwaysEnabledFlagTwo.INSTANCE
 
-    override fun L(): Int = textResources.titleRes
+    override fun getSlideCount(): Int = textResources.getSlideCount()
 
-    override fun o(locale: Locale): List<Any> = textResources.getSlides(locale)
+    override fun getSlides(locale: Locale): List<Any> = textResources.getSlides(locale)
 
-    override fun c(): Boolean = true
+    override fun isChecked(): Boolean = true
 
     // Nothing to run for this region
-    override fun q() {}
+    override fun reset() {}
 
     /**
      * SSN wording, where the UK object returns the NIN variant.
      */
-    override fun d(): Int = StringResources.additional_info_ssn_error
+    override fun errorCode(): Int = StringResources.additional_info_ssn_error
 
-    override fun U(): Boolean = false
+    override fun isOptional(): Boolean = false
 
     /**
      * Month before day, the reverse of the UK object's pattern.
      */
     override fun getDateFormat(): String = "MM-dd-yyyy"
 
-    override fun M(): Int = inputHints.phoneHintRes
+    override fun getMinLength(): Int = inputHints.getMinLength()
 
     /**
      * State codes array, where the UK object returns province codes.
      */
-    override fun i(): Int = ArrayResIds.usa_states_code
+    override fun provinceCodes(): Int = ArrayResIds.usa_states_code
 
-    override fun g(): Boolean = true
+    fun isEnabled4(): Boolean = true
 
-    override fun e(): Int = inputHints.ssnHintRes
+    override fun getPlaceholderRes(): Int = inputHints.getPlaceholderRes()
 
-    override fun N(): Boolean = true
+    override fun isSupported(): Boolean = true
 
     /**
-     * 5 is exactly the digit count that ^\d{5}$ in F() requires, so input can't grow past what F()
+     * 5 is exactly the digit count that ^\d{5}$ in getPostalCodeRegex() requires, so input can't grow past what getPostalCodeRegex()
      * allows. Shorter input still fails the check.
      */
-    override val maxLength: Int get() = 5
+    override fun getMaxLength(): Int = 5
     // InputType.TYPE_CLASS_NUMBER
-    override val inputType: Int get() = 2
+    override fun getInputType(): Int = 2
 
-    override fun t(): Boolean = true
+    override fun isAutopayEnabled(): Boolean = true
 
-    override fun W(): Boolean = true
+    override fun isActive(): Boolean = true
 
-    override fun D(): Boolean = true
+    fun isEnabled3(): Boolean = true
 
-    override fun w(): Boolean = false
+    override fun isLocaleSelectorVisible(): Boolean = false
 
-    override fun a(): Boolean = true
+    override fun isPinRequired(): Boolean = true
 
-    override fun b(): Boolean = false
+    override fun isRequired(): Boolean = false
 
-    override fun p(): Boolean = true
+    override fun isVisible(): Boolean = true
 
-    override fun v(): Boolean = true
+    fun isNoProvinceEnabled(): Boolean = true
 
-    override fun s(): Boolean = true
+    override fun isSavingsEnabled(): Boolean = true
 
     /**
      * Anchored at both ends, with no delimiters or flags. "12345" matches, while "1234" and
      * "12345-6789" do not.
      */
-    override fun F(): String = "^\\d{5}$"
+    override fun getPostalCodeRegex(): String = "^\\d{5}$"
 
-    override fun A(): Boolean = true
+    override fun isVirtualCardEnabled(): Boolean = true
 
-    override fun j(): Boolean = true
+    override fun isChatAvailable(): Boolean = true
 
-    override fun Q(): Boolean = true
+    override fun isLoansEnabled(): Boolean = true
 
-    override fun n(): Boolean = false
+    override fun isValid(): Boolean = false
 
-    override fun u(): Boolean = true
+    override fun isBnplEnabled(): Boolean = true
 
-    override fun S(): Boolean = false
+    override fun isEnabled(): Boolean = false
 
-    override fun z(): Boolean = false
+    override fun isTestMode(): Boolean = false
 
-    override fun I(): Boolean = true
+    override fun isFlagActive(): Boolean = true
 
-    override fun G(): Boolean = true
+    override fun isFraudCheckEnabled(): Boolean = true
 
-    override fun k(): Boolean = true
+    override fun isReady(): Boolean = true
 
-    override fun C(): String = ""
+    override fun getHelpUrl(): String = ""
 
-    override fun h(): Boolean = true
+    override fun isHidden(): Boolean = true
 
-    override fun E(): Boolean = true
+    override fun isEnabled2(): Boolean = true
 
-    override fun y(): Boolean = true
+    override fun isLegacyFlowEnabled(): Boolean = true
 
-    override fun m(): Boolean = true
+    override fun isBiometricEnabled(): Boolean = true
 
-    override fun r(): Boolean = true
+    override fun isPromoEnabled(): Boolean = true
 
-    override fun O(): Boolean = false
+    override fun isKillswitchActive(): Boolean = false
 
-    override fun x(): Boolean = true
+    override fun isReadOnly(): Boolean = true
 
-    override fun f(): Boolean = true
+    override fun isSandboxMode(): Boolean = true
 
-    override fun l(): Boolean = true
+    override fun isUpdateRequired(): Boolean = true
 
-    override fun B(): Boolean = true
+    override fun isRetryable(): Boolean = true
 
-    override fun T(): Int = inputHints.postalCodeHintRes
+    override fun getHintRes(): Int = inputHints.getHintRes()
 
-    override fun K(): Boolean = true
+    override fun isWebViewEnabled(): Boolean = true
 
     /**
      * values() yields every constant in declaration order, so a constant added to ActionType is
      * included here with no change. Each call builds a new list.
      */
-    override fun H(): List<ShortlinkResponse.ActionType> = ShortlinkResponse.ActionType.values().toList()
+    override fun getActionTypes(): List<ShortlinkResponse.ActionType> = ShortlinkResponse.ActionType.values().toList()
 
     /**
-     * Same rule as H(): every DeepLinkPage is returned, unlike the three-entry UK list.
+     * Same rule as getActionTypes(): every DeepLinkPage is returned, unlike the three-entry UK list.
      */
-    override fun J(): List<DeepLinkPage> = DeepLinkPage.values().toList()
+    override fun getActions(): List<DeepLinkPage> = DeepLinkPage.values().toList()
 
-    override fun P(): Boolean = true
+    override fun isExperimentOn(): Boolean = true
 
-    override fun V(): Boolean = true
+    override fun isRewardsEnabled(): Boolean = true
+
+    /**
+     * The super-app home tab is this region's home (its Toggleable switch, isEnabled, is off).
+     */
+    override fun isSuperAppTabEnabled(): Boolean = true
 }
