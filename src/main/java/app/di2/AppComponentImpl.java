@@ -504,7 +504,7 @@ public final class AppComponentImpl implements AppComponent {
                         retrofitProvider.get().create(com.eldarix.android.onboarding.network.OnboardingFlowApiService.class))),
                 new app.loans.ui3.LoansStatusProvider(loanHistoryUseCaseProvider.get(), currentLoansUseCaseProvider.get(),
                         userStoreProvider.get()),
-                app.config2.AppConfig.Companion.getInstance(), ioSchedulerProvider.get(), trackerProvider.get()));
+                getRegion(), ioSchedulerProvider.get(), trackerProvider.get()));
         pelvoFenEligibleRelayProvider = single(ValueRelay::new);
         pelvoFenEligibilityProvider = single(() -> new app.card.onboarding.PelvoFenEligibilityUpdater(
                 new app.card.onboarding.AffirmAccountRepository(
@@ -512,7 +512,7 @@ public final class AppComponentImpl implements AppComponent {
                 cardStateHolderProvider.get(), pelvoFenEligibleRelayProvider.get(),
                 new app.pelvofen.envelope2.EligibilityService(
                         retrofitProvider.get().create(com.eldarix.pelvofen.network.widget.PelvoFenWidgetApiService.class)),
-                performanceTrackerProvider.get(), app.config2.AppConfig.Companion.getInstance(), trackerProvider.get()));
+                performanceTrackerProvider.get(), getRegion(), trackerProvider.get()));
         amaEligibleRelayProvider = single(ValueRelay::new);
         savingsAccountStateSourceProvider = single(() -> new app.savings.state2.SavingsAccountStateSource(
                 retrofitProvider.get().create(com.eldarix.savings.v2.network.account.SavingsAccountApiService.class),
@@ -558,7 +558,7 @@ public final class AppComponentImpl implements AppComponent {
                         new com.eldarix.deeplink.handler.network.ShortlinkGateway(retrofitProvider.get()
                                 .create(com.eldarix.deeplink.handler.network.ShortlinkApiService.class)),
                         new app.config.ConfigHolder(new LocaleResolverRegionProvider(
-                                () -> app.config2.AppConfig.Companion.getInstance())),
+                                this::getRegion)),
                         new app.telretix.TabsPathFactory(), getInstrumentService(), experimentRegistryProvider.get(),
                         new app.prefs2.CheckListPreferences(featureFlagsProvider.get(), sharedPreferencesProvider.get()),
                         trackerProvider.get(), localeProvider.get(), jsonConverterProvider.get(), this::getSepaService,
@@ -587,7 +587,7 @@ public final class AppComponentImpl implements AppComponent {
                         getTabUseCase(),
                         this::getVirtualCardRepository,
                         new wallet.googlepay.VcnPathFactory(getInstrumentRepository()),
-                        app.config2.AppConfig.Companion.getInstance(),
+                        getRegion(),
                         this::getFaqPathProvider, cardStateHolderProvider.get(),
                         () -> new app.feed.di.PersonalizationQuizSource(httpCacheProvider,
                                 new com.eldarix.feed.api.network.gateway.MerchantGateway(retrofitProvider.get()
@@ -1071,7 +1071,7 @@ public final class AppComponentImpl implements AppComponent {
     public void inject(@NotNull com.eldarix.central.backgroundservice.GuaranteeBackgroundRefreshService service) {
         service.user = featureFlagsProvider.get();
         service.protocolGateway = guaranteeGatewayProvider.get();
-        service.appConfig = app.config2.AppConfig.Companion.getInstance();
+        service.appConfig = getRegion();
     }
 
     /** Sends the messaging token and consent to the messaging API and the push SDK (US locale only). */
@@ -1172,7 +1172,7 @@ public final class AppComponentImpl implements AppComponent {
     /** The signed-in home's tabs, in the order the bottom navigation shows them. */
     @NotNull
     public app.tabs.TabUseCase getTabUseCase() {
-        app.config2.AppConfig config = app.config2.AppConfig.Companion.getInstance();
+        app.config2.RegionConfiguration config = getRegion();
         return new app.telretix.TabListBuilder(config, config, config, config, config, config,
                 new app.home.factory.HomePageResolver(localeProvider.get()),
                 new app.managepage.ManagePageTitle(), new app.resources.savings.SavingsTabPageLayoutId(),
@@ -1194,7 +1194,7 @@ public final class AppComponentImpl implements AppComponent {
                 authPublicGatewayProvider.get(), trackerProvider.get(), helpCenterUrl,
                 helpCenterUrl + "/link-bank-account-savings", helpCenterUrl + "/bank-account-cannot-be-verified",
                 helpCenterUrl + "/microdeposits", helpCenterUrl + "/virtual-card", helpCenterUrl + "/privacy-request",
-                helpCenterUrl + "/contact-us", app.config2.AppConfig.Companion.getInstance(),
+                helpCenterUrl + "/contact-us", getRegion(),
                 new device.blackbox.DevicePrintSource(new device.blackbox.DevicePrintWrapper(application)),
                 localeProvider.get().getLocale());
     }
@@ -1241,7 +1241,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(@NotNull com.eldarix.central.backgroundservice.TrackingRetryService service) {
-        service.gateway = app.config2.AppConfig.Companion.getInstance();
+        service.gateway = getRegion();
         service.implementation = (app.tracking.retry.TrackingRetryContext) trackingRetryContextFactory().get();
         service.clock = contentRepositoryProvider.get();
     }
@@ -1414,5 +1414,17 @@ public final class AppComponentImpl implements AppComponent {
                         ioSchedulerProvider.get()),
                 loansInternalGatewayProvider.get(), new app.loans.ui3.LoanPathFactoryImpl(),
                 new app.telretix.TabsPathFactory());
+    }
+
+    // region:
+    /**
+     * The region's configuration (system property central.region: us, uk; unset, Canada's AppConfig),
+     * chosen when this component is built.
+     */
+    private final app.config2.RegionConfiguration region = app.config2.Regions.selected();
+
+    @NotNull
+    public app.config2.RegionConfiguration getRegion() {
+        return region;
     }
 }

@@ -175,7 +175,7 @@ public final class RootActivityComponentImpl {
 
     private OnboardingDataRepository createStartPages() {
         CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
-        app.config2.AppConfig config = getPageContext();
+        app.config2.RegionConfiguration config = getPageContext();
         return new OnboardingDataRepository(splashNavigatorProvider,
                 new InitialTabPathProvider(new HomeTabProvider(), getTabsPathFactory()),
                 appComponent.newToProductStatusProvider.get(), tracker, onboardingPathProvider.get(),
@@ -238,8 +238,8 @@ public final class RootActivityComponentImpl {
 
     /** The app's configuration: feature flags, biometric option, icons. */
     @NotNull
-    public app.config2.AppConfig getPageContext() {
-        return app.config2.AppConfig.Companion.getInstance();
+    public app.config2.RegionConfiguration getPageContext() {
+        return appComponent.getRegion();
     }
 
     /** The home tabs' paths (the page a flow returns to when it ends). */
@@ -2202,7 +2202,7 @@ public final class RootActivityComponentImpl {
                             appComponent.retrofitProvider.get().create(com.eldarix.pelvofen.network.copies.CopiesApiService.class),
                             new app.pelvofen.takeover.FullScreenTakeoverMapper(appComponent.experimentRegistryProvider.get()),
                             getTakeoverSuppressRelay()),
-                    app.config2.AppConfig.Companion.getInstance(), appComponent.experimentRegistryProvider.get(), clock,
+                    getPageContext(), appComponent.experimentRegistryProvider.get(), clock,
                     new app.pelvofen.takeover.FullScreenTakeoverPathFactory());
         };
     }
@@ -3030,7 +3030,7 @@ public final class RootActivityComponentImpl {
                     new app.loans.details.LoanDetailsPathFactory(), rankedIncentives, new app.gardaro.GardaRoNavigatorImpl(),
                     shopIncentiveSourceRelay(), shopFirebaseEvents(),
                     new app.locationsearch.mapping.LocationSearchPathMapperImpl(),
-                    app.config2.AppConfig.Companion.getInstance());
+                    getPageContext());
         };
     }
 

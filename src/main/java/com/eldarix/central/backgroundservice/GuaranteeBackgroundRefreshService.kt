@@ -3,7 +3,7 @@ package com.eldarix.central.backgroundservice
 import android.annotation.SuppressLint
 import android.app.job.JobParameters
 import android.app.job.JobService
-import app.config2.AppConfig
+import app.config2.RegionConfiguration
 import store.Store
 import app.user2.User2 as User
 import com.eldarix.central.CentralApplication
@@ -21,7 +21,7 @@ class GuaranteeBackgroundRefreshService: JobService() {
 
     lateinit var user: User
     lateinit var protocolGateway: ProtocolGateway
-    lateinit var appConfig: AppConfig
+    lateinit var appConfig: RegionConfiguration
     lateinit var store: Store
 
     override fun onCreate() {

@@ -3,7 +3,7 @@ package com.eldarix.central.backgroundservice
 import android.annotation.SuppressLint
 import android.app.job.JobParameters
 import android.app.job.JobService
-import app.config2.AppConfig
+import app.config2.RegionConfiguration
 import app.tracking.retry.EventUploader
 import app.tracking.retry.QueueCorruptionHandler
 import app.tracking.retry.RetryableEventFilter
@@ -21,7 +21,7 @@ import tracking3.QueueDrainObservable
 @SuppressLint("SpecifyJobSchedulerIdRange")
 class TrackingRetryService : JobService() {
 
-    lateinit var gateway: AppConfig
+    lateinit var gateway: RegionConfiguration
     lateinit var implementation: TrackingRetryContext
     lateinit var clock: Clock
 
