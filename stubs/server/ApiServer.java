@@ -193,6 +193,8 @@
  *        visited first (latest first), then the others this server knows.
  *   POST /zt1/api/merchants/visit/v1               merchants: records the user's visit of a merchant
  *        (its page or its site); 400 for a merchant this server does not know.
+ *   GET  /api/v2/disclosures/static_disclosures/TYPE   a static disclosure's address, GET /disclosures/TYPE
+ *        (a page with the disclosure's name).
  *   GET  /merchants/site/ARI, /merchants/logo/ARI.png   merchants: a catalog merchant's website (a page
  *        with its name and category) and its logo (a square of its colour).
  *   POST /api/shop/search/v1/suggestions?query=Q   the US search's suggestions over the same merchants:
@@ -775,6 +777,16 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}" : method.equals("GET")
             ? recentMerchants(user, exchange.getRequestHeaders().getFirst("Host"))
             : visitMerchant(user, (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
+      } else if (method.equals("GET") && path.startsWith("/api/v2/disclosures/static_disclosures/")) {
+        // region: the address of a static disclosure (the US sign-up page's terms of service), a page here.
+        code = 200;
+        answer = "{\"url\":" + quote("http://" + exchange.getRequestHeaders().getFirst("Host") + "/disclosures/"
+            + path.substring("/api/v2/disclosures/static_disclosures/".length())) + "}";
+      } else if (method.equals("GET") && path.startsWith("/disclosures/")) {
+        // region: the static disclosure's page: the disclosure's name (this server holds no legal texts).
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = 200;
+        answer = "<html><body><h1>" + path.substring("/disclosures/".length()).replaceAll("[^A-Za-z0-9_]", "") + "</h1></body></html>";
       } else if (method.equals("GET") && path.startsWith(MERCHANT_SITES)) {
         // merchants: a catalog merchant's website, a page of this server.
         Map<?, ?> merchant = catalogMerchant(path.substring(MERCHANT_SITES.length()));

@@ -42,7 +42,7 @@ interface RegionConfiguration : UserSession, FeatureFlags, FeatureFlag, SessionS
 
 /**
  * The region the system property `central.region` names (`us`, `uk`); unset or any other value,
- * Canada's AppConfig. Read on each call: the app's component calls it once, when it is built.
+ * Canada's AppConfig. Read on each call (AppComponentImpl.getRegion), never kept.
  */
 fun selected(): RegionConfiguration = when (System.getProperty("central.region")) {
     "us" -> UsRegionConfig

@@ -1418,13 +1418,12 @@ public final class AppComponentImpl implements AppComponent {
 
     // region:
     /**
-     * The region's configuration (system property central.region: us, uk; unset, Canada's AppConfig),
-     * chosen when this component is built.
+     * The region's configuration: the one the system property central.region names (us, uk; unset,
+     * Canada's AppConfig), read at each call, so what this component builds after the property is
+     * set (a test sets it once the application exists) gets the chosen region.
      */
-    private final app.config2.RegionConfiguration region = app.config2.Regions.selected();
-
     @NotNull
     public app.config2.RegionConfiguration getRegion() {
-        return region;
+        return app.config2.Regions.selected();
     }
 }
