@@ -333,6 +333,26 @@ class StartTest {
     assertTrue("the loan is not listed", waitFor(again) { composeNode(again) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true } != null })
   }
 
+  @Test
+  fun usRegionNewUserOpensTheMoneyTab() {
+    // The US region (system property central.region, read as the app builds the region's pages) has
+    // the money tab: a new user's money tab opens on the intro to the savings account, from the server.
+    System.setProperty("central.region", "us")
+    try {
+      val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+      signUp(root, "4155550166", "ada.us@example.com")
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      fun moneyTab() = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
+        .firstOrNull { it is TextView && it.text.toString() == "Money" }
+      assertTrue("the money tab is not set up", waitFor(root) { moneyTab() != null })
+      (moneyTab()!!.parent.parent as View).performClick()
+      assertTrue("the money tab's page is not shown", waitFor(root) { it.javaClass.simpleName == "IntroToMoneyPageContainer" && it.isShown })
+      assertTrue("the money intro is not loaded", waitFor(root) { hasComposeText(root, "A savings account with no fees and no minimum balance.") })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.
