@@ -24,4 +24,5 @@ goal=test
 [ "${RUN_NO_BUILD:-}" = 1 ] && goal=surefire:test
 mvn -B -q "$goal" -Dtest=AppRunner -Dsurefire.failIfNoSpecifiedTests=false \
   -Drun.steps="$steps" -Dcentral.api.url="http://127.0.0.1:$port/" -Dtransact.url.production="http://127.0.0.1:$port/transact" \
-  ${RUN_ACTIVITY:+-Drun.activity="$RUN_ACTIVITY"} ${RUN_APPLICATION:+-Drun.application="$RUN_APPLICATION"}
+  ${RUN_ACTIVITY:+-Drun.activity="$RUN_ACTIVITY"} ${RUN_APPLICATION:+-Drun.application="$RUN_APPLICATION"} \
+  ${RUN_REGION:+-Dcentral.region="$RUN_REGION"}
