@@ -46,7 +46,8 @@
  *        Loans come only from the user's own checkouts: a confirmed checkout (below) becomes a loan
  *        of its amount at its merchant, repaid in 4 equal payments every 14 days (0% APR); unless
  *        the user holds the Debit+ card it is paid with a new one-time card (a Luhn-valid number,
- *        CVV and expiry; nothing here charges it). Payments come only from the repayment page below.
+ *        CVV and expiry; the merchant's site charges it). Payments come from the repayment page below
+ *        and the native transfer.
  *   GET  /api/v1/anywhere/proactive_underwriting_settings   the signed-in user's underwriting
  *        setting (not opted out: nothing here opts out).
  *   POST /api/pf/identity/v1/                      the identity check after sign-in: approved for a
@@ -195,6 +196,13 @@
  *        (its page or its site); 400 for a merchant this server does not know.
  *   GET  /merchants/site/ARI, /merchants/logo/ARI.png   merchants: a catalog merchant's website (a page
  *        with its name and category) and its logo (a square of its colour).
+ *   POST /merchants/site/ARI/pay                   payflows: the site's checkout charges a one-time card of
+ *        a loan at that merchant (number, expiration, cvv): the card is then authorized (402 otherwise).
+ *   POST /api/v2/charges/LOAN/autopay, /api/v1/autopay/LOAN (DELETE: off)   payflows: the native autopay
+ *        page turns autopay on for the user's current loan from one of the user's instruments
+ *        (instrument_id), kept as the loan's autopay_instrument.
+ *   POST /api/v2/users/USER/transfers/             payflows: the native payment: each charge's amount (up
+ *        to what is left) with its payment token, from one of the user's instruments; its id.
  *   POST /api/shop/search/v1/suggestions?query=Q   the US search's suggestions over the same merchants:
  *        each match as a merchant suggestion (opening its merchant page), then "search for Q"; none
  *        for a blank query.
@@ -441,6 +449,8 @@ public final class ApiServer {
     long paidOff;
     /** the one-time card the checkout is paid with; null for a Debit+ holder's checkout */
     Card card;
+    /** payflows: the instrument (its JSON) autopay pays the loan from, turned on in the native flow */
+    String autopayInstrument;
 
     Loan(String userId, long amount, String merchantName, String merchant) {
       this.userId = userId;
@@ -456,7 +466,7 @@ public final class ApiServer {
     final String number = cardNumber();
     final String cvv = String.format("%03d", RANDOM.nextInt(1000));
     final String expiration;
-    /** active until a merchant charges it; nothing here does */
+    /** active until a merchant charges it (its site's checkout): authorized */
     String status = "active";
 
     Card(long created) {
@@ -775,6 +785,37 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}" : method.equals("GET")
             ? recentMerchants(user, exchange.getRequestHeaders().getFirst("Host"))
             : visitMerchant(user, (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
+      } else if (method.equals("POST") && path.startsWith(MERCHANT_SITES) && path.endsWith("/pay")) {
+        // payflows: the merchant's site charges a one-time card for this merchant (its number, expiry
+        // and CVV): the card's loan is then authorized there.
+        Map<?, ?> request = (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value();
+        Loan loan = chargeCard(path.substring(MERCHANT_SITES.length(), path.length() - "/pay".length()), request);
+        code = loan == null ? 402 : 200;
+        answer = loan == null ? "{\"message\":\"card declined\"}" : "{\"authorized\":true,\"amount\":" + loan.amount + "}";
+      } else if (path.matches("/api/v2/charges/[^/]+/autopay|/api/v1/autopay/[^/]+") && !method.equals("GET")) {
+        // payflows: the native autopay page turns autopay on for the user's current loan with one of
+        // the user's instruments (POST), or off (DELETE).
+        User user = sessionUser(sessionOf(exchange));
+        String ari = path.startsWith("/api/v1/") ? path.substring(path.lastIndexOf('/') + 1) : path.split("/")[4];
+        Loan loan = user == null ? null : loanOf(user, ari);
+        Map<?, ?> request = (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value();
+        String instrument = user == null || method.equals("DELETE") ? null : instrumentOf(user, request.get("instrument_id"));
+        code = user == null ? 401 : loan == null || loan.paid >= loan.amount ? 404
+            : method.equals("POST") && instrument == null ? 400 : 200;
+        if (code == 200) {
+          loan.autopay = method.equals("POST");
+          loan.autopayInstrument = instrument;
+        }
+        answer = code == 200 ? "{}" : code == 400 ? "{\"message\":\"no such instrument\",\"field\":\"instrument_id\"}"
+            : "{\"message\":" + quote(code == 401 ? "not signed in" : "no such loan") + "}";
+      } else if (method.equals("POST") && path.matches("/api/v2/users/[^/]+/transfers/?")) {
+        // payflows: the native payment's transfer: each charge (loan) with its payment token and amount
+        // from one of the user's instruments.
+        User user = sessionUser(sessionOf(exchange));
+        String[] result = user == null || !path.split("/")[4].equals(user.id) ? null
+            : transfer(user, (Map<?, ?>) new Json(body).value());
+        code = result == null ? 401 : Integer.parseInt(result[1]);
+        answer = result == null ? "{\"message\":\"not signed in\"}" : result[0];
       } else if (method.equals("GET") && path.startsWith(MERCHANT_SITES)) {
         // merchants: a catalog merchant's website, a page of this server.
         Map<?, ?> merchant = catalogMerchant(path.substring(MERCHANT_SITES.length()));
@@ -2472,7 +2513,11 @@ public final class ApiServer {
     return "<html><head><title>" + name + "</title><meta name=\"viewport\" content=\"width=device-width\"></head>"
         + "<body style=\"font-family:sans-serif\"><h1 style=\"color:" + merchant.get("logo") + "\">" + name + "</h1><p>"
         + String.valueOf(merchant.get("category")).replace("&", "&amp;").replace("<", "&lt;")
-        + "</p><p>Pay at checkout with your card number, expiry and CVV.</p></body></html>";
+        + "</p><p>Pay at checkout with your card number, expiry and CVV.</p>"
+        // payflows: the checkout's form charges the card (POST ARI/pay).
+        + "<form onsubmit=\"fetch(location.pathname+'/pay',{method:'POST',body:JSON.stringify({number:this.number.value,"
+        + "expiration:this.expiration.value,cvv:this.cvv.value})}).then(function(r){document.body.textContent=r.ok?'Paid.':'Card declined.';});"
+        + "return false;\"><input name=\"number\"><input name=\"expiration\"><input name=\"cvv\"><button>Pay</button></form></body></html>";
   }
 
   /** Sends a catalog merchant's logo (ARI.png): a square of its colour; false (nothing sent) for another name. */
@@ -2826,6 +2871,66 @@ public final class ApiServer {
         + quote(loan.ari) + "}}}}";
   }
 
+  // payflows: the native payment and autopay pages' calls, and the merchant's charge of a one-time card.
+
+  /** The user's instrument (its JSON) of this id, or null. */
+  static String instrumentOf(User user, Object id) {
+    for (String instrument : user.instruments) {
+      if (id instanceof String && instrument.startsWith("{\"id\":" + quote((String) id) + ",")) {
+        return instrument;
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Authorizes the active one-time card of a loan at this merchant whose number, expiry and CVV the
+   * request gives; null (declined) for any other card.
+   */
+  Loan chargeCard(String merchantAri, Map<?, ?> request) {
+    for (Loan loan : loans.values()) {
+      Card card = loan.card;
+      if (card != null && loan.merchant.equals(merchantAri) && card.status.equals("active")
+          && card.number.equals(digits(request.get("number"))) && card.cvv.equals(digits(request.get("cvv")))
+          && card.expiration.equals(digits(request.get("expiration")))) {
+        card.status = "authorized";
+        return loan;
+      }
+    }
+    return null;
+  }
+
+  /**
+   * A transfer: for each charge, the user's current loan, its payment token and an amount up to what
+   * is left, paid from one of the user's instruments; its id, or a 400 naming what was refused.
+   */
+  String[] transfer(User user, Map<?, ?> request) {
+    Map<?, ?> charges = request.get("charges") instanceof Map ? (Map<?, ?>) request.get("charges") : Map.of();
+    Map<?, ?> tokens = request.get("charge_transfer_tokens") instanceof Map ? (Map<?, ?>) request.get("charge_transfer_tokens") : Map.of();
+    if (instrumentOf(user, request.get("instrument_id")) == null) {
+      return fieldError("instrument_id", "Choose one of your payment methods.");
+    }
+    List<Loan> paying = new ArrayList<>();
+    for (Map.Entry<?, ?> charge : charges.entrySet()) {
+      Loan loan = loanOf(user, String.valueOf(charge.getKey()));
+      long amount = charge.getValue() instanceof Number ? ((Number) charge.getValue()).longValue() : 0;
+      if (loan == null || !loan.paymentToken.equals(tokens.get(charge.getKey())) || amount <= 0 || amount > loan.amount - loan.paid) {
+        return fieldError("charges", "This payment can't be made.");
+      }
+      paying.add(loan);
+    }
+    if (paying.isEmpty()) {
+      return fieldError("charges", "This payment can't be made.");
+    }
+    for (Loan loan : paying) {
+      loan.paid += ((Number) charges.get(loan.ari)).longValue();
+      if (loan.paid >= loan.amount && loan.paidOff == 0) {
+        loan.paidOff = System.currentTimeMillis();
+      }
+    }
+    return new String[] {"{\"id\":" + quote("transfer-" + UUID.randomUUID()) + "}", "201"};
+  }
+
   /** Turns autopay on for these loans. */
   static String enrolAutopay(List<Loan> chosen) {
     for (Loan loan : chosen) {
@@ -3135,7 +3240,8 @@ public final class ApiServer {
         + ",\"payment\":{\"token\":" + quote(loan.paymentToken) + ",\"options\":[{\"amount\":" + (left > 0 ? installment(loan, next) : 0)
         + ",\"main\":\"Next payment\",\"sub\":" + quote(shown(due(loan, next))) + "},{\"amount\":" + left
         + ",\"main\":\"Remaining balance\",\"sub\":null}]},\"vcn_details\":" + vcn
-        + ",\"max_future_pay_date\":null,\"mci_details\":null,\"credit_card_repayment_enabled\":false,\"presentational_data\":null}";
+        + ",\"max_future_pay_date\":null,\"mci_details\":null,\"credit_card_repayment_enabled\":false,\"presentational_data\":null"
+        + ",\"autopay_instrument\":" + loan.autopayInstrument + "}";
   }
 
   /** The user's one-time cards (the app's GetCardsResponse), the newest first. */

@@ -436,7 +436,9 @@ public class ShopFeedPresenter public constructor(
   }
 
   // A one-time-use card authorised with a loan is tracked with the loan's amounts, read in the
-  // presenter's locale; debit-plus authorisations and other states change nothing.
+  // presenter's locale, and shown as paid, offering autopay for its loan (with the instrument the
+  // loan is paid by when the cache knows it); debit-plus authorisations and other states change
+  // nothing.
   private fun onVcnState(state: VcnState) {
     if (state is VcnState.VcnAuthed && state.type == CardUseType.ONE_TIME_USE) {
       val loan = state.loan
@@ -448,6 +450,8 @@ public class ShopFeedPresenter public constructor(
         )
       }
       trackingGateway.trackEvent(AnalyticsEvent2.VCN_LOAN_AUTHED, properties)
+      val instrument = loan?.let { instrumentCollection.findAffirmInstrument(it.userLabel) }
+      page.showPaymentSuccess(vcnPathProvider.getDisplayPath(loan, instrument))
     }
   }
 
