@@ -333,6 +333,57 @@ class StartTest {
     assertTrue("the loan is not listed", waitFor(again) { composeNode(again) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true } != null })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun oneTimeCardChargedByTheMerchantOffersAutopayWhichTheUserTurnsOn() {
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    signUp(root, "4155550166", "ada.a@example.com")
+    // The card offer's page signs its web view in: its session makes the user's checkout and adds a
+    // bank account, as the web checkout and the linked accounts page would.
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    tapCompose(root, "Card tab unlinked intro button")
+    assertTrue("the card onboarding page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+    val signIn = URL(shadowOf(views(root).first { it is WebView } as WebView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    val cookie = signIn.getHeaderField("Set-Cookie").substringBefore(";")
+    val api = System.getProperty("central.api.url")
+    fun call(path: String, body: String? = null) = (URL(api + path).openConnection() as HttpURLConnection).run {
+      setRequestProperty("Cookie", cookie)
+      if (body != null) {
+        requestMethod = "POST"
+        doOutput = true
+        outputStream.write(body.toByteArray())
+      }
+      inputStream.bufferedReader().readText()
+    }
+    val checkout = call("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-maple-outfitters","merchant_name":"Maple Outfitters"}""")
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
+    call("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    call("api/v2/instruments/", """{"type":"ach","routing_number":"021000021","account_number":"12345678"}""")
+    // Started again, the shop tab watches the user's one-time card; the merchant's site charges it.
+    val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs deals" })
+    (views(again).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    assertTrue("the shop page is not shown", waitFor(again) { it is ShopDynamicSectionsPage && it.isShown })
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+    val card = Regex(""""number":"(\d+)","cvv":"(\d+)","expiration":"(\d+)"""").find(call("api/v3/virtual_cards/?active=1"))!!.groupValues
+    call("merchants/site/merchant-maple-outfitters/pay", """{"number":"${card[1]}","cvv":"${card[2]}","expiration":"${card[3]}"}""")
+    // The paid card's confirmation offers autopay: the user picks the bank account and turns it on.
+    assertTrue("the payment's autopay offer is not shown", waitFor(again) { it is TextView && it.text.toString() == "Payment success enable autopay" })
+    views(again).first { it is TextView && it.text.toString() == "Payment success enable autopay" }.performClick()
+    assertTrue("the bank account is not offered", waitFor(again) { v -> v.javaClass.simpleName == "TableCellView" && views(v).any { it is TextView && it.text.endsWith("5678") } })
+    views(again).first { v -> v.javaClass.simpleName == "TableCellView" && views(v).any { it is TextView && it.text.endsWith("5678") } }.performClick()
+    assertTrue("the autopay page is not shown", waitFor(again) { it.javaClass.simpleName == "AutopayPage" })
+    val turnOn = again.findViewById<View>(again.resources.getIdentifier("autopay_enable_button", "id", again.context.packageName))!!
+    assertTrue("the autopay page cannot continue", waitFor(again) { turnOn.isShown })
+    turnOn.performClick()
+    assertTrue("autopay is not confirmed", waitFor(again) { it is TextView && it.text.toString() == "Autopay success title" })
+    val loan = Regex(""""loan_id":"([^"]+)"""").find(call("api/v3/virtual_cards/"))!!.groupValues[1]
+    assertTrue("the server has not autopay on", call("api/v3/loans/$loan").contains(""""autopay_enabled":true"""))
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.
