@@ -201,6 +201,11 @@
  *   POST /api/v2/charges/LOAN/autopay, /api/v1/autopay/LOAN (DELETE: off)   payflows: the native autopay
  *        page turns autopay on for the user's current loan from one of the user's instruments
  *        (instrument_id), kept as the loan's autopay_instrument.
+ *   GET  /api/v1/autopay_replacement/INSTRUMENT    payflows: the loans autopay pays from one of the user's
+ *        instruments (none: null) and the user's other instruments; POST moves the loans it names
+ *        (replacement_charges) to another of them (replacement_instrument_ari). The instrument list
+ *        gives each instrument's autopay_count from this. DELETE /api/v2/instruments/INSTRUMENT removes
+ *        an instrument autopay does not pay from (409 otherwise).
  *   POST /api/v2/users/USER/transfers/             payflows: the native payment: each charge's amount (up
  *        to what is left) with its payment token, from one of the user's instruments; its id.
  *   POST /api/shop/search/v1/suggestions?query=Q   the US search's suggestions over the same merchants:
@@ -808,6 +813,32 @@ public final class ApiServer {
         }
         answer = code == 200 ? "{}" : code == 400 ? "{\"message\":\"no such instrument\",\"field\":\"instrument_id\"}"
             : "{\"message\":" + quote(code == 401 ? "not signed in" : "no such loan") + "}";
+      } else if (path.matches("/api/v1/autopay_replacement/[^/]+") || (method.equals("DELETE") && path.matches("/api/v2/instruments/[^/]+"))) {
+        // payflows: an instrument's autopay (the user's current loans autopay pays from it, the user's
+        // other instruments to move them to), the move (POST), and the instrument's removal (DELETE;
+        // refused while autopay pays from it).
+        User user = sessionUser(sessionOf(exchange));
+        String id = path.substring(path.lastIndexOf('/') + 1);
+        String instrument = user == null ? null : instrumentOf(user, id);
+        List<Loan> paying = instrument == null ? List.of() : autopayLoans(user, id);
+        Map<?, ?> request = method.equals("POST") ? (Map<?, ?>) new Json(body).value() : Map.of();
+        String replacement = method.equals("POST") ? instrumentOf(user, request.get("replacement_instrument_ari")) : null;
+        code = user == null ? 401 : instrument == null ? 404 : method.equals("GET") ? 200
+            : method.equals("DELETE") ? (paying.isEmpty() ? 200 : 409) : replacement == null || replacement.equals(instrument) ? 400 : 200;
+        if (code == 200 && method.equals("DELETE")) {
+          user.instruments.remove(instrument);
+        } else if (code == 200 && method.equals("POST")) {
+          List<?> moved = request.get("replacement_charges") instanceof List ? (List<?>) request.get("replacement_charges") : List.of();
+          for (Loan loan : paying) {
+            if (moved.contains(loan.ari)) {
+              loan.autopayInstrument = replacement;
+            }
+          }
+        }
+        answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such instrument\"}"
+            : code == 409 ? "{\"message\":\"Autopay pays loans from this payment method.\"}"
+            : code == 400 ? "{\"message\":\"Choose another of your payment methods.\",\"field\":\"replacement_instrument_ari\"}"
+            : method.equals("GET") ? autopayReplacement(user, instrument, paying) : "{}";
       } else if (method.equals("POST") && path.matches("/api/v2/users/[^/]+/transfers/?")) {
         // payflows: the native payment's transfer: each charge (loan) with its payment token and amount
         // from one of the user's instruments.
@@ -879,7 +910,7 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
-            : "{\"count\":" + user.instruments.size() + ",\"data\":[" + String.join(",", user.instruments) + "]}";
+            : "{\"count\":" + user.instruments.size() + ",\"data\":[" + String.join(",", withAutopayCounts(user, user.instruments)) + "]}";
       } else if (method.equals("POST") && path.equals("/api/v2/instruments/")) {
         User user = sessionUser(sessionOf(exchange));
         String[] added = user == null ? null : addInstrument(user, (Map<?, ?>) new Json(body).value());
@@ -2881,6 +2912,42 @@ public final class ApiServer {
       }
     }
     return null;
+  }
+
+  /** The user's current loans whose autopay pays from the instrument of this id. */
+  List<Loan> autopayLoans(User user, String instrumentId) {
+    List<Loan> paying = new ArrayList<>();
+    for (Loan loan : loansOf(user, true)) {
+      if (loan.autopay && loan.autopayInstrument != null && loan.autopayInstrument.startsWith("{\"id\":" + quote(instrumentId) + ",")) {
+        paying.add(loan);
+      }
+    }
+    return paying;
+  }
+
+  /** The instruments with their autopay_count: how many current loans autopay pays from each. */
+  List<String> withAutopayCounts(User user, List<String> instruments) {
+    List<String> counted = new ArrayList<>();
+    for (String instrument : instruments) {
+      String id = instrument.substring("{\"id\":\"".length(), instrument.indexOf('"', "{\"id\":\"".length()));
+      counted.add(instrument.replace("\"autopay_count\":0}", "\"autopay_count\":" + autopayLoans(user, id).size() + "}"));
+    }
+    return counted;
+  }
+
+  /** The instrument's autopay: its loans (with their next payment date; none: null) and the user's other instruments. */
+  String autopayReplacement(User user, String instrument, List<Loan> paying) {
+    StringBuilder charges = new StringBuilder();
+    for (Loan loan : paying) {
+      charges.append(charges.length() > 0 ? "," : "").append("{\"id\":").append(quote(loan.ari)).append(",\"merchant_name\":")
+          .append(quote(merchantName(loan))).append(",\"automatic_payment_type\":\"legacy_autopay\",\"next_payment_date\":")
+          .append(quote(iso(due(loan, paidPayments(loan))))).append('}');
+    }
+    List<String> others = new ArrayList<>(withAutopayCounts(user, user.instruments));
+    others.removeIf(other -> other.startsWith(instrument.substring(0, instrument.indexOf(',') + 1)));
+    return "{\"charges\":" + (paying.isEmpty() ? "null" : "[" + charges + "]") + ",\"candidate_instruments\":[" + String.join(",", others)
+        + "],\"supported_instrument_types\":[\"ach\",\"debit_card\"],\"autopay_authorization_disclosure_url\":null"
+        + ",\"one_time_authorization_disclosure_url\":null}";
   }
 
   /**
