@@ -365,9 +365,12 @@ class StartTest {
     assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
     for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
     assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs deals" })
+    fun cardReads() = File("target/start-test-server.log").readLines().count { it.startsWith("GET /api/v3/virtual_cards/card-") }
+    val reads = cardReads()
     (views(again).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
     assertTrue("the shop page is not shown", waitFor(again) { it is ShopDynamicSectionsPage && it.isShown })
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+    // The shop's credit info reads the card, then its watch does: the card is charged after both.
+    waitFor(again) { cardReads() >= reads + 2 }
     val card = Regex(""""number":"(\d+)","cvv":"(\d+)","expiration":"(\d+)"""").find(call("api/v3/virtual_cards/?active=1"))!!.groupValues
     call("merchants/site/merchant-maple-outfitters/pay", """{"number":"${card[1]}","cvv":"${card[2]}","expiration":"${card[3]}"}""")
     // The paid card's confirmation offers autopay: the user picks the bank account and turns it on.
