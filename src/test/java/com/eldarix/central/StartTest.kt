@@ -365,14 +365,14 @@ class StartTest {
     assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
     for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
     assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs deals" })
-    fun cardReads() = File("target/start-test-server.log").readLines().count { it.startsWith("GET /api/v3/virtual_cards/card-") }
+    val card = Regex(""""id":"([^"]+)","loan_id":"([^"]+)".*?"number":"(\d+)","cvv":"(\d+)","expiration":"(\d+)"""").find(call("api/v3/virtual_cards/?active=1"))!!.groupValues
+    fun cardReads() = File("target/start-test-server.log").readLines().count { it.startsWith("GET /api/v3/virtual_cards/${card[1]}") }
     val reads = cardReads()
     (views(again).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
     assertTrue("the shop page is not shown", waitFor(again) { it is ShopDynamicSectionsPage && it.isShown })
     // The shop's credit info reads the card, then its watch does: the card is charged after both.
     waitFor(again) { cardReads() >= reads + 2 }
-    val card = Regex(""""number":"(\d+)","cvv":"(\d+)","expiration":"(\d+)"""").find(call("api/v3/virtual_cards/?active=1"))!!.groupValues
-    call("merchants/site/merchant-maple-outfitters/pay", """{"number":"${card[1]}","cvv":"${card[2]}","expiration":"${card[3]}"}""")
+    call("merchants/site/merchant-maple-outfitters/pay", """{"number":"${card[3]}","cvv":"${card[4]}","expiration":"${card[5]}"}""")
     // The paid card's confirmation offers autopay: the user picks the bank account and turns it on.
     assertTrue("the payment's autopay offer is not shown", waitFor(again) { it is TextView && it.text.toString() == "Payment success enable autopay" })
     views(again).first { it is TextView && it.text.toString() == "Payment success enable autopay" }.performClick()
@@ -383,8 +383,7 @@ class StartTest {
     assertTrue("the autopay page cannot continue", waitFor(again) { turnOn.isShown })
     turnOn.performClick()
     assertTrue("autopay is not confirmed", waitFor(again) { it is TextView && it.text.toString() == "Autopay success title" })
-    val loan = Regex(""""loan_id":"([^"]+)"""").find(call("api/v3/virtual_cards/"))!!.groupValues[1]
-    assertTrue("the server has not autopay on", call("api/v3/loans/$loan").contains(""""autopay_enabled":true"""))
+    assertTrue("the server has not autopay on", call("api/v3/loans/${card[2]}").contains(""""autopay_enabled":true"""))
   }
 
   /**
