@@ -797,7 +797,7 @@ public final class ApiServer {
         Loan loan = chargeCard(path.substring(MERCHANT_SITES.length(), path.length() - "/pay".length()), request);
         code = loan == null ? 402 : 200;
         answer = loan == null ? "{\"message\":\"card declined\"}" : "{\"authorized\":true,\"amount\":" + loan.amount + "}";
-      } else if (path.matches("/api/v2/charges/[^/]+/autopay|/api/v1/autopay/[^/]+") && !method.equals("GET")) {
+      } else if (path.matches("/api/v2/charges/[^/]+/autopay|/api/v1/autopay/[^/]+") && (method.equals("POST") || method.equals("DELETE"))) {
         // payflows: the native autopay page turns autopay on for the user's current loan with one of
         // the user's instruments (POST), or off (DELETE).
         User user = sessionUser(sessionOf(exchange));
@@ -813,7 +813,8 @@ public final class ApiServer {
         }
         answer = code == 200 ? "{}" : code == 400 ? "{\"message\":\"no such instrument\",\"field\":\"instrument_id\"}"
             : "{\"message\":" + quote(code == 401 ? "not signed in" : "no such loan") + "}";
-      } else if (path.matches("/api/v1/autopay_replacement/[^/]+") || (method.equals("DELETE") && path.matches("/api/v2/instruments/[^/]+"))) {
+      } else if ((path.matches("/api/v1/autopay_replacement/[^/]+") && (method.equals("GET") || method.equals("POST")))
+          || (method.equals("DELETE") && path.matches("/api/v2/instruments/[^/]+"))) {
         // payflows: an instrument's autopay (the user's current loans autopay pays from it, the user's
         // other instruments to move them to), the move (POST), and the instrument's removal (DELETE;
         // refused while autopay pays from it).
