@@ -823,7 +823,7 @@ public final class ApiServer {
         String instrument = user == null ? null : instrumentOf(user, id);
         List<Loan> paying = instrument == null ? List.of() : autopayLoans(user, id);
         Map<?, ?> request = method.equals("POST") ? (Map<?, ?>) new Json(body).value() : Map.of();
-        String replacement = method.equals("POST") ? instrumentOf(user, request.get("replacement_instrument_ari")) : null;
+        String replacement = instrument != null && method.equals("POST") ? instrumentOf(user, request.get("replacement_instrument_ari")) : null;
         code = user == null ? 401 : instrument == null ? 404 : method.equals("GET") ? 200
             : method.equals("DELETE") ? (paying.isEmpty() ? 200 : 409) : replacement == null || replacement.equals(instrument) ? 400 : 200;
         if (code == 200 && method.equals("DELETE")) {
