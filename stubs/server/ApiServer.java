@@ -54,7 +54,8 @@
  *        Loans come only from the user's own checkouts: a confirmed checkout (below) becomes a loan
  *        of its amount at its merchant, repaid in 4 equal payments every 14 days (0% APR); unless
  *        the user holds the Debit+ card it is paid with a new one-time card (a Luhn-valid number,
- *        CVV and expiry; nothing here charges it). Payments come only from the repayment page below.
+ *        CVV and expiry; the merchant's site charges it). Payments come from the repayment page below
+ *        and the native transfer.
  *   GET  /api/v1/anywhere/proactive_underwriting_settings   the signed-in user's underwriting
  *        setting (not opted out: nothing here opts out).
  *   POST /api/pf/identity/v1/                      the identity check after sign-in: approved for a
@@ -211,6 +212,18 @@
  *        (a page with the disclosure's name).
  *   GET  /merchants/site/ARI, /merchants/logo/ARI.png   merchants: a catalog merchant's website (a page
  *        with its name and category) and its logo (a square of its colour).
+ *   POST /merchants/site/ARI/pay                   payflows: the site's checkout charges a one-time card of
+ *        a loan at that merchant (number, expiration, cvv): the card is then authorized (402 otherwise).
+ *   POST /api/v2/charges/LOAN/autopay, /api/v1/autopay/LOAN (DELETE: off)   payflows: the native autopay
+ *        page turns autopay on for the user's current loan from one of the user's instruments
+ *        (instrument_id), kept as the loan's autopay_instrument.
+ *   GET  /api/v1/autopay_replacement/INSTRUMENT    payflows: the loans autopay pays from one of the user's
+ *        instruments (none: null) and the user's other instruments; POST moves the loans it names
+ *        (replacement_charges) to another of them (replacement_instrument_ari). The instrument list
+ *        gives each instrument's autopay_count from this. DELETE /api/v2/instruments/INSTRUMENT removes
+ *        an instrument autopay does not pay from (409 otherwise).
+ *   POST /api/v2/users/USER/transfers/             payflows: the native payment: each charge's amount (up
+ *        to what is left) with its payment token, from one of the user's instruments; its id.
  *   POST /api/shop/search/v1/suggestions?query=Q   the US search's suggestions over the same merchants:
  *        each match as a merchant suggestion (opening its merchant page), then "search for Q"; none
  *        for a blank query.
@@ -464,6 +477,8 @@ public final class ApiServer {
     long disputeOpened;
     /** disputes: the notes the user gave as evidence */
     final List<String> evidence = new ArrayList<>();
+    /** payflows: the instrument (its JSON) autopay pays the loan from, turned on in the native flow */
+    String autopayInstrument;
 
     Loan(String userId, long amount, String merchantName, String merchant) {
       this.userId = userId;
@@ -479,7 +494,7 @@ public final class ApiServer {
     final String number = cardNumber();
     final String cvv = String.format("%03d", RANDOM.nextInt(1000));
     final String expiration;
-    /** active until a merchant charges it; nothing here does */
+    /** active until a merchant charges it (its site's checkout): authorized */
     String status = "active";
 
     Card(long created) {
@@ -825,6 +840,64 @@ public final class ApiServer {
         exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
         code = 200;
         answer = "<html><body><h1>" + path.substring("/disclosures/".length()).replaceAll("[^A-Za-z0-9_]", "") + "</h1></body></html>";
+      } else if (method.equals("POST") && path.startsWith(MERCHANT_SITES) && path.endsWith("/pay")) {
+        // payflows: the merchant's site charges a one-time card for this merchant (its number, expiry
+        // and CVV): the card's loan is then authorized there.
+        Map<?, ?> request = (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value();
+        Loan loan = chargeCard(path.substring(MERCHANT_SITES.length(), path.length() - "/pay".length()), request);
+        code = loan == null ? 402 : 200;
+        answer = loan == null ? "{\"message\":\"card declined\"}" : "{\"authorized\":true,\"amount\":" + loan.amount + "}";
+      } else if (path.matches("/api/v2/charges/[^/]+/autopay|/api/v1/autopay/[^/]+") && (method.equals("POST") || method.equals("DELETE"))) {
+        // payflows: the native autopay page turns autopay on for the user's current loan with one of
+        // the user's instruments (POST), or off (DELETE).
+        User user = sessionUser(sessionOf(exchange));
+        String ari = path.startsWith("/api/v1/") ? path.substring(path.lastIndexOf('/') + 1) : path.split("/")[4];
+        Loan loan = user == null ? null : loanOf(user, ari);
+        Map<?, ?> request = (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value();
+        String instrument = user == null || method.equals("DELETE") ? null : instrumentOf(user, request.get("instrument_id"));
+        code = user == null ? 401 : loan == null || loan.paid >= loan.amount ? 404
+            : method.equals("POST") && instrument == null ? 400 : 200;
+        if (code == 200) {
+          loan.autopay = method.equals("POST");
+          loan.autopayInstrument = instrument;
+        }
+        answer = code == 200 ? "{}" : code == 400 ? "{\"message\":\"no such instrument\",\"field\":\"instrument_id\"}"
+            : "{\"message\":" + quote(code == 401 ? "not signed in" : "no such loan") + "}";
+      } else if ((path.matches("/api/v1/autopay_replacement/[^/]+") && (method.equals("GET") || method.equals("POST")))
+          || (method.equals("DELETE") && path.matches("/api/v2/instruments/[^/]+"))) {
+        // payflows: an instrument's autopay (the user's current loans autopay pays from it, the user's
+        // other instruments to move them to), the move (POST), and the instrument's removal (DELETE;
+        // refused while autopay pays from it).
+        User user = sessionUser(sessionOf(exchange));
+        String id = path.substring(path.lastIndexOf('/') + 1);
+        String instrument = user == null ? null : instrumentOf(user, id);
+        List<Loan> paying = instrument == null ? List.of() : autopayLoans(user, id);
+        Map<?, ?> request = method.equals("POST") ? (Map<?, ?>) new Json(body).value() : Map.of();
+        String replacement = instrument != null && method.equals("POST") ? instrumentOf(user, request.get("replacement_instrument_ari")) : null;
+        code = user == null ? 401 : instrument == null ? 404 : method.equals("GET") ? 200
+            : method.equals("DELETE") ? (paying.isEmpty() ? 200 : 409) : replacement == null || replacement.equals(instrument) ? 400 : 200;
+        if (code == 200 && method.equals("DELETE")) {
+          user.instruments.remove(instrument);
+        } else if (code == 200 && method.equals("POST")) {
+          List<?> moved = request.get("replacement_charges") instanceof List ? (List<?>) request.get("replacement_charges") : List.of();
+          for (Loan loan : paying) {
+            if (moved.contains(loan.ari)) {
+              loan.autopayInstrument = replacement;
+            }
+          }
+        }
+        answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such instrument\"}"
+            : code == 409 ? "{\"message\":\"Autopay pays loans from this payment method.\"}"
+            : code == 400 ? "{\"message\":\"Choose another of your payment methods.\",\"field\":\"replacement_instrument_ari\"}"
+            : method.equals("GET") ? autopayReplacement(user, instrument, paying) : "{}";
+      } else if (method.equals("POST") && path.matches("/api/v2/users/[^/]+/transfers/?")) {
+        // payflows: the native payment's transfer: each charge (loan) with its payment token and amount
+        // from one of the user's instruments.
+        User user = sessionUser(sessionOf(exchange));
+        String[] result = user == null || !path.split("/")[4].equals(user.id) ? null
+            : transfer(user, (Map<?, ?>) new Json(body).value());
+        code = result == null ? 401 : Integer.parseInt(result[1]);
+        answer = result == null ? "{\"message\":\"not signed in\"}" : result[0];
       } else if (method.equals("GET") && path.startsWith(MERCHANT_SITES)) {
         // merchants: a catalog merchant's website, a page of this server.
         Map<?, ?> merchant = catalogMerchant(path.substring(MERCHANT_SITES.length()));
@@ -888,7 +961,7 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
-            : "{\"count\":" + user.instruments.size() + ",\"data\":[" + String.join(",", user.instruments) + "]}";
+            : "{\"count\":" + user.instruments.size() + ",\"data\":[" + String.join(",", withAutopayCounts(user, user.instruments)) + "]}";
       } else if (method.equals("POST") && path.equals("/api/v2/instruments/")) {
         User user = sessionUser(sessionOf(exchange));
         String[] added = user == null ? null : addInstrument(user, (Map<?, ?>) new Json(body).value());
@@ -2606,7 +2679,11 @@ public final class ApiServer {
     return "<html><head><title>" + name + "</title><meta name=\"viewport\" content=\"width=device-width\"></head>"
         + "<body style=\"font-family:sans-serif\"><h1 style=\"color:" + merchant.get("logo") + "\">" + name + "</h1><p>"
         + String.valueOf(merchant.get("category")).replace("&", "&amp;").replace("<", "&lt;")
-        + "</p><p>Pay at checkout with your card number, expiry and CVV.</p></body></html>";
+        + "</p><p>Pay at checkout with your card number, expiry and CVV.</p>"
+        // payflows: the checkout's form charges the card (POST ARI/pay).
+        + "<form onsubmit=\"fetch(location.pathname+'/pay',{method:'POST',body:JSON.stringify({number:this.number.value,"
+        + "expiration:this.expiration.value,cvv:this.cvv.value})}).then(function(r){document.body.textContent=r.ok?'Paid.':'Card declined.';});"
+        + "return false;\"><input name=\"number\"><input name=\"expiration\"><input name=\"cvv\"><button>Pay</button></form></body></html>";
   }
 
   /** Sends a catalog merchant's logo (ARI.png): a square of its colour; false (nothing sent) for another name. */
@@ -2958,6 +3035,102 @@ public final class ApiServer {
         + ",\"enabled\":" + loan.autopay + ",\"linkLabel\":" + plain("Autopay") + ",\"buttonLabel\":"
         + plain(loan.autopay ? "Manage" : "Turn on") + ",\"action\":{\"name\":\"AUTOPAY\",\"data\":{\"loanAri\":"
         + quote(loan.ari) + "}}}}";
+  }
+
+  // payflows: the native payment and autopay pages' calls, and the merchant's charge of a one-time card.
+
+  /** The user's instrument (its JSON) of this id, or null. */
+  static String instrumentOf(User user, Object id) {
+    for (String instrument : user.instruments) {
+      if (id instanceof String && instrument.startsWith("{\"id\":" + quote((String) id) + ",")) {
+        return instrument;
+      }
+    }
+    return null;
+  }
+
+  /** The user's current loans whose autopay pays from the instrument of this id. */
+  List<Loan> autopayLoans(User user, String instrumentId) {
+    List<Loan> paying = new ArrayList<>();
+    for (Loan loan : loansOf(user, true)) {
+      if (loan.autopay && loan.autopayInstrument != null && loan.autopayInstrument.startsWith("{\"id\":" + quote(instrumentId) + ",")) {
+        paying.add(loan);
+      }
+    }
+    return paying;
+  }
+
+  /** The instruments with their autopay_count: how many current loans autopay pays from each. */
+  List<String> withAutopayCounts(User user, List<String> instruments) {
+    List<String> counted = new ArrayList<>();
+    for (String instrument : instruments) {
+      String id = instrument.substring("{\"id\":\"".length(), instrument.indexOf('"', "{\"id\":\"".length()));
+      counted.add(instrument.replace("\"autopay_count\":0}", "\"autopay_count\":" + autopayLoans(user, id).size() + "}"));
+    }
+    return counted;
+  }
+
+  /** The instrument's autopay: its loans (with their next payment date; none: null) and the user's other instruments. */
+  String autopayReplacement(User user, String instrument, List<Loan> paying) {
+    StringBuilder charges = new StringBuilder();
+    for (Loan loan : paying) {
+      charges.append(charges.length() > 0 ? "," : "").append("{\"id\":").append(quote(loan.ari)).append(",\"merchant_name\":")
+          .append(quote(merchantName(loan))).append(",\"automatic_payment_type\":\"legacy_autopay\",\"next_payment_date\":")
+          .append(quote(iso(due(loan, paidPayments(loan))))).append('}');
+    }
+    List<String> others = new ArrayList<>(withAutopayCounts(user, user.instruments));
+    others.removeIf(other -> other.startsWith(instrument.substring(0, instrument.indexOf(',') + 1)));
+    return "{\"charges\":" + (paying.isEmpty() ? "null" : "[" + charges + "]") + ",\"candidate_instruments\":[" + String.join(",", others)
+        + "],\"supported_instrument_types\":[\"ach\",\"debit_card\"],\"autopay_authorization_disclosure_url\":null"
+        + ",\"one_time_authorization_disclosure_url\":null}";
+  }
+
+  /**
+   * Authorizes the active one-time card of a loan at this merchant whose number, expiry and CVV the
+   * request gives; null (declined) for any other card.
+   */
+  Loan chargeCard(String merchantAri, Map<?, ?> request) {
+    for (Loan loan : loans.values()) {
+      Card card = loan.card;
+      if (card != null && loan.merchant.equals(merchantAri) && card.status.equals("active")
+          && card.number.equals(digits(request.get("number"))) && card.cvv.equals(digits(request.get("cvv")))
+          && card.expiration.equals(digits(request.get("expiration")))) {
+        card.status = "authorized";
+        return loan;
+      }
+    }
+    return null;
+  }
+
+  /**
+   * A transfer: for each charge, the user's current loan, its payment token and an amount up to what
+   * is left, paid from one of the user's instruments; its id, or a 400 naming what was refused.
+   */
+  String[] transfer(User user, Map<?, ?> request) {
+    Map<?, ?> charges = request.get("charges") instanceof Map ? (Map<?, ?>) request.get("charges") : Map.of();
+    Map<?, ?> tokens = request.get("charge_transfer_tokens") instanceof Map ? (Map<?, ?>) request.get("charge_transfer_tokens") : Map.of();
+    if (instrumentOf(user, request.get("instrument_id")) == null) {
+      return fieldError("instrument_id", "Choose one of your payment methods.");
+    }
+    List<Loan> paying = new ArrayList<>();
+    for (Map.Entry<?, ?> charge : charges.entrySet()) {
+      Loan loan = loanOf(user, String.valueOf(charge.getKey()));
+      long amount = charge.getValue() instanceof Number ? ((Number) charge.getValue()).longValue() : 0;
+      if (loan == null || !loan.paymentToken.equals(tokens.get(charge.getKey())) || amount <= 0 || amount > loan.amount - loan.paid) {
+        return fieldError("charges", "This payment can't be made.");
+      }
+      paying.add(loan);
+    }
+    if (paying.isEmpty()) {
+      return fieldError("charges", "This payment can't be made.");
+    }
+    for (Loan loan : paying) {
+      loan.paid += ((Number) charges.get(loan.ari)).longValue();
+      if (loan.paid >= loan.amount && loan.paidOff == 0) {
+        loan.paidOff = System.currentTimeMillis();
+      }
+    }
+    return new String[] {"{\"id\":" + quote("transfer-" + UUID.randomUUID()) + "}", "201"};
   }
 
   /** Turns autopay on for these loans. */
@@ -3373,7 +3546,8 @@ public final class ApiServer {
         + ",\"payment\":{\"token\":" + quote(loan.paymentToken) + ",\"options\":[{\"amount\":" + (left > 0 ? installment(loan, next) : 0)
         + ",\"main\":\"Next payment\",\"sub\":" + quote(shown(due(loan, next))) + "},{\"amount\":" + left
         + ",\"main\":\"Remaining balance\",\"sub\":null}]},\"vcn_details\":" + vcn
-        + ",\"max_future_pay_date\":null,\"mci_details\":null,\"credit_card_repayment_enabled\":false,\"presentational_data\":null}";
+        + ",\"max_future_pay_date\":null,\"mci_details\":null,\"credit_card_repayment_enabled\":false,\"presentational_data\":null"
+        + ",\"autopay_instrument\":" + loan.autopayInstrument + "}";
   }
 
   /** The user's one-time cards (the app's GetCardsResponse), the newest first. */
