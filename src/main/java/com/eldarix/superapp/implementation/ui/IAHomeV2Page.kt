@@ -120,6 +120,7 @@ import app.landing.service.PageContainerType
 import app.landing.service.DisplayOrigin
 import app.ui.ViewCoroutineScopes.getCoroutineScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import events.UiEventHandler
 import app.lifecycle.Startable
@@ -212,8 +213,7 @@ class IAHomeV2Page(
     presenterFactory.create(shopActionClickHandler, path, events, superAppActionHandler, navigationActionClickHandler)
   }
 
-  @Suppress("UNCHECKED_CAST")
-  private val promotionUiComponentOrNull: ((Modifier, Composer, Int) -> Unit)?
+  private val promotionUiComponentOrNull: ComposableLambda?
     get() =
       PromotionsPlatform.LandingPageServiceDefaults.withDefaults(
         promotionsPlatform,
@@ -226,13 +226,13 @@ class IAHomeV2Page(
         null,
         null,
         48,
-      ) as (Modifier, Composer, Int) -> Unit
+      ) as ComposableLambda
 
   var scrollPosition: Int = 0
 
   var headerScrollPosition: Int = 0
 
-  var promotionUiComponent: ((Modifier, Composer, Int) -> Unit)? = null
+  var promotionUiComponent: ComposableLambda? = null
 
   /** The gift balance card of the feed's card stack; nothing sets one, so none is drawn. */
   var giftBalanceDisplay: (@Composable (Modifier) -> Unit)? = null
