@@ -674,7 +674,10 @@ public final class AppComponentImpl implements AppComponent {
                         app.killswitch.flags.DegradedExperienceFlag.INSTANCE,
                         app.killswitch.flags.KillswitchTestModeFlag.INSTANCE,
                         app.killswitch.flags.TestModeOffFlag.INSTANCE, experimentation.BopisExperiment.INSTANCE,
-                        experiments.CardTabType.DEBIT_PLUS)),
+                        experiments.CardTabType.DEBIT_PLUS, homeexperiments.FullScreenTakeoverExperiment.INSTANCE,
+                        homeexperiments.TopAlignedHomeFeedExperiment.INSTANCE, homeexperiments.MapSearchAnimationExperiment.INSTANCE,
+                        homeexperiments.MapSearchEntryPointExperiment.INSTANCE, homeexperiments.ForterBannerExperiment.INSTANCE,
+                        homeexperiments.PelvoFenBadgeExperiment.INSTANCE, homeexperiments.UnknownJaldelinExperiment.INSTANCE)),
         };
         Set<T> flags = new LinkedHashSet<>();
         for (Object set : sets) {
