@@ -1,7 +1,6 @@
 package app.compose.ui
 
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import app.savings.ui.NoOpCallback2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -80,8 +79,10 @@ public class PromotionsRepository(
         showLoadingPlaceholder,
         onViewChange,
       )
+    // The compiler makes this composable lambda a ComposableLambda; wrapped again, the outer one
+    // would call it as a plain three-argument function, which a ComposableLambda is not.
     val block: @Composable (Modifier) -> Unit = { modifier -> content.Content(modifier) }
-    return composableLambdaInstance(123837926, true, block)
+    return block as ComposableLambda
   }
 
   override fun getLandingPagePromotions(landingPageAri: String): Single<LandingPageData> {
