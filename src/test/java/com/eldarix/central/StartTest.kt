@@ -359,8 +359,10 @@ class StartTest {
     for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
     assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs manage" })
     (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
-    assertTrue("the loan is not listed", waitFor(again) { hasComposeText(again, "Northern Home") })
-    generateSequence(composeNode(again) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Northern Home" } == true }) { it.parent }
+    // The card tab shows the merchant's name too: the loan row is the payments tab's.
+    val payments = views(again).first { it.javaClass.simpleName == "ManagePage" }
+    assertTrue("the loan is not listed", waitFor(again) { hasComposeText(payments, "Northern Home") })
+    generateSequence(composeNode(payments) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Northern Home" } == true }) { it.parent }
       .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
     assertTrue("the loan detail page is not shown", waitFor(again) { it.javaClass.simpleName == "LoanDetailPage" && hasComposeText(again, "Details") })
     tapCompose(again, "Details")
