@@ -26,7 +26,7 @@ public final class SymeDorLambda implements Function2 {
         // The second argument must be a non-null Integer. Its value is ignored.
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        // The lowest bit is set on the stored flags before J0_2.a. For example, a stored 6 is
+        // The lowest bit is set on the stored flags before updateChangedFlags. For example, a stored 6 is
         // passed as 7.
         DirectDepositSetupScreenKt.GetStartedButton(this.cta, this.eventHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

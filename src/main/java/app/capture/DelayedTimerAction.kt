@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.delay
 
 /**
- * durations must not be empty, and only its first entry is used. 3000L goes to U_2.b first.
+ * durations must not be empty, and only its first entry is used. 3000L goes to delay first.
  */
 internal suspend fun DelayedTimerAction(timer: MutableLongState, durations: Array<Long>) {
     delay(3000L)

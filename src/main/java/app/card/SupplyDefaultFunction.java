@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * Default supplier: every call passes LoadState.Loading to n1_2.f and returns the result.
+ * Default supplier: every call passes LoadState.Loading to mutableStateOf and returns the result.
  */
 public final class SupplyDefaultFunction implements Function0 {
     @Override

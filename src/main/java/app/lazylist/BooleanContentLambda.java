@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Replays LoadingBox with the stored arguments. changedFlags gets bit 0 set before J0_2.a, and
+ * Replays LoadingBox with the stored arguments. changedFlags gets bit 0 set before updateChangedFlags, and
  * defaultFlags is forwarded unchanged. The composer is the only invoke argument read.
  */
 public final class BooleanContentLambda implements Function2 {

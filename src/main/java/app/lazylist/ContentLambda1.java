@@ -13,7 +13,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Replays LinkText with the captured arguments. Bit 0 of changedFlags is set before it goes
- * through J0_2.a; defaultFlags is passed unchanged. The second invoke argument is never read.
+ * through updateChangedFlags; defaultFlags is passed unchanged. The second invoke argument is never read.
  */
 public final class ContentLambda1 implements Function2 {
    public final Modifier modifier;

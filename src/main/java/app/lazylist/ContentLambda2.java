@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.AnnotatedString;
 
 /**
- * Re-invokes LinkText with the values captured here. It ORs 1 into changedFlags before J0_2.a and
+ * Re-invokes LinkText with the values captured here. It ORs 1 into changedFlags before updateChangedFlags and
  * keeps defaultFlags as given. changedArg is ignored, so the flags seen are always the captured
  * ones.
  */

@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.AnnotatedString;
 
 /**
- * Calls LinkText again from stored arguments. Bit 0 is forced on in changedFlags ahead of J0_2.a,
+ * Calls LinkText again from stored arguments. Bit 0 is forced on in changedFlags ahead of updateChangedFlags,
  * and defaultFlags passes through unmodified. Only the composer argument of invoke is used.
  */
 public final class ContentLambda3 implements Function2 {

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Holds the values drawLogo resolved, with its original $changed and $default, so a later call
- * repeats the first. Bit 0 of changedFlags is set before J0_2.a. The second invoke argument is
+ * repeats the first. Bit 0 of changedFlags is set before updateChangedFlags. The second invoke argument is
  * unused.
  */
 public final class ImageLogoLambda implements Function2 {

@@ -16,7 +16,7 @@ public final class PlaceholderLambda implements Function2 {
    public final androidx.compose.runtime.internal.ComposableLambda shape;
 
    /**
-    * changedFlags is not kept. invoke always sends the fixed 1572871 (0x180007) through J0_2.a, so
+    * changedFlags is not kept. invoke always sends the fixed 1572871 (0x180007) through updateChangedFlags, so
     * a replay never depends on the flags of the first call.
     */
    public PlaceholderLambda(kotlinx.collections.immutable.ImmutableList colorScheme, Modifier modifier, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical titleStyle, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical bodyStyle, float alpha, androidx.compose.runtime.internal.ComposableLambda shape, int changedFlags) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays ItemGrid, count first, with the stored arguments. changedFlags has bit 0 set before
- * passing through J0_2.a, and defaultFlags is forwarded as captured. Only the composer from invoke
+ * passing through updateChangedFlags, and defaultFlags is forwarded as captured. Only the composer from invoke
  * is used; the second argument is never read.
  */
 public final class SizedContentLambda implements Function2 {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the NotificationCenterContent arguments. The constructor's int is dropped, so a
- * repeated call always passes 1 to J0_2.a. The second argument must be an Integer, or the cast
+ * repeated call always passes 1 to updateChangedFlags. The second argument must be an Integer, or the cast
  * throws.
  */
 public final class NotificationCenterContentLambda implements Function2 {

@@ -4,7 +4,7 @@ import io.sentry.ISpan
 import io.sentry.SentryLongDate
 
 /**
- * TraceSink backed by a Sentry span [Y_2]
+ * TraceSink backed by a Sentry span [ISpan]
  */
 class SentryPerformanceSpan(
     private val span: ISpan

@@ -37,7 +37,7 @@ public final class CardRenderer implements Function2 {
         Composer compo = (Composer) p1;
         ((Integer) p2).intValue();
 
-        // The lowest bit is forced on before J0_2.a; for example, 12 becomes 13, and an odd value
+        // The lowest bit is forced on before updateChangedFlags; for example, 12 becomes 13, and an odd value
         // is unchanged.
         int i2 = this.changed | 0x1;
         i2 = RecomposeScopeImplKt.updateChangedFlags(i2);

@@ -30,7 +30,7 @@ public final class FooterRenderer implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
 
-        // p2 must be a non-null Integer, though unused. The lowest bit is forced on before J0_2.a,
+        // p2 must be a non-null Integer, though unused. The lowest bit is forced on before updateChangedFlags,
         // so changed 4 gives 5.
         int vBits = this.changed | 0x1;
         int v = RecomposeScopeImplKt.updateChangedFlags(vBits);

@@ -42,7 +42,7 @@ public final class ScreenContentRenderer implements Function2 {
         Composer compo = (Composer) p1;
         ((Integer) p2).intValue();
 
-        // The lowest bit is always set before J0_2.a; for example, changed 4 becomes 5, and 5
+        // The lowest bit is always set before updateChangedFlags; for example, changed 4 becomes 5, and 5
         // stays 5.
         int i1 = this.changed | 0x1;
         i1 = RecomposeScopeImplKt.updateChangedFlags(i1);

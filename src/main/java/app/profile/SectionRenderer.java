@@ -30,7 +30,7 @@ public final class SectionRenderer implements Function2 {
         Composer compo = (Composer) p1;
         ((Integer) p2).intValue();
 
-        // p2 must be a non-null Integer, though unused. The lowest bit is forced on before J0_2.a,
+        // p2 must be a non-null Integer, though unused. The lowest bit is forced on before updateChangedFlags,
         // so changed 2 gives 3.
         int i1 = this.changed | 0x1;
         i1 = RecomposeScopeImplKt.updateChangedFlags(i1);

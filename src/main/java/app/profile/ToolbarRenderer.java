@@ -37,7 +37,7 @@ public final class ToolbarRenderer implements Function2 {
         Composer compo = (Composer) p1;
         ((Integer) p2).intValue();
 
-        // The lowest bit is forced on before J0_2.a, so changed 10 becomes 11. p2 must be a
+        // The lowest bit is forced on before updateChangedFlags, so changed 10 becomes 11. p2 must be a
         // non-null Integer.
         int i2 = this.changed | 0x1;
         i2 = RecomposeScopeImplKt.updateChangedFlags(i2);

@@ -18,7 +18,7 @@ public final class FooterLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
 
-        // Argument order is flags, navigator, then the Composer value; J0_2.a always receives 9 here.
+        // Argument order is flags, navigator, then the Composer value; updateChangedFlags always receives 9 here.
         SavingsManagementScreen.ManagementSheetHost($navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }

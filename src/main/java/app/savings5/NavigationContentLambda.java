@@ -24,7 +24,7 @@ public final class NavigationContentLambda implements Function2 {
         // Only the first argument is used, and it must be an Composer or the cast throws
         // ClassCastException.
         Composer composer = (Composer) object;
-        // Bit 0 is always set before the flags go through J0_2.a, so a captured 4 becomes 5; the
+        // Bit 0 is always set before the flags go through updateChangedFlags, so a captured 4 becomes 5; the
         // stored field never changes.
         int i = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         SavingsManagementScreen.ManagementSheetScaffold($contentState, $navigator, composer, i);

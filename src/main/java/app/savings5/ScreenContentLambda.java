@@ -24,7 +24,7 @@ public final class ScreenContentLambda implements Function2 {
         // The second argument is ignored; a first argument that is not an Composer throws
         // ClassCastException.
         Composer composer = (Composer) object;
-        // Bit 0 is forced on, so captured flags of 0 become 1 before J0_2.a sees them.
+        // Bit 0 is forced on, so captured flags of 0 become 1 before updateChangedFlags sees them.
         int j = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         SavingsManagementScreen.SavingsManagementContent($contentState, $navigator, composer, j);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.isEditable
 
 /**
- * Each call passes the receiver and the fixed enabled flag to z_2.l.
+ * Each call passes the receiver and the fixed enabled flag to the isEditable setter.
  */
 internal class SemanticsEnabledSetter(val enabled: Boolean) : (SemanticsPropertyReceiver) -> Unit {
         override fun invoke(receiver: SemanticsPropertyReceiver) {

@@ -37,7 +37,7 @@ class TrackingDecorator(
    *
    * 负责处理异步网络调用中发生的错误。
    * 如果错误是 ApiServerError，则上报其携带的响应；
-   * 否则，使用原始 l_2 记录请求失败事件。
+   * 否则，使用原始 Request 记录请求失败事件。
    */
   internal inner class ErrorTracker<T : Any>(val request: Request) : Consumer<Throwable> {
     override fun accept(e: Throwable) {

@@ -26,7 +26,7 @@ import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoField
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.AttachmentConfiguration
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.TranscriptConfiguration
 import com.salesforce.android.smi.ui.UIConfiguration
-import com.salesforce.android.smi.ui.b_2
+import com.salesforce.android.smi.ui.UIClient
 import java.net.URL
 import java.util.UUID
 import java.util.logging.Level
@@ -161,7 +161,7 @@ class LiveChatManager(
      * Returns null, with no client created, when neither the escalation nor storedUser supplies an
      * auth token.
      */
-    fun launch(activity: Activity, escalation: ChatbotExperience.LiveChatEscalation?): b_2? {
+    fun launch(activity: Activity, escalation: ChatbotExperience.LiveChatEscalation?): UIClient? {
         this.escalation = escalation
         // Reusing the stored id lets a relaunch resume the same conversation.
         this.conversationId = storedUser.conversationId ?: UUID.randomUUID().toString()
@@ -267,9 +267,9 @@ class LiveChatManager(
             metadata = LiveChatMetadata(escalation?.conversationAri ?: "unknown", conversationId),
         )
 
-        val uiClientHolder = b_2.a_2.b
+        val uiClientHolder = UIClient.Factory.b
         return synchronized(uiClientHolder) {
-            uiClientHolder.getUiClient(uiConfiguration) as b_2
+            uiClientHolder.getUiClient(uiConfiguration) as UIClient
         }
     }
 

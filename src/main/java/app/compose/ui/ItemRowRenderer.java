@@ -38,7 +38,7 @@ public final class ItemRowRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        // The lowest bit is forced on before J0_2.a: for example, changed 6 becomes 7, and an odd
+        // The lowest bit is forced on before updateChangedFlags: for example, changed 6 becomes 7, and an odd
         // value stays the same. defaults passes through unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean enabled = this.enabled;

@@ -19,7 +19,7 @@ public final class InsertOptionItemCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        // Tracing is optional: when i1_2.c() returns null, span stays null and both span calls
+        // Tracing is optional: when Sentry.getSpan() returns null, span stays null and both span calls
         // below are skipped.
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;

@@ -19,7 +19,7 @@ public final class InsertOptionItemsCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        // When i1_2.c() returns null, span stays null and both span calls are skipped.
+        // When Sentry.getSpan() returns null, span stays null and both span calls are skipped.
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;
         if (parentSpan != null) {

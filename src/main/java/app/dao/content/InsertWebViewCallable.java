@@ -19,7 +19,7 @@ public final class InsertWebViewCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        // span stays null when i1_2.c() returns null; both span calls are then skipped.
+        // span stays null when Sentry.getSpan() returns null; both span calls are then skipped.
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;
         if (parentSpan != null) {

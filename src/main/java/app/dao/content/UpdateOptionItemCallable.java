@@ -19,7 +19,7 @@ public final class UpdateOptionItemCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        // span stays null whenever i1_2.c() returns null.
+        // span stays null whenever Sentry.getSpan() returns null.
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;
         if (parentSpan != null) {

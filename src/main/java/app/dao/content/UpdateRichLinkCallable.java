@@ -19,7 +19,7 @@ public final class UpdateRichLinkCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        // span is null whenever i1_2.c() returns null.
+        // span is null whenever Sentry.getSpan() returns null.
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;
         if (parentSpan != null) {

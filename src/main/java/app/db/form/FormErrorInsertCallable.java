@@ -20,7 +20,7 @@ public final class FormErrorInsertCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         ISpan parentSpan = Sentry.getSpan();
-        // span stays null when i1_2.c() returns null, and every span call below is guarded for
+        // span stays null when Sentry.getSpan() returns null, and every span call below is guarded for
         // that.
         ISpan span = parentSpan != null ? parentSpan.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.content.component.form.FormErrorDao") : null;
         FormErrorDao formErrorDao = this.dao;

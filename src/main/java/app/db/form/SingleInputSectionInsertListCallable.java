@@ -19,7 +19,7 @@ public final class SingleInputSectionInsertListCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         ISpan parentSpan = Sentry.getSpan();
-        // span stays null when i1_2.c() returns null, so each later span call checks for it.
+        // span stays null when Sentry.getSpan() returns null, so each later span call checks for it.
         ISpan span = parentSpan != null ? parentSpan.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.content.component.form.SingleInputSectionDao") : null;
         SingleInputSectionDao singleInputSectionDao = this.dao;
         androidx.room.RoomDatabase roomDatabase = singleInputSectionDao.database;

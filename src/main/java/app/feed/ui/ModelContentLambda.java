@@ -26,7 +26,7 @@ public final class ModelContentLambda implements Function2 {
     public final Object invoke(Object composer, Object value) {
         Composer composer2 = (Composer) composer;
         ((Number) value).intValue();
-        // J0_2.a gets the constant 65, so every invocation makes the same call.
+        // updateChangedFlags gets the constant 65, so every invocation makes the same call.
         PageContents.renderScreen(this.$model, this.$onEvent, composer2, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class AdditionalInformationViewBinder implements Function0 {
         // Id of the view being looked up; named in the error if that view is missing
         int id = ViewIds.additionalInfoAddress1;
         AdditionalInformationPage additionalInformationPage = this.page;
-        // Each lookup goes through t3.a_2.a with the page. A null result stops the chain and skips
+        // Each lookup goes through ViewBindings.findChildViewById with the page. A null result stops the chain and skips
         // every later lookup.
         NonEmptyValidatedEditText nonEmptyValidatedEditText = (NonEmptyValidatedEditText) androidx.viewbinding.ViewBindings.findChildViewById(additionalInformationPage, id);
         if (nonEmptyValidatedEditText != null) {

@@ -28,7 +28,7 @@ public final class LocaleStateLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        // J0_2.a always receives the constant 385, regardless of the flags given to the
+        // updateChangedFlags always receives the constant 385, regardless of the flags given to the
         // constructor or invoke.
         IncomeRefreshScreen.renderIncomeInput(this.$locale, this.$modifier, this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Replays EmailVerificationContent.showEmailVerification; the constructor's changed value is
- * dropped and J0_2.a always receives 1.
+ * dropped and updateChangedFlags always receives 1.
  */
 public final class StringActionLambda implements Function2 {
     public final Function0 $onVerifyEmail;

@@ -54,7 +54,7 @@ public final class ExtendedLayoutLambda implements kotlin.jvm.functions.Function
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         ((Integer) b).intValue();
         // Only changedBits has its lowest bit forced on: 4 becomes 5, 5 stays 5. defaultBits goes
-        // through z0.J0_2.a unchanged.
+        // through updateChangedFlags unchanged.
         int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
         // flags comes before composer and both derived ints after it. Swapping changed1 and

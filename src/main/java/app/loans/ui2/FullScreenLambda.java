@@ -65,7 +65,7 @@ public final class FullScreenLambda implements kotlin.jvm.functions.Function2 {
         // This local changed from b shadows the field name. The field, not this value, is what
         // gets forwarded.
         int changed = ((Integer) b).intValue();
-        // A fixed 1 goes through z0.J0_2.a here, unlike classes that force the lowest bit onto a
+        // A fixed 1 goes through updateChangedFlags here, unlike classes that force the lowest bit onto a
         // captured value.
         int newChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // this.changed sits just before composer and newChanged after it. Swapping them compiles

@@ -23,7 +23,7 @@ public final class DisclosureAction implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     Composer composer = (Composer) p1;
     ((Integer) p2).getClass();
-    // ORs 1 into the stored changed value: 0 and 1 both reach J0_2.a as 1, and 6 becomes 7.
+    // ORs 1 into the stored changed value: 0 and 1 both reach updateChangedFlags as 1, and 6 becomes 7.
     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
     MibeRaSections.renderDisclosureInfo(this.disclosureInfo, this.onDisclosureTapped, composer, updatedChanged);
     return Unit.INSTANCE;

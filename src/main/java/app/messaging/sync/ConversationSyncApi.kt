@@ -76,7 +76,7 @@ internal interface ConversationSyncApi {
     ): Unit
 
     /**
-     * Like sendMessage and the download calls, this returns the raw body in y_2 rather than a
+     * Like sendMessage and the download calls, this returns the raw body in Response<ResponseBody> rather than a
      * decoded type, so the caller does the decoding.
      */
     @Multipart

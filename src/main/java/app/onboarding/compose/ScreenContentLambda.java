@@ -29,7 +29,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The low bit is forced on before J0_2.a, so 6 becomes 7 and 7 stays 7. $$changed must be
+        // The low bit is forced on before updateChangedFlags, so 6 becomes 7 and 7 stays 7. $$changed must be
         // the value from the original call.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DigitalWalletScreens.DigitalWalletContent(this.screen, this.state, this.enabled, composer, updateChangedFlags);

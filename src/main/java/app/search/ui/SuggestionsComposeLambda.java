@@ -33,7 +33,7 @@ public final class SuggestionsComposeLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Captured flags get the lowest bit set before J0_2.a, e.g. 4 becomes 5; callbacks keep
+        // Captured flags get the lowest bit set before updateChangedFlags, e.g. 4 becomes 5; callbacks keep
         // their constructor order.
         SearchComponentsKt.SuggestionsList(this.model, this.onSelect, this.onSearch, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;

@@ -68,7 +68,7 @@ public final class ButtonCopyContentRenderer implements Function2<Composer, Inte
 
     @Override
     public Unit invoke(Composer composer, Integer integer) {
-       // changedFlags always has its lowest bit set before J0_2.a, so 8 becomes 9; defaultFlags
+       // changedFlags always has its lowest bit set before updateChangedFlags, so 8 becomes 9; defaultFlags
        // goes through unchanged.
        ButtonComponentsKt.CopyButton(copy, onClick, modifier, colors, shape, border, buttonConfig, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
        return Unit.INSTANCE;

@@ -71,7 +71,7 @@ public final class ButtonFullContentRenderer implements Function2<Composer, Inte
 
     @Override
     public Unit invoke(Composer composer, Integer integer) {
-       // changedFlags always has its lowest bit set before J0_2.a, so 4 becomes 5 and 5 stays 5;
+       // changedFlags always has its lowest bit set before updateChangedFlags, so 4 becomes 5 and 5 stays 5;
        // defaultFlags goes through unchanged.
        ButtonComponentsKt.TextButton(label, onClick, modifier, colors, shape, border, buttonConfig, enabled, loading, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
        return Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class ComposableRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        // Always passes the fixed value 1 to J0_2.a.
+        // Always passes the fixed value 1 to updateChangedFlags.
         PlaceholderScreens.PlaceholderList((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

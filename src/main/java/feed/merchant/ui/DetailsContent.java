@@ -34,7 +34,7 @@ public final class DetailsContent implements Function2 {
     public final Object invoke(Object o, Object flags) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) flags).getClass();
-        // changed gets its lowest bit forced on before z0.J0_2.a, so 8 becomes 9. flags must be a
+        // changed gets its lowest bit forced on before updateChangedFlags, so 8 becomes 9. flags must be a
         // non-null Integer.
         int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Function0 onClose = this.onClose;

@@ -11,7 +11,7 @@ class FirstItemIndexCollector(
 ) {
     // Keeps the page's saved first visible index in step with the list.
     suspend fun collect(scope: CoroutineScope) {
-        // Unlike the offset, the index passes through j_2.g before it reaches the page.
+        // Unlike the offset, the index passes through distinctUntilChanged before it reaches the page.
         ((snapshotFlow { listState.firstVisibleItemIndex }).distinctUntilChanged()).collect { page.firstVisibleItemIndex = it }
     }
 }

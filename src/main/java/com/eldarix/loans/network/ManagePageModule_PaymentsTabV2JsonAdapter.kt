@@ -12,7 +12,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Reads and writes ManagePageModule.PaymentsTabV2. It matches the PaymentsTab adapter except that
- * payments is a b_2 of PaymentV2.
+ * payments is an ImmutableList of PaymentV2.
  */
 class ManagePageModule_PaymentsTabV2JsonAdapter(
   moshi: Moshi

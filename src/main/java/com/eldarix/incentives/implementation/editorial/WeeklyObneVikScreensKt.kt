@@ -1,6 +1,6 @@
 package com.eldarix.incentives.implementation.editorial
 
-import coil.transform.Transformation as a_2
+import coil.transform.Transformation
 import coil.compose.AsyncImage
 import id.Fastly
 import com.eldarix.shopping.network.api.anywhere.Action
@@ -245,7 +245,7 @@ fun MerchantCard(
   topInset: Dp,
   headerHeight: Dp,
   headerPadding: Dp,
-  nestedScrollConnection: a_2,
+  nestedScrollConnection: Transformation,
   onMayBeLaterClicked: (() -> Unit)?,
 ) {
   // A merchant whose redemption cap is reached or who is already redeemed is dimmed to half

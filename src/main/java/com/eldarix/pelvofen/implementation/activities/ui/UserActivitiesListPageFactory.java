@@ -45,7 +45,7 @@ public final class UserActivitiesListPageFactory implements ViewCreator {
     public final dagger.internal.Provider sessionProvider;
 
     /**
-     * The provider parameters are raw a_2 types. A provider bound to the wrong type only fails
+     * The provider parameters are raw javax.inject.Provider types. A provider bound to the wrong type only fails
      * when createView hands its value to the page.
      */
     public UserActivitiesListPageFactory(javax.inject.Provider provider2, UserActivitiesListPresenter.PresenterFactory presenterFactory, javax.inject.Provider provider22, SessionFactory sessionFactory, dagger.internal.Provider dependencyProvider, javax.inject.Provider provider23, dagger.internal.Provider dependencyProvider2, javax.inject.Provider provider24, EnvelopeProvider envelopeProvider) {
@@ -63,7 +63,7 @@ public final class UserActivitiesListPageFactory implements ViewCreator {
     @Override // inflater.ViewCreator
     public final View createView(Context context, AttributeSet attributeSet) {
         // LoanPathFactory and VcnUnloadPathFactory are constructed fresh for each view instead of
-        // being injected. The session factory value and both b_2 values are cast and throw on a
+        // being injected. The session factory value and both dagger.internal.Provider values are cast and throw on a
         // type mismatch.
         return new UserActivitiesListPage(context, this.viewModelProvider.get(), this.presenterFactory, attributeSet, this.repositoryProvider.get(), (ArrayDispatcher) this.analyticsProvider.get(), (CombinedAnalyticsTracker) this.sessionProvider.get(), this.activityProvider.get(), (LocaleProvider) this.navigatorProvider.get(), new app.loans.ui3.LoanPathFactoryImpl(), this.stateProvider.get(), (Envelope) this.envelopeProvider.get(), new VcnUnloadPathFactory());
     }
