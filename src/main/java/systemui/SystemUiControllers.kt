@@ -1,6 +1,6 @@
 package systemui
 
-import L1.H_2
+import androidx.compose.ui.window.DialogWindowProvider
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
@@ -52,8 +52,8 @@ internal object SystemUiControllers {
     )
     fun rememberSystemUiController(): SystemUiControllerState {
         val view = LocalView.current
-        // The context walk runs only when the parent is not an H_2 or returns no window.
-        val window: Window? = (view.parent as? H_2)?.getWindow_2() ?: run {
+        // The context walk runs only when the parent is not a DialogWindowProvider or returns no window.
+        val window: Window? = (view.parent as? DialogWindowProvider)?.window ?: run {
             var ctx = view.context
             // Unwraps ContextWrapper layers until an Activity appears. A context that is neither
             // ends the loop and yields a null window.

@@ -8,6 +8,8 @@ import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.itemContentType
+import androidx.paging.compose.itemKey
 
 /**
  * Content of the chat feed list: a typing indicator item, the paged entries and a trailing
@@ -39,8 +41,8 @@ class TelleTixListContent(
         // are taken per entry from pagingItems.
         scope.b(
             pagingItems.b().size,
-            androidx.paging.compose.a_2(EntryKeyLambda, pagingItems),
-            X2.a_2(EntryContentTypeLambda, pagingItems),
+            pagingItems.itemKey(EntryKeyLambda),
+            pagingItems.itemContentType(EntryContentTypeLambda),
             androidx.compose.runtime.internal.composableLambdaInstance(
                 1609846271,
                 true,

@@ -36,12 +36,12 @@ class ShimmerPlaceholder : (Context) -> ShimmerFrameLayout {
 			})
 
 		// Configure the shimmer
-		shimmerLayout.b(
-			com.facebook.shimmer.a_2.c_2().apply {
-			a.d = ContextUtils.resolveColor(ResourceIds.gray30, context)
-			d(ContextUtils.resolveColor(ResourceIds.gray30, context))
+		shimmerLayout.setShimmer(
+			com.facebook.shimmer.Shimmer.ColorHighlightBuilder().apply {
+			setHighlightColor(ContextUtils.resolveColor(ResourceIds.gray30, context))
+			setBaseColor(ContextUtils.resolveColor(ResourceIds.gray30, context))
 
-			}.a()
+			}.build()
 		)
 
 		return shimmerLayout

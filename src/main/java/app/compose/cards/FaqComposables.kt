@@ -48,7 +48,7 @@ fun FaqContent(
     // Plain remember keeps the expanded ids across recompositions but not across configuration
     // changes, and clears them when FaqContent leaves composition.
     val selectedModelIds = remember {
-        J0.q_2<Int>()
+        app.util.heap.HashSetState<Int>()
     }
 
     Surface(

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import S0.S1_2;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.Modifier;
 
@@ -32,7 +32,7 @@ public final class ButtonStyledRenderer implements Function2<Composer, Integer, 
 
     public final ButtonSize colors;
 
-    public final S1_2 textStyle;
+    public final Shape textStyle;
 
     public final float elevation;
 
@@ -74,7 +74,7 @@ public final class ButtonStyledRenderer implements Function2<Composer, Integer, 
                                 Function0<Unit> onClick,
                                 Modifier modifier,
                                 ButtonSize colors,
-                                S1_2 textStyle,
+                                Shape textStyle,
                                 float elevation,
                                 PaddingValues shape,
                                 long backgroundColor,

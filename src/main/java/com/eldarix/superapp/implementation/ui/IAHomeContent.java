@@ -5,7 +5,7 @@ import com.eldarix.superapp.implementation.models.HomeFeed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import u0.s_2;
+import androidx.compose.material.pullrefresh.PullRefreshState;
 
 import androidx.compose.runtime.Composer;
 
@@ -14,12 +14,12 @@ import androidx.compose.runtime.Composer;
  * value needs a new instance.
  */
 public final class IAHomeContent implements Function2 {
-    public final s_2 $state;
+    public final PullRefreshState $state;
     public final IAHomeV2Page this$0;
     public final boolean isLoadingFeed;
     public final HomeFeed viewState;
 
-    public IAHomeContent(IAHomeV2Page iAHomeV2Page, boolean isLoadingFeed, s_2 state, HomeFeed homeFeed) {
+    public IAHomeContent(IAHomeV2Page iAHomeV2Page, boolean isLoadingFeed, PullRefreshState state, HomeFeed homeFeed) {
         this.this$0 = iAHomeV2Page;
         this.isLoadingFeed = isLoadingFeed;
         this.$state = state;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import theme.ThemeKt;
 
-import u0.s_2;
+import androidx.compose.material.pullrefresh.PullRefreshState;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,12 +16,12 @@ import androidx.compose.runtime.Composer;
  * state and feed always match.
  */
 public final class IAHomeContentWrapper implements Function2 {
-    public final s_2 $state;
+    public final PullRefreshState $state;
     public final IAHomeV2Page this$0;
     public final boolean isLoadingFeed;
     public final HomeFeed viewState;
 
-    public IAHomeContentWrapper(IAHomeV2Page iAHomeV2Page, boolean isLoadingFeed, s_2 state, HomeFeed homeFeed) {
+    public IAHomeContentWrapper(IAHomeV2Page iAHomeV2Page, boolean isLoadingFeed, PullRefreshState state, HomeFeed homeFeed) {
         this.this$0 = iAHomeV2Page;
         this.isLoadingFeed = isLoadingFeed;
         this.$state = state;
