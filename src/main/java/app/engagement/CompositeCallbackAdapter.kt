@@ -11,11 +11,11 @@ import io.reactivex.rxjava3.functions.Function
  * matches what it was built with; the others throw ClassCastException.
  */
 class CompositeCallbackAdapter(@JvmField val owner: Any?) :
-    Or.a_2.a_3<Any?>,
+    com.google.firebase.inject.Deferred.DeferredHandler<Any?>,
     Function<DocumentPosition.DocumentNormal, Any>,
     GoogleMap.OnInfoWindowLongClickListener {
 
-    override fun a(provider: Or.b_2<Any?>) {
+    override fun handle(provider: com.google.firebase.inject.Provider<Any?>) {
         val holder = owner as DeferredValueHolder
         holder.value = provider.get()
     }

@@ -17,8 +17,8 @@ import material.ThemePalette;
 import material.ThemePaletteLocals;
 
 import androidx.compose.runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.StaticCompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Composable body that resolves the checkbox palette from the theme, remembers a CheckboxColors
@@ -59,7 +59,7 @@ public final class CheckboxColorsComposable implements Function2 {
             }
             AffirmComponentColors checkmarkColors = ((AffirmColors) composer.consume(localColors)).checkbox;
             AffirmComponentColors disabledColors = ((AffirmColors) composer.consume(localColors)).checkbox;
-            StaticCompositionLocal localContentColor = ContentColorLocals.LocalContentColor;
+            StaticProvidableCompositionLocal localContentColor = ContentColorLocals.LocalContentColor;
             long contentColor = ((ColorValue) composer.consume(localContentColor)).value;
             CompositionLocal localPalette = ThemePaletteLocals.LocalPalette;
             if (((ThemePalette) composer.consume(localPalette)).isLight()) {

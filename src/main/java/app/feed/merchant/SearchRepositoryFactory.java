@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.featureflags2.ExperimentRegistry;
 import app.lazy.ViewBinder;
-import app.provider.Lazy;
+import dagger.Lazy;
 import app.di2.SchedulerWrapperProvider;
 
 import com.eldarix.feed.api.network.gateway.MerchantGateway;

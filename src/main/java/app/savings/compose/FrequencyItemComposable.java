@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class FrequencyItemComposable implements Function2 {
@@ -32,7 +32,7 @@ public final class FrequencyItemComposable implements Function2 {
         ((Integer) intValue).intValue();
         // Passes the fixed flag value 1; label, description, item and callback are the ones
         // captured at construction.
-        FrequencyItemRowKt.FrequencyItemRow(this.label, this.description, this.item, this.onSelected, composer2, ChangedFlagsKt.updateChangedFlags(1));
+        FrequencyItemRowKt.FrequencyItemRow(this.label, this.description, this.item, this.onSelected, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class FrequencyListComposable implements Function2 {
@@ -29,7 +29,7 @@ public final class FrequencyListComposable implements Function2 {
         ((Integer) intValue).intValue();
         // changed | 1 forces the lowest bit on: 0 gives 1, 4 gives 5, and odd values stay as they
         // are.
-        FrequencySelector2.FrequencyItemsList(this.onSelected, this.items, composer2, ChangedFlagsKt.updateChangedFlags(this.changed | 1));
+        FrequencySelector2.FrequencyItemsList(this.onSelected, this.items, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 import com.eldarix.rewards.api.network.RewardsGateway;
 

@@ -4,7 +4,7 @@ import collection.CacheConfig
 import collection.CachedCollection
 import collection.ConfirmIncomePresenter
 
-import provider.LazyRef
+import dagger.Lazy as LazyRef
 
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.rewards.api.network.RewardsGateway
