@@ -1,6 +1,6 @@
 package okhttp3;
 
-import buffers.ByteString;
+import okio.ByteString;
 
 import events.SocketListener;
 

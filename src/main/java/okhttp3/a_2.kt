@@ -1,9 +1,9 @@
 package okhttp3
 
-import network.Authenticator
-import network.CertificatePinner
-import network.Dns
-import network.Protocol
+import okhttp3.Authenticator
+import okhttp3.CertificatePinner
+import okhttp3.Dns
+import okhttp3.Protocol
 
 import networkutil.Util
 

@@ -1,7 +1,7 @@
 package okhttp3;
 
-import buffers.Buffer;
-import buffers.BufferedSource;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -376,7 +376,7 @@ import faq.FaqDelegateFactory;
 import faq.FaqRepositoryFactory;
 import feed.FeedItemFactory;
 import identitypages.IdentityPageDelegateFactory;
-import imaging.ImageLoader;
+import coil.ImageLoader;
 import interaction.InteractionDispatcher;
 import interaction.InteractionDispatcherFactory;
 import interaction.InteractionHandler;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import com.eldarix.superapp.implementation.ui.IAHomeV2Page;
 
-import compose.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ComposeUtils {
     /**

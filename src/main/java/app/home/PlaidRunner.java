@@ -2,7 +2,7 @@ package app.home;
 
 import app.loans.events.CardDetailEvent;
 import com.eldarix.superapp.implementation.ui.IAHomeV2Page;
-import descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import descriptors.SerialDescriptorBuilders;
 import events.UiEventHandler;
 import serializers.LinkStateDescriptorBuilder;

@@ -26,7 +26,7 @@ import session.SessionProvider;
 
 import inflater.ViewCreator;
 
-import viewmodel.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Builds an OptinPage during view inflation from injected providers.

@@ -22,7 +22,7 @@ import net.nordedex.ProfileReader;
 import net.nordedex.ValueStore;
 import net.nordedex.schema.Element;
 
-import paths.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import text.TextJoiner;
 

@@ -21,13 +21,13 @@ import border.BorderHelper
 import draw.BackgroundModifier
 import focus.AmountFocusRequester
 import androidx.compose.ui.focus.FocusState
-import focus.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import graphics.ColorValue
 import graphics.InteractionSources
 import androidx.compose.ui.text.input.TextFieldValue as SearchQuery
 import keyboard.HomeBackAction
 import androidx.compose.foundation.text.KeyboardActionScope
-import keyboard.KeyboardOptions
+import androidx.compose.foundation.text.KeyboardOptions
 import lambdas.ComposableLambdas
 import androidx.compose.ui.node.ComposeUiNode
 import material.TextFieldColors

@@ -1,9 +1,9 @@
 package app.threading;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.CoroutineDispatchers;
 
-import executors.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 public interface ExecutorProvider {
     ExecutorCoroutineDispatcher getExecutor();

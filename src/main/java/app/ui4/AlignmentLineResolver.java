@@ -3,8 +3,8 @@ package app.ui4;
 import androidx.compose.ui.node.l_2;
 
 import logging.Logger;
-import layout.AlignmentLine;
-import layout.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
 
 public final class AlignmentLineResolver {
     public static final int calculateAlignmentLine(l_2 layoutNode, AlignmentLine alignmentLine) {

@@ -6,10 +6,10 @@ import org.jetbrains.annotations.NotNull;
 
 import unit.ConstraintsFactory;
 import layout.IntrinsicChild;
-import app.layout.MeasureResult;
-import app.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import app.layout.MeasureScopeDelegate;
-import app.layout.Measurable;
+import androidx.compose.ui.layout.Measurable;
 
 public interface IntrinsicMeasurable extends ContentComposables {
     @NotNull

@@ -5,7 +5,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class LayoutNodeHolder {

@@ -3,7 +3,7 @@ package app.ui4;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 
-import runtime.AbstractApplier;
+import androidx.compose.runtime.AbstractApplier;
 
 public final class PlaceItemContentRenderer extends AbstractApplier {
     public PlaceItemContentRenderer(Object layoutParams) {

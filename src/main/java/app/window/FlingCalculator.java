@@ -1,7 +1,7 @@
 package app.window;
 
 import geometry.HomeBackAction;
-import geometry.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 import org.jetbrains.annotations.Nullable;
 
 import androidx.compose.runtime.Composer;
-import z0.ComposerImpl;
-import z0.RecomposeScopeImpl;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public final class PlaceholderViewKt {
     public static final void PlaceholderView(@Nullable Modifier modifier, @Nullable Composer composer, int i) {

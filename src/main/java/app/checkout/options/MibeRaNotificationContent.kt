@@ -13,7 +13,7 @@ import affirm.theme.CustomDimensionsHolder
 import androidx.compose.ui.node.ComposeUiNode
 import com.eldarix.copy.kotlin.network.response.stripFormatting
 import compose.alignment.Alignments
-import compose.layout.BoxKt
+import androidx.compose.foundation.layout.BoxKt
 import compose.node.ComposeUpdater
 import compose.runtime.Composables
 import androidx.compose.runtime.Composer

@@ -14,7 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import compose.alignment.Alignments
 import androidx.compose.ui.graphics.Color
 import compose.layout.Arrangement
-import compose.layout.RowKt
+import androidx.compose.foundation.layout.RowKt
 import compose.layout.SizeModifiers
 import compose.material.Icon2
 import compose.node.ComposeUpdater

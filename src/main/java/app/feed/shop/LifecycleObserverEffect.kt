@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.eldarix.feed.shop.ShopDynamicSectionsPage
 import com.eldarix.feed.shop.ShopDynamicSectionsPage.LifecycleDisposable
 import compose.Disposable2
-import compose.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 
 class LifecycleObserverEffect(

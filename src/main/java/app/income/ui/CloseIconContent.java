@@ -25,7 +25,7 @@ public final class CloseIconContent implements Function2 {
             // The icon is drawn only when the group is not skipped.
             painting.Painter painter = PainterResources_androidKt.painterResource(ResourceIds.icon_close, composer, 0);
             Modifier.Companion companion = Modifier.Companion.a;
-            runtime.CompositionLocal dimensionsLocal = CustomDimensionsHolder.localCustomDimensions;
+            androidx.compose.runtime.CompositionLocal dimensionsLocal = CustomDimensionsHolder.localCustomDimensions;
             // Padding takes the small vertical margin and the large horizontal margin. Both come
             // from the AppDimensions in the current composition.
             float verticalMargin = ((AppDimensions) composer.consume(dimensionsLocal)).screenVerticalSmallMargin;

@@ -37,7 +37,7 @@ import androidx.compose.ui.text.TextStyle
 import app.capture.TemplateArg
 import app.capture.TemplateFormatter
 import theme.ColorLocals
-import theme.ColorScheme
+import androidx.compose.material3.ColorScheme
 import theme.AppTheme as DesignTheme
 import theme.DimensionLocals
 import theme.AppDimensions as Dimensions

@@ -5,7 +5,7 @@ package app.savings.activities
 import alignment.Alignments
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
-import animation.AnimationSpec
+import androidx.compose.animation.core.AnimationSpec
 import animation.CompositionLoader
 import app.ui.slider.ConfettiAnimation
 import androidx.compose.ui.Modifier
@@ -25,7 +25,7 @@ import runtime.ComposerEmpty
 import androidx.compose.runtime.Updater
 import semantics.ClickableModifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
-import text.TextAlign
+import androidx.compose.ui.text.style.TextAlign
 import theme.AppDimensions as CustomDimensions
 import affirm.theme.CustomDimensionsHolder
 import affirm.theme.TextStyleDefaults

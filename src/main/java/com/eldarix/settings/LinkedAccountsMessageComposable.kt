@@ -11,7 +11,7 @@ import androidx.compose.ui.materialize
 import app.compose.ComposeCompositionError
 import app.compose.ComposeUpdater
 import androidx.compose.runtime.Composer
-import app.compose.Updater
+import androidx.compose.runtime.Updater
 import app.layout.BoxMeasurePolicies
 import app.layout.LayoutAlignment
 import app.resources4.ResourceIds

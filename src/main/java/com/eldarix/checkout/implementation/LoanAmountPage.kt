@@ -55,7 +55,7 @@ import tracking.TrackingGateway
 import trackingprops.TrackingProperties
 import app.network.core.ErrorToastHandler as ErrorUtils
 import uikit.FontSpec
-import uikit.FontStyle
+import androidx.compose.ui.text.font.FontStyle
 import uikit.SpanSpec
 import uikit.SpannableBuilder
 import vcnevents.VcnEvent

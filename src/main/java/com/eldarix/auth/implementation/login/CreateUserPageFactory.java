@@ -11,7 +11,7 @@ import app.capture.ScreenshotCapture;
 import dagger.internal.Provider;
 import app.faq.ui.ContextualFaqPageProvider;
 import app.help.HelpService;
-import input.ImageLoader;
+import coil.ImageLoader;
 import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.auth.contracts.AuthPathFactory;
 import dagger.internal.Provider;
-import input.ImageLoader;
+import coil.ImageLoader;
 import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;

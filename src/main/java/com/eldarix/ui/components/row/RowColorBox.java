@@ -12,8 +12,8 @@ import material.Divider;
 import org.jetbrains.annotations.Nullable;
 import row.RowIconInvoker;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import shapes.BorderStrokes;
 
 public final class RowColorBox {

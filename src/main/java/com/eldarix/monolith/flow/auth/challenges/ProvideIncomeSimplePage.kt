@@ -25,7 +25,7 @@ import resources.R
 import textstyle.FontLoader
 import app.capture.TemplateArg
 import app.capture.TemplateFormatter
-import textstyle.TextStyle
+import androidx.compose.ui.text.TextStyle
 import tracking.TrackingGateway
 import validation.displayError
 

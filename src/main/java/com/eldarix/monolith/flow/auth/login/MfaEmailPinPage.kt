@@ -24,7 +24,7 @@ import app.network.core.ErrorToastHandler as ErrorUtils
 import util.FontLoader
 import app.capture.TemplateArg
 import app.capture.TemplateFormatter
-import util.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 import resources.FontRes
 import com.eldarix.central.R.string as StringRes

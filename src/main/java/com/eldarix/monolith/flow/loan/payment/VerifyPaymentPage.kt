@@ -53,7 +53,7 @@ import util.FontLoader
 import util.SafeLinkMovementMethod
 import app.capture.TemplateArg
 import app.capture.TemplateFormatter
-import util.TextStyle
+import androidx.compose.ui.text.TextStyle
 import util.captureImage
 import app.web.nav.WebPathProvider
 import java.text.SimpleDateFormat

@@ -14,7 +14,7 @@ import com.squareup.leakcanary.RefWatcher
 import id.FontLoader
 import app.capture.TemplateArg
 import app.capture.TemplateFormatter
-import id.TextStyle
+import androidx.compose.ui.text.TextStyle
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

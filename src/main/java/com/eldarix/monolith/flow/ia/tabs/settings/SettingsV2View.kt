@@ -28,7 +28,7 @@ import app.network.core.ErrorToastHandler as ErrorUtils
 import util.FontLoader
 import app.capture.TemplateArg
 import app.capture.TemplateFormatter
-import util.TextStyle
+import androidx.compose.ui.text.TextStyle
 import app.web.nav.WebPathProvider
 
 @SuppressLint("ViewConstructor")
