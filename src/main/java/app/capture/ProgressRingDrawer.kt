@@ -11,19 +11,19 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import U0.i
-import z0.p0_2
+import androidx.compose.runtime.MutableLongState
 import kotlin.math.min
 
 /**
  * Draws a ring whose width and colour follow the time left. A filled shape replaces the ring once
  * the ring would cover the whole width.
  */
-internal class ProgressRingDrawer(private val durations: Array<Long>, private val timer: p0_2) :
+internal class ProgressRingDrawer(private val durations: Array<Long>, private val timer: MutableLongState) :
     (ContentDrawScope) -> Unit {
     override fun invoke(drawScope: ContentDrawScope) {
         with(drawScope) {
             w1()
-            val remainingTime = durations[0] - timer.o()
+            val remainingTime = durations[0] - timer.longValue
             // Nothing is drawn at zero width or when remainingTime is zero or negative.
             if (Size.d(k()) > 0f && remainingTime > 0) {
                 // The blend factor is min(1, (remainingTime - 1) / 100). For example, 51 gives
