@@ -1,6 +1,6 @@
 package app.radiobutton
 
-import Pw.g_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 import androidx.compose.ui.Modifier
 
 // Kind 0 returns the captured modifier; any other kind formats the element at the given index.
@@ -18,8 +18,8 @@ class ChoiceLabelFunction(
             }
             else -> {
                 val index = p1 as Int
-                val g = target as g_2
-                g.f[index] + ": " + g.g[index].h()
+                val g = target as SerialDescriptor
+                g.getElementName(index) + ": " + g.getElementDescriptor(index).serialName
             }
         }
 }
