@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import app.image.transform.CircleCropTransformation
+import coil.transform.CircleCropTransformation
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.incentives.network.response.gardaro.CampaignType
 import com.eldarix.incentives.network.response.gardaro.WeeklyObneVikMerchant

@@ -2,7 +2,7 @@ package app.obnevik
 
 import androidx.compose.foundation.lazy.LazyListScope
 import java.util.ArrayList
-import app.image.transform.Transformation
+import coil.transform.Transformation
 
 /**
  * LazyRow content that adds one item per entry of [items].

@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalDimensions as LocalAffirmDimensions
-import app.image.transform.CircleCropTransformation
+import coil.transform.CircleCropTransformation
 import app.resources8.DrawableResIds
 import app.shimmer.HorizontalDivider
 import events.UiEventHandler

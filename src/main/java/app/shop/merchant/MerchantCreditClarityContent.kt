@@ -24,7 +24,7 @@ import app.capture.applyImageUrl
 import feed.merchant.ui.ClarityIconText
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import app.image.transform.CircleCropTransformation
+import coil.transform.CircleCropTransformation
 import com.eldarix.shopping.network.api.anywhere.MerchantCreditClarityInfo
 
 /**

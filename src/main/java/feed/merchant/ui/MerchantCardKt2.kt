@@ -25,7 +25,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import app.image.transform.CircleCropTransformation
+import coil.transform.CircleCropTransformation
 import com.eldarix.shopping.network.api.anywhere.BannerOverlay
 import app.feed.action.MerchantUi
 import theme.LocalColors
