@@ -10,11 +10,11 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.b_2
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import views.ViewFinder
 import text.TextSizing
 import com.eldarix.checkout.api.network.response.AdaptiveTermsData
@@ -233,7 +233,7 @@ class AdaptiveTermsPage(
     with(binding.coreCard) {
       termsList.apply {
         layoutManager = LinearLayoutManager(this@AdaptiveTermsPage.context)
-        I(r_2(this@AdaptiveTermsPage.context))
+        addItemDecoration(DividerItemDecoration(this@AdaptiveTermsPage.context, DividerItemDecoration.VERTICAL))
         adapter = TermsAdapter(core.termBodies) {
           presenter.onTermClicked(it)
         }
@@ -290,7 +290,7 @@ class AdaptiveTermsPage(
   fun showSplitPayTerms(splitPay: AdaptiveTermsData.PresentationalData.Terms.SplitPay) {
     binding.splitPayCard.termsList.apply {
       layoutManager = LinearLayoutManager(this@AdaptiveTermsPage.context)
-      I(r_2(this@AdaptiveTermsPage.context))
+      addItemDecoration(DividerItemDecoration(this@AdaptiveTermsPage.context, DividerItemDecoration.VERTICAL))
       adapter = TermsAdapter(splitPay.termBodies) {
         presenter.onTermClicked(it)
       }
@@ -336,10 +336,10 @@ class AdaptiveTermsPage(
     fun updateDetailsLayout(layout: ConstraintLayout) {
       val detailsList = layout.findViewById<View>(R.id.detailsList)
 
-      b_2().apply {
-        g(layout)
-        k(detailsList.id).c.b = DimensionUtils.measureHeight(detailsList)
-        b(layout)
+      ConstraintSet().apply {
+        clone(layout)
+        getConstraint(detailsList.id).layout.mHeight = DimensionUtils.measureHeight(detailsList)
+        applyTo(layout)
       }
     }
   }
