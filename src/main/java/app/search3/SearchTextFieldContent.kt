@@ -30,8 +30,8 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardOptions
 import lambdas.ComposableLambdas
 import androidx.compose.ui.node.ComposeUiNode
-import material.TextFieldColors
-import material.TextFieldDefaults
+import androidx.compose.material.TextFieldColors
+import androidx.compose.material.TextFieldDefaults
 import runtime.ComposeCompositionError
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState

@@ -13,7 +13,7 @@ import affirm.theme.TypographyKt
 import androidx.compose.ui.node.ComposeUiNode
 import compose.alignment.Alignments
 import androidx.compose.ui.graphics.Color
-import compose.layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowKt
 import compose.layout.SizeModifiers
 import compose.material.Icon2

@@ -10,7 +10,7 @@ import affirm.theme.AffirmColors;
 import affirm.theme.AffirmComponentColors;
 import theme.ThemeLocals;
 
-import material.CheckboxColors;
+import androidx.compose.material.CheckboxColors;
 import material.CheckboxDrawer;
 import material.ContentColorLocals;
 import material.ThemePalette;
