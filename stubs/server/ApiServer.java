@@ -211,8 +211,11 @@
  *        only) or, with type "ach", a bank account
  *        (9-digit routing number, account number of 4-17 digits) to the user; 400 with the field at
  *        fault otherwise. The answer is the new instrument, numbers cut to their last four digits.
- *   GET  /api/marketplace/shop/v3/feed             the BUY tab's feed: no modules (no merchants are
- *        listed here), new to the lender while the user has no loans.
+ *   GET  /api/marketplace/shop/v3/feed             the BUY tab's feed (shopfeed): a logo module of the
+ *        merchants the user bought from (its loans', latest first) when there are any, then one per
+ *        category of the catalog; new to the lender while the user has no loans.
+ *   GET  /api/marketplace/shop/v3/module/ID        shopfeed: such a module's merchants, each with its
+ *        logo, opening its merchant page; 404 for a module the user's feed does not hold.
  *   GET  /api/marketplace/shop/v3/module/details/ID   a feed module's details (editorial details,
  *        logo-hero view all): 404, as the feed has no modules.
  *   GET  /api/marketplace/merchants/categories/v2, /api/shop/deal_search   the deals tab's categories
@@ -1240,11 +1243,17 @@ public final class ApiServer {
           }
         }
       } else if (method.equals("GET") && path.equals("/api/marketplace/shop/v3/feed")) {
-        // The BUY tab's feed: this server lists no merchants or promotions, so it has no modules;
-        // a user without loans is new to the lender.
+        // The BUY tab's feed: shopfeed's modules over the merchants this server knows; a user
+        // without loans is new to the lender.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"is_user_nta\":" + (loansOf(user, true).isEmpty() && loansOf(user, false).isEmpty()) + ",\"modules\":[]}";
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"is_user_nta\":" + (loansOf(user, true).isEmpty() && loansOf(user, false).isEmpty()) + ",\"modules\":" + shopFeedModules(user) + "}";
+      } else if (method.equals("GET") && path.matches("/api/marketplace/shop/v3/module/[^/]+")) {
+        // shopfeed: a feed module's merchants, 404 for a module the feed does not hold.
+        User user = sessionUser(sessionOf(exchange));
+        String module = user == null ? null : shopFeedModule(user, path.substring(path.lastIndexOf('/') + 1), exchange.getRequestHeaders().getFirst("Host"));
+        code = user == null ? 401 : module == null ? 404 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : module == null ? "{\"message\":\"no such module\"}" : module;
       } else if (method.equals("GET") && path.matches("/api/marketplace/merchants/v2/[^/]+/details")) {
         // commerce13: a merchant's details page (opened from the merchant browser, the searches and
         // the map), for a merchant this server knows (one of its checkouts'); 404 for any other.
@@ -2530,6 +2539,70 @@ public final class ApiServer {
     }
     return "{\"modules\":[{\"layout\":\"deals_grid_2_columns\",\"title\":\"Merchants\",\"items\":[" + out
         + "],\"tracker_v3\":" + searchTracker("deals_mall_grid", null) + "}],\"next_page\":null}";
+  }
+
+  // shopfeed:
+  /**
+   * The BUY tab's merchant modules, one logo row a line: the merchants the user bought from (its
+   * loans' merchants, latest first), when there are any, then each category of the catalog.
+   */
+  List<String[]> shopFeedRows(User user) {
+    List<String[]> rows = new ArrayList<>();
+    Map<String, String> known = knownMerchants();
+    Set<String> bought = new LinkedHashSet<>();
+    List<Loan> loans = new ArrayList<>(loansOf(user, true));
+    loans.addAll(loansOf(user, false));
+    loans.sort((a, b) -> Long.compare(b.created, a.created));
+    for (Loan loan : loans) {
+      if (known.containsKey(loan.merchant)) {
+        bought.add(loan.merchant);
+      }
+    }
+    if (!bought.isEmpty()) {
+      rows.add(new String[] {"bought", "Shop again", String.join(",", bought)});
+    }
+    Map<String, List<String>> categories = new LinkedHashMap<>();
+    for (Object item : merchantCatalog()) {
+      Map<?, ?> merchant = (Map<?, ?>) item;
+      categories.computeIfAbsent(String.valueOf(merchant.get("category")), c -> new ArrayList<>()).add((String) merchant.get("ari"));
+    }
+    categories.forEach((category, aris) -> rows.add(new String[] {
+        "category-" + category.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]", ""), category, String.join(",", aris)}));
+    return rows;
+  }
+
+  /** The feed's modules (ShopTabSection): each row as a "logo" module whose merchants its data_url gives. */
+  String shopFeedModules(User user) {
+    StringBuilder out = new StringBuilder("[");
+    for (String[] row : shopFeedRows(user)) {
+      out.append(out.length() == 1 ? "" : ",").append("{\"layout\":\"logo\",\"title\":").append(quote(row[1]))
+          .append(",\"module_id\":").append(quote(row[0])).append(",\"module_name\":").append(quote(row[0]))
+          .append(",\"data_url\":").append(quote("/api/marketplace/shop/v3/module/" + row[0]))
+          .append(",\"tracker_v3\":").append(searchTracker("shop_feed_module", null)).append("}");
+    }
+    return out.append("]").toString();
+  }
+
+  /** A feed module's merchants (ShopTabLogoMerchantResponse), each opening its merchant page; null for another id. */
+  String shopFeedModule(User user, String moduleId, String host) {
+    Map<String, String> known = knownMerchants();
+    for (String[] row : shopFeedRows(user)) {
+      if (!row[0].equals(moduleId)) {
+        continue;
+      }
+      StringBuilder items = new StringBuilder();
+      for (String ari : row[2].split(",")) {
+        items.append(items.length() == 0 ? "" : ",").append("{\"icon_url\":")
+            .append(quote(catalogMerchant(ari) != null ? "http://" + host + MERCHANT_LOGOS + ari + ".png" : ""))
+            .append(",\"title\":").append(quote(known.get(ari)))
+            .append(",\"action\":{\"type\":\"merchant_detail_page\",\"merchant_detail_page\":{\"merchant_ari\":").append(quote(ari))
+            .append("}},\"logging_data\":{\"interaction\":").append(quote(moduleId + ":" + ari))
+            .append("},\"tracker_v3\":").append(searchTracker("shop_feed_merchant", ari)).append("}");
+      }
+      return "{\"module_id\":" + quote(moduleId) + ",\"module_name\":" + quote(moduleId) + ",\"layout\":\"logo\",\"title\":"
+          + quote(row[1]) + ",\"items\":[" + items + "],\"tracker_v3\":" + searchTracker("shop_feed_module", null) + "}";
+    }
+    return null;
   }
 
   // locsearch:
