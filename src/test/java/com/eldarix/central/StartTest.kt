@@ -333,6 +333,21 @@ class StartTest {
     assertTrue("the loan is not listed", waitFor(again) { composeNode(again) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true } != null })
   }
 
+  @Test
+  fun newUserOpensACatalogMerchantFromTheShopTabsFeed() {
+    // The BUY tab's feed lists the catalog's merchants by category; a tile opens its merchant page.
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().also { a ->
+      signUp(a.window.decorView, "4155550166", "ada.f@example.com")
+      assertTrue("the card offer is not shown", waitFor(a.window.decorView) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+      @Suppress("DEPRECATION") a.onBackPressed()
+    }.window.decorView
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    assertTrue("the feed's merchant is not shown", waitFor(root) { hasComposeText(root, "Maple Outfitters") })
+    tapCompose(root, "Maple Outfitters")
+    assertTrue("the merchant page is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.
