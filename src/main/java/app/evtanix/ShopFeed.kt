@@ -42,30 +42,30 @@ class ShopFeed(
         ShopSectionType.MERCHANT_GRID,
         ShopSectionType.MERCHANT_LOGO_HERO,
         ShopSectionType.MERCHANT_EDITORIAL,
-        ShopSectionType.PROMO_CAROUSEL,
-        ShopSectionType.CARD_STACK ->
+        ShopSectionType.LOGO_HERO_GRID,
+        ShopSectionType.MERCHANT_FEATURED_LOGO_HERO ->
           iaShopSectionCollection.getRx(forceRefresh, section.dataUrl!!)
             .subscribeOn(ioScheduler)
             .flatMap(ResponseFlatMapper(CreditClarityShopTabMapper(this, index, forceRefresh)))
-        ShopSectionType.EDUCATION_MODULE ->
+        ShopSectionType.ITEM_LOGO_HERO_GRID ->
           iaShopSectionCollection.getRx(forceRefresh, section.dataUrl!!)
             .subscribeOn(ioScheduler)
             .flatMap(ResponseFlatMapper(ShopTabMapper(this, index, forceRefresh)))
         // This always passes false, whatever forceRefresh is.
-        ShopSectionType.LOGO_HERO_GRID,
-        ShopSectionType.MERCHANT_FEATURED_LOGO_HERO ->
+        ShopSectionType.MERCHANT_CATEGORY,
+        ShopSectionType.MERCHANT_CATEGORY_V2 ->
           shopByCategoryCollection.getRx(false, section.dataUrl)
             .subscribeOn(ioScheduler)
             .mapObservableSuccess(MerchantCategoryMapper(index))
-        ShopSectionType.ITEM_LOGO_HERO_GRID ->
+        ShopSectionType.PERSONALIZATION_QUIZ ->
           personalizationQuizCollection.getRx(
             parameter = section.dataUrl
           )
             .subscribeOn(ioScheduler)
             .mapObservableSuccess(QuizResponseMapper(index))
         // If dataUrl is null, the section emits nothing and does not error.
-        ShopSectionType.MERCHANT_CATEGORY_V2,
-        ShopSectionType.PERSONALIZATION_QUIZ ->
+        ShopSectionType.PROMO_CAROUSEL,
+        ShopSectionType.CARD_STACK ->
           section.dataUrl?.let {
             iaShopPromoBannerCollection.getRx(false, it)
               .subscribeOn(ioScheduler)
@@ -75,7 +75,7 @@ class ShopFeed(
         ShopSectionType.ACCOUNTS_SHOPPING_MODULE,
         ShopSectionType.PROMO_SLOTS_MODULE,
         ShopSectionType.REFERRAL_BANNER,
-        ShopSectionType.MERCHANT_CATEGORY -> Observable.empty()
+        ShopSectionType.EDUCATION_MODULE -> Observable.empty()
         ShopSectionType.WEEKLY_DEAL_DROP ->
           weeklyObneVikUseCase.fetchWeeklyObneVik(WeeklyObneVikSource.SHOP)
             .toObservable()
