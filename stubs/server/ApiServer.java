@@ -216,6 +216,11 @@
  *        category of the catalog; new to the lender while the user has no loans.
  *   GET  /api/marketplace/shop/v3/module/ID        shopfeed: such a module's merchants, each with its
  *        logo, opening its merchant page; 404 for a module the user's feed does not hold.
+ *   GET  /api/marketplace/personalization_quiz/quiz/v1   shopfeed: the personalization quiz (the feed's
+ *        quiz module, after its first row): one question whose choices are the catalog's categories,
+ *        those the user chose selected; complete once the user answered.
+ *   POST /api/marketplace/personalization_quiz/quiz/v1   shopfeed: keeps the categories the user chose;
+ *        the feed then lists those categories' rows first.
  *   GET  /api/marketplace/shop/v3/module/details/ID   a feed module's details (editorial details,
  *        logo-hero view all): 404, as the feed has no modules.
  *   GET  /api/marketplace/merchants/categories/v2, /api/shop/deal_search   the deals tab's categories
@@ -1248,6 +1253,12 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"is_user_nta\":" + (loansOf(user, true).isEmpty() && loansOf(user, false).isEmpty()) + ",\"modules\":" + shopFeedModules(user) + "}";
+      } else if (path.equals("/api/marketplace/personalization_quiz/quiz/v1") && (method.equals("GET") || method.equals("POST"))) {
+        // shopfeed: the personalization quiz over the catalog's categories, and the user's answers.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : method.equals("GET") ? personalizationQuiz(user) : answerQuiz(user, (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
       } else if (method.equals("GET") && path.matches("/api/marketplace/shop/v3/module/[^/]+")) {
         // shopfeed: a feed module's merchants, 404 for a module the feed does not hold.
         User user = sessionUser(sessionOf(exchange));
@@ -2562,19 +2573,69 @@ public final class ApiServer {
       rows.add(new String[] {"bought", "Shop again", String.join(",", bought)});
     }
     Map<String, List<String>> categories = new LinkedHashMap<>();
+    for (String chosen : quizAnswers.getOrDefault(user.id, List.of())) {
+      categories.put(chosen, new ArrayList<>());
+    }
     for (Object item : merchantCatalog()) {
       Map<?, ?> merchant = (Map<?, ?>) item;
       categories.computeIfAbsent(String.valueOf(merchant.get("category")), c -> new ArrayList<>()).add((String) merchant.get("ari"));
     }
-    categories.forEach((category, aris) -> rows.add(new String[] {
-        "category-" + category.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]", ""), category, String.join(",", aris)}));
+    categories.forEach((category, aris) -> {
+      if (!aris.isEmpty()) {
+        rows.add(new String[] {"category-" + category.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]", ""), category, String.join(",", aris)});
+      }
+    });
     return rows;
+  }
+
+  /** The categories each user chose in the personalization quiz, by user id. */
+  final Map<String, List<String>> quizAnswers = new ConcurrentHashMap<>();
+
+  /** The personalization quiz: one question whose choices are the catalog's categories, those the user chose selected. */
+  String personalizationQuiz(User user) {
+    List<String> chosen = quizAnswers.getOrDefault(user.id, List.of());
+    Set<String> names = new LinkedHashSet<>();
+    for (Object merchant : merchantCatalog()) {
+      names.add(String.valueOf(((Map<?, ?>) merchant).get("category")));
+    }
+    StringBuilder choices = new StringBuilder();
+    for (String name : names) {
+      choices.append(choices.length() == 0 ? "" : ",").append("{\"title\":").append(quote(name)).append(",\"entity_id\":")
+          .append(quote(name)).append(",\"image_url_unselected\":null,\"image_url_selected\":null,\"isSelected\":").append(chosen.contains(name)).append("}");
+    }
+    return "{\"status\":" + quote(chosen.isEmpty() ? "incomplete" : "complete") + ",\"title\":\"Personalize your shop\",\"questions\":[{\"title\":"
+        + "\"What do you shop for?\",\"subtitle\":\"Pick the categories you like.\",\"num_of_columns\":2,\"question_id\":\"categories\",\"choices\":["
+        + choices + "],\"show_search\":false}]}";
+  }
+
+  /** Keeps the user's answer to the quiz's categories question (QuizResponseCreationResponse): the catalog's categories chosen. */
+  String answerQuiz(User user, Map<?, ?> request) {
+    List<String> chosen = new ArrayList<>();
+    Object responses = request.get("quiz_response");
+    for (Object response : responses instanceof List ? (List<?>) responses : List.of()) {
+      Object answers = ((Map<?, ?>) response).get("response_answers");
+      if ("categories".equals(((Map<?, ?>) response).get("question_id")) && answers instanceof List) {
+        for (Object merchant : merchantCatalog()) {
+          Object category = ((Map<?, ?>) merchant).get("category");
+          if (((List<?>) answers).contains(category) && !chosen.contains(category)) {
+            chosen.add((String) category);
+          }
+        }
+      }
+    }
+    quizAnswers.put(user.id, chosen);
+    return "{}";
   }
 
   /** The feed's modules (ShopTabSection): each row as a "logo" module whose merchants its data_url gives. */
   String shopFeedModules(User user) {
     StringBuilder out = new StringBuilder("[");
     for (String[] row : shopFeedRows(user)) {
+      if (out.length() > 1 && out.indexOf("personalization_quiz") < 0) {
+        // The quiz, after the first row: it orders the categories by the user's choices.
+        out.append(",{\"layout\":\"personalization_quiz\",\"title\":\"Personalize your shop\",\"module_id\":\"quiz\",\"module_name\":\"personalization_quiz\","
+            + "\"data_url\":\"/api/marketplace/personalization_quiz/quiz/v1\",\"tracker_v3\":" + searchTracker("shop_feed_quiz", null) + "}");
+      }
       out.append(out.length() == 1 ? "" : ",").append("{\"layout\":\"logo\",\"title\":").append(quote(row[1]))
           .append(",\"module_id\":").append(quote(row[0])).append(",\"module_name\":").append(quote(row[0]))
           .append(",\"data_url\":").append(quote("/api/marketplace/shop/v3/module/" + row[0]))

@@ -1,10 +1,12 @@
 package app.category
 
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 
 /**
  * The shopping categories that the home page shows as icons (the personalization quiz's button
- * and its loading carousel), each as the theme attribute of the category's icon.
+ * and its loading carousel): the carousel takes the theme attribute of each category's icon, the
+ * button its drawable.
  */
 object CategoryDataSource {
   val categories: List<Int> = listOf(
@@ -18,6 +20,12 @@ object CategoryDataSource {
   /** Icon attributes for the carousel's [ui.circularicon.CircularIconModel]s. */
   val iconResIds: List<Int> = categories
 
-  /** Icon attributes that the quiz section's start button shows. */
-  val quizIcons: List<Int> = categories
+  /** Icons that the quiz section's start button shows: the drawables of the same categories. */
+  val quizIcons: List<Int> = listOf(
+    DrawableResources.icon_furniture,
+    DrawableResources.icon_beauty,
+    DrawableResources.icon_jewelry,
+    DrawableResources.icon_sports,
+    DrawableResources.icon_travel,
+  )
 }

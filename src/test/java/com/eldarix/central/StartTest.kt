@@ -343,7 +343,7 @@ class StartTest {
     }.window.decorView
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
-    assertTrue("the feed's merchant is not shown", waitFor(root) { hasComposeText(root, "Maple Outfitters") })
+    assertTrue("the feed's merchant is not shown", waitFor(root) { it is RootForTest && hasComposeText(it, "Maple Outfitters") })
     tapCompose(root, "Maple Outfitters")
     assertTrue("the merchant page is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" })
   }
