@@ -215,14 +215,16 @@
  *        merchants the user bought from (its loans', latest first) when there are any, then one per
  *        category of the catalog; new to the lender while the user has no loans.
  *   GET  /api/marketplace/shop/v3/module/ID        shopfeed: such a module's merchants, each with its
- *        logo, opening its merchant page; 404 for a module the user's feed does not hold.
+ *        logo, opening its merchant page, its header opening the row's editorial page; 404 for a
+ *        module the user's feed does not hold.
  *   GET  /api/marketplace/personalization_quiz/quiz/v1   shopfeed: the personalization quiz (the feed's
  *        quiz module, after its first row): one question whose choices are the catalog's categories,
  *        those the user chose selected; complete once the user answered.
  *   POST /api/marketplace/personalization_quiz/quiz/v1   shopfeed: keeps the categories the user chose;
  *        the feed then lists those categories' rows first.
  *   GET  /api/marketplace/shop/v3/module/details/ID   a feed module's details (editorial details,
- *        logo-hero view all): 404, as the feed has no modules.
+ *        logo-hero view all): shopfeed's editorial page of a row of the user's feed (its merchants,
+ *        with no credit clarity offers); 404 for another id.
  *   GET  /api/marketplace/merchants/categories/v2, /api/shop/deal_search   the deals tab's categories
  *        (merchants: the catalog's) and its grid (the catalog's merchants of the category asked, all
  *        without one, each opening its merchant page).
@@ -1273,11 +1275,12 @@ public final class ApiServer {
         code = user == null ? 401 : details == null ? 404 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : details == null ? "{\"message\":\"no such merchant\"}" : details;
       } else if (method.equals("GET") && path.startsWith("/api/marketplace/shop/v3/module/details/")) {
-        // feed: a feed module's details (an editorial or a logo-hero module's items): the feed above
-        // has no modules, so no id names one.
+        // feed: a feed module's details (an editorial or a logo-hero module's items): shopfeed's
+        // editorial page of one of the user's feed rows, 404 for another id.
         User user = sessionUser(sessionOf(exchange));
-        code = user == null ? 401 : 404;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"message\":\"no such module\"}";
+        String details = user == null ? null : shopFeedEditorial(user, path.substring(path.lastIndexOf('/') + 1), exchange.getRequestHeaders().getFirst("Host"));
+        code = user == null ? 401 : details == null ? 404 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : details == null ? "{\"message\":\"no such module\"}" : details;
       } else if (method.equals("GET") && (path.equals("/api/marketplace/merchants/categories/v2")
           || path.equals("/api/marketplace/merchants/merchant_browser/v1/options")
           || path.equals("/api/shop/deal_search"))) {
@@ -2661,7 +2664,37 @@ public final class ApiServer {
             .append("},\"tracker_v3\":").append(searchTracker("shop_feed_merchant", ari)).append("}");
       }
       return "{\"module_id\":" + quote(moduleId) + ",\"module_name\":" + quote(moduleId) + ",\"layout\":\"logo\",\"title\":"
-          + quote(row[1]) + ",\"items\":[" + items + "],\"tracker_v3\":" + searchTracker("shop_feed_module", null) + "}";
+          + quote(row[1]) + ",\"items\":[" + items + "],\"view_all\":{\"type\":\"editorial_detail_page\",\"editorial_detail_page\":{\"editorial_id\":"
+          + quote(moduleId) + "}},\"tracker_v3\":" + searchTracker("shop_feed_module", null) + "}";
+    }
+    return null;
+  }
+
+  /**
+   * A feed row's editorial page (EditorialDetailsResponse, its header's "view all"): the row's
+   * merchants with their logos and sites, each opening its merchant page; no credit clarity offers
+   * (their address gets 404). Null for an id that names none of the user's rows.
+   */
+  String shopFeedEditorial(User user, String moduleId, String host) {
+    Map<String, String> known = knownMerchants();
+    for (String[] row : shopFeedRows(user)) {
+      if (!row[0].equals(moduleId)) {
+        continue;
+      }
+      String[] aris = row[2].split(",");
+      StringBuilder items = new StringBuilder();
+      for (String ari : aris) {
+        String logo = catalogMerchant(ari) != null ? "http://" + host + MERCHANT_LOGOS + ari + ".png" : "";
+        items.append(items.length() == 0 ? "" : ",").append("{\"icon_url\":").append(quote(logo)).append(",\"image_url\":").append(quote(logo))
+            .append(",\"title\":").append(quote(known.get(ari)))
+            .append(",\"action\":{\"type\":\"merchant_detail_page\",\"merchant_detail_page\":{\"merchant_ari\":").append(quote(ari))
+            .append("}},\"tracking_data\":{\"interaction\":{\"event_name\":\"editorial_merchant_tapped\",\"shop_data\":").append(quote(moduleId + ":" + ari))
+            .append("}},\"tracker_v3\":").append(searchTracker("shop_feed_editorial_merchant", ari)).append(",\"credit_clarity_id\":null}");
+      }
+      return "{\"credit_clarity_data_url\":" + quote("/api/marketplace/shop/v3/credit_clarity/" + moduleId) + ",\"items\":[" + items
+          + "],\"layout\":\"editorial\",\"tracking_data\":{\"interaction\":{\"event_name\":\"editorial_back_tapped\",\"shop_data\":" + quote(moduleId)
+          + "}},\"tracker_v3\":" + searchTracker("shop_feed_editorial", null) + ",\"module_name\":" + quote(moduleId) + ",\"module_id\":" + quote(moduleId)
+          + ",\"title\":" + quote(row[1]) + ",\"subtitle\":" + quote(aris.length + (aris.length == 1 ? " merchant" : " merchants") + " to pay over time") + "}";
     }
     return null;
   }
