@@ -2635,7 +2635,7 @@ public final class ApiServer {
     StringBuilder out = new StringBuilder("[");
     for (String[] row : shopFeedRows(user)) {
       if (out.length() > 1 && out.indexOf("personalization_quiz") < 0) {
-        // The quiz, after the first row: it orders the categories by the user's choices.
+        // The quiz, after the first row: it orders the rows by the user's choices.
         out.append(",{\"layout\":\"personalization_quiz\",\"title\":\"Personalize your shop\",\"module_id\":\"quiz\",\"module_name\":\"personalization_quiz\","
             + "\"data_url\":\"/api/marketplace/personalization_quiz/quiz/v1\",\"tracker_v3\":" + searchTracker("shop_feed_quiz", null) + "}");
       }
