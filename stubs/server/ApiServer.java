@@ -213,7 +213,8 @@
  *        fault otherwise. The answer is the new instrument, numbers cut to their last four digits.
  *   GET  /api/marketplace/shop/v3/feed             the BUY tab's feed (shopfeed): a logo module of the
  *        merchants the user bought from (its loans', latest first) when there are any, then one per
- *        category of the catalog; new to the lender while the user has no loans.
+ *        category of the catalog, then the catalog's categories (categories/v2 below, each opening the
+ *        merchant browser of its category); new to the lender while the user has no loans.
  *   GET  /api/marketplace/shop/v3/module/ID        shopfeed: such a module's merchants, each with its
  *        logo, opening its merchant page, its header opening the row's editorial page; 404 for a
  *        module the user's feed does not hold.
@@ -232,7 +233,8 @@
  *        offer types (all) and the orders (by name, A to Z or Z to A) this server can apply.
  *   GET  /api/marketplace/search/v1/merchant_browser?sort_by=S   the merchant browser: the merchants
  *        this server knows (its catalog's and its checkouts'), each opening its merchant details page, in the
- *        order asked (by name, A to Z unless name_desc), all in one page.
+ *        order asked (by name, A to Z unless name_desc), all in one page; with category=C only the
+ *        catalog's merchants of that category (shopfeed).
  *   GET  /api/marketplace/merchants/v2/MERCHANT/details   a known merchant's details page: no hero
  *        image or modules, one shop action (its site: a catalog merchant's here, else www.NAME.example,
  *        with a one-time card under its public_api_key); 404 for a merchant this server does not know.
@@ -1297,7 +1299,7 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
-            : merchantBrowser(queryOf(exchange.getRequestURI().getRawQuery()).get("sort_by"));
+            : merchantBrowser(queryOf(exchange.getRequestURI().getRawQuery()).get("sort_by"), queryOf(exchange.getRequestURI().getRawQuery()).get("category"));
       } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_full_ssn_and_address")
           && identityChecks.containsKey(path.split("/")[5]) && identityChecks.get(path.split("/")[5]).full) {
         // The full SSN and the address, for the check's own user only.
@@ -2644,6 +2646,10 @@ public final class ApiServer {
           .append(",\"data_url\":").append(quote("/api/marketplace/shop/v3/module/" + row[0]))
           .append(",\"tracker_v3\":").append(searchTracker("shop_feed_module", null)).append("}");
     }
+    // Last, the catalog's categories (the deals tab's categories/v2, as the module has no data_url), each
+    // opening the merchant browser of its category.
+    out.append(out.length() == 1 ? "" : ",").append("{\"layout\":\"merchant_category_v2\",\"title\":\"Shop by category\",\"module_id\":\"categories\","
+        + "\"module_name\":\"merchant_category\",\"tracker_v3\":").append(searchTracker("shop_feed_categories", null)).append("}");
     return out.append("]").toString();
   }
 
@@ -2779,8 +2785,11 @@ public final class ApiServer {
       + "{\"title\":\"Name (Z-A)\",\"id\":\"name_desc\",\"is_selected\":false,\"is_preselected\":false}]}]}";
 
   /** valviro: the merchants this server knows (see knownMerchants), by name (descending for name_desc). */
-  String merchantBrowser(String sortBy) {
+  String merchantBrowser(String sortBy, String category) {
     List<Map.Entry<String, String>> merchants = new ArrayList<>(knownMerchants().entrySet());
+    // shopfeed: a category (the feed's category section, its id the name in lower case) keeps the catalog's merchants of it.
+    merchants.removeIf(m -> category != null && (catalogMerchant(m.getKey()) == null
+        || !String.valueOf(catalogMerchant(m.getKey()).get("category")).toLowerCase(Locale.ROOT).equals(category)));
     java.util.Comparator<Map.Entry<String, String>> byName = java.util.Comparator.comparing(e -> e.getValue().toLowerCase(java.util.Locale.ROOT));
     merchants.sort("name_desc".equals(sortBy) ? byName.reversed() : byName);
     StringBuilder out = new StringBuilder("{\"merchants\":[");

@@ -151,8 +151,9 @@ class EventTracker(
         return mapOf(
             "event_name" to name,
             "timestamp" to clock.currentMillis(),
-            // Values the stored queue's JSON can't write as they are go as their text.
-            "properties" to properties.mapValues { (_, v) ->
+            // Values the stored queue's JSON can't write as they are go as their text; a null that
+            // a caller's unchecked cast let in (an unset module id) is left out.
+            "properties" to properties.filterValues { it as Any? != null }.mapValues { (_, v) ->
                 if (v is String || v is Boolean || v is Int || v is Long || v is Double) v else v.toString()
             },
             "context" to context,
