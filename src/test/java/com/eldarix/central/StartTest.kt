@@ -337,7 +337,7 @@ class StartTest {
   fun newUserOpensACatalogMerchantFromTheShopTabsFeed() {
     // The BUY tab's feed lists the catalog's merchants by category; a tile opens its merchant page.
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().also { a ->
-      signUp(a.window.decorView, "4155550166", "ada.f@example.com")
+      signUp(a.window.decorView, "4155550173", "ada.f@example.com")
       assertTrue("the card offer is not shown", waitFor(a.window.decorView) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
       @Suppress("DEPRECATION") a.onBackPressed()
     }.window.decorView
