@@ -1339,6 +1339,11 @@ public final class ApiServer {
             : identity13Step(ari, user, path.split("/")[6], (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
         code = Integer.parseInt(answered[1]);
         answer = answered[0];
+      } else if (path.equals("/u/chat") || path.startsWith("/u/chat/") || path.startsWith(CHAT_SERVICE)) {
+        // chat: the chatbot page, its escalation to a live chat and the live chat's messaging service.
+        String[] result = chatCall(exchange, method, path, body);
+        code = Integer.parseInt(result[1]);
+        answer = result[0];
       } else if (method.equals("GET") && path.equals("/maps/api/geocode/json")) {
         // locsearch: this server keeps no map, so no address has a place on it.
         code = 200;
@@ -3792,6 +3797,200 @@ public final class ApiServer {
         + "function answer(){fetch('/products/money_first_onboarding/open',{method:'POST',body:'{}'})"
         + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}return j;});})"
         + ".then(function(j){send('envelope/response/data',{moneyFirstOnboardingSuccess:true});})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
+  }
+
+  // chat: the support chatbot's page (the chat envelope, u/chat) and the messaging service of the
+  // live chat it escalates to (the in-app messaging SDK's calls, at the app's messaging.api.url).
+  static final String CHAT_SERVICE = "/iamessage/v1/";
+
+  /** A live chat: its user and the entries sent in it (each as the service lists it), oldest first. */
+  static final class ChatConversation {
+    final String id;
+    final String userId;
+    final long createdAt = System.currentTimeMillis();
+    final List<String> entries = new ArrayList<>();
+    final List<Long> timestamps = new ArrayList<>();
+
+    ChatConversation(String id, String userId) {
+      this.id = id;
+      this.userId = userId;
+    }
+  }
+
+  /** Escalation tokens (the user's token the chatbot hands the app) and access tokens, to user ids. */
+  final Map<String, String> chatUserTokens = new ConcurrentHashMap<>();
+  final Map<String, String> chatAccessTokens = new ConcurrentHashMap<>();
+  final Map<String, ChatConversation> chatConversations = new ConcurrentHashMap<>();
+
+  /** An unsigned JWT for the user, issued now (the SDK reads its iat claim). */
+  static String chatJwt(String userId) {
+    Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
+    return encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+        + encoder.encodeToString(("{\"sub\":" + quote(userId) + ",\"iat\":" + System.currentTimeMillis() / 1000
+            + ",\"jti\":" + quote(UUID.randomUUID().toString()) + "}").getBytes(StandardCharsets.UTF_8)) + ".";
+  }
+
+  /** The chat envelope's page, its escalation and the messaging service: {answer, code}. */
+  String[] chatCall(HttpExchange exchange, String method, String path, String body) {
+    if (path.equals("/u/chat") && method.equals("GET")) {
+      User user = sessionUser(sessionOf(exchange));
+      exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+      return user == null ? new String[] {"<html><body><p>Not signed in.</p></body></html>", "401"}
+          : new String[] {chatbotPage(user), "200"};
+    }
+    if (path.equals("/u/chat/escalate") && method.equals("POST")) {
+      // The chatbot hands the signed-in user over to an agent: a new conversation and the user's token.
+      User user = sessionUser(sessionOf(exchange));
+      if (user == null) {
+        return new String[] {"{\"message\":\"not signed in\"}", "401"};
+      }
+      String token = chatJwt(user.id);
+      chatUserTokens.put(token, user.id);
+      return new String[] {"{\"conversation_ari\":" + quote("chatbot-" + UUID.randomUUID()) + ",\"case_type_intent\":\"support\","
+          + "\"agent_summary\":\"The user asked the chatbot for an agent.\",\"user_auth_token\":" + quote(token) + "}", "200"};
+    }
+    String call = path.substring(CHAT_SERVICE.length());
+    if (call.equals("authorization/authenticated/accessToken") && method.equals("POST")) {
+      Map<?, ?> request = (Map<?, ?>) new Json(body).value();
+      String userId = chatUserTokens.get(String.valueOf(request.get("token")));
+      if (userId == null) {
+        return new String[] {"{\"message\":\"not a user verification token\"}", "401"};
+      }
+      String access = chatJwt(userId);
+      chatAccessTokens.put(access, userId);
+      return new String[] {"{\"accessToken\":" + quote(access) + ",\"lastEventId\":\"0\"}", "200"};
+    }
+    if (call.equals("businessHours") && method.equals("GET")) {
+      // This service's agents answer around the clock: one window, today (UTC).
+      long day = 24L * 60 * 60 * 1000;
+      long start = System.currentTimeMillis() / day * day;
+      return new String[] {"{\"businessHoursInfo\":{\"name\":\"Support\",\"isActive\":true,\"businessHours\":[{\"startTime\":"
+          + start + ",\"endTime\":" + (start + day - 1) + "}]},\"timestamp\":" + System.currentTimeMillis() + "}", "200"};
+    }
+    if (call.equals("configuration") && method.equals("GET")) {
+      // The deployment asks no pre-chat questions and has no terms to accept.
+      Map<String, String> query = queryOf(exchange.getRequestURI().getRawQuery());
+      return new String[] {"{\"embeddedServiceConfig\":{\"name\":" + quote(query.getOrDefault("developerName", ""))
+          + ",\"deploymentType\":\"Mobile\",\"forms\":[],\"termsAndConditions\":null,\"choiceListConfiguration\":null},"
+          + "\"timestamp\":" + System.currentTimeMillis() + "}", "200"};
+    }
+    String auth = exchange.getRequestHeaders().getFirst("Authorization");
+    String userId = auth == null ? null : chatAccessTokens.get(auth.replaceFirst("^Bearer ", ""));
+    if (userId == null) {
+      return new String[] {"{\"message\":\"no access token\"}", "401"};
+    }
+    if (call.equals("device/registerDeviceCapabilities")) {
+      return new String[] {"{}", "200"};
+    }
+    if (call.equals("conversation") && method.equals("POST")) {
+      String id = String.valueOf(((Map<?, ?>) new Json(body).value()).get("conversationId")).toLowerCase();
+      ChatConversation conversation = chatConversations.computeIfAbsent(id, key -> new ChatConversation(key, userId));
+      if (!conversation.userId.equals(userId)) {
+        return new String[] {"{\"message\":\"no such conversation\"}", "404"};
+      }
+      return new String[] {chatConversationJson(conversation), "201"};
+    }
+    if (call.equals("queries/conversation/list") && method.equals("POST")) {
+      Object wanted = ((Map<?, ?>) new Json(body).value()).get("conversationId");
+      List<String> listed = new ArrayList<>();
+      for (ChatConversation conversation : chatConversations.values()) {
+        if (conversation.userId.equals(userId) && (wanted == null || conversation.id.equalsIgnoreCase(wanted.toString()))) {
+          listed.add(chatConversationJson(conversation));
+        }
+      }
+      return new String[] {"{\"conversations\":[" + String.join(",", listed) + "]}", "200"};
+    }
+    String[] parts = call.split("/");
+    ChatConversation conversation = parts.length >= 3 ? chatConversations.get(parts[parts.length - 2].toLowerCase()) : null;
+    if (conversation == null || !conversation.userId.equals(userId)) {
+      return call.equals("events") ? chatEvents(exchange, userId) : new String[] {"{\"message\":\"no such conversation\"}", "404"};
+    }
+    String what = parts[parts.length - 1];
+    if (what.equals("entries") && method.equals("POST")) {
+      // Newest first, at most limit, older than olderThanTimestamp when given.
+      Map<?, ?> request = (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value();
+      int limit = request.get("limit") instanceof Number ? ((Number) request.get("limit")).intValue() : 50;
+      long olderThan = request.get("olderThanTimestamp") instanceof Number ? ((Number) request.get("olderThanTimestamp")).longValue() : Long.MAX_VALUE;
+      List<String> listed = new ArrayList<>();
+      synchronized (conversation) {
+        for (int i = conversation.entries.size() - 1; i >= 0 && listed.size() < limit; i--) {
+          if (conversation.timestamps.get(i) < olderThan) {
+            listed.add(conversation.entries.get(i));
+          }
+        }
+      }
+      return new String[] {"{\"conversationEntries\":[" + String.join(",", listed) + "]}", "200"};
+    }
+    if (what.equals("message") && method.equals("POST")) {
+      // The user's message, kept as the entry the conversation lists.
+      Map<?, ?> message = (Map<?, ?>) new Json(body).value();
+      User user = signedInUser(userId);
+      String name = user == null ? "" : ((user.firstName == null ? "" : user.firstName) + " " + (user.lastName == null ? "" : user.lastName)).trim();
+      long now = System.currentTimeMillis();
+      String payload = "{\"entryType\":\"Message\",\"id\":" + quote(String.valueOf(message.get("id"))) + ",\"abstractMessage\":" + body.trim() + "}";
+      String entry = "{\"senderDisplayName\":" + quote(name) + ",\"sender\":{\"subject\":" + quote(userId)
+          + ",\"isLocal\":true,\"role\":\"EndUser\"},\"payload\":" + quote(payload) + ",\"entryType\":\"Message\",\"identifier\":"
+          + quote(String.valueOf(message.get("id"))) + ",\"clientTimestamp\":" + now + ",\"timestamp\":" + now + "}";
+      synchronized (conversation) {
+        conversation.entries.add(entry);
+        conversation.timestamps.add(now);
+      }
+      return new String[] {"{\"conversationId\":" + quote(conversation.id) + ",\"entryId\":" + quote(String.valueOf(message.get("id"))) + "}", "202"};
+    }
+    if (what.equals("readAcknowledgeEntry") || what.equals("deliveryAcknowledgeEntries") || what.equals("entry")) {
+      return new String[] {"{}", "200"};
+    }
+    return new String[] {"{\"message\":" + quote("no such call: " + method + " " + path) + "}", "404"};
+  }
+
+  static String chatConversationJson(ChatConversation conversation) {
+    return "{\"identifier\":" + quote(conversation.id) + ",\"createdAt\":" + conversation.createdAt
+        + ",\"participants\":[{\"subject\":" + quote(conversation.userId) + ",\"isLocal\":true,\"role\":\"EndUser\"}]}";
+  }
+
+  /**
+   * The event stream: this one-threaded server cannot hold it open, so it answers the user's entries
+   * after the Last-Event-ID (their index) and ends; the SDK connects again.
+   */
+  String[] chatEvents(HttpExchange exchange, String userId) {
+    String last = exchange.getRequestHeaders().getFirst("Last-Event-ID");
+    long after = last == null || !last.matches("\\d+") ? 0 : Long.parseLong(last);
+    StringBuilder events = new StringBuilder();
+    for (ChatConversation conversation : chatConversations.values()) {
+      if (!conversation.userId.equals(userId)) {
+        continue;
+      }
+      synchronized (conversation) {
+        for (int i = 0; i < conversation.entries.size(); i++) {
+          if (conversation.timestamps.get(i) > after) {
+            events.append("id: ").append(conversation.timestamps.get(i)).append("\nevent: CONVERSATION_MESSAGE\ndata: {\"channelPlatformKey\":\"app\",\"conversationId\":")
+                .append(quote(conversation.id)).append(",\"channelType\":\"EmbeddedMessaging\",\"conversationEntry\":")
+                .append(conversation.entries.get(i)).append("}\n\n");
+          }
+        }
+      }
+    }
+    exchange.getResponseHeaders().add("Content-Type", "text/event-stream");
+    return new String[] {events.toString(), "200"};
+  }
+
+  /**
+   * The support chatbot for the signed-in user: asking for an agent escalates to a live chat (the
+   * envelope's data escalate_to_live_chat, with the user's token), which the app opens.
+   */
+  static String chatbotPage(User user) {
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<p>Hi " + (user.firstName == null ? "" : user.firstName.replace("<", "&lt;")) + ", how can we help?</p>"
+        + "<button id=\"agent\" onclick=\"escalate()\">Chat with an agent</button><p id=\"error\"></p>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'chat'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "function escalate(){fetch('/u/chat/escalate',{method:'POST',body:'{}'})"
+        + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}return j;});})"
+        + ".then(function(j){send('envelope/response/data',{escalate_to_live_chat:j});})"
         + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
         + "send('envelope/load');send('envelope/mount');"
         + "</script></body></html>";

@@ -1955,10 +1955,10 @@ public final class RootActivityComponentImpl {
         return supportChatLauncher;
     }
 
-    /** Whether pages offer the support chatbot: its experiment, read from the registry. */
+    /** Whether pages offer the support chatbot: the region's help has chat (the page context). */
     @NotNull
     public chatbot.ChatbotConfiguration getChatbotConfiguration() {
-        return new chatbot.ExperimentChatbotConfiguration(appComponent.getFeatureFlags());
+        return new chatbot.HelpChatbotConfiguration(getPageContext());
     }
 
     /** The personal information page's presenter: the user's settings, its session and the settings paths. */

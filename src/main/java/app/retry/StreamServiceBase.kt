@@ -2,6 +2,7 @@ package app.retry
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
+import com.salesforce.android.smi.network.internal.adapters.addMessageAdapters
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -27,6 +28,7 @@ abstract class StreamServiceBase {
                 .withSubtype(EntryPayload.TypingStoppedIndicatorPayload::class.java, ConversationEntryType.TypingStoppedIndicator.name)
                 .withSubtype(EntryPayload.UnknownEntryPayload::class.java, ConversationEntryType.UnknownEntry.name),
         )
+        .addMessageAdapters()
         .add(KotlinJsonAdapterFactory())
         .build()
 

@@ -59,6 +59,7 @@ fun TranscriptScreen(globalState: GlobalState) {
 
     // Get the View Model
     val viewModel: TranscriptViewModel = viewModel(
+        TranscriptViewModel::class.java,
         factory = object : ViewModelProvider.Factory {
             // The cast holds because this factory only builds a TranscriptViewModel and the
             // requested type is TranscriptViewModel. The factory runs only when the store holds no

@@ -23,6 +23,7 @@ public final class SalesforceChatConfigFactory implements Provider {
         // clientProvider must yield a CombinedAnalyticsTracker.
         User2 user2 = this.configProvider.get();
         CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) this.clientProvider.get();
-        return new LiveChatManager(user2, "Verified_In_App", "YOUR_ORG_ID", "https://chat.example", tracker);
+        // A run points the live chat at its messaging service with the setting messaging.api.url.
+        return new LiveChatManager(user2, "Verified_In_App", "YOUR_ORG_ID", System.getProperty("messaging.api.url", "https://chat.example"), tracker);
     }
 }

@@ -15,11 +15,8 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 import com.salesforce.android.smi.network.internal.dto.request.acknowledgement.AcknowledgementEntry
 import com.salesforce.android.smi.network.internal.dto.request.acknowledgement.ReadAcknowledgeEntriesRequest
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
+import com.salesforce.android.smi.network.internal.adapters.addMessageAdapters
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
@@ -65,7 +62,7 @@ class AcknowledgementQueue(
     val signal = Channel<Unit>(Channel.CONFLATED)
 
     private val moshi: Moshi = Moshi.Builder()
-        .add(MessageBodyAdapterFactory)
+        .addMessageAdapters()
         .add(KotlinJsonAdapterFactory())
         .build()
 
@@ -143,25 +140,5 @@ class AcknowledgementQueue(
     suspend fun flushPending(): Result<Unit> {
         if (signal.tryReceive().isFailure && pendingEntries.isEmpty()) return Result.Empty
         return flushDeliveryAcknowledgements()
-    }
-}
-
-/** Writes a message body with the adapter of its own kind (messages are only sent, never read). */
-private object MessageBodyAdapterFactory : JsonAdapter.Factory {
-    override fun create(type: java.lang.reflect.Type, annotations: Set<Annotation>, moshi: Moshi): JsonAdapter<*>? {
-        if (Types.getRawType(type) != Message::class.java) return null
-        return object : JsonAdapter<Message>() {
-            override fun fromJson(reader: JsonReader): Message? =
-                throw UnsupportedOperationException("Messages are not read through this adapter")
-
-            override fun toJson(writer: JsonWriter, value: Message?) {
-                if (value == null) {
-                    writer.nullValue()
-                } else {
-                    @Suppress("UNCHECKED_CAST")
-                    (moshi.adapter(value.javaClass) as JsonAdapter<Message>).toJson(writer, value)
-                }
-            }
-        }
     }
 }

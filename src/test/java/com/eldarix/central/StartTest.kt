@@ -1,5 +1,8 @@
 package com.eldarix.central
 
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -9,6 +12,12 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.room.MultiInstanceInvalidationService
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import app.database.encryption.EncryptedDatabaseFactory
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -333,6 +342,49 @@ class StartTest {
     assertTrue("the loan is not listed", waitFor(again) { composeNode(again) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true } != null })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class, PlainSqlCipherHelper::class, PlainEncryptedDatabase::class],
+    instrumentedPackages = ["androidx.webkit", "net.zetetic.database.sqlcipher", "app.database.encryption"])
+  fun signedInUserOpensTheLiveChatFromTheProfileChatbot() {
+    System.setProperty("messaging.api.url", System.getProperty("central.api.url"))
+    // The SDK's databases tell each other of changes through Room's invalidation service, bound here.
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MultiInstanceInvalidationService::class.java),
+      Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent()))
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550166", "ada.c@example.com")
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    // The profile's chat button opens the chatbot (its envelope page); asking it for an agent escalates
+    // to a live chat, which the page hands the app through the envelope bridge, as its script does.
+    val chat = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Support chat with affirm") == true }
+    assertTrue("the profile's chat button is not shown", waitFor(root) { composeNode(root, chat) != null })
+    composeNode(root, chat)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the chatbot page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+    val webView = views(root).first { it is WebView } as WebView
+    val signIn = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    val api = System.getProperty("central.api.url")
+    val escalate = URL(api + "u/chat/escalate").openConnection() as HttpURLConnection
+    escalate.requestMethod = "POST"
+    escalate.setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
+    val escalation = escalate.inputStream.bufferedReader().readText()
+    val bridge = shadowOf(webView).getJavascriptInterface("postMessageAndroid")
+    bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
+      """{"protocolVersion":1,"channel":"envelope","event":"envelope/response/data","frameId":"chat","data":{"escalate_to_live_chat":$escalation}}""", api)
+    assertTrue("the live chat is not started", waitFor(root) { shadowOf(activity).peekNextStartedActivityForResult() != null })
+    // The live chat's activity shows the conversation, loaded from the messaging service.
+    val intent = shadowOf(activity).nextStartedActivityForResult.intent
+    @Suppress("UNCHECKED_CAST")
+    val chatActivity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup().get()
+    val chatRoot = chatActivity.window.decorView
+    waitFor(chatRoot) { false }
+    println("CHATDUMP " + views(chatRoot).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.map { it.config.toString() }.toList())
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.
@@ -404,5 +456,27 @@ class WebViewApkSettings {
     @JvmStatic
     @Implementation
     fun setAlgorithmicDarkeningAllowed(settings: WebSettings, allow: Boolean) = Unit
+  }
+}
+
+/**
+ * This host has neither SQLCipher's native library nor an Android keystore, which the messaging
+ * SDK's encrypted databases need: they open as plain SQLite under the same names.
+ */
+@Implements(className = "net.zetetic.database.sqlcipher.SupportOpenHelperFactory")
+class PlainSqlCipherHelper {
+  @Implementation
+  fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper =
+    FrameworkSQLiteOpenHelperFactory().create(configuration)
+}
+
+@Implements(className = "app.database.encryption.EncryptedDatabaseFactory")
+class PlainEncryptedDatabase {
+  companion object {
+    @JvmStatic
+    @Implementation
+    @Suppress("FunctionName")
+    fun `_init_$lambda$4`(dbName: String?, dbCreator: Function3<Context, String, SupportOpenHelperFactory, RoomDatabase>, context: Context): RoomDatabase =
+      dbCreator(context, EncryptedDatabaseFactory.resolveDatabaseName(context, dbName), SupportOpenHelperFactory(ByteArray(0)))
   }
 }

@@ -27,7 +27,7 @@ internal class TelleTixNavGraph(
             composable(
                 route = TelleTixDestination.TelleTix().toRoutePath,
                 arguments = TelleTixDestination.TelleTix().args,
-                content = TelleTixScreen(keyboardController, globalState, viewModel, uriHandler, navController),
+                content = TelleTixScreen(keyboardController, globalState, viewModel, uriHandler, navController).let { screen -> { screen(this, it) } },
             )
         }
 
@@ -38,7 +38,7 @@ internal class TelleTixNavGraph(
                 arguments = TelleTixDestination.DorveNo().args,
                 enterTransition = IndexedEnterTransition(fadeDurationMillis),
                 exitTransition = IndexedExitTransition(fadeDurationMillis),
-                content = DorveNoModeScreen(keyboardController, globalState, viewModel, uriHandler, navController),
+                content = DorveNoModeScreen(keyboardController, globalState, viewModel, uriHandler, navController).let { screen -> { screen(this, it) } },
             )
         }
 
@@ -60,7 +60,7 @@ internal class TelleTixNavGraph(
             exitTransition = TranscriptExitTransition(fadeDurationMillis),
             // Only this screen and the transcript viewer belong to the nested graph. Every other
             // destination is registered directly on navGraphBuilder.
-            content = TelleTixScreen2(globalState, viewModel),
+            content = TelleTixScreen2(globalState, viewModel).let { screen -> { screen(this, it) } },
         )
 
         // The transcript viewer
@@ -68,7 +68,7 @@ internal class TelleTixNavGraph(
             route = TelleTixDestination.OptionsDestination.TranscriptViewer().toRoutePath,
             enterTransition = DefaultEnterTransition(fadeDurationMillis),
             exitTransition = DefaultExitTransition(fadeDurationMillis),
-            content = ChatContentScreen(globalState),
+            content = ChatContentScreen(globalState).let { screen -> { screen(this, it) } },
         )
 
         // Adding the nested graph builds it, so it must come after both of its composables are

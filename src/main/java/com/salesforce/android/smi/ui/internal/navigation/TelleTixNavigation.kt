@@ -33,7 +33,7 @@ fun TelleTixNavHost(globalState: GlobalState) {
     val formState = FormState(globalState)
     // The ViewModel is kept by the nearest ViewModelStoreOwner, and the factory is used only when
     // none exists yet. A new FormState on each composition therefore does not replace it.
-    val viewModel: TelleTixViewModel = viewModel(factory = formState)
+    val viewModel: TelleTixViewModel = viewModel(TelleTixViewModel::class.java, factory = formState)
     NavHost(
         navController = navController,
         startDestination = destination.toRoutePath,

@@ -11,6 +11,7 @@ sealed class FileAsset(
     val mimeType: String,
 ) {
     /** The local copy, once downloaded or when the user attached it. */
+    @Transient
     var file: File? = null
 
     open class ImageAsset(id: String, parentEntryId: String?, url: String?, name: String, mimeType: String) :
