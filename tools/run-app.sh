@@ -23,5 +23,5 @@ done
 goal=test
 [ "${RUN_NO_BUILD:-}" = 1 ] && goal=surefire:test
 mvn -B -q "$goal" -Dtest=AppRunner -Dsurefire.failIfNoSpecifiedTests=false \
-  -Drun.steps="$steps" -Dcentral.api.url="http://127.0.0.1:$port/" -Dtransact.url.production="http://127.0.0.1:$port/transact" \
+  -Drun.steps="$steps" -Dcentral.api.url="http://127.0.0.1:$port/" -Dtransact.url.production="http://127.0.0.1:$port/transact" -Dmessaging.api.url="http://127.0.0.1:$port/" \
   ${RUN_ACTIVITY:+-Drun.activity="$RUN_ACTIVITY"} ${RUN_APPLICATION:+-Drun.application="$RUN_APPLICATION"}

@@ -295,6 +295,12 @@
  *   GET  /api/subscriptions/v1/activeinstrument    the active membership's card, price and plan name
  *        (no fields without one).
  *   An instrument that is not the user's gets 422; a membership that is not the user's 404.
+ *   GET  /u/chat                                 the support chatbot's page (the chat envelope): asking for
+ *        an agent (POST /u/chat/escalate: a new user token for the live chat) hands the app the
+ *        escalation (envelope/response/data escalate_to_live_chat), which opens the live chat.
+ *   /iamessage/v1/...                            the live chat's messaging service (the app's setting
+ *        messaging.api.url): an access token for the escalation's user token, the deployment's hours
+ *        and configuration, the user's conversations with the messages sent in them, and events.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -3805,6 +3811,9 @@ public final class ApiServer {
   // chat: the support chatbot's page (the chat envelope, u/chat) and the messaging service of the
   // live chat it escalates to (the in-app messaging SDK's calls, at the app's messaging.api.url).
   static final String CHAT_SERVICE = "/iamessage/v1/";
+  static final List<String> CHAT_HIDDEN_FIELDS = List.of("firstName", "lastName", "email", "phoneNumber", "brand", "intent",
+      "userAri", "elizaConversationId", "countryCode", "summary1", "summary2", "summary3", "summary4", "summary5", "summary6",
+      "summary7", "compliance1", "compliance2", "compliance3", "street", "city", "state", "postalCode");
 
   /** A live chat: its user and the entries sent in it (each as the service lists it), oldest first. */
   static final class ChatConversation {
@@ -3871,11 +3880,17 @@ public final class ApiServer {
           + start + ",\"endTime\":" + (start + day - 1) + "}]},\"timestamp\":" + System.currentTimeMillis() + "}", "200"};
     }
     if (call.equals("configuration") && method.equals("GET")) {
-      // The deployment asks no pre-chat questions and has no terms to accept.
+      // The deployment asks the user nothing and has no terms to accept; its hidden pre-chat fields,
+      // which the app fills, tell the agent who asks and what the chatbot learnt.
       Map<String, String> query = queryOf(exchange.getRequestURI().getRawQuery());
+      List<String> fields = new ArrayList<>();
+      for (String name : CHAT_HIDDEN_FIELDS) {
+        fields.add("{\"name\":" + quote(name) + ",\"order\":" + fields.size() + ",\"labels\":{\"display\":" + quote(name)
+            + "},\"type\":\"Text\",\"required\":false,\"maxLength\":255}");
+      }
       return new String[] {"{\"embeddedServiceConfig\":{\"name\":" + quote(query.getOrDefault("developerName", ""))
-          + ",\"deploymentType\":\"Mobile\",\"forms\":[],\"termsAndConditions\":null,\"choiceListConfiguration\":null},"
-          + "\"timestamp\":" + System.currentTimeMillis() + "}", "200"};
+          + ",\"deploymentType\":\"Mobile\",\"forms\":[{\"formFields\":[],\"hiddenFormFields\":[" + String.join(",", fields)
+          + "]}],\"termsAndConditions\":null,\"choiceListConfiguration\":null},\"timestamp\":" + System.currentTimeMillis() + "}", "200"};
     }
     String auth = exchange.getRequestHeaders().getFirst("Authorization");
     String userId = auth == null ? null : chatAccessTokens.get(auth.replaceFirst("^Bearer ", ""));

@@ -4,6 +4,7 @@ import com.salesforce.android.smi.network.internal.dto.response.businesshours.Bu
 import com.salesforce.android.smi.network.internal.dto.response.businesshours.BusinessHoursResponse
 import com.salesforce.android.smi.network.internal.dto.response.businesshours.NetworkBusinessHoursConfiguration
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfigurationResponse
+import com.salesforce.android.smi.network.internal.adapters.addMessageAdapters
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import retrofit2.Retrofit
@@ -26,7 +27,7 @@ internal class ConfigService(val baseUrl: URL) {
             Retrofit.Builder()
                 .baseUrl(baseUrl.toString().let { if (it.endsWith("/")) it else "$it/" })
                 .addConverterFactory(
-                    MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()),
+                    MoshiConverterFactory.create(Moshi.Builder().addMessageAdapters().add(KotlinJsonAdapterFactory()).build()),
                 )
                 .build()
                 .create(RemoteConfigApi::class.java),

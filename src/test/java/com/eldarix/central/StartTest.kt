@@ -360,9 +360,9 @@ class StartTest {
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
     // The profile's chat button opens the chatbot (its envelope page); asking it for an agent escalates
     // to a live chat, which the page hands the app through the envelope bridge, as its script does.
-    val chat = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Support chat with affirm") == true }
-    assertTrue("the profile's chat button is not shown", waitFor(root) { composeNode(root, chat) != null })
-    composeNode(root, chat)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    val chatButton = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Support chat with affirm") == true }
+    assertTrue("the profile's chat button is not shown", waitFor(root) { composeNode(root, chatButton) != null })
+    composeNode(root, chatButton)!!.config[SemanticsActions.OnClick].action!!.invoke()
     assertTrue("the chatbot page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
     val webView = views(root).first { it is WebView } as WebView
     val signIn = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
@@ -376,13 +376,15 @@ class StartTest {
     bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
       """{"protocolVersion":1,"channel":"envelope","event":"envelope/response/data","frameId":"chat","data":{"escalate_to_live_chat":$escalation}}""", api)
     assertTrue("the live chat is not started", waitFor(root) { shadowOf(activity).peekNextStartedActivityForResult() != null })
-    // The live chat's activity shows the conversation, loaded from the messaging service.
+    // The live chat's activity (the SDK's) loads the deployment and the user's conversation from the
+    // messaging service and shows the conversation: its title and the message field.
     val intent = shadowOf(activity).nextStartedActivityForResult.intent
     @Suppress("UNCHECKED_CAST")
-    val chatActivity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup().get()
-    val chatRoot = chatActivity.window.decorView
-    waitFor(chatRoot) { false }
-    println("CHATDUMP " + views(chatRoot).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.map { it.config.toString() }.toList())
+    val chat = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup().get()
+    val chatRoot = chat.window.decorView
+    assertTrue("the conversation is not shown", waitFor(chatRoot) {
+      hasComposeText(chatRoot, "Smi chat feed title") && composeNode(chatRoot) { n -> SemanticsActions.SetText in n.config } != null
+    })
   }
 
   /**

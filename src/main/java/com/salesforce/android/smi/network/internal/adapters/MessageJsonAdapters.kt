@@ -6,6 +6,8 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormResponseFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
+import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoField
+import com.salesforce.android.smi.network.data.domain.dorveno.InternalDorveNoField
 import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
 import com.salesforce.android.smi.network.data.domain.participant.Participant
 import com.squareup.moshi.JsonAdapter
@@ -20,7 +22,8 @@ import java.lang.reflect.Type
 /**
  * The messaging service's ids and messages as JSON: ids as their text ([UUIDAdapter]), a message
  * told by its "messageType" and its content by its "formatType" (the names of their type enums),
- * and any other sealed type of its entries by the class name in "type" ([SealedJsonAdapterFactory]).
+ * any other sealed type of its entries by the class name in "type" ([SealedJsonAdapterFactory]), and
+ * participants and pre-chat fields as the SDK's classes of them ([ImplJsonAdapterFactory]).
  * Stand-in: written for the service clients of this build, which read and send messages.
  */
 internal fun Moshi.Builder.addMessageAdapters(): Moshi.Builder = add(UUIDAdapter())
@@ -59,18 +62,28 @@ internal fun Moshi.Builder.addMessageAdapters(): Moshi.Builder = add(UUIDAdapter
             .withSubtype(FormResponseFormat.ResultFormResponseFormat::class.java, FormResponseFormat.FormResponseFormatType.Result.scopedName),
     )
     .add(SealedJsonAdapterFactory)
-    .add(ParticipantJsonAdapterFactory)
+    .add(ImplJsonAdapterFactory(Participant::class.java, CoreParticipant::class.java, ::CoreParticipant))
+    .add(
+        ImplJsonAdapterFactory(DorveNoField::class.java, InternalDorveNoField::class.java) {
+            InternalDorveNoField(it.name, it.order, it.labels, it.type, it.required, it.maxLength, it.userInput, isHidden = it.isHidden)
+        },
+    )
 
-/** A participant as the service writes it: read as, and written through, [CoreParticipant]. */
-internal object ParticipantJsonAdapterFactory : JsonAdapter.Factory {
+/** An interface the service's JSON holds ([type]), read as and written through the SDK's class [impl]. */
+internal class ImplJsonAdapterFactory<I : Any, C : I>(
+    private val type: Class<I>,
+    private val impl: Class<C>,
+    private val copy: (I) -> C,
+) : JsonAdapter.Factory {
     override fun create(type: Type, annotations: Set<Annotation>, moshi: Moshi): JsonAdapter<*>? {
-        if (annotations.isNotEmpty() || Types.getRawType(type) != Participant::class.java) return null
-        val core = moshi.adapter(CoreParticipant::class.java)
-        return object : JsonAdapter<Participant>() {
-            override fun fromJson(reader: JsonReader): Participant? = core.fromJson(reader)
+        if (annotations.isNotEmpty() || Types.getRawType(type) != this.type) return null
+        val adapter = moshi.adapter(impl)
+        return object : JsonAdapter<I>() {
+            override fun fromJson(reader: JsonReader): I? = adapter.fromJson(reader)
 
-            override fun toJson(writer: JsonWriter, value: Participant?) =
-                core.toJson(writer, value?.let { it as? CoreParticipant ?: CoreParticipant(it) })
+            @Suppress("UNCHECKED_CAST")
+            override fun toJson(writer: JsonWriter, value: I?) =
+                adapter.toJson(writer, value?.let { if (impl.isInstance(it)) it as C else copy(it) })
         }
     }
 }

@@ -8,7 +8,8 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * The terms the user accepts before a conversation; [label] is markdown with links. It stands in
- * the pre-chat form as its last field: required terms must be accepted.
+ * the pre-chat form as its last field: required terms must be accepted. Its state here is the
+ * screen's, not the service's JSON.
  */
 @Parcelize
 data class TermsAndConditions(
@@ -18,12 +19,15 @@ data class TermsAndConditions(
 ) : FormField {
     /** The parsed [label], with a URLSpan per link. */
     @IgnoredOnParcel
+    @Transient
     var spannableString: Spanned? = null
 
     @IgnoredOnParcel
+    @Transient
     private var accepted = false
 
     @IgnoredOnParcel
+    @Transient
     override var errorType: DorveNoErrorType = DorveNoErrorType.None
 
     override val isValid: Boolean
