@@ -9,6 +9,9 @@ import alerts.HistoryRepository
 import alerts.PreferenceStore
 import analytics.CombinedAnalyticsTracker
 import android.util.Log
+import activity2.UserActivitiesState.ActivityType
+import analytics.dplus.PelvoFenEvents
+import com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPath
 import app.card.onboarding.ShopSectionsUseCaseHolder
 import app.cardpin.envelope.EnvelopeLauncher
 import app.cardpin.envelope.EnvelopeNavigator2
@@ -337,6 +340,14 @@ class CardTabPresenter(
         PelvoFenCardManagementPathProviderImpl().cardManagementPath, NavigationMode.APPEND,
       )
       HomeEvent.LoanBannerCTAClick -> openLoanDetails()
+      // The recent activity's see-all opens the list of all activities, a card purchase its page.
+      HomeEvent.UserActivitySeeAllClicked -> page.showItem(page.activityPathFactory.createActivitiesListPath(), NavigationMode.APPEND)
+      is HomeEvent.UserActivity -> if (event.activityType == ActivityType.CARD_TRANSACTION) {
+        trackingGateway.trackInteraction(PelvoFenEvents.cardTabIndividualActivityTap)
+        page.showItem(PelvoFenTransactionPath(event.activityId), NavigationMode.APPEND)
+      } else {
+        Log.d(TAG, "Card tab activity ${event.activityType}")
+      }
       else -> Log.d(TAG, "Card tab event $event")
     }
   }

@@ -17,6 +17,10 @@ import app.pelvofen.state.CardBannerState.ToggleState
 import app.pelvofen.state.CardInfoState
 import app.pelvofen.state.LoadState
 import app.pelvofen.state.BottomSectionState
+import app.activity.mapping.ActivityMapper
+import com.eldarix.pelvofen.network.activitiesv3.ACHTransferPreview
+import com.eldarix.pelvofen.network.activitiesv3.BNPLLoanPreview
+import com.eldarix.pelvofen.network.activitiesv3.TransactionPreview
 import app.pelvofen.state.CardTabCellState
 import app.pelvofen.state.SwipeAndDecideState
 import app.network.result.ApiResult
@@ -114,7 +118,7 @@ class CardTabViewStateMapper(
           gardaRoDetailsBottomSheet = currentState.gardaRoDetailsBottomSheet,
           showGardaRoDetailsBottomSheet = currentState.showGardaRoDetailsBottomSheet,
           showSwipeAndDecideBottomSheet = currentState.showSwipeAndDecideBottomSheet,
-          bottomSectionState = if (currentState.getPreviewError() != null) BottomSectionState.Error else BottomSectionState.Loading,
+          bottomSectionState = if (currentState.getPreviewError() != null) BottomSectionState.Error else toBottomSection(currentState),
           cardTabCellState = CardTabCellState.CardTabCells(
             toCellState(currentState.ztsMibeRaRequestState),
             toCellState(currentState.ztsPayInFullRequestState),
@@ -124,6 +128,22 @@ class CardTabViewStateMapper(
             response.getOrNull()?.let { SwipeAndDecideState.SwipeAndDecideLoaded(it, null) } ?: SwipeAndDecideState.SwipeAndDecideError
           },
         ),
+      )
+    }
+
+    /** The card's recent activity: loading until the transactions preview answered, then its activities. */
+    private fun toBottomSection(currentState: CardState): BottomSectionState {
+      val preview = currentState.transactionPreviewsRequestState?.getLoadedDataOrNull()?.getOrNull() ?: return BottomSectionState.Loading
+      return BottomSectionState.Loaded(
+        preview.widgetHeaderCopy.title?.value,
+        preview.widgetHeaderCopy.cta?.value,
+        preview.activities.map {
+          when (it) {
+            is TransactionPreview -> ActivityMapper.map(it)
+            is ACHTransferPreview -> ActivityMapper.map(it)
+            is BNPLLoanPreview -> ActivityMapper.map(it)
+          }
+        },
       )
     }
 

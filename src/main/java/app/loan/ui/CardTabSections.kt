@@ -40,6 +40,8 @@ import app.pelvofen.state.extractData
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.copy.kotlin.network.response.stripFormatting
 import events.UiEventHandler
+import org.joda.money.CurrencyUnit
+import org.joda.money.Money
 import theme.LocalColors
 import theme.LocalDimensions
 
@@ -194,9 +196,31 @@ fun ActiveCardLayoutContent(
             when (bottomSectionState) {
                 BottomSectionState.Loading -> if (cardState.isLoanActive()) CircularProgressIndicator(modifier = Modifier.align(Alignment.CenterHorizontally))
                 BottomSectionState.Error -> TextButton(onClick = bottomSectionReload) { Text(stringResource(R.string.retry)) }
+                is BottomSectionState.Loaded -> RecentActivity(bottomSectionState, uiEventHandler)
             }
         }
     }
+}
+
+/**
+ * The card's recent activity: each activity opens its page (HomeEvent.UserActivity), the header's
+ * see-all the list of all activities.
+ */
+@Composable
+private fun RecentActivity(section: BottomSectionState.Loaded, uiEventHandler: UiEventHandler<HomeEvent>) {
+    val padding = LocalDimensions.current.paddingSmall
+    section.title?.let { Text(it) }
+    section.activities.forEach { activity ->
+        Row(
+            modifier = Modifier.fillMaxWidth()
+                .clickable { uiEventHandler.onUiEvent(HomeEvent.UserActivity(activity.activityType, activity.uuid)) }
+                .padding(vertical = padding),
+        ) {
+            Text(activity.transactionTitle?.value.orEmpty(), modifier = Modifier.weight(1f))
+            Text(Money.ofMinor(CurrencyUnit.of(activity.currencyCode), activity.amount.toLong()).toString())
+        }
+    }
+    section.seeAll?.let { TextButton(onClick = { uiEventHandler.onUiEvent(HomeEvent.UserActivitySeeAllClicked) }) { Text(it) } }
 }
 
 /** The pay-over-time banner and the card's state notice, or a reload when the section failed. */

@@ -88,7 +88,7 @@ class CardPage(
   shopPathFactory: ShopPathFactory,
   cardManagementPathProvider: CardManagementPathProvider,
   private val affirmThemeProvider: ArrayDispatcher,
-  activityPathFactory: ActivityPathFactory,
+  val activityPathFactory: ActivityPathFactory,
   educationStoryPathFactory: EducationStoryPathFactory,
   override val trackingGateway: CombinedAnalyticsTracker,
   jsonConverter: JsonConverter,
