@@ -166,8 +166,10 @@
  *        checkout (its ari and key) becomes confirmed, and its user's loan, with the card it is paid
  *        with (the Debit+ card of a holder, else a one-time card), or cancelled.
  *   GET  /amplify/v3/activities/                   the user's Debit+ activities (card purchases,
- *        refunds, transfers, loans): its loans under activity_filter all or bnpl_loan (nothing here
- *        keeps card transactions, refunds or transfers).
+ *        refunds, transfers, loans): a card holder's purchases paid with the card (all or
+ *        paid_in_full), then its loans (all or bnpl_loan); nothing here keeps refunds or transfers.
+ *   GET  /u/amplify/transaction/ID                 a card purchase's page (the app's transaction
+ *        envelope) for the web view's signed-in user: merchant, amount, day and Close; 404 else.
  *   GET  /products/repayment?context=C&charge_ari=LOAN   the repayment page the app's envelope shows
  *        (RepaymentExperience), for the user the web view's session signed in (through the magic
  *        address above): context single_payment shows the loan's next payment with Pay and Cancel,
@@ -310,6 +312,7 @@ import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -828,12 +831,12 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"success_list\":[" + String.join(",", done) + "],\"failure_list\":[]}";
       } else if (method.equals("GET") && path.equals("/amplify/v3/activities/")) {
-        // The user's Debit+ activities, all in one page: this server keeps no card transactions,
-        // refunds or transfers, so they are the user's loans (under the all and bnpl_loan filters).
+        // The user's Debit+ activities, all in one page: the card purchases and the loans (this
+        // server keeps no refunds or transfers).
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"next_page\":null,\"activities\":"
-            + loanActivities(user, queryParameter(exchange, "activity_filter")) + ",\"copy\":null}";
+            + cardActivities(user, queryParameter(exchange, "activity_filter")) + ",\"copy\":null}";
       } else if (method.equals("GET") && path.equals("/api/v2/instruments/")) {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
@@ -1086,6 +1089,13 @@ public final class ApiServer {
         code = user == null ? 401 : 201;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"magic_url\":"
             + quote("http://" + exchange.getRequestHeaders().getFirst("Host") + "/api/persistent_auth/magic_url/" + token) + "}";
+      } else if (method.equals("GET") && path.startsWith("/u/amplify/transaction/")) {
+        // cardpages: a card purchase's page (the app's transaction envelope), for its own user.
+        User user = sessionUser(sessionOf(exchange));
+        CardPurchase purchase = user == null ? null : cardPurchaseOf(user, path.substring("/u/amplify/transaction/".length()));
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = purchase == null ? 404 : 200;
+        answer = purchase == null ? "<html><body><p>No such transaction.</p></body></html>" : transactionPage(purchase);
       } else if (method.equals("GET") && path.startsWith("/api/persistent_auth/magic_url/")) {
         String[] grant = magicTokens.remove(path.substring("/api/persistent_auth/magic_url/".length()));
         if (grant == null) {
@@ -1121,6 +1131,7 @@ public final class ApiServer {
           // potplan: a Debit+ holder pays with the card, and the purchase can go over time.
           if (owner != null && owner.debitPlus) {
             potPurchases.put(owner.id, new PotPurchase(checkout));
+            cardPurchasesOf(owner).add(new CardPurchase(checkout));
           } else {
             loanFrom(checkout, false);
           }
@@ -1839,8 +1850,8 @@ public final class ApiServer {
       case "/amplify/v1/superapp/pay_in_full":
         return user.debitPlus ? new String[] {"{\"pay_in_full\":null}", "200"} : NO_CARD;
       case "/amplify/v3/activities/card_tab_transactions_preview":
-        // The card's recent activity: the user's loans (nothing here keeps card transactions).
-        return user.debitPlus ? new String[] {"{\"activities\":" + loanActivities(user, "all")
+        // The card's recent activity: the card purchases and the user's loans.
+        return user.debitPlus ? new String[] {"{\"activities\":" + cardActivities(user, "all")
             + ",\"widget_header_copy\":{\"currency_code\":\"USD\",\"currency_symbol\":\"$\",\"title\":"
             + "{\"value\":\"Recent activity\",\"format\":\"plaintext\"},\"subtitle\":null,\"subtitle_v2\":null,"
             + "\"cta\":{\"value\":\"See all\",\"format\":\"plaintext\"},\"info_popup\":null},"
@@ -2909,6 +2920,80 @@ public final class ApiServer {
     }
     list.sort((a, b) -> Long.compare(b.created, a.created));
     return list;
+  }
+
+  // cardpages:
+  /** cardpages: a purchase paid with the Debit+ card (a confirmed checkout of a card holder). */
+  static final class CardPurchase {
+    final String uuid = "txn-" + UUID.randomUUID();
+    final long amount;
+    final String merchantName;
+    final long created = System.currentTimeMillis();
+
+    CardPurchase(Checkout checkout) {
+      this.amount = checkout.amount;
+      this.merchantName = checkout.merchantName != null ? checkout.merchantName : checkout.merchant;
+    }
+  }
+
+  /** cardpages: each card holder's card purchases, oldest first, by user id. */
+  final Map<String, List<CardPurchase>> cardPurchases = new ConcurrentHashMap<>();
+
+  List<CardPurchase> cardPurchasesOf(User user) {
+    return cardPurchases.computeIfAbsent(user.id, id -> Collections.synchronizedList(new ArrayList<>()));
+  }
+
+  /** cardpages: the user's card purchase of this id, or null. */
+  CardPurchase cardPurchaseOf(User user, String uuid) {
+    synchronized (cardPurchasesOf(user)) {
+      for (CardPurchase purchase : cardPurchasesOf(user)) {
+        if (purchase.uuid.equals(uuid)) {
+          return purchase;
+        }
+      }
+    }
+    return null;
+  }
+
+  /**
+   * cardpages: the user's Debit+ activities: the card purchases (card_transaction, paid in full,
+   * under the all and paid_in_full filters), newest first, then the loans (loanActivities).
+   */
+  String cardActivities(User user, String filter) {
+    StringBuilder json = new StringBuilder("[");
+    if (filter == null || filter.equals("all") || filter.equals("paid_in_full")) {
+      List<CardPurchase> list;
+      synchronized (cardPurchasesOf(user)) {
+        list = new ArrayList<>(cardPurchasesOf(user));
+      }
+      Collections.reverse(list);
+      for (CardPurchase purchase : list) {
+        json.append(json.length() > 1 ? "," : "").append("{\"activity_type\":\"card_transaction\",\"amount\":")
+            .append(purchase.amount).append(",\"created_at\":").append(quote(iso(purchase.created)))
+            .append(",\"currency_code\":\"USD\",\"billing_descriptor\":").append(quote(purchase.merchantName))
+            .append(",\"uuid\":").append(quote(purchase.uuid)).append(",\"card_type\":\"virtual\",")
+            .append("\"transaction_state\":\"settled\",\"card_tab_transaction_feed_copy\":{\"title\":{\"value\":")
+            .append(quote(purchase.merchantName)).append(",\"format\":\"plaintext\"},\"cta\":null,\"cta_type\":null,")
+            .append("\"amount\":").append(purchase.amount).append("}}");
+      }
+    }
+    String loans = loanActivities(user, filter);
+    return json.length() == 1 ? loans : loans.length() == 2 ? json.append("]").toString()
+        : json.append(",").append(loans, 1, loans.length()).toString();
+  }
+
+  /** cardpages: a card purchase's page: merchant, amount and day; Close ends the envelope. */
+  static String transactionPage(CardPurchase purchase) {
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<h1>" + purchase.merchantName.replace("<", "&lt;") + "</h1>"
+        + "<p>" + String.format(Locale.ROOT, "$%d.%02d", purchase.amount / 100, purchase.amount % 100)
+        + " paid with your Debit+ card on " + iso(purchase.created).substring(0, 10) + "</p>"
+        + "<button id=\"close\" onclick=\"send('envelope/close')\">Close</button>"
+        + "<script>"
+        + "function send(event){postMessageAndroid.postMessage(JSON.stringify({protocolVersion:1,channel:'envelope',"
+        + "event:event,frameId:'pelvoFenTransaction'}),location.origin);}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
   }
 
   /** The user's loans as bnpl_loan activities, newest first; none under another filter. */
