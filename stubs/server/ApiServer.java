@@ -168,6 +168,7 @@
  *   GET  /amplify/v3/activities/                   the user's Debit+ activities (card purchases,
  *        refunds, transfers, loans): a card holder's purchases paid with the card (all or
  *        paid_in_full), then its loans (all or bnpl_loan); nothing here keeps refunds or transfers.
+ *   GET  /amplify/v1/superapp/upsell_carousel      the card tab's message carousel: none (no campaigns).
  *   GET  /u/amplify/transaction/ID                 a card purchase's page (the app's transaction
  *        envelope) for the web view's signed-in user: merchant, amount, day and Close; 404 else.
  *   GET  /products/repayment?context=C&charge_ari=LOAN   the repayment page the app's envelope shows
@@ -1089,6 +1090,11 @@ public final class ApiServer {
         code = user == null ? 401 : 201;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"magic_url\":"
             + quote("http://" + exchange.getRequestHeaders().getFirst("Host") + "/api/persistent_auth/magic_url/" + token) + "}";
+      } else if (method.equals("GET") && path.equals("/amplify/v1/superapp/upsell_carousel")) {
+        // cardpages: the card tab's message carousel: no upsell campaigns run here.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"upsells\":[]}";
       } else if (method.equals("GET") && path.startsWith("/u/amplify/transaction/")) {
         // cardpages: a card purchase's page (the app's transaction envelope), for its own user.
         User user = sessionUser(sessionOf(exchange));
@@ -2973,7 +2979,7 @@ public final class ApiServer {
             .append(",\"currency_code\":\"USD\",\"billing_descriptor\":").append(quote(purchase.merchantName))
             .append(",\"uuid\":").append(quote(purchase.uuid)).append(",\"card_type\":\"virtual\",")
             .append("\"transaction_state\":\"settled\",\"card_tab_transaction_feed_copy\":{\"title\":{\"value\":")
-            .append(quote(purchase.merchantName)).append(",\"format\":\"plaintext\"},\"cta\":null,\"cta_type\":null,")
+            .append(quote(purchase.merchantName)).append(",\"format\":\"plaintext\"},\"cta\":null,")
             .append("\"amount\":").append(purchase.amount).append("}}");
       }
     }

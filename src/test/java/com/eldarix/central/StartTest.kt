@@ -131,46 +131,15 @@ class StartTest {
   @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun verifiedUserGetsTheDebitPlusCardFromTheTakeover() {
-    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-    signUp(root, "4155550188", "ada.b@example.com")
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
-    tapCompose(root, "Card tab unlinked intro button")
-    // The card onboarding page (the envelope's web view, signed in by the one-time address it loads)
-    // opens the card account and answers the app through the envelope bridge, as its script does:
-    // the app then opens the wallet page of the new card.
-    assertTrue("the card onboarding page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
-    val webView = views(root).first { it is WebView } as WebView
-    val signIn = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
-    signIn.instanceFollowRedirects = false
-    val api = System.getProperty("central.api.url")
-    val open = URL(api + "products/amplify_onboarding/open").openConnection() as HttpURLConnection
-    open.requestMethod = "POST"
-    open.setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
-    val colorway = Regex("\"colorway\":\"(\\w+)\"").find(open.inputStream.bufferedReader().readText())!!.groupValues[1]
-    val bridge = shadowOf(webView).getJavascriptInterface("postMessageAndroid")
-    bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
-      """{"protocolVersion":1,"channel":"envelope","event":"envelope/response/data","frameId":"amplify_onboarding","data":{"showWelcomeScreen":true,"colorway":"$colorway"}}""", api)
-    assertTrue("the wallet page is not shown", waitFor(root) { it.javaClass.simpleName == "DigitalWalletPageContainer" })
+    val post = cardHolder("4155550188", "ada.b@example.com")
     // A purchase paid with the card (the app's checkout call, then the checkout page's confirm) can
     // still be paid over time.
-    fun post(path: String, body: String) = (URL(api + path).openConnection() as HttpURLConnection).run {
-      requestMethod = "POST"
-      doOutput = true
-      setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
-      outputStream.write(body.toByteArray())
-      inputStream.bufferedReader().readText()
-    }
     val checkout = post("api/v3/virtual_cards/", """{"amount":12345,"merchant_ari":"merchant-shop","merchant_name":"Shop"}""")
     val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
     post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
     // Started again, the card holder's home has the Debit+ tab, which shows the card page.
-    val holder = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val holder = openCardTab()
     val again = holder.window.decorView
-    assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
-    assertTrue("the card tab is not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs card" })
-    (views(again).first { it is TextView && it.text.toString() == "Ia tabs card" }.parent.parent as View).performClick()
-    assertTrue("the card page is not shown", waitFor(again) { it.javaClass.simpleName == "CardPage" && it.isShown })
     // The purchase's time left opens its pay-over-time loan page; back returns to the card tab.
     assertTrue("the purchase's time left is not shown", waitFor(again) { hasComposeText(again, "Card info active for") })
     tapCompose(again, "Card info active for")
@@ -333,6 +302,40 @@ class StartTest {
     assertTrue("the loan is not listed", waitFor(again) { composeNode(again) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true } != null })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderOpensTheCardActivityItsTransactionAndCardManagement() {
+    val post = cardHolder("4155550177", "ada.c@example.com")
+    // A purchase paid with the card, paid in full (its pay-over-time pre-auth ended), is the card's activity.
+    val checkout = post("api/v3/virtual_cards/", """{"amount":2599,"merchant_ari":"merchant-books","merchant_name":"Corner Books"}""")
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
+    post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    post("amplify/v1/loans/preauth/cancel", "{}")
+    val holder = openCardTab()
+    val root = holder.window.decorView
+    // The card page's recent activity opens the purchase's transaction page.
+    assertTrue("the card's activity is not shown", waitFor(root) { hasComposeText(root, "Corner Books") })
+    tapCompose(root, "Corner Books")
+    assertTrue("the transaction page is not shown", waitFor(root) { it.javaClass.simpleName == "PelvoFenTransactionPage" })
+    @Suppress("DEPRECATION") holder.onBackPressed()
+    // See all opens the list of the card's activities, whose purchase opens its transaction page.
+    assertTrue("the activity's see all is not shown", waitFor(root) { hasComposeText(root, "See all") })
+    tapCompose(root, "See all")
+    assertTrue("the activities list is not shown", waitFor(root) { it.javaClass.simpleName == "UserActivitiesListPage" })
+    val list = views(root).first { it.javaClass.simpleName == "UserActivitiesListPage" }
+    assertTrue("the list has not the purchase", waitFor(root) { hasComposeText(list, "Corner Books") })
+    tapCompose(list, "Corner Books")
+    assertTrue("the list's transaction page is not shown", waitFor(root) { it.javaClass.simpleName == "PelvoFenTransactionPage" })
+    @Suppress("DEPRECATION") holder.onBackPressed()
+    @Suppress("DEPRECATION") holder.onBackPressed()
+    // The card page's settings icon opens the card's management page.
+    assertTrue("the card page is not shown again", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown })
+    val card = views(root).first { it.javaClass.simpleName == "CardPage" }
+    composeNode(card) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }!!
+      .config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the card management page is not shown", waitFor(root) { it.javaClass.simpleName == "CardManagementPageContainer" })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.
@@ -363,6 +366,53 @@ class StartTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     val biometricPrompt = ShadowDialog.getLatestDialog().window!!.decorView
     views(biometricPrompt).first { it is TextView && it.text.toString() == "Not now" }.performClick()
+  }
+
+  /**
+   * A new verified user gets the Debit+ card from the home's takeover (its onboarding page answered
+   * as its script does) and sees the wallet page; gives a POST to the server as the user's web session.
+   */
+  private fun cardHolder(phone: String, email: String): (String, String) -> String {
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    signUp(root, phone, email)
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    tapCompose(root, "Card tab unlinked intro button")
+    // The card onboarding page (the envelope's web view, signed in by the one-time address it loads)
+    // opens the card account and answers the app through the envelope bridge, as its script does:
+    // the app then opens the wallet page of the new card.
+    assertTrue("the card onboarding page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+    val webView = views(root).first { it is WebView } as WebView
+    val signIn = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    val api = System.getProperty("central.api.url")
+    val open = URL(api + "products/amplify_onboarding/open").openConnection() as HttpURLConnection
+    open.requestMethod = "POST"
+    open.setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
+    val colorway = Regex("\"colorway\":\"(\\w+)\"").find(open.inputStream.bufferedReader().readText())!!.groupValues[1]
+    val bridge = shadowOf(webView).getJavascriptInterface("postMessageAndroid")
+    bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
+      """{"protocolVersion":1,"channel":"envelope","event":"envelope/response/data","frameId":"amplify_onboarding","data":{"showWelcomeScreen":true,"colorway":"$colorway"}}""", api)
+    assertTrue("the wallet page is not shown", waitFor(root) { it.javaClass.simpleName == "DigitalWalletPageContainer" })
+    fun post(path: String, body: String) = (URL(api + path).openConnection() as HttpURLConnection).run {
+      requestMethod = "POST"
+      doOutput = true
+      setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
+      outputStream.write(body.toByteArray())
+      inputStream.bufferedReader().readText()
+    }
+    return ::post
+  }
+
+  /** Started again, the card holder takes the passcode and opens the home's Debit+ tab: the card page. */
+  private fun openCardTab(): RootActivity {
+    val holder = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val again = holder.window.decorView
+    assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the card tab is not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs card" })
+    (views(again).first { it is TextView && it.text.toString() == "Ia tabs card" }.parent.parent as View).performClick()
+    assertTrue("the card page is not shown", waitFor(again) { it.javaClass.simpleName == "CardPage" && it.isShown })
+    return holder
   }
 
   private fun hasComposeText(root: View, text: String) = views(root).filterIsInstance<RootForTest>()
