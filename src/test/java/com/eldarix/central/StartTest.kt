@@ -319,20 +319,24 @@ class StartTest {
     assertTrue("the transaction page is not shown", waitFor(root) { it.javaClass.simpleName == "PelvoFenTransactionPage" })
     @Suppress("DEPRECATION") holder.onBackPressed()
     // See all opens the list of the card's activities, whose purchase opens its transaction page.
-    assertTrue("the activity's see all is not shown", waitFor(root) { hasComposeText(root, "See all") })
+    assertTrue("the card page is not shown after the transaction", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && hasComposeText(it, "See all") })
     tapCompose(root, "See all")
     assertTrue("the activities list is not shown", waitFor(root) { it.javaClass.simpleName == "UserActivitiesListPage" })
     val list = views(root).first { it.javaClass.simpleName == "UserActivitiesListPage" }
-    assertTrue("the list has not the purchase", waitFor(root) { hasComposeText(list, "Corner Books") })
+    // The restarted activity's window is not shown under this host, so no frame lays the loaded list
+    // out (its rows are composed in layout): the test lays the page out as a frame does.
+    fun layOut(page: View) = page.run { views(this).forEach { it.requestLayout() }; measure(width or (1 shl 30), height or (1 shl 30)); layout(left, top, right, bottom) }
+    assertTrue("the list has not the purchase", waitFor(root) { layOut(list); hasComposeText(list, "Corner Books") })
     tapCompose(list, "Corner Books")
     assertTrue("the list's transaction page is not shown", waitFor(root) { it.javaClass.simpleName == "PelvoFenTransactionPage" })
+    // Back twice: to the list, then to the card page.
     @Suppress("DEPRECATION") holder.onBackPressed()
+    waitFor(root) { views(root).none { v -> v.javaClass.simpleName == "PelvoFenTransactionPage" } }
     @Suppress("DEPRECATION") holder.onBackPressed()
     // The card page's settings icon opens the card's management page.
-    assertTrue("the card page is not shown again", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown })
-    val card = views(root).first { it.javaClass.simpleName == "CardPage" }
-    composeNode(card) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }!!
-      .config[SemanticsActions.OnClick].action!!.invoke()
+    fun settings(page: View) = composeNode(page) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }
+    assertTrue("the card page is not shown again", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && settings(it) != null })
+    settings(views(root).first { it.javaClass.simpleName == "CardPage" })!!.config[SemanticsActions.OnClick].action!!.invoke()
     assertTrue("the card management page is not shown", waitFor(root) { it.javaClass.simpleName == "CardManagementPageContainer" })
   }
 
