@@ -170,7 +170,8 @@
  *        paid_in_full), then its loans (all or bnpl_loan); nothing here keeps refunds or transfers.
  *   GET  /amplify/v1/superapp/upsell_carousel      the card tab's message carousel: none (no campaigns).
  *   GET  /u/amplify/transaction/ID                 a card purchase's page (the app's transaction
- *        envelope) for the web view's signed-in user: merchant, amount, day and Close; 404 else.
+ *        envelope) for the web view's signed-in user: merchant, amount, day, a link to the card's
+ *        spend limits (answered to the app as redirectToSyroRenLimit) and Close; 404 else.
  *   GET  /products/repayment?context=C&charge_ari=LOAN   the repayment page the app's envelope shows
  *        (RepaymentExperience), for the user the web view's session signed in (through the magic
  *        address above): context single_payment shows the loan's next payment with Pay and Cancel,
@@ -2988,16 +2989,21 @@ public final class ApiServer {
         : json.append(",").append(loans, 1, loans.length()).toString();
   }
 
-  /** cardpages: a card purchase's page: merchant, amount and day; Close ends the envelope. */
+  /**
+   * cardpages: a card purchase's page: merchant, amount and day; its spending-limit link sends the app
+   * redirectToSyroRenLimit (the app opens the card's limits), Close ends the envelope.
+   */
   static String transactionPage(CardPurchase purchase) {
     return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
         + "<h1>" + purchase.merchantName.replace("<", "&lt;") + "</h1>"
         + "<p>" + String.format(Locale.ROOT, "$%d.%02d", purchase.amount / 100, purchase.amount % 100)
         + " paid with your Debit+ card on " + iso(purchase.created).substring(0, 10) + "</p>"
+        + "<button id=\"limits\" onclick=\"send('envelope/response/data',{redirectToSyroRenLimit:true})\">"
+        + "Your spending limit</button>"
         + "<button id=\"close\" onclick=\"send('envelope/close')\">Close</button>"
         + "<script>"
-        + "function send(event){postMessageAndroid.postMessage(JSON.stringify({protocolVersion:1,channel:'envelope',"
-        + "event:event,frameId:'pelvoFenTransaction'}),location.origin);}"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'pelvoFenTransaction'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
         + "send('envelope/load');send('envelope/mount');"
         + "</script></body></html>";
   }

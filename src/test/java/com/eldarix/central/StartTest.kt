@@ -317,6 +317,15 @@ class StartTest {
     assertTrue("the card's activity is not shown", waitFor(root) { hasComposeText(root, "Corner Books") })
     tapCompose(root, "Corner Books")
     assertTrue("the transaction page is not shown", waitFor(root) { it.javaClass.simpleName == "PelvoFenTransactionPage" })
+    // Its page's spending-limit link (answered through the envelope bridge, as its script does) opens the card's limits.
+    assertTrue("the transaction page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+    val bridge = shadowOf(views(root).first { it is WebView } as WebView).getJavascriptInterface("postMessageAndroid")
+    bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
+      """{"protocolVersion":1,"channel":"envelope","event":"envelope/response/data","frameId":"pelvoFenTransaction","data":{"redirectToSyroRenLimit":true}}""",
+      System.getProperty("central.api.url"))
+    assertTrue("the limits page is not shown", waitFor(root) { it.javaClass.simpleName == "LimitsDetailsPage" })
+    @Suppress("DEPRECATION") holder.onBackPressed()
+    waitFor(root) { views(root).none { v -> v.javaClass.simpleName == "LimitsDetailsPage" } }
     @Suppress("DEPRECATION") holder.onBackPressed()
     // See all opens the list of the card's activities, whose purchase opens its transaction page.
     assertTrue("the card page is not shown after the transaction", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && hasComposeText(it, "See all") })
