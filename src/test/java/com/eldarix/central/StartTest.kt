@@ -324,6 +324,14 @@ class StartTest {
       """{"protocolVersion":1,"channel":"envelope","event":"envelope/response/data","frameId":"pelvoFenTransaction","data":{"redirectToSyroRenLimit":true}}""",
       System.getProperty("central.api.url"))
     assertTrue("the limits page is not shown", waitFor(root) { it.javaClass.simpleName == "LimitsDetailsPage" })
+    // Its How this works (a long press of the copy; its links are tapped) opens the limits' explanation.
+    val limits = views(root).first { it.javaClass.simpleName == "LimitsDetailsPage" }
+    assertTrue("the limits are not loaded", waitFor(root) { hasComposeText(limits, "How this works") })
+    val how = composeNode(limits) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "How this works" } == true }!!
+    how.config[SemanticsActions.OnLongClick].action!!.invoke()
+    assertTrue("the how-this-works page is not shown", waitFor(root) { it.javaClass.simpleName == "HowThisWorksPageContainer" })
+    @Suppress("DEPRECATION") holder.onBackPressed()
+    waitFor(root) { views(root).none { v -> v.javaClass.simpleName == "HowThisWorksPageContainer" } }
     @Suppress("DEPRECATION") holder.onBackPressed()
     waitFor(root) { views(root).none { v -> v.javaClass.simpleName == "LimitsDetailsPage" } }
     @Suppress("DEPRECATION") holder.onBackPressed()
