@@ -374,7 +374,7 @@ class StartTest {
   @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun cardHolderOpensTheCardActivityATransactionItsLimitsAndCardManagement() {
-    val post = cardHolder("4155550177", "ada.c@example.com")
+    val post = cardHolder("4155550177", "ada.h@example.com")
     // A purchase paid with the card, paid in full (its pay-over-time pre-auth ended), is the card's activity.
     val checkout = post("api/v3/virtual_cards/", """{"amount":2599,"merchant_ari":"merchant-books","merchant_name":"Corner Books"}""")
     val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
