@@ -243,7 +243,7 @@ class StartTest {
     val pin = Regex("SMS to 4155550190: PIN (\\d+)").find(File("target/start-test-server.log").readText())!!.groupValues[1]
     (views(root).first { it is EditText } as EditText).setText(pin)
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
-    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Byron", "emailEditText" to "ada.b@example.com", "dobEditText" to "12101990", "ssnLast4EditText" to "9150")) (view(id) as EditText).setText(text)
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Byron", "emailEditText" to "ada.p@example.com", "dobEditText" to "12101990", "ssnLast4EditText" to "9150")) (view(id) as EditText).setText(text)
     views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
     assertTrue("the PII confirmation is not shown", waitFor(root) { it is ConfirmPiiPage })
     for ((id, text) in listOf("confirmPiiFirstName" to "Ada", "confirmPiiLastName" to "Byron", "confirmPiiDob" to "12101990", "confirmPiiFullSsn" to "123451234")) (view(id) as EditText).setText(text)
