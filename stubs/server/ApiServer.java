@@ -389,6 +389,8 @@ public final class ApiServer {
     long guaranteeCents;
     String declineReason;
     long decidedUntil;
+    // checkoutsteps14: the yearly income (cents) the user gave again and confirmed, for the flow's underwriting.
+    Long checkoutSteps14IncomeCents;
 
     User(String phone) {
       this.phone = phone;
@@ -1043,6 +1045,12 @@ public final class ApiServer {
         // feed has no modules and no module is found.
         code = path.endsWith("/feed") ? 200 : 404;
         answer = code == 200 ? "{\"logging_data\":null,\"modules\":[]}" : "{\"message\":\"no such module\"}";
+      } else if (method.equals("POST") && (path.startsWith(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1")
+          || path.equals("/api/v3/gross_income")) && checkoutSteps14Handles(sessionUser(sessionOf(exchange)), path, body)) {
+        // checkoutsteps14: the guarantee's own steps (an ended approval, an income to check again).
+        String[] answered = checkoutSteps14Guarantee(sessionUser(sessionOf(exchange)), path, body);
+        code = Integer.parseInt(answered[0]);
+        answer = answered[1];
       } else if (method.equals("POST") && (path.equals(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1"))) {
         // The guarantee flow starts: it asks the yearly income unless a decision stands.
         User user = sessionUser(sessionOf(exchange));
@@ -4490,5 +4498,85 @@ public final class ApiServer {
         + "],\"question_set\":{\"ari\":" + quote("kba-" + ari) + ",\"questions\":[" + String.join(",", questions) + "]},"
         + "\"cta\":\"Submit\",\"flow_copy\":{" + copy("header", "A few questions") + "," + copy("body", body) + ","
         + copy("cta", "Submit") + "}},\"actions\":{\"submit_kba\":{\"path\":" + quote(IDENTITY + ari + "/submit_kba") + "}}}";
+  }
+
+  // checkoutsteps14: the guarantee's steps beyond collect_income. A yearly income of
+  // CHECKOUTSTEPS14_CHECK_INCOME_CENTS or more is not decided at once: the flow asks the user to give it
+  // again (step "income", the verify-income page), the app has it confirmed (confirm-income page), posts
+  // it (POST /api/v3/gross_income) and starts underwriting (FLOW/start_underwriting), which decides from
+  // that income. An approval whose period ended (decidedUntil) is not renewed silently: the next flow
+  // starts on the expired-application prompt (step jaldelin_application_prompt), whose check_jaldelin asks
+  // the yearly income again in the same way.
+  static final long CHECKOUTSTEPS14_CHECK_INCOME_CENTS = 100_000_000;
+
+  /** checkoutsteps14: whether the request is one of the steps above (else the plain guarantee routes answer it). */
+  boolean checkoutSteps14Handles(User user, String path, String body) {
+    if (user == null) {
+      return false;
+    }
+    if (path.equals(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1")) {
+      return verified(user) && user.guaranteeCents > 0 && user.decidedUntil <= System.currentTimeMillis();
+    }
+    if (path.endsWith("/submit_income")) {
+      Object cents = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("annual_income_cents");
+      return cents instanceof Double && (Double) cents >= CHECKOUTSTEPS14_CHECK_INCOME_CENTS;
+    }
+    return path.equals("/api/v3/gross_income") || path.endsWith("/check_jaldelin") || path.endsWith("/start_underwriting");
+  }
+
+  /** checkoutsteps14: answers those steps: {status code, body}. */
+  String[] checkoutSteps14Guarantee(User user, String path, String body) {
+    Map<?, ?> request = (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value();
+    if (path.equals("/api/v3/gross_income")) {
+      // One income of the app's Income model: its amount (cents) per period of its frequency.
+      Object amount = request.get("amount");
+      Map<String, Integer> perYear = Map.of("weekly", 52, "bi_weekly", 26, "semi_monthly", 24, "monthly", 12, "yearly", 1);
+      Integer periods = perYear.get(String.valueOf(request.get("frequency")));
+      if (!(amount instanceof Double) || (Double) amount < 0 || periods == null) {
+        return new String[] {"422", "{\"message\":\"amount and frequency are required\"}"};
+      }
+      user.checkoutSteps14IncomeCents = ((Double) amount).longValue() * periods;
+      return new String[] {"204", null};
+    }
+    if (path.equals(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1")) {
+      String ari = "guarantee-flow-" + UUID.randomUUID();
+      guaranteeFlows.put(ari, user.id);
+      if (request.get("context") instanceof String) {
+        promptedGuaranteeFlows.add(ari);
+      }
+      return new String[] {"200", "{\"ari\":" + quote(ari) + ",\"step\":\"jaldelin_application_prompt\",\"data\":{\"flow_copy\":{"
+          + "\"header\":" + text("Your pre-qualification ended on " + day(user.decidedUntil))
+          + ",\"amount_text\":" + text(String.format("$%,d", user.guaranteeCents / 100))
+          + ",\"body\":" + text("Check again to see how much you can spend now. It does not affect your credit score.")
+          + ",\"check_now_button\":" + text("Check now") + ",\"maybe_later_button\":" + text("Maybe later")
+          + "}},\"actions\":{\"check_jaldelin\":{\"path\":" + quote(GUARANTEE_FLOWS + ari + "/check_jaldelin") + "}}}"};
+    }
+    String step = path.substring(path.lastIndexOf('/') + 1);
+    String ari = path.substring(GUARANTEE_FLOWS.length(), path.length() - step.length() - 1);
+    if (!user.id.equals(guaranteeFlows.get(ari))) {
+      return new String[] {"404", "{\"message\":\"no such guarantee flow\"}"};
+    }
+    if (step.equals("start_underwriting")) {
+      if (user.checkoutSteps14IncomeCents == null) {
+        return new String[] {"422", "{\"ari\":" + quote(ari) + ",\"step\":\"income\",\"error\":{\"message\":"
+            + plain("Give your yearly income first.") + ",\"type\":\"unprocessible_entity\",\"code\":\"invalid_request\"}}"};
+      }
+      user.annualIncomeCents = user.checkoutSteps14IncomeCents;
+      user.checkoutSteps14IncomeCents = null;
+      user.decidedUntil = 0;
+      return new String[] {"200", guaranteeStep(user, ari, promptedGuaranteeFlows.contains(ari))};
+    }
+    // submit_income with an income to check, or check_jaldelin: the yearly income is asked again.
+    user.checkoutSteps14IncomeCents = null;
+    String why = step.equals("check_jaldelin") ? "Your yearly income may have changed since you last gave it."
+        : String.format("You gave $%,d a year, more than we can pre-qualify without a second look.",
+            ((Double) request.get("annual_income_cents")).longValue() / 100);
+    return new String[] {"200", "{\"ari\":" + quote(ari) + ",\"step\":\"income\",\"data\":{\"flow_copy\":{"
+        + "\"title\":" + text("Check your yearly income")
+        + ",\"body\":" + text(why + " Enter your yearly income before taxes again.")
+        + ",\"field_prompt\":" + text("Yearly income")
+        + ",\"tooltip\":" + text("Count the income you can rely on, from all sources.")
+        + ",\"button_text\":" + text("Continue")
+        + "}},\"actions\":{\"start_underwriting\":{\"path\":" + quote(GUARANTEE_FLOWS + ari + "/start_underwriting") + "}}}"};
   }
 }

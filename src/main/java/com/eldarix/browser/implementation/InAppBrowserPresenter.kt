@@ -777,9 +777,13 @@ class InAppBrowserPresenter(
 
   // An approved user goes on to the checkout of this browser's merchant (its amount page, within
   // the new guarantee); a checkout that ends returns to the previous flow, a failed one to its exit
-  // page. Any other exit opens a browser path for the same browser info.
+  // page. A decline opens its decline page; any other exit opens a browser path for the same
+  // browser info.
   fun afterGuarantee(exit: GuaranteePfExit, browserPath: BrowserPath): Single<PfResult> {
     val info = browserPath.browserInfo
+    if (exit is GuaranteePfExit.DeclinedExit.DeclinedV2Exit) {
+      return Single.just(PfResult.PfEffect.NavigateEffect(exit.path, NavigationMode.APPEND))
+    }
     if (exit !is GuaranteePfExit.DecisionExit.ApprovedDecisionExit || info !is BrowserInfo.VirtualCardBrowserInfo) {
       return Single.just(PfResult.PfEffect.NavigateEffect(browserPathProvider.createBrowserPath(info), NavigationMode.APPEND))
     }
