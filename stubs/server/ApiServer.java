@@ -4507,7 +4507,7 @@ public final class ApiServer {
   // that income. An approval whose period ended (decidedUntil) is not renewed silently: the next flow
   // starts on the expired-application prompt (step jaldelin_application_prompt), whose check_jaldelin asks
   // the yearly income again in the same way.
-  static final long CHECKOUTSTEPS14_CHECK_INCOME_CENTS = 100_000_000;
+  static final long CHECKOUTSTEPS14_CHECK_INCOME_CENTS = 50_000_000;
 
   /** checkoutsteps14: whether the request is one of the steps above (else the plain guarantee routes answer it). */
   boolean checkoutSteps14Handles(User user, String path, String body) {

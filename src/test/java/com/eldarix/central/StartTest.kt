@@ -277,32 +277,9 @@ class StartTest {
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun newUserFindsACatalogMerchantInTheSearchAndOpensItsPage() {
     // The server's merchant catalog: the shop tab's search finds a merchant before any checkout.
-    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
-    val root = activity.window.decorView
-    signUp(root, "4155550144", "ada.m@example.com")
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
-    @Suppress("DEPRECATION") activity.onBackPressed()
-    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
-    assertTrue("the shop search bar is not shown", waitFor(root) { composeNode(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "searchBarOnDealsMallTestTag" } != null })
-    composeNode(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "searchBarOnDealsMallTestTag" }!!.let { bar ->
-      (sequenceOf(bar) + bar.children).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-    assertTrue("the search page is not shown", waitFor(root) { it.javaClass.simpleName == "UniversalSearchPage" })
-    composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("maple"))
-    assertTrue("the merchant is not found", waitFor(root) { composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true } != null })
-    tapCompose(root, "Maple Outfitters")
-    assertTrue("the merchant page is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" })
-    // Its shop action opens the merchant's site in the in-app browser, where the one-time card pays.
-    assertTrue("the shop action is not shown", waitFor(root) { v -> (v is TextView && v.text.toString() == "Shop online") || composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Shop online" } == true } != null })
-    views(root).firstOrNull { it is TextView && it.text.toString() == "Shop online" }?.performClick() ?: tapCompose(root, "Shop online")
-    assertTrue("the merchant's site is not opened", waitFor(root) { it.javaClass.simpleName == "BrowserPage" })
-    // Its pay button: the new user pre-qualifies with a yearly income and enters the amount; the
-    // checkout opens the server's checkout page in the envelope, confirmed there as its script does.
-    views(root).first { it.javaClass.simpleName == "BrowserVCNMerchantButton" }.performClick()
-    assertTrue("the pre-qualify offer is not shown", waitFor(root) { it is TextView && it.text.toString() == "Browser vcn get prequalified" })
-    views(root).first { it is TextView && it.text.toString() == "Browser vcn get prequalified" }.performClick()
-    assertTrue("the income page is not shown", waitFor(root) { it.javaClass.simpleName == "ProvideIncomeComposePage" })
+    // From the merchant's site, the new user pre-qualifies with a yearly income and enters the amount;
+    // the checkout opens the server's checkout page in the envelope, confirmed there as its script does.
+    val root = openIncomePageFromMerchantSite("4155550144", "ada.m@example.com")
     composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     tapCompose(root, "Continue")
@@ -331,6 +308,24 @@ class StartTest {
     assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs manage" })
     (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
     assertTrue("the loan is not listed", waitFor(again) { composeNode(again) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true } != null })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun highYearlyIncomeIsGivenAgainAndConfirmedBeforeTheCheckout() {
+    // The guarantee checks a yearly income of $500,000 or more again: the user gives the income once
+    // more, confirms it, and the approval made from it opens the merchant's checkout (amount page).
+    val root = openIncomePageFromMerchantSite("4155550166", "ada.r@example.com")
+    composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("500000"))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(root, "Continue")
+    assertTrue("the income is not asked again", waitFor(root) { hasComposeText(root, "Check your yearly income") && views(root).count { v -> v.javaClass.simpleName == "ProvideIncomeComposePage" } == 1 })
+    composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("90000"))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(root, "Continue")
+    assertTrue("the income confirmation is not shown", waitFor(root) { it.javaClass.simpleName == "ConfirmIncomeComposePage" && hasComposeText(root, "Yes correct") })
+    tapCompose(root, "Yes correct")
+    assertTrue("the amount page is not shown", waitFor(root) { it.javaClass.simpleName == "LoanAmountPage" })
   }
 
   /**
@@ -363,6 +358,39 @@ class StartTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     val biometricPrompt = ShadowDialog.getLatestDialog().window!!.decorView
     views(biometricPrompt).first { it is TextView && it.text.toString() == "Not now" }.performClick()
+  }
+
+  /**
+   * A new user signs up, finds the catalog merchant Maple Outfitters in the deals tab's search, opens
+   * its site from its page and asks to pre-qualify at the site's pay button: the income page shows.
+   */
+  private fun openIncomePageFromMerchantSite(phone: String, email: String): View {
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, phone, email)
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    assertTrue("the shop search bar is not shown", waitFor(root) { composeNode(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "searchBarOnDealsMallTestTag" } != null })
+    composeNode(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "searchBarOnDealsMallTestTag" }!!.let { bar ->
+      (sequenceOf(bar) + bar.children).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+    assertTrue("the search page is not shown", waitFor(root) { it.javaClass.simpleName == "UniversalSearchPage" })
+    composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("maple"))
+    assertTrue("the merchant is not found", waitFor(root) { composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true } != null })
+    tapCompose(root, "Maple Outfitters")
+    assertTrue("the merchant page is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" })
+    // Its shop action opens the merchant's site in the in-app browser, where the one-time card pays.
+    assertTrue("the shop action is not shown", waitFor(root) { v -> (v is TextView && v.text.toString() == "Shop online") || composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Shop online" } == true } != null })
+    views(root).firstOrNull { it is TextView && it.text.toString() == "Shop online" }?.performClick() ?: tapCompose(root, "Shop online")
+    assertTrue("the merchant's site is not opened", waitFor(root) { it.javaClass.simpleName == "BrowserPage" })
+    // Its pay button: the new user asks to pre-qualify.
+    views(root).first { it.javaClass.simpleName == "BrowserVCNMerchantButton" }.performClick()
+    assertTrue("the pre-qualify offer is not shown", waitFor(root) { it is TextView && it.text.toString() == "Browser vcn get prequalified" })
+    views(root).first { it is TextView && it.text.toString() == "Browser vcn get prequalified" }.performClick()
+    assertTrue("the income page is not shown", waitFor(root) { it.javaClass.simpleName == "ProvideIncomeComposePage" })
+    return root
   }
 
   private fun hasComposeText(root: View, text: String) = views(root).filterIsInstance<RootForTest>()

@@ -92,7 +92,7 @@ class GuaranteeGateway(
     return guaranteeApiService.submit(url, body)
   }
 
-  fun submitGrossIncome(income: Income): Single<ApiResult<Nothing, ErrorResponse>> {
+  fun submitGrossIncome(income: Income): Single<ApiResult<Unit, ErrorResponse>> {
     return guaranteeApiService.submitGrossIncome(income)
   }
 

@@ -57,6 +57,6 @@ interface GuaranteeApiService {
    */
   @Headers("x-Method-Type: $ADD_INCOMES_HEADER")
   @POST("api/v3/gross_income")
-  fun submitGrossIncome(@Body incomes: Income): Single<ApiResult<Nothing, ErrorResponse>>
+  fun submitGrossIncome(@Body incomes: Income): Single<ApiResult<Unit, ErrorResponse>>
   // endregion
 }
