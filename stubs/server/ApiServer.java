@@ -148,6 +148,11 @@
  *        check does not pass is declined; else the guarantee is 10% of the yearly income (in $50
  *        steps, up to $10,000) and one under $500 is a decline (step declined_v2, the decline page). A decision stands 30 days. A flow
  *        started from a prompt (a context given) ends on the success step, others on the approval.
+ *        checkoutsteps14: a yearly income of $500,000 or more is asked again (step income) before it
+ *        decides; an approval whose 30 days ended starts the next flow on the expired-application
+ *        prompt (jaldelin_application_prompt), whose FLOW/check_jaldelin asks the income again.
+ *   POST /api/v3/gross_income                      the income the user confirmed (amount in cents per
+ *        frequency); FLOW/start_underwriting then decides from it (422 before one is given).
  *   GET  /api/v1/anywhere/guarantee                the user's guarantee decision (none, approved with
  *        the amount, or declined with the reason).
  *   POST /api/persistent_auth/magic_url/           a one-time address that signs a web view in as the
@@ -268,6 +273,10 @@
  *   POST /api/pf/terms/v1/CHECKOUT/start_underwriting   the checkout's plans (adaptive_terms), computed
  *        from its amount: 4 payments every 14 days at 0% APR and, from $50 on, 6 months at 10% and 12
  *        months at 15% APR (amortized monthly payments); 404 for a checkout that is not the user's.
+ *        checkoutsteps14: a checkout above the user's standing guarantee is declined (split_pay_declined);
+ *        one of $1,000 or more first asks the SSN's last four (ssn4_step_up; CHECKOUT/submit_ssn4: the
+ *        sign-up's digits go on to the plans, others to two questions on the birth date (kba;
+ *        CHECKOUT/submit_kba_v2: right answers go on, wrong ones decline); CHECKOUT/back_from_ssn4 cancels).
  *   POST /api/pf/terms/v1/CHECKOUT/select_term     the chosen plan's review (request term_ari, one of
  *        the checkout's plans, else 422): its APR, interest, total and payments with due dates.
  *   POST /api/pf/terms/v1/CHECKOUT/back            back from the review to the checkout's plans.
@@ -1216,7 +1225,14 @@ public final class ApiServer {
         Object asked = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("checkout_ari");
         code = user == null ? 401 : checkout == null || !checkout.userId.equals(user.id) || !checkout.ari.equals(asked) ? 404 : 200;
         answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such checkout\"}"
-            : adaptiveTerms(checkout);
+            : checkoutSteps14Underwriting(user, checkout);
+      } else if (method.equals("POST") && path.matches(TERMS + "[^/]+/(submit_ssn4|back_from_ssn4|submit_kba_v2)")) {
+        // checkoutsteps14: the checkout's identity step-up (SSN last four, then questions).
+        User user = sessionUser(sessionOf(exchange));
+        Checkout checkout = checkouts.get(path.split("/")[5]);
+        code = user == null ? 401 : checkout == null || !checkout.userId.equals(user.id) ? 404 : 200;
+        answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such checkout\"}"
+            : checkoutSteps14StepUp(user, checkout, path.split("/")[6], (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
       } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_ssn_last_four")
           && identityChecks.containsKey(path.split("/")[5]) && !identityChecks.get(path.split("/")[5]).full) {
         // The asked SSN digits, for the check's own user only.
@@ -4578,5 +4594,87 @@ public final class ApiServer {
         + ",\"tooltip\":" + text("Count the income you can rely on, from all sources.")
         + ",\"button_text\":" + text("Continue")
         + "}},\"actions\":{\"start_underwriting\":{\"path\":" + quote(GUARANTEE_FLOWS + ari + "/start_underwriting") + "}}}"};
+  }
+  // checkoutsteps14: the app checkout's underwriting (POST /api/pf/terms/v1/CHECKOUT/start_underwriting).
+  // A checkout above the user's guarantee (the amount the user can spend, when one stands) is declined
+  // (split_pay_declined, the exposure-limit page). A checkout of CHECKOUTSTEPS14_STEP_UP_CENTS or more asks
+  // the user to prove who they are before its plans: the SSN's last four (ssn4_step_up, submit_ssn4); four
+  // digits other than the sign-up's lead to questions on the user's birth date (kba, submit_kba_v2); right
+  // answers lead to the plans, wrong ones decline the checkout (declined). Back from the SSN step
+  // (back_from_ssn4) cancels the checkout (declined, with its reason).
+  static final long CHECKOUTSTEPS14_STEP_UP_CENTS = 100_000;
+  /** checkoutsteps14: the checkouts whose user passed the step-up */
+  final Set<String> checkoutSteps14SteppedUp = ConcurrentHashMap.newKeySet();
+
+  /** checkoutsteps14: what underwriting answers for the checkout: a decline, the step-up, or its plans. */
+  String checkoutSteps14Underwriting(User user, Checkout checkout) {
+    if (user.guaranteeCents > 0 && user.decidedUntil > System.currentTimeMillis() && checkout.amount > user.guaranteeCents) {
+      String reason = String.format("This purchase is more than the $%,d you can spend now.", user.guaranteeCents / 100);
+      return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"split_pay_declined\",\"data\":{\"response\":{"
+          + "\"instrument_application\":{\"reason_ui\":{\"main\":" + quote(reason) + "}},\"first_name\":"
+          + quote(user.firstName == null ? "" : user.firstName) + "},\"declination_copy_data_v2\":{"
+          + "\"header\":" + text("We can't approve this purchase") + ",\"body\":[" + text(reason) + ","
+          + text("Try a smaller amount.") + "],\"primary_cta\":" + text("Got it") + "},\"declination_template_data\":{"
+          + "\"notice_link\":null,\"declination_reason\":\"exposure_limit\"}}}";
+    }
+    if (checkout.amount >= CHECKOUTSTEPS14_STEP_UP_CENTS && !checkoutSteps14SteppedUp.contains(checkout.ari)) {
+      String action = TERMS + checkout.ari + "/";
+      return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"ssn4_step_up\",\"actions\":{\"submit_ssn4\":{\"path\":"
+          + quote(action + "submit_ssn4") + "},\"back\":{\"path\":" + quote(action + "back_from_ssn4") + "}},\"data\":{\"copy\":{"
+          + "\"title\":" + text("Confirm it's you") + ",\"subtitle\":" + text("For a purchase of this size, enter the last 4 digits of your SSN.")
+          + ",\"input_label\":" + text("Last 4 of SSN") + ",\"continue_button_text\":" + text("Continue")
+          + ",\"no_ssn4_entered_error_text\":" + text("Enter the last 4 digits of your SSN.")
+          + ",\"back_modal_title\":" + text("Leave this purchase?") + ",\"back_modal_body\":" + text("Going back cancels this purchase.")
+          + ",\"back_modal_go_back_button_text\":" + text("Cancel purchase") + ",\"back_modal_cancel_button\":" + text("Stay") + "}}}";
+    }
+    return adaptiveTerms(checkout);
+  }
+
+  /** checkoutsteps14: the step-up's answers (submit_ssn4 {ssn4}, submit_kba_v2 {answers}, back_from_ssn4). */
+  String checkoutSteps14StepUp(User user, Checkout checkout, String step, Map<?, ?> request) {
+    if (step.equals("submit_ssn4") && user.ssnLast4 != null && user.ssnLast4.equals(request.get("ssn4"))
+        || step.equals("submit_kba_v2") && checkoutSteps14KbaRight(user, request.get("answers"))) {
+      checkoutSteps14SteppedUp.add(checkout.ari);
+      return adaptiveTerms(checkout);
+    }
+    if (step.equals("submit_ssn4") && user.birthDate != null) {
+      List<String> questions = new ArrayList<>();
+      java.time.LocalDate born = java.time.LocalDate.parse(user.birthDate);
+      for (String question : new String[] {"birth_year", "birth_month"}) {
+        int right = question.equals("birth_year") ? born.getYear() : born.getMonthValue();
+        List<String> answers = new ArrayList<>();
+        for (int choice = right - 1; choice <= right + 2; choice++) {
+          int shown = question.equals("birth_year") ? choice : (choice + 11) % 12 + 1;
+          answers.add("{\"answer_ari\":" + quote(question + "-" + shown) + ",\"answer_text\":" + quote(question.equals("birth_year")
+              ? String.valueOf(shown) : java.time.Month.of(shown).getDisplayName(java.time.format.TextStyle.FULL, Locale.US)) + "}");
+        }
+        questions.add("{\"question_ari\":" + quote(question) + ",\"question_text\":" + quote(question.equals("birth_year")
+            ? "In which year were you born?" : "In which month were you born?") + ",\"answers\":[" + String.join(",", answers) + "]}");
+      }
+      return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"kba\",\"data\":{\"question_set\":[" + String.join(",", questions)
+          + "],\"flow_copy\":{\"header\":" + text("A few questions") + ",\"body\":" + text("Those digits do not match. Answer these questions to confirm it's you.")
+          + ",\"cta\":" + text("Submit") + "}},\"actions\":{\"submit_kba_v2\":{\"path\":" + quote(TERMS + checkout.ari + "/submit_kba_v2") + "}}}";
+    }
+    checkout.state = "cancelled";
+    String reason = step.equals("back_from_ssn4") ? "You left this purchase." : "We could not confirm your identity.";
+    return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"declined\",\"data\":{\"response\":{\"instrument_application\":{"
+        + "\"reason_ui\":{\"main\":" + quote(reason) + "}}},\"declination_copy_data_v2\":null,\"declination_template_data\":null}}";
+  }
+
+  /** checkoutsteps14: whether each question on the user's birth date got its right answer. */
+  static boolean checkoutSteps14KbaRight(User user, Object answers) {
+    if (user.birthDate == null || !(answers instanceof List) || ((List<?>) answers).size() != 2) {
+      return false;
+    }
+    java.time.LocalDate born = java.time.LocalDate.parse(user.birthDate);
+    for (Object answer : (List<?>) answers) {
+      Map<?, ?> given = answer instanceof Map ? (Map<?, ?>) answer : Map.of();
+      Object question = given.get("question_ari");
+      int right = "birth_year".equals(question) ? born.getYear() : "birth_month".equals(question) ? born.getMonthValue() : -1;
+      if (!(question + "-" + right).equals(given.get("answer_ari"))) {
+        return false;
+      }
+    }
+    return true;
   }
 }
