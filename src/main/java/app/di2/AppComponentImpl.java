@@ -324,7 +324,7 @@ public final class AppComponentImpl implements AppComponent {
         // promotions, guest-mode and Canada merchant modules, then the error payloads, plain values,
         // dates, amounts and enums (app.di3.MoshiFactory).
         moshiProvider = single(() -> (com.squareup.moshi.Moshi) new app.di3.MoshiFactory(
-                dagger.internal.SetFactory.builder(0, 9)
+                dagger.internal.SetFactory.builder(0, 10)
                         .addCollectionProvider((Provider) app.providers2.AffirmCopyTypeSetProvider.InstanceHolder.instance)
                         .addCollectionProvider((Provider) app.multibindings.GuaranteePfResponseSetProvider.GuaranteePfResponseSetProviderHolder.INSTANCE)
                         .addCollectionProvider((Provider) app.incentives.providers.IncentiveTypesProvider.Holder.INSTANCE.getInstance())
@@ -333,7 +333,9 @@ public final class AppComponentImpl implements AppComponent {
                         .addCollectionProvider((Provider) app.injection.PolymorphicAdaptersProvider.InstanceHolder.instance)
                         .addCollectionProvider((Provider) new app.config.sets.EducationViewModuleSupplier())
                         .addCollectionProvider((Provider) app.di.sets.VcnMerchantTypesProvider.InstanceHolder.instance)
-                        .addCollectionProvider((Provider) loans.di.LoanPolymorphicSetProvider.InstanceHolder.getInstance()).build(),
+                        .addCollectionProvider((Provider) loans.di.LoanPolymorphicSetProvider.InstanceHolder.getInstance())
+                        // checkoutsteps14: the checkout flow's steps and entry points (by their "step")
+                        .addCollectionProvider((Provider) app.di.providers3.CheckoutPolymorphicFactory.InstanceHolder.INSTANCE).build(),
                 dagger.internal.SetFactory.builder(0, 9)
                         .addCollectionProvider(app.moshi.MoshiAdaptersSetProvider.InstanceHolder.instance)
                         .addCollectionProvider(loans.di.MoshiAdaptersSetProvider.SingletonHolder.INSTANCE)

@@ -16,12 +16,10 @@ class CheckoutPolymorphicFactory : Provider<Set<PolymorphicJsonAdapterFactory<*>
 
     Preconditions.checkNotNull(
       setOf(
-        withSubtypes(
-          PolymorphicJsonAdapterFactory.of(CheckoutPfResponse::class.java, "step"),
+        PolymorphicJsonAdapterFactory.of(CheckoutPfResponse::class.java, "step").withSubtypes(
           CheckoutPfResponse.TYPES
         ),
-        withSubtypes(
-          PolymorphicJsonAdapterFactory.of(CheckoutEntryPointResponse::class.java, "step"),
+        PolymorphicJsonAdapterFactory.of(CheckoutEntryPointResponse::class.java, "step").withSubtypes(
           CheckoutEntryPointResponse.TYPES
         )
       )
