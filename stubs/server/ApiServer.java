@@ -273,7 +273,8 @@
  *   POST /api/pf/terms/v1/CHECKOUT/start_underwriting   the checkout's plans (adaptive_terms), computed
  *        from its amount: 4 payments every 14 days at 0% APR and, from $50 on, 6 months at 10% and 12
  *        months at 15% APR (amortized monthly payments); 404 for a checkout that is not the user's.
- *        checkoutsteps14: a checkout above the user's standing guarantee is declined (split_pay_declined);
+ *        checkoutsteps14: a checkout that with the user's unpaid loans exceeds the standing guarantee is
+ *        declined (split_pay_declined);
  *        one of $1,000 or more first asks the SSN's last four (ssn4_step_up; CHECKOUT/submit_ssn4: the
  *        sign-up's digits go on to the plans, others to two questions on the birth date (kba;
  *        CHECKOUT/submit_kba_v2: right answers go on, wrong ones decline); CHECKOUT/back_from_ssn4 cancels).
@@ -4596,8 +4597,9 @@ public final class ApiServer {
         + "}},\"actions\":{\"start_underwriting\":{\"path\":" + quote(GUARANTEE_FLOWS + ari + "/start_underwriting") + "}}}"};
   }
   // checkoutsteps14: the app checkout's underwriting (POST /api/pf/terms/v1/CHECKOUT/start_underwriting).
-  // A checkout above the user's guarantee (the amount the user can spend, when one stands) is declined
-  // (split_pay_declined, the exposure-limit page). A checkout of CHECKOUTSTEPS14_STEP_UP_CENTS or more asks
+  // A checkout that, with what the user still owes on their loans, comes to more than the user's
+  // guarantee (the amount the user can spend, when one stands) is declined (split_pay_declined, the
+  // exposure-limit page). A checkout of CHECKOUTSTEPS14_STEP_UP_CENTS or more asks
   // the user to prove who they are before its plans: the SSN's last four (ssn4_step_up, submit_ssn4); four
   // digits other than the sign-up's lead to questions on the user's birth date (kba, submit_kba_v2); right
   // answers lead to the plans, wrong ones decline the checkout (declined). Back from the SSN step
@@ -4608,8 +4610,13 @@ public final class ApiServer {
 
   /** checkoutsteps14: what underwriting answers for the checkout: a decline, the step-up, or its plans. */
   String checkoutSteps14Underwriting(User user, Checkout checkout) {
-    if (user.guaranteeCents > 0 && user.decidedUntil > System.currentTimeMillis() && checkout.amount > user.guaranteeCents) {
-      String reason = String.format("This purchase is more than the $%,d you can spend now.", user.guaranteeCents / 100);
+    long owed = 0;
+    for (Loan loan : loans.values()) {
+      owed += loan.userId.equals(user.id) ? loan.amount - loan.paid : 0;
+    }
+    if (user.guaranteeCents > 0 && user.decidedUntil > System.currentTimeMillis() && owed + checkout.amount > user.guaranteeCents) {
+      String reason = String.format("With the $%,d you still owe, this purchase is more than the $%,d you can spend.",
+          owed / 100, user.guaranteeCents / 100);
       return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"split_pay_declined\",\"data\":{\"response\":{"
           + "\"instrument_application\":{\"reason_ui\":{\"main\":" + quote(reason) + "}},\"first_name\":"
           + quote(user.firstName == null ? "" : user.firstName) + "},\"declination_copy_data_v2\":{"
