@@ -278,6 +278,10 @@
  *        one of $1,000 or more first asks the SSN's last four (ssn4_step_up; CHECKOUT/submit_ssn4: the
  *        sign-up's digits go on to the plans, others to two questions on the birth date (kba;
  *        CHECKOUT/submit_kba_v2: right answers go on, wrong ones decline); CHECKOUT/back_from_ssn4 cancels).
+ *        A user who put off verifying an e-mail address another account holds is first asked for the
+ *        e-mail link (pending_email_link; CHECKOUT/poll_email_link goes on once the link was opened,
+ *        else email_link_timeout; resend_email_link, skip_email_link; PUT /api/v2/users/ID/
+ *        update_verification_email changes the address and mails the link there).
  *   POST /api/pf/terms/v1/CHECKOUT/select_term     the chosen plan's review (request term_ari, one of
  *        the checkout's plans, else 422): its APR, interest, total and payments with due dates.
  *   POST /api/pf/terms/v1/CHECKOUT/back            back from the review to the checkout's plans.
@@ -608,6 +612,17 @@ public final class ApiServer {
         String[] answerAndCode = flowStep(exchange, flow, path.substring(path.lastIndexOf('/') + 1), (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
         code = Integer.parseInt(answerAndCode[1]);
         answer = answerAndCode[0];
+      } else if (method.equals("PUT") && path.matches("/api/v2/users/[^/]+/update_verification_email")) {
+        // checkoutsteps14: the checkout's e-mail link page changes the address the link goes to.
+        User user = signedInUser(exchange, path.split("/")[4]);
+        Object email = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("email");
+        code = user == null ? 401 : !(email instanceof String) || !((String) email).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? 422 : 200;
+        if (code == 200) {
+          user.email = (String) email;
+          user.emailVerified = false;
+          checkoutSteps14MailLink(user, exchange.getRequestHeaders().getFirst("Host"));
+        }
+        answer = code == 401 ? "{\"message\":\"not signed in as this user\"}" : code == 422 ? "{\"message\":\"not an e-mail address\"}" : userJson(user);
       } else if (method.equals("GET") && path.matches("/api/v2/users/[^/]+")) {
         User user = signedInUser(exchange, path.substring("/api/v2/users/".length()));
         code = user == null ? 401 : 200;
@@ -1226,14 +1241,16 @@ public final class ApiServer {
         Object asked = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("checkout_ari");
         code = user == null ? 401 : checkout == null || !checkout.userId.equals(user.id) || !checkout.ari.equals(asked) ? 404 : 200;
         answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such checkout\"}"
-            : checkoutSteps14Underwriting(user, checkout);
-      } else if (method.equals("POST") && path.matches(TERMS + "[^/]+/(submit_ssn4|back_from_ssn4|submit_kba_v2)")) {
-        // checkoutsteps14: the checkout's identity step-up (SSN last four, then questions).
+            : checkoutSteps14Underwriting(user, checkout, exchange.getRequestHeaders().getFirst("Host"));
+      } else if (method.equals("POST") && path.matches(TERMS + "[^/]+/(submit_ssn4|back_from_ssn4|submit_kba_v2|poll_email_link|resend_email_link|skip_email_link)")) {
+        // checkoutsteps14: the checkout's identity step-up (SSN last four, then questions) and e-mail link.
         User user = sessionUser(sessionOf(exchange));
         Checkout checkout = checkouts.get(path.split("/")[5]);
         code = user == null ? 401 : checkout == null || !checkout.userId.equals(user.id) ? 404 : 200;
         answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such checkout\"}"
+            : path.contains("_email_link") ? checkoutSteps14EmailLink(user, checkout, path.split("/")[6], exchange.getRequestHeaders().getFirst("Host"))
             : checkoutSteps14StepUp(user, checkout, path.split("/")[6], (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
+        code = answer.contains("\"email_link_timeout\"") ? 422 : code;
       } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_ssn_last_four")
           && identityChecks.containsKey(path.split("/")[5]) && !identityChecks.get(path.split("/")[5]).full) {
         // The asked SSN digits, for the check's own user only.
@@ -4609,7 +4626,7 @@ public final class ApiServer {
   final Set<String> checkoutSteps14SteppedUp = ConcurrentHashMap.newKeySet();
 
   /** checkoutsteps14: what underwriting answers for the checkout: a decline, the step-up, or its plans. */
-  String checkoutSteps14Underwriting(User user, Checkout checkout) {
+  String checkoutSteps14Underwriting(User user, Checkout checkout, String host) {
     long owed = 0;
     for (Loan loan : loans.values()) {
       owed += loan.userId.equals(user.id) ? loan.amount - loan.paid : 0;
@@ -4623,6 +4640,11 @@ public final class ApiServer {
           + "\"header\":" + text("We can't approve this purchase") + ",\"body\":[" + text(reason) + ","
           + text("Try a smaller amount.") + "],\"primary_cta\":" + text("Got it") + "},\"declination_template_data\":{"
           + "\"notice_link\":null,\"declination_reason\":\"exposure_limit\"}}}";
+    }
+    if (user.email != null && user.emailSkipped && !user.emailVerified && !checkoutSteps14EmailPutOff.contains(checkout.ari)
+        && usersByPhone.values().stream().anyMatch(other -> other != user && user.email.equalsIgnoreCase(other.email))) {
+      checkoutSteps14MailLink(user, host);
+      return checkoutSteps14EmailLinkStep(checkout);
     }
     if (checkout.amount >= CHECKOUTSTEPS14_STEP_UP_CENTS && !checkoutSteps14SteppedUp.contains(checkout.ari)) {
       String action = TERMS + checkout.ari + "/";
@@ -4666,6 +4688,45 @@ public final class ApiServer {
     String reason = step.equals("back_from_ssn4") ? "You left this purchase." : "We could not confirm your identity.";
     return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"declined\",\"data\":{\"response\":{\"instrument_application\":{"
         + "\"reason_ui\":{\"main\":" + quote(reason) + "}}},\"declination_copy_data_v2\":null,\"declination_template_data\":null}}";
+  }
+
+  // checkoutsteps14: a user whose e-mail address another account also holds, and who put off verifying
+  // it at sign-up (skip), is asked again at an app checkout (pending_email_link, the e-mail link page):
+  // the poll goes on once the mailed link was opened (GET /api/v2/emails/verify/TOKEN, printed to the
+  // log as "E-mail to ..."), else answers email_link_timeout; resend mails a new link; skip goes on
+  // for this checkout; the page's address change (PUT /api/v2/users/ID/update_verification_email)
+  // mails the link to the new address.
+  /** checkoutsteps14: the checkouts whose user put off the e-mail link */
+  final Set<String> checkoutSteps14EmailPutOff = ConcurrentHashMap.newKeySet();
+
+  static String checkoutSteps14EmailLinkStep(Checkout checkout) {
+    String at = TERMS + checkout.ari + "/";
+    return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"pending_email_link\",\"actions\":{\"poll_email_link\":{\"path\":"
+        + quote(at + "poll_email_link") + "},\"resend_email_link\":{\"path\":" + quote(at + "resend_email_link")
+        + "},\"skip_email_link\":{\"path\":" + quote(at + "skip_email_link") + "}}}";
+  }
+
+  /** checkoutsteps14: mails (prints) a link that verifies the user's address once opened. */
+  void checkoutSteps14MailLink(User user, String host) {
+    String token = UUID.randomUUID().toString().replace("-", "");
+    emailLinks.put(token, user.id);
+    System.out.println("E-mail to " + user.email + ": verify at http://" + host + "/api/v2/emails/verify/" + token);
+  }
+
+  /** checkoutsteps14: the e-mail link step's poll, resend and skip. */
+  String checkoutSteps14EmailLink(User user, Checkout checkout, String step, String host) {
+    if (step.equals("skip_email_link")) {
+      checkoutSteps14EmailPutOff.add(checkout.ari);
+      return checkoutSteps14Underwriting(user, checkout, host);
+    }
+    if (step.equals("resend_email_link")) {
+      checkoutSteps14MailLink(user, host);
+      return checkoutSteps14EmailLinkStep(checkout);
+    }
+    return user.emailVerified ? checkoutSteps14Underwriting(user, checkout, host)
+        : "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"pending_email_link\",\"error\":{\"message\":"
+            + plain("We have not seen you open the link yet. Check your e-mail at " + user.email + ".")
+            + ",\"type\":\"unprocessible_entity\",\"code\":\"email_link_timeout\"}}";
   }
 
   /** checkoutsteps14: whether each question on the user's birth date got its right answer. */
