@@ -2,6 +2,7 @@ package app.guarantee.pf
 
 import app.credit.CreditInfoRepository as FetchFinancialCreditInfoUseCase
 import app.guarantee.jaldelin.GuaranteePfExit
+import navigation3.NavigationMode
 import io.reactivex.rxjava3.core.Single
 import loaders.ChangeObserverFactory
 import app.locale.LocaleResolver
@@ -86,10 +87,13 @@ class DefaultInstallmentController constructor(
     endGuaranteePfLoading: () -> Unit,
     successGuaranteePf: (PfResult) -> Unit
   ) {
-    // The flow's exits are ignored (no effect); only the loaded PfResult reaches the caller.
-    guaranteeCoordinatorFactory.observe({ _: GuaranteePfExit ->
-      // Ignored.
-      Single.just<PfResult>(PfResult.PfEffect.DoNothingEffect)
+    // A decline opens its decline page; the flow's other exits have no effect. Only the loaded
+    // PfResult reaches the caller.
+    guaranteeCoordinatorFactory.observe({ exit: GuaranteePfExit ->
+      Single.just<PfResult>(
+        if (exit is GuaranteePfExit.DeclinedExit.DeclinedV2Exit) PfResult.PfEffect.NavigateEffect(exit.path, NavigationMode.APPEND)
+        else PfResult.PfEffect.DoNothingEffect
+      )
     }, true)
       .load(null, null)
       .subscribeOn(ioScheduler)
