@@ -2270,8 +2270,9 @@ public final class ApiServer {
     }
     String publicApiKey = key != null ? key
         : merchantKey(merchant);
+    // A merchant named by its ari only (the app's request carries no name then) has the name this server knows.
     Checkout checkout = new Checkout(user.id, ((Double) request.get("amount")).longValue(),
-        (String) request.get("merchant_name"), merchant, publicApiKey);
+        request.get("merchant_name") != null ? (String) request.get("merchant_name") : knownMerchants().get(merchant), merchant, publicApiKey);
     checkouts.put(checkout.ari, checkout);
     return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"initiated_anywhere\",\"data\":{\"checkout_ari\":"
         + quote(checkout.ari) + "},\"actions\":{\"start_underwriting\":{\"path\":"
