@@ -148,6 +148,11 @@
  *        check does not pass is declined; else the guarantee is 10% of the yearly income (in $50
  *        steps, up to $10,000) and one under $500 is a decline (step declined_v2, the decline page). A decision stands 30 days. A flow
  *        started from a prompt (a context given) ends on the success step, others on the approval.
+ *        checkoutsteps14: a yearly income of $500,000 or more is asked again (step income) before it
+ *        decides; an approval whose 30 days ended starts the next flow on the expired-application
+ *        prompt (jaldelin_application_prompt), whose FLOW/check_jaldelin asks the income again.
+ *   POST /api/v3/gross_income                      the income the user confirmed (amount in cents per
+ *        frequency); FLOW/start_underwriting then decides from it (422 before one is given).
  *   GET  /api/v1/anywhere/guarantee                the user's guarantee decision (none, approved with
  *        the amount, or declined with the reason).
  *   POST /api/persistent_auth/magic_url/           a one-time address that signs a web view in as the
@@ -284,6 +289,15 @@
  *   POST /api/pf/terms/v1/CHECKOUT/start_underwriting   the checkout's plans (adaptive_terms), computed
  *        from its amount: 4 payments every 14 days at 0% APR and, from $50 on, 6 months at 10% and 12
  *        months at 15% APR (amortized monthly payments); 404 for a checkout that is not the user's.
+ *        checkoutsteps14: a checkout that with the user's unpaid loans exceeds the standing guarantee is
+ *        declined (split_pay_declined);
+ *        one of $1,000 or more first asks the SSN's last four (ssn4_step_up; CHECKOUT/submit_ssn4: the
+ *        sign-up's digits go on to the plans, others to two questions on the birth date (kba;
+ *        CHECKOUT/submit_kba_v2: right answers go on, wrong ones decline); CHECKOUT/back_from_ssn4 cancels).
+ *        A user who put off verifying an e-mail address another account holds is first asked for the
+ *        e-mail link (pending_email_link; CHECKOUT/poll_email_link goes on once the link was opened,
+ *        else email_link_timeout; resend_email_link, skip_email_link; PUT /api/v2/users/ID/
+ *        update_verification_email changes the address and mails the link there).
  *   POST /api/pf/terms/v1/CHECKOUT/select_term     the chosen plan's review (request term_ari, one of
  *        the checkout's plans, else 422): its APR, interest, total and payments with due dates.
  *   POST /api/pf/terms/v1/CHECKOUT/back            back from the review to the checkout's plans.
@@ -412,6 +426,8 @@ public final class ApiServer {
     long guaranteeCents;
     String declineReason;
     long decidedUntil;
+    // checkoutsteps14: the yearly income (cents) the user gave again and confirmed, for the flow's underwriting.
+    Long checkoutSteps14IncomeCents;
 
     User(String phone) {
       this.phone = phone;
@@ -619,6 +635,17 @@ public final class ApiServer {
         String[] answerAndCode = flowStep(exchange, flow, path.substring(path.lastIndexOf('/') + 1), (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
         code = Integer.parseInt(answerAndCode[1]);
         answer = answerAndCode[0];
+      } else if (method.equals("PUT") && path.matches("/api/v2/users/[^/]+/update_verification_email")) {
+        // checkoutsteps14: the checkout's e-mail link page changes the address the link goes to.
+        User user = signedInUser(exchange, path.split("/")[4]);
+        Object email = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("email");
+        code = user == null ? 401 : !(email instanceof String) || !((String) email).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? 422 : 200;
+        if (code == 200) {
+          user.email = (String) email;
+          user.emailVerified = false;
+          checkoutSteps14MailLink(user, exchange.getRequestHeaders().getFirst("Host"));
+        }
+        answer = code == 401 ? "{\"message\":\"not signed in as this user\"}" : code == 422 ? "{\"message\":\"not an e-mail address\"}" : userJson(user);
       } else if (method.equals("GET") && path.matches("/api/v2/users/[^/]+")) {
         User user = signedInUser(exchange, path.substring("/api/v2/users/".length()));
         code = user == null ? 401 : 200;
@@ -1066,6 +1093,12 @@ public final class ApiServer {
         // feed has no modules and no module is found.
         code = path.endsWith("/feed") ? 200 : 404;
         answer = code == 200 ? "{\"logging_data\":null,\"modules\":[]}" : "{\"message\":\"no such module\"}";
+      } else if (method.equals("POST") && (path.startsWith(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1")
+          || path.equals("/api/v3/gross_income")) && checkoutSteps14Handles(sessionUser(sessionOf(exchange)), path, body)) {
+        // checkoutsteps14: the guarantee's own steps (an ended approval, an income to check again).
+        String[] answered = checkoutSteps14Guarantee(sessionUser(sessionOf(exchange)), path, body);
+        code = Integer.parseInt(answered[0]);
+        answer = answered[1];
       } else if (method.equals("POST") && (path.equals(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1"))) {
         // The guarantee flow starts: it asks the yearly income unless a decision stands.
         User user = sessionUser(sessionOf(exchange));
@@ -1244,7 +1277,16 @@ public final class ApiServer {
         Object asked = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("checkout_ari");
         code = user == null ? 401 : checkout == null || !checkout.userId.equals(user.id) || !checkout.ari.equals(asked) ? 404 : 200;
         answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such checkout\"}"
-            : adaptiveTerms(checkout);
+            : checkoutSteps14Underwriting(user, checkout, exchange.getRequestHeaders().getFirst("Host"));
+      } else if (method.equals("POST") && path.matches(TERMS + "[^/]+/(submit_ssn4|back_from_ssn4|submit_kba_v2|poll_email_link|resend_email_link|skip_email_link)")) {
+        // checkoutsteps14: the checkout's identity step-up (SSN last four, then questions) and e-mail link.
+        User user = sessionUser(sessionOf(exchange));
+        Checkout checkout = checkouts.get(path.split("/")[5]);
+        code = user == null ? 401 : checkout == null || !checkout.userId.equals(user.id) ? 404 : 200;
+        answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such checkout\"}"
+            : path.contains("_email_link") ? checkoutSteps14EmailLink(user, checkout, path.split("/")[6], exchange.getRequestHeaders().getFirst("Host"))
+            : checkoutSteps14StepUp(user, checkout, path.split("/")[6], (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
+        code = answer.contains("\"email_link_timeout\"") ? 422 : code;
       } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_ssn_last_four")
           && identityChecks.containsKey(path.split("/")[5]) && !identityChecks.get(path.split("/")[5]).full) {
         // The asked SSN digits, for the check's own user only.
@@ -2282,8 +2324,9 @@ public final class ApiServer {
     }
     String publicApiKey = key != null ? key
         : merchantKey(merchant);
+    // A merchant named by its ari only (the app's request carries no name then) has the name this server knows.
     Checkout checkout = new Checkout(user.id, ((Double) request.get("amount")).longValue(),
-        (String) request.get("merchant_name"), merchant, publicApiKey);
+        request.get("merchant_name") != null ? (String) request.get("merchant_name") : knownMerchants().get(merchant), merchant, publicApiKey);
     checkouts.put(checkout.ari, checkout);
     return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"initiated_anywhere\",\"data\":{\"checkout_ari\":"
         + quote(checkout.ari) + "},\"actions\":{\"start_underwriting\":{\"path\":"
@@ -4977,5 +5020,217 @@ public final class ApiServer {
         + "],\"question_set\":{\"ari\":" + quote("kba-" + ari) + ",\"questions\":[" + String.join(",", questions) + "]},"
         + "\"cta\":\"Submit\",\"flow_copy\":{" + copy("header", "A few questions") + "," + copy("body", body) + ","
         + copy("cta", "Submit") + "}},\"actions\":{\"submit_kba\":{\"path\":" + quote(IDENTITY + ari + "/submit_kba") + "}}}";
+  }
+
+  // checkoutsteps14: the guarantee's steps beyond collect_income. A yearly income of
+  // CHECKOUTSTEPS14_CHECK_INCOME_CENTS or more is not decided at once: the flow asks the user to give it
+  // again (step "income", the verify-income page), the app has it confirmed (confirm-income page), posts
+  // it (POST /api/v3/gross_income) and starts underwriting (FLOW/start_underwriting), which decides from
+  // that income. An approval whose period ended (decidedUntil) is not renewed silently: the next flow
+  // starts on the expired-application prompt (step jaldelin_application_prompt), whose check_jaldelin asks
+  // the yearly income again in the same way.
+  static final long CHECKOUTSTEPS14_CHECK_INCOME_CENTS = 50_000_000;
+
+  /** checkoutsteps14: whether the request is one of the steps above (else the plain guarantee routes answer it). */
+  boolean checkoutSteps14Handles(User user, String path, String body) {
+    if (user == null) {
+      return false;
+    }
+    if (path.equals(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1")) {
+      return verified(user) && user.guaranteeCents > 0 && user.decidedUntil <= System.currentTimeMillis();
+    }
+    if (path.endsWith("/submit_income")) {
+      Object cents = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("annual_income_cents");
+      return cents instanceof Double && (Double) cents >= CHECKOUTSTEPS14_CHECK_INCOME_CENTS;
+    }
+    return path.equals("/api/v3/gross_income") || path.endsWith("/check_jaldelin") || path.endsWith("/start_underwriting");
+  }
+
+  /** checkoutsteps14: answers those steps: {status code, body}. */
+  String[] checkoutSteps14Guarantee(User user, String path, String body) {
+    Map<?, ?> request = (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value();
+    if (path.equals("/api/v3/gross_income")) {
+      // One income of the app's Income model: its amount (cents) per period of its frequency.
+      Object amount = request.get("amount");
+      Map<String, Integer> perYear = Map.of("weekly", 52, "bi_weekly", 26, "semi_monthly", 24, "monthly", 12, "yearly", 1);
+      Integer periods = perYear.get(String.valueOf(request.get("frequency")));
+      if (!(amount instanceof Double) || (Double) amount < 0 || periods == null) {
+        return new String[] {"422", "{\"message\":\"amount and frequency are required\"}"};
+      }
+      user.checkoutSteps14IncomeCents = ((Double) amount).longValue() * periods;
+      return new String[] {"204", null};
+    }
+    if (path.equals(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1")) {
+      String ari = "guarantee-flow-" + UUID.randomUUID();
+      guaranteeFlows.put(ari, user.id);
+      if (request.get("context") instanceof String) {
+        promptedGuaranteeFlows.add(ari);
+      }
+      return new String[] {"200", "{\"ari\":" + quote(ari) + ",\"step\":\"jaldelin_application_prompt\",\"data\":{\"flow_copy\":{"
+          + "\"header\":" + text("Your pre-qualification ended on " + day(user.decidedUntil))
+          + ",\"amount_text\":" + text(String.format("$%,d", user.guaranteeCents / 100))
+          + ",\"body\":" + text("Check again to see how much you can spend now. It does not affect your credit score.")
+          + ",\"check_now_button\":" + text("Check now") + ",\"maybe_later_button\":" + text("Maybe later")
+          + "}},\"actions\":{\"check_jaldelin\":{\"path\":" + quote(GUARANTEE_FLOWS + ari + "/check_jaldelin") + "}}}"};
+    }
+    String step = path.substring(path.lastIndexOf('/') + 1);
+    String ari = path.substring(GUARANTEE_FLOWS.length(), path.length() - step.length() - 1);
+    if (!user.id.equals(guaranteeFlows.get(ari))) {
+      return new String[] {"404", "{\"message\":\"no such guarantee flow\"}"};
+    }
+    if (step.equals("start_underwriting")) {
+      if (user.checkoutSteps14IncomeCents == null) {
+        return new String[] {"422", "{\"ari\":" + quote(ari) + ",\"step\":\"income\",\"error\":{\"message\":"
+            + plain("Give your yearly income first.") + ",\"type\":\"unprocessible_entity\",\"code\":\"invalid_request\"}}"};
+      }
+      user.annualIncomeCents = user.checkoutSteps14IncomeCents;
+      user.checkoutSteps14IncomeCents = null;
+      user.decidedUntil = 0;
+      return new String[] {"200", guaranteeStep(user, ari, promptedGuaranteeFlows.contains(ari))};
+    }
+    // submit_income with an income to check, or check_jaldelin: the yearly income is asked again.
+    user.checkoutSteps14IncomeCents = null;
+    String why = step.equals("check_jaldelin") ? "Your yearly income may have changed since you last gave it."
+        : String.format("You gave $%,d a year, more than we can pre-qualify without a second look.",
+            ((Double) request.get("annual_income_cents")).longValue() / 100);
+    return new String[] {"200", "{\"ari\":" + quote(ari) + ",\"step\":\"income\",\"data\":{\"flow_copy\":{"
+        + "\"title\":" + text("Check your yearly income")
+        + ",\"body\":" + text(why + " Enter your yearly income before taxes again.")
+        + ",\"field_prompt\":" + text("Yearly income")
+        + ",\"tooltip\":" + text("Count the income you can rely on, from all sources.")
+        + ",\"button_text\":" + text("Continue")
+        + "}},\"actions\":{\"start_underwriting\":{\"path\":" + quote(GUARANTEE_FLOWS + ari + "/start_underwriting") + "}}}"};
+  }
+  // checkoutsteps14: the app checkout's underwriting (POST /api/pf/terms/v1/CHECKOUT/start_underwriting).
+  // A checkout that, with what the user still owes on their loans, comes to more than the user's
+  // guarantee (the amount the user can spend, when one stands) is declined (split_pay_declined, the
+  // exposure-limit page). A checkout of CHECKOUTSTEPS14_STEP_UP_CENTS or more asks
+  // the user to prove who they are before its plans: the SSN's last four (ssn4_step_up, submit_ssn4); four
+  // digits other than the sign-up's lead to questions on the user's birth date (kba, submit_kba_v2); right
+  // answers lead to the plans, wrong ones decline the checkout (declined). Back from the SSN step
+  // (back_from_ssn4) cancels the checkout (declined, with its reason).
+  static final long CHECKOUTSTEPS14_STEP_UP_CENTS = 100_000;
+  /** checkoutsteps14: the checkouts whose user passed the step-up */
+  final Set<String> checkoutSteps14SteppedUp = ConcurrentHashMap.newKeySet();
+
+  /** checkoutsteps14: what underwriting answers for the checkout: a decline, the step-up, or its plans. */
+  String checkoutSteps14Underwriting(User user, Checkout checkout, String host) {
+    long owed = 0;
+    for (Loan loan : loans.values()) {
+      owed += loan.userId.equals(user.id) ? loan.amount - loan.paid : 0;
+    }
+    if (user.guaranteeCents > 0 && user.decidedUntil > System.currentTimeMillis() && owed + checkout.amount > user.guaranteeCents) {
+      String reason = String.format("With the $%,d you still owe, this purchase is more than the $%,d you can spend.",
+          owed / 100, user.guaranteeCents / 100);
+      return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"split_pay_declined\",\"data\":{\"response\":{"
+          + "\"instrument_application\":{\"reason_ui\":{\"main\":" + quote(reason) + "}},\"first_name\":"
+          + quote(user.firstName == null ? "" : user.firstName) + "},\"declination_copy_data_v2\":{"
+          + "\"header\":" + text("We can't approve this purchase") + ",\"body\":[" + text(reason) + ","
+          + text("Try a smaller amount.") + "],\"primary_cta\":" + text("Got it") + "},\"declination_template_data\":{"
+          + "\"notice_link\":null,\"declination_reason\":\"exposure_limit\"}}}";
+    }
+    if (user.email != null && user.emailSkipped && !user.emailVerified && !checkoutSteps14EmailPutOff.contains(checkout.ari)
+        && usersByPhone.values().stream().anyMatch(other -> other != user && user.email.equalsIgnoreCase(other.email))) {
+      checkoutSteps14MailLink(user, host);
+      return checkoutSteps14EmailLinkStep(checkout);
+    }
+    if (checkout.amount >= CHECKOUTSTEPS14_STEP_UP_CENTS && !checkoutSteps14SteppedUp.contains(checkout.ari)) {
+      String action = TERMS + checkout.ari + "/";
+      return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"ssn4_step_up\",\"actions\":{\"submit_ssn4\":{\"path\":"
+          + quote(action + "submit_ssn4") + "},\"back\":{\"path\":" + quote(action + "back_from_ssn4") + "}},\"data\":{\"copy\":{"
+          + "\"title\":" + text("Confirm it's you") + ",\"subtitle\":" + text("For a purchase of this size, enter the last 4 digits of your SSN.")
+          + ",\"input_label\":" + text("Last 4 of SSN") + ",\"continue_button_text\":" + text("Continue")
+          + ",\"no_ssn4_entered_error_text\":" + text("Enter the last 4 digits of your SSN.")
+          + ",\"back_modal_title\":" + text("Leave this purchase?") + ",\"back_modal_body\":" + text("Going back cancels this purchase.")
+          + ",\"back_modal_go_back_button_text\":" + text("Cancel purchase") + ",\"back_modal_cancel_button\":" + text("Stay") + "}}}";
+    }
+    return adaptiveTerms(checkout);
+  }
+
+  /** checkoutsteps14: the step-up's answers (submit_ssn4 {ssn4}, submit_kba_v2 {answers}, back_from_ssn4). */
+  String checkoutSteps14StepUp(User user, Checkout checkout, String step, Map<?, ?> request) {
+    if (step.equals("submit_ssn4") && user.ssnLast4 != null && user.ssnLast4.equals(request.get("ssn4"))
+        || step.equals("submit_kba_v2") && checkoutSteps14KbaRight(user, request.get("answers"))) {
+      checkoutSteps14SteppedUp.add(checkout.ari);
+      return adaptiveTerms(checkout);
+    }
+    if (step.equals("submit_ssn4") && user.birthDate != null) {
+      List<String> questions = new ArrayList<>();
+      java.time.LocalDate born = java.time.LocalDate.parse(user.birthDate);
+      for (String question : new String[] {"birth_year", "birth_month"}) {
+        int right = question.equals("birth_year") ? born.getYear() : born.getMonthValue();
+        List<String> answers = new ArrayList<>();
+        for (int choice = right - 1; choice <= right + 2; choice++) {
+          int shown = question.equals("birth_year") ? choice : (choice + 11) % 12 + 1;
+          answers.add("{\"answer_ari\":" + quote(question + "-" + shown) + ",\"answer_text\":" + quote(question.equals("birth_year")
+              ? String.valueOf(shown) : java.time.Month.of(shown).getDisplayName(java.time.format.TextStyle.FULL, Locale.US)) + "}");
+        }
+        questions.add("{\"question_ari\":" + quote(question) + ",\"question_text\":" + quote(question.equals("birth_year")
+            ? "In which year were you born?" : "In which month were you born?") + ",\"answers\":[" + String.join(",", answers) + "]}");
+      }
+      return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"kba\",\"data\":{\"question_set\":[" + String.join(",", questions)
+          + "],\"flow_copy\":{\"header\":" + text("A few questions") + ",\"body\":" + text("Those digits do not match. Answer these questions to confirm it's you.")
+          + ",\"cta\":" + text("Submit") + "}},\"actions\":{\"submit_kba_v2\":{\"path\":" + quote(TERMS + checkout.ari + "/submit_kba_v2") + "}}}";
+    }
+    checkout.state = "cancelled";
+    String reason = step.equals("back_from_ssn4") ? "You left this purchase." : "We could not confirm your identity.";
+    return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"declined\",\"data\":{\"response\":{\"instrument_application\":{"
+        + "\"reason_ui\":{\"main\":" + quote(reason) + "}}},\"declination_copy_data_v2\":null,\"declination_template_data\":null}}";
+  }
+
+  // checkoutsteps14: a user whose e-mail address another account also holds, and who put off verifying
+  // it at sign-up (skip), is asked again at an app checkout (pending_email_link, the e-mail link page):
+  // the poll goes on once the mailed link was opened (GET /api/v2/emails/verify/TOKEN, printed to the
+  // log as "E-mail to ..."), else answers email_link_timeout; resend mails a new link; skip goes on
+  // for this checkout; the page's address change (PUT /api/v2/users/ID/update_verification_email)
+  // mails the link to the new address.
+  /** checkoutsteps14: the checkouts whose user put off the e-mail link */
+  final Set<String> checkoutSteps14EmailPutOff = ConcurrentHashMap.newKeySet();
+
+  static String checkoutSteps14EmailLinkStep(Checkout checkout) {
+    String at = TERMS + checkout.ari + "/";
+    return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"pending_email_link\",\"actions\":{\"poll_email_link\":{\"path\":"
+        + quote(at + "poll_email_link") + "},\"resend_email_link\":{\"path\":" + quote(at + "resend_email_link")
+        + "},\"skip_email_link\":{\"path\":" + quote(at + "skip_email_link") + "}}}";
+  }
+
+  /** checkoutsteps14: mails (prints) a link that verifies the user's address once opened. */
+  void checkoutSteps14MailLink(User user, String host) {
+    String token = UUID.randomUUID().toString().replace("-", "");
+    emailLinks.put(token, user.id);
+    System.out.println("E-mail to " + user.email + ": verify at http://" + host + "/api/v2/emails/verify/" + token);
+  }
+
+  /** checkoutsteps14: the e-mail link step's poll, resend and skip. */
+  String checkoutSteps14EmailLink(User user, Checkout checkout, String step, String host) {
+    if (step.equals("skip_email_link")) {
+      checkoutSteps14EmailPutOff.add(checkout.ari);
+      return checkoutSteps14Underwriting(user, checkout, host);
+    }
+    if (step.equals("resend_email_link")) {
+      checkoutSteps14MailLink(user, host);
+      return checkoutSteps14EmailLinkStep(checkout);
+    }
+    return user.emailVerified ? checkoutSteps14Underwriting(user, checkout, host)
+        : "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"pending_email_link\",\"error\":{\"message\":"
+            + plain("We have not seen you open the link yet. Check your e-mail at " + user.email + ".")
+            + ",\"type\":\"unprocessible_entity\",\"code\":\"email_link_timeout\"}}";
+  }
+
+  /** checkoutsteps14: whether each question on the user's birth date got its right answer. */
+  static boolean checkoutSteps14KbaRight(User user, Object answers) {
+    if (user.birthDate == null || !(answers instanceof List) || ((List<?>) answers).size() != 2) {
+      return false;
+    }
+    java.time.LocalDate born = java.time.LocalDate.parse(user.birthDate);
+    for (Object answer : (List<?>) answers) {
+      Map<?, ?> given = answer instanceof Map ? (Map<?, ?>) answer : Map.of();
+      Object question = given.get("question_ari");
+      int right = "birth_year".equals(question) ? born.getYear() : "birth_month".equals(question) ? born.getMonthValue() : -1;
+      if (!(question + "-" + right).equals(given.get("answer_ari"))) {
+        return false;
+      }
+    }
+    return true;
   }
 }
