@@ -1,5 +1,8 @@
 package com.eldarix.central
 
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -9,6 +12,12 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.room.MultiInstanceInvalidationService
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import app.database.encryption.EncryptedDatabaseFactory
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -132,46 +141,15 @@ class StartTest {
   @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun verifiedUserGetsTheDebitPlusCardFromTheTakeover() {
-    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-    signUp(root, "4155550188", "ada.b@example.com")
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
-    tapCompose(root, "Card tab unlinked intro button")
-    // The card onboarding page (the envelope's web view, signed in by the one-time address it loads)
-    // opens the card account and answers the app through the envelope bridge, as its script does:
-    // the app then opens the wallet page of the new card.
-    assertTrue("the card onboarding page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
-    val webView = views(root).first { it is WebView } as WebView
-    val signIn = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
-    signIn.instanceFollowRedirects = false
-    val api = System.getProperty("central.api.url")
-    val open = URL(api + "products/amplify_onboarding/open").openConnection() as HttpURLConnection
-    open.requestMethod = "POST"
-    open.setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
-    val colorway = Regex("\"colorway\":\"(\\w+)\"").find(open.inputStream.bufferedReader().readText())!!.groupValues[1]
-    val bridge = shadowOf(webView).getJavascriptInterface("postMessageAndroid")
-    bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
-      """{"protocolVersion":1,"channel":"envelope","event":"envelope/response/data","frameId":"amplify_onboarding","data":{"showWelcomeScreen":true,"colorway":"$colorway"}}""", api)
-    assertTrue("the wallet page is not shown", waitFor(root) { it.javaClass.simpleName == "DigitalWalletPageContainer" })
+    val post = cardHolder("4155550188", "ada.b@example.com")
     // A purchase paid with the card (the app's checkout call, then the checkout page's confirm) can
     // still be paid over time.
-    fun post(path: String, body: String) = (URL(api + path).openConnection() as HttpURLConnection).run {
-      requestMethod = "POST"
-      doOutput = true
-      setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
-      outputStream.write(body.toByteArray())
-      inputStream.bufferedReader().readText()
-    }
     val checkout = post("api/v3/virtual_cards/", """{"amount":12345,"merchant_ari":"merchant-shop","merchant_name":"Shop"}""")
     val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
     post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
     // Started again, the card holder's home has the Debit+ tab, which shows the card page.
-    val holder = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val holder = openCardTab()
     val again = holder.window.decorView
-    assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
-    assertTrue("the card tab is not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs card" })
-    (views(again).first { it is TextView && it.text.toString() == "Ia tabs card" }.parent.parent as View).performClick()
-    assertTrue("the card page is not shown", waitFor(again) { it.javaClass.simpleName == "CardPage" && it.isShown })
     // The purchase's time left opens its pay-over-time loan page; back returns to the card tab.
     assertTrue("the purchase's time left is not shown", waitFor(again) { hasComposeText(again, "Card info active for") })
     tapCompose(again, "Card info active for")
@@ -266,7 +244,7 @@ class StartTest {
     val pin = Regex("SMS to 4155550190: PIN (\\d+)").find(File("target/start-test-server.log").readText())!!.groupValues[1]
     (views(root).first { it is EditText } as EditText).setText(pin)
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
-    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Byron", "emailEditText" to "ada.b@example.com", "dobEditText" to "12101990", "ssnLast4EditText" to "9150")) (view(id) as EditText).setText(text)
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Byron", "emailEditText" to "ada.p@example.com", "dobEditText" to "12101990", "ssnLast4EditText" to "9150")) (view(id) as EditText).setText(text)
     views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
     assertTrue("the PII confirmation is not shown", waitFor(root) { it is ConfirmPiiPage })
     for ((id, text) in listOf("confirmPiiFirstName" to "Ada", "confirmPiiLastName" to "Byron", "confirmPiiDob" to "12101990", "confirmPiiFullSsn" to "123451234")) (view(id) as EditText).setText(text)
@@ -278,32 +256,9 @@ class StartTest {
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun newUserFindsACatalogMerchantInTheSearchAndOpensItsPage() {
     // The server's merchant catalog: the shop tab's search finds a merchant before any checkout.
-    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
-    val root = activity.window.decorView
-    signUp(root, "4155550144", "ada.m@example.com")
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
-    @Suppress("DEPRECATION") activity.onBackPressed()
-    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
-    assertTrue("the shop search bar is not shown", waitFor(root) { composeNode(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "searchBarOnDealsMallTestTag" } != null })
-    composeNode(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "searchBarOnDealsMallTestTag" }!!.let { bar ->
-      (sequenceOf(bar) + bar.children).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-    assertTrue("the search page is not shown", waitFor(root) { it.javaClass.simpleName == "UniversalSearchPage" })
-    composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("maple"))
-    assertTrue("the merchant is not found", waitFor(root) { composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true } != null })
-    tapCompose(root, "Maple Outfitters")
-    assertTrue("the merchant page is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" })
-    // Its shop action opens the merchant's site in the in-app browser, where the one-time card pays.
-    assertTrue("the shop action is not shown", waitFor(root) { v -> (v is TextView && v.text.toString() == "Shop online") || composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Shop online" } == true } != null })
-    views(root).firstOrNull { it is TextView && it.text.toString() == "Shop online" }?.performClick() ?: tapCompose(root, "Shop online")
-    assertTrue("the merchant's site is not opened", waitFor(root) { it.javaClass.simpleName == "BrowserPage" })
-    // Its pay button: the new user pre-qualifies with a yearly income and enters the amount; the
-    // checkout opens the server's checkout page in the envelope, confirmed there as its script does.
-    views(root).first { it.javaClass.simpleName == "BrowserVCNMerchantButton" }.performClick()
-    assertTrue("the pre-qualify offer is not shown", waitFor(root) { it is TextView && it.text.toString() == "Browser vcn get prequalified" })
-    views(root).first { it is TextView && it.text.toString() == "Browser vcn get prequalified" }.performClick()
-    assertTrue("the income page is not shown", waitFor(root) { it.javaClass.simpleName == "ProvideIncomeComposePage" })
+    // From the merchant's site, the new user pre-qualifies with a yearly income and enters the amount;
+    // the checkout opens the server's checkout page in the envelope, confirmed there as its script does.
+    val root = openIncomePageFromMerchantSite("4155550144", "ada.m@example.com")
     composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     tapCompose(root, "Continue")
@@ -361,7 +316,10 @@ class StartTest {
     (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
     // The card tab shows the merchant's name too: the loan row is the payments tab's.
     val payments = views(again).first { it.javaClass.simpleName == "ManagePage" }
-    assertTrue("the loan is not listed", waitFor(again) { hasComposeText(payments, "Northern Home") })
+    // The restarted activity's window is not shown under this host, so no frame lays the loaded list
+    // out (its rows are composed in layout): the test lays the page out as a frame does.
+    fun layOut(page: View) = page.run { views(this).forEach { it.requestLayout() }; measure(width or (1 shl 30), height or (1 shl 30)); layout(left, top, right, bottom) }
+    assertTrue("the loan is not listed", waitFor(again) { layOut(payments); hasComposeText(payments, "Northern Home") })
     generateSequence(composeNode(payments) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Northern Home" } == true }) { it.parent }
       .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
     assertTrue("the loan detail page is not shown", waitFor(again) { it.javaClass.simpleName == "LoanDetailPage" && hasComposeText(again, "Details") })
@@ -389,6 +347,66 @@ class StartTest {
     } finally {
       System.clearProperty("central.region")
     }
+  }
+
+  @Test
+  fun newUserOpensACatalogMerchantFromTheShopTabsFeed() {
+    // The BUY tab's feed lists the catalog's merchants by category; a tile opens its merchant page.
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().also { a ->
+      signUp(a.window.decorView, "4155550173", "ada.f@example.com")
+      assertTrue("the card offer is not shown", waitFor(a.window.decorView) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+      @Suppress("DEPRECATION") a.onBackPressed()
+    }.window.decorView
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    assertTrue("the feed's merchant is not shown", waitFor(root) { it is RootForTest && hasComposeText(it, "Maple Outfitters") })
+    tapCompose(root, "Maple Outfitters")
+    assertTrue("the merchant page is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class, PlainSqlCipherHelper::class, PlainEncryptedDatabase::class],
+    instrumentedPackages = ["androidx.webkit", "net.zetetic.database.sqlcipher", "app.database.encryption"])
+  fun signedInUserOpensTheLiveChatFromTheProfileChatbot() {
+    System.setProperty("messaging.api.url", System.getProperty("central.api.url"))
+    // The SDK's databases tell each other of changes through Room's invalidation service, bound here.
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MultiInstanceInvalidationService::class.java),
+      Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent()))
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550174", "ada.c@example.com")
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    // The profile's chat button opens the chatbot (its envelope page); asking it for an agent escalates
+    // to a live chat, which the page hands the app through the envelope bridge, as its script does.
+    val chatButton = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Support chat with affirm") == true }
+    assertTrue("the profile's chat button is not shown", waitFor(root) { composeNode(root, chatButton) != null })
+    composeNode(root, chatButton)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the chatbot page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+    val webView = views(root).first { it is WebView } as WebView
+    val signIn = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    val api = System.getProperty("central.api.url")
+    val escalate = URL(api + "u/chat/escalate").openConnection() as HttpURLConnection
+    escalate.requestMethod = "POST"
+    escalate.setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
+    val escalation = escalate.inputStream.bufferedReader().readText()
+    val bridge = shadowOf(webView).getJavascriptInterface("postMessageAndroid")
+    bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
+      """{"protocolVersion":1,"channel":"envelope","event":"envelope/response/data","frameId":"chat","data":{"escalate_to_live_chat":$escalation}}""", api)
+    assertTrue("the live chat is not started", waitFor(root) { shadowOf(activity).peekNextStartedActivityForResult() != null })
+    // The live chat's activity (the SDK's) loads the deployment and the user's conversation from the
+    // messaging service and shows the conversation: its title and the message field.
+    val intent = shadowOf(activity).nextStartedActivityForResult.intent
+    @Suppress("UNCHECKED_CAST")
+    val chat = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup().get()
+    val chatRoot = chat.window.decorView
+    assertTrue("the conversation is not shown", waitFor(chatRoot) {
+      hasComposeText(chatRoot, "Smi chat feed title") && composeNode(chatRoot) { n -> SemanticsActions.SetText in n.config } != null
+    })
   }
 
   @Test
@@ -444,6 +462,79 @@ class StartTest {
     assertTrue("the server has not autopay on", call("api/v3/loans/${card[2]}").contains(""""autopay_enabled":true"""))
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderOpensTheCardActivityATransactionItsLimitsAndCardManagement() {
+    val post = cardHolder("4155550177", "ada.h@example.com")
+    // A purchase paid with the card, paid in full (its pay-over-time pre-auth ended), is the card's activity.
+    val checkout = post("api/v3/virtual_cards/", """{"amount":2599,"merchant_ari":"merchant-books","merchant_name":"Corner Books"}""")
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
+    post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    post("amplify/v1/loans/preauth/cancel", "{}")
+    val holder = openCardTab()
+    val root = holder.window.decorView
+    // The card page's recent activity opens the purchase's transaction page.
+    assertTrue("the card's activity is not shown", waitFor(root) { hasComposeText(root, "Corner Books") })
+    tapCompose(root, "Corner Books")
+    assertTrue("the transaction page is not shown", waitFor(root) { it.javaClass.simpleName == "PelvoFenTransactionPage" })
+    // Its page's spending-limit link (answered through the envelope bridge, as its script does) opens the card's limits.
+    assertTrue("the transaction page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+    val bridge = shadowOf(views(root).first { it is WebView } as WebView).getJavascriptInterface("postMessageAndroid")
+    bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
+      """{"protocolVersion":1,"channel":"envelope","event":"envelope/response/data","frameId":"pelvoFenTransaction","data":{"redirectToSyroRenLimit":true}}""",
+      System.getProperty("central.api.url"))
+    assertTrue("the limits page is not shown", waitFor(root) { it.javaClass.simpleName == "LimitsDetailsPage" })
+    // Its How this works (a long press of the copy; its links are tapped) opens the limits' explanation.
+    val limits = views(root).first { it.javaClass.simpleName == "LimitsDetailsPage" }
+    assertTrue("the limits are not loaded", waitFor(root) { hasComposeText(limits, "How this works") })
+    val how = composeNode(limits) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "How this works" } == true }!!
+    how.config[SemanticsActions.OnLongClick].action!!.invoke()
+    assertTrue("the how-this-works page is not shown", waitFor(root) { it.javaClass.simpleName == "HowThisWorksPageContainer" })
+    @Suppress("DEPRECATION") holder.onBackPressed()
+    waitFor(root) { views(root).none { v -> v.javaClass.simpleName == "HowThisWorksPageContainer" } }
+    @Suppress("DEPRECATION") holder.onBackPressed()
+    waitFor(root) { views(root).none { v -> v.javaClass.simpleName == "LimitsDetailsPage" } }
+    @Suppress("DEPRECATION") holder.onBackPressed()
+    // See all opens the list of the card's activities, whose purchase opens its transaction page.
+    assertTrue("the card page is not shown after the transaction", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && hasComposeText(it, "See all") })
+    tapCompose(root, "See all")
+    assertTrue("the activities list is not shown", waitFor(root) { it.javaClass.simpleName == "UserActivitiesListPage" })
+    val list = views(root).first { it.javaClass.simpleName == "UserActivitiesListPage" }
+    // The restarted activity's window is not shown under this host, so no frame lays the loaded list
+    // out (its rows are composed in layout): the test lays the page out as a frame does.
+    fun layOut(page: View) = page.run { views(this).forEach { it.requestLayout() }; measure(width or (1 shl 30), height or (1 shl 30)); layout(left, top, right, bottom) }
+    assertTrue("the list has not the purchase", waitFor(root) { layOut(list); hasComposeText(list, "Corner Books") })
+    tapCompose(list, "Corner Books")
+    assertTrue("the list's transaction page is not shown", waitFor(root) { it.javaClass.simpleName == "PelvoFenTransactionPage" })
+    // Back twice: to the list, then to the card page.
+    @Suppress("DEPRECATION") holder.onBackPressed()
+    waitFor(root) { views(root).none { v -> v.javaClass.simpleName == "PelvoFenTransactionPage" } }
+    @Suppress("DEPRECATION") holder.onBackPressed()
+    // The card page's settings icon opens the card's management page.
+    fun settings(page: View) = composeNode(page) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }
+    assertTrue("the card page is not shown again", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && settings(it) != null })
+    settings(views(root).first { it.javaClass.simpleName == "CardPage" })!!.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the card management page is not shown", waitFor(root) { it.javaClass.simpleName == "CardManagementPageContainer" })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun highYearlyIncomeIsGivenAgainAndConfirmedBeforeTheCheckout() {
+    // The guarantee checks a yearly income of $500,000 or more again: the user gives the income once
+    // more, confirms it, and the approval made from it opens the merchant's checkout (amount page).
+    val root = openIncomePageFromMerchantSite("4155550175", "ada.r@example.com")
+    composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("500000"))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(root, "Continue")
+    assertTrue("the income is not asked again", waitFor(root) { hasComposeText(root, "Check your yearly income") && views(root).count { v -> v.javaClass.simpleName == "ProvideIncomeComposePage" } == 1 })
+    composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("90000"))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(root, "Continue")
+    assertTrue("the income confirmation is not shown", waitFor(root) { it.javaClass.simpleName == "ConfirmIncomeComposePage" && hasComposeText(root, "Yes correct") })
+    tapCompose(root, "Yes correct")
+    assertTrue("the amount page is not shown", waitFor(root) { it.javaClass.simpleName == "LoanAmountPage" })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.
@@ -474,6 +565,86 @@ class StartTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     val biometricPrompt = ShadowDialog.getLatestDialog().window!!.decorView
     views(biometricPrompt).first { it is TextView && it.text.toString() == "Not now" }.performClick()
+  }
+
+  /**
+   * A new verified user gets the Debit+ card from the home's takeover (its onboarding page answered
+   * as its script does) and sees the wallet page; gives a POST to the server as the user's web session.
+   */
+  private fun cardHolder(phone: String, email: String): (String, String) -> String {
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    signUp(root, phone, email)
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    tapCompose(root, "Card tab unlinked intro button")
+    // The card onboarding page (the envelope's web view, signed in by the one-time address it loads)
+    // opens the card account and answers the app through the envelope bridge, as its script does:
+    // the app then opens the wallet page of the new card.
+    assertTrue("the card onboarding page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+    val webView = views(root).first { it is WebView } as WebView
+    val signIn = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    val api = System.getProperty("central.api.url")
+    val open = URL(api + "products/amplify_onboarding/open").openConnection() as HttpURLConnection
+    open.requestMethod = "POST"
+    open.setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
+    val colorway = Regex("\"colorway\":\"(\\w+)\"").find(open.inputStream.bufferedReader().readText())!!.groupValues[1]
+    val bridge = shadowOf(webView).getJavascriptInterface("postMessageAndroid")
+    bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
+      """{"protocolVersion":1,"channel":"envelope","event":"envelope/response/data","frameId":"amplify_onboarding","data":{"showWelcomeScreen":true,"colorway":"$colorway"}}""", api)
+    assertTrue("the wallet page is not shown", waitFor(root) { it.javaClass.simpleName == "DigitalWalletPageContainer" })
+    fun post(path: String, body: String) = (URL(api + path).openConnection() as HttpURLConnection).run {
+      requestMethod = "POST"
+      doOutput = true
+      setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
+      outputStream.write(body.toByteArray())
+      inputStream.bufferedReader().readText()
+    }
+    return ::post
+  }
+
+  /** Started again, the card holder takes the passcode and opens the home's Debit+ tab: the card page. */
+  private fun openCardTab(): RootActivity {
+    val holder = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val again = holder.window.decorView
+    assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the card tab is not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs card" })
+    (views(again).first { it is TextView && it.text.toString() == "Ia tabs card" }.parent.parent as View).performClick()
+    assertTrue("the card page is not shown", waitFor(again) { it.javaClass.simpleName == "CardPage" && it.isShown })
+    return holder
+  }
+
+  /**
+   * A new user signs up, finds the catalog merchant Maple Outfitters in the deals tab's search, opens
+   * its site from its page and asks to pre-qualify at the site's pay button: the income page shows.
+   */
+  private fun openIncomePageFromMerchantSite(phone: String, email: String): View {
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, phone, email)
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    assertTrue("the shop search bar is not shown", waitFor(root) { composeNode(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "searchBarOnDealsMallTestTag" } != null })
+    composeNode(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "searchBarOnDealsMallTestTag" }!!.let { bar ->
+      (sequenceOf(bar) + bar.children).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+    assertTrue("the search page is not shown", waitFor(root) { it.javaClass.simpleName == "UniversalSearchPage" })
+    composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("maple"))
+    assertTrue("the merchant is not found", waitFor(root) { composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true } != null })
+    tapCompose(root, "Maple Outfitters")
+    assertTrue("the merchant page is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" })
+    // Its shop action opens the merchant's site in the in-app browser, where the one-time card pays.
+    assertTrue("the shop action is not shown", waitFor(root) { v -> (v is TextView && v.text.toString() == "Shop online") || composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Shop online" } == true } != null })
+    views(root).firstOrNull { it is TextView && it.text.toString() == "Shop online" }?.performClick() ?: tapCompose(root, "Shop online")
+    assertTrue("the merchant's site is not opened", waitFor(root) { it.javaClass.simpleName == "BrowserPage" })
+    // Its pay button: the new user asks to pre-qualify.
+    views(root).first { it.javaClass.simpleName == "BrowserVCNMerchantButton" }.performClick()
+    assertTrue("the pre-qualify offer is not shown", waitFor(root) { it is TextView && it.text.toString() == "Browser vcn get prequalified" })
+    views(root).first { it is TextView && it.text.toString() == "Browser vcn get prequalified" }.performClick()
+    assertTrue("the income page is not shown", waitFor(root) { it.javaClass.simpleName == "ProvideIncomeComposePage" })
+    return root
   }
 
   private fun hasComposeText(root: View, text: String) = views(root).filterIsInstance<RootForTest>()
@@ -515,5 +686,27 @@ class WebViewApkSettings {
     @JvmStatic
     @Implementation
     fun setAlgorithmicDarkeningAllowed(settings: WebSettings, allow: Boolean) = Unit
+  }
+}
+
+/**
+ * This host has neither SQLCipher's native library nor an Android keystore, which the messaging
+ * SDK's encrypted databases need: they open as plain SQLite under the same names.
+ */
+@Implements(className = "net.zetetic.database.sqlcipher.SupportOpenHelperFactory")
+class PlainSqlCipherHelper {
+  @Implementation
+  fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper =
+    FrameworkSQLiteOpenHelperFactory().create(configuration)
+}
+
+@Implements(className = "app.database.encryption.EncryptedDatabaseFactory")
+class PlainEncryptedDatabase {
+  companion object {
+    @JvmStatic
+    @Implementation
+    @Suppress("FunctionName")
+    fun `_init_$lambda$4`(dbName: String?, dbCreator: Function3<Context, String, SupportOpenHelperFactory, RoomDatabase>, context: Context): RoomDatabase =
+      dbCreator(context, EncryptedDatabaseFactory.resolveDatabaseName(context, dbName), SupportOpenHelperFactory(ByteArray(0)))
   }
 }
