@@ -80,8 +80,10 @@ public class PromotionsRepository(
         showLoadingPlaceholder,
         onViewChange,
       )
+    // The compiler already makes this composable lambda a ComposableLambda (composableLambdaInstance):
+    // wrapped again, the outer one would cast the inner one to a 3-argument function and fail.
     val block: @Composable (Modifier) -> Unit = { modifier -> content.Content(modifier) }
-    return composableLambdaInstance(123837926, true, block)
+    return block as ComposableLambda
   }
 
   override fun getLandingPagePromotions(landingPageAri: String): Single<LandingPageData> {
