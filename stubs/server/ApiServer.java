@@ -240,10 +240,21 @@
  *        only) or, with type "ach", a bank account
  *        (9-digit routing number, account number of 4-17 digits) to the user; 400 with the field at
  *        fault otherwise. The answer is the new instrument, numbers cut to their last four digits.
- *   GET  /api/marketplace/shop/v3/feed             the BUY tab's feed: no modules (no merchants are
- *        listed here), new to the lender while the user has no loans.
+ *   GET  /api/marketplace/shop/v3/feed             the BUY tab's feed (shopfeed): a logo module of the
+ *        merchants the user bought from (its loans', latest first) when there are any, then one per
+ *        category of the catalog, then the catalog's categories (categories/v2 below, each opening the
+ *        merchant browser of its category); new to the lender while the user has no loans.
+ *   GET  /api/marketplace/shop/v3/module/ID        shopfeed: such a module's merchants, each with its
+ *        logo, opening its merchant page, its header opening the row's editorial page; 404 for a
+ *        module the user's feed does not hold.
+ *   GET  /api/marketplace/personalization_quiz/quiz/v1   shopfeed: the personalization quiz (the feed's
+ *        quiz module, after its first row): one question whose choices are the catalog's categories,
+ *        those the user chose selected; complete once the user answered.
+ *   POST /api/marketplace/personalization_quiz/quiz/v1   shopfeed: keeps the categories the user chose;
+ *        the feed then lists those categories' rows first.
  *   GET  /api/marketplace/shop/v3/module/details/ID   a feed module's details (editorial details,
- *        logo-hero view all): 404, as the feed has no modules.
+ *        logo-hero view all): shopfeed's editorial page of a row of the user's feed (its merchants,
+ *        with no credit clarity offers); 404 for another id.
  *   GET  /api/marketplace/merchants/categories/v2, /api/shop/deal_search   the deals tab's categories
  *        (merchants: the catalog's) and its grid (the catalog's merchants of the category asked, all
  *        without one, each opening its merchant page).
@@ -251,7 +262,8 @@
  *        offer types (all) and the orders (by name, A to Z or Z to A) this server can apply.
  *   GET  /api/marketplace/search/v1/merchant_browser?sort_by=S   the merchant browser: the merchants
  *        this server knows (its catalog's and its checkouts'), each opening its merchant details page, in the
- *        order asked (by name, A to Z unless name_desc), all in one page.
+ *        order asked (by name, A to Z unless name_desc), all in one page; with category=C only the
+ *        catalog's merchants of that category (shopfeed).
  *   GET  /api/marketplace/merchants/v2/MERCHANT/details   a known merchant's details page: no hero
  *        image or modules, one shop action (its site: a catalog merchant's here, else www.NAME.example,
  *        with a one-time card under its public_api_key); 404 for a merchant this server does not know.
@@ -1373,11 +1385,23 @@ public final class ApiServer {
           }
         }
       } else if (method.equals("GET") && path.equals("/api/marketplace/shop/v3/feed")) {
-        // The BUY tab's feed: this server lists no merchants or promotions, so it has no modules;
-        // a user without loans is new to the lender.
+        // The BUY tab's feed: shopfeed's modules over the merchants this server knows; a user
+        // without loans is new to the lender.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"is_user_nta\":" + (loansOf(user, true).isEmpty() && loansOf(user, false).isEmpty()) + ",\"modules\":[]}";
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"is_user_nta\":" + (loansOf(user, true).isEmpty() && loansOf(user, false).isEmpty()) + ",\"modules\":" + shopFeedModules(user) + "}";
+      } else if (path.equals("/api/marketplace/personalization_quiz/quiz/v1") && (method.equals("GET") || method.equals("POST"))) {
+        // shopfeed: the personalization quiz over the catalog's categories, and the user's answers.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : method.equals("GET") ? personalizationQuiz(user) : answerQuiz(user, (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
+      } else if (method.equals("GET") && path.matches("/api/marketplace/shop/v3/module/[^/]+")) {
+        // shopfeed: a feed module's merchants, 404 for a module the feed does not hold.
+        User user = sessionUser(sessionOf(exchange));
+        String module = user == null ? null : shopFeedModule(user, path.substring(path.lastIndexOf('/') + 1), exchange.getRequestHeaders().getFirst("Host"));
+        code = user == null ? 401 : module == null ? 404 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : module == null ? "{\"message\":\"no such module\"}" : module;
       } else if (method.equals("GET") && path.matches("/api/marketplace/merchants/v2/[^/]+/details")) {
         // commerce13: a merchant's details page (opened from the merchant browser, the searches and
         // the map), for a merchant this server knows (one of its checkouts'); 404 for any other.
@@ -1386,11 +1410,12 @@ public final class ApiServer {
         code = user == null ? 401 : details == null ? 404 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : details == null ? "{\"message\":\"no such merchant\"}" : details;
       } else if (method.equals("GET") && path.startsWith("/api/marketplace/shop/v3/module/details/")) {
-        // feed: a feed module's details (an editorial or a logo-hero module's items): the feed above
-        // has no modules, so no id names one.
+        // feed: a feed module's details (an editorial or a logo-hero module's items): shopfeed's
+        // editorial page of one of the user's feed rows, 404 for another id.
         User user = sessionUser(sessionOf(exchange));
-        code = user == null ? 401 : 404;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"message\":\"no such module\"}";
+        String details = user == null ? null : shopFeedEditorial(user, path.substring(path.lastIndexOf('/') + 1), exchange.getRequestHeaders().getFirst("Host"));
+        code = user == null ? 401 : details == null ? 404 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : details == null ? "{\"message\":\"no such module\"}" : details;
       } else if (method.equals("GET") && (path.equals("/api/marketplace/merchants/categories/v2")
           || path.equals("/api/marketplace/merchants/merchant_browser/v1/options")
           || path.equals("/api/shop/deal_search"))) {
@@ -1407,7 +1432,7 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
-            : merchantBrowser(queryOf(exchange.getRequestURI().getRawQuery()).get("sort_by"));
+            : merchantBrowser(queryOf(exchange.getRequestURI().getRawQuery()).get("sort_by"), queryOf(exchange.getRequestURI().getRawQuery()).get("category"));
       } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_full_ssn_and_address")
           && identityChecks.containsKey(path.split("/")[5]) && identityChecks.get(path.split("/")[5]).full) {
         // The full SSN and the address, for the check's own user only.
@@ -2743,6 +2768,154 @@ public final class ApiServer {
         + "],\"tracker_v3\":" + searchTracker("deals_mall_grid", null) + "}],\"next_page\":null}";
   }
 
+  // shopfeed:
+  /**
+   * The BUY tab's merchant modules, one logo row a line: the merchants the user bought from (its
+   * loans' merchants, latest first), when there are any, then each category of the catalog.
+   */
+  List<String[]> shopFeedRows(User user) {
+    List<String[]> rows = new ArrayList<>();
+    Map<String, String> known = knownMerchants();
+    Set<String> bought = new LinkedHashSet<>();
+    List<Loan> loans = new ArrayList<>(loansOf(user, true));
+    loans.addAll(loansOf(user, false));
+    loans.sort((a, b) -> Long.compare(b.created, a.created));
+    for (Loan loan : loans) {
+      if (known.containsKey(loan.merchant)) {
+        bought.add(loan.merchant);
+      }
+    }
+    if (!bought.isEmpty()) {
+      rows.add(new String[] {"bought", "Shop again", String.join(",", bought)});
+    }
+    Map<String, List<String>> categories = new LinkedHashMap<>();
+    for (String chosen : quizAnswers.getOrDefault(user.id, List.of())) {
+      categories.put(chosen, new ArrayList<>());
+    }
+    for (Object item : merchantCatalog()) {
+      Map<?, ?> merchant = (Map<?, ?>) item;
+      categories.computeIfAbsent(String.valueOf(merchant.get("category")), c -> new ArrayList<>()).add((String) merchant.get("ari"));
+    }
+    categories.forEach((category, aris) -> {
+      if (!aris.isEmpty()) {
+        rows.add(new String[] {"category-" + category.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]", ""), category, String.join(",", aris)});
+      }
+    });
+    return rows;
+  }
+
+  /** The categories each user chose in the personalization quiz, by user id. */
+  final Map<String, List<String>> quizAnswers = new ConcurrentHashMap<>();
+
+  /** The personalization quiz: one question whose choices are the catalog's categories, those the user chose selected. */
+  String personalizationQuiz(User user) {
+    List<String> chosen = quizAnswers.getOrDefault(user.id, List.of());
+    Set<String> names = new LinkedHashSet<>();
+    for (Object merchant : merchantCatalog()) {
+      names.add(String.valueOf(((Map<?, ?>) merchant).get("category")));
+    }
+    StringBuilder choices = new StringBuilder();
+    for (String name : names) {
+      choices.append(choices.length() == 0 ? "" : ",").append("{\"title\":").append(quote(name)).append(",\"entity_id\":")
+          .append(quote(name)).append(",\"image_url_unselected\":null,\"image_url_selected\":null,\"isSelected\":").append(chosen.contains(name)).append("}");
+    }
+    return "{\"status\":" + quote(chosen.isEmpty() ? "incomplete" : "complete") + ",\"title\":\"Personalize your shop\",\"questions\":[{\"title\":"
+        + "\"What do you shop for?\",\"subtitle\":\"Pick the categories you like.\",\"num_of_columns\":2,\"question_id\":\"categories\",\"choices\":["
+        + choices + "],\"show_search\":false}]}";
+  }
+
+  /** Keeps the user's answer to the quiz's categories question (QuizResponseCreationResponse): the catalog's categories chosen. */
+  String answerQuiz(User user, Map<?, ?> request) {
+    List<String> chosen = new ArrayList<>();
+    Object responses = request.get("quiz_response");
+    for (Object response : responses instanceof List ? (List<?>) responses : List.of()) {
+      Object answers = ((Map<?, ?>) response).get("response_answers");
+      if ("categories".equals(((Map<?, ?>) response).get("question_id")) && answers instanceof List) {
+        for (Object merchant : merchantCatalog()) {
+          Object category = ((Map<?, ?>) merchant).get("category");
+          if (((List<?>) answers).contains(category) && !chosen.contains(category)) {
+            chosen.add((String) category);
+          }
+        }
+      }
+    }
+    quizAnswers.put(user.id, chosen);
+    return "{}";
+  }
+
+  /** The feed's modules (ShopTabSection): each row as a "logo" module whose merchants its data_url gives. */
+  String shopFeedModules(User user) {
+    StringBuilder out = new StringBuilder("[");
+    for (String[] row : shopFeedRows(user)) {
+      if (out.length() > 1 && out.indexOf("personalization_quiz") < 0) {
+        // The quiz, after the first row: it orders the rows by the user's choices.
+        out.append(",{\"layout\":\"personalization_quiz\",\"title\":\"Personalize your shop\",\"module_id\":\"quiz\",\"module_name\":\"personalization_quiz\","
+            + "\"data_url\":\"/api/marketplace/personalization_quiz/quiz/v1\",\"tracker_v3\":" + searchTracker("shop_feed_quiz", null) + "}");
+      }
+      out.append(out.length() == 1 ? "" : ",").append("{\"layout\":\"logo\",\"title\":").append(quote(row[1]))
+          .append(",\"module_id\":").append(quote(row[0])).append(",\"module_name\":").append(quote(row[0]))
+          .append(",\"data_url\":").append(quote("/api/marketplace/shop/v3/module/" + row[0]))
+          .append(",\"tracker_v3\":").append(searchTracker("shop_feed_module", null)).append("}");
+    }
+    // Last, the catalog's categories (the deals tab's categories/v2, as the module has no data_url), each
+    // opening the merchant browser of its category.
+    out.append(out.length() == 1 ? "" : ",").append("{\"layout\":\"merchant_category_v2\",\"title\":\"Shop by category\",\"module_id\":\"categories\","
+        + "\"module_name\":\"merchant_category\",\"tracker_v3\":").append(searchTracker("shop_feed_categories", null)).append("}");
+    return out.append("]").toString();
+  }
+
+  /** A feed module's merchants (ShopTabLogoMerchantResponse), each opening its merchant page; null for another id. */
+  String shopFeedModule(User user, String moduleId, String host) {
+    Map<String, String> known = knownMerchants();
+    for (String[] row : shopFeedRows(user)) {
+      if (!row[0].equals(moduleId)) {
+        continue;
+      }
+      StringBuilder items = new StringBuilder();
+      for (String ari : row[2].split(",")) {
+        items.append(items.length() == 0 ? "" : ",").append("{\"icon_url\":")
+            .append(quote(catalogMerchant(ari) != null ? "http://" + host + MERCHANT_LOGOS + ari + ".png" : ""))
+            .append(",\"title\":").append(quote(known.get(ari)))
+            .append(",\"action\":{\"type\":\"merchant_detail_page\",\"merchant_detail_page\":{\"merchant_ari\":").append(quote(ari))
+            .append("}},\"logging_data\":{\"interaction\":").append(quote(moduleId + ":" + ari))
+            .append("},\"tracker_v3\":").append(searchTracker("shop_feed_merchant", ari)).append("}");
+      }
+      return "{\"module_id\":" + quote(moduleId) + ",\"module_name\":" + quote(moduleId) + ",\"layout\":\"logo\",\"title\":"
+          + quote(row[1]) + ",\"items\":[" + items + "],\"view_all\":{\"type\":\"editorial_detail_page\",\"editorial_detail_page\":{\"editorial_id\":"
+          + quote(moduleId) + "}},\"tracker_v3\":" + searchTracker("shop_feed_module", null) + "}";
+    }
+    return null;
+  }
+
+  /**
+   * A feed row's editorial page (EditorialDetailsResponse, its header's "view all"): the row's
+   * merchants with their logos and sites, each opening its merchant page; no credit clarity offers
+   * (their address gets 404). Null for an id that names none of the user's rows.
+   */
+  String shopFeedEditorial(User user, String moduleId, String host) {
+    Map<String, String> known = knownMerchants();
+    for (String[] row : shopFeedRows(user)) {
+      if (!row[0].equals(moduleId)) {
+        continue;
+      }
+      String[] aris = row[2].split(",");
+      StringBuilder items = new StringBuilder();
+      for (String ari : aris) {
+        String logo = catalogMerchant(ari) != null ? "http://" + host + MERCHANT_LOGOS + ari + ".png" : "";
+        items.append(items.length() == 0 ? "" : ",").append("{\"icon_url\":").append(quote(logo)).append(",\"image_url\":").append(quote(logo))
+            .append(",\"title\":").append(quote(known.get(ari)))
+            .append(",\"action\":{\"type\":\"merchant_detail_page\",\"merchant_detail_page\":{\"merchant_ari\":").append(quote(ari))
+            .append("}},\"tracking_data\":{\"interaction\":{\"event_name\":\"editorial_merchant_tapped\",\"shop_data\":").append(quote(moduleId + ":" + ari))
+            .append("}},\"tracker_v3\":").append(searchTracker("shop_feed_editorial_merchant", ari)).append(",\"credit_clarity_id\":null}");
+      }
+      return "{\"credit_clarity_data_url\":" + quote("/api/marketplace/shop/v3/credit_clarity/" + moduleId) + ",\"items\":[" + items
+          + "],\"layout\":\"editorial\",\"tracking_data\":{\"interaction\":{\"event_name\":\"editorial_back_tapped\",\"shop_data\":" + quote(moduleId)
+          + "}},\"tracker_v3\":" + searchTracker("shop_feed_editorial", null) + ",\"module_name\":" + quote(moduleId) + ",\"module_id\":" + quote(moduleId)
+          + ",\"title\":" + quote(row[1]) + ",\"subtitle\":" + quote(aris.length + (aris.length == 1 ? " merchant" : " merchants") + " to pay over time") + "}";
+    }
+    return null;
+  }
+
   // locsearch:
   /** The merchants this server knows (its catalog's, then each checkout's merchant once), by ari, with their names. */
   Map<String, String> knownMerchants() {
@@ -2823,8 +2996,11 @@ public final class ApiServer {
       + "{\"title\":\"Name (Z-A)\",\"id\":\"name_desc\",\"is_selected\":false,\"is_preselected\":false}]}]}";
 
   /** valviro: the merchants this server knows (see knownMerchants), by name (descending for name_desc). */
-  String merchantBrowser(String sortBy) {
+  String merchantBrowser(String sortBy, String category) {
     List<Map.Entry<String, String>> merchants = new ArrayList<>(knownMerchants().entrySet());
+    // shopfeed: a category (the feed's category section, its id the name in lower case) keeps the catalog's merchants of it.
+    merchants.removeIf(m -> category != null && (catalogMerchant(m.getKey()) == null
+        || !String.valueOf(catalogMerchant(m.getKey()).get("category")).toLowerCase(Locale.ROOT).equals(category)));
     java.util.Comparator<Map.Entry<String, String>> byName = java.util.Comparator.comparing(e -> e.getValue().toLowerCase(java.util.Locale.ROOT));
     merchants.sort("name_desc".equals(sortBy) ? byName.reversed() : byName);
     StringBuilder out = new StringBuilder("{\"merchants\":[");
