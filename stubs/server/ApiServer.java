@@ -1385,11 +1385,13 @@ public final class ApiServer {
           }
         }
       } else if (method.equals("GET") && path.equals("/api/marketplace/shop/v3/feed")) {
-        // The BUY tab's feed: shopfeed's modules over the merchants this server knows; a user
-        // without loans is new to the lender.
+        // The BUY tab's feed: shopfeed's modules over the merchants this server knows (the home's
+        // feed, feed_type=home: ushome's merchant grids of the same rows); a user without loans is
+        // new to the lender.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"is_user_nta\":" + (loansOf(user, true).isEmpty() && loansOf(user, false).isEmpty()) + ",\"modules\":" + shopFeedModules(user) + "}";
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"is_user_nta\":" + (loansOf(user, true).isEmpty() && loansOf(user, false).isEmpty()) + ",\"modules\":"
+            + ("home".equals(queryOf(exchange.getRequestURI().getRawQuery()).get("feed_type")) ? homeFeedModules(user) : shopFeedModules(user)) + "}";
       } else if (path.equals("/api/marketplace/personalization_quiz/quiz/v1") && (method.equals("GET") || method.equals("POST"))) {
         // shopfeed: the personalization quiz over the catalog's categories, and the user's answers.
         User user = sessionUser(sessionOf(exchange));
@@ -2786,7 +2788,7 @@ public final class ApiServer {
       }
     }
     if (!bought.isEmpty()) {
-      rows.add(new String[] {"bought", "Shop again", String.join(",", bought)});
+      rows.add(new String[] {"1", "Shop again", String.join(",", bought)});
     }
     Map<String, List<String>> categories = new LinkedHashMap<>();
     for (String chosen : quizAnswers.getOrDefault(user.id, List.of())) {
@@ -2796,9 +2798,17 @@ public final class ApiServer {
       Map<?, ?> merchant = (Map<?, ?>) item;
       categories.computeIfAbsent(String.valueOf(merchant.get("category")), c -> new ArrayList<>()).add((String) merchant.get("ari"));
     }
+    // ushome: module ids are numbers (the home feed reads them as ints): a category's is 100 plus its place in the catalog.
+    List<String> catalogOrder = new ArrayList<>();
+    for (Object item : merchantCatalog()) {
+      String category = String.valueOf(((Map<?, ?>) item).get("category"));
+      if (!catalogOrder.contains(category)) {
+        catalogOrder.add(category);
+      }
+    }
     categories.forEach((category, aris) -> {
       if (!aris.isEmpty()) {
-        rows.add(new String[] {"category-" + category.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]", ""), category, String.join(",", aris)});
+        rows.add(new String[] {String.valueOf(100 + catalogOrder.indexOf(category)), category, String.join(",", aris)});
       }
     });
     return rows;
@@ -2867,7 +2877,7 @@ public final class ApiServer {
   /** A feed module's merchants (ShopTabLogoMerchantResponse), each opening its merchant page; null for another id. */
   String shopFeedModule(User user, String moduleId, String host) {
     Map<String, String> known = knownMerchants();
-    for (String[] row : shopFeedRows(user)) {
+    for (String[] row : feedRows(user)) {
       if (!row[0].equals(moduleId)) {
         continue;
       }
@@ -2880,7 +2890,7 @@ public final class ApiServer {
             .append("}},\"logging_data\":{\"interaction\":").append(quote(moduleId + ":" + ari))
             .append("},\"tracker_v3\":").append(searchTracker("shop_feed_merchant", ari)).append("}");
       }
-      return "{\"module_id\":" + quote(moduleId) + ",\"module_name\":" + quote(moduleId) + ",\"layout\":\"logo\",\"title\":"
+      return "{\"module_id\":" + quote(moduleId) + ",\"module_name\":" + quote(moduleId) + ",\"layout\":" + quote(row.length > 3 ? row[3] : "logo") + ",\"title\":"
           + quote(row[1]) + ",\"items\":[" + items + "],\"view_all\":{\"type\":\"editorial_detail_page\",\"editorial_detail_page\":{\"editorial_id\":"
           + quote(moduleId) + "}},\"tracker_v3\":" + searchTracker("shop_feed_module", null) + "}";
     }
@@ -2894,7 +2904,7 @@ public final class ApiServer {
    */
   String shopFeedEditorial(User user, String moduleId, String host) {
     Map<String, String> known = knownMerchants();
-    for (String[] row : shopFeedRows(user)) {
+    for (String[] row : feedRows(user)) {
       if (!row[0].equals(moduleId)) {
         continue;
       }
@@ -2914,6 +2924,37 @@ public final class ApiServer {
           + ",\"title\":" + quote(row[1]) + ",\"subtitle\":" + quote(aris.length + (aris.length == 1 ? " merchant" : " merchants") + " to pay over time") + "}";
     }
     return null;
+  }
+
+  // ushome:
+  /**
+   * The US home's feed modules: each of the BUY tab's rows as a merchant grid (layout logo_2x4,
+   * which the home draws), its module id the row's plus 1000.
+   */
+  List<String[]> homeFeedRows(User user) {
+    List<String[]> rows = new ArrayList<>();
+    for (String[] row : shopFeedRows(user)) {
+      rows.add(new String[] {String.valueOf(1000 + Integer.parseInt(row[0])), row[1], row[2], "logo_2x4"});
+    }
+    return rows;
+  }
+
+  /** The BUY tab's rows, then the home's: the modules GET /api/marketplace/shop/v3/module/ID answers. */
+  List<String[]> feedRows(User user) {
+    List<String[]> rows = new ArrayList<>(shopFeedRows(user));
+    rows.addAll(homeFeedRows(user));
+    return rows;
+  }
+
+  String homeFeedModules(User user) {
+    StringBuilder out = new StringBuilder("[");
+    for (String[] row : homeFeedRows(user)) {
+      out.append(out.length() == 1 ? "" : ",").append("{\"layout\":").append(quote(row[3])).append(",\"title\":").append(quote(row[1]))
+          .append(",\"module_id\":").append(quote(row[0])).append(",\"module_name\":").append(quote(row[0]))
+          .append(",\"data_url\":").append(quote("/api/marketplace/shop/v3/module/" + row[0]))
+          .append(",\"tracker_v3\":").append(searchTracker("home_feed_module", null)).append("}");
+    }
+    return out.append("]").toString();
   }
 
   // locsearch:
