@@ -461,6 +461,34 @@ class StartTest {
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.
    */
+  @Test
+  fun usRegionNewUserSearchesTheHomeForACatalogMerchant() {
+    // The US home tab is the feed: the server's merchant grids, a search bar that finds a catalog
+    // merchant and opens its page, and the notification center (a new user has no notifications).
+    System.setProperty("central.region", "us")
+    try {
+      val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+      val root = activity.window.decorView
+      signUp(root, "4155550183", "ada.home@example.com")
+      fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
+      assertTrue("the home's merchants are not shown", waitFor(root) { page("IAHomeV2Page")?.let { hasComposeText(it, "Northern Home") } == true })
+      tapCompose(page("IAHomeV2Page")!!, "Search hint")
+      assertTrue("the search page is not shown", waitFor(root) { page("UniversalSearchPage") != null })
+      composeNode(page("UniversalSearchPage")!!) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("maple"))
+      assertTrue("the merchant is not found", waitFor(root) { page("UniversalSearchPage")?.let { hasComposeText(it, "Maple Outfitters") } == true })
+      tapCompose(page("UniversalSearchPage")!!, "Maple Outfitters")
+      assertTrue("the merchant page is not shown", waitFor(root) { page("MerchantDetailsPage") != null })
+      @Suppress("DEPRECATION") activity.onBackPressed()
+      assertTrue("the search page is not shown again", waitFor(root) { page("UniversalSearchPage") != null })
+      @Suppress("DEPRECATION") activity.onBackPressed()
+      assertTrue("the home is not shown again", waitFor(root) { page("IAHomeV2Page") != null })
+      composeNode(page("IAHomeV2Page")!!) { it.config.getOrNull(SemanticsProperties.TestTag) == "notification icon" }!!.config[SemanticsActions.OnClick].action!!.invoke()
+      assertTrue("the notification center is not shown", waitFor(root) { page("NotificationCenterPage")?.let { hasComposeText(it, "Notification center empty message") } == true })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   private fun signUp(root: View, phone: String, email: String) {
     fun field(name: String): EditText = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
     fun tap(text: String) = views(root).first { it is TextView && it.text.toString() == text }.performClick()
