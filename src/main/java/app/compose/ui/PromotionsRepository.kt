@@ -1,7 +1,6 @@
 package app.compose.ui
 
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import app.savings.ui.NoOpCallback2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -80,8 +79,8 @@ public class PromotionsRepository(
         showLoadingPlaceholder,
         onViewChange,
       )
-    // The compiler already makes this composable lambda a ComposableLambda (composableLambdaInstance):
-    // wrapped again, the outer one would cast the inner one to a 3-argument function and fail.
+    // The compiler makes this composable lambda a ComposableLambda; wrapped again, the outer one
+    // would call it as a plain three-argument function, which a ComposableLambda is not.
     val block: @Composable (Modifier) -> Unit = { modifier -> content.Content(modifier) }
     return block as ComposableLambda
   }
