@@ -464,7 +464,7 @@ class StartTest {
   @Test
   fun usRegionNewUserSearchesTheHomeForACatalogMerchant() {
     // The US home tab is the feed: the server's merchant grids, a search bar that finds a catalog
-    // merchant and opens its page, and the notification center (a new user has no notifications).
+    // merchant and opens its page, and the notification center, which lists a paid-off loan.
     System.setProperty("central.region", "us")
     try {
       val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
@@ -478,12 +478,33 @@ class StartTest {
       assertTrue("the merchant is not found", waitFor(root) { page("UniversalSearchPage")?.let { hasComposeText(it, "Maple Outfitters") } == true })
       tapCompose(page("UniversalSearchPage")!!, "Maple Outfitters")
       assertTrue("the merchant page is not shown", waitFor(root) { page("MerchantDetailsPage") != null })
+      // Meanwhile the user's loan at a catalog merchant is paid off (the server's checkout and
+      // repayment pages' answers, under the app's session); the home reads its inbox again on return.
+      val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+      fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+        setRequestProperty("Affirm-Device-Tracking", session)
+        if (body != null) {
+          requestMethod = "POST"
+          doOutput = true
+          outputStream.write(body.toByteArray())
+        }
+        inputStream.bufferedReader().readText()
+      }
+      val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(call("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-northern-home","merchant_name":"Northern Home"}"""))!!.destructured
+      call("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+      val loan = Regex(""""id":"(loan-[^"]+)"""").find(call("api/v4/loans/?is_current=true"))!!.groupValues[1]
+      repeat(4) { call("products/repayment/pay", """{"charge_ari":"$loan"}""") }
+      fun inboxReads() = File("target/start-test-server.log").readLines().count { it.startsWith("GET /api/superapp/inbox/v2/notifications") }
+      val reads = inboxReads()
       @Suppress("DEPRECATION") activity.onBackPressed()
       assertTrue("the search page is not shown again", waitFor(root) { page("UniversalSearchPage") != null })
       @Suppress("DEPRECATION") activity.onBackPressed()
-      assertTrue("the home is not shown again", waitFor(root) { page("IAHomeV2Page") != null })
+      assertTrue("the home does not read its inbox again", waitFor(root) { page("IAHomeV2Page") != null && inboxReads() > reads })
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
       composeNode(page("IAHomeV2Page")!!) { it.config.getOrNull(SemanticsProperties.TestTag) == "notification icon" }!!.config[SemanticsActions.OnClick].action!!.invoke()
-      assertTrue("the notification center is not shown", waitFor(root) { page("NotificationCenterPage")?.let { hasComposeText(it, "Notification center empty message") } == true })
+      assertTrue("the notification is not listed", waitFor(root) { page("NotificationCenterPage")?.let { hasComposeText(it, "Loan paid off") } == true })
+      tapCompose(page("NotificationCenterPage")!!, "Loan paid off")
+      assertTrue("the end-of-loan page is not shown", waitFor(root) { page("EndOfLoanCongratulationsPage") != null })
     } finally {
       System.clearProperty("central.region")
     }
