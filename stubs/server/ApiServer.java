@@ -195,8 +195,9 @@
  *        past), or autopay is on for the loans (autopay_enabled in the loan answers; nothing here
  *        pays on a due date). The loan list, manage page and detail answers show it; the detail
  *        page of a current loan has an autopay row (on or off) whose button opens autopay.
- *   GET  /api/marketplace/shop/v3/guest/feed, .../guest/module/ID   the signed-out guest shop: no
- *        modules (no catalogue here), so no module is found.
+ *   GET  /api/marketplace/shop/v3/guest/feed, .../guest/module/ID   the signed-out guest shop (ushome):
+ *        a logo module of each catalog category, its merchants opening their public pages
+ *        (/api/marketplace/merchants/v2/public/ARI/details: the name, no offers); 404 for another.
  *   GET  /api/marketplace/merchants/universal_search_featured_merchants/v1, /api/marketplace/search/v2/
  *        the marketplace's featured merchants and merchant search (the card tab's store search):
  *        none, as this server keeps no marketplace catalogue.
@@ -243,7 +244,9 @@
  *   GET  /api/marketplace/shop/v3/feed             the BUY tab's feed (shopfeed): a logo module of the
  *        merchants the user bought from (its loans', latest first) when there are any, then one per
  *        category of the catalog, then the catalog's categories (categories/v2 below, each opening the
- *        merchant browser of its category); new to the lender while the user has no loans.
+ *        merchant browser of its category); new to the lender while the user has no loans. With
+ *        feed_type=home (the US home, ushome) the same rows as merchant grids (logo_2x4), ids plus 1000.
+ *        Module ids are numbers (the bought-from row 1, a category 100 plus its place in the catalog).
  *   GET  /api/marketplace/shop/v3/module/ID        shopfeed: such a module's merchants, each with its
  *        logo, opening its merchant page, its header opening the row's editorial page; 404 for a
  *        module the user's feed does not hold.
@@ -1174,10 +1177,17 @@ public final class ApiServer {
             : submittedAt[0] == 0 ? documentStep(ari) : pendingDocumentStep(ari);
       } else if (method.equals("GET") && (path.equals("/api/marketplace/shop/v3/guest/feed")
           || path.startsWith("/api/marketplace/shop/v3/guest/module/"))) {
-        // guest: the guest shop (signed out): this server keeps no marketplace catalogue, so the
-        // feed has no modules and no module is found.
-        code = path.endsWith("/feed") ? 200 : 404;
-        answer = code == 200 ? "{\"logging_data\":null,\"modules\":[]}" : "{\"message\":\"no such module\"}";
+        // guest: the guest shop (signed out): ushome's logo rows of the catalog's categories, each
+        // module's merchants opening their public merchant pages; 404 for another module.
+        String module = path.endsWith("/feed") ? null : guestFeedModule(path.substring(path.lastIndexOf('/') + 1), exchange.getRequestHeaders().getFirst("Host"));
+        code = path.endsWith("/feed") || module != null ? 200 : 404;
+        answer = path.endsWith("/feed") ? "{\"logging_data\":null,\"modules\":" + guestFeedModules() + "}" : module != null ? module : "{\"message\":\"no such module\"}";
+      } else if (method.equals("GET") && path.matches("/api/marketplace/merchants/v2/public/[^/]+/details")) {
+        // ushome: a catalog merchant's public page, for guests (its name; no offers); 404 for another.
+        String name = catalogNames().get(path.split("/")[6]);
+        code = name == null ? 404 : 200;
+        answer = name == null ? "{\"message\":\"no such merchant\"}"
+            : "{\"hero_image_url\":\"\",\"merchant_name\":" + quote(name) + ",\"offers\":[],\"copy_modules\":[]}";
       } else if (method.equals("POST") && (path.equals(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1"))) {
         // The guarantee flow starts: it asks the yearly income unless a decision stands.
         User user = sessionUser(sessionOf(exchange));
@@ -2955,6 +2965,48 @@ public final class ApiServer {
           .append(",\"tracker_v3\":").append(searchTracker("home_feed_module", null)).append("}");
     }
     return out.append("]").toString();
+  }
+
+  /** The guest shop's rows: one logo row of each catalog category (id 100 plus its place, as the BUY tab's). */
+  List<String[]> guestFeedRows() {
+    Map<String, List<String>> categories = new LinkedHashMap<>();
+    for (Object item : merchantCatalog()) {
+      Map<?, ?> merchant = (Map<?, ?>) item;
+      categories.computeIfAbsent(String.valueOf(merchant.get("category")), c -> new ArrayList<>()).add((String) merchant.get("ari"));
+    }
+    List<String[]> rows = new ArrayList<>();
+    categories.forEach((category, aris) -> rows.add(new String[] {String.valueOf(100 + rows.size()), category, String.join(",", aris)}));
+    return rows;
+  }
+
+  String guestFeedModules() {
+    StringBuilder out = new StringBuilder("[");
+    for (String[] row : guestFeedRows()) {
+      out.append(out.length() == 1 ? "" : ",").append("{\"layout\":\"logo\",\"title\":").append(quote(row[1]))
+          .append(",\"module_id\":").append(quote(row[0])).append(",\"module_name\":").append(quote(row[0]))
+          .append(",\"data_url\":").append(quote("/api/marketplace/shop/v3/guest/module/" + row[0]))
+          .append(",\"tracker_v3\":").append(searchTracker("guest_feed_module", null)).append("}");
+    }
+    return out.append("]").toString();
+  }
+
+  /** A guest shop module (the guest feed's Logo): its catalog merchants, each opening its public page; null for another id. */
+  String guestFeedModule(String moduleId, String host) {
+    Map<String, String> names = catalogNames();
+    for (String[] row : guestFeedRows()) {
+      if (row[0].equals(moduleId)) {
+        StringBuilder items = new StringBuilder();
+        for (String ari : row[2].split(",")) {
+          items.append(items.length() == 0 ? "" : ",").append("{\"icon_url\":").append(quote("http://" + host + MERCHANT_LOGOS + ari + ".png"))
+              .append(",\"title\":").append(quote(names.get(ari)))
+              .append(",\"action\":{\"type\":\"merchant_detail_page\",\"merchant_detail_page\":{\"merchant_ari\":").append(quote(ari))
+              .append("}},\"logging_data\":{\"interaction\":").append(quote(moduleId + ":" + ari)).append("}}");
+        }
+        return "{\"layout\":\"logo\",\"logging_data\":" + quote(moduleId) + ",\"items\":[" + items + "],\"module_name\":" + quote(moduleId)
+            + ",\"module_id\":" + quote(moduleId) + ",\"title\":" + quote(row[1]) + ",\"view_all\":null}";
+      }
+    }
+    return null;
   }
 
   // locsearch:
