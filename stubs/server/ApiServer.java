@@ -204,8 +204,9 @@
  *        past), or autopay is on for the loans (autopay_enabled in the loan answers; nothing here
  *        pays on a due date). The loan list, manage page and detail answers show it; the detail
  *        page of a current loan has an autopay row (on or off) whose button opens autopay.
- *   GET  /api/marketplace/shop/v3/guest/feed, .../guest/module/ID   the signed-out guest shop: no
- *        modules (no catalogue here), so no module is found.
+ *   GET  /api/marketplace/shop/v3/guest/feed, .../guest/module/ID   the signed-out guest shop (ushome):
+ *        a logo module of each catalog category, its merchants opening their public pages
+ *        (/api/marketplace/merchants/v2/public/ARI/details: the name, no offers); 404 for another.
  *   GET  /api/marketplace/merchants/universal_search_featured_merchants/v1, /api/marketplace/search/v2/
  *        the marketplace's featured merchants and merchant search (the card tab's store search):
  *        none, as this server keeps no marketplace catalogue.
@@ -252,7 +253,9 @@
  *   GET  /api/marketplace/shop/v3/feed             the BUY tab's feed (shopfeed): a logo module of the
  *        merchants the user bought from (its loans', latest first) when there are any, then one per
  *        category of the catalog, then the catalog's categories (categories/v2 below, each opening the
- *        merchant browser of its category); new to the lender while the user has no loans.
+ *        merchant browser of its category); new to the lender while the user has no loans. With
+ *        feed_type=home (the US home, ushome) the same rows as merchant grids (logo_2x4), ids plus 1000.
+ *        Module ids are numbers (the bought-from row 1, a category 100 plus its place in the catalog).
  *   GET  /api/marketplace/shop/v3/module/ID        shopfeed: such a module's merchants, each with its
  *        logo, opening its merchant page, its header opening the row's editorial page; 404 for a
  *        module the user's feed does not hold.
@@ -1212,10 +1215,17 @@ public final class ApiServer {
             : submittedAt[0] == 0 ? documentStep(ari) : pendingDocumentStep(ari);
       } else if (method.equals("GET") && (path.equals("/api/marketplace/shop/v3/guest/feed")
           || path.startsWith("/api/marketplace/shop/v3/guest/module/"))) {
-        // guest: the guest shop (signed out): this server keeps no marketplace catalogue, so the
-        // feed has no modules and no module is found.
-        code = path.endsWith("/feed") ? 200 : 404;
-        answer = code == 200 ? "{\"logging_data\":null,\"modules\":[]}" : "{\"message\":\"no such module\"}";
+        // guest: the guest shop (signed out): ushome's logo rows of the catalog's categories, each
+        // module's merchants opening their public merchant pages; 404 for another module.
+        String module = path.endsWith("/feed") ? null : guestFeedModule(path.substring(path.lastIndexOf('/') + 1), exchange.getRequestHeaders().getFirst("Host"));
+        code = path.endsWith("/feed") || module != null ? 200 : 404;
+        answer = path.endsWith("/feed") ? "{\"logging_data\":null,\"modules\":" + guestFeedModules() + "}" : module != null ? module : "{\"message\":\"no such module\"}";
+      } else if (method.equals("GET") && path.matches("/api/marketplace/merchants/v2/public/[^/]+/details")) {
+        // ushome: a catalog merchant's public page, for guests (its name; no offers); 404 for another.
+        String name = catalogNames().get(path.split("/")[6]);
+        code = name == null ? 404 : 200;
+        answer = name == null ? "{\"message\":\"no such merchant\"}"
+            : "{\"hero_image_url\":\"\",\"merchant_name\":" + quote(name) + ",\"offers\":[],\"copy_modules\":[]}";
       } else if (method.equals("POST") && (path.startsWith(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1")
           || path.equals("/api/v3/gross_income")) && checkoutSteps14Handles(sessionUser(sessionOf(exchange)), path, body)) {
         // checkoutsteps14: the guarantee's own steps (an ended approval, an income to check again).
@@ -1451,11 +1461,13 @@ public final class ApiServer {
           }
         }
       } else if (method.equals("GET") && path.equals("/api/marketplace/shop/v3/feed")) {
-        // The BUY tab's feed: shopfeed's modules over the merchants this server knows; a user
-        // without loans is new to the lender.
+        // The BUY tab's feed: shopfeed's modules over the merchants this server knows (the home's
+        // feed, feed_type=home: ushome's merchant grids of the same rows); a user without loans is
+        // new to the lender.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"is_user_nta\":" + (loansOf(user, true).isEmpty() && loansOf(user, false).isEmpty()) + ",\"modules\":" + shopFeedModules(user) + "}";
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"is_user_nta\":" + (loansOf(user, true).isEmpty() && loansOf(user, false).isEmpty()) + ",\"modules\":"
+            + ("home".equals(queryOf(exchange.getRequestURI().getRawQuery()).get("feed_type")) ? homeFeedModules(user) : shopFeedModules(user)) + "}";
       } else if (path.equals("/api/marketplace/personalization_quiz/quiz/v1") && (method.equals("GET") || method.equals("POST"))) {
         // shopfeed: the personalization quiz over the catalog's categories, and the user's answers.
         User user = sessionUser(sessionOf(exchange));
@@ -2858,7 +2870,7 @@ public final class ApiServer {
       }
     }
     if (!bought.isEmpty()) {
-      rows.add(new String[] {"bought", "Shop again", String.join(",", bought)});
+      rows.add(new String[] {"1", "Shop again", String.join(",", bought)});
     }
     Map<String, List<String>> categories = new LinkedHashMap<>();
     for (String chosen : quizAnswers.getOrDefault(user.id, List.of())) {
@@ -2868,9 +2880,17 @@ public final class ApiServer {
       Map<?, ?> merchant = (Map<?, ?>) item;
       categories.computeIfAbsent(String.valueOf(merchant.get("category")), c -> new ArrayList<>()).add((String) merchant.get("ari"));
     }
+    // ushome: module ids are numbers (the home feed reads them as ints): a category's is 100 plus its place in the catalog.
+    List<String> catalogOrder = new ArrayList<>();
+    for (Object item : merchantCatalog()) {
+      String category = String.valueOf(((Map<?, ?>) item).get("category"));
+      if (!catalogOrder.contains(category)) {
+        catalogOrder.add(category);
+      }
+    }
     categories.forEach((category, aris) -> {
       if (!aris.isEmpty()) {
-        rows.add(new String[] {"category-" + category.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]", ""), category, String.join(",", aris)});
+        rows.add(new String[] {String.valueOf(100 + catalogOrder.indexOf(category)), category, String.join(",", aris)});
       }
     });
     return rows;
@@ -2939,7 +2959,7 @@ public final class ApiServer {
   /** A feed module's merchants (ShopTabLogoMerchantResponse), each opening its merchant page; null for another id. */
   String shopFeedModule(User user, String moduleId, String host) {
     Map<String, String> known = knownMerchants();
-    for (String[] row : shopFeedRows(user)) {
+    for (String[] row : feedRows(user)) {
       if (!row[0].equals(moduleId)) {
         continue;
       }
@@ -2952,7 +2972,7 @@ public final class ApiServer {
             .append("}},\"logging_data\":{\"interaction\":").append(quote(moduleId + ":" + ari))
             .append("},\"tracker_v3\":").append(searchTracker("shop_feed_merchant", ari)).append("}");
       }
-      return "{\"module_id\":" + quote(moduleId) + ",\"module_name\":" + quote(moduleId) + ",\"layout\":\"logo\",\"title\":"
+      return "{\"module_id\":" + quote(moduleId) + ",\"module_name\":" + quote(moduleId) + ",\"layout\":" + quote(row.length > 3 ? row[3] : "logo") + ",\"title\":"
           + quote(row[1]) + ",\"items\":[" + items + "],\"view_all\":{\"type\":\"editorial_detail_page\",\"editorial_detail_page\":{\"editorial_id\":"
           + quote(moduleId) + "}},\"tracker_v3\":" + searchTracker("shop_feed_module", null) + "}";
     }
@@ -2966,7 +2986,7 @@ public final class ApiServer {
    */
   String shopFeedEditorial(User user, String moduleId, String host) {
     Map<String, String> known = knownMerchants();
-    for (String[] row : shopFeedRows(user)) {
+    for (String[] row : feedRows(user)) {
       if (!row[0].equals(moduleId)) {
         continue;
       }
@@ -2984,6 +3004,79 @@ public final class ApiServer {
           + "],\"layout\":\"editorial\",\"tracking_data\":{\"interaction\":{\"event_name\":\"editorial_back_tapped\",\"shop_data\":" + quote(moduleId)
           + "}},\"tracker_v3\":" + searchTracker("shop_feed_editorial", null) + ",\"module_name\":" + quote(moduleId) + ",\"module_id\":" + quote(moduleId)
           + ",\"title\":" + quote(row[1]) + ",\"subtitle\":" + quote(aris.length + (aris.length == 1 ? " merchant" : " merchants") + " to pay over time") + "}";
+    }
+    return null;
+  }
+
+  // ushome:
+  /**
+   * The US home's feed modules: each of the BUY tab's rows as a merchant grid (layout logo_2x4,
+   * which the home draws), its module id the row's plus 1000.
+   */
+  List<String[]> homeFeedRows(User user) {
+    List<String[]> rows = new ArrayList<>();
+    for (String[] row : shopFeedRows(user)) {
+      rows.add(new String[] {String.valueOf(1000 + Integer.parseInt(row[0])), row[1], row[2], "logo_2x4"});
+    }
+    return rows;
+  }
+
+  /** The BUY tab's rows, then the home's: the modules GET /api/marketplace/shop/v3/module/ID answers. */
+  List<String[]> feedRows(User user) {
+    List<String[]> rows = new ArrayList<>(shopFeedRows(user));
+    rows.addAll(homeFeedRows(user));
+    return rows;
+  }
+
+  String homeFeedModules(User user) {
+    StringBuilder out = new StringBuilder("[");
+    for (String[] row : homeFeedRows(user)) {
+      out.append(out.length() == 1 ? "" : ",").append("{\"layout\":").append(quote(row[3])).append(",\"title\":").append(quote(row[1]))
+          .append(",\"module_id\":").append(quote(row[0])).append(",\"module_name\":").append(quote(row[0]))
+          .append(",\"data_url\":").append(quote("/api/marketplace/shop/v3/module/" + row[0]))
+          .append(",\"tracker_v3\":").append(searchTracker("home_feed_module", null)).append("}");
+    }
+    return out.append("]").toString();
+  }
+
+  /** The guest shop's rows: one logo row of each catalog category (id 100 plus its place, as the BUY tab's). */
+  List<String[]> guestFeedRows() {
+    Map<String, List<String>> categories = new LinkedHashMap<>();
+    for (Object item : merchantCatalog()) {
+      Map<?, ?> merchant = (Map<?, ?>) item;
+      categories.computeIfAbsent(String.valueOf(merchant.get("category")), c -> new ArrayList<>()).add((String) merchant.get("ari"));
+    }
+    List<String[]> rows = new ArrayList<>();
+    categories.forEach((category, aris) -> rows.add(new String[] {String.valueOf(100 + rows.size()), category, String.join(",", aris)}));
+    return rows;
+  }
+
+  String guestFeedModules() {
+    StringBuilder out = new StringBuilder("[");
+    for (String[] row : guestFeedRows()) {
+      out.append(out.length() == 1 ? "" : ",").append("{\"layout\":\"logo\",\"title\":").append(quote(row[1]))
+          .append(",\"module_id\":").append(quote(row[0])).append(",\"module_name\":").append(quote(row[0]))
+          .append(",\"data_url\":").append(quote("/api/marketplace/shop/v3/guest/module/" + row[0]))
+          .append(",\"tracker_v3\":").append(searchTracker("guest_feed_module", null)).append("}");
+    }
+    return out.append("]").toString();
+  }
+
+  /** A guest shop module (the guest feed's Logo): its catalog merchants, each opening its public page; null for another id. */
+  String guestFeedModule(String moduleId, String host) {
+    Map<String, String> names = catalogNames();
+    for (String[] row : guestFeedRows()) {
+      if (row[0].equals(moduleId)) {
+        StringBuilder items = new StringBuilder();
+        for (String ari : row[2].split(",")) {
+          items.append(items.length() == 0 ? "" : ",").append("{\"icon_url\":").append(quote("http://" + host + MERCHANT_LOGOS + ari + ".png"))
+              .append(",\"title\":").append(quote(names.get(ari)))
+              .append(",\"action\":{\"type\":\"merchant_detail_page\",\"merchant_detail_page\":{\"merchant_ari\":").append(quote(ari))
+              .append("}},\"logging_data\":{\"interaction\":").append(quote(moduleId + ":" + ari)).append("}}");
+        }
+        return "{\"layout\":\"logo\",\"logging_data\":" + quote(moduleId) + ",\"items\":[" + items + "],\"module_name\":" + quote(moduleId)
+            + ",\"module_id\":" + quote(moduleId) + ",\"title\":" + quote(row[1]) + ",\"view_all\":null}";
+      }
     }
     return null;
   }
