@@ -322,9 +322,10 @@ class StartTest {
     assertTrue("the loan is not listed", waitFor(again) { layOut(payments); hasComposeText(payments, "Northern Home") })
     generateSequence(composeNode(payments) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Northern Home" } == true }) { it.parent }
       .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-    assertTrue("the loan detail page is not shown", waitFor(again) { it.javaClass.simpleName == "LoanDetailPage" && hasComposeText(again, "Details") })
-    tapCompose(again, "Details")
-    assertTrue("the loan's card is not shown", waitFor(again) { hasComposeText(again, "View transactions") })
+    assertTrue("the loan detail page is not shown", waitFor(again) { it.javaClass.simpleName == "LoanDetailPage" && run { layOut(it); hasComposeText(it, "Details") } })
+    val detail = views(again).first { it.javaClass.simpleName == "LoanDetailPage" }
+    tapCompose(detail, "Details")
+    assertTrue("the loan's card is not shown", waitFor(again) { layOut(detail); hasComposeText(detail, "View transactions") })
     tapCompose(again, "View transactions")
     assertTrue("the card transactions page is not shown", waitFor(again) { it.javaClass.simpleName == "CardTransactionsPage" && it.isShown })
   }
