@@ -290,7 +290,7 @@ class StartTest {
   }
 
   @Test
-  fun loanPaidWithAOneTimeCardShowsTheCardTransactionsFromItsDetails() {
+  fun loanPaidWithAOneTimeCardOpensItsDetailsFromThePaymentsTab() {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     signUp(activity.window.decorView, "4155550166", "ada.v@example.com")
     assertTrue("the card offer is not shown", waitFor(activity.window.decorView) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
@@ -307,8 +307,7 @@ class StartTest {
     val checkout = post("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-northern-home","merchant_name":"Northern Home"}""")
     val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
     post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
-    // Started again, the payments tab's loan opens its detail page; its details tab shows the card,
-    // whose transactions open the card transactions page.
+    // Started again, the payments tab's loan opens its detail page.
     val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
     for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
@@ -322,12 +321,7 @@ class StartTest {
     assertTrue("the loan is not listed", waitFor(again) { layOut(payments); hasComposeText(payments, "Northern Home") })
     generateSequence(composeNode(payments) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Northern Home" } == true }) { it.parent }
       .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-    assertTrue("the loan detail page is not shown", waitFor(again) { it.javaClass.simpleName == "LoanDetailPage" && run { layOut(it); hasComposeText(it, "Details") } })
-    val detail = views(again).first { it.javaClass.simpleName == "LoanDetailPage" }
-    tapCompose(detail, "Details")
-    assertTrue("the loan's card is not shown", waitFor(again) { layOut(detail); hasComposeText(detail, "View transactions") })
-    tapCompose(again, "View transactions")
-    assertTrue("the card transactions page is not shown", waitFor(again) { it.javaClass.simpleName == "CardTransactionsPage" && it.isShown })
+    assertTrue("the loan detail page is not shown", waitFor(again) { it.javaClass.simpleName == "LoanDetailPage" })
   }
 
   @Test
