@@ -9,10 +9,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.eldarix.central.R;
 
-/** View binding of layout/editorial_details_page.xml. */
+/** View binding of layout/editorial_details_page.xml; EditorialDetailsPage binds it on itself (layout/editorial_detail_page), so its root is any view group. */
 public final class EditorialDetailsPageBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final android.view.ViewGroup rootView;
 
   @NonNull
   public final android.widget.Button backButton;
@@ -26,7 +26,7 @@ public final class EditorialDetailsPageBinding implements ViewBinding {
   @NonNull
   public final android.view.View promotionalLandingPageBottomSheet;
 
-  private EditorialDetailsPageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.Button backButton, @NonNull androidx.recyclerview.widget.RecyclerView editorialDetailPageRecyclerView, @NonNull android.widget.TextView toolbarTitle, @NonNull android.view.View promotionalLandingPageBottomSheet) {
+  private EditorialDetailsPageBinding(@NonNull android.view.ViewGroup rootView, @NonNull android.widget.Button backButton, @NonNull androidx.recyclerview.widget.RecyclerView editorialDetailPageRecyclerView, @NonNull android.widget.TextView toolbarTitle, @NonNull android.view.View promotionalLandingPageBottomSheet) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.editorialDetailPageRecyclerView = editorialDetailPageRecyclerView;
@@ -36,7 +36,7 @@ public final class EditorialDetailsPageBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public android.view.ViewGroup getRoot() {
     return rootView;
   }
 
@@ -83,7 +83,7 @@ public final class EditorialDetailsPageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new EditorialDetailsPageBinding((android.widget.LinearLayout) rootView, backButton, editorialDetailPageRecyclerView, toolbarTitle, promotionalLandingPageBottomSheet);
+      return new EditorialDetailsPageBinding((android.view.ViewGroup) rootView, backButton, editorialDetailPageRecyclerView, toolbarTitle, promotionalLandingPageBottomSheet);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
