@@ -1,5 +1,7 @@
 package com.eldarix.central
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -446,6 +448,27 @@ class StartTest {
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.
    */
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun usRegionUserOpensPagesOnlyLinksOpen() {
+    // A signed-in US user receives the app's links (an ACTION_VIEW intent, as a tapped link hands it to
+    // the running single-task activity: paused, new intent, resumed); each opens its page over the home.
+    System.setProperty("central.region", "us")
+    try {
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      signUp(root, "4155550184", "ada.links@example.com")
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      for ((link, page) in listOf("subscription/manage/" to "SubscriptionsManagePage",
+          "loans/loan_verification/" to "LoansVerificationPage", "edu/virtual_card" to "EducationStoryPage")) {
+        app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/$link"))).resume()
+        assertTrue("the link $link does not open $page", waitFor(root) { it.javaClass.simpleName == page && it.isShown })
+      }
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   private fun signUp(root: View, phone: String, email: String) {
     fun field(name: String): EditText = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
     fun tap(text: String) = views(root).first { it is TextView && it.text.toString() == text }.performClick()
