@@ -151,9 +151,10 @@ class EventTracker(
         return mapOf(
             "event_name" to name,
             "timestamp" to clock.currentMillis(),
-            // Values the stored queue's JSON can't write as they are go as their text.
-            "properties" to properties.mapValues { (_, v) ->
-                if (v is String || v is Boolean || v is Int || v is Long || v is Double) v else v.toString()
+            // Values the stored queue's JSON can't write as they are go as their text; a null that
+            // an unchecked caller's map holds (a link's page without a module name) stays null.
+            "properties" to properties.mapValues { (_, v: Any?) ->
+                if (v == null || v is String || v is Boolean || v is Int || v is Long || v is Double) v else v.toString()
             },
             "context" to context,
         )
