@@ -9,10 +9,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.eldarix.central.R;
 
-/** View binding of layout/web_view.xml. */
+/** View binding of layout/web_view.xml; WebViewPage binds it on itself (layout/web_view_page), so its root is any view group. */
 public final class WebViewBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final android.view.ViewGroup rootView;
 
   @NonNull
   public final android.widget.TextView titleText;
@@ -26,7 +26,7 @@ public final class WebViewBinding implements ViewBinding {
   @NonNull
   public final android.widget.ProgressBar progressBar;
 
-  private WebViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView titleText, @NonNull android.webkit.WebView webView, @NonNull com.eldarix.navigation.ui.widget.NavBar webViewNavbar, @NonNull android.widget.ProgressBar progressBar) {
+  private WebViewBinding(@NonNull android.view.ViewGroup rootView, @NonNull android.widget.TextView titleText, @NonNull android.webkit.WebView webView, @NonNull com.eldarix.navigation.ui.widget.NavBar webViewNavbar, @NonNull android.widget.ProgressBar progressBar) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.webView = webView;
@@ -36,7 +36,7 @@ public final class WebViewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public android.view.ViewGroup getRoot() {
     return rootView;
   }
 
@@ -83,7 +83,7 @@ public final class WebViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WebViewBinding((android.widget.LinearLayout) rootView, titleText, webView, webViewNavbar, progressBar);
+      return new WebViewBinding((android.view.ViewGroup) rootView, titleText, webView, webViewNavbar, progressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

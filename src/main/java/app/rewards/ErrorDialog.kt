@@ -5,7 +5,7 @@ import androidx.compose.ui.res.stringResource
 import app.capture.toAnnotatedString
 import compose.content.AlertButtonProperty
 import compose.content.AlertDialog
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import app.resources8.StringIds
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
@@ -65,10 +65,10 @@ fun showErrorDialog(
         ErrorType2.AWARD_ALREADY_REDEEMED -> StringRes.error_already_redeemed_message
     }.let { stringResource(it).toAnnotatedString() }
     val icon = when (errorType) {
-        ErrorType2.NETWORK_ERROR -> ResourceIds.icon_wrench
-        ErrorType2.PROMOTION_UNAVAILABLE -> ResourceIds.icon_clock
-        ErrorType2.ACTIVATION_FAILED -> ResourceIds.icon_sad
-        ErrorType2.AWARD_ALREADY_REDEEMED -> ResourceIds.icon_calendar_checkmark
+        ErrorType2.NETWORK_ERROR -> DrawableResources.icon_wrench
+        ErrorType2.PROMOTION_UNAVAILABLE -> DrawableResources.icon_clock
+        ErrorType2.ACTIVATION_FAILED -> DrawableResources.icon_sad
+        ErrorType2.AWARD_ALREADY_REDEEMED -> DrawableResources.icon_calendar_checkmark
     }
     AlertDialog(
         onDismissRequest = onDismissRequest,

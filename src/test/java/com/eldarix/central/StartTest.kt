@@ -451,8 +451,8 @@ class StartTest {
   @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun usRegionUserOpensPagesOnlyLinksOpen() {
-    // A signed-in US user receives the app's links (an ACTION_VIEW intent, as a tapped link hands it to
-    // the running single-task activity: paused, new intent, resumed); each opens its page over the home.
+    // A signed-in US user receives the app's links (an ACTION_VIEW intent, which the manifest's filter
+    // gives the running single-task activity: paused, new intent, resumed); each opens its page.
     System.setProperty("central.region", "us")
     try {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
@@ -461,7 +461,10 @@ class StartTest {
       assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
       for ((link, page) in listOf("subscription/manage/" to "SubscriptionsManagePage",
           "loans/loan_verification/" to "LoansVerificationPage", "edu/virtual_card" to "EducationStoryPage")) {
-        app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/$link"))).resume()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/$link")).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertTrue("the manifest does not take $link", app.get().packageManager.queryIntentActivities(intent, 0)
+          .any { it.activityInfo.name == RootActivity::class.java.name })
+        app.pause().newIntent(intent).resume()
         assertTrue("the link $link does not open $page", waitFor(root) { it.javaClass.simpleName == page && it.isShown })
       }
     } finally {
