@@ -9,10 +9,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.eldarix.central.R;
 
-/** View binding of layout/web_view_bottom_nav_buttons.xml. */
+/** View binding of layout/web_view_bottom_nav_buttons.xml; WebViewPage binds it on itself (layout/web_view_page), so its root is any view group. */
 public final class WebViewBottomNavButtonsBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final android.view.ViewGroup rootView;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageButton webViewNavBack;
@@ -20,7 +20,7 @@ public final class WebViewBottomNavButtonsBinding implements ViewBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageButton webViewNavForward;
 
-  private WebViewBottomNavButtonsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageButton webViewNavBack, @NonNull androidx.appcompat.widget.AppCompatImageButton webViewNavForward) {
+  private WebViewBottomNavButtonsBinding(@NonNull android.view.ViewGroup rootView, @NonNull androidx.appcompat.widget.AppCompatImageButton webViewNavBack, @NonNull androidx.appcompat.widget.AppCompatImageButton webViewNavForward) {
     this.rootView = rootView;
     this.webViewNavBack = webViewNavBack;
     this.webViewNavForward = webViewNavForward;
@@ -28,7 +28,7 @@ public final class WebViewBottomNavButtonsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public android.view.ViewGroup getRoot() {
     return rootView;
   }
 
@@ -63,7 +63,7 @@ public final class WebViewBottomNavButtonsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WebViewBottomNavButtonsBinding((android.widget.LinearLayout) rootView, webViewNavBack, webViewNavForward);
+      return new WebViewBottomNavButtonsBinding((android.view.ViewGroup) rootView, webViewNavBack, webViewNavForward);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
