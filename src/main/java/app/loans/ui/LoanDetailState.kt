@@ -1,6 +1,6 @@
 package app.loans.ui
 
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import app.ui2.LoanDetail
 import com.eldarix.loans.network.purchaseManagement.DialogActionData
 import java.util.Locale
@@ -18,5 +18,5 @@ public data class LoanDetailState(
   public val defaultPagePosition: Int = 0,
   public val loanDetail: LoanDetail = LoanDetail(),
   public val dialogActionData: DialogActionData? = null,
-  public val iconAutopay: Int = ResourceIds.icon_autopay
+  public val iconAutopay: Int = DrawableResources.icon_autopay
 )
