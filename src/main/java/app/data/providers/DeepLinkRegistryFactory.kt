@@ -294,6 +294,7 @@ object DeepLinkRegistryFactory {
       app.deeplink10.CardStartCheckoutHandler2(),
       app.deeplink.home.GuaranteeJaldelinDeepLink(),
       app.home.deeplink.EndOfLoanCongratulationsDeepLinkParser(),
+      app.home.deeplink.IncomeRefreshDeepLinkParser(),
       com.eldarix.subscriptions.implementation.deeplinks.SubscriptionManageDeepLink(),
       com.eldarix.subscriptions.implementation.deeplinks.SubscriptionSignupDeepLink(),
     ) + app.deeplinks.DeepLinkResolversProvider(1).get() as Set<ParamsSource> + app.di4.DeepLinkActionsProvider().get()
@@ -450,6 +451,9 @@ object DeepLinkRegistryFactory {
     put(com.eldarix.superapp.implementation.deeplink.EndOfLoanCongratulationsAction::class.java, ItemsFetcher {
       app.home.deeplink.EndOfLoanCongratulationsHandler(homePathProvider, pastLoans()).fetchItems(it)
     })
+    // uslinks: the income refresh link opens the income refresh page over the home.
+    put(com.eldarix.superapp.implementation.deeplink.IncomeRefreshAction::class.java,
+        app.home.deeplink.IncomeRefreshHandler(homePathProvider, app.income.refresh.IncomeRefreshFactory()))
     return DeepLinkRegistry(handlers, builders)
   }
 }
