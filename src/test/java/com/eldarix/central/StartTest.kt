@@ -460,7 +460,7 @@ class StartTest {
       signUp(root, "4155550184", "ada.links@example.com")
       assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
       for ((link, page) in listOf("subscription/manage/" to "SubscriptionsManagePage",
-          "loans/loan_verification/" to "LoansVerificationPage", "edu/virtual_card" to "EducationStoryPage")) {
+          "loans/loan_verification/" to "LoansVerificationPage", "income_refresh/" to "IncomeRefreshPage")) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/$link")).addCategory(Intent.CATEGORY_BROWSABLE)
         assertTrue("the manifest does not take $link", app.get().packageManager.queryIntentActivities(intent, 0)
           .any { it.activityInfo.name == RootActivity::class.java.name })
