@@ -297,7 +297,9 @@ object DeepLinkRegistryFactory {
       app.home.deeplink.IncomeRefreshDeepLinkParser(),
       com.eldarix.subscriptions.implementation.deeplinks.SubscriptionManageDeepLink(),
       com.eldarix.subscriptions.implementation.deeplinks.SubscriptionSignupDeepLink(),
-    ) + app.deeplinks.DeepLinkResolversProvider(1).get() as Set<ParamsSource> + app.di4.DeepLinkActionsProvider().get()
+    ) + app.deeplinks.DeepLinkResolversProvider(1).get() as Set<ParamsSource> + app.di4.DeepLinkActionsProvider().get() +
+        // uslinks: the cards links, last, so the other cards/... pages (AMA promo) match first.
+        listOf(app.virtualcard.deeplink.CardDetailsDeepLink(), app.virtualcard.deeplink.CardsDeepLink())
     val handlers = listOf(
       ShortlinkFetcher(shortlinkGateway, config),
       PathDeepLinkFetcher(DeepLinkConfig(actionProviders, config)),
