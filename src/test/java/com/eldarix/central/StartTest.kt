@@ -3,6 +3,7 @@ package com.eldarix.central
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -530,10 +531,6 @@ class StartTest {
     assertTrue("the amount page is not shown", waitFor(root) { it.javaClass.simpleName == "LoanAmountPage" })
   }
 
-  /**
-   * From onboarding, a new user signs up with the PIN the server texted and their details (verified
-   * by the identity check), sets a passcode (twice) and declines biometrics.
-   */
   @Test
   fun usRegionNewUserSearchesTheHomeForACatalogMerchant() {
     // The US home tab is the feed: the server's merchant grids, a search bar that finds a catalog
@@ -583,6 +580,34 @@ class StartTest {
     }
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun usRegionUserOpensPagesOnlyLinksOpen() {
+    // A signed-in US user receives the app's links (an ACTION_VIEW intent, which the manifest's filter
+    // gives the running single-task activity: paused, new intent, resumed); each opens its page.
+    System.setProperty("central.region", "us")
+    try {
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      signUp(root, "4155550184", "ada.links@example.com")
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      for ((link, page) in listOf("subscription/manage/" to "SubscriptionsManagePage",
+          "loans/loan_verification/" to "LoansVerificationPage", "income_refresh/" to "IncomeRefreshPage")) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/$link")).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertTrue("the manifest does not take $link", app.get().packageManager.queryIntentActivities(intent, 0)
+          .any { it.activityInfo.name == RootActivity::class.java.name })
+        app.pause().newIntent(intent).resume()
+        assertTrue("the link $link does not open $page", waitFor(root) { it.javaClass.simpleName == page && it.isShown })
+      }
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
+  /**
+   * From onboarding, a new user signs up with the PIN the server texted and their details (verified
+   * by the identity check), sets a passcode (twice) and declines biometrics.
+   */
   private fun signUp(root: View, phone: String, email: String) {
     fun field(name: String): EditText = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
     fun tap(text: String) = views(root).first { it is TextView && it.text.toString() == text }.performClick()
