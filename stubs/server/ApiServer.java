@@ -3900,7 +3900,7 @@ public final class ApiServer {
   /** A small JSON reader: objects as maps, arrays as lists, numbers as doubles. */
   /** A 1x1 grey PNG: the bank icon of the savings form's accounts (the app decodes it). */
   static final String BANK_ICON =
-      "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mO4e/fufwAIpQO/1S4Q0AAAAABJRU5ErkJggg==";
+      "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR4nGNoaGj4DwAFhAKAjM1mJgAAAABJRU5ErkJggg==";
 
   /**
    * savings: the money API of the deposit / transfer-out form (PATH under /javelin/v1/money/mobile/):
