@@ -121,6 +121,8 @@
  *        moved in and out), quick amounts and the limits the amount page checks ($1 smallest deposit,
  *        $5,000 a transfer, $10,000 a day each way, the balance for a transfer out); 404 without
  *        an account.
+ *   GET  /javelin/v1/consumer_savings/mobile/activities/feed   the savings home's activity: the
+ *        one-time deposits and transfers out made, newest first (404 without an account).
  *   GET  /javelin/v1/money/mobile/{deposit,transfer_out}/review[/instruments]   the savings deposit /
  *        transfer-out form (deposit: one time, weekly, monthly) and the bank accounts (the user's "ach"
  *        instruments) it moves money from or to.
@@ -409,6 +411,8 @@ public final class ApiServer {
     // the recurring transfers set up on the form (frequency key and value), kept as asked.
     long savingsCents;
     final List<String> savingsSchedules = new ArrayList<>();
+    // ussavings: the one-time transfers made, newest last, as the activity feed's rows (JSON).
+    final List<String> savingsActivity = new ArrayList<>();
     // The cards and bank accounts the user added, as the JSON the instruments calls answer.
     final List<String> instruments = new ArrayList<>();
     // The guarantee (how much the user can spend): the yearly income the user gave, in cents, and
@@ -3998,6 +4002,12 @@ public final class ApiServer {
         } else {
           user.savingsOutToday += amount;
         }
+        user.savingsActivity.add("{\"amount\":{\"value\":" + quote((deposit ? "+" : "-") + dollars(amount))
+            + ",\"color\":" + quote(deposit ? "positive" : "primary") + "},\"crb_memo_id\":null,\"crb_transaction_id\":null"
+            + ",\"tank_transfer_id\":" + quote("transfer-" + UUID.randomUUID()) + ",\"created_at\":" + quote(java.time.Instant.now().toString())
+            + ",\"title\":" + quote((deposit ? "Deposit from " : "Transfer to ") + bank) + ",\"status\":\"Pending\""
+            + ",\"transaction_type\":" + quote(deposit ? "deposit" : "transfer_out")
+            + ",\"simplified_transaction_type\":" + quote(deposit ? "CREDIT" : "DEBIT") + "}");
       }
       String money = String.format(Locale.US, "$%d.%02d", amount / 100, amount % 100);
       return new String[] {"{\"title\":" + quote(deposit ? "Your deposit is on its way" : "Your transfer is on its way")
@@ -4158,6 +4168,17 @@ public final class ApiServer {
         user.savingsAccountId = "tank-" + UUID.randomUUID();
       }
       return new String[] {"{\"account_status\":\"active\"}", "200"};
+    }
+    if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/activities/feed")) {
+      // ussavings: the savings home's recent activity, newest first.
+      if (!user.savingsAccount) {
+        return new String[] {"{\"message\":\"no savings account\"}", "404"};
+      }
+      List<String> rows = new ArrayList<>(user.savingsActivity);
+      java.util.Collections.reverse(rows);
+      return new String[] {"{\"transactions\":[" + String.join(",", rows) + "],\"empty_state\":"
+          + (rows.isEmpty() ? "{\"header\":\"No activity yet\",\"subheader\":" + quote("Your deposits and transfers show here.") + "}" : "null")
+          + "}", "200"};
     }
     if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/metadata")) {
       if (!user.savingsAccount) {

@@ -98,6 +98,9 @@ internal class SavingsTabPageV2(
     isSaveEnabled = true
 
     presenter.page = this
+    // Attached again after a page shown over the tab (the account may have been opened there):
+    // the state is fetched again, as the span begun on detach expects.
+    if (presenter.state.value is SavingsTabState.Loaded) post(ReloadAction(presenter))
   }
 
   override fun onDetachedFromWindow() {

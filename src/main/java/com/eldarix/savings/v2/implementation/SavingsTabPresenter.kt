@@ -24,7 +24,7 @@ internal class SavingsTabPresenter(
   val uiScheduler: Scheduler
 ) {
   lateinit var page: SavingsTabPageV2
-  private var loadRequested = false // Whether the user has requested a load from the page.
+  var loadRequested = false // Whether the user has requested a load from the page.
   var reloadPending = false
 
   val state: MutableState<SavingsTabState> = mutableStateOf(SavingsTabState.Loading)
@@ -51,5 +51,14 @@ internal class SavingsTabPresenter(
         onSuccess = SavingsAccountStateHandler(this)
       )
     disposables += disposable
+  }
+}
+
+/** Loads the tab's state again from the server, whatever was loaded before. */
+internal class ReloadAction(private val presenter: SavingsTabPresenter) : Runnable {
+  override fun run() {
+    presenter.loadRequested = false
+    // true: observeStatus fetches again instead of replaying the state loaded before.
+    presenter.load(true)
   }
 }
