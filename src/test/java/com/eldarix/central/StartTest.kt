@@ -446,6 +446,61 @@ class StartTest {
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.
    */
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun usRegionNewUserOpensASavingsAccountFromTheMoneyTabAndDeposits() {
+    // Under the US region a new user opens the savings account from the money tab (intro, value
+    // prop, the money onboarding envelope answered as its script does), adds money from a linked
+    // bank account and finds the deposit on the savings home.
+    System.setProperty("central.region", "us")
+    try {
+      val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+      signUp(root, "4155550181", "ada.savings@example.com")
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      fun moneyTab() = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
+        .firstOrNull { it is TextView && it.text.toString() == "Money" }
+      assertTrue("the money tab is not set up", waitFor(root) { moneyTab() != null })
+      (moneyTab()!!.parent.parent as View).performClick()
+      assertTrue("the money intro is not shown", waitFor(root) { it.javaClass.simpleName == "IntroToMoneyPageContainer" && hasComposeText(root, "Learn more") })
+      tapCompose(root, "Learn more")
+      assertTrue("the value prop is not shown", waitFor(root) { it.javaClass.simpleName == "IntroToMoneyValuePropPageContainer" && hasComposeText(root, "Get started") })
+      tapCompose(root, "Get started")
+      assertTrue("the money onboarding page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+      val webView = views(root).first { it is WebView } as WebView
+      val signIn = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+      signIn.instanceFollowRedirects = false
+      val cookie = signIn.getHeaderField("Set-Cookie").substringBefore(";")
+      val api = System.getProperty("central.api.url")
+      fun post(path: String, body: String) = (URL(api + path).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        setRequestProperty("Cookie", cookie)
+        outputStream.write(body.toByteArray())
+        responseCode
+      }
+      assertTrue("the account is not opened", post("products/money_first_onboarding/open", "{}") == 200)
+      val bridge = shadowOf(webView).getJavascriptInterface("postMessageAndroid")
+      bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
+        """{"protocolVersion":1,"channel":"envelope","event":"envelope/response/data","frameId":"money_first_onboarding","data":{"moneyFirstOnboardingSuccess":true}}""", api)
+      assertTrue("the deposit prompt is not shown", waitFor(root) { it.javaClass.simpleName == "DepositPromptPageContainer" && hasComposeText(root, "Add money") })
+      // The user's bank account, linked as the linked accounts page would.
+      assertTrue("the bank account is not linked", post("api/v2/instruments/", """{"type":"ach","routing_number":"021000021","account_number":"12345678"}""") == 201)
+      tapCompose(root, "Add money")
+      assertTrue("the amount page is not shown", waitFor(root) { it.javaClass.simpleName == "DepositWithdrawAmountPageContainer" && hasComposeText(root, "$25") })
+      tapCompose(root, "$25")
+      tapCompose(root, "Continue str")
+      assertTrue("the deposit form is not shown", waitFor(root) { it.javaClass.simpleName == "DepositWithdrawFormPageContainer" && hasComposeText(root, "Slide to confirm") })
+      tapCompose(root, "Slide to confirm")
+      assertTrue("the deposit is not confirmed", waitFor(root) { it.javaClass.simpleName == "DepositWithdrawConfirmationPageContainer" && hasComposeText(root, "Your deposit is on its way") })
+      tapCompose(root, "Savings transfers confirmation close")
+      // Back on the money tab, the savings home lists the deposit.
+      assertTrue("the savings home is not shown", waitFor(root) { it.javaClass.simpleName == "SavingsHomePageV2" && it.isShown })
+      assertTrue("the deposit is not in the activity", waitFor(root) { hasComposeText(root, "+$25.00") })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   private fun signUp(root: View, phone: String, email: String) {
     fun field(name: String): EditText = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
     fun tap(text: String) = views(root).first { it is TextView && it.text.toString() == text }.performClick()
