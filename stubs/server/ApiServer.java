@@ -121,8 +121,9 @@
  *        moved in and out), quick amounts and the limits the amount page checks ($1 smallest deposit,
  *        $5,000 a transfer, $10,000 a day each way, the balance for a transfer out); 404 without
  *        an account.
- *   GET  /javelin/v1/consumer_savings/mobile/activities/feed   the savings home's activity: the
- *        one-time deposits and transfers out made, newest first (404 without an account).
+ *   GET  /javelin/v1/consumer_savings/mobile/activities/{feed,filters,list}   the savings home's
+ *        activity: the one-time deposits and transfers out made, newest first (404 without an
+ *        account); the all activities page's filters (all, deposits, transfers out) and its pages.
  *   GET  /javelin/v1/money/mobile/{deposit,transfer_out}/review[/instruments]   the savings deposit /
  *        transfer-out form (deposit: one time, weekly, monthly) and the bank accounts (the user's "ach"
  *        instruments) it moves money from or to.
@@ -756,7 +757,7 @@ public final class ApiServer {
         // onboarding page (the app's envelope) that opens the account.
         User user = sessionUser(sessionOf(exchange));
         String[] answerAndCode = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
-            : savingsAccountCall(user, method, path);
+            : savingsAccountCall(user, method, path, queryOf(exchange.getRequestURI().getRawQuery()));
         if (path.equals("/products/money_first_onboarding")) {
           exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
         }
@@ -4134,7 +4135,7 @@ public final class ApiServer {
    * out) and the money movement limits the amount page checks (per transfer, per day, the balance).
    * {answer, status code}.
    */
-  String[] savingsAccountCall(User user, String method, String path) {
+  String[] savingsAccountCall(User user, String method, String path, Map<String, String> query) {
     String cta = "{\"message\":%s,\"value\":%s,\"type\":\"button\",\"disabled\":false}";
     if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/money_tab_intro")) {
       String started = String.format(cta, quote("Get started"), quote("get_started"));
@@ -4179,6 +4180,30 @@ public final class ApiServer {
       return new String[] {"{\"transactions\":[" + String.join(",", rows) + "],\"empty_state\":"
           + (rows.isEmpty() ? "{\"header\":\"No activity yet\",\"subheader\":" + quote("Your deposits and transfers show here.") + "}" : "null")
           + "}", "200"};
+    }
+    if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/activities/filters")) {
+      // ussavings: the all activities page's filters (the list's transaction types).
+      return new String[] {"{\"filters\":[{\"title\":\"All\",\"value\":\"all\"},{\"title\":\"Deposits\",\"value\":\"deposit\"}"
+          + ",{\"title\":\"Transfers out\",\"value\":\"transfer_out\"}]}", "200"};
+    }
+    if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/activities/list")) {
+      // ussavings: one page (page_number from 1) of the activity of that type, newest first; every
+      // transfer here is pending (it arrives in 1-3 business days).
+      if (!user.savingsAccount) {
+        return new String[] {"{\"message\":\"no savings account\"}", "404"};
+      }
+      int number = Math.max(1, Integer.parseInt(query.getOrDefault("page_number", "1")));
+      int size = Math.max(1, Integer.parseInt(query.getOrDefault("page_size", "20")));
+      String type = query.get("filter");
+      List<String> rows = new ArrayList<>();
+      for (String row : user.savingsActivity) {
+        if (type == null || type.equals("all") || row.contains("\"transaction_type\":" + quote(type))) {
+          rows.add(0, row);
+        }
+      }
+      List<String> page = rows.subList(Math.min(rows.size(), (number - 1) * size), Math.min(rows.size(), number * size));
+      return new String[] {"{\"pending_transactions\":[" + String.join(",", page) + "],\"non_pending_transactions\":[]"
+          + ",\"pagination_metadata\":{\"has_next_page\":" + (rows.size() > number * size) + "}}", "200"};
     }
     if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/metadata")) {
       if (!user.savingsAccount) {

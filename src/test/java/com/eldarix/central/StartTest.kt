@@ -496,6 +496,8 @@ class StartTest {
       // Back on the money tab, the savings home lists the deposit.
       assertTrue("the savings home is not shown", waitFor(root) { it.javaClass.simpleName == "SavingsHomePageV2" && it.isShown })
       assertTrue("the deposit is not in the activity", waitFor(root) { hasComposeText(root, "+$25.00") })
+      tapCompose(root, "Savings home see all activity")
+      assertTrue("all activities are not shown", waitFor(root) { it.javaClass.simpleName == "AllActivitiesPage" && hasComposeText(root, "Deposit from Ada Lovelace") })
     } finally {
       System.clearProperty("central.region")
     }
