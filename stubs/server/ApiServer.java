@@ -121,6 +121,7 @@
  *        moved in and out), quick amounts and the limits the amount page checks ($1 smallest deposit,
  *        $5,000 a transfer, $10,000 a day each way, the balance for a transfer out); 404 without
  *        an account.
+ *   GET  /javelin/v1/consumer_savings/mobile/account_settings   the account's status (404 without one).
  *   GET  /javelin/v1/consumer_savings/mobile/activities/{feed,filters,list}   the savings home's
  *        activity: the one-time deposits and transfers out made, newest first (404 without an
  *        account); the all activities page's filters (all, deposits, transfers out) and its pages.
@@ -4180,6 +4181,12 @@ public final class ApiServer {
       return new String[] {"{\"transactions\":[" + String.join(",", rows) + "],\"empty_state\":"
           + (rows.isEmpty() ? "{\"header\":\"No activity yet\",\"subheader\":" + quote("Your deposits and transfers show here.") + "}" : "null")
           + "}", "200"};
+    }
+    if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/account_settings")) {
+      // ussavings: the account's status for savings management (no disclosure document here, as in
+      // the metadata's account settings disclosure).
+      return user.savingsAccount ? new String[] {"{\"account_status\":\"active\",\"disclosure\":\"\"}", "200"}
+          : new String[] {"{\"message\":\"no savings account\"}", "404"};
     }
     if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/activities/filters")) {
       // ussavings: the all activities page's filters (the list's transaction types).
