@@ -161,6 +161,11 @@
  *        check does not pass is declined; else the guarantee is 10% of the yearly income (in $50
  *        steps, up to $10,000) and one under $500 is a decline (step declined_v2, the decline page). A decision stands 30 days. A flow
  *        started from a prompt (a context given) ends on the success step, others on the approval.
+ *        checkoutsteps14: a yearly income of $500,000 or more is asked again (step income) before it
+ *        decides; an approval whose 30 days ended starts the next flow on the expired-application
+ *        prompt (jaldelin_application_prompt), whose FLOW/check_jaldelin asks the income again.
+ *   POST /api/v3/gross_income                      the income the user confirmed (amount in cents per
+ *        frequency); FLOW/start_underwriting then decides from it (422 before one is given).
  *   GET  /api/v1/anywhere/guarantee                the user's guarantee decision (none, approved with
  *        the amount, or declined with the reason).
  *   POST /api/persistent_auth/magic_url/           a one-time address that signs a web view in as the
@@ -179,14 +184,18 @@
  *        checkout (its ari and key) becomes confirmed, and its user's loan, with the card it is paid
  *        with (the Debit+ card of a holder, else a one-time card), or cancelled.
  *   GET  /amplify/v3/activities/                   the user's Debit+ activities (card purchases,
- *        refunds, transfers, loans): its loans under activity_filter all or bnpl_loan (nothing here
- *        keeps card transactions, refunds or transfers).
+ *        refunds, transfers, loans): a card holder's purchases paid with the card (all or
+ *        paid_in_full), then its loans (all or bnpl_loan); nothing here keeps refunds or transfers.
  *   GET  /products/issue?charge_ari=LOAN, /products/issue/evidence?charge_ari=LOAN&code=CODE   the
  *        dispute pages the app's envelope shows (ProductIssueRequest) for the web view's signed-in
  *        user: the purchase with the reasons to dispute it (POST /products/issue/submit opens the
  *        dispute with one of them and gives it an access code; 409 once open), and for an open
  *        dispute of that code a note as evidence (POST /products/issue/evidence keeps a non-empty
  *        one); 404 for a loan that is not the user's. Either page then closes the envelope.
+ *   GET  /amplify/v1/superapp/upsell_carousel      the card tab's message carousel: none (no campaigns).
+ *   GET  /u/amplify/transaction/ID                 a card purchase's page (the app's transaction
+ *        envelope) for the web view's signed-in user: merchant, amount, day, a link to the card's
+ *        spend limits (answered to the app as redirectToSyroRenLimit) and Close; 404 else.
  *   GET  /products/repayment?context=C&charge_ari=LOAN   the repayment page the app's envelope shows
  *        (RepaymentExperience), for the user the web view's session signed in (through the magic
  *        address above): context single_payment shows the loan's next payment with Pay and Cancel,
@@ -244,10 +253,21 @@
  *        only) or, with type "ach", a bank account
  *        (9-digit routing number, account number of 4-17 digits) to the user; 400 with the field at
  *        fault otherwise. The answer is the new instrument, numbers cut to their last four digits.
- *   GET  /api/marketplace/shop/v3/feed             the BUY tab's feed: no modules (no merchants are
- *        listed here), new to the lender while the user has no loans.
+ *   GET  /api/marketplace/shop/v3/feed             the BUY tab's feed (shopfeed): a logo module of the
+ *        merchants the user bought from (its loans', latest first) when there are any, then one per
+ *        category of the catalog, then the catalog's categories (categories/v2 below, each opening the
+ *        merchant browser of its category); new to the lender while the user has no loans.
+ *   GET  /api/marketplace/shop/v3/module/ID        shopfeed: such a module's merchants, each with its
+ *        logo, opening its merchant page, its header opening the row's editorial page; 404 for a
+ *        module the user's feed does not hold.
+ *   GET  /api/marketplace/personalization_quiz/quiz/v1   shopfeed: the personalization quiz (the feed's
+ *        quiz module, after its first row): one question whose choices are the catalog's categories,
+ *        those the user chose selected; complete once the user answered.
+ *   POST /api/marketplace/personalization_quiz/quiz/v1   shopfeed: keeps the categories the user chose;
+ *        the feed then lists those categories' rows first.
  *   GET  /api/marketplace/shop/v3/module/details/ID   a feed module's details (editorial details,
- *        logo-hero view all): 404, as the feed has no modules.
+ *        logo-hero view all): shopfeed's editorial page of a row of the user's feed (its merchants,
+ *        with no credit clarity offers); 404 for another id.
  *   GET  /api/marketplace/merchants/categories/v2, /api/shop/deal_search   the deals tab's categories
  *        (merchants: the catalog's) and its grid (the catalog's merchants of the category asked, all
  *        without one, each opening its merchant page).
@@ -255,7 +275,8 @@
  *        offer types (all) and the orders (by name, A to Z or Z to A) this server can apply.
  *   GET  /api/marketplace/search/v1/merchant_browser?sort_by=S   the merchant browser: the merchants
  *        this server knows (its catalog's and its checkouts'), each opening its merchant details page, in the
- *        order asked (by name, A to Z unless name_desc), all in one page.
+ *        order asked (by name, A to Z unless name_desc), all in one page; with category=C only the
+ *        catalog's merchants of that category (shopfeed).
  *   GET  /api/marketplace/merchants/v2/MERCHANT/details   a known merchant's details page: no hero
  *        image or modules, one shop action (its site: a catalog merchant's here, else www.NAME.example,
  *        with a one-time card under its public_api_key); 404 for a merchant this server does not know.
@@ -301,6 +322,15 @@
  *   POST /api/pf/terms/v1/CHECKOUT/start_underwriting   the checkout's plans (adaptive_terms), computed
  *        from its amount: 4 payments every 14 days at 0% APR and, from $50 on, 6 months at 10% and 12
  *        months at 15% APR (amortized monthly payments); 404 for a checkout that is not the user's.
+ *        checkoutsteps14: a checkout that with the user's unpaid loans exceeds the standing guarantee is
+ *        declined (split_pay_declined);
+ *        one of $1,000 or more first asks the SSN's last four (ssn4_step_up; CHECKOUT/submit_ssn4: the
+ *        sign-up's digits go on to the plans, others to two questions on the birth date (kba;
+ *        CHECKOUT/submit_kba_v2: right answers go on, wrong ones decline); CHECKOUT/back_from_ssn4 cancels).
+ *        A user who put off verifying an e-mail address another account holds is first asked for the
+ *        e-mail link (pending_email_link; CHECKOUT/poll_email_link goes on once the link was opened,
+ *        else email_link_timeout; resend_email_link, skip_email_link; PUT /api/v2/users/ID/
+ *        update_verification_email changes the address and mails the link there).
  *   POST /api/pf/terms/v1/CHECKOUT/select_term     the chosen plan's review (request term_ari, one of
  *        the checkout's plans, else 422): its APR, interest, total and payments with due dates.
  *   POST /api/pf/terms/v1/CHECKOUT/back            back from the review to the checkout's plans.
@@ -328,6 +358,12 @@
  *   GET  /api/subscriptions/v1/activeinstrument    the active membership's card, price and plan name
  *        (no fields without one).
  *   An instrument that is not the user's gets 422; a membership that is not the user's 404.
+ *   GET  /u/chat                                 the support chatbot's page (the chat envelope): asking for
+ *        an agent (POST /u/chat/escalate: a new user token for the live chat) hands the app the
+ *        escalation (envelope/response/data escalate_to_live_chat), which opens the live chat.
+ *   /iamessage/v1/...                            the live chat's messaging service (the app's setting
+ *        messaging.api.url): an access token for the escalation's user token, the deployment's hours
+ *        and configuration, the user's conversations with the messages sent in them, and events.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -343,6 +379,7 @@ import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -424,6 +461,8 @@ public final class ApiServer {
     long guaranteeCents;
     String declineReason;
     long decidedUntil;
+    // checkoutsteps14: the yearly income (cents) the user gave again and confirmed, for the flow's underwriting.
+    Long checkoutSteps14IncomeCents;
 
     User(String phone) {
       this.phone = phone;
@@ -657,6 +696,17 @@ public final class ApiServer {
         String[] answerAndCode = flowStep(exchange, flow, path.substring(path.lastIndexOf('/') + 1), (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
         code = Integer.parseInt(answerAndCode[1]);
         answer = answerAndCode[0];
+      } else if (method.equals("PUT") && path.matches("/api/v2/users/[^/]+/update_verification_email")) {
+        // checkoutsteps14: the checkout's e-mail link page changes the address the link goes to.
+        User user = signedInUser(exchange, path.split("/")[4]);
+        Object email = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("email");
+        code = user == null ? 401 : !(email instanceof String) || !((String) email).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? 422 : 200;
+        if (code == 200) {
+          user.email = (String) email;
+          user.emailVerified = false;
+          checkoutSteps14MailLink(user, exchange.getRequestHeaders().getFirst("Host"));
+        }
+        answer = code == 401 ? "{\"message\":\"not signed in as this user\"}" : code == 422 ? "{\"message\":\"not an e-mail address\"}" : userJson(user);
       } else if (method.equals("GET") && path.matches("/api/v2/users/[^/]+")) {
         User user = signedInUser(exchange, path.substring("/api/v2/users/".length()));
         code = user == null ? 401 : 200;
@@ -957,12 +1007,12 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"success_list\":[" + String.join(",", done) + "],\"failure_list\":[]}";
       } else if (method.equals("GET") && path.equals("/amplify/v3/activities/")) {
-        // The user's Debit+ activities, all in one page: this server keeps no card transactions,
-        // refunds or transfers, so they are the user's loans (under the all and bnpl_loan filters).
+        // The user's Debit+ activities, all in one page: the card purchases and the loans (this
+        // server keeps no refunds or transfers).
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"next_page\":null,\"activities\":"
-            + loanActivities(user, queryParameter(exchange, "activity_filter")) + ",\"copy\":null}";
+            + cardActivities(user, queryParameter(exchange, "activity_filter")) + ",\"copy\":null}";
       } else if (method.equals("GET") && path.equals("/api/v2/instruments/")) {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
@@ -1172,6 +1222,12 @@ public final class ApiServer {
         // feed has no modules and no module is found.
         code = path.endsWith("/feed") ? 200 : 404;
         answer = code == 200 ? "{\"logging_data\":null,\"modules\":[]}" : "{\"message\":\"no such module\"}";
+      } else if (method.equals("POST") && (path.startsWith(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1")
+          || path.equals("/api/v3/gross_income")) && checkoutSteps14Handles(sessionUser(sessionOf(exchange)), path, body)) {
+        // checkoutsteps14: the guarantee's own steps (an ended approval, an income to check again).
+        String[] answered = checkoutSteps14Guarantee(sessionUser(sessionOf(exchange)), path, body);
+        code = Integer.parseInt(answered[0]);
+        answer = answered[1];
       } else if (method.equals("POST") && (path.equals(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1"))) {
         // The guarantee flow starts: it asks the yearly income unless a decision stands.
         User user = sessionUser(sessionOf(exchange));
@@ -1215,6 +1271,18 @@ public final class ApiServer {
         code = user == null ? 401 : 201;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"magic_url\":"
             + quote("http://" + exchange.getRequestHeaders().getFirst("Host") + "/api/persistent_auth/magic_url/" + token) + "}";
+      } else if (method.equals("GET") && path.equals("/amplify/v1/superapp/upsell_carousel")) {
+        // cardpages: the card tab's message carousel: no upsell campaigns run here.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"upsells\":[]}";
+      } else if (method.equals("GET") && path.startsWith("/u/amplify/transaction/")) {
+        // cardpages: a card purchase's page (the app's transaction envelope), for its own user.
+        User user = sessionUser(sessionOf(exchange));
+        CardPurchase purchase = user == null ? null : cardPurchaseOf(user, path.substring("/u/amplify/transaction/".length()));
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = purchase == null ? 404 : 200;
+        answer = purchase == null ? "<html><body><p>No such transaction.</p></body></html>" : transactionPage(purchase);
       } else if (method.equals("GET") && path.startsWith("/api/persistent_auth/magic_url/")) {
         String[] grant = magicTokens.remove(path.substring("/api/persistent_auth/magic_url/".length()));
         if (grant == null) {
@@ -1250,6 +1318,7 @@ public final class ApiServer {
           // potplan: a Debit+ holder pays with the card, and the purchase can go over time.
           if (owner != null && owner.debitPlus) {
             potPurchases.put(owner.id, new PotPurchase(checkout));
+            cardPurchasesOf(owner).add(new CardPurchase(checkout));
           } else {
             loanFrom(checkout, false);
           }
@@ -1347,7 +1416,16 @@ public final class ApiServer {
         Object asked = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("checkout_ari");
         code = user == null ? 401 : checkout == null || !checkout.userId.equals(user.id) || !checkout.ari.equals(asked) ? 404 : 200;
         answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such checkout\"}"
-            : adaptiveTerms(checkout);
+            : checkoutSteps14Underwriting(user, checkout, exchange.getRequestHeaders().getFirst("Host"));
+      } else if (method.equals("POST") && path.matches(TERMS + "[^/]+/(submit_ssn4|back_from_ssn4|submit_kba_v2|poll_email_link|resend_email_link|skip_email_link)")) {
+        // checkoutsteps14: the checkout's identity step-up (SSN last four, then questions) and e-mail link.
+        User user = sessionUser(sessionOf(exchange));
+        Checkout checkout = checkouts.get(path.split("/")[5]);
+        code = user == null ? 401 : checkout == null || !checkout.userId.equals(user.id) ? 404 : 200;
+        answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such checkout\"}"
+            : path.contains("_email_link") ? checkoutSteps14EmailLink(user, checkout, path.split("/")[6], exchange.getRequestHeaders().getFirst("Host"))
+            : checkoutSteps14StepUp(user, checkout, path.split("/")[6], (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
+        code = answer.contains("\"email_link_timeout\"") ? 422 : code;
       } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_ssn_last_four")
           && identityChecks.containsKey(path.split("/")[5]) && !identityChecks.get(path.split("/")[5]).full) {
         // The asked SSN digits, for the check's own user only.
@@ -1379,11 +1457,23 @@ public final class ApiServer {
           }
         }
       } else if (method.equals("GET") && path.equals("/api/marketplace/shop/v3/feed")) {
-        // The BUY tab's feed: this server lists no merchants or promotions, so it has no modules;
-        // a user without loans is new to the lender.
+        // The BUY tab's feed: shopfeed's modules over the merchants this server knows; a user
+        // without loans is new to the lender.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"is_user_nta\":" + (loansOf(user, true).isEmpty() && loansOf(user, false).isEmpty()) + ",\"modules\":[]}";
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"is_user_nta\":" + (loansOf(user, true).isEmpty() && loansOf(user, false).isEmpty()) + ",\"modules\":" + shopFeedModules(user) + "}";
+      } else if (path.equals("/api/marketplace/personalization_quiz/quiz/v1") && (method.equals("GET") || method.equals("POST"))) {
+        // shopfeed: the personalization quiz over the catalog's categories, and the user's answers.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : method.equals("GET") ? personalizationQuiz(user) : answerQuiz(user, (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
+      } else if (method.equals("GET") && path.matches("/api/marketplace/shop/v3/module/[^/]+")) {
+        // shopfeed: a feed module's merchants, 404 for a module the feed does not hold.
+        User user = sessionUser(sessionOf(exchange));
+        String module = user == null ? null : shopFeedModule(user, path.substring(path.lastIndexOf('/') + 1), exchange.getRequestHeaders().getFirst("Host"));
+        code = user == null ? 401 : module == null ? 404 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : module == null ? "{\"message\":\"no such module\"}" : module;
       } else if (method.equals("GET") && path.matches("/api/marketplace/merchants/v2/[^/]+/details")) {
         // commerce13: a merchant's details page (opened from the merchant browser, the searches and
         // the map), for a merchant this server knows (one of its checkouts'); 404 for any other.
@@ -1392,11 +1482,12 @@ public final class ApiServer {
         code = user == null ? 401 : details == null ? 404 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : details == null ? "{\"message\":\"no such merchant\"}" : details;
       } else if (method.equals("GET") && path.startsWith("/api/marketplace/shop/v3/module/details/")) {
-        // feed: a feed module's details (an editorial or a logo-hero module's items): the feed above
-        // has no modules, so no id names one.
+        // feed: a feed module's details (an editorial or a logo-hero module's items): shopfeed's
+        // editorial page of one of the user's feed rows, 404 for another id.
         User user = sessionUser(sessionOf(exchange));
-        code = user == null ? 401 : 404;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"message\":\"no such module\"}";
+        String details = user == null ? null : shopFeedEditorial(user, path.substring(path.lastIndexOf('/') + 1), exchange.getRequestHeaders().getFirst("Host"));
+        code = user == null ? 401 : details == null ? 404 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : details == null ? "{\"message\":\"no such module\"}" : details;
       } else if (method.equals("GET") && (path.equals("/api/marketplace/merchants/categories/v2")
           || path.equals("/api/marketplace/merchants/merchant_browser/v1/options")
           || path.equals("/api/shop/deal_search"))) {
@@ -1413,7 +1504,7 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
-            : merchantBrowser(queryOf(exchange.getRequestURI().getRawQuery()).get("sort_by"));
+            : merchantBrowser(queryOf(exchange.getRequestURI().getRawQuery()).get("sort_by"), queryOf(exchange.getRequestURI().getRawQuery()).get("category"));
       } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_full_ssn_and_address")
           && identityChecks.containsKey(path.split("/")[5]) && identityChecks.get(path.split("/")[5]).full) {
         // The full SSN and the address, for the check's own user only.
@@ -1478,6 +1569,11 @@ public final class ApiServer {
             : identity13Step(ari, user, path.split("/")[6], (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
         code = Integer.parseInt(answered[1]);
         answer = answered[0];
+      } else if (path.equals("/u/chat") || path.startsWith("/u/chat/") || path.startsWith(CHAT_SERVICE)) {
+        // chat: the chatbot page, its escalation to a live chat and the live chat's messaging service.
+        String[] result = chatCall(exchange, method, path, body);
+        code = Integer.parseInt(result[1]);
+        answer = result[0];
       } else if (method.equals("GET") && path.equals("/maps/api/geocode/json")) {
         // locsearch: this server keeps no map, so no address has a place on it.
         code = 200;
@@ -2052,8 +2148,8 @@ public final class ApiServer {
       case "/amplify/v1/superapp/pay_in_full":
         return user.debitPlus ? new String[] {"{\"pay_in_full\":null}", "200"} : NO_CARD;
       case "/amplify/v3/activities/card_tab_transactions_preview":
-        // The card's recent activity: the user's loans (nothing here keeps card transactions).
-        return user.debitPlus ? new String[] {"{\"activities\":" + loanActivities(user, "all")
+        // The card's recent activity: the card purchases and the user's loans.
+        return user.debitPlus ? new String[] {"{\"activities\":" + cardActivities(user, "all")
             + ",\"widget_header_copy\":{\"currency_code\":\"USD\",\"currency_symbol\":\"$\",\"title\":"
             + "{\"value\":\"Recent activity\",\"format\":\"plaintext\"},\"subtitle\":null,\"subtitle_v2\":null,"
             + "\"cta\":{\"value\":\"See all\",\"format\":\"plaintext\"},\"info_popup\":null},"
@@ -2441,8 +2537,9 @@ public final class ApiServer {
     }
     String publicApiKey = key != null ? key
         : merchantKey(merchant);
+    // A merchant named by its ari only (the app's request carries no name then) has the name this server knows.
     Checkout checkout = new Checkout(user.id, ((Double) request.get("amount")).longValue(),
-        (String) request.get("merchant_name"), merchant, publicApiKey);
+        request.get("merchant_name") != null ? (String) request.get("merchant_name") : knownMerchants().get(merchant), merchant, publicApiKey);
     checkouts.put(checkout.ari, checkout);
     return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"initiated_anywhere\",\"data\":{\"checkout_ari\":"
         + quote(checkout.ari) + "},\"actions\":{\"start_underwriting\":{\"path\":"
@@ -2749,6 +2846,154 @@ public final class ApiServer {
         + "],\"tracker_v3\":" + searchTracker("deals_mall_grid", null) + "}],\"next_page\":null}";
   }
 
+  // shopfeed:
+  /**
+   * The BUY tab's merchant modules, one logo row a line: the merchants the user bought from (its
+   * loans' merchants, latest first), when there are any, then each category of the catalog.
+   */
+  List<String[]> shopFeedRows(User user) {
+    List<String[]> rows = new ArrayList<>();
+    Map<String, String> known = knownMerchants();
+    Set<String> bought = new LinkedHashSet<>();
+    List<Loan> loans = new ArrayList<>(loansOf(user, true));
+    loans.addAll(loansOf(user, false));
+    loans.sort((a, b) -> Long.compare(b.created, a.created));
+    for (Loan loan : loans) {
+      if (known.containsKey(loan.merchant)) {
+        bought.add(loan.merchant);
+      }
+    }
+    if (!bought.isEmpty()) {
+      rows.add(new String[] {"bought", "Shop again", String.join(",", bought)});
+    }
+    Map<String, List<String>> categories = new LinkedHashMap<>();
+    for (String chosen : quizAnswers.getOrDefault(user.id, List.of())) {
+      categories.put(chosen, new ArrayList<>());
+    }
+    for (Object item : merchantCatalog()) {
+      Map<?, ?> merchant = (Map<?, ?>) item;
+      categories.computeIfAbsent(String.valueOf(merchant.get("category")), c -> new ArrayList<>()).add((String) merchant.get("ari"));
+    }
+    categories.forEach((category, aris) -> {
+      if (!aris.isEmpty()) {
+        rows.add(new String[] {"category-" + category.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]", ""), category, String.join(",", aris)});
+      }
+    });
+    return rows;
+  }
+
+  /** The categories each user chose in the personalization quiz, by user id. */
+  final Map<String, List<String>> quizAnswers = new ConcurrentHashMap<>();
+
+  /** The personalization quiz: one question whose choices are the catalog's categories, those the user chose selected. */
+  String personalizationQuiz(User user) {
+    List<String> chosen = quizAnswers.getOrDefault(user.id, List.of());
+    Set<String> names = new LinkedHashSet<>();
+    for (Object merchant : merchantCatalog()) {
+      names.add(String.valueOf(((Map<?, ?>) merchant).get("category")));
+    }
+    StringBuilder choices = new StringBuilder();
+    for (String name : names) {
+      choices.append(choices.length() == 0 ? "" : ",").append("{\"title\":").append(quote(name)).append(",\"entity_id\":")
+          .append(quote(name)).append(",\"image_url_unselected\":null,\"image_url_selected\":null,\"isSelected\":").append(chosen.contains(name)).append("}");
+    }
+    return "{\"status\":" + quote(chosen.isEmpty() ? "incomplete" : "complete") + ",\"title\":\"Personalize your shop\",\"questions\":[{\"title\":"
+        + "\"What do you shop for?\",\"subtitle\":\"Pick the categories you like.\",\"num_of_columns\":2,\"question_id\":\"categories\",\"choices\":["
+        + choices + "],\"show_search\":false}]}";
+  }
+
+  /** Keeps the user's answer to the quiz's categories question (QuizResponseCreationResponse): the catalog's categories chosen. */
+  String answerQuiz(User user, Map<?, ?> request) {
+    List<String> chosen = new ArrayList<>();
+    Object responses = request.get("quiz_response");
+    for (Object response : responses instanceof List ? (List<?>) responses : List.of()) {
+      Object answers = ((Map<?, ?>) response).get("response_answers");
+      if ("categories".equals(((Map<?, ?>) response).get("question_id")) && answers instanceof List) {
+        for (Object merchant : merchantCatalog()) {
+          Object category = ((Map<?, ?>) merchant).get("category");
+          if (((List<?>) answers).contains(category) && !chosen.contains(category)) {
+            chosen.add((String) category);
+          }
+        }
+      }
+    }
+    quizAnswers.put(user.id, chosen);
+    return "{}";
+  }
+
+  /** The feed's modules (ShopTabSection): each row as a "logo" module whose merchants its data_url gives. */
+  String shopFeedModules(User user) {
+    StringBuilder out = new StringBuilder("[");
+    for (String[] row : shopFeedRows(user)) {
+      if (out.length() > 1 && out.indexOf("personalization_quiz") < 0) {
+        // The quiz, after the first row: it orders the rows by the user's choices.
+        out.append(",{\"layout\":\"personalization_quiz\",\"title\":\"Personalize your shop\",\"module_id\":\"quiz\",\"module_name\":\"personalization_quiz\","
+            + "\"data_url\":\"/api/marketplace/personalization_quiz/quiz/v1\",\"tracker_v3\":" + searchTracker("shop_feed_quiz", null) + "}");
+      }
+      out.append(out.length() == 1 ? "" : ",").append("{\"layout\":\"logo\",\"title\":").append(quote(row[1]))
+          .append(",\"module_id\":").append(quote(row[0])).append(",\"module_name\":").append(quote(row[0]))
+          .append(",\"data_url\":").append(quote("/api/marketplace/shop/v3/module/" + row[0]))
+          .append(",\"tracker_v3\":").append(searchTracker("shop_feed_module", null)).append("}");
+    }
+    // Last, the catalog's categories (the deals tab's categories/v2, as the module has no data_url), each
+    // opening the merchant browser of its category.
+    out.append(out.length() == 1 ? "" : ",").append("{\"layout\":\"merchant_category_v2\",\"title\":\"Shop by category\",\"module_id\":\"categories\","
+        + "\"module_name\":\"merchant_category\",\"tracker_v3\":").append(searchTracker("shop_feed_categories", null)).append("}");
+    return out.append("]").toString();
+  }
+
+  /** A feed module's merchants (ShopTabLogoMerchantResponse), each opening its merchant page; null for another id. */
+  String shopFeedModule(User user, String moduleId, String host) {
+    Map<String, String> known = knownMerchants();
+    for (String[] row : shopFeedRows(user)) {
+      if (!row[0].equals(moduleId)) {
+        continue;
+      }
+      StringBuilder items = new StringBuilder();
+      for (String ari : row[2].split(",")) {
+        items.append(items.length() == 0 ? "" : ",").append("{\"icon_url\":")
+            .append(quote(catalogMerchant(ari) != null ? "http://" + host + MERCHANT_LOGOS + ari + ".png" : ""))
+            .append(",\"title\":").append(quote(known.get(ari)))
+            .append(",\"action\":{\"type\":\"merchant_detail_page\",\"merchant_detail_page\":{\"merchant_ari\":").append(quote(ari))
+            .append("}},\"logging_data\":{\"interaction\":").append(quote(moduleId + ":" + ari))
+            .append("},\"tracker_v3\":").append(searchTracker("shop_feed_merchant", ari)).append("}");
+      }
+      return "{\"module_id\":" + quote(moduleId) + ",\"module_name\":" + quote(moduleId) + ",\"layout\":\"logo\",\"title\":"
+          + quote(row[1]) + ",\"items\":[" + items + "],\"view_all\":{\"type\":\"editorial_detail_page\",\"editorial_detail_page\":{\"editorial_id\":"
+          + quote(moduleId) + "}},\"tracker_v3\":" + searchTracker("shop_feed_module", null) + "}";
+    }
+    return null;
+  }
+
+  /**
+   * A feed row's editorial page (EditorialDetailsResponse, its header's "view all"): the row's
+   * merchants with their logos and sites, each opening its merchant page; no credit clarity offers
+   * (their address gets 404). Null for an id that names none of the user's rows.
+   */
+  String shopFeedEditorial(User user, String moduleId, String host) {
+    Map<String, String> known = knownMerchants();
+    for (String[] row : shopFeedRows(user)) {
+      if (!row[0].equals(moduleId)) {
+        continue;
+      }
+      String[] aris = row[2].split(",");
+      StringBuilder items = new StringBuilder();
+      for (String ari : aris) {
+        String logo = catalogMerchant(ari) != null ? "http://" + host + MERCHANT_LOGOS + ari + ".png" : "";
+        items.append(items.length() == 0 ? "" : ",").append("{\"icon_url\":").append(quote(logo)).append(",\"image_url\":").append(quote(logo))
+            .append(",\"title\":").append(quote(known.get(ari)))
+            .append(",\"action\":{\"type\":\"merchant_detail_page\",\"merchant_detail_page\":{\"merchant_ari\":").append(quote(ari))
+            .append("}},\"tracking_data\":{\"interaction\":{\"event_name\":\"editorial_merchant_tapped\",\"shop_data\":").append(quote(moduleId + ":" + ari))
+            .append("}},\"tracker_v3\":").append(searchTracker("shop_feed_editorial_merchant", ari)).append(",\"credit_clarity_id\":null}");
+      }
+      return "{\"credit_clarity_data_url\":" + quote("/api/marketplace/shop/v3/credit_clarity/" + moduleId) + ",\"items\":[" + items
+          + "],\"layout\":\"editorial\",\"tracking_data\":{\"interaction\":{\"event_name\":\"editorial_back_tapped\",\"shop_data\":" + quote(moduleId)
+          + "}},\"tracker_v3\":" + searchTracker("shop_feed_editorial", null) + ",\"module_name\":" + quote(moduleId) + ",\"module_id\":" + quote(moduleId)
+          + ",\"title\":" + quote(row[1]) + ",\"subtitle\":" + quote(aris.length + (aris.length == 1 ? " merchant" : " merchants") + " to pay over time") + "}";
+    }
+    return null;
+  }
+
   // locsearch:
   /** The merchants this server knows (its catalog's, then each checkout's merchant once), by ari, with their names. */
   Map<String, String> knownMerchants() {
@@ -2829,8 +3074,11 @@ public final class ApiServer {
       + "{\"title\":\"Name (Z-A)\",\"id\":\"name_desc\",\"is_selected\":false,\"is_preselected\":false}]}]}";
 
   /** valviro: the merchants this server knows (see knownMerchants), by name (descending for name_desc). */
-  String merchantBrowser(String sortBy) {
+  String merchantBrowser(String sortBy, String category) {
     List<Map.Entry<String, String>> merchants = new ArrayList<>(knownMerchants().entrySet());
+    // shopfeed: a category (the feed's category section, its id the name in lower case) keeps the catalog's merchants of it.
+    merchants.removeIf(m -> category != null && (catalogMerchant(m.getKey()) == null
+        || !String.valueOf(catalogMerchant(m.getKey()).get("category")).toLowerCase(Locale.ROOT).equals(category)));
     java.util.Comparator<Map.Entry<String, String>> byName = java.util.Comparator.comparing(e -> e.getValue().toLowerCase(java.util.Locale.ROOT));
     merchants.sort("name_desc".equals(sortBy) ? byName.reversed() : byName);
     StringBuilder out = new StringBuilder("{\"merchants\":[");
@@ -3222,6 +3470,85 @@ public final class ApiServer {
     }
     list.sort((a, b) -> Long.compare(b.created, a.created));
     return list;
+  }
+
+  // cardpages:
+  /** cardpages: a purchase paid with the Debit+ card (a confirmed checkout of a card holder). */
+  static final class CardPurchase {
+    final String uuid = "txn-" + UUID.randomUUID();
+    final long amount;
+    final String merchantName;
+    final long created = System.currentTimeMillis();
+
+    CardPurchase(Checkout checkout) {
+      this.amount = checkout.amount;
+      this.merchantName = checkout.merchantName != null ? checkout.merchantName : checkout.merchant;
+    }
+  }
+
+  /** cardpages: each card holder's card purchases, oldest first, by user id. */
+  final Map<String, List<CardPurchase>> cardPurchases = new ConcurrentHashMap<>();
+
+  List<CardPurchase> cardPurchasesOf(User user) {
+    return cardPurchases.computeIfAbsent(user.id, id -> Collections.synchronizedList(new ArrayList<>()));
+  }
+
+  /** cardpages: the user's card purchase of this id, or null. */
+  CardPurchase cardPurchaseOf(User user, String uuid) {
+    synchronized (cardPurchasesOf(user)) {
+      for (CardPurchase purchase : cardPurchasesOf(user)) {
+        if (purchase.uuid.equals(uuid)) {
+          return purchase;
+        }
+      }
+    }
+    return null;
+  }
+
+  /**
+   * cardpages: the user's Debit+ activities: the card purchases (card_transaction, paid in full,
+   * under the all and paid_in_full filters), newest first, then the loans (loanActivities).
+   */
+  String cardActivities(User user, String filter) {
+    StringBuilder json = new StringBuilder("[");
+    if (filter == null || filter.equals("all") || filter.equals("paid_in_full")) {
+      List<CardPurchase> list;
+      synchronized (cardPurchasesOf(user)) {
+        list = new ArrayList<>(cardPurchasesOf(user));
+      }
+      Collections.reverse(list);
+      for (CardPurchase purchase : list) {
+        json.append(json.length() > 1 ? "," : "").append("{\"activity_type\":\"card_transaction\",\"amount\":")
+            .append(purchase.amount).append(",\"created_at\":").append(quote(iso(purchase.created)))
+            .append(",\"currency_code\":\"USD\",\"billing_descriptor\":").append(quote(purchase.merchantName))
+            .append(",\"uuid\":").append(quote(purchase.uuid)).append(",\"card_type\":\"virtual\",")
+            .append("\"transaction_state\":\"settled\",\"card_tab_transaction_feed_copy\":{\"title\":{\"value\":")
+            .append(quote(purchase.merchantName)).append(",\"format\":\"plaintext\"},\"cta\":null,")
+            .append("\"amount\":").append(purchase.amount).append("}}");
+      }
+    }
+    String loans = loanActivities(user, filter);
+    return json.length() == 1 ? loans : loans.length() == 2 ? json.append("]").toString()
+        : json.append(",").append(loans, 1, loans.length()).toString();
+  }
+
+  /**
+   * cardpages: a card purchase's page: merchant, amount and day; its spending-limit link sends the app
+   * redirectToSyroRenLimit (the app opens the card's limits), Close ends the envelope.
+   */
+  static String transactionPage(CardPurchase purchase) {
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<h1>" + purchase.merchantName.replace("<", "&lt;") + "</h1>"
+        + "<p>" + String.format(Locale.ROOT, "$%d.%02d", purchase.amount / 100, purchase.amount % 100)
+        + " paid with your Debit+ card on " + iso(purchase.created).substring(0, 10) + "</p>"
+        + "<button id=\"limits\" onclick=\"send('envelope/response/data',{redirectToSyroRenLimit:true})\">"
+        + "Your spending limit</button>"
+        + "<button id=\"close\" onclick=\"send('envelope/close')\">Close</button>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'pelvoFenTransaction'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
   }
 
   /** The user's loans as bnpl_loan activities, newest first; none under another filter. */
@@ -4262,6 +4589,209 @@ public final class ApiServer {
         + "</script></body></html>";
   }
 
+  // chat: the support chatbot's page (the chat envelope, u/chat) and the messaging service of the
+  // live chat it escalates to (the in-app messaging SDK's calls, at the app's messaging.api.url).
+  static final String CHAT_SERVICE = "/iamessage/v1/";
+  static final List<String> CHAT_HIDDEN_FIELDS = List.of("firstName", "lastName", "email", "phoneNumber", "brand", "intent",
+      "userAri", "elizaConversationId", "countryCode", "summary1", "summary2", "summary3", "summary4", "summary5", "summary6",
+      "summary7", "compliance1", "compliance2", "compliance3", "street", "city", "state", "postalCode");
+
+  /** A live chat: its user and the entries sent in it (each as the service lists it), oldest first. */
+  static final class ChatConversation {
+    final String id;
+    final String userId;
+    final long createdAt = System.currentTimeMillis();
+    final List<String> entries = new ArrayList<>();
+    final List<Long> timestamps = new ArrayList<>();
+
+    ChatConversation(String id, String userId) {
+      this.id = id;
+      this.userId = userId;
+    }
+  }
+
+  /** Escalation tokens (the user's token the chatbot hands the app) and access tokens, to user ids. */
+  final Map<String, String> chatUserTokens = new ConcurrentHashMap<>();
+  final Map<String, String> chatAccessTokens = new ConcurrentHashMap<>();
+  final Map<String, ChatConversation> chatConversations = new ConcurrentHashMap<>();
+
+  /** An unsigned JWT for the user, issued now (the SDK reads its iat claim). */
+  static String chatJwt(String userId) {
+    Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
+    return encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+        + encoder.encodeToString(("{\"sub\":" + quote(userId) + ",\"iat\":" + System.currentTimeMillis() / 1000
+            + ",\"jti\":" + quote(UUID.randomUUID().toString()) + "}").getBytes(StandardCharsets.UTF_8)) + ".";
+  }
+
+  /** The chat envelope's page, its escalation and the messaging service: {answer, code}. */
+  String[] chatCall(HttpExchange exchange, String method, String path, String body) {
+    if (path.equals("/u/chat") && method.equals("GET")) {
+      User user = sessionUser(sessionOf(exchange));
+      exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+      return user == null ? new String[] {"<html><body><p>Not signed in.</p></body></html>", "401"}
+          : new String[] {chatbotPage(user), "200"};
+    }
+    if (path.equals("/u/chat/escalate") && method.equals("POST")) {
+      // The chatbot hands the signed-in user over to an agent: a new conversation and the user's token.
+      User user = sessionUser(sessionOf(exchange));
+      if (user == null) {
+        return new String[] {"{\"message\":\"not signed in\"}", "401"};
+      }
+      String token = chatJwt(user.id);
+      chatUserTokens.put(token, user.id);
+      return new String[] {"{\"conversation_ari\":" + quote("chatbot-" + UUID.randomUUID()) + ",\"case_type_intent\":\"support\","
+          + "\"agent_summary\":\"The user asked the chatbot for an agent.\",\"user_auth_token\":" + quote(token) + "}", "200"};
+    }
+    String call = path.substring(CHAT_SERVICE.length());
+    if (call.equals("authorization/authenticated/accessToken") && method.equals("POST")) {
+      Map<?, ?> request = (Map<?, ?>) new Json(body).value();
+      String userId = chatUserTokens.get(String.valueOf(request.get("token")));
+      if (userId == null) {
+        return new String[] {"{\"message\":\"not a user verification token\"}", "401"};
+      }
+      String access = chatJwt(userId);
+      chatAccessTokens.put(access, userId);
+      return new String[] {"{\"accessToken\":" + quote(access) + ",\"lastEventId\":\"0\"}", "200"};
+    }
+    if (call.equals("businessHours") && method.equals("GET")) {
+      // This service's agents answer around the clock: one window, today (UTC).
+      long day = 24L * 60 * 60 * 1000;
+      long start = System.currentTimeMillis() / day * day;
+      return new String[] {"{\"businessHoursInfo\":{\"name\":\"Support\",\"isActive\":true,\"businessHours\":[{\"startTime\":"
+          + start + ",\"endTime\":" + (start + day - 1) + "}]},\"timestamp\":" + System.currentTimeMillis() + "}", "200"};
+    }
+    if (call.equals("configuration") && method.equals("GET")) {
+      // The deployment asks the user nothing and has no terms to accept; its hidden pre-chat fields,
+      // which the app fills, tell the agent who asks and what the chatbot learnt.
+      Map<String, String> query = queryOf(exchange.getRequestURI().getRawQuery());
+      List<String> fields = new ArrayList<>();
+      for (String name : CHAT_HIDDEN_FIELDS) {
+        fields.add("{\"name\":" + quote(name) + ",\"order\":" + fields.size() + ",\"labels\":{\"display\":" + quote(name)
+            + "},\"type\":\"Text\",\"required\":false,\"maxLength\":255}");
+      }
+      return new String[] {"{\"embeddedServiceConfig\":{\"name\":" + quote(query.getOrDefault("developerName", ""))
+          + ",\"deploymentType\":\"Mobile\",\"forms\":[{\"formFields\":[],\"hiddenFormFields\":[" + String.join(",", fields)
+          + "]}],\"termsAndConditions\":null,\"choiceListConfiguration\":null},\"timestamp\":" + System.currentTimeMillis() + "}", "200"};
+    }
+    String auth = exchange.getRequestHeaders().getFirst("Authorization");
+    String userId = auth == null ? null : chatAccessTokens.get(auth.replaceFirst("^Bearer ", ""));
+    if (userId == null) {
+      return new String[] {"{\"message\":\"no access token\"}", "401"};
+    }
+    if (call.equals("device/registerDeviceCapabilities")) {
+      return new String[] {"{}", "200"};
+    }
+    if (call.equals("conversation") && method.equals("POST")) {
+      String id = String.valueOf(((Map<?, ?>) new Json(body).value()).get("conversationId")).toLowerCase();
+      ChatConversation conversation = chatConversations.computeIfAbsent(id, key -> new ChatConversation(key, userId));
+      if (!conversation.userId.equals(userId)) {
+        return new String[] {"{\"message\":\"no such conversation\"}", "404"};
+      }
+      return new String[] {chatConversationJson(conversation), "201"};
+    }
+    if (call.equals("queries/conversation/list") && method.equals("POST")) {
+      Object wanted = ((Map<?, ?>) new Json(body).value()).get("conversationId");
+      List<String> listed = new ArrayList<>();
+      for (ChatConversation conversation : chatConversations.values()) {
+        if (conversation.userId.equals(userId) && (wanted == null || conversation.id.equalsIgnoreCase(wanted.toString()))) {
+          listed.add(chatConversationJson(conversation));
+        }
+      }
+      return new String[] {"{\"conversations\":[" + String.join(",", listed) + "]}", "200"};
+    }
+    String[] parts = call.split("/");
+    ChatConversation conversation = parts.length >= 3 ? chatConversations.get(parts[parts.length - 2].toLowerCase()) : null;
+    if (conversation == null || !conversation.userId.equals(userId)) {
+      return call.equals("events") ? chatEvents(exchange, userId) : new String[] {"{\"message\":\"no such conversation\"}", "404"};
+    }
+    String what = parts[parts.length - 1];
+    if (what.equals("entries") && method.equals("POST")) {
+      // Newest first, at most limit, older than olderThanTimestamp when given.
+      Map<?, ?> request = (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value();
+      int limit = request.get("limit") instanceof Number ? ((Number) request.get("limit")).intValue() : 50;
+      long olderThan = request.get("olderThanTimestamp") instanceof Number ? ((Number) request.get("olderThanTimestamp")).longValue() : Long.MAX_VALUE;
+      List<String> listed = new ArrayList<>();
+      synchronized (conversation) {
+        for (int i = conversation.entries.size() - 1; i >= 0 && listed.size() < limit; i--) {
+          if (conversation.timestamps.get(i) < olderThan) {
+            listed.add(conversation.entries.get(i));
+          }
+        }
+      }
+      return new String[] {"{\"conversationEntries\":[" + String.join(",", listed) + "]}", "200"};
+    }
+    if (what.equals("message") && method.equals("POST")) {
+      // The user's message, kept as the entry the conversation lists.
+      Map<?, ?> message = (Map<?, ?>) new Json(body).value();
+      User user = signedInUser(userId);
+      String name = user == null ? "" : ((user.firstName == null ? "" : user.firstName) + " " + (user.lastName == null ? "" : user.lastName)).trim();
+      long now = System.currentTimeMillis();
+      String payload = "{\"entryType\":\"Message\",\"id\":" + quote(String.valueOf(message.get("id"))) + ",\"abstractMessage\":" + body.trim() + "}";
+      String entry = "{\"senderDisplayName\":" + quote(name) + ",\"sender\":{\"subject\":" + quote(userId)
+          + ",\"isLocal\":true,\"role\":\"EndUser\"},\"payload\":" + quote(payload) + ",\"entryType\":\"Message\",\"identifier\":"
+          + quote(String.valueOf(message.get("id"))) + ",\"clientTimestamp\":" + now + ",\"timestamp\":" + now + "}";
+      synchronized (conversation) {
+        conversation.entries.add(entry);
+        conversation.timestamps.add(now);
+      }
+      return new String[] {"{\"conversationId\":" + quote(conversation.id) + ",\"entryId\":" + quote(String.valueOf(message.get("id"))) + "}", "202"};
+    }
+    if (what.equals("readAcknowledgeEntry") || what.equals("deliveryAcknowledgeEntries") || what.equals("entry")) {
+      return new String[] {"{}", "200"};
+    }
+    return new String[] {"{\"message\":" + quote("no such call: " + method + " " + path) + "}", "404"};
+  }
+
+  static String chatConversationJson(ChatConversation conversation) {
+    return "{\"identifier\":" + quote(conversation.id) + ",\"createdAt\":" + conversation.createdAt
+        + ",\"participants\":[{\"subject\":" + quote(conversation.userId) + ",\"isLocal\":true,\"role\":\"EndUser\"}]}";
+  }
+
+  /**
+   * The event stream: this one-threaded server cannot hold it open, so it answers the user's entries
+   * after the Last-Event-ID (their index) and ends; the SDK connects again.
+   */
+  String[] chatEvents(HttpExchange exchange, String userId) {
+    String last = exchange.getRequestHeaders().getFirst("Last-Event-ID");
+    long after = last == null || !last.matches("\\d+") ? 0 : Long.parseLong(last);
+    StringBuilder events = new StringBuilder();
+    for (ChatConversation conversation : chatConversations.values()) {
+      if (!conversation.userId.equals(userId)) {
+        continue;
+      }
+      synchronized (conversation) {
+        for (int i = 0; i < conversation.entries.size(); i++) {
+          if (conversation.timestamps.get(i) > after) {
+            events.append("id: ").append(conversation.timestamps.get(i)).append("\nevent: CONVERSATION_MESSAGE\ndata: {\"channelPlatformKey\":\"app\",\"conversationId\":")
+                .append(quote(conversation.id)).append(",\"channelType\":\"EmbeddedMessaging\",\"conversationEntry\":")
+                .append(conversation.entries.get(i)).append("}\n\n");
+          }
+        }
+      }
+    }
+    exchange.getResponseHeaders().add("Content-Type", "text/event-stream");
+    return new String[] {events.toString(), "200"};
+  }
+
+  /**
+   * The support chatbot for the signed-in user: asking for an agent escalates to a live chat (the
+   * envelope's data escalate_to_live_chat, with the user's token), which the app opens.
+   */
+  static String chatbotPage(User user) {
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<p>Hi " + (user.firstName == null ? "" : user.firstName.replace("<", "&lt;")) + ", how can we help?</p>"
+        + "<button id=\"agent\" onclick=\"escalate()\">Chat with an agent</button><p id=\"error\"></p>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'chat'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "function escalate(){fetch('/u/chat/escalate',{method:'POST',body:'{}'})"
+        + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}return j;});})"
+        + ".then(function(j){send('envelope/response/data',{escalate_to_live_chat:j});})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
+  }
+
   static final class Json {
     final String text;
     int at;
@@ -4955,5 +5485,217 @@ public final class ApiServer {
         + "],\"question_set\":{\"ari\":" + quote("kba-" + ari) + ",\"questions\":[" + String.join(",", questions) + "]},"
         + "\"cta\":\"Submit\",\"flow_copy\":{" + copy("header", "A few questions") + "," + copy("body", body) + ","
         + copy("cta", "Submit") + "}},\"actions\":{\"submit_kba\":{\"path\":" + quote(IDENTITY + ari + "/submit_kba") + "}}}";
+  }
+
+  // checkoutsteps14: the guarantee's steps beyond collect_income. A yearly income of
+  // CHECKOUTSTEPS14_CHECK_INCOME_CENTS or more is not decided at once: the flow asks the user to give it
+  // again (step "income", the verify-income page), the app has it confirmed (confirm-income page), posts
+  // it (POST /api/v3/gross_income) and starts underwriting (FLOW/start_underwriting), which decides from
+  // that income. An approval whose period ended (decidedUntil) is not renewed silently: the next flow
+  // starts on the expired-application prompt (step jaldelin_application_prompt), whose check_jaldelin asks
+  // the yearly income again in the same way.
+  static final long CHECKOUTSTEPS14_CHECK_INCOME_CENTS = 50_000_000;
+
+  /** checkoutsteps14: whether the request is one of the steps above (else the plain guarantee routes answer it). */
+  boolean checkoutSteps14Handles(User user, String path, String body) {
+    if (user == null) {
+      return false;
+    }
+    if (path.equals(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1")) {
+      return verified(user) && user.guaranteeCents > 0 && user.decidedUntil <= System.currentTimeMillis();
+    }
+    if (path.endsWith("/submit_income")) {
+      Object cents = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("annual_income_cents");
+      return cents instanceof Double && (Double) cents >= CHECKOUTSTEPS14_CHECK_INCOME_CENTS;
+    }
+    return path.equals("/api/v3/gross_income") || path.endsWith("/check_jaldelin") || path.endsWith("/start_underwriting");
+  }
+
+  /** checkoutsteps14: answers those steps: {status code, body}. */
+  String[] checkoutSteps14Guarantee(User user, String path, String body) {
+    Map<?, ?> request = (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value();
+    if (path.equals("/api/v3/gross_income")) {
+      // One income of the app's Income model: its amount (cents) per period of its frequency.
+      Object amount = request.get("amount");
+      Map<String, Integer> perYear = Map.of("weekly", 52, "bi_weekly", 26, "semi_monthly", 24, "monthly", 12, "yearly", 1);
+      Integer periods = perYear.get(String.valueOf(request.get("frequency")));
+      if (!(amount instanceof Double) || (Double) amount < 0 || periods == null) {
+        return new String[] {"422", "{\"message\":\"amount and frequency are required\"}"};
+      }
+      user.checkoutSteps14IncomeCents = ((Double) amount).longValue() * periods;
+      return new String[] {"204", null};
+    }
+    if (path.equals(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1")) {
+      String ari = "guarantee-flow-" + UUID.randomUUID();
+      guaranteeFlows.put(ari, user.id);
+      if (request.get("context") instanceof String) {
+        promptedGuaranteeFlows.add(ari);
+      }
+      return new String[] {"200", "{\"ari\":" + quote(ari) + ",\"step\":\"jaldelin_application_prompt\",\"data\":{\"flow_copy\":{"
+          + "\"header\":" + text("Your pre-qualification ended on " + day(user.decidedUntil))
+          + ",\"amount_text\":" + text(String.format("$%,d", user.guaranteeCents / 100))
+          + ",\"body\":" + text("Check again to see how much you can spend now. It does not affect your credit score.")
+          + ",\"check_now_button\":" + text("Check now") + ",\"maybe_later_button\":" + text("Maybe later")
+          + "}},\"actions\":{\"check_jaldelin\":{\"path\":" + quote(GUARANTEE_FLOWS + ari + "/check_jaldelin") + "}}}"};
+    }
+    String step = path.substring(path.lastIndexOf('/') + 1);
+    String ari = path.substring(GUARANTEE_FLOWS.length(), path.length() - step.length() - 1);
+    if (!user.id.equals(guaranteeFlows.get(ari))) {
+      return new String[] {"404", "{\"message\":\"no such guarantee flow\"}"};
+    }
+    if (step.equals("start_underwriting")) {
+      if (user.checkoutSteps14IncomeCents == null) {
+        return new String[] {"422", "{\"ari\":" + quote(ari) + ",\"step\":\"income\",\"error\":{\"message\":"
+            + plain("Give your yearly income first.") + ",\"type\":\"unprocessible_entity\",\"code\":\"invalid_request\"}}"};
+      }
+      user.annualIncomeCents = user.checkoutSteps14IncomeCents;
+      user.checkoutSteps14IncomeCents = null;
+      user.decidedUntil = 0;
+      return new String[] {"200", guaranteeStep(user, ari, promptedGuaranteeFlows.contains(ari))};
+    }
+    // submit_income with an income to check, or check_jaldelin: the yearly income is asked again.
+    user.checkoutSteps14IncomeCents = null;
+    String why = step.equals("check_jaldelin") ? "Your yearly income may have changed since you last gave it."
+        : String.format("You gave $%,d a year, more than we can pre-qualify without a second look.",
+            ((Double) request.get("annual_income_cents")).longValue() / 100);
+    return new String[] {"200", "{\"ari\":" + quote(ari) + ",\"step\":\"income\",\"data\":{\"flow_copy\":{"
+        + "\"title\":" + text("Check your yearly income")
+        + ",\"body\":" + text(why + " Enter your yearly income before taxes again.")
+        + ",\"field_prompt\":" + text("Yearly income")
+        + ",\"tooltip\":" + text("Count the income you can rely on, from all sources.")
+        + ",\"button_text\":" + text("Continue")
+        + "}},\"actions\":{\"start_underwriting\":{\"path\":" + quote(GUARANTEE_FLOWS + ari + "/start_underwriting") + "}}}"};
+  }
+  // checkoutsteps14: the app checkout's underwriting (POST /api/pf/terms/v1/CHECKOUT/start_underwriting).
+  // A checkout that, with what the user still owes on their loans, comes to more than the user's
+  // guarantee (the amount the user can spend, when one stands) is declined (split_pay_declined, the
+  // exposure-limit page). A checkout of CHECKOUTSTEPS14_STEP_UP_CENTS or more asks
+  // the user to prove who they are before its plans: the SSN's last four (ssn4_step_up, submit_ssn4); four
+  // digits other than the sign-up's lead to questions on the user's birth date (kba, submit_kba_v2); right
+  // answers lead to the plans, wrong ones decline the checkout (declined). Back from the SSN step
+  // (back_from_ssn4) cancels the checkout (declined, with its reason).
+  static final long CHECKOUTSTEPS14_STEP_UP_CENTS = 100_000;
+  /** checkoutsteps14: the checkouts whose user passed the step-up */
+  final Set<String> checkoutSteps14SteppedUp = ConcurrentHashMap.newKeySet();
+
+  /** checkoutsteps14: what underwriting answers for the checkout: a decline, the step-up, or its plans. */
+  String checkoutSteps14Underwriting(User user, Checkout checkout, String host) {
+    long owed = 0;
+    for (Loan loan : loans.values()) {
+      owed += loan.userId.equals(user.id) ? loan.amount - loan.paid : 0;
+    }
+    if (user.guaranteeCents > 0 && user.decidedUntil > System.currentTimeMillis() && owed + checkout.amount > user.guaranteeCents) {
+      String reason = String.format("With the $%,d you still owe, this purchase is more than the $%,d you can spend.",
+          owed / 100, user.guaranteeCents / 100);
+      return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"split_pay_declined\",\"data\":{\"response\":{"
+          + "\"instrument_application\":{\"reason_ui\":{\"main\":" + quote(reason) + "}},\"first_name\":"
+          + quote(user.firstName == null ? "" : user.firstName) + "},\"declination_copy_data_v2\":{"
+          + "\"header\":" + text("We can't approve this purchase") + ",\"body\":[" + text(reason) + ","
+          + text("Try a smaller amount.") + "],\"primary_cta\":" + text("Got it") + "},\"declination_template_data\":{"
+          + "\"notice_link\":null,\"declination_reason\":\"exposure_limit\"}}}";
+    }
+    if (user.email != null && user.emailSkipped && !user.emailVerified && !checkoutSteps14EmailPutOff.contains(checkout.ari)
+        && usersByPhone.values().stream().anyMatch(other -> other != user && user.email.equalsIgnoreCase(other.email))) {
+      checkoutSteps14MailLink(user, host);
+      return checkoutSteps14EmailLinkStep(checkout);
+    }
+    if (checkout.amount >= CHECKOUTSTEPS14_STEP_UP_CENTS && !checkoutSteps14SteppedUp.contains(checkout.ari)) {
+      String action = TERMS + checkout.ari + "/";
+      return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"ssn4_step_up\",\"actions\":{\"submit_ssn4\":{\"path\":"
+          + quote(action + "submit_ssn4") + "},\"back\":{\"path\":" + quote(action + "back_from_ssn4") + "}},\"data\":{\"copy\":{"
+          + "\"title\":" + text("Confirm it's you") + ",\"subtitle\":" + text("For a purchase of this size, enter the last 4 digits of your SSN.")
+          + ",\"input_label\":" + text("Last 4 of SSN") + ",\"continue_button_text\":" + text("Continue")
+          + ",\"no_ssn4_entered_error_text\":" + text("Enter the last 4 digits of your SSN.")
+          + ",\"back_modal_title\":" + text("Leave this purchase?") + ",\"back_modal_body\":" + text("Going back cancels this purchase.")
+          + ",\"back_modal_go_back_button_text\":" + text("Cancel purchase") + ",\"back_modal_cancel_button\":" + text("Stay") + "}}}";
+    }
+    return adaptiveTerms(checkout);
+  }
+
+  /** checkoutsteps14: the step-up's answers (submit_ssn4 {ssn4}, submit_kba_v2 {answers}, back_from_ssn4). */
+  String checkoutSteps14StepUp(User user, Checkout checkout, String step, Map<?, ?> request) {
+    if (step.equals("submit_ssn4") && user.ssnLast4 != null && user.ssnLast4.equals(request.get("ssn4"))
+        || step.equals("submit_kba_v2") && checkoutSteps14KbaRight(user, request.get("answers"))) {
+      checkoutSteps14SteppedUp.add(checkout.ari);
+      return adaptiveTerms(checkout);
+    }
+    if (step.equals("submit_ssn4") && user.birthDate != null) {
+      List<String> questions = new ArrayList<>();
+      java.time.LocalDate born = java.time.LocalDate.parse(user.birthDate);
+      for (String question : new String[] {"birth_year", "birth_month"}) {
+        int right = question.equals("birth_year") ? born.getYear() : born.getMonthValue();
+        List<String> answers = new ArrayList<>();
+        for (int choice = right - 1; choice <= right + 2; choice++) {
+          int shown = question.equals("birth_year") ? choice : (choice + 11) % 12 + 1;
+          answers.add("{\"answer_ari\":" + quote(question + "-" + shown) + ",\"answer_text\":" + quote(question.equals("birth_year")
+              ? String.valueOf(shown) : java.time.Month.of(shown).getDisplayName(java.time.format.TextStyle.FULL, Locale.US)) + "}");
+        }
+        questions.add("{\"question_ari\":" + quote(question) + ",\"question_text\":" + quote(question.equals("birth_year")
+            ? "In which year were you born?" : "In which month were you born?") + ",\"answers\":[" + String.join(",", answers) + "]}");
+      }
+      return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"kba\",\"data\":{\"question_set\":[" + String.join(",", questions)
+          + "],\"flow_copy\":{\"header\":" + text("A few questions") + ",\"body\":" + text("Those digits do not match. Answer these questions to confirm it's you.")
+          + ",\"cta\":" + text("Submit") + "}},\"actions\":{\"submit_kba_v2\":{\"path\":" + quote(TERMS + checkout.ari + "/submit_kba_v2") + "}}}";
+    }
+    checkout.state = "cancelled";
+    String reason = step.equals("back_from_ssn4") ? "You left this purchase." : "We could not confirm your identity.";
+    return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"declined\",\"data\":{\"response\":{\"instrument_application\":{"
+        + "\"reason_ui\":{\"main\":" + quote(reason) + "}}},\"declination_copy_data_v2\":null,\"declination_template_data\":null}}";
+  }
+
+  // checkoutsteps14: a user whose e-mail address another account also holds, and who put off verifying
+  // it at sign-up (skip), is asked again at an app checkout (pending_email_link, the e-mail link page):
+  // the poll goes on once the mailed link was opened (GET /api/v2/emails/verify/TOKEN, printed to the
+  // log as "E-mail to ..."), else answers email_link_timeout; resend mails a new link; skip goes on
+  // for this checkout; the page's address change (PUT /api/v2/users/ID/update_verification_email)
+  // mails the link to the new address.
+  /** checkoutsteps14: the checkouts whose user put off the e-mail link */
+  final Set<String> checkoutSteps14EmailPutOff = ConcurrentHashMap.newKeySet();
+
+  static String checkoutSteps14EmailLinkStep(Checkout checkout) {
+    String at = TERMS + checkout.ari + "/";
+    return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"pending_email_link\",\"actions\":{\"poll_email_link\":{\"path\":"
+        + quote(at + "poll_email_link") + "},\"resend_email_link\":{\"path\":" + quote(at + "resend_email_link")
+        + "},\"skip_email_link\":{\"path\":" + quote(at + "skip_email_link") + "}}}";
+  }
+
+  /** checkoutsteps14: mails (prints) a link that verifies the user's address once opened. */
+  void checkoutSteps14MailLink(User user, String host) {
+    String token = UUID.randomUUID().toString().replace("-", "");
+    emailLinks.put(token, user.id);
+    System.out.println("E-mail to " + user.email + ": verify at http://" + host + "/api/v2/emails/verify/" + token);
+  }
+
+  /** checkoutsteps14: the e-mail link step's poll, resend and skip. */
+  String checkoutSteps14EmailLink(User user, Checkout checkout, String step, String host) {
+    if (step.equals("skip_email_link")) {
+      checkoutSteps14EmailPutOff.add(checkout.ari);
+      return checkoutSteps14Underwriting(user, checkout, host);
+    }
+    if (step.equals("resend_email_link")) {
+      checkoutSteps14MailLink(user, host);
+      return checkoutSteps14EmailLinkStep(checkout);
+    }
+    return user.emailVerified ? checkoutSteps14Underwriting(user, checkout, host)
+        : "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"pending_email_link\",\"error\":{\"message\":"
+            + plain("We have not seen you open the link yet. Check your e-mail at " + user.email + ".")
+            + ",\"type\":\"unprocessible_entity\",\"code\":\"email_link_timeout\"}}";
+  }
+
+  /** checkoutsteps14: whether each question on the user's birth date got its right answer. */
+  static boolean checkoutSteps14KbaRight(User user, Object answers) {
+    if (user.birthDate == null || !(answers instanceof List) || ((List<?>) answers).size() != 2) {
+      return false;
+    }
+    java.time.LocalDate born = java.time.LocalDate.parse(user.birthDate);
+    for (Object answer : (List<?>) answers) {
+      Map<?, ?> given = answer instanceof Map ? (Map<?, ?>) answer : Map.of();
+      Object question = given.get("question_ari");
+      int right = "birth_year".equals(question) ? born.getYear() : "birth_month".equals(question) ? born.getMonthValue() : -1;
+      if (!(question + "-" + right).equals(given.get("answer_ari"))) {
+        return false;
+      }
+    }
+    return true;
   }
 }
