@@ -155,7 +155,9 @@ internal class ProfilePage(
   override fun onDetachedFromWindow() {
     // Teardown runs before super.onDetachedFromWindow here, which is called last.
     disposableForChatbot.dispose()
-    presenter.disposables.dispose()
+    // clear(), not dispose(): the page is attached again (back from a page over the home) and
+    // loadProfile adds its subscription to the same composite.
+    presenter.disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
