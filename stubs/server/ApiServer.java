@@ -122,6 +122,9 @@
  *        $5,000 a transfer, $10,000 a day each way, the balance for a transfer out); 404 without
  *        an account.
  *   GET  /javelin/v1/consumer_savings/mobile/account_settings   the account's status (404 without one).
+ *   GET  /javelin/v1/consumer_savings/account_settings/limits   the account's limits and what is left today.
+ *   GET  /deposits_poc/v1.0.4/accounts              the user's savings account (balance, numbers) for
+ *        savings management; none before it is opened.
  *   GET  /javelin/v1/consumer_savings/mobile/activities/{feed,filters,list}   the savings home's
  *        activity: the one-time deposits and transfers out made, newest first (404 without an
  *        account); the all activities page's filters (all, deposits, transfers out) and its pages.
@@ -452,6 +455,8 @@ public final class ApiServer {
     final List<String> savingsSchedules = new ArrayList<>();
     // ussavings: the one-time transfers made, newest last, as the activity feed's rows (JSON).
     final List<String> savingsActivity = new ArrayList<>();
+    // ussavings: when the savings account was opened.
+    java.time.Instant savingsOpened;
     // The cards and bank accounts the user added, as the JSON the instruments calls answer.
     final List<String> instruments = new ArrayList<>();
     // The guarantee (how much the user can spend): the yearly income the user gave, in cents, and
@@ -803,7 +808,14 @@ public final class ApiServer {
             : savingsMoney(user, method, path.substring("/javelin/v1/money/mobile/".length()), body);
         code = Integer.parseInt(answerAndCode[1]);
         answer = answerAndCode[0];
-      } else if (path.startsWith("/javelin/v1/consumer_savings/mobile/") || path.startsWith("/products/money_first_onboarding")) {
+      } else if (method.equals("GET") && path.equals("/deposits_poc/v1.0.4/accounts")) {
+        // ussavings: the user's savings deposit accounts (savings management reads them): the open
+        // account with its balance and the numbers the direct deposit details give.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"accounts\":[" + (!user.savingsAccount ? "" : savingsDepositAccount(user)) + "]}";
+      } else if (path.startsWith("/javelin/v1/consumer_savings/mobile/") || path.startsWith("/products/money_first_onboarding")
+          || path.equals("/javelin/v1/consumer_savings/account_settings/limits")) {
         // savings2: the savings account's metadata and the money tab's intro, and the money
         // onboarding page (the app's envelope) that opens the account.
         User user = sessionUser(sessionOf(exchange));
@@ -4455,6 +4467,17 @@ public final class ApiServer {
     }
   }
 
+  /** ussavings: the user's savings account as the deposit accounts list gives it (no transactions listed there). */
+  String savingsDepositAccount(User user) {
+    String digits = Long.toString(Math.abs((long) user.savingsAccountId.hashCode()) + 100000000000L);
+    return "{\"id\":" + quote(user.savingsAccountId) + ",\"created\":" + quote(String.valueOf(user.savingsOpened))
+        + ",\"account_number\":" + quote(digits.substring(0, 12)) + ",\"routing_number\":" + quote(digits.substring(0, 9))
+        + ",\"apy\":\"0.00\",\"ytd_interest\":0,\"saved_this_month\":" + user.savingsCents + ",\"balance\":" + user.savingsCents
+        + ",\"available_balance\":" + user.savingsCents + ",\"current_balance\":" + user.savingsCents
+        + ",\"transactions\":[],\"next_page_path\":\"\",\"pending_transactions\":[],\"recurring_deposits\":[]"
+        + ",\"status\":\"active\",\"withdrawals_remaining_current_month\":6,\"idempotency_key\":" + quote(UUID.randomUUID().toString()) + "}";
+  }
+
   /**
    * savings2: the savings account's calls (PATH: /javelin/v1/consumer_savings/mobile/... or
    * /products/money_first_onboarding...): the money tab's intro (for a user without an account), the
@@ -4495,6 +4518,7 @@ public final class ApiServer {
       if (!user.savingsAccount) {
         user.savingsAccount = true;
         user.savingsAccountId = "tank-" + UUID.randomUUID();
+        user.savingsOpened = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
       }
       return new String[] {"{\"account_status\":\"active\"}", "200"};
     }
@@ -4514,6 +4538,19 @@ public final class ApiServer {
       // the metadata's account settings disclosure).
       return user.savingsAccount ? new String[] {"{\"account_status\":\"active\",\"disclosure\":\"\"}", "200"}
           : new String[] {"{\"message\":\"no savings account\"}", "404"};
+    }
+    if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/account_settings/limits")) {
+      // ussavings: the account's limits page: the limits the amount page checks, and what is left today.
+      if (!user.savingsAccount) {
+        return new String[] {"{\"message\":\"no savings account\"}", "404"};
+      }
+      String row = "{\"title\":%s,\"value\":%s}";
+      return new String[] {"{\"title\":\"Limits\",\"items\":["
+          + String.format(row, quote("Smallest deposit"), quote(dollars(SAVINGS_MIN_DEPOSIT))) + ","
+          + String.format(row, quote("Per transfer"), quote(dollars(SAVINGS_MAX_PER_TRANSFER))) + ","
+          + String.format(row, quote("Deposits left today"), quote(dollars(dailyRemaining(user, true)))) + ","
+          + String.format(row, quote("Transfers out left today"), quote(dollars(dailyRemaining(user, false))))
+          + "],\"disclosure\":" + quote("Each day's limits restart at midnight.") + "}", "200"};
     }
     if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/activities/filters")) {
       // ussavings: the all activities page's filters (the list's transaction types).

@@ -544,10 +544,11 @@ class StartTest {
   fun usRegionNewUserOpensASavingsAccountFromTheMoneyTabAndDeposits() {
     // Under the US region a new user opens the savings account from the money tab (intro, value
     // prop, the money onboarding envelope answered as its script does), adds money from a linked
-    // bank account and finds the deposit on the savings home.
+    // bank account, finds the deposit on the savings home and opens savings management.
     System.setProperty("central.region", "us")
     try {
-      val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+      val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+      val root = activity.window.decorView
       signUp(root, "4155550181", "ada.savings@example.com")
       assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
       fun moneyTab() = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
@@ -591,6 +592,13 @@ class StartTest {
       assertTrue("the deposit is not in the activity", waitFor(root) { hasComposeText(root, "+$25.00") })
       tapCompose(root, "Savings home see all activity")
       assertTrue("all activities are not shown", waitFor(root) { it.javaClass.simpleName == "AllActivitiesPage" && hasComposeText(root, "Deposit from Ada Lovelace") })
+      // With the account open, the profile has the savings management row.
+      activity.onBackPressed()
+      assertTrue("the savings home is not shown again", waitFor(root) { it.javaClass.simpleName == "SavingsHomePageV2" && it.isShown })
+      (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+      assertTrue("the savings management row is not shown", waitFor(root) { hasComposeText(root, "Savings management") })
+      tapCompose(root, "Savings management")
+      assertTrue("savings management is not shown", waitFor(root) { it.javaClass.simpleName == "SavingsManagementPageContainer" && hasComposeText(root, "Savings management limits") })
     } finally {
       System.clearProperty("central.region")
     }
