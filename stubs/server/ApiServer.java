@@ -121,6 +121,13 @@
  *        moved in and out), quick amounts and the limits the amount page checks ($1 smallest deposit,
  *        $5,000 a transfer, $10,000 a day each way, the balance for a transfer out); 404 without
  *        an account.
+ *   GET  /javelin/v1/consumer_savings/mobile/account_settings   the account's status (404 without one).
+ *   GET  /javelin/v1/consumer_savings/account_settings/limits   the account's limits and what is left today.
+ *   GET  /deposits_poc/v1.0.4/accounts              the user's savings account (balance, numbers) for
+ *        savings management; none before it is opened.
+ *   GET  /javelin/v1/consumer_savings/mobile/activities/{feed,filters,list}   the savings home's
+ *        activity: the one-time deposits and transfers out made, newest first (404 without an
+ *        account); the all activities page's filters (all, deposits, transfers out) and its pages.
  *   GET  /javelin/v1/money/mobile/{deposit,transfer_out}/review[/instruments]   the savings deposit /
  *        transfer-out form (deposit: one time, weekly, monthly) and the bank accounts (the user's "ach"
  *        instruments) it moves money from or to.
@@ -449,6 +456,10 @@ public final class ApiServer {
     // the recurring transfers set up on the form (frequency key and value), kept as asked.
     long savingsCents;
     final List<String> savingsSchedules = new ArrayList<>();
+    // ussavings: the one-time transfers made, newest last, as the activity feed's rows (JSON).
+    final List<String> savingsActivity = new ArrayList<>();
+    // ussavings: when the savings account was opened.
+    java.time.Instant savingsOpened;
     // The cards and bank accounts the user added, as the JSON the instruments calls answer.
     final List<String> instruments = new ArrayList<>();
     // The guarantee (how much the user can spend): the yearly income the user gave, in cents, and
@@ -800,12 +811,19 @@ public final class ApiServer {
             : savingsMoney(user, method, path.substring("/javelin/v1/money/mobile/".length()), body);
         code = Integer.parseInt(answerAndCode[1]);
         answer = answerAndCode[0];
-      } else if (path.startsWith("/javelin/v1/consumer_savings/mobile/") || path.startsWith("/products/money_first_onboarding")) {
+      } else if (method.equals("GET") && path.equals("/deposits_poc/v1.0.4/accounts")) {
+        // ussavings: the user's savings deposit accounts (savings management reads them): the open
+        // account with its balance and the numbers the direct deposit details give.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"accounts\":[" + (!user.savingsAccount ? "" : savingsDepositAccount(user)) + "]}";
+      } else if (path.startsWith("/javelin/v1/consumer_savings/mobile/") || path.startsWith("/products/money_first_onboarding")
+          || path.equals("/javelin/v1/consumer_savings/account_settings/limits")) {
         // savings2: the savings account's metadata and the money tab's intro, and the money
         // onboarding page (the app's envelope) that opens the account.
         User user = sessionUser(sessionOf(exchange));
         String[] answerAndCode = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
-            : savingsAccountCall(user, method, path);
+            : savingsAccountCall(user, method, path, queryOf(exchange.getRequestURI().getRawQuery()));
         if (path.equals("/products/money_first_onboarding")) {
           exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
         }
@@ -4320,7 +4338,7 @@ public final class ApiServer {
   /** A small JSON reader: objects as maps, arrays as lists, numbers as doubles. */
   /** A 1x1 grey PNG: the bank icon of the savings form's accounts (the app decodes it). */
   static final String BANK_ICON =
-      "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mO4e/fufwAIpQO/1S4Q0AAAAABJRU5ErkJggg==";
+      "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR4nGNoaGj4DwAFhAKAjM1mJgAAAABJRU5ErkJggg==";
 
   /**
    * savings: the money API of the deposit / transfer-out form (PATH under /javelin/v1/money/mobile/):
@@ -4418,6 +4436,12 @@ public final class ApiServer {
         } else {
           user.savingsOutToday += amount;
         }
+        user.savingsActivity.add("{\"amount\":{\"value\":" + quote((deposit ? "+" : "-") + dollars(amount))
+            + ",\"color\":" + quote(deposit ? "positive" : "primary") + "},\"crb_memo_id\":null,\"crb_transaction_id\":null"
+            + ",\"tank_transfer_id\":" + quote("transfer-" + UUID.randomUUID()) + ",\"created_at\":" + quote(java.time.Instant.now().toString())
+            + ",\"title\":" + quote((deposit ? "Deposit from " : "Transfer to ") + bank) + ",\"status\":\"Pending\""
+            + ",\"transaction_type\":" + quote(deposit ? "deposit" : "transfer_out")
+            + ",\"simplified_transaction_type\":" + quote(deposit ? "CREDIT" : "DEBIT") + "}");
       }
       String money = String.format(Locale.US, "$%d.%02d", amount / 100, amount % 100);
       return new String[] {"{\"title\":" + quote(deposit ? "Your deposit is on its way" : "Your transfer is on its way")
@@ -4536,6 +4560,17 @@ public final class ApiServer {
     }
   }
 
+  /** ussavings: the user's savings account as the deposit accounts list gives it (no transactions listed there). */
+  String savingsDepositAccount(User user) {
+    String digits = Long.toString(Math.abs((long) user.savingsAccountId.hashCode()) + 100000000000L);
+    return "{\"id\":" + quote(user.savingsAccountId) + ",\"created\":" + quote(String.valueOf(user.savingsOpened))
+        + ",\"account_number\":" + quote(digits.substring(0, 12)) + ",\"routing_number\":" + quote(digits.substring(0, 9))
+        + ",\"apy\":\"0.00\",\"ytd_interest\":0,\"saved_this_month\":" + user.savingsCents + ",\"balance\":" + user.savingsCents
+        + ",\"available_balance\":" + user.savingsCents + ",\"current_balance\":" + user.savingsCents
+        + ",\"transactions\":[],\"next_page_path\":\"\",\"pending_transactions\":[],\"recurring_deposits\":[]"
+        + ",\"status\":\"active\",\"withdrawals_remaining_current_month\":6,\"idempotency_key\":" + quote(UUID.randomUUID().toString()) + "}";
+  }
+
   /**
    * savings2: the savings account's calls (PATH: /javelin/v1/consumer_savings/mobile/... or
    * /products/money_first_onboarding...): the money tab's intro (for a user without an account), the
@@ -4544,7 +4579,7 @@ public final class ApiServer {
    * out) and the money movement limits the amount page checks (per transfer, per day, the balance).
    * {answer, status code}.
    */
-  String[] savingsAccountCall(User user, String method, String path) {
+  String[] savingsAccountCall(User user, String method, String path, Map<String, String> query) {
     String cta = "{\"message\":%s,\"value\":%s,\"type\":\"button\",\"disabled\":false}";
     if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/money_tab_intro")) {
       String started = String.format(cta, quote("Get started"), quote("get_started"));
@@ -4576,8 +4611,63 @@ public final class ApiServer {
       if (!user.savingsAccount) {
         user.savingsAccount = true;
         user.savingsAccountId = "tank-" + UUID.randomUUID();
+        user.savingsOpened = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
       }
       return new String[] {"{\"account_status\":\"active\"}", "200"};
+    }
+    if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/activities/feed")) {
+      // ussavings: the savings home's recent activity, newest first.
+      if (!user.savingsAccount) {
+        return new String[] {"{\"message\":\"no savings account\"}", "404"};
+      }
+      List<String> rows = new ArrayList<>(user.savingsActivity);
+      java.util.Collections.reverse(rows);
+      return new String[] {"{\"transactions\":[" + String.join(",", rows) + "],\"empty_state\":"
+          + (rows.isEmpty() ? "{\"header\":\"No activity yet\",\"subheader\":" + quote("Your deposits and transfers show here.") + "}" : "null")
+          + "}", "200"};
+    }
+    if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/account_settings")) {
+      // ussavings: the account's status for savings management (no disclosure document here, as in
+      // the metadata's account settings disclosure).
+      return user.savingsAccount ? new String[] {"{\"account_status\":\"active\",\"disclosure\":\"\"}", "200"}
+          : new String[] {"{\"message\":\"no savings account\"}", "404"};
+    }
+    if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/account_settings/limits")) {
+      // ussavings: the account's limits page: the limits the amount page checks, and what is left today.
+      if (!user.savingsAccount) {
+        return new String[] {"{\"message\":\"no savings account\"}", "404"};
+      }
+      String row = "{\"title\":%s,\"value\":%s}";
+      return new String[] {"{\"title\":\"Limits\",\"items\":["
+          + String.format(row, quote("Smallest deposit"), quote(dollars(SAVINGS_MIN_DEPOSIT))) + ","
+          + String.format(row, quote("Per transfer"), quote(dollars(SAVINGS_MAX_PER_TRANSFER))) + ","
+          + String.format(row, quote("Deposits left today"), quote(dollars(dailyRemaining(user, true)))) + ","
+          + String.format(row, quote("Transfers out left today"), quote(dollars(dailyRemaining(user, false))))
+          + "],\"disclosure\":" + quote("Each day's limits restart at midnight.") + "}", "200"};
+    }
+    if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/activities/filters")) {
+      // ussavings: the all activities page's filters (the list's transaction types).
+      return new String[] {"{\"filters\":[{\"title\":\"All\",\"value\":\"all\"},{\"title\":\"Deposits\",\"value\":\"deposit\"}"
+          + ",{\"title\":\"Transfers out\",\"value\":\"transfer_out\"}]}", "200"};
+    }
+    if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/activities/list")) {
+      // ussavings: one page (page_number from 1) of the activity of that type, newest first; every
+      // transfer here is pending (it arrives in 1-3 business days).
+      if (!user.savingsAccount) {
+        return new String[] {"{\"message\":\"no savings account\"}", "404"};
+      }
+      int number = Math.max(1, Integer.parseInt(query.getOrDefault("page_number", "1")));
+      int size = Math.max(1, Integer.parseInt(query.getOrDefault("page_size", "20")));
+      String type = query.get("filter");
+      List<String> rows = new ArrayList<>();
+      for (String row : user.savingsActivity) {
+        if (type == null || type.equals("all") || row.contains("\"transaction_type\":" + quote(type))) {
+          rows.add(0, row);
+        }
+      }
+      List<String> page = rows.subList(Math.min(rows.size(), (number - 1) * size), Math.min(rows.size(), number * size));
+      return new String[] {"{\"pending_transactions\":[" + String.join(",", page) + "],\"non_pending_transactions\":[]"
+          + ",\"pagination_metadata\":{\"has_next_page\":" + (rows.size() > number * size) + "}}", "200"};
     }
     if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/metadata")) {
       if (!user.savingsAccount) {
