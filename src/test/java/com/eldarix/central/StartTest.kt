@@ -351,6 +351,8 @@ class StartTest {
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().also { a ->
       signUp(a.window.decorView, "4155550173", "ada.f@example.com")
       assertTrue("the card offer is not shown", waitFor(a.window.decorView) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+      // Back is ignored while the offer's page is still coming in.
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
       @Suppress("DEPRECATION") a.onBackPressed()
     }.window.decorView
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
