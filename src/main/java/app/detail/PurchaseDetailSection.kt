@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import analytics.constants.AnalyticsEvent2
 import app.ui.button.ButtonEmphasis
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import app.capture.onSeen as onVisible
 import com.eldarix.copy.kotlin.network.response.stripFormatting
 import icons.iconPainter
@@ -115,7 +115,7 @@ fun ExpandableDetails(
                 // Takes all spare width so the chevron sits at the far end.
                 Spacer(modifier = Modifier.weight(1f))
                 Image(
-                    painter = iconPainter(ResourceIds.icon_disclosure_down),
+                    painter = iconPainter(DrawableResources.icon_disclosure_down),
                     contentDescription = null,
                     modifier = Modifier
                         .size(getDimensions().iconNormal)

@@ -93,7 +93,7 @@ fun VirtualCardDetails(
             AffirmRow(
                 endSlot = { Icon(painterResource(DrawableResources.icon_disclosure_right), null) },
                 rowSpacing = RowSpacing.NONE,
-                leadingSlot = { Image(painter = iconPainter(ResourceIds.icon_arrow_left_right), contentDescription = null) },
+                leadingSlot = { Image(painter = iconPainter(DrawableResources.icon_arrow_left_right), contentDescription = null) },
                 centerSlot = {
                     AffirmCopyText(
                         copy = AffirmCopy.AffirmPlainText(stringResource(StringResIds.view_transactions)),
