@@ -307,7 +307,7 @@ class StartTest {
     val checkout = post("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-northern-home","merchant_name":"Northern Home"}""")
     val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
     post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
-    // Started again, the payments tab's loan opens its detail page.
+    // Started again, the payments tab's loan opens its detail page, with the server's copies (its tabs).
     val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
     for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
@@ -321,7 +321,7 @@ class StartTest {
     assertTrue("the loan is not listed", waitFor(again) { layOut(payments); hasComposeText(payments, "Northern Home") })
     generateSequence(composeNode(payments) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Northern Home" } == true }) { it.parent }
       .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-    assertTrue("the loan detail page is not shown", waitFor(again) { it.javaClass.simpleName == "LoanDetailPage" })
+    assertTrue("the loan detail page is not shown", waitFor(again) { it.javaClass.simpleName == "LoanDetailPage" && run { layOut(it); hasComposeText(it, "Details") } })
   }
 
   @Test
