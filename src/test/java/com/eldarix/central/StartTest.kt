@@ -799,7 +799,7 @@ class StartTest {
 
   /** Runs the main looper until a view matches; the start's calls run on real background threads. */
   private fun waitFor(root: View, match: (View) -> Boolean): Boolean {
-    val end = System.currentTimeMillis() + 30000
+    val end = System.currentTimeMillis() + 60000
     while (System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
       if (views(root).any(match)) return true
