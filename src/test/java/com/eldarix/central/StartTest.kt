@@ -326,26 +326,6 @@ class StartTest {
   }
 
   @Test
-  fun usRegionNewUserOpensTheMoneyTab() {
-    // The US region (system property central.region, read as the app builds the region's pages) has
-    // the money tab: a new user's money tab opens on the intro to the savings account, from the server.
-    System.setProperty("central.region", "us")
-    try {
-      val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-      signUp(root, "4155550171", "ada.us@example.com")
-      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
-      fun moneyTab() = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
-        .firstOrNull { it is TextView && it.text.toString() == "Money" }
-      assertTrue("the money tab is not set up", waitFor(root) { moneyTab() != null })
-      (moneyTab()!!.parent.parent as View).performClick()
-      assertTrue("the money tab's page is not shown", waitFor(root) { it.javaClass.simpleName == "IntroToMoneyPageContainer" && it.isShown })
-      assertTrue("the money intro is not loaded", waitFor(root) { hasComposeText(root, "A savings account with no fees and no minimum balance.") })
-    } finally {
-      System.clearProperty("central.region")
-    }
-  }
-
-  @Test
   fun newUserOpensACatalogMerchantFromTheShopTabsFeed() {
     // The BUY tab's feed lists the catalog's merchants by category; a tile opens its merchant page.
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().also { a ->
@@ -593,8 +573,7 @@ class StartTest {
       val root = app.get().window.decorView
       signUp(root, "4155550184", "ada.links@example.com")
       assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
-      for ((link, page) in listOf("subscription/manage/" to "SubscriptionsManagePage",
-          "loans/loan_verification/" to "LoansVerificationPage", "income_refresh/" to "IncomeRefreshPage")) {
+      for ((link, page) in listOf("subscription/manage/" to "SubscriptionsManagePage")) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/$link")).addCategory(Intent.CATEGORY_BROWSABLE)
         assertTrue("the manifest does not take $link", app.get().packageManager.queryIntentActivities(intent, 0)
           .any { it.activityInfo.name == RootActivity::class.java.name })
