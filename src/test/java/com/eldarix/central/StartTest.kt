@@ -420,12 +420,14 @@ class StartTest {
     for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
     assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs deals" })
     val card = Regex(""""id":"([^"]+)","loan_id":"([^"]+)".*?"number":"(\d+)","cvv":"(\d+)","expiration":"(\d+)"""").find(call("api/v3/virtual_cards/?active=1"))!!.groupValues
-    fun cardReads() = File("target/start-test-server.log").readLines().count { it.startsWith("GET /api/v3/virtual_cards/${card[1]}") }
-    val reads = cardReads()
+    val before = File("target/start-test-server.log").readLines().size
+    fun cardReads() = File("target/start-test-server.log").readLines().drop(before).dropWhile { !it.startsWith("GET /api/marketplace/shop/v3/feed") }
+      .count { it.startsWith("GET /api/v3/virtual_cards/${card[1]}") }
     (views(again).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
     assertTrue("the shop page is not shown", waitFor(again) { it is ShopDynamicSectionsPage && it.isShown })
-    // The shop's credit info reads the card, then its watch does: the card is charged after both.
-    waitFor(again) { cardReads() >= reads + 2 }
+    // After the shop's feed its credit info reads the card, then its watch does, every 5 s: the card is charged once
+    // the watch has read it (a card charged before the watch lists the active cards is not watched).
+    assertTrue("the shop does not watch the card", waitFor(again) { cardReads() >= 3 })
     call("merchants/site/merchant-maple-outfitters/pay", """{"number":"${card[3]}","cvv":"${card[4]}","expiration":"${card[5]}"}""")
     // The paid card's confirmation offers autopay: the user picks the bank account and turns it on.
     assertTrue("the payment's autopay offer is not shown", waitFor(again) { it is TextView && it.text.toString() == "Payment success enable autopay" })
