@@ -2422,9 +2422,7 @@ public final class RootActivityComponentImpl {
                 tokensDao, appComponent.errorToastHandlerProvider.get(), appComponent.getActivityResultEventBus(),
                 new app.pelvofen.di.CardPinFlowProvider(appComponent.jsonConverterProvider.get(),
                         appComponent.trackerProvider.get(), appComponent.localeProvider.get(), getEnvelope(),
-                        new app.pelvofen.network.CardPinRequiredRepository(
-                                retrofit.create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class),
-                                new app.pin.mapping.CardPinRequiredMapper2()),
+                        cardPinRequired(),
                         appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get()));
     }
 
@@ -2570,16 +2568,8 @@ public final class RootActivityComponentImpl {
             CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
             Scheduler io = appComponent.ioSchedulerProvider.get();
             Scheduler main = appComponent.mainSchedulerProvider.get();
-            app.card.onboarding.CardStateSource cardState = new app.card.onboarding.CardStateSource(new ExpiringCache<>(
-                    new ExpiringCache.Entry<>(appComponent.contentRepositoryProvider.get(), 3000L),
-                    new app.card.onboarding.VirtualCardFetcher(
-                            retrofit.create(com.eldarix.pelvofen.network.onboarding.OnboardingApiService.class))));
-            app.loans.feed.LoanFeedView loanFeedView = (app.loans.feed.LoanFeedView) new app.loans.feed.LoanFeedFactory(
-                    (Provider<app.mibera.MibeRaDetailsFactory>) app.mibera.MibeRaDetailsPathFactory::new,
-                    new app.guarantee.compose.GuaranteeEntryProvider((dagger.internal.Factory) this::getGuaranteePfFlowFactory),
-                    appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
-                    (Provider<app.money.MoneyFormatter2>) this::getSavingsGateway, (Provider<Locale>) this::getLocale,
-                    appComponent.featureFlagsProvider).get();
+            app.card.onboarding.CardStateSource cardState = cardStateSource();
+            app.loans.feed.LoanFeedView loanFeedView = loanFeedView();
             return new com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPresenter(
                     new app.pelvofen.envelope2.PelvoFenOnboardingPathProvider(appComponent.jsonConverterProvider.get(), tracker,
                             appComponent.localeProvider.get(), getEnvelope(), getAnalyticsEvents(),
@@ -3293,10 +3283,7 @@ public final class RootActivityComponentImpl {
                     new savings.depositwithdraw.DepositWithdrawAmountPathFactory(), appComponent.savingsGatewayProvider.get(),
                     new app.savings6.AccountSettingsRepository(savingsApi), new app.activities.MetadataMapper2(), savingsApi,
                     getVcnApiHelper(), new directdeposit.SetupDirectDepositPathProvider(), getLandingPageService(),
-                    new app.account.CardInfoLoader(new app.card.onboarding.CardStateSource(new ExpiringCache<>(
-                            new ExpiringCache.Entry<>(appComponent.contentRepositoryProvider.get(), 3000L),
-                            new app.card.onboarding.VirtualCardFetcher(appComponent.retrofitProvider.get().create(
-                                    com.eldarix.pelvofen.network.onboarding.OnboardingApiService.class))))),
+                    new app.account.CardInfoLoader(cardStateSource()),
                     new savingstransfer.SavingsTransferFactory(), appComponent.performanceTrackerProvider.get(),
                     new app.browser.ui.ExternalLinkLauncher(tracker, appComponent.application));
         };
@@ -3714,16 +3701,8 @@ public final class RootActivityComponentImpl {
         return (installmentInfo, eventHandler, origin, entryPoint) -> {
             retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
             datetime.Clock clock = appComponent.contentRepositoryProvider.get();
-            app.card.onboarding.CardStateSource cardState = new app.card.onboarding.CardStateSource(new ExpiringCache<>(
-                    new ExpiringCache.Entry<>(clock, 3000L),
-                    new app.card.onboarding.VirtualCardFetcher(
-                            retrofit.create(com.eldarix.pelvofen.network.onboarding.OnboardingApiService.class))));
-            app.loans.feed.LoanFeedView loanFeedView = (app.loans.feed.LoanFeedView) new app.loans.feed.LoanFeedFactory(
-                    (Provider<app.mibera.MibeRaDetailsFactory>) app.mibera.MibeRaDetailsPathFactory::new,
-                    new app.guarantee.compose.GuaranteeEntryProvider((dagger.internal.Factory) this::getGuaranteePfFlowFactory),
-                    appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
-                    (Provider<app.money.MoneyFormatter2>) this::getSavingsGateway, (Provider<Locale>) this::getLocale,
-                    appComponent.featureFlagsProvider).get();
+            app.card.onboarding.CardStateSource cardState = cardStateSource();
+            app.loans.feed.LoanFeedView loanFeedView = loanFeedView();
             return new app.loans.events.LoanPresenter(appComponent.application, cardState,
                     new app.account.MibeRaRepository(new app.pelvofen.mapper.PelvoFenMapper2(appComponent.featureFlagsProvider.get()),
                             new app.pelvofen.PelvoFenApi(
@@ -3911,19 +3890,11 @@ public final class RootActivityComponentImpl {
                     retrofit.create(com.eldarix.pelvofen.network.copies.CopiesApiService.class);
             com.eldarix.pelvofen.network.superapp.SuperappApiService superappApi =
                     retrofit.create(com.eldarix.pelvofen.network.superapp.SuperappApiService.class);
-            app.card.onboarding.CardStateSource cardState = new app.card.onboarding.CardStateSource(new ExpiringCache<>(
-                    new ExpiringCache.Entry<>(appComponent.contentRepositoryProvider.get(), 3000L),
-                    new app.card.onboarding.VirtualCardFetcher(onboardingApi)));
-            app.pelvofen.network.CardPinRequiredRepository cardPinRequired = new app.pelvofen.network.CardPinRequiredRepository(
-                    userV1Api, new app.pin.mapping.CardPinRequiredMapper2());
+            app.card.onboarding.CardStateSource cardState = cardStateSource();
+            app.pelvofen.network.CardPinRequiredRepository cardPinRequired = cardPinRequired();
             app.pelvofen.di.CardPinFlowProvider cardPinFlow = new app.pelvofen.di.CardPinFlowProvider(json, tracker,
                     localeProvider, envelope, cardPinRequired, io, main);
-            app.loans.feed.LoanFeedView loanFeedView = (app.loans.feed.LoanFeedView) new app.loans.feed.LoanFeedFactory(
-                    (Provider<app.mibera.MibeRaDetailsFactory>) app.mibera.MibeRaDetailsPathFactory::new,
-                    new app.guarantee.compose.GuaranteeEntryProvider((dagger.internal.Factory) this::getGuaranteePfFlowFactory),
-                    appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
-                    (Provider<app.money.MoneyFormatter2>) this::getSavingsGateway, (Provider<Locale>) this::getLocale,
-                    appComponent.featureFlagsProvider).get();
+            app.loans.feed.LoanFeedView loanFeedView = loanFeedView();
             return new app.card.CardTabPresenter(uiEventHandler, shoppingActionLogger, installmentActionListener, viewScope,
                     cardState,
                     new app.card.onboarding.RewardsChecklistRepository(
@@ -4221,16 +4192,8 @@ public final class RootActivityComponentImpl {
         retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
         com.eldarix.pelvofen.network.userv2.UserV2ApiService userV2Api =
                 retrofit.create(com.eldarix.pelvofen.network.userv2.UserV2ApiService.class);
-        app.card.onboarding.CardStateSource cardState = new app.card.onboarding.CardStateSource(new ExpiringCache<>(
-                new ExpiringCache.Entry<>(appComponent.contentRepositoryProvider.get(), 3000L),
-                new app.card.onboarding.VirtualCardFetcher(
-                        retrofit.create(com.eldarix.pelvofen.network.onboarding.OnboardingApiService.class))));
-        app.loans.feed.LoanFeedView loanFeedView = (app.loans.feed.LoanFeedView) new app.loans.feed.LoanFeedFactory(
-                (Provider<app.mibera.MibeRaDetailsFactory>) app.mibera.MibeRaDetailsPathFactory::new,
-                new app.guarantee.compose.GuaranteeEntryProvider((dagger.internal.Factory) this::getGuaranteePfFlowFactory),
-                appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
-                (Provider<app.money.MoneyFormatter2>) this::getSavingsGateway, (Provider<Locale>) this::getLocale,
-                appComponent.featureFlagsProvider).get();
+        app.card.onboarding.CardStateSource cardState = cardStateSource();
+        app.loans.feed.LoanFeedView loanFeedView = loanFeedView();
         return new com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletOnboardingController(
                 appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
                 new app.guarantee.pf.DigitalWalletRepository(userV2Api), cardState, getVcnApiHelper(),
@@ -4261,17 +4224,9 @@ public final class RootActivityComponentImpl {
                     retrofit.create(com.eldarix.pelvofen.network.onboarding.OnboardingApiService.class);
             com.eldarix.pelvofen.network.account.AccountApiService accountApi =
                     retrofit.create(com.eldarix.pelvofen.network.account.AccountApiService.class);
-            app.card.onboarding.CardStateSource cardState = new app.card.onboarding.CardStateSource(new ExpiringCache<>(
-                    new ExpiringCache.Entry<>(appComponent.contentRepositoryProvider.get(), 3000L),
-                    new app.card.onboarding.VirtualCardFetcher(onboardingApi)));
-            app.pelvofen.network.CardPinRequiredRepository cardPinRequired = new app.pelvofen.network.CardPinRequiredRepository(
-                    userV1Api, new app.pin.mapping.CardPinRequiredMapper2());
-            app.loans.feed.LoanFeedView loanFeedView = (app.loans.feed.LoanFeedView) new app.loans.feed.LoanFeedFactory(
-                    (Provider<app.mibera.MibeRaDetailsFactory>) app.mibera.MibeRaDetailsPathFactory::new,
-                    new app.guarantee.compose.GuaranteeEntryProvider((dagger.internal.Factory) this::getGuaranteePfFlowFactory),
-                    appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
-                    (Provider<app.money.MoneyFormatter2>) this::getSavingsGateway, (Provider<Locale>) this::getLocale,
-                    appComponent.featureFlagsProvider).get();
+            app.card.onboarding.CardStateSource cardState = cardStateSource();
+            app.pelvofen.network.CardPinRequiredRepository cardPinRequired = cardPinRequired();
+            app.loans.feed.LoanFeedView loanFeedView = loanFeedView();
             return new com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPresenter(
                     appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
                     cardState, getVcnApiHelper(),
@@ -4466,14 +4421,37 @@ public final class RootActivityComponentImpl {
         CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
         app.input2.LocaleProvider localeProvider = appComponent.localeProvider.get();
         app.json2.JsonConverter json = appComponent.jsonConverterProvider.get();
-        app.pelvofen.network.CardPinRequiredRepository cardPinRequired = new app.pelvofen.network.CardPinRequiredRepository(
-                appComponent.retrofitProvider.get().create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class),
-                new app.pin.mapping.CardPinRequiredMapper2());
+        app.pelvofen.network.CardPinRequiredRepository cardPinRequired = cardPinRequired();
         return new app.di.providers.CardActionHandlerSetFactory(
                 () -> new app.envelope.ReorderCardActionHandler(
                         new app.envelope.ReorderCardPathBuilder(tracker, getEnvelope(), localeProvider, json)),
                 new app.cardpin.envelope.EnvelopePresenterFactory(new app.cardpin.envelope.EnvelopeStepFactory(
                         () -> tracker, () -> localeProvider, envelopeProvider(), () -> json), () -> cardPinRequired),
                 new app.notificationcenter.di.NotificationCenterModuleProvider(this::getStoredUser, 0));
+    }
+
+    /** The user's card state, read through a cache that keeps the card for three seconds. */
+    private app.card.onboarding.CardStateSource cardStateSource() {
+        return new app.card.onboarding.CardStateSource(new ExpiringCache<>(
+                new ExpiringCache.Entry<>(appComponent.contentRepositoryProvider.get(), 3000L),
+                new app.card.onboarding.VirtualCardFetcher(appComponent.retrofitProvider.get().create(
+                        com.eldarix.pelvofen.network.onboarding.OnboardingApiService.class))));
+    }
+
+    /** Whether the user's card needs its PIN set. */
+    private app.pelvofen.network.CardPinRequiredRepository cardPinRequired() {
+        return new app.pelvofen.network.CardPinRequiredRepository(
+                appComponent.retrofitProvider.get().create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class),
+                new app.pin.mapping.CardPinRequiredMapper2());
+    }
+
+    /** The loan feed's view of the card pages and the loan page. */
+    private app.loans.feed.LoanFeedView loanFeedView() {
+        return (app.loans.feed.LoanFeedView) new app.loans.feed.LoanFeedFactory(
+                (Provider<app.mibera.MibeRaDetailsFactory>) app.mibera.MibeRaDetailsPathFactory::new,
+                new app.guarantee.compose.GuaranteeEntryProvider((dagger.internal.Factory) this::getGuaranteePfFlowFactory),
+                appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                (Provider<app.money.MoneyFormatter2>) this::getSavingsGateway, (Provider<Locale>) this::getLocale,
+                appComponent.featureFlagsProvider).get();
     }
 }
