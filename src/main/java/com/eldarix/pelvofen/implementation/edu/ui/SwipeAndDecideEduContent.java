@@ -44,7 +44,7 @@ public final class SwipeAndDecideEduContent implements Function2 {
             composer.startReplaceGroup(1854638258);
             boolean callbackChanged = composer.changed(swipeAndDecideEduPage);
             Object rememberedCallback = composer.rememberedValue();
-            Composer.Companion.getEmpty() composerEmpty = Composer.Companion.getEmpty();
+            Object composerEmpty = Composer.Companion.getEmpty();
             // The == test checks identity against composerEmpty. Either condition alone causes a
             // rebuild and a store through q.
             if (callbackChanged || rememberedCallback == composerEmpty) {
