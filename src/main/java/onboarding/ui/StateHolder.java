@@ -1,6 +1,6 @@
 package onboarding.ui;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,8 +8,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StateHolder {
     /**
-     * Each holder starts from CardEduState(0) and owns its own state.
+     * Each holder starts from a default CardEduState and owns its own state.
      */
     @NotNull
-    public final ParcelableSnapshotMutableState state = SnapshotStateKt.mutableStateOf(new CardEduState(0), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState state = SnapshotStateKt.mutableStateOf(new CardEduState(), SnapshotStateKt.structuralEqualityPolicy());
 }
