@@ -19,7 +19,7 @@ public final class CopyHeaderLambda implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    BankScreensKt.CopyHeader(this.copy, p, RecomposeScopeImplKt.updateChangedFlags(1));
+    BankScreensKtKt.CopyHeader(this.copy, p, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

@@ -15,7 +15,7 @@ public final class DividerLambda implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    BankScreensKt.Divider(p, RecomposeScopeImplKt.updateChangedFlags(1));
+    BankScreensKtKt.Divider(p, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

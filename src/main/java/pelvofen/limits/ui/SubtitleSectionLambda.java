@@ -20,7 +20,7 @@ public final class SubtitleSectionLambda implements Function2 {
     ((Number) p2).intValue();
     // SubtitleSection takes the J0_2 value first and the Composer last, unlike the sibling calls, so
     // keep this order.
-    BankScreensKt.SubtitleSection(RecomposeScopeImplKt.updateChangedFlags(1), this.copy, this.text, p);
+    BankScreensKtKt.SubtitleSection(this.copy, this.text, p, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }
