@@ -4404,22 +4404,21 @@ public final class RootActivityComponentImpl {
     /** The direct deposit setup page's presenters: its details, the how-to-enroll path, the switch. */
     @NotNull
     public Provider<com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenter.PresenterFactory> getSetupDirectDepositViewModelFactory() {
-        return () -> uiEventHandler -> new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenter(
-                uiEventHandler, directDepositApi(), appComponent.ioSchedulerProvider.get(),
-                appComponent.mainSchedulerProvider.get(), directDepositSdk(), getRootActivity(),
-                new howto.HowToPathProvider(), getStoredUser(), appComponent.trackerProvider.get());
+        return () -> new com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositFactoryImpl(
+                new com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositModule(this::directDepositApi,
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                        new app.sdk.init.ServiceProvider(appComponent.trackerProvider, 0), this::getRootActivity,
+                        this::getStoredUser, appComponent.trackerProvider::get));
     }
 
     /** The manage direct deposit page's presenters: the path's setups, its activity and setup paths, the switch. */
     @NotNull
     public Provider<com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPresenter.Factory> getManageDirectDepositViewModelFactory() {
-        return () -> (path, uiEventHandler) -> {
-            com.eldarix.savings.v2.network.direct_deposit.SavingDirectDepositApiService api = directDepositApi();
-            return new com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPresenter(
-                    uiEventHandler, api, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
-                    directDepositSdk(), getRootActivity(), new directdeposit.SetupDirectDepositPathProvider(), path,
-                    new activities.ActivitiesPathFactory(), api, appComponent.trackerProvider.get());
-        };
+        return () -> new com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositFactoryImpl(
+                new com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositModule(this::directDepositApi,
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                        new app.sdk.init.ServiceProvider(appComponent.trackerProvider, 0), this::getRootActivity,
+                        this::directDepositApi, appComponent.trackerProvider::get));
     }
     /**
      * The direct deposit how-to-enroll page's presenters: its copy and the switch's token, the
