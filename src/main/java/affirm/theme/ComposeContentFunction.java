@@ -22,7 +22,7 @@ public final class ComposeContentFunction implements Function2 {
         Composer composer = (Composer) composerArg;
         // Every call ignores changedArg and passes the fixed value 7 through updateChangedFlags.
         int num2 = RecomposeScopeImplKt.updateChangedFlags(7);
-        AppThemeKt.ProvideDefaultColors(owner, composer, num2);
+        theme.AppThemeKt.ProvideDefaultColors((Function2) owner, composer, num2);
         return Unit.INSTANCE;
     }
 

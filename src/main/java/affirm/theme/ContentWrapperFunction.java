@@ -13,7 +13,7 @@ public final class ContentWrapperFunction implements Function2 {
     }
 
     /**
-     * Renders ThemeKt.AppTheme with the stored content. obj must be a androidx.compose.runtime.Composer and obj2 a non-null
+     * Renders AppThemeKt.AppTheme with the stored content. obj must be a androidx.compose.runtime.Composer and obj2 a non-null
      * Integer, or the casts throw.
      */
     @Override
@@ -21,7 +21,7 @@ public final class ContentWrapperFunction implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-        ThemeKt.AppTheme(this.content, composer, changed);
+        theme.AppThemeKt.AppTheme(this.content, composer, changed);
         return Unit.INSTANCE;
     }
 }

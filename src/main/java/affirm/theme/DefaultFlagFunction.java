@@ -10,7 +10,7 @@ public final class DefaultFlagFunction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        ProvidableCompositionLocal providableCompositionLocal = ThemeKt.LocalThemeDefaults;
+        ProvidableCompositionLocal providableCompositionLocal = theme.AppThemeKt.getLocalThemeDefaults();
         return Boolean.FALSE;
     }
 }

@@ -27,7 +27,7 @@ public final class SlotArrayCopyFunction implements Function2 {
         // throws here.
         ProvidedValue[] copy = Arrays.copyOf(providedValueArr, providedValueArr.length);
         int changed = RecomposeScopeImplKt.updateChangedFlags(57);
-        ThemeKt.ProvideTheme(copy, this.content, composer, changed);
+        theme.AppThemeKt.ProvideDesignSystemTheme(copy, (Function2) this.content, composer, changed);
         return Unit.INSTANCE;
     }
 }
