@@ -21,7 +21,7 @@ public final class FinancingOffersWrapper implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // changedArg is ignored. Flags always come from RecomposeScopeImplKt.updateChangedFlags(1).
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        FinancingOffersSection.showFinancingOffers(offers, composer, flags);
+        FinancingOffersSectionKt.showFinancingOffers(offers, composer, flags);
         return Unit.INSTANCE;
     }
 }

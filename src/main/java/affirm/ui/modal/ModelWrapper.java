@@ -20,7 +20,7 @@ public final class ModelWrapper implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // changedArg is ignored. Flags always come from RecomposeScopeImplKt.updateChangedFlags(1).
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        FinancingOffersSection.showSummarySections(model, composer, flags);
+        FinancingOffersSectionKt.showSummarySections(model, composer, flags);
         return Unit.INSTANCE;
     }
 }

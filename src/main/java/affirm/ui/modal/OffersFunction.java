@@ -25,7 +25,7 @@ public final class OffersFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        MerchantOffersUi.MerchantOffers(this.offersData, this.onOfferClick, composer, flags);
+        MerchantOffersUiKt.MerchantOffersContent(this.offersData, this.onOfferClick, composer, flags);
         return Unit.INSTANCE;
     }
 }

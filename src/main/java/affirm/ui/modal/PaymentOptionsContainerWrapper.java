@@ -23,7 +23,7 @@ public final class PaymentOptionsContainerWrapper implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // changedArg is ignored. Flags always come from RecomposeScopeImplKt.updateChangedFlags(1), whatever the caller passes.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        PaymentOptionsSection.showPaymentOptionsSection(container, text, composer, flags);
+        PaymentOptionsSectionKt.showPaymentOptionsSection(container, text, composer, flags);
         return Unit.INSTANCE;
     }
 }

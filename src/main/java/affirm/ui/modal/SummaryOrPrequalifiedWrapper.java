@@ -34,7 +34,7 @@ public final class SummaryOrPrequalifiedWrapper implements Function2 {
         switch (i) {
             case 0:
                 int summaryFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                FinancingOfferSectionKt.FinancingOfferSection((MerchantDataV2.FinancingOffersSummarySection) payload, onClick, composer, summaryFlags);
+                FinancingOfferSectionKt.FinancingOfferSection((MerchantDataV2.FinancingOffersSummarySection) payload, onClick, composer, summaryFlags, 0);
                 return Unit.INSTANCE;
             // Covers every mode other than 0, including negative values.
             default:
