@@ -39,7 +39,7 @@ public final class FullSectionLambda implements Function2 {
         // Bit 0 is forced on while the other captured bits pass through unchanged. For example, 6
         // becomes 7 and 7 stays 7.
         int newChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        PaymentForwardSection.paymentForwardSection(title, subtitle, label, modifier, leadingContent, trailingContent, onClick, composer, newChanged);
+        PaymentForwardSectionKt.paymentForwardSection(title, subtitle, label, modifier, leadingContent, trailingContent, onClick, composer, newChanged);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class MerchantCardLambda implements Function2 {
         // Always passes RecomposeScopeImplKt.updateChangedFlags(1) instead of captured flags, so every MerchantOfferCard call gets
         // the same value.
         int newChanged = RecomposeScopeImplKt.updateChangedFlags(1);
-        MerchantOfferCards.MerchantOfferCard(merchant, subtitle, onClick, onLongClick, onDismiss, modifier, composer, newChanged);
+        MerchantOfferCardKt.MerchantOfferCard(merchant, subtitle, onClick, onLongClick, onDismiss, modifier, composer, newChanged, 0);
         return Unit.INSTANCE;
     }
 }

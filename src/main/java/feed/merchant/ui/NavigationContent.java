@@ -30,7 +30,7 @@ public final class NavigationContent implements Function2 {
         int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         Function2 footer = this.footer;
         Modifier modifier = this.modifier;
-        MerchantCategoryRowKt.MerchantCategoryRow(items, header, footer, modifier, composer, bits);
+        MerchantCategoryRowKtKt.MerchantCategoryRow(items, header, footer, modifier, composer, bits, 0);
         return Unit.INSTANCE;
     }
 }
