@@ -24,7 +24,7 @@ public final class LimitsScreenLambda implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    BankScreensKt.LimitsScreen(this.state, this.onEvent, p, RecomposeScopeImplKt.updateChangedFlags(65));
+    BankScreensKtKt.LimitsScreen(this.state, this.onEvent, p, RecomposeScopeImplKt.updateChangedFlags(65));
     return Unit.INSTANCE;
   }
 }
