@@ -64,6 +64,6 @@ public final class ValviRoViewFactory implements ViewCreator {
         TabsPathFactory paymentMethodsPathFactory = new TabsPathFactory();
         ExperimentRegistry applicationSearchProvider = this.cartProvider.get();
         RefWatcher pageViewModel = this.viewModelProvider.get();
-        return new ValviRoPage(context, attrs, shoppingActionsAdapter, searchLabelProvider, dialogCallbacks, this.presenterFactory, shoppingScreenFactory, shoppingActionLogger, shoppingStore, paymentMethodsPathFactory, applicationSearchProvider, pageViewModel);
+        return new ValviRoPage(context, attrs, shoppingActionsAdapter, searchLabelProvider, shoppingStore, this.presenterFactory, shoppingScreenFactory, shoppingActionLogger, dialogCallbacks, paymentMethodsPathFactory, applicationSearchProvider, pageViewModel);
     }
 }

@@ -46,8 +46,8 @@ public final class GuaranteeSuccessViewCreator implements ViewCreator {
 
     @Override
     public final View createView(Context context, AttributeSet attrs) {
-        // Both casts throw ClassCastException if a provider returns another type.
+        // The cast throws ClassCastException if the theme provider returns another type.
         return new GuaranteeSuccessComposePage(context, attrs,
-                analytics.get(), (ArrayDispatcher) theme.get(), viewModelFactory, config.get(), (CombinedAnalyticsTracker) navigator.get());
+                analytics.get(), (ArrayDispatcher) theme.get(), viewModelFactory);
     }
 }
