@@ -22,7 +22,7 @@ public final class ActionLambda implements Function2 {
         ((Integer) p2).intValue();
         // Passes the fixed mask 65 (64 | 1). In this call the mask comes before the action.
         int changed = RecomposeScopeImplKt.updateChangedFlags(64 | 1);
-        SavingsMagicMomentSheetKt.SavingsMagicMomentSheet(changed, this.$action, composer);
+        SavingsMagicMomentSheetKt.SavingsMagicMomentSheet(this.$action, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -82,7 +82,7 @@ public final class SavingsDepositOrWithdrawPageFactory implements ViewCreator {
         (LocaleTranslator) accountProvider.get(),
         (MoneyFormatter2) stateProvider.get(),
         (NavigationHost) formatterProvider.get(),
-        (DialogCallbacks) settingsProvider.get(),
+        (dialogs.DialogManager) settingsProvider.get(),
         pathProvider,
         (CombinedAnalyticsTracker) navigatorProvider.get(),
         viewModelProvider.get(),

@@ -39,7 +39,7 @@ public final class VcnDisplayContentLambda implements Function2<Composer, Intege
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1114057133, true, new VcnDisplayContent(this.$cardModel, this.$page, this.$cornerRadius), composer, 54), composer, 6);
+            AppThemeKt.AppTheme((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1114057133, true, new VcnDisplayContent(this.$cardModel, this.$page, this.$cornerRadius), composer, 54), composer, 6);
         }
     }
 }
