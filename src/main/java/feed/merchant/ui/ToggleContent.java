@@ -37,7 +37,7 @@ public final class ToggleContent implements Function2 {
         int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
-        CategorySectionKt.CategorySection(title, items, onSelect, onLongSelect, modifier, enabled, composer, bits);
+        CategorySectionKt.CategorySection(title, items, onSelect, onLongSelect, modifier, enabled, null, composer, bits, 64);
         return Unit.INSTANCE;
     }
 }
