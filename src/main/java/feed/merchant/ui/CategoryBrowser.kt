@@ -24,7 +24,7 @@ import app.modifier.conditional
 import app.resources2.R
 import theme.LocalColors as LocalAppColors
 import theme.LocalDimensions as LocalAppDimensions
-import theme.TextStyleLocal as LocalAppTypography
+import theme.LocalTypography as LocalAppTypography
 import coil.compose.rememberAsyncImagePainter
 import com.eldarix.feed.network.response.valviro.MerchantCategory
 import kotlinx.collections.immutable.ImmutableList

@@ -23,7 +23,7 @@ public final class SectionLambda2 implements Function2 {
         // The constant 1 goes through J0_2.a, so CategoryGrid gets the same value on every call,
         // whatever flags reached the constructor.
         int newChanged = RecomposeScopeImplKt.updateChangedFlags(1);
-        CategoryBrowser.CategoryGrid(this.label, this.body, this.footer, composer, newChanged);
+        CategoryBrowserKt.CategoryGrid(this.label, this.body, this.footer, composer, newChanged);
         return Unit.INSTANCE;
     }
 }
