@@ -25,15 +25,16 @@ public final class SavingsHomeAction implements Action {
       // Kind 0 needs a SavingsHomePresenter whose page is a SavingsHomePageV2. Any other kind
       // needs a LoanPresenter. A wrong target type throws ClassCastException.
       case 0:
-        ((SavingsHomePageV2) ((SavingsHomePresenter) this.target).getPage()).setLoading(false);
+        ((SavingsHomePageV2) ((SavingsHomePresenter) this.target).getPage()).setLoading2(false);
         return;
       default:
         {
           LoanPresenter presenter = (LoanPresenter) this.target;
           // Copies the current state, overriding only its third property with false.
+          LoanDetailsPageState state = presenter.getState();
           presenter.setState(
-              LoanDetailsPageState.copy(
-                  presenter.getState(), null, null, false, false, false, false, false, false, null, 507));
+              state.copy(
+                  state.getCardInfoState(), state.getLoanDetails(), false, state.getCardInWallet(), state.isBrowserOrigin(), state.getCanAutofill(), state.isStartingCheckout(), state.isGuaranteePfLoading(), state.getUserName()));
           return;
         }
     }

@@ -16,6 +16,6 @@ public final class SavingsHomeHideAction implements Action {
 
   @Override
   public final void run() {
-    ((SavingsHomePageV2) presenter.getPage()).setLoading(false);
+    ((SavingsHomePageV2) presenter.getPage()).setLoading2(false);
   }
 }
