@@ -29,7 +29,7 @@ public final class CopyStateLambda implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
         AffirmCopy affirmCopy = this.$leading;
         androidx.compose.runtime.internal.ComposableLambda composableLambda = this.$trailing;
-        EduComposables.renderTitledContent(affirmCopy, composableLambda, composer, changedFlags);
+        EduComposables.renderTitledContent(affirmCopy, (Function2) composableLambda, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("EduComposables")
+
 package app.pelvofen.swipeanddecide
 
 import androidx.compose.foundation.Image

@@ -25,9 +25,8 @@ public final class IndexedLambda implements Function2 {
         ((Integer) changedObject).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$extensionPoint | 1);
         kotlinx.collections.immutable.ImmutableList immutableList = this.$extensionPoint$inlined;
-        // renderFeedItems takes the flags first and the list last; the flags are RecomposeScopeImplKt.updateChangedFlags(changed |
-        // 1), e.g. 4 gives 5.
-        EduComposables.renderFeedItems(changedFlags, this.$pattern, composer, immutableList);
+        // The flags are RecomposeScopeImplKt.updateChangedFlags(changed | 1), e.g. 4 gives 5.
+        EduComposables.renderFeedItems(immutableList, this.$pattern, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
