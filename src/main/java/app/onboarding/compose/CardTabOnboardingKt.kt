@@ -1,3 +1,5 @@
+@file:JvmName("CardTabOnboardingKt")
+
 package app.onboarding.compose
 
 import android.content.Context

@@ -41,7 +41,7 @@ public final class ContextLambda implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Modifier.Companion modifier = this.modifier;
         MileZaPillState state = this.state;
-        CardTabOnboardingKt.FlexiblePlanValueProps(this.context, this.onClick, modifier, state, composer, changed);
+        CardTabOnboardingKt.FlexiblePlanValueProps(this.context, this.onClick, modifier, state, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

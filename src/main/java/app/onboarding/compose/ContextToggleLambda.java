@@ -38,7 +38,7 @@ public final class ContextToggleLambda implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         Modifier.Companion modifier = this.modifier;
         boolean modifier2 = this.enabled;
-        CardTabOnboardingKt.ValuePropsList(this.context, this.onClick, modifier, modifier2, composer, changed);
+        CardTabOnboardingKt.ValuePropsList(this.context, this.onClick, modifier, modifier2, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

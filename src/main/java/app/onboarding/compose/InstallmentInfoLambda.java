@@ -2,7 +2,7 @@ package app.onboarding.compose;
 
 import android.view.ViewGroup;
 
-import app.cardtab.CardTabHost;
+import cardtab.CardTabVcnPageViewProvider;
 
 import com.eldarix.guarantee.api.models.InstallmentInfo;
 
@@ -17,11 +17,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class InstallmentInfoLambda implements Function2 {
     public final InstallmentInfo installment;
-    public final CardTabHost callbacks;
+    public final CardTabVcnPageViewProvider callbacks;
     public final ViewGroup container;
     public final int flags;
 
-    public InstallmentInfoLambda(InstallmentInfo installment, CardTabHost callback, ViewGroup container, int changed) {
+    public InstallmentInfoLambda(InstallmentInfo installment, CardTabVcnPageViewProvider callback, ViewGroup container, int changed) {
         this.installment = installment;
         this.callbacks = callback;
         this.container = container;
@@ -34,7 +34,7 @@ public final class InstallmentInfoLambda implements Function2 {
         ((Number) o2).intValue();
         // Bit 0 is forced on in the stored flags, e.g. 0 becomes 1 and 6 becomes 7.
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        CardTabHost callbacks = this.callbacks;
+        CardTabVcnPageViewProvider callbacks = this.callbacks;
         ViewGroup container = this.container;
         CardTabOnboardingKt.InstallmentInfoView(this.installment, callbacks, container, composer, changed);
         return Unit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:JvmName("OnboardingComposables")
+
 package app.onboarding.compose
 
 import androidx.annotation.DrawableRes

@@ -2,7 +2,7 @@ package app.onboarding.compose;
 
 import android.view.ViewGroup;
 
-import app.cardtab.CardTabHost;
+import cardtab.CardTabVcnPageViewProvider;
 
 import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroViewModel;
 
@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class OnboardingSectionLambda implements Function2 {
     public final OnboardingIntroViewModel holder;
-    public final CardTabHost callbacks;
+    public final CardTabVcnPageViewProvider callbacks;
     public final ViewGroup container;
     /**
      * title holds the layout argument and content the modifier argument; they go to the page
@@ -26,7 +26,7 @@ public final class OnboardingSectionLambda implements Function2 {
     public final boolean title;
     public final boolean content;
 
-    public OnboardingSectionLambda(OnboardingIntroViewModel holder, CardTabHost callbacks, ViewGroup container, boolean layout, boolean modifier, int onRetry) {
+    public OnboardingSectionLambda(OnboardingIntroViewModel holder, CardTabVcnPageViewProvider callbacks, ViewGroup container, boolean layout, boolean modifier, int onRetry) {
         this.holder = holder;
         this.callbacks = callbacks;
         this.container = container;

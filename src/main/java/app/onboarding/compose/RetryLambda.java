@@ -27,7 +27,7 @@ public final class RetryLambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is set on the stored flags before the update, e.g. 4 becomes 5.
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        CardTabOnboardingKt.DisclosureText(changed, onRetry, composer, enabled);
+        CardTabOnboardingKt.DisclosureText(onRetry, enabled, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class TextLambda implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         int rowRes = this.textRes;
         String label = this.text;
-        CardTabOnboardingKt.InfoRow(rowRes, changed, modifier, label, composer);
+        CardTabOnboardingKt.InfoRow(rowRes, label, modifier, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }
