@@ -1,3 +1,5 @@
+@file:JvmName("DailyDealIncentiveViews")
+
 package app.incentives.ui
 
 import androidx.compose.foundation.layout.Column

@@ -27,7 +27,7 @@ public final class GardaRoCardLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        DailyDealIncentiveViews.IncentiveDescription(modifier, response, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        DailyDealIncentiveViews.ObneVikIncentiveDescription(modifier, response, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ComposeBlockLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) intValue).intValue();
         // The header call always receives the flag value derived from 7.
-        SavingsDatePicker.selectedDateHeader(state, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
+        SavingsDatePicker.SelectedDateHeader(state, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class FocusBlockLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) intValue).intValue();
         // The date items call always receives the flag value derived from 7.
-        SavingsDatePicker.dateItems(this.state, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
+        SavingsDatePicker.DateItems(this.state, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SavingsDatePicker")
+
 package app.savings.compose
 
 import androidx.compose.foundation.background

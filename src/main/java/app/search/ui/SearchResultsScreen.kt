@@ -1,3 +1,5 @@
+@file:JvmName("SearchResultsScreen")
+
 package app.search.ui
 
 import androidx.compose.foundation.clickable
