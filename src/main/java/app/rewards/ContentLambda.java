@@ -35,7 +35,7 @@ public final class ContentLambda implements Function2 {
         Function0<Unit>       onBack                                           = this.$onBack;
         Function0<Unit>       onRetry                                          = this.$onRetry;
         Function0<Unit>       onClose                                          = this.$onClose;
-        ErrorDialog.showErrorDialog(model, onBack, onRetry, onClose, composer, ComposeUtils);
+        ErrorDialogKt.showErrorDialog(model, onBack, onRetry, onClose, composer, ComposeUtils);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class IncentiveDialogLambda implements Function2 {
         ((Integer) obj2).getClass();
         // LoanReminder gets the callbacks in that same order, so a swap here rewires the buttons.
         // The second argument must be a non-null Integer.
-        LoanReminderKt.LoanReminder(modifier, state, onPrimary, onSecondary, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        LoanReminderKtKt.LoanReminder(modifier, state, onPrimary, onSecondary, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Captures the arguments of PelreNoDialog.showCashWithdrawalLimits so Compose can run it again
+ * Captures the arguments of PelreNoDialogKt.showCashWithdrawalLimits so Compose can run it again
  * later with the same visibility, limits and dismiss callback.
  */
 public final class AtmLimitsContentLambda implements Function2 {
@@ -30,7 +30,7 @@ public final class AtmLimitsContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The second argument must be an Integer. Any other type fails the cast before the dialog
         // is drawn.
-        PelreNoDialog.showCashWithdrawalLimits(this.visible, this.limits, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        PelreNoDialogKt.PelreNoDialog(this.visible, this.limits, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.savings.ui;
 
-import peltatra.CreditHelpers;
+import peltatra.CreditHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class ParseIntCallback implements Function0 {
   public Object invoke() {
     // When parseCents returns null the callback is skipped, so the callback only ever receives a
     // non-null Integer.
-    Integer value = CreditHelpers.parseCents(text);
+    Integer value = CreditHelpersKt.parseCents(text);
     if (value != null) {
       callback.invoke(value);
     }

@@ -16,7 +16,7 @@ public final class PlaceholderListLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1 | 1);
-        SearchResultsPlaceholder.PlaceholderList(composer, changed);
+        SearchResultsPlaceholderKt.PlaceholderList(composer, changed);
         return Unit.INSTANCE;
     }
 }

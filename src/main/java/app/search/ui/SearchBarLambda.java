@@ -13,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
- * Restart lambda for SearchBarComposable.SearchBar; every argument is the one captured at
+ * Restart lambda for SearchBarComposableKt.SearchBar; every argument is the one captured at
  * construction.
  */
 public final class SearchBarLambda implements Function2 {
@@ -52,7 +52,7 @@ public final class SearchBarLambda implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         boolean enabled = this.$enabled;
         int $default = this.$$default;
-        SearchBarComposable.SearchBar(this.$query, this.$onQueryChange, this.$placeholder, this.$onSubmit, this.$onBack, this.$modifier, this.$onClear, this.$onFocus, enabled, composer, changed, $default);
+        SearchBarComposableKt.SearchBar(this.$query, this.$onQueryChange, this.$placeholder, this.$onSubmit, this.$onBack, this.$modifier, this.$onClear, this.$onFocus, enabled, composer, changed, $default);
         return Unit.INSTANCE;
     }
 }

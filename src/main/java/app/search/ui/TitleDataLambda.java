@@ -45,7 +45,7 @@ public final class TitleDataLambda implements Function2 {
         int $default = this.$$default;
         // SuggestionRow receives the title model, then the Integer, then badgeCount, then
         // onTitleClick, in that order.
-        SearchComponents.SuggestionRow(this.companion, onTitleClick, $onClick, $titleData, badgeCount, composer, changed, $default);
+        SearchComponentsKt.SuggestionRow(this.companion, onTitleClick, $onClick, $titleData, badgeCount, composer, changed, $default);
         return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class ContentRenderer implements Function2 {
 
     public void invoke(androidx.compose.runtime.Composer composer, int i) {
         // changed | 1 sets bit 0, so 4 becomes 5. defaults is passed on unchanged.
-        QuizSectionComposables.QuizSection(this.title, this.quizSection, this.modifier, this.onQuestions, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        QuizSectionComposablesKt.QuizSection(this.title, this.quizSection, this.modifier, this.onQuestions, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
     }
 }

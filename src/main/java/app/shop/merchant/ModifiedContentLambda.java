@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls CategoryListKt.categoryList again with the captured modifier, callback and state.
+ * Calls CategoryListKtKt.categoryList again with the captured modifier, callback and state.
  */
 public final class ModifiedContentLambda implements Function2 {
     public final Function1 callback;
@@ -28,7 +28,7 @@ public final class ModifiedContentLambda implements Function2 {
         int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         kotlinx.collections.immutable.ImmutableList state = this.state;
         Function1 callback = this.callback;
-        CategoryListKt.categoryList(updateChangedFlags, this.modifier, callback, composer, state);
+        CategoryListKtKt.categoryList(callback, state, this.modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class PaddedClickLambda implements Function2 {
         // with bit 0 already set stays unchanged.
         int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0 onClick = this.onClick;
-        DisclosureTextKt.disclosureText(updateChangedFlags, this.modifier, onClick, composer);
+        DisclosureTextKtKt.disclosureText(onClick, this.modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

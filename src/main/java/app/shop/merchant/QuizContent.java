@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls ReferralSections.referralSection again with the captured section data, callback and
+ * Calls ReferralSectionsKt.referralSection again with the captured section data, callback and
  * modifier.
  */
 public final class QuizContent implements Function2 {
@@ -35,6 +35,6 @@ public final class QuizContent implements Function2 {
 
     public void invoke(androidx.compose.runtime.Composer composer, int i) {
         // changed | 1 sets bit 0, so 8 becomes 9.
-        ReferralSections.referralSection(this.sectionData, this.onAction, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ReferralSectionsKt.referralSection(this.sectionData, this.onAction, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
     }
 }

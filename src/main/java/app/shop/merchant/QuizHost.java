@@ -27,6 +27,6 @@ public final class QuizHost implements Function2 {
 
     public void invoke(androidx.compose.runtime.Composer composer, int i) {
         // changed | 1 sets bit 0 before the flags go to referralCard, so 0 becomes 1.
-        ReferralSections.referralCard(this.onAction, this.sectionData, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ReferralSectionsKt.referralCard(this.onAction, this.sectionData, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
     }
 }

@@ -23,7 +23,7 @@ public final class DualCallbackComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The first and second callbacks keep their order in the call.
-        ShopPageContent.MapSearchButton(this.first, this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        ShopPageContentKt.MapSearchButton(this.first, this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.loans.ui2.PaymentsErrorState;
+import app.loans.ui2.PaymentsErrorStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ public final class SwitchedContentWrapper implements Function2 {
 
     /**
      * Argument order is flags, then mode, then action. Mode 0 draws the close button; any other
-     * value shows PaymentsErrorState.
+     * value shows PaymentsErrorStateKt.
      */
     public SwitchedContentWrapper(int i, int i2, Function0 function0) {
         this.mode = i2;
@@ -42,7 +42,7 @@ public final class SwitchedContentWrapper implements Function2 {
             default:
                 num.intValue();
                 int a2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                PaymentsErrorState.show(function0, composer, a2);
+                PaymentsErrorStateKt.PaymentsErrorState(function0, composer, a2);
                 return Unit.INSTANCE;
         }
     }

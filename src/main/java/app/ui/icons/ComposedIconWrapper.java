@@ -34,7 +34,7 @@ public final class ComposedIconWrapper implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         // The incoming flags i are ignored. The captured $$changed is passed with bit 0 set.
-        ChatIconButtons.chatIconButton(this.$onClick, this.$$this$invoke, this.$contentDescription,
-                this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ChatIconButtonsKt.chatIconButton(this.$onClick, this.$$this$invoke, this.$contentDescription,
+                this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
     }
 }
