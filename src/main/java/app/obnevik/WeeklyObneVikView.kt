@@ -57,7 +57,7 @@ import app.capture.optimizedUrl
 import java.util.Date
 
 @Composable
-private fun CtaButton(
+internal fun CtaButton(
   response: WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse,
   onCtaSeen: () -> Unit,
   onCtaClicked: (Action) -> Unit,
@@ -90,7 +90,7 @@ private fun CtaButton(
 }
 
 @Composable
-private fun LogoHeader(
+internal fun LogoHeader(
   response: WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse,
   clock: Clock,
 ) {
@@ -264,7 +264,7 @@ fun WeeklyObneVikCard(
 }
 
 @Composable
-private fun MerchantCarousel(
+internal fun MerchantCarousel(
   response: WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse,
   onMerchantSeen: (String, Int) -> Unit,
 ) {

@@ -23,9 +23,7 @@ public final class AtmCallbackContentLambda implements Function2 {
     public final Object invoke(Object composer, Object event) {
         Composer currentComposer = (Composer) composer;
         ((Integer) event).intValue();
-        // This callee takes the changed flags first and the composer last, unlike most of the
-        // others here.
-        LocationPermissionRequest.requestLocationPermission(RecomposeScopeImplKt.updateChangedFlags(1), this.onSelect, currentComposer);
+        LocationPermissionRequest.INSTANCE.requestLocationPermission(this.onSelect, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class HideStateAction implements Function0 {
     public final Object invoke() {
         // The event is posted before visibility is set to false, so the order matches
         // ShowStateAction.
-        this.page.uiEvents.post(AtmLocatorPresenter.AtmMapEvent.OnLimitsDialogDisplayed.INSTANCE);
+        this.page.getUiEvents().post(AtmLocatorPresenter.AtmMapEvent.OnLimitsDialogDisplayed.INSTANCE);
         this.visible.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

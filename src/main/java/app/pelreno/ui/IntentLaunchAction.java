@@ -23,7 +23,6 @@ public final class IntentLaunchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int initialIndex = AtmAccessPageContainer.initialIndex;
         Intent intent = this.intent;
         // Every invocation reuses the same Intent object.
         this.launcher.launch(intent);

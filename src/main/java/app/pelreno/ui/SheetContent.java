@@ -28,9 +28,7 @@ public final class SheetContent implements Function2 {
     public final Object invoke(Object composer, Object event) {
         Composer currentComposer = (Composer) composer;
         ((Integer) event).intValue();
-        // This callee takes the flags first and the composer last. The handler and callback sit
-        // between them.
-        AtmDialog.showDialog(RecomposeScopeImplKt.updateChangedFlags(9), this.sink, this.onClick, currentComposer);
+        AtmDialog.INSTANCE.showDialog(this.sink, this.onClick, currentComposer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ShowStateAction implements Function0 {
     public final Object invoke() {
         // The event is posted before the visibility flips, so observers see the click before the
         // dialog state changes.
-        this.page.uiEvents.post(AtmLocatorPresenter.AtmMapEvent.OnLimitsDialogClicked.INSTANCE);
+        this.page.getUiEvents().post(AtmLocatorPresenter.AtmMapEvent.OnLimitsDialogClicked.INSTANCE);
         this.visible.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
