@@ -6,5 +6,5 @@ public interface ExclusionRectApplier {
     /**
      * Applies or skips gesture exclusion for a w by h area.
      */
-    void applyExclusion(@NotNull OnboardingDataCacheLoader view, int w, int h);
+    void applyExclusion(@NotNull android.view.View view, int w, int h);
 }

@@ -7,6 +7,6 @@ import org.jetbrains.annotations.NotNull;
  */
 public class NoOpExclusionApplier implements ExclusionRectApplier {
     @Override
-    public void applyExclusion(@NotNull OnboardingDataCacheLoader view, int w, int h) {
+    public void applyExclusion(@NotNull android.view.View view, int w, int h) {
     }
 }
