@@ -10,7 +10,7 @@ public final class ComposeException {
      */
     public static NoWhenBranchMatchedException create(Composer composer, int key) {
         composer.changed(key);
-        composer.endGroup();
+        composer.endReplaceGroup();
         return new NoWhenBranchMatchedException();
     }
 }

@@ -14,10 +14,10 @@ public final class ObserverRemovalDisposable implements DisposableEffectResult {
     }
 
     /**
-     * Passes the stored observer to the stored entry's k.c; nothing else is released.
+     * Removes the stored observer from the stored entry's lifecycle; nothing else is released.
      */
     @Override
     public final void dispose() {
-        this.entry.k.c(this.observer);
+        this.entry.getLifecycle().removeObserver(this.observer);
     }
 }
