@@ -30,7 +30,7 @@ public final class ChangeHandlerLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) p1).intValue();
         // The low bit is forced on. For example, stored flags of 4 are passed as 5.
-        DeclineV2ComposablesKt.FlowButtons(this.state, this.modifier, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        DeclineV2ComposablesKt.FlowButtons(this.state, this.modifier, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ExpandableLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) p1).intValue();
         // Flags are fixed at 71 whatever the incoming value.
-        DeclineV2ComposablesKt.DeclineV2Screen(this.state, this.onEvent, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(71));
+        DeclineV2ComposablesKt.DeclineV2Screen(this.state, this.onEvent, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(71), 0);
         return Unit.INSTANCE;
     }
 }
