@@ -40,7 +40,7 @@ public final class PromoCarouselPager implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // changedFlags 2 is passed as 3; the composer comes from the first invoke argument.
-        PromoCarouselKt.PromoCarousel(this.state, this.modifier, this.spacing, this.content, this.onClick, this.pagerState, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        PromoCarouselKt.PromoCarousel(this.state, this.modifier, this.spacing, this.content, this.onClick, this.pagerState, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
         return Unit.INSTANCE;
     }
 }

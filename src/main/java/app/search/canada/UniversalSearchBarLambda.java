@@ -32,7 +32,7 @@ public final class UniversalSearchBarLambda implements Function2 {
         // The OR sets the lowest bit of the captured flags before updating, so 4 becomes 5 and 5
         // stays 5. The Integer passed at invoke time is ignored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$startRestartGroup | 1);
-        UniversalSearchCanadaKt.SearchContent(this.$state, this.$uiEventHandler, this.$modifier, composer, updatedFlags);
+        UniversalSearchCanadaKt.SearchContent(this.$state, this.$uiEventHandler, this.$modifier, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -27,10 +27,10 @@ public final class SectionHeaderLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        // The mask is the constant 1, and it goes first in the SectionHeader call.
+        // The mask is the constant 1.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1 | 1);
         Modifier.Companion companion = this.$companion;
-        SectionHeader.SectionHeader(changed, companion, this.$title, this.$subtitle, composer);
+        SectionHeader.SectionHeader(companion, this.$title, this.$subtitle, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }
