@@ -17,7 +17,7 @@ public final class FlagsLambda implements Function2 {
     public Object invoke(final Object composer, final Object changed) {
         // The stored flags always go out with the lowest bit set, so 4 becomes 5. The changed
         // argument is ignored.
-        LocationPermissionRequests.requestLocationPermission(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), (Function1)this.onResult, (Composer)composer);
+        LocationPermissionRequests.INSTANCE.requestLocationPermission((Function1)this.onResult, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
         return Unit.INSTANCE;
     }
 

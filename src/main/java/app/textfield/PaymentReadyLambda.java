@@ -32,7 +32,7 @@ public final class PaymentReadyLambda implements Function0 {
         if (routingOk && typeOk && validOk) {
             // The event takes the texts in the order routing, valid, type. This differs from the
             // constructor, which has type before valid.
-            this.onReady.handle(new AddPaymentMethodPresenter.AddPaymentMethodEvent.SubmitBankInfoClicked(this.routing.getText(), this.valid.getText(), this.type.getText()));
+            this.onReady.handle(new AddPaymentMethodPresenter.AddPaymentMethodEvent.SubmitBankInfoClicked(this.routing.getGetText(), this.valid.getGetText(), this.type.getGetText()));
         }
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class SubmitEnabledLambda implements Function0 {
         if (nameOk && numberOk && expiryOk && cvvOk) {
             // The event takes the texts in the order name, number, cvv, expiry. This differs from
             // the constructor, which has expiry before cvv.
-            this.onSubmit.handle(new AddPaymentMethodPresenter.AddPaymentMethodEvent.SubmitCardInfoClicked(this.nameValid.getText(), this.numberValid.getText(), this.cvvValid.getText(), this.expiryValid.getText()));
+            this.onSubmit.handle(new AddPaymentMethodPresenter.AddPaymentMethodEvent.SubmitCardInfoClicked(this.nameValid.getGetText(), this.numberValid.getGetText(), this.cvvValid.getGetText(), this.expiryValid.getGetText()));
         }
         return Unit.INSTANCE;
     }

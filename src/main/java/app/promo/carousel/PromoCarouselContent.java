@@ -28,7 +28,7 @@ public final class PromoCarouselContent implements Function2 {
         Composer composer = (Composer) obj;
         // The low bit is always set before passing: changedFlags 4 becomes 5, and an odd value is
         // unchanged.
-        PromoCarouselKt.PromoCarouselPlaceholder(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.count, this.modifier, composer);
+        PromoCarouselKt.PromoCarouselPlaceholder(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.count);
         return Unit.INSTANCE;
     }
 }

@@ -25,9 +25,7 @@ public final class ComposableModifierLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        // The order here differs from the fields: flags with the lowest bit set, then flags, then
-        // modifier, then the composer last.
-        DealsSkeletons.showSkeleton(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags, this.modifier, (Composer) obj);
+        DealsSkeletons.showSkeleton(this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
         return Unit.INSTANCE;
     }
 }
