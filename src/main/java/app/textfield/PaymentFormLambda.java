@@ -45,7 +45,7 @@ public final class PaymentFormLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // flags | 1 forces the lowest bit on, so 8 becomes 9. extra follows the mask unchanged,
         // and the argument order must match FormTextField.
-        AddPaymentMethodKt.FormTextField(this.modifier, this.state, this.onEvent, this.error, this.label, this.hint, this.placeholder, this.content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extra);
+        AddPaymentMethodKt.FormTextField(this.modifier, this.state, this.onEvent, this.error, this.label, this.hint, this.placeholder, (Function2) this.content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extra);
         return Unit.INSTANCE;
     }
 }
