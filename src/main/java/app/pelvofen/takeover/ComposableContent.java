@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.pelvofen.content.FullscreenTakeoverPopup;
-import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverKt;
+import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class ComposableContent implements Function2 {
     Composer composer = (Composer) p1;
     // The flags come from a fixed constant, not from the constructor's changed argument.
     int $dirty = RecomposeScopeImplKt.updateChangedFlags(28673);
-    FullScreenTakeoverKt.FullScreenTakeover(enabled, config, elevation, callback, composer, $dirty);
+    FullScreenTakeoverKtKt.FullScreenTakeover(enabled, config, elevation, callback, composer, $dirty);
     return Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.card.MileZaPillState;
 import app.pelvofen.content.FullscreenTakeoverPopup;
-import com.eldarix.pelvofen.implementation.fullscreentakeover.TakeoverPopup;
+import com.eldarix.pelvofen.implementation.fullscreentakeover.TakeoverPopupKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import events.UiEventHandler;
 
 /**
- * Compose lambda that calls TakeoverPopup.showTakeover with all the captured values. p1 must be a
+ * Compose lambda that calls TakeoverPopupKt.showTakeover with all the captured values. p1 must be a
  * Composer, and p2 is ignored.
  */
 public final class ToggleContent implements Function2 {
@@ -42,7 +42,7 @@ public final class ToggleContent implements Function2 {
     Composer composer = (Composer) p1;
     // The flags come from a fixed constant, not from the constructor's changed argument.
     int $dirty = RecomposeScopeImplKt.updateChangedFlags(4097);
-    TakeoverPopup.showTakeover(enabled, config, elevation, callback, visible, style, expanded, composer, $dirty);
+    TakeoverPopupKt.TakeoverPopup(enabled, config, elevation, callback, visible, style, expanded, composer, $dirty);
     return Unit.INSTANCE;
   }
 }

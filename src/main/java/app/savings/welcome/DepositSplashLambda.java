@@ -1,6 +1,6 @@
 package app.savings.welcome;
 
-import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptScreens;
+import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptScreensKt;
 import com.eldarix.savings.v2.network.consumer_savings.GetDepositSplashMobileResponse;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -28,7 +28,7 @@ public final class DepositSplashLambda implements Function2 {
         ((Integer) changed).getClass();
         // The fixed 65 is passed on every call, independent of the incoming changed bits.
         int flags = RecomposeScopeImplKt.updateChangedFlags(65);
-        DepositPromptScreens.DepositSplashContent(response, callbacks, composer2, flags);
+        DepositPromptScreensKt.DepositSplashContent(response, callbacks, composer2, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.savings.welcome;
 
-import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptScreens;
+import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptScreensKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -29,7 +29,7 @@ public final class OnboardingScreenLambda implements Function2 {
         ((Integer) changed).getClass();
         // The fixed 65 is passed on every call, whatever bits arrive in changed.
         int flags = RecomposeScopeImplKt.updateChangedFlags(65);
-        DepositPromptScreens.PageContent(model, callbacks, composer2, flags);
+        DepositPromptScreensKt.PageContent(model, callbacks, composer2, flags);
         return Unit.INSTANCE;
     }
 }
