@@ -43,7 +43,7 @@ public final class PromoCarouselCard implements Function2 {
         Composer composer = (Composer) obj;
         // changedFlags gets its low bit set (6 becomes 7); all other values pass through
         // unchanged.
-        PromoCarousel.carouselItem(this.item, this.width, this.index, this.itemCount, this.imageResId, this.placeholderResId, this.onClick, this.onItemClick, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        PromoCarouselKt.carouselItem(this.item, this.width, this.index, this.itemCount, this.imageResId, this.placeholderResId, this.onClick, this.onItemClick, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class PromoCarouselSlider implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The low bit is always set; changedFlags 2 is passed as 3.
-        PromoCarousel.carousel(this.items, this.itemWidth, this.onItemClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        PromoCarouselKt.carousel(this.items, this.itemWidth, this.onItemClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
