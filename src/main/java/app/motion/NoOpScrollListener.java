@@ -7,6 +7,6 @@ import androidx.core.widget.NestedScrollView;
  */
 public final class NoOpScrollListener implements NestedScrollView.OnScrollChangeListener {
   @Override
-  public final void a(NestedScrollView v) {
+  public final void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
   }
 }

@@ -1,11 +1,11 @@
 package app.window;
 
-import runtime.Disposable2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Used where nothing needs releasing. dispose can run any number of times.
  */
-public final class NoOpDisposable implements Disposable2 {
+public final class NoOpDisposable implements DisposableEffectResult {
     @Override
     public final void dispose() {
     }
