@@ -47,7 +47,7 @@ public final class BottomSheetContentLambda implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function0 pattern = this.$pattern;
         Function1 viewModelFactory = this.$viewModelFactory;
-        SwipeAndDecideBottomSheetKt.showSwipeAndDecideBottomSheet(this.$visible, this.$tracker, this.$viewModel, this.$state, pattern, viewModelFactory, composer, changedFlags);
+        SwipeAndDecideBottomSheetKtKt.showSwipeAndDecideBottomSheet(this.$visible, this.$tracker, this.$viewModel, this.$state, pattern, viewModelFactory, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

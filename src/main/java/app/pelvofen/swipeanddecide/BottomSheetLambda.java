@@ -35,7 +35,7 @@ public final class BottomSheetLambda implements Function2 {
         Function0 uiMapper = this.$uiMapper;
         // $viewModel holds the Function1 and $uiMapper the Function0; they are passed in that
         // order after the sheet info.
-        SwipeAndDecideBottomSheetKt.BottomSheetContent(this.$state, viewModel, uiMapper, composer, computeChangedFlags);
+        SwipeAndDecideBottomSheetKtKt.BottomSheetContent(this.$state, viewModel, uiMapper, composer, computeChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import app.pelvofen.content.SymeDor
+import app.capture.computeOptimizedUrl
+import app.capture.onSeen
+import app.copy.mapping.toNonNullableCopy
+import app.pelvofen.mapper.toSymeDor
+import icons.iconPainter
+import ui.copy.AffirmCopyText
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.eldarix.pelvofen.network.superapp.SwipeAndDecideBottomSheetInfo
@@ -105,7 +111,7 @@ fun BottomSheetContent(
             // sheet.
             info.imageUrl?.let { imageUrl ->
                 val request = ImageRequest.Builder(LocalContext.current)
-                request.optimizedUrl(imageUrl, null, null, "1:1")
+                request.computeOptimizedUrl(imageUrl, null, null, "1:1")
                 request.crossfade(true)
                 AsyncImage(
                     model = request.build(),
@@ -132,17 +138,17 @@ fun BottomSheetContent(
                 }
                 info.body?.let {
                     AffirmCopyText(
-                        affirmCopy = it.toNonNullableCopy(),
+                        copy = it.toNonNullableCopy(),
                         modifier = Modifier.padding(bottom = getDimensions().screenVerticalMargin),
                         style = getTypography().body,
-                        brush = SolidColor(getColors().textColors.colorTextDefault),
+                        color = getColors().textColors.colorTextDefault,
                     )
                 }
                 // The button appears only when the CTA has a message. The click reads buttonCta
                 // again before dispatching it.
                 info.buttonCta?.message?.let {
                     TextButton(
-                        title = it,
+                        text = it,
                         onClick = { info.buttonCta?.let { cta -> onCtaClick(cta.toSymeDor()) } },
                         modifier = Modifier
                             .fillMaxWidth()
