@@ -3,7 +3,7 @@ package app.loan.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import home.HomeEvent;
+import app.card.HomeEvent;
 import events.UiEventHandler;
 
 public final class SelectionCallbackLambda implements Function0 {

@@ -3,7 +3,7 @@ package app.loan.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import home.HomeEvent;
+import app.card.HomeEvent;
 import events.UiEventHandler;
 
 public final class SelectionTextLambda implements Function0 {
@@ -20,8 +20,8 @@ public final class SelectionTextLambda implements Function0 {
     @Override
     public final Object invoke() {
         // A null selected throws NullPointerException. true sends PayWithGpayClicked and ignores
-        // extra, while false wraps extra in CardToken.
-        this.callback.handle(this.selected.booleanValue() ? HomeEvent.PayWithGpayClicked.INSTANCE : new HomeEvent.CardToken(this.extra));
+        // extra, while false sends AddToGpayClicked with extra as the card token.
+        this.callback.handle(this.selected.booleanValue() ? HomeEvent.PayWithGpayClicked.INSTANCE : new HomeEvent.AddToGpayClicked(this.extra));
         return Unit.INSTANCE;
     }
 }
