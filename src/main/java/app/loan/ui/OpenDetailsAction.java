@@ -26,7 +26,7 @@ public final class OpenDetailsAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // infoType is read from the card's dialog at call time, not when this action is created.
-        HomeEvent.InfoDialogDismissed infoDialogDismissed = new HomeEvent.InfoDialogDismissed(((CardState.CardLoadedDefault) this.source).infoDialog.infoType);
+        HomeEvent.InfoDialogDismissed infoDialogDismissed = new HomeEvent.InfoDialogDismissed(((CardState.CardLoadedDefault) this.source).getInfoDialog().getInfoType());
         this.dispatcher.handle(infoDialogDismissed);
         return Unit.INSTANCE;
     }
