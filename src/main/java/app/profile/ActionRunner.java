@@ -39,7 +39,7 @@ public final class ActionRunner implements Function0 {
                 boolean done = true;
                 Boolean doneObj = (done ? Boolean.TRUE : Boolean.FALSE);
 
-                ((DigitalWalletOnboardingController) target).loadingState.setValue(
+                ((DigitalWalletOnboardingController) target).getLoadingState().setValue(
                     doneObj
                 );
                 ret = Unit.INSTANCE;
