@@ -23,8 +23,8 @@ public final class CallbackWithFlow implements Function0 {
     // Assumes the reminder state is Visible; any other state throws ClassCastException. Its
     // incentive is read at invoke time and sent inside a CloseAction.
     AnimationState.Visible incentiveState = (AnimationState.Visible) holder
-                                                .gardaRoReminderState;
-    ShopAction.SheetAction.CloseAction closeAction = new ShopAction.SheetAction.CloseAction(
+                                                .getGardaRoReminderState();
+    ShopAction.IncentiveReminderAction.CloseAction closeAction = new ShopAction.IncentiveReminderAction.CloseAction(
         incentiveState.getIncentive());
     function1.invoke(closeAction);
     return Unit.INSTANCE;

@@ -24,8 +24,8 @@ public final class EngineSessionAction implements Function0 {
     // Throws ClassCastException unless the reminder state is Visible. The incentive is read at
     // invoke time and sent inside a TapAction.
     AnimationState.Visible incentiveState = (AnimationState.Visible) holder
-                                                .gardaRoReminderState;
-    ShopAction.SheetAction.TapAction sheetAction = new ShopAction.SheetAction.TapAction(incentiveState.getIncentive());
+                                                .getGardaRoReminderState();
+    ShopAction.IncentiveReminderAction.TapAction sheetAction = new ShopAction.IncentiveReminderAction.TapAction(incentiveState.getIncentive());
     function1.invoke(sheetAction);
     return Unit.INSTANCE;
   }

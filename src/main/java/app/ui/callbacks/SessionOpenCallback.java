@@ -23,8 +23,8 @@ public final class SessionOpenCallback implements Function0 {
     // Throws ClassCastException unless the reminder state is Visible when this runs. In that case
     // the callback is never invoked.
     AnimationState.Visible incentiveState = (AnimationState.Visible) holder
-                                                .gardaRoReminderState;
-    ShopAction.SheetAction.TapAction sheetAction = new ShopAction.SheetAction.TapAction(incentiveState.getIncentive());
+                                                .getGardaRoReminderState();
+    ShopAction.IncentiveReminderAction.TapAction sheetAction = new ShopAction.IncentiveReminderAction.TapAction(incentiveState.getIncentive());
     function1.invoke(sheetAction);
     return Unit.INSTANCE;
   }
