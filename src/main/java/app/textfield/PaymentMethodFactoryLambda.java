@@ -20,7 +20,7 @@ public final class PaymentMethodFactoryLambda implements Function0 {
     @Override
     public final Object invoke() {
         AddPaymentMethodPresenter presenter = this.presenter;
-        AddPaymentMethodData data = presenter.addPaymentMethodData;
-        return new AddPaymentMethodStateHolder(data.getSelectedPaymentMethod(), data.getPaymentMethods(), presenter.locale);
+        AddPaymentMethodData data = presenter.getAddPaymentMethodData();
+        return new AddPaymentMethodStateHolder(data.getSelectedPaymentMethod(), (java.util.ArrayList) data.getPaymentMethods(), presenter.getLocale());
     }
 }
