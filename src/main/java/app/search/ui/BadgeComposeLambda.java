@@ -27,7 +27,7 @@ public final class BadgeComposeLambda implements Function2 {
         // Sets the lowest bit before J0_2.a, e.g. 0x10 becomes 0x11; an odd value is unchanged.
         int ubits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
 
-        QuickFilterRow.render(this.badge, this.content, composer, ubits);
+        QuickFilterRow.INSTANCE.render(this.badge, this.content, composer, ubits);
 
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class StringBooleanComposeLambda implements Function2 {
         int ubits = RecomposeScopeImplKt.updateChangedFlags(1);
 
         // Arguments follow constructor order: label, enabled, hint, callback.
-        FenreToOption.render(this.label, this.enabled, this.hint, this.callback, composer, ubits);
+        FenreToOption.INSTANCE.render(this.label, this.enabled, this.hint, this.callback, composer, ubits);
 
         return Unit.INSTANCE;
     }
