@@ -1,7 +1,7 @@
 package app.loans.ui2;
 
 /**
- * Calls BannerCarousel.show again with the captured items, callbacks and modifier.
+ * Calls BannerCarousel.showBannerCarousel again with the captured items, callbacks and modifier.
  */
 public final class ContentWrapperLambda implements kotlin.jvm.functions.Function2 {
     public final kotlinx.collections.immutable.ImmutableList items;
@@ -31,7 +31,7 @@ public final class ContentWrapperLambda implements kotlin.jvm.functions.Function
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         int changed1 = ((Integer) b).intValue();
         // The captured changed gets its lowest bit set before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags: 6 becomes 7, 7 stays 7.
-        app.loans.ui2.BannerCarousel.show(
+        app.loans.ui2.BannerCarousel.showBannerCarousel(
                 this.items, this.onSelect, this.content,
                 this.onDismiss, this.modifier, composer,
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
