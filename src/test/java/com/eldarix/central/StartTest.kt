@@ -328,14 +328,20 @@ class StartTest {
   @Test
   fun newUserOpensACatalogMerchantFromTheShopTabsFeed() {
     // The BUY tab's feed lists the catalog's merchants by category; a tile opens its merchant page.
-    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().also { a ->
-      signUp(a.window.decorView, "4155550173", "ada.f@example.com")
-      assertTrue("the card offer is not shown", waitFor(a.window.decorView) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
-      // Back is ignored while the offer's page is still coming in.
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-      @Suppress("DEPRECATION") a.onBackPressed()
-    }.window.decorView
-    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550173", "ada.f@example.com")
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    // Back is ignored while the offer's page is still coming in: it is pressed again (2 s apart) while the offer shows.
+    var pressed = 0L
+    assertTrue("the home's tabs are not set up", waitFor(root) { v ->
+      if (v === root && System.currentTimeMillis() - pressed > 2000 &&
+        views(root).any { it.javaClass.simpleName == "FullScreenTakeoverPage" && it.isShown }) {
+        pressed = System.currentTimeMillis()
+        @Suppress("DEPRECATION") activity.onBackPressed()
+      }
+      v is TextView && v.text.toString() == "Ia tabs deals"
+    })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
     assertTrue("the feed's merchant is not shown", waitFor(root) { it is RootForTest && hasComposeText(it, "Maple Outfitters") })
     tapCompose(root, "Maple Outfitters")
