@@ -25,7 +25,8 @@ import app.renrevel.CardTabPromoModuleGate
 import app.network.result.ApiResult
 import app.network.result.getOrNull
 import app.shop.merchant.Section2 as ShopSection
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.landing.service.LandingPageService
 import timber.log.Timber
@@ -195,11 +196,10 @@ public class PayPlanLoader(
           displayOrigin = DisplayOrigin.card_tab,
         )
       // The landing page's promotions act through the card tab's installment handler.
-      @Suppress("UNCHECKED_CAST")
       val landingPage = LandingPageService.LandingPageServiceDefaults.withDefaults(
         viewModel.promotionsPlatform, promotionContext, viewModel.installmentActionListener, null, null, 48,
-      ) as @Composable (Modifier) -> Unit
-      viewModel.reduce(viewModel.state.copy(promotionsContent = landingPage))
+      ) as ComposableLambda
+      viewModel.reduce(viewModel.state.copy(promotionsContent = { modifier: Modifier -> landingPage(modifier, currentComposer, 0) }))
       return
     }
     val section = sections.await()

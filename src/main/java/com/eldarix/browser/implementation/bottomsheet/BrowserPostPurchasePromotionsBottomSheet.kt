@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import bottomsheet.BottomSheetDisplayer
@@ -126,7 +126,6 @@ internal class BrowserPostPurchasePromotionsBottomSheet(
     val viewModel = presenter.viewModel
     // The landing page's confirm (its boolean action) runs onConfirmAction; no shop navigation
     // handler is given (mask 16).
-    @Suppress("UNCHECKED_CAST")
     val promotionsContent = LandingPageService.LandingPageServiceDefaults.withDefaults(
         promotionsPlatform,
         promotionsContext,
@@ -134,7 +133,7 @@ internal class BrowserPostPurchasePromotionsBottomSheet(
         null,
         { _: Any? -> onConfirmAction() },
         16,
-    ) as (Modifier, Composer, Int) -> Unit
+    ) as ComposableLambda
     viewModel.state.value = viewModel.state.value.copy(promotionsContent = promotionsContent)
   }
 

@@ -1,6 +1,6 @@
 package com.eldarix.browser.implementation.bottomsheet
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -40,7 +40,7 @@ internal class PostPurchasePromotionsPresenter(
 
     internal data class PromotionsBottomSheetState(
         val isLoading: Boolean = false,
-        val promotionsContent: ((Modifier, Composer, Int) -> Unit)? = null,
+        val promotionsContent: ComposableLambda? = null,
     )
 
     class PromotionsStateHolder {
