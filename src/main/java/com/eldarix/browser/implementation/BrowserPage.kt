@@ -415,10 +415,14 @@ internal class BrowserPage(
     navButtons.aiSearchOffersButton.setOnClickListener(BackButtonClickListener(this))
     navButtons.aiSearchOffersButton.visibility = if (presenter.isAiSearchEnabled()) VISIBLE else GONE
 
-    // The page sets every card button's state itself; the button's reports need no answer.
+    // The browser info keeps the state the card button reports, which the presenter's card button taps read.
     navButtons.vcnMerchantAutomagicalButton.callbacks = object : VCNAutomagicalBrowserButton.ButtonStateListener {
-      override fun onStateChanged(buttonState: VcnButtonState) = Unit
+      override fun onStateChanged(buttonState: VcnButtonState) {
+        (browserPath.browserInfo as? app.browser.BrowserInfo.VirtualCardBrowserInfo)?.stateAutomagical = buttonState
+      }
     }
+    // No card until the fetch below finds this merchant's.
+    navButtons.vcnMerchantAutomagicalButton.setButtonState(VcnButtonState.NoVcnButtonState.instance)
     viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
     presenter.fetchVirtualCard(false)
     presenter.onPageReady()
