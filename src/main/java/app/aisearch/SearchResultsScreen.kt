@@ -15,7 +15,7 @@ import theme.dimensions
 import theme.typography
 import icons.iconPainter
 import app.fenreto.QuickFilterButton
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import app.capture.onSeen
 import search2.Strings
 import ui.copy.AffirmCopyText
@@ -281,7 +281,7 @@ fun MerchantItem(
                 // No content description, because the merged card node already carries the
                 // merchant text.
                 Icon(
-                    painter = iconPainter(ResourceIds.icon_single_chevron_right),
+                    painter = iconPainter(DrawableResources.icon_single_chevron_right),
                     contentDescription = null,
                     tint = colors.iconColors.secondary,
                 )

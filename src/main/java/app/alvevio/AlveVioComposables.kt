@@ -42,7 +42,7 @@ import com.eldarix.ui.components.button.TextButton
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import androidx.compose.ui.res.painterResource
 import app.capture.computeOptimizedUrl
 import app.capture.optimizedUrl
@@ -234,7 +234,7 @@ fun HeaderWithClose(
                 .zIndex(1f),
         )
         Icon(
-            painter = iconPainter(ResourceIds.icon_close),
+            painter = iconPainter(DrawableResources.icon_close),
             contentDescription = stringResource(StringIds.close),
             modifier = Modifier.align(Alignment.TopEnd)
                 .padding(top = getDimensions().spacingXs, end = getDimensions().spacingXs).zIndex(1f)

@@ -39,7 +39,6 @@ import app.lazylist.LoadingBox
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import app.resources4.DrawableResources
-import app.resources4.ResourceIds
 import com.airbnb.lottie.compose.LottieAnimation
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessPresenter
@@ -259,7 +258,7 @@ fun showScreen(
       horizontalAlignment = Alignment.CenterHorizontally
     ) {
 
-      val asset = ResourceIds.illustration_battery_indigo
+      val asset = DrawableResources.illustration_battery_indigo
       Image(
         painter = painterResource(asset), contentDescription = stringResource(imageName)
       )

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import theme.getColors
@@ -94,7 +94,7 @@ fun ActionItem(
         if(enabled) {
             Image(
                 painter = painterResource(
-                    id = ResourceIds.icon_disclosure_right
+                    id = DrawableResources.icon_disclosure_right
                 ),
                 contentDescription = itemText,
                 modifier = Modifier.constrainAs(endArrowRef) {

@@ -34,7 +34,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.copy.kotlin.network.response.AffirmCopyBuilder
 import app.renlevel.TermsBadgeState
 import com.eldarix.checkout.api.network.response.TermBadgeType as TermsBadgeType
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import checkout.flow.DrawableIds
 import checkout.flow.StringIds
 import ui.copy.AffirmCopyText
@@ -126,7 +126,7 @@ private fun DownPaymentRow(
       val tooltip = this@with.tooltip
       if (tooltip != null) {
         Icon(
-            painter = iconPainterResource(ResourceIds.icon_circle_info),
+            painter = iconPainterResource(DrawableResources.icon_circle_info),
             contentDescription = null,
             modifier =
                 Modifier.width(affirmDimensions.size12)
@@ -186,7 +186,7 @@ fun SchumerBox(
               termBadge.badgeValue.value,
               style = badgeStyle,
               size = BadgeSize.SMALL,
-              icon = ResourceIds.icon_tag
+              icon = DrawableResources.icon_tag
           )
         }
 
@@ -271,7 +271,7 @@ private fun RewardsRow(
         style = affirmTypography.title4)
     // This icon is always shown and clickable, even when the row has no tooltip.
     Icon(
-        painter = iconPainterResource(ResourceIds.icon_circle_question),
+        painter = iconPainterResource(DrawableResources.icon_circle_question),
         contentDescription = null,
         modifier =
             Modifier.width(affirmDimensions.size12)

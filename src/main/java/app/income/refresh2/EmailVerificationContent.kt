@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import theme.TextStyleLocal as localAppRefreshTypographies
 import com.eldarix.ui.components.button.TextButton
 import androidx.compose.ui.res.painterResource
@@ -37,7 +37,7 @@ fun showEmailVerification(
     // The tap area is just the icon's own bounds, since no padding or size is added.
     Image(
         painter =
-        painterResource(id = ResourceIds.icon_arrow_left),
+        painterResource(id = DrawableResources.icon_arrow_left),
         contentDescription = "Icon back",
         modifier =
         Modifier.clickable {
@@ -47,7 +47,7 @@ fun showEmailVerification(
 
     Image(
         painter =
-        painterResource(id = ResourceIds.icon_mail),
+        painterResource(id = DrawableResources.icon_mail),
         contentDescription = "Icon mail",
         modifier =
         Modifier

@@ -36,7 +36,7 @@ import com.eldarix.savings.v2.network.bank_linking.LinkedAccount
 import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import theme.ThemeColors
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import app.navbar.NavBarWithClick
@@ -167,7 +167,7 @@ fun editBankAccountsSheet(title: String, limitCounter: String, linkedAccounts: I
             // and the branch leaves composition, along with any work the add action started in it.
             val coroutineScope = rememberCoroutineScope()
             iconButton(
-                icon = ResourceIds.icon_add,
+                icon = DrawableResources.icon_add,
                 textContent = cta.message,
                 action = createAccountAction(cta.value, uiEventHandler, coroutineScope, sheetState, null)
             )
@@ -179,7 +179,7 @@ fun editBankAccountsSheet(title: String, limitCounter: String, linkedAccounts: I
         val itemCta = item?.cta
         if (itemCta != null){
             iconButton(
-                icon = ResourceIds.icon_profile,
+                icon = DrawableResources.icon_profile,
                 textContent = itemCta.message,
                 action = remember(uiEventHandler) { { uiEventHandler.onEvent(UiEvent.EditProfileClicked) } }
             )

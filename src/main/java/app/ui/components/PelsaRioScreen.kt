@@ -33,7 +33,6 @@ import com.eldarix.ui.components.button.TextButton
 import androidx.compose.ui.res.painterResource
 import events.UiEventHandler
 import app.resources4.DrawableResources
-import app.resources4.ResourceIds
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import app.resources.savings.DimenIds
@@ -129,8 +128,8 @@ fun transferItem(
                     ),
             ) {
                 val iconResource = when (transferItem.transfer) {
-                    TransferType.TRANSFER_OUT -> ResourceIds.icon_withdraw
-                    TransferType.DEPOSIT -> ResourceIds.icon_deposit
+                    TransferType.TRANSFER_OUT -> DrawableResources.icon_withdraw
+                    TransferType.DEPOSIT -> DrawableResources.icon_deposit
                 }
 
                 val iconColor = when (transferItem.transfer) {

@@ -29,7 +29,7 @@ import ui.copy.AffirmCopyText
 fun GardaRoDetailContent(response: GardaRoDetailsResponse, events: UiEventHandler<PageEvent>) {
   Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
     Icon(
-        painterResource(app.resources4.ResourceIds.icon_close),
+        painterResource(app.resources4.DrawableResources.icon_close),
         contentDescription = null,
         modifier = Modifier.padding(LocalSpacing.current.horizontalPadding)
             .clickable { events.handle(PageEvent.CloseButtonClicked.INSTANCE) }

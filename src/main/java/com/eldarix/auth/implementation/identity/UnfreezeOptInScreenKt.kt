@@ -43,7 +43,7 @@ import app.ui.dialog.MessageContent
 import app.ui.dialog.TextContent
 import app.navbar.NavBarWithClick
 import icons.iconPainter
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.colors
@@ -114,7 +114,7 @@ fun OptInContent(
       style = typography.bodyRegular
     )
     IconTextRow(
-      ResourceIds.icon_unlock,
+      DrawableResources.icon_unlock,
       StringResources.unfreeze_opt_in_description_first
     )
 
@@ -125,7 +125,7 @@ fun OptInContent(
     )
 
     IconTextRow(
-      ResourceIds.icon_shield,
+      DrawableResources.icon_shield,
       StringResources.unfreeze_opt_in_description_second
     )
     // Pushes the button and the footnote to the bottom of the screen
