@@ -29,7 +29,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resources4.DrawableResources
-import app.resources4.ResourceIds
 import app.resources8.DrawableIds
 import app.resources8.StringIds
 import app.ui2.VcnDetails
@@ -94,7 +93,7 @@ fun MastercardCardView(
                 // Takes all free width so the logo sits at the end of the row.
                 Spacer(modifier = Modifier.weight(1f))
                 Image(
-                    painter = drawablePainter(ResourceIds.illustration_mastercard_logo),
+                    painter = drawablePainter(DrawableResources.illustration_mastercard_logo),
                     contentDescription = null
                 )
             }
@@ -196,7 +195,7 @@ fun AuthorizedCardholderSection(
                 )
                 Spacer(modifier = Modifier.weight(1f))
                 Image(
-                    painter = drawablePainter(ResourceIds.icon_arrow_right),
+                    painter = drawablePainter(DrawableResources.icon_arrow_right),
                     contentDescription = null,
                     modifier = Modifier.clickable(
                         onClick = onArrowClick
@@ -256,12 +255,12 @@ fun VisaCardView(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Image(
-                    painter = drawablePainter(ResourceIds.affirm_logo_white),
+                    painter = drawablePainter(DrawableResources.affirm_logo_white),
                     contentDescription = null,
                 )
                 Spacer(modifier = Modifier.weight(1f))
                 Image(
-                    painter = drawablePainter(ResourceIds.icon_circle_info),
+                    painter = drawablePainter(DrawableResources.icon_circle_info),
                     contentDescription = null,
                     modifier = Modifier.clickable(onClick = onInfoClick)
                 )
@@ -303,7 +302,7 @@ fun VisaCardView(
                 Spacer(modifier = Modifier.weight(1f))
 
                 Image(
-                    painter = drawablePainter(ResourceIds.illustration_visa_logo),
+                    painter = drawablePainter(DrawableResources.illustration_visa_logo),
                     contentDescription = null,
                 )
             }
