@@ -223,7 +223,7 @@ fun PaymentSelector(state: PaymentMethodPageState, affirmCopyToAnnotatedStringMa
             Spacer(Modifier.weight(1f).fillMaxWidth())
             // Decorative chevron, so it has no content description.
             Icon(
-                painter = painterResource(ContextUtils.getThemeResourceId(design.R.drawable.icon_disclosure_right, context)),
+                painter = painterResource(design.R.drawable.icon_disclosure_right),
                 contentDescription = null,
             )
         }
