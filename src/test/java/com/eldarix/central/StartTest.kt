@@ -309,7 +309,8 @@ class StartTest {
     val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
     post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
     // Started again, the payments tab's loan opens its detail page, with the server's copies (its tabs).
-    val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    val restarted = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val again = restarted.window.decorView
     assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
     for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
     assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs manage" })
@@ -320,9 +321,25 @@ class StartTest {
     // out (its rows are composed in layout): the test lays the page out as a frame does.
     fun layOut(page: View) = page.run { views(this).forEach { it.requestLayout() }; measure(width or (1 shl 30), height or (1 shl 30)); layout(left, top, right, bottom) }
     assertTrue("the loan is not listed", waitFor(again) { layOut(payments); hasComposeText(payments, "Northern Home") })
-    generateSequence(composeNode(payments) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Northern Home" } == true }) { it.parent }
+    // A row's text is in a node inside the row: its first clickable ancestor is tapped.
+    fun tapRow(page: View, text: String) = generateSequence(composeNode(page) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }) { it.parent }
       .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    tapRow(payments, "Northern Home")
     assertTrue("the loan detail page is not shown", waitFor(again) { it.javaClass.simpleName == "LoanDetailPage" && run { layOut(it); hasComposeText(it, "Details") } })
+    // Its Details tab shows the one-time card, whose transactions page lists the card's issue.
+    val detail = views(again).first { it.javaClass.simpleName == "LoanDetailPage" }
+    tapCompose(detail, "Details")
+    assertTrue("the one-time card is not shown", waitFor(again) { layOut(detail); hasComposeText(detail, "View transactions") })
+    tapRow(detail, "View transactions")
+    assertTrue("the card's transactions are not shown", waitFor(again) { it.javaClass.simpleName == "CardTransactionsPage" && run { layOut(it); views(it).any { v -> v is TextView && v.text.toString() == "Card issued for Northern Home" } } })
+    // Back on the loan, its dispute section opens on a tap, and its button opens the dispute page.
+    @Suppress("DEPRECATION") restarted.onBackPressed()
+    assertTrue("the loan's dispute is not offered", waitFor(again) { it.javaClass.simpleName == "LoanDetailPage" && run { layOut(it); hasComposeText(it, "Problem with this purchase?") } })
+    val loan = views(again).first { it.javaClass.simpleName == "LoanDetailPage" }
+    tapRow(loan, "Problem with this purchase?")
+    assertTrue("the dispute button is not shown", waitFor(again) { layOut(loan); hasComposeText(loan, "Dispute this purchase") })
+    tapRow(loan, "Dispute this purchase")
+    assertTrue("the dispute page is not shown", waitFor(again) { it.javaClass.simpleName == "DisputeEnvelopePage" })
   }
 
   @Test
