@@ -10,7 +10,6 @@ import app.animation.rememberRawAnimation
 import ui.copy.CopyText
 import app.navbar.NavBar
 import app.resources4.DrawableResources
-import app.resources4.ResourceIds
 import app.home.factory.ImageDrawableIds as RawIds
 import app.home.factory.StringIds
 import badge.BadgeComposable
@@ -64,8 +63,8 @@ public fun SuccessContent(
     // Only jaldelin_increased gets the uncapped battery; jaldelin_decreased, jaldelin_no_change and
     // any other value fall to the capped one.
     val illustration: Int = when (screen) {
-      IncomeRefreshResponse.SuccessScreen.jaldelin_increased -> ResourceIds.illustration_battery_indigo
-      else -> ResourceIds.illustration_battery_capped_indigo
+      IncomeRefreshResponse.SuccessScreen.jaldelin_increased -> DrawableResources.illustration_battery_indigo
+      else -> DrawableResources.illustration_battery_capped_indigo
     }
     // The top padding sits on the Box, so both the scrolling column and the confetti layer start
     // below it.
@@ -239,7 +238,7 @@ public fun SuccessBadge(successScreen: IncomeRefreshResponse.SuccessScreen, modi
     BadgeComposable(text = "Increased",
       style = BadgeStyle.ACCENT,
       size = BadgeSize.LARGE,
-      icon = ResourceIds.icon_bolt_filled,
+      icon = DrawableResources.icon_bolt_filled,
       modifier = modifier.padding(all = getDimensions().size1)
         .clip(RoundedCornerShape(getDimensions().borderRadius4))
     )
@@ -250,7 +249,7 @@ public fun SuccessBadge(successScreen: IncomeRefreshResponse.SuccessScreen, modi
       size = BadgeSize.LARGE,
       modifier = modifier.padding(all = getDimensions().size1)
         .clip(RoundedCornerShape(getDimensions().borderRadius4)),
-      icon = ResourceIds.icon_bolt
+      icon = DrawableResources.icon_bolt
       )
 
   }

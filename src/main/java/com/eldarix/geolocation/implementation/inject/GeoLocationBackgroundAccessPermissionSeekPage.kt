@@ -12,7 +12,7 @@ import app.geolocation.permission.OpenPrivacyPolicyAction
 import app.geolocation.permission.RenderContent
 import app.geolocation.permission.PermissionErrorWrapper
 import app.geolocation.permission.PermissionEventListener
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import app.ui.LoadingView
 import app.web.nav.WebPathProvider
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -49,7 +49,7 @@ class GeoLocationBackgroundAccessPermissionSeekPage(
         onContinueButtonClick = {
           presenter.onAccept()
         },
-        pinLogoIconRes = ResourceIds.illustration_spread_the_word,
+        pinLogoIconRes = DrawableResources.illustration_spread_the_word,
         pinLogoIconString = R.string.geolocation_background_permission_seek_page_title,
         itemListHeaderText = R.string.geolocation_background_permission_seek_page_subtitle,
         descriptionStringIds = persistentListOf(

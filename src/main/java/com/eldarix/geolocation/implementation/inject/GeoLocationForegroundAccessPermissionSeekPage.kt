@@ -12,7 +12,7 @@ import app.geolocation.permission.RenderContent
 import analytics.events5.AnalyticsEvent2
 import app.location.permission.LocationPermissionEvent
 import lorvetra.LorveTraEvents
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import app.web.nav.WebPathProvider
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -50,7 +50,7 @@ class GeoLocationForegroundAccessPermissionSeekPage(
         onContinueButtonClick = {
           presenter.onAccept()
         },
-        pinLogoIconRes = ResourceIds.illustration_point_of_interest,
+        pinLogoIconRes = DrawableResources.illustration_point_of_interest,
         pinLogoIconString = R.string.geolocation_foreground_permission_seek_page_title,
         itemListHeaderText = R.string.geolocation_foreground_permission_seek_page_subtitle,
         descriptionStringIds = persistentListOf(
