@@ -291,6 +291,7 @@ class StartTest {
   }
 
   @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun loanPaidWithAOneTimeCardOpensItsDetailsFromThePaymentsTab() {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     signUp(activity.window.decorView, "4155550166", "ada.v@example.com")
