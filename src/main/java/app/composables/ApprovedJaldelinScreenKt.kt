@@ -259,7 +259,7 @@ fun showScreen(
       horizontalAlignment = Alignment.CenterHorizontally
     ) {
 
-      val asset = ResourceIds.illustration_battery_indigo
+      val asset = DrawableResources.illustration_battery_indigo
       Image(
         painter = painterResource(asset), contentDescription = stringResource(imageName)
       )
