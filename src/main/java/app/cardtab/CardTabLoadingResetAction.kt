@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.functions.Action
  */
 class CardTabLoadingResetAction(val presenter: CardTabPresenter) : Action {
   override fun run() {
+    presenter.isLoading = false
     presenter.page.setLoading(false)
   }
 }

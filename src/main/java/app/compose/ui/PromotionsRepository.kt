@@ -80,8 +80,10 @@ public class PromotionsRepository(
         showLoadingPlaceholder,
         onViewChange,
       )
+    // The compiler makes this composable lambda a ComposableLambda already (wrapping it again gave
+    // an outer lambda whose block is no 3-argument function: a ClassCastException when drawn).
     val block: @Composable (Modifier) -> Unit = { modifier -> content.Content(modifier) }
-    return composableLambdaInstance(123837926, true, block)
+    return block as ComposableLambda
   }
 
   override fun getLandingPagePromotions(landingPageAri: String): Single<LandingPageData> {
