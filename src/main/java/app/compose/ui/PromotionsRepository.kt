@@ -80,10 +80,8 @@ public class PromotionsRepository(
         showLoadingPlaceholder,
         onViewChange,
       )
-    // The compiler makes this composable lambda a ComposableLambda already (wrapping it again gave
-    // an outer lambda whose block is no 3-argument function: a ClassCastException when drawn).
     val block: @Composable (Modifier) -> Unit = { modifier -> content.Content(modifier) }
-    return block as ComposableLambda
+    return composableLambdaInstance(123837926, true, block)
   }
 
   override fun getLandingPagePromotions(landingPageAri: String): Single<LandingPageData> {
