@@ -199,7 +199,7 @@
  *        modules (no catalogue here), so no module is found.
  *   GET  /api/marketplace/merchants/universal_search_featured_merchants/v1, /api/marketplace/search/v2/
  *        the marketplace's featured merchants and merchant search (the card tab's store search):
- *        none, as this server keeps no marketplace catalogue.
+ *        the merchants this server knows are featured (each opening its details); the search finds none.
  *   GET  /zt1/api/merchants/search/v1?query=Q     the Canadian merchant search: the merchants this server
  *        knows (merchants: those of its catalog, stubs/server/merchants.json, then those of its
  *        checkouts) whose name or ari holds the query, ignoring case; a catalog merchant with its
@@ -690,12 +690,13 @@ public final class ApiServer {
       } else if (method.equals("GET") && (path.equals("/api/marketplace/merchants/universal_search_featured_merchants/v1")
           || path.equals("/api/marketplace/search/v2/"))) {
         // The marketplace's featured merchants and its merchant search (the card tab's store
-        // search): this server keeps no marketplace catalogue, so none are featured or found.
+        // search): uscard: the merchants this server knows are featured, each opening its details;
+        // the search finds none.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         String term = queryOf(exchange.getRequestURI().getRawQuery()).get("query");
         answer = user == null ? "{\"message\":\"not signed in\"}"
-            : path.endsWith("/v1") ? "{\"merchants\":[]}"
+            : path.endsWith("/v1") ? featuredMerchants(exchange.getRequestHeaders().getFirst("Host"))
             : "{\"query\":{\"term\":" + quote(term == null ? "" : term) + "},\"modules\":[],\"status\":200,\"trace_id\":"
               + quote(UUID.randomUUID().toString()) + ",\"filter\":null}";
       } else if (method.equals("GET") && path.equals("/api/purchase-management/manage-page")) {
@@ -2942,6 +2943,17 @@ public final class ApiServer {
           .append(String.join(",", offers.values())).append("],\"product_url\":\"\",\"action\":null}");
     }
     return out.append("],\"related_searches\":[],\"shopping_tips\":null}").toString();
+  }
+
+  /** uscard: the featured merchants: those this server knows, each opening its details page (a catalog one with its logo). */
+  String featuredMerchants(String host) {
+    StringBuilder out = new StringBuilder("{\"merchants\":[");
+    for (Map.Entry<String, String> merchant : knownMerchants().entrySet()) {
+      out.append(out.charAt(out.length() - 1) == '[' ? "" : ",").append("{\"title\":").append(quote(merchant.getValue()))
+          .append(",\"action\":{\"type\":\"merchant_detail_page\",\"merchant_detail_page\":{\"merchant_ari\":").append(quote(merchant.getKey()))
+          .append("}},\"icon_url\":").append(quote(catalogMerchant(merchant.getKey()) == null ? "" : "http://" + host + MERCHANT_LOGOS + merchant.getKey() + ".png")).append("}");
+    }
+    return out.append("]}").toString();
   }
 
   /** The merchants (ari to name) this server knows (see knownMerchants). */
