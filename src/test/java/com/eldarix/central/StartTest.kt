@@ -442,6 +442,61 @@ class StartTest {
     assertTrue("the server has not autopay on", call("api/v3/loans/${card[2]}").contains(""""autopay_enabled":true"""))
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun usRegionNewUserGetsAOneTimeCardForACatalogStoreFromTheCardTab() {
+    // Under the US region the card tab pre-qualifies a new user, then finds a store of the server's
+    // catalog, takes the amount and runs the checkout; the store's one-time card is shown there.
+    System.setProperty("central.region", "us")
+    try {
+      val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+      signUp(root, "4155550182", "ada.card@example.com")
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      fun tab(label: String) = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
+        .firstOrNull { it is TextView && it.text.toString() == label }
+      assertTrue("the card tab is not set up", waitFor(root) { tab("Ia tabs card") != null })
+      (tab("Ia tabs card")!!.parent.parent as View).performClick()
+      assertTrue("the card tab's page is not shown", waitFor(root) { hasComposeText(root, "Create card page get prequalified text purchasing") })
+      tapCompose(root, "Create card page get prequalified text purchasing")
+      assertTrue("the income page is not shown", waitFor(root) { it.javaClass.simpleName == "ProvideIncomeComposePage" })
+      composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+      tapCompose(root, "Continue")
+      assertTrue("the approval is not shown", waitFor(root) { hasComposeText(root, "Shop stores") })
+      tapCompose(root, "Shop stores")
+      assertTrue("the home is not shown again", waitFor(root) { tab("Ia tabs card") != null })
+      // The app keeps the guarantee decision it read for 3 s (wall clock).
+      Thread.sleep(3000)
+      (tab("Ia tabs card")!!.parent.parent as View).performClick()
+      assertTrue("the card can't be made", waitFor(root) { hasComposeText(root, "Create card page button text") })
+      tapCompose(root, "Create card page button text")
+      assertTrue("the store search is not shown", waitFor(root) { it.javaClass.simpleName == "CardTabFenviRixPage" && hasComposeText(root, "Maple Outfitters") })
+      tapCompose(root, "Maple Outfitters")
+      assertTrue("the amount page is not shown", waitFor(root) { it.javaClass.simpleName == "CardTabLoanAmountPage" && hasComposeText(root, "Adaptive checkout loan amount page continue to plans") })
+      for (d in "120") tapCompose(root, "$d")
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+      tapCompose(root, "Adaptive checkout loan amount page continue to plans")
+      // The checkout page, confirmed there as its script does.
+      assertTrue("the checkout page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+      val webView = views(root).first { it is WebView } as WebView
+      val page = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+      page.inputStream.close()
+      val ids = Regex("(checkout_ari|public_api_key)=([^&]+)").findAll(page.url.query).joinToString(",") { "\"${it.groupValues[1]}\":\"${it.groupValues[2]}\"" }
+      val confirm = URL(System.getProperty("central.api.url") + "products/checkout/confirm").openConnection() as HttpURLConnection
+      confirm.requestMethod = "POST"
+      confirm.doOutput = true
+      confirm.outputStream.use { it.write("{$ids}".toByteArray()) }
+      val cardType = Regex("\"card_type\":\"(\\w+)\"").find(confirm.inputStream.bufferedReader().readText())!!.groupValues[1]
+      val bridge = shadowOf(webView).getJavascriptInterface("postMessageAndroid")
+      bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
+        """{"protocolVersion":1,"channel":"envelope","event":"envelope/response/data","frameId":"checkout","data":{"user_action":"finish","card_type":"$cardType"}}""", "${page.url.protocol}://${page.url.authority}")
+      // The card tab shows the store's one-time card.
+      assertTrue("the one-time card is not shown", waitFor(root) { v -> v.javaClass.simpleName == "CardTabVcnPage" && v.isShown && composeNode(v) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true } != null && composeNode(v) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "CVV" } == true } != null })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.
