@@ -539,7 +539,8 @@ class StartTest {
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun usRegionNewUserGetsAOneTimeCardForACatalogStoreFromTheCardTab() {
     // Under the US region the card tab pre-qualifies a new user, then finds a store of the server's
-    // catalog, takes the amount and runs the checkout; the store's one-time card is shown there.
+    // catalog, takes the amount and runs the checkout: the store's one-time card is shown there and
+    // its loan in the payments tab.
     System.setProperty("central.region", "us")
     try {
       val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
@@ -583,8 +584,14 @@ class StartTest {
       val bridge = shadowOf(webView).getJavascriptInterface("postMessageAndroid")
       bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
         """{"protocolVersion":1,"channel":"envelope","event":"envelope/response/data","frameId":"checkout","data":{"user_action":"finish","card_type":"$cardType"}}""", "${page.url.protocol}://${page.url.authority}")
-      // The card tab shows the store's one-time card.
+      // The card tab shows the store's one-time card (merchant, number, expiry, CVV).
       assertTrue("the one-time card is not shown", waitFor(root) { v -> v.javaClass.simpleName == "CardTabVcnPage" && v.isShown && composeNode(v) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true } != null && composeNode(v) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "CVV" } == true } != null })
+      // The payments tab lists the loan. No frame lays the loaded list out under this host (its rows
+      // are composed in layout): the test lays the page out as a frame does.
+      (tab("Ia tabs manage")!!.parent.parent as View).performClick()
+      val payments = views(root).first { it.javaClass.simpleName == "ManagePage" }
+      fun layOut(page: View) = page.run { views(this).forEach { it.requestLayout() }; measure(width or (1 shl 30), height or (1 shl 30)); layout(left, top, right, bottom) }
+      assertTrue("the loan is not listed", waitFor(root) { layOut(payments); hasComposeText(payments, "Maple Outfitters") })
     } finally {
       System.clearProperty("central.region")
     }
