@@ -208,7 +208,8 @@
  *        modules (no catalogue here), so no module is found.
  *   GET  /api/marketplace/merchants/universal_search_featured_merchants/v1, /api/marketplace/search/v2/
  *        the marketplace's featured merchants and merchant search (the card tab's store search):
- *        the merchants this server knows are featured (each opening its details); the search finds none.
+ *        the merchants this server knows are featured, and the search finds those whose name or ari holds
+ *        the query (one logo row); each opens its details.
  *   GET  /zt1/api/merchants/search/v1?query=Q     the Canadian merchant search: the merchants this server
  *        knows (merchants: those of its catalog, stubs/server/merchants.json, then those of its
  *        checkouts) whose name or ari holds the query, ignoring case; a catalog merchant with its
@@ -740,14 +741,14 @@ public final class ApiServer {
       } else if (method.equals("GET") && (path.equals("/api/marketplace/merchants/universal_search_featured_merchants/v1")
           || path.equals("/api/marketplace/search/v2/"))) {
         // The marketplace's featured merchants and its merchant search (the card tab's store
-        // search): uscard: the merchants this server knows are featured, each opening its details;
-        // the search finds none.
+        // search): uscard: the merchants this server knows are featured, and the search finds those
+        // whose name or ari holds the term (one logo row), each opening its details.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         String term = queryOf(exchange.getRequestURI().getRawQuery()).get("query");
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : path.endsWith("/v1") ? featuredMerchants(exchange.getRequestHeaders().getFirst("Host"))
-            : "{\"query\":{\"term\":" + quote(term == null ? "" : term) + "},\"modules\":[],\"status\":200,\"trace_id\":"
+            : "{\"query\":{\"term\":" + quote(term == null ? "" : term) + "},\"modules\":" + storeSearchModules(term, exchange.getRequestHeaders().getFirst("Host")) + ",\"status\":200,\"trace_id\":"
               + quote(UUID.randomUUID().toString()) + ",\"filter\":null}";
       } else if (method.equals("GET") && path.equals("/api/purchase-management/manage-page")) {
         // loans: the payments tab: the user's current loans in the active loans module the app
@@ -3202,6 +3203,19 @@ public final class ApiServer {
           .append("}},\"icon_url\":").append(quote(catalogMerchant(merchant.getKey()) == null ? "" : "http://" + host + MERCHANT_LOGOS + merchant.getKey() + ".png")).append("}");
     }
     return out.append("]}").toString();
+  }
+
+  /** uscard: the store search's modules: one logo row of the merchants matching the term (see merchantsMatching), none for no match. */
+  String storeSearchModules(String term, String host) {
+    Map<String, String> merchants = merchantsMatching(term);
+    StringBuilder out = new StringBuilder("[");
+    for (Map.Entry<String, String> merchant : merchants.entrySet()) {
+      out.append(out.length() == 1 ? "{\"layout\":\"logo_row\",\"title\":\"Stores\",\"entities\":[" : ",").append("{\"title\":").append(quote(merchant.getValue()))
+          .append(",\"icon_url\":").append(quote(catalogMerchant(merchant.getKey()) == null ? "" : "http://" + host + MERCHANT_LOGOS + merchant.getKey() + ".png"))
+          .append(",\"action\":{\"type\":\"merchant_detail_page\",\"merchant_detail_page\":{\"merchant_ari\":").append(quote(merchant.getKey()))
+          .append("}},\"tracking_data\":{},\"labels\":null}");
+    }
+    return out.append(merchants.isEmpty() ? "]" : "]}]").toString();
   }
 
   /** The merchants (ari to name) this server knows (see knownMerchants). */

@@ -565,6 +565,8 @@ class StartTest {
       assertTrue("the card can't be made", waitFor(root) { hasComposeText(root, "Create card page button text") })
       tapCompose(root, "Create card page button text")
       assertTrue("the store search is not shown", waitFor(root) { it.javaClass.simpleName == "CardTabFenviRixPage" && hasComposeText(root, "Maple Outfitters") })
+      root.findViewById<EditText>(root.resources.getIdentifier("searchEditText", "id", root.context.packageName))!!.setText("maple")
+      assertTrue("the store is not found", waitFor(root) { hasComposeText(root, "Maple Outfitters") && !hasComposeText(root, "Northern Home") })
       tapCompose(root, "Maple Outfitters")
       assertTrue("the amount page is not shown", waitFor(root) { it.javaClass.simpleName == "CardTabLoanAmountPage" && hasComposeText(root, "Adaptive checkout loan amount page continue to plans") })
       for (d in "120") tapCompose(root, "$d")
