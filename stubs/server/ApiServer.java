@@ -209,8 +209,8 @@
  *        (/api/marketplace/merchants/v2/public/ARI/details: the name, no offers); 404 for another.
  *   GET  /api/marketplace/merchants/universal_search_featured_merchants/v1, /api/marketplace/search/v2/
  *        the marketplace's featured merchants and merchant search (the card tab's store search):
- *        the merchants this server knows are featured, and the search finds those whose name or ari holds
- *        the query (one logo row); each opens its details.
+ *        the catalog's merchants are featured, and the search finds the merchants this server knows whose
+ *        name or ari holds the query (one logo row); each opens its details.
  *   GET  /zt1/api/merchants/search/v1?query=Q     the Canadian merchant search: the merchants this server
  *        knows (merchants: those of its catalog, stubs/server/merchants.json, then those of its
  *        checkouts) whose name or ari holds the query, ignoring case; a catalog merchant with its
@@ -744,8 +744,8 @@ public final class ApiServer {
       } else if (method.equals("GET") && (path.equals("/api/marketplace/merchants/universal_search_featured_merchants/v1")
           || path.equals("/api/marketplace/search/v2/"))) {
         // The marketplace's featured merchants and its merchant search (the card tab's store
-        // search): uscard: the merchants this server knows are featured, and the search finds those
-        // whose name or ari holds the term (one logo row), each opening its details.
+        // search): uscard: the catalog's merchants are featured, and the search finds the merchants
+        // this server knows whose name or ari holds the term (one logo row), each opening its details.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         String term = queryOf(exchange.getRequestURI().getRawQuery()).get("query");
@@ -3287,10 +3287,10 @@ public final class ApiServer {
     return out.append("],\"related_searches\":[],\"shopping_tips\":null}").toString();
   }
 
-  /** uscard: the featured merchants: those this server knows, each opening its details page (a catalog one with its logo). */
+  /** uscard: the featured merchants: the catalog's, each with its logo, opening its details page. */
   String featuredMerchants(String host) {
     StringBuilder out = new StringBuilder("{\"merchants\":[");
-    for (Map.Entry<String, String> merchant : knownMerchants().entrySet()) {
+    for (Map.Entry<String, String> merchant : catalogNames().entrySet()) {
       out.append(out.charAt(out.length() - 1) == '[' ? "" : ",").append("{\"title\":").append(quote(merchant.getValue()))
           .append(",\"action\":{\"type\":\"merchant_detail_page\",\"merchant_detail_page\":{\"merchant_ari\":").append(quote(merchant.getKey()))
           .append("}},\"icon_url\":").append(quote(catalogMerchant(merchant.getKey()) == null ? "" : "http://" + host + MERCHANT_LOGOS + merchant.getKey() + ".png")).append("}");
