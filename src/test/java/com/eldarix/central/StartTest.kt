@@ -42,6 +42,7 @@ import java.net.URL
 import java.net.ServerSocket
 import java.net.Socket
 import java.time.Duration
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -105,6 +106,18 @@ class StartTest {
   @Before
   fun animationsOff() {
     Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+  }
+
+  /**
+   * Runs the main looper until nothing is queued on it: a Compose frame or task still queued when a
+   * test ends is dropped with the looper's queue, and Compose's main dispatcher (one for all the tests
+   * of a sandbox) then waits for it for ever, so no later page of the run recomposes.
+   */
+  @After
+  fun settleLooper() {
+    val looper = shadowOf(Looper.getMainLooper())
+    val end = System.currentTimeMillis() + 5000
+    do looper.idleFor(Duration.ofMillis(50)) while (looper.nextScheduledTaskTime != Duration.ZERO && System.currentTimeMillis() < end)
   }
 
   @Test
