@@ -42,6 +42,7 @@ import java.net.URL
 import java.net.ServerSocket
 import java.net.Socket
 import java.time.Duration
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -105,6 +106,18 @@ class StartTest {
   @Before
   fun animationsOff() {
     Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+  }
+
+  /**
+   * Runs the main looper until nothing is queued on it: a Compose frame or task still queued when a
+   * test ends is dropped with the looper's queue, and Compose's main dispatcher (one for all the tests
+   * of a sandbox) then waits for it for ever, so no later page of the run recomposes.
+   */
+  @After
+  fun settleLooper() {
+    val looper = shadowOf(Looper.getMainLooper())
+    val end = System.currentTimeMillis() + 5000
+    do looper.idleFor(Duration.ofMillis(50)) while (looper.nextScheduledTaskTime != Duration.ZERO && System.currentTimeMillis() < end)
   }
 
   @Test
@@ -671,6 +684,70 @@ class StartTest {
       assertTrue("the savings management row is not shown", waitFor(root) { hasComposeText(root, "Savings management") })
       tapCompose(root, "Savings management")
       assertTrue("savings management is not shown", waitFor(root) { it.javaClass.simpleName == "SavingsManagementPageContainer" && hasComposeText(root, "Savings management limits") })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun usRegionNewUserGetsAOneTimeCardForACatalogStoreFromTheCardTab() {
+    // Under the US region the card tab pre-qualifies a new user, then finds a store of the server's
+    // catalog, takes the amount and runs the checkout: the store's one-time card is shown there and
+    // its loan in the payments tab.
+    System.setProperty("central.region", "us")
+    try {
+      val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+      signUp(root, "4155550182", "ada.uscard@example.com")
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      fun tab(label: String) = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
+        .firstOrNull { it is TextView && it.text.toString() == label }
+      assertTrue("the card tab is not set up", waitFor(root) { tab("Ia tabs card") != null })
+      (tab("Ia tabs card")!!.parent.parent as View).performClick()
+      assertTrue("the card tab's page is not shown", waitFor(root) { hasComposeText(root, "Create card page get prequalified text purchasing") })
+      tapCompose(root, "Create card page get prequalified text purchasing")
+      assertTrue("the income page is not shown", waitFor(root) { it.javaClass.simpleName == "ProvideIncomeComposePage" })
+      composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+      tapCompose(root, "Continue")
+      assertTrue("the approval is not shown", waitFor(root) { hasComposeText(root, "Shop stores") })
+      tapCompose(root, "Shop stores")
+      assertTrue("the home is not shown again", waitFor(root) { tab("Ia tabs card") != null })
+      // The app keeps the guarantee decision it read for 3 s (wall clock).
+      Thread.sleep(3000)
+      (tab("Ia tabs card")!!.parent.parent as View).performClick()
+      assertTrue("the card can't be made", waitFor(root) { hasComposeText(root, "Create card page button text") })
+      tapCompose(root, "Create card page button text")
+      assertTrue("the store search is not shown", waitFor(root) { it.javaClass.simpleName == "CardTabFenviRixPage" && hasComposeText(root, "Maple Outfitters") })
+      root.findViewById<EditText>(root.resources.getIdentifier("searchEditText", "id", root.context.packageName))!!.setText("maple")
+      assertTrue("the store is not found", waitFor(root) { hasComposeText(root, "Maple Outfitters") && !hasComposeText(root, "Northern Home") })
+      tapCompose(root, "Maple Outfitters")
+      assertTrue("the amount page is not shown", waitFor(root) { it.javaClass.simpleName == "CardTabLoanAmountPage" && hasComposeText(root, "Adaptive checkout loan amount page continue to plans") })
+      for (d in "120") tapCompose(root, "$d")
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+      tapCompose(root, "Adaptive checkout loan amount page continue to plans")
+      // The checkout page, confirmed there as its script does.
+      assertTrue("the checkout page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+      val webView = views(root).first { it is WebView } as WebView
+      val page = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+      page.inputStream.close()
+      val ids = Regex("(checkout_ari|public_api_key)=([^&]+)").findAll(page.url.query).joinToString(",") { "\"${it.groupValues[1]}\":\"${it.groupValues[2]}\"" }
+      val confirm = URL(System.getProperty("central.api.url") + "products/checkout/confirm").openConnection() as HttpURLConnection
+      confirm.requestMethod = "POST"
+      confirm.doOutput = true
+      confirm.outputStream.use { it.write("{$ids}".toByteArray()) }
+      val cardType = Regex("\"card_type\":\"(\\w+)\"").find(confirm.inputStream.bufferedReader().readText())!!.groupValues[1]
+      val bridge = shadowOf(webView).getJavascriptInterface("postMessageAndroid")
+      bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
+        """{"protocolVersion":1,"channel":"envelope","event":"envelope/response/data","frameId":"checkout","data":{"user_action":"finish","card_type":"$cardType"}}""", "${page.url.protocol}://${page.url.authority}")
+      // The card tab shows the store's one-time card (merchant, number, expiry, CVV).
+      assertTrue("the one-time card is not shown", waitFor(root) { v -> v.javaClass.simpleName == "CardTabVcnPage" && v.isShown && composeNode(v) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true } != null && composeNode(v) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "CVV" } == true } != null })
+      // The payments tab lists the loan. No frame lays the loaded list out under this host (its rows
+      // are composed in layout): the test lays the page out as a frame does.
+      (tab("Ia tabs manage")!!.parent.parent as View).performClick()
+      val payments = views(root).first { it.javaClass.simpleName == "ManagePage" }
+      fun layOut(page: View) = page.run { views(this).forEach { it.requestLayout() }; measure(width or (1 shl 30), height or (1 shl 30)); layout(left, top, right, bottom) }
+      assertTrue("the loan is not listed", waitFor(root) { layOut(payments); hasComposeText(payments, "Maple Outfitters") })
     } finally {
       System.clearProperty("central.region")
     }
