@@ -4568,7 +4568,8 @@ public final class ApiServer {
         + ",\"apy\":\"0.00\",\"ytd_interest\":0,\"saved_this_month\":" + user.savingsCents + ",\"balance\":" + user.savingsCents
         + ",\"available_balance\":" + user.savingsCents + ",\"current_balance\":" + user.savingsCents
         + ",\"transactions\":[],\"next_page_path\":\"\",\"pending_transactions\":[],\"recurring_deposits\":[]"
-        + ",\"status\":\"active\",\"withdrawals_remaining_current_month\":6,\"idempotency_key\":" + quote(UUID.randomUUID().toString()) + "}";
+        + ",\"status\":\"active\",\"withdrawals_remaining_current_month\":6,\"requires_address_remediation\":false"
+        + ",\"idempotency_key\":" + quote(UUID.randomUUID().toString()) + "}";
   }
 
   /**
