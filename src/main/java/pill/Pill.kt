@@ -77,7 +77,7 @@ fun Pill(
 enum class PillStyle { ACCENT }
 
 /** The pill's padding and text size. */
-enum class PillSize { SMALL }
+enum class PillSize { SMALL, LARGE }
 
 /** A short label on a fully rounded, filled background. */
 @Composable
@@ -89,6 +89,7 @@ fun Pill(text: String, style: PillStyle, size: PillSize, modifier: Modifier = Mo
     }
     val (horizontal, vertical) = when (size) {
         PillSize.SMALL -> dimensions.spacingSmall to dimensions.spacingXSmall
+        PillSize.LARGE -> dimensions.spacingDefault to dimensions.spacingSmall
     }
     Text(
         text = text,

@@ -2,17 +2,17 @@
 
 package app.activities.ui2
 
-import app.account.metadata.NoticeBanner
+import app.ui.notice.NoticeBanner
 import app.ui.notice.Severity
 import app.compose.callbacks.ActionCard
-import affirm.components.tag.Tag
-import affirm.components.tag.TagColor
-import affirm.components.tag.TagSize
+import pill.Pill as Tag
+import pill.PillStyle as TagColor
+import pill.PillSize as TagSize
 import app.copy.render.CopySpanFactory
 import app.resources4.ResourceIds
 import events.UiEventHandler
-import affirm.icons.painterResource
-import affirm.text.toAnnotatedString
+import androidx.compose.ui.res.painterResource
+import app.capture.toAnnotatedString
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.TextStyleLocal
@@ -56,8 +56,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import savings.home.SavingsHomePresenter
-import app.account.metadata.MetadataSection
-import app.account.metadata.MetadataSectionItem
+import app.account.metadata.MetadataState.MetadataSection
+import app.account.metadata.MetadataState.MetadataSectionItem
+import app.depositwithdraw2.LoadingShimmer as ShimmerPlaceholder
 import app.account.metadata.MetadataState
 import app.checkout.ui.MoneyHeroComponentDimens
 import app.resources.savings.DimenIds
@@ -70,7 +71,7 @@ fun Section(section: MetadataSection, onInfoClick: () -> Unit) {
     modifier = Modifier
       .padding(start = LocalDimensions.current.size4, end = LocalDimensions.current.size4)
       .background(
-        LocalColors.current.backgroundColors.background,
+        LocalColors.current.backgroundColors.colorBgSurfacePrimary,
         RoundedCornerShape(LocalDimensions.current.size4)
       )
       .fillMaxWidth()
@@ -79,7 +80,7 @@ fun Section(section: MetadataSection, onInfoClick: () -> Unit) {
     if (section.title != null) {
       SectionTitle(title = section.title, onClick = onInfoClick)
     }
-    section.items.forEach { sectionItem ->
+    section.items?.filterNotNull()?.forEach { sectionItem ->
       SectionItem(sectionItem)
     }
     // The bottom spacer is always added, even when items is empty.
@@ -99,12 +100,12 @@ fun AffirmHeader(
     // A tap on the card calls onChatIconClick, while the settings box calls onShowManagementClick.
     // clickable comes after padding, so only the inner icon area responds.
     ActionCard(
-      onClick = { onChatIconClick() },
-      text = stringResource(StringIds.savings_v2_savings_affirm_money),
-      content = {
+      onChatIconClick = { onChatIconClick() },
+      label = stringResource(StringIds.savings_v2_savings_affirm_money),
+      iconRowContent = {
         Box(
           modifier = Modifier
-            .background(LocalColors.current.backgroundColors.backgroundAccent)
+            .background(LocalColors.current.backgroundColors.accent)
             .padding(LocalDimensions.current.size3)
             .clickable { onShowManagementClick() },
           contentAlignment = Alignment.Center
@@ -120,19 +121,19 @@ fun AffirmHeader(
     )
     // With null metadata or no banner, the header shows only the action card.
     metadata?.noticeBanner?.let { noticeBanner ->
-      val text = affirmCopyToAnnotatedStringMapper.buildStyled(noticeBanner.message)
+      val text = affirmCopyToAnnotatedStringMapper.buildStyled(noticeBanner.description)
       val errorPadding = LocalDimensions.current.size2
       // The banner is CRITICAL and not dismissible. Its CTA is forwarded unchanged as a
       // NoticeBannerCtaClicked event.
       NoticeBanner(
-        text = text,
+        body = text,
         onDismiss = remember { {} },
-        onShown = remember { {} },
-        icon = ResourceIds.icon_warning,
+        onSeen = remember { {} },
+        iconRes = ResourceIds.icon_warning,
         severity = Severity.CRITICAL,
-        onAction = {
+        onCtaClick = {
           uiEventHandler.handle(
-            SavingsHomePresenter.HomeEvent.NoticeBannerCtaClicked(noticeBanner.cta)
+            SavingsHomePresenter.HomeEvent.InAppNotificationActionClick(noticeBanner.cta ?: return@NoticeBanner)
           )
         },
         modifier =
@@ -142,8 +143,8 @@ fun AffirmHeader(
             end = LocalDimensions.current.size4
           ),
         title = noticeBanner.title,
-        isDismissible = false,
-        cta = noticeBanner.cta.label,
+        dismissable = false,
+        ctaText = noticeBanner.cta?.title,
       )
     }
   }
@@ -165,12 +166,12 @@ fun BalanceCard(
   ) {
   Column {
     ActionCard(
-      onClick = { onChatIconClick() },
-      text = stringResource(StringIds.savings_v2_savings_affirm_money),
-      content = {
+      onChatIconClick = { onChatIconClick() },
+      label = stringResource(StringIds.savings_v2_savings_affirm_money),
+      iconRowContent = {
         Box(
           modifier = Modifier
-            .background(LocalColors.current.backgroundColors.backgroundAccent)
+            .background(LocalColors.current.backgroundColors.accent)
             .padding(LocalDimensions.current.size3)
             .clickable { onShowManagementClick() },
           contentAlignment = Alignment.Center
@@ -189,18 +190,18 @@ fun BalanceCard(
     // padding.
     uiState.metadataStateModel?.let {
           it.noticeBanner?.let { noticeBanner ->
-            val text = affirmCopyToAnnotatedStringMapper.buildStyled(noticeBanner.message)
+            val text = affirmCopyToAnnotatedStringMapper.buildStyled(noticeBanner.description)
             // Neither banner is dismissible. The no-op callbacks are remembered so each
             // recomposition passes the same lambda instances.
             NoticeBanner(
-              text = text,
+              body = text,
               onDismiss = remember { {} },
-              onShown = remember { {} },
-              icon = ResourceIds.icon_warning,
+              onSeen = remember { {} },
+              iconRes = ResourceIds.icon_warning,
               severity = Severity.CRITICAL,
-              onAction = {
+              onCtaClick = {
                 uiEventHandler.handle(
-                  SavingsHomePresenter.HomeEvent.NoticeBannerCtaClicked(noticeBanner.cta)
+                  SavingsHomePresenter.HomeEvent.InAppNotificationActionClick(noticeBanner.cta ?: return@NoticeBanner)
                 )
               },
               modifier =
@@ -209,8 +210,8 @@ fun BalanceCard(
                   end = LocalDimensions.current.size4
                 ),
               title = noticeBanner.title,
-              isDismissible = false,
-              cta = noticeBanner.cta.label,
+              dismissable = false,
+              ctaText = noticeBanner.cta?.title,
             )
           }
         }
@@ -218,10 +219,10 @@ fun BalanceCard(
     // The error banner is independent of the notice banner. Both can stack when set together.
     if (uiState.shouldShowErrorBanner) {
       NoticeBanner(
-        text =
+        body =
           stringResource(StringIds.error_in_app_notification_pull_down).toAnnotatedString(),
         onDismiss = remember { {} },
-        onShown = remember { {} },
+        onSeen = remember { {} },
         severity = Severity.ATTENTION,
         modifier = Modifier.padding(
           start = LocalDimensions.current.size4,
@@ -230,15 +231,15 @@ fun BalanceCard(
           bottom = LocalDimensions.current.size4
         ),
         title = stringResource(StringIds.error_in_app_notification_some_difficulties),
-        isDismissible = false,
+        dismissable = false,
       )
     }
     // The hero has a fixed height taken from params, so the balance row and both sections must fit
     // inside heroHeight.
     Column(
       modifier = Modifier.fillMaxWidth()
-        .height(params.heroHeight)
-        .background(getColors().backgroundColors.backgroundAccent)
+        .height(params.boxHeight)
+        .background(getColors().backgroundColors.accent)
     ) {
       Box(modifier = Modifier.fillMaxWidth()) {
         Column(
@@ -297,7 +298,7 @@ fun BalanceCard(
               val balance = metadata?.availableBalance!!
               Text(
                 text = balance,
-                color = if (shakeItGood) getColors().highlightText else getColors().textColors.primary,
+                color = if (shakeItGood) getColors().textColors.highlight else getColors().textColors.primary,
                 style = getTypography().appRefreshTypographies.displayHeroNumber,
                 modifier = Modifier
                   .graphicsLayer {
@@ -331,7 +332,7 @@ fun BalanceCard(
               )
             } else {
               ShimmerPlaceholder(
-                Modifier.height(params.balanceSkeletonHeight)
+                Modifier.height(params.balanceShimmerHeight)
                   .width(dimensionResource(DimenIds.shimmer_width_medium))
                   .clip(RoundedCornerShape(getDimensions().size1))
               )
@@ -339,7 +340,7 @@ fun BalanceCard(
 
 
             // Caret down button
-            if (metadata?.userAddressRemediation != null && metadata.interest != null) {
+            if (metadata?.balance != null && metadata.interest != null) {
               // The caret only appears when both sections exist. With one or none there is nothing
               // to expand.
               Icon(
@@ -348,8 +349,8 @@ fun BalanceCard(
                 modifier = Modifier.padding(start = getDimensions().size2)
                   .size(getDimensions().size5)
                   .clickable(onClick = onExpandClick)
-                  .alpha(params.caretAlpha)
-                  .rotate(params.caretRotation),
+                  .alpha(params.arrowAlpha)
+                  .rotate(params.arrowRotateDegree),
                 tint = getColors().iconColors.secondary,
               )
             }
@@ -366,14 +367,14 @@ fun BalanceCard(
 
       // Sections fade via params.sectionsAlpha but always take up layout space. The spacer between
       // them is added even when neither section exists.
-      Column(modifier = Modifier.alpha(params.sectionsAlpha)) {
+      Column(modifier = Modifier.alpha(params.expandedBlockAlpha)) {
         Spacer(Modifier.height(getDimensions().size4))
 
         // Section One
-        if (metadata?.userAddressRemediation != null) {
+        if (metadata?.balance != null) {
           Section(
-            metadata.userAddressRemediation,
-            onInfoClick = { onInfoClick(metadata, metadata.userAddressRemediation) }
+            metadata.balance,
+            onInfoClick = { onInfoClick(metadata, metadata.balance) }
           )
         }
 

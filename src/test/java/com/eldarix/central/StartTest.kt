@@ -592,7 +592,7 @@ class StartTest {
   fun usRegionNewUserOpensASavingsAccountFromTheMoneyTabAndDeposits() {
     // Under the US region a new user opens the savings account from the money tab (intro, value
     // prop, the money onboarding envelope answered as its script does), adds money from a linked
-    // bank account, finds the deposit on the savings home and opens savings management.
+    // bank account, finds the deposit and the balance on the savings home and opens savings management's limits.
     System.setProperty("central.region", "us")
     try {
       val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
@@ -638,6 +638,7 @@ class StartTest {
       // Back on the money tab, the savings home lists the deposit.
       assertTrue("the savings home is not shown", waitFor(root) { it.javaClass.simpleName == "SavingsHomePageV2" && it.isShown })
       assertTrue("the deposit is not in the activity", waitFor(root) { hasComposeText(root, "+$25.00") })
+      assertTrue("the balance header is not shown", waitFor(root) { it.javaClass.simpleName == "SavingsHomePageV2" && hasComposeText(it, "$25.00") && hasComposeText(it, "Savings v2 available balance") })
       tapCompose(root, "Savings home see all activity")
       assertTrue("all activities are not shown", waitFor(root) { it.javaClass.simpleName == "AllActivitiesPage" && hasComposeText(root, "Deposit from Ada Lovelace") })
       // With the account open, the profile has the savings management row.

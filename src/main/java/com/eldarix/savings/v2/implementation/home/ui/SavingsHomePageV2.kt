@@ -18,6 +18,16 @@ import app.rx.subjects.EventRelay
 import app.featureflags2.ExperimentRegistry
 import homecontent.SavingsHome
 import app.activities.ui2.SavingsHomeContent
+import app.activities.ui2.BalanceCard
+import app.account.metadata.MetadataState
+import app.checkout.ui.MoneyHeroComponentDimens
+import app.checkout.ui.OpenSavingsTab
+import app.resources.savings.DimenIds
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import savings.home.BalanceKind
+import theme.getDimensions
 import savings.home.SavingsHomePresenter
 import homepresenter.SavingsHomePresenterObserver
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -103,6 +113,31 @@ class SavingsHomePageV2(
     private fun HomePageWrapper(homePage: SavingsHomePageV2, topInsetDp: Dp) {
         SavingsHome(topInsetDp) {
             val uiState = homePage.presenter.getState()
+            // The money hero's balance header in its default panel state: the available balance,
+            // the settings (savings management) and chat entries and the balance's sections.
+            val heroDimens = MoneyHeroComponentDimens(0.dp, 1f, getDimensions().size9.value.sp, getDimensions().size8,
+                dimensionResource(DimenIds.money_hero_default_height), getDimensions().size5.value.sp, getDimensions().size4,
+                1f, 0f, getDimensions().size10, 1f, 1f)
+            BalanceCard(
+                metadata = uiState.metadataStateModel,
+                params = heroDimens,
+                onShowManagementClick = { homePage.uiEvents.accept(SavingsHomePresenter.HomeEvent.SavingsManagementClicked) },
+                onInfoClick = { metadata: MetadataState, section: MetadataState.MetadataSection ->
+                    homePage.uiEvents.accept(SavingsHomePresenter.HomeEvent.ShowTooltipBottomSheet(section.info,
+                        if (section == metadata.interest) BalanceKind.Interest else BalanceKind.Balance))
+                },
+                shouldDecreaseBalanceFontSize = {},
+                // The balance's bounce has played: the metadata's shakeItGood is cleared.
+                finishedAnimation = {
+                    val state = homePage.presenter.getState()
+                    homePage.presenter.setState(state.copy(metadataStateModel = state.metadataStateModel?.let { MetadataState.copy(it, false) }))
+                },
+                onExpandClick = { homePage.uiEvents.accept(SavingsHomePresenter.HomeEvent.AvailableBalanceExpandedTapped) },
+                uiState = uiState,
+                onChatIconClick = { OpenSavingsTab(homePage).invoke() },
+                uiEventHandler = homePage.uiEvents,
+                affirmCopyToAnnotatedStringMapper = homePage.affirmCopyToAnnotatedStringMapper,
+            )
             SavingsHomeContent(uiState, homePage.uiEvents)
         }
     }
