@@ -9,7 +9,7 @@ import pill.Pill as Tag
 import pill.PillStyle as TagColor
 import pill.PillSize as TagSize
 import app.copy.render.CopySpanFactory
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources as ResourceIds
 import events.UiEventHandler
 import androidx.compose.ui.res.painterResource
 import app.capture.toAnnotatedString
