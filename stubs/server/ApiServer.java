@@ -123,6 +123,8 @@
  *        an account.
  *   GET  /javelin/v1/consumer_savings/mobile/account_settings   the account's status (404 without one).
  *   GET  /javelin/v1/consumer_savings/account_settings/limits   the account's limits and what is left today.
+ *   GET  /javelin/v1/consumer_savings/statements    the account's monthly statements (one per month closed
+ *        since it opened, paged).
  *   GET  /deposits_poc/v1.0.4/accounts              the user's savings account (balance, numbers) for
  *        savings management; none before it is opened.
  *   GET  /javelin/v1/consumer_savings/mobile/activities/{feed,filters,list}   the savings home's
@@ -818,7 +820,7 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"accounts\":[" + (!user.savingsAccount ? "" : savingsDepositAccount(user)) + "]}";
       } else if (path.startsWith("/javelin/v1/consumer_savings/mobile/") || path.startsWith("/products/money_first_onboarding")
-          || path.equals("/javelin/v1/consumer_savings/account_settings/limits")) {
+          || path.equals("/javelin/v1/consumer_savings/account_settings/limits") || path.equals("/javelin/v1/consumer_savings/statements")) {
         // savings2: the savings account's metadata and the money tab's intro, and the money
         // onboarding page (the app's envelope) that opens the account.
         User user = sessionUser(sessionOf(exchange));
@@ -4645,6 +4647,21 @@ public final class ApiServer {
           + String.format(row, quote("Deposits left today"), quote(dollars(dailyRemaining(user, true)))) + ","
           + String.format(row, quote("Transfers out left today"), quote(dollars(dailyRemaining(user, false))))
           + "],\"disclosure\":" + quote("Each day's limits restart at midnight.") + "}", "200"};
+    }
+    if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/statements")) {
+      // savings (s15): the account's monthly statements, one for each month closed since it opened,
+      // newest first, a page (page_number from 1) at a time; none in the account's first month.
+      int number = Integer.parseInt(query.getOrDefault("page_number", "1"));
+      int size = Integer.parseInt(query.getOrDefault("page_size", "20"));
+      java.time.YearMonth opened = java.time.YearMonth.from(user.savingsOpened.atZone(java.time.ZoneOffset.UTC));
+      List<String> rows = new ArrayList<>();
+      for (java.time.YearMonth month = java.time.YearMonth.now(java.time.ZoneOffset.UTC).minusMonths(1); !month.isBefore(opened); month = month.minusMonths(1)) {
+        rows.add("{\"display_title\":" + quote(month.getMonth().getDisplayName(java.time.format.TextStyle.FULL, Locale.US) + " " + month.getYear())
+            + ",\"statement_id\":" + quote(user.savingsAccountId + "-" + month) + "}");
+      }
+      List<String> page = rows.subList(Math.min(rows.size(), (number - 1) * size), Math.min(rows.size(), number * size));
+      return new String[] {"{\"title\":\"Statements\",\"statements\":[" + String.join(",", page)
+          + "],\"pagination_metadata\":{\"has_next_page\":" + (rows.size() > number * size) + "}}", "200"};
     }
     if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/activities/filters")) {
       // ussavings: the all activities page's filters (the list's transaction types).
