@@ -648,7 +648,9 @@ class StartTest {
       assertTrue("the savings management row is not shown", waitFor(root) { hasComposeText(root, "Savings management") })
       tapCompose(root, "Savings management")
       assertTrue("savings management is not shown", waitFor(root) { it.javaClass.simpleName == "SavingsManagementPageContainer" && hasComposeText(root, "Savings management limits") })
-      // Its limits row opens the account's limits: what is left today after the deposit.
+      // Once its deposit accounts have loaded (the loading overlay is gone), its limits row opens the
+      // account's limits: what is left today after the deposit.
+      waitFor(root) { composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.TestTag) == "loading_box" } == null }
       tapCompose(root, "Savings management limits")
       assertTrue("the limits are not shown", waitFor(root) { it.javaClass.simpleName == "AccountLimitsPageContainer" && hasComposeText(root, "Deposits left today") })
     } finally {
