@@ -89,8 +89,7 @@ class SavingsManagementPageContainer(
     super.onDetachedFromWindow()
     // Hands the detached view to the watcher so it can report it if it is still held.
     refWatcher.watch(this, "Page")
-    // Cancels the in-flight account load, so its handlers never run after detach; clear() keeps the
-    // container usable for the page's next attach (back from a row's page).
-    presenter.disposables.clear()
+    // Cancels the in-flight account load, so its handlers never run after detach.
+    presenter.disposables.dispose()
   }
 }
