@@ -333,7 +333,6 @@ class StartTest {
     val payments = views(again).first { it.javaClass.simpleName == "ManagePage" }
     // The restarted activity's window is not shown under this host, so no frame lays the loaded list
     // out (its rows are composed in layout): the test lays the page out as a frame does.
-    fun layOut(page: View) = page.run { views(this).forEach { it.requestLayout() }; measure(width or (1 shl 30), height or (1 shl 30)); layout(left, top, right, bottom) }
     assertTrue("the loan is not listed", waitFor(again) { layOut(payments); hasComposeText(payments, "Northern Home") })
     // A row's text is in a node inside the row: its first clickable ancestor is tapped.
     fun tapRow(page: View, text: String) = generateSequence(composeNode(page) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }) { it.parent }
@@ -374,7 +373,7 @@ class StartTest {
       v is TextView && v.text.toString() == "Ia tabs deals"
     })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
-    assertTrue("the feed's merchant is not shown", waitFor(root) { it is RootForTest && hasComposeText(it, "Maple Outfitters") })
+    assertTrue("the feed's merchant is not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
     tapCompose(root, "Maple Outfitters")
     assertTrue("the merchant page is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" })
   }
@@ -519,7 +518,6 @@ class StartTest {
     val list = views(root).first { it.javaClass.simpleName == "UserActivitiesListPage" }
     // The restarted activity's window is not shown under this host, so no frame lays the loaded list
     // out (its rows are composed in layout): the test lays the page out as a frame does.
-    fun layOut(page: View) = page.run { views(this).forEach { it.requestLayout() }; measure(width or (1 shl 30), height or (1 shl 30)); layout(left, top, right, bottom) }
     assertTrue("the list has not the purchase", waitFor(root) { layOut(list); hasComposeText(list, "Corner Books") })
     tapCompose(list, "Corner Books")
     assertTrue("the list's transaction page is not shown", waitFor(root) { it.javaClass.simpleName == "PelvoFenTransactionPage" })
@@ -752,7 +750,6 @@ class StartTest {
       // are composed in layout): the test lays the page out as a frame does.
       (tab("Ia tabs manage")!!.parent.parent as View).performClick()
       val payments = views(root).first { it.javaClass.simpleName == "ManagePage" }
-      fun layOut(page: View) = page.run { views(this).forEach { it.requestLayout() }; measure(width or (1 shl 30), height or (1 shl 30)); layout(left, top, right, bottom) }
       assertTrue("the loan is not listed", waitFor(root) { layOut(payments); hasComposeText(payments, "Maple Outfitters") })
     } finally {
       System.clearProperty("central.region")
@@ -895,6 +892,9 @@ class StartTest {
     }
     return false
   }
+
+  /** Lays a page out at its size, as a frame would (after a restart Robolectric's window lays nothing out). */
+  private fun layOut(page: View) = page.run { views(this).forEach { it.requestLayout() }; measure(width or (1 shl 30), height or (1 shl 30)); layout(left, top, right, bottom) }
 
   private fun views(v: View): Sequence<View> =
     sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
