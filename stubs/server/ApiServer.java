@@ -183,6 +183,10 @@
  *        envelope shows: the merchant and amount of that checkout, with Confirm and Cancel; it tells
  *        the app through the envelope's script bridge (postMessageAndroid) that it loaded and, once
  *        the server took the answer, how the user ended it.
+ *   POST /products/checkout/refund {checkout_ari, public_api_key, amount}   the merchant refunds part
+ *        or all of a confirmed checkout that a card holder paid with the card: a refund to the card.
+ *   GET  /amplify/v2/transactions/refund/match/ID  a card refund's matches: the holder's card purchases
+ *        at the refunded merchant; POST {transaction_id} matches it to one of them (then its page).
  *   POST /products/checkout/confirm, /products/checkout/cancel   the page's answers: an open
  *        checkout (its ari and key) becomes confirmed, and its user's loan, with the card it is paid
  *        with (the Debit+ card of a holder, else a one-time card), or cancelled.
@@ -1305,6 +1309,29 @@ public final class ApiServer {
         exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
         code = purchase == null ? 404 : 200;
         answer = purchase == null ? "<html><body><p>No such transaction.</p></body></html>" : transactionPage(purchase);
+      } else if (method.equals("POST") && path.equals("/products/checkout/refund")) {
+        // unreached2: the merchant refunds (part of) a confirmed checkout; a card holder's card
+        // purchase gets the refund, which the holder then matches (the refund flow link).
+        Map<?, ?> request = (Map<?, ?>) new Json(body).value();
+        Checkout checkout = checkoutOf((String) request.get("checkout_ari"), (String) request.get("public_api_key"));
+        User owner = checkout == null ? null : signedInUser(checkout.userId);
+        CardPurchase purchase = owner == null ? null : cardPurchaseOfCheckout(owner, checkout.ari);
+        long amount = request.get("amount") instanceof Number ? ((Number) request.get("amount")).longValue() : 0;
+        code = purchase == null ? 404 : amount <= 0 || amount > purchase.amount ? 400 : 200;
+        CardRefund refund = code == 200 ? new CardRefund(purchase, amount) : null;
+        if (refund != null) {
+          cardRefundsOf(owner).add(refund);
+        }
+        answer = refund != null ? "{\"refund_id\":" + quote(refund.uuid) + "}"
+            : "{\"message\":" + quote(code == 404 ? "no card purchase of this checkout" : "the amount is not refundable") + "}";
+      } else if (path.startsWith("/amplify/v2/transactions/refund/match/")) {
+        // unreached2: a card refund's matches (GET) and its match to one of them (POST).
+        User user = sessionUser(sessionOf(exchange));
+        CardRefund refund = user == null ? null : cardRefundOf(user, path.substring("/amplify/v2/transactions/refund/match/".length()));
+        String[] answered = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : refundMatchCall(user, refund, method, body);
+        code = Integer.parseInt(answered[1]);
+        answer = answered[0];
       } else if (method.equals("GET") && path.startsWith("/api/persistent_auth/magic_url/")) {
         String[] grant = magicTokens.remove(path.substring("/api/persistent_auth/magic_url/".length()));
         if (grant == null) {
@@ -2409,13 +2436,26 @@ public final class ApiServer {
         owed += Math.max(0, loan.amount - loan.paid);
       }
     }
-    long available = Math.max(0, user.guaranteeCents - owed);
+    // unreached2: a card holder's card purchases count against the limit too; their list is the
+    // recent transactions' details (the limits page opens them from that line).
+    long spent = 0;
+    synchronized (cardPurchasesOf(user)) {
+      for (CardPurchase purchase : cardPurchasesOf(user)) {
+        spent += purchase.amount;
+      }
+    }
+    boolean recent = user.debitPlus && spent > 0;
+    long available = Math.max(0, user.guaranteeCents - owed - spent);
     return "{\"limits_version\":\"static\",\"available_to_spend_copy\":{"
         + "\"title\":" + text("Spend limits")
         + ",\"subtitle\":" + text("How this works")
         + ",\"debit_limit_line_item\":" + lineItem("Spending power", user.guaranteeCents)
-        + ",\"recent_transactions_line_item\":" + lineItem("Owed on your loans", owed)
-        + ",\"available_to_spend_line_item\":" + lineItem("Available to spend", available) + "}}";
+        + ",\"recent_transactions_line_item\":" + lineItem(recent ? "Recent transactions" : "Owed on your loans", owed + spent)
+        + ",\"available_to_spend_line_item\":" + lineItem("Available to spend", available) + "}"
+        + (recent ? ",\"recent_transactions\":{\"title\":" + text("Recent transactions") + ",\"description\":"
+            + text("Your card purchases and what your loans still owe hold your spending power.")
+            + ",\"list_items\":" + cardActivities(user, "paid_in_full") + ",\"sum_value\":" + lineItem("Card purchases", spent) + "}" : "")
+        + "}";
   }
 
   static String lineItem(String title, long cents) {
@@ -3584,8 +3624,10 @@ public final class ApiServer {
     final long amount;
     final String merchantName;
     final long created = System.currentTimeMillis();
+    final String checkoutAri;
 
     CardPurchase(Checkout checkout) {
+      this.checkoutAri = checkout.ari;
       this.amount = checkout.amount;
       this.merchantName = checkout.merchantName != null ? checkout.merchantName : checkout.merchant;
     }
@@ -3608,6 +3650,100 @@ public final class ApiServer {
       }
     }
     return null;
+  }
+
+  /** unreached2: the user's card purchase paid in the checkout of this ari, or null. */
+  CardPurchase cardPurchaseOfCheckout(User user, String checkoutAri) {
+    synchronized (cardPurchasesOf(user)) {
+      for (CardPurchase purchase : cardPurchasesOf(user)) {
+        if (purchase.checkoutAri.equals(checkoutAri)) {
+          return purchase;
+        }
+      }
+    }
+    return null;
+  }
+
+  // unreached2:
+  /** unreached2: a merchant's refund to the card, until the holder matches it to a purchase. */
+  static final class CardRefund {
+    final String uuid = "refund-" + UUID.randomUUID();
+    final CardPurchase purchase;
+    final long amount;
+    /** the card purchase the holder matched the refund to, or null while unmatched */
+    String matchedTo;
+
+    CardRefund(CardPurchase purchase, long amount) {
+      this.purchase = purchase;
+      this.amount = amount;
+    }
+  }
+
+  /** unreached2: each card holder's refunds, by user id. */
+  final Map<String, List<CardRefund>> cardRefunds = new ConcurrentHashMap<>();
+
+  List<CardRefund> cardRefundsOf(User user) {
+    return cardRefunds.computeIfAbsent(user.id, id -> Collections.synchronizedList(new ArrayList<>()));
+  }
+
+  CardRefund cardRefundOf(User user, String uuid) {
+    synchronized (cardRefundsOf(user)) {
+      for (CardRefund refund : cardRefundsOf(user)) {
+        if (refund.uuid.equals(uuid)) {
+          return refund;
+        }
+      }
+    }
+    return null;
+  }
+
+  /**
+   * unreached2: the refund's matches, the card purchases at the refunded merchant (GET), and its
+   * match to one of them (POST {transaction_id}), which opens that purchase's page; {body, status}.
+   * A matched or unknown refund answers refund_not_found.
+   */
+  String[] refundMatchCall(User user, CardRefund refund, String method, String body) {
+    if (refund == null || refund.matchedTo != null) {
+      return new String[] {"{\"error_reason\":\"refund_not_found\",\"copy\":" + refundCopy("No refund to match",
+          refund == null ? "This refund is not yours or does not exist." : "This refund is matched already.", "Close") + "}", "404"};
+    }
+    List<CardPurchase> matches = new ArrayList<>();
+    synchronized (cardPurchasesOf(user)) {
+      for (CardPurchase purchase : cardPurchasesOf(user)) {
+        if (purchase.merchantName.equals(refund.purchase.merchantName) && purchase.amount >= refund.amount) {
+          matches.add(purchase);
+        }
+      }
+    }
+    String amount = String.format(Locale.ROOT, "$%d.%02d", refund.amount / 100, refund.amount % 100);
+    if (method.equals("GET")) {
+      StringBuilder list = new StringBuilder();
+      for (CardPurchase purchase : matches) {
+        list.append(list.length() > 0 ? "," : "").append("{\"purchase_date\":").append(quote(iso(purchase.created)))
+            .append(",\"amount\":").append(purchase.amount).append(",\"currency_code\":\"USD\",\"apr\":\"0%\"")
+            .append(",\"transaction_id\":").append(quote(purchase.uuid)).append(",\"merchant_name\":")
+            .append(quote(purchase.merchantName)).append("}");
+      }
+      return new String[] {"{\"copy\":{\"title\":" + text("Match your refund") + ",\"merchant_refund_info\":"
+          + text(refund.purchase.merchantName + " refunded " + amount + " to your card.") + ",\"disclaimer\":"
+          + text("Choose the purchase it refunds.") + ",\"more_information\":" + text("The refund goes back to that purchase.")
+          + ",\"cta\":" + text("Match refund") + "},\"matches\":[" + list + "],\"transfer_option\":null}", "200"};
+    }
+    Object chosen = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("transaction_id");
+    for (CardPurchase purchase : matches) {
+      if (purchase.uuid.equals(chosen)) {
+        refund.matchedTo = purchase.uuid;
+        return new String[] {"{\"copy\":" + refundCopy("Refund matched", "The " + amount + " refund is matched to your "
+            + purchase.merchantName + " purchase.", "See the purchase") + ",\"redirect_screen_type\":\"card_transaction\""
+            + ",\"redirect_screen_data\":" + quote(purchase.uuid) + "}", "200"};
+      }
+    }
+    return new String[] {"{\"error_reason\":\"unknown_error\",\"copy\":" + refundCopy("Choose a purchase",
+        "Choose the purchase this refund is for.", "Close") + "}", "400"};
+  }
+
+  static String refundCopy(String header, String description, String cta) {
+    return "{\"header\":" + text(header) + ",\"description\":" + text(description) + ",\"cta\":" + text(cta) + "}";
   }
 
   /**

@@ -84,9 +84,10 @@ fun LimitsScreen(data: LimitsPageState.TransactionsDetail,uiEventHandler: UiEven
 
         Column(
             modifier = Modifier
-                .fillMaxSize()
-                .verticalScroll(rememberScrollState()),
+                .fillMaxSize(),
         ) {
+            // The list takes the page's height left above the total and scrolls itself (a lazy list
+            // in a scrolled column would be given no height).
             Column(
                 modifier = Modifier
                     .fillMaxWidth()

@@ -318,7 +318,7 @@ class StartTest {
     val payments = views(again).first { it.javaClass.simpleName == "ManagePage" }
     // The restarted activity's window is not shown under this host, so no frame lays the loaded list
     // out (its rows are composed in layout): the test lays the page out as a frame does.
-    fun layOut(page: View) = page.run { views(this).forEach { it.requestLayout() }; measure(width or (1 shl 30), height or (1 shl 30)); layout(left, top, right, bottom) }
+    fun layOut(page: View) = page.run { views(this).forEach { it.requestLayout() }; measure(maxOf(root.width, 1080) or (1 shl 30), maxOf(root.height, 1920) or (1 shl 30)); layout(0, 0, measuredWidth, measuredHeight) }
     assertTrue("the loan is not listed", waitFor(again) { layOut(payments); hasComposeText(payments, "Northern Home") })
     generateSequence(composeNode(payments) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Northern Home" } == true }) { it.parent }
       .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -472,6 +472,23 @@ class StartTest {
     assertTrue("the how-this-works page is not shown", waitFor(root) { it.javaClass.simpleName == "HowThisWorksPageContainer" })
     @Suppress("DEPRECATION") holder.onBackPressed()
     waitFor(root) { views(root).none { v -> v.javaClass.simpleName == "HowThisWorksPageContainer" } }
+    // The restarted activity's window is not shown under this host, so no frame lays the loaded list
+    // out (its rows are composed in layout): the test lays the page out as a frame does.
+    fun layOut(page: View) = page.run { views(this).forEach { it.requestLayout() }; measure(width or (1 shl 30), height or (1 shl 30)); layout(left, top, right, bottom) }
+    // The limits' recent transactions line (the card purchase holds the spending power) lists them.
+    val shownLimits = views(root).first { it.javaClass.simpleName == "LimitsDetailsPage" }
+    val lineShown = waitFor(root) { layOut(shownLimits); hasComposeText(shownLimits, "Recent transactions") }
+    assertTrue("the recent transactions line is not shown", lineShown)
+    generateSequence(composeNode(shownLimits) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Recent transactions" } == true }) { it.parent }
+      .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the recent transactions are not shown", waitFor(root) { it.javaClass.simpleName == "RecentPendingTransactionsPage" })
+    val recent = views(root).first { it.javaClass.simpleName == "RecentPendingTransactionsPage" }
+    val recentShown = waitFor(root) { layOut(recent); hasComposeText(recent, "Corner Books") }
+    println("DIAG recent " + root.width + "x" + root.height + " " + recent.width + "x" + recent.height + " " + views(recent).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+      .map { n -> n.config.getOrNull(SemanticsProperties.Text).toString() + n.boundsInRoot }.toList())
+    assertTrue("the recent transactions have not the purchase", recentShown)
+    @Suppress("DEPRECATION") holder.onBackPressed()
+    waitFor(root) { views(root).none { v -> v.javaClass.simpleName == "RecentPendingTransactionsPage" } }
     @Suppress("DEPRECATION") holder.onBackPressed()
     waitFor(root) { views(root).none { v -> v.javaClass.simpleName == "LimitsDetailsPage" } }
     @Suppress("DEPRECATION") holder.onBackPressed()
@@ -480,9 +497,6 @@ class StartTest {
     tapCompose(root, "See all")
     assertTrue("the activities list is not shown", waitFor(root) { it.javaClass.simpleName == "UserActivitiesListPage" })
     val list = views(root).first { it.javaClass.simpleName == "UserActivitiesListPage" }
-    // The restarted activity's window is not shown under this host, so no frame lays the loaded list
-    // out (its rows are composed in layout): the test lays the page out as a frame does.
-    fun layOut(page: View) = page.run { views(this).forEach { it.requestLayout() }; measure(width or (1 shl 30), height or (1 shl 30)); layout(left, top, right, bottom) }
     assertTrue("the list has not the purchase", waitFor(root) { layOut(list); hasComposeText(list, "Corner Books") })
     tapCompose(list, "Corner Books")
     assertTrue("the list's transaction page is not shown", waitFor(root) { it.javaClass.simpleName == "PelvoFenTransactionPage" })
@@ -647,6 +661,43 @@ class StartTest {
       assertTrue("the savings management row is not shown", waitFor(root) { hasComposeText(root, "Savings management") })
       tapCompose(root, "Savings management")
       assertTrue("savings management is not shown", waitFor(root) { it.javaClass.simpleName == "SavingsManagementPageContainer" && hasComposeText(root, "Savings management limits") })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderMatchesAMerchantRefundFromItsLink() {
+    // The merchant refunds part of a card purchase; under the US region the refund's link opens the
+    // refund flow, where the holder matches it to the purchase and goes on to the purchase's page.
+    val post = cardHolder("4155550193", "ada.unreached2@example.com")
+    val checkout = post("api/v3/virtual_cards/", """{"amount":4200,"merchant_ari":"merchant-books","merchant_name":"Corner Books"}""")
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
+    post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    post("amplify/v1/loans/preauth/cancel", "{}")
+    val refund = Regex(""""refund_id":"([^"]+)"""").find(post("products/checkout/refund", """{"checkout_ari":"$ari","public_api_key":"$key","amount":1500}"""))!!.groupValues[1]
+    System.setProperty("central.region", "us")
+    try {
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/refund/$refund")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      assertTrue("the refund flow is not shown", waitFor(root) { it.javaClass.simpleName == "RefundsPage" && it.isShown })
+      // The restarted activity's window is not shown under this host: the test lays the page out as a frame does.
+      val refunds = views(root).first { it.javaClass.simpleName == "RefundsPage" }
+      fun layOut(page: View) = page.run { views(this).forEach { it.requestLayout() }; measure(maxOf(root.width, 1080) or (1 shl 30), maxOf(root.height, 1920) or (1 shl 30)); layout(0, 0, measuredWidth, measuredHeight) }
+      val matchesShown = waitFor(root) { layOut(refunds); hasComposeText(refunds, "Corner Books") }
+      println("DIAG refund " + root.width + "x" + root.height + " " + views(root).map { it.javaClass.simpleName }.filter { it.endsWith("Page") || it.endsWith("Container") }.toList() + " " + views(root).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        .map { n -> n.config.getOrNull(SemanticsProperties.Text).toString() + n.config.map { it.key.name } }.toList())
+      assertTrue("the refund's matches are not shown", matchesShown)
+      composeNode(root) { SemanticsProperties.Selected in it.config && SemanticsActions.OnClick in it.config }!!.config[SemanticsActions.OnClick].action!!.invoke()
+      tapCompose(root, "Match refund")
+      assertTrue("the refund is not matched", waitFor(root) { it.javaClass.simpleName == "RefundMatchResultPage" && hasComposeText(it, "Refund matched") })
+      tapCompose(root, "See the purchase")
+      assertTrue("the purchase's page is not shown", waitFor(root) { it.javaClass.simpleName == "PelvoFenTransactionPage" })
     } finally {
       System.clearProperty("central.region")
     }
