@@ -318,7 +318,7 @@ class StartTest {
     val payments = views(again).first { it.javaClass.simpleName == "ManagePage" }
     // The restarted activity's window is not shown under this host, so no frame lays the loaded list
     // out (its rows are composed in layout): the test lays the page out as a frame does.
-    fun layOut(page: View) = page.run { views(this).forEach { it.requestLayout() }; measure(maxOf(root.width, 1080) or (1 shl 30), maxOf(root.height, 1920) or (1 shl 30)); layout(0, 0, measuredWidth, measuredHeight) }
+    fun layOut(page: View) = page.run { views(this).forEach { it.requestLayout() }; measure(width or (1 shl 30), height or (1 shl 30)); layout(left, top, right, bottom) }
     assertTrue("the loan is not listed", waitFor(again) { layOut(payments); hasComposeText(payments, "Northern Home") })
     generateSequence(composeNode(payments) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Northern Home" } == true }) { it.parent }
       .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -474,7 +474,7 @@ class StartTest {
     waitFor(root) { views(root).none { v -> v.javaClass.simpleName == "HowThisWorksPageContainer" } }
     // The restarted activity's window is not shown under this host, so no frame lays the loaded list
     // out (its rows are composed in layout): the test lays the page out as a frame does.
-    fun layOut(page: View) = page.run { views(this).forEach { it.requestLayout() }; measure(width or (1 shl 30), height or (1 shl 30)); layout(left, top, right, bottom) }
+    fun layOut(page: View) = page.run { views(this).forEach { it.requestLayout() }; measure(maxOf(root.width, 1080) or (1 shl 30), maxOf(root.height, 1920) or (1 shl 30)); layout(0, 0, measuredWidth, measuredHeight) }
     // The limits' recent transactions line (the card purchase holds the spending power) lists them.
     val shownLimits = views(root).first { it.javaClass.simpleName == "LimitsDetailsPage" }
     val lineShown = waitFor(root) { layOut(shownLimits); hasComposeText(shownLimits, "Recent transactions") }
