@@ -3727,7 +3727,8 @@ public final class ApiServer {
       return new String[] {"{\"copy\":{\"title\":" + text("Match your refund") + ",\"merchant_refund_info\":"
           + text(refund.purchase.merchantName + " refunded " + amount + " to your card.") + ",\"disclaimer\":"
           + text("Choose the purchase it refunds.") + ",\"more_information\":" + text("The refund goes back to that purchase.")
-          + ",\"cta\":" + text("Match refund") + "},\"matches\":[" + list + "],\"transfer_option\":null}", "200"};
+          + ",\"cta\":" + text("Match refund") + "},\"matches\":[" + list + "],\"transfer_option\":{\"header\":"
+          + text("Keep it on your card") + ",\"description\":" + text("Match it to no purchase.") + "}}", "200"};
     }
     Object chosen = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("transaction_id");
     for (CardPurchase purchase : matches) {
