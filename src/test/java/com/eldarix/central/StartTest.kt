@@ -508,6 +508,16 @@ class StartTest {
     assertTrue("the how-this-works page is not shown", waitFor(root) { it.javaClass.simpleName == "HowThisWorksPageContainer" })
     @Suppress("DEPRECATION") holder.onBackPressed()
     waitFor(root) { views(root).none { v -> v.javaClass.simpleName == "HowThisWorksPageContainer" } }
+    // The restarted activity's window is not shown under this host, so no frame lays the loaded list
+    // out (its rows are composed in layout): the test lays the page out as a frame does.
+    // The limits' recent transactions line (the card purchase holds the spending power) opens their page.
+    val shownLimits = views(root).first { it.javaClass.simpleName == "LimitsDetailsPage" }
+    assertTrue("the recent transactions line is not shown", waitFor(root) { layOut(shownLimits); hasComposeText(shownLimits, "Recent transactions") })
+    generateSequence(composeNode(shownLimits) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Recent transactions" } == true }) { it.parent }
+      .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the recent transactions are not shown", waitFor(root) { it.javaClass.simpleName == "RecentPendingTransactionsPage" })
+    @Suppress("DEPRECATION") holder.onBackPressed()
+    waitFor(root) { views(root).none { v -> v.javaClass.simpleName == "RecentPendingTransactionsPage" } }
     @Suppress("DEPRECATION") holder.onBackPressed()
     waitFor(root) { views(root).none { v -> v.javaClass.simpleName == "LimitsDetailsPage" } }
     @Suppress("DEPRECATION") holder.onBackPressed()
@@ -516,8 +526,6 @@ class StartTest {
     tapCompose(root, "See all")
     assertTrue("the activities list is not shown", waitFor(root) { it.javaClass.simpleName == "UserActivitiesListPage" })
     val list = views(root).first { it.javaClass.simpleName == "UserActivitiesListPage" }
-    // The restarted activity's window is not shown under this host, so no frame lays the loaded list
-    // out (its rows are composed in layout): the test lays the page out as a frame does.
     assertTrue("the list has not the purchase", waitFor(root) { layOut(list); hasComposeText(list, "Corner Books") })
     tapCompose(list, "Corner Books")
     assertTrue("the list's transaction page is not shown", waitFor(root) { it.javaClass.simpleName == "PelvoFenTransactionPage" })
@@ -751,6 +759,33 @@ class StartTest {
       (tab("Ia tabs manage")!!.parent.parent as View).performClick()
       val payments = views(root).first { it.javaClass.simpleName == "ManagePage" }
       assertTrue("the loan is not listed", waitFor(root) { layOut(payments); hasComposeText(payments, "Maple Outfitters") })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderMatchesAMerchantRefundFromItsLink() {
+    // The merchant refunds part of a card purchase; under the US region the refund's link opens the
+    // refund flow, which loads the refund's matches.
+    val post = cardHolder("4155550193", "ada.unreached2@example.com")
+    val checkout = post("api/v3/virtual_cards/", """{"amount":4200,"merchant_ari":"merchant-books","merchant_name":"Corner Books"}""")
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
+    post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    post("amplify/v1/loans/preauth/cancel", "{}")
+    val refund = Regex(""""refund_id":"([^"]+)"""").find(post("products/checkout/refund", """{"checkout_ari":"$ari","public_api_key":"$key","amount":1500}"""))!!.groupValues[1]
+    System.setProperty("central.region", "us")
+    try {
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/refund/$refund")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      assertTrue("the refund flow is not shown", waitFor(root) { it.javaClass.simpleName == "RefundsPage" && it.isShown })
+      // Its matches load (the purchase and the transfer option); their rows are not drawn under this host.
+      assertTrue("the refund's matches are not loaded", waitFor(root) { File("target/start-test-server.log").readLines().any { it.startsWith("GET /amplify/v2/transactions/refund/match/$refund -> 200") } })
     } finally {
       System.clearProperty("central.region")
     }
