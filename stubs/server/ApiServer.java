@@ -1498,6 +1498,12 @@ public final class ApiServer {
         String module = user == null ? null : shopFeedModule(user, path.substring(path.lastIndexOf('/') + 1), exchange.getRequestHeaders().getFirst("Host"));
         code = user == null ? 401 : module == null ? 404 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : module == null ? "{\"message\":\"no such module\"}" : module;
+      } else if (method.equals("GET") && path.matches("/api/marketplace/merchants/v2/[^/]+/deals")) {
+        // unreached1: a catalog merchant's deals (its merchant page's deals module), 404 for another.
+        User user = sessionUser(sessionOf(exchange));
+        String deals = user == null ? null : merchantDeals(path.split("/")[5], exchange.getRequestHeaders().getFirst("Host"));
+        code = user == null ? 401 : deals == null ? 404 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : deals == null ? "{\"message\":\"no such merchant\"}" : deals;
       } else if (method.equals("GET") && path.matches("/api/marketplace/merchants/v2/[^/]+/details")) {
         // commerce13: a merchant's details page (opened from the merchant browser, the searches and
         // the map), for a merchant this server knows (one of its checkouts'); 404 for any other.
@@ -2714,14 +2720,47 @@ public final class ApiServer {
       return null;
     }
     Map<?, ?> listed = catalogMerchant(merchantAri);
+    // unreached1: a catalog merchant with deals has one deals module, whose data_url gives them.
+    String modules = listed != null && listed.get("deals") != null ? "{\"layout\":\"truncated_icon_detail\",\"module_name\":\"deals\",\"title\":\"Deals\""
+        + ",\"data_url\":" + quote("http://" + host + "/api/marketplace/merchants/v2/" + merchantAri + "/deals") + "}" : "";
+    return "{\"hero_image_url\":\"\",\"modules\":[" + modules + "],\"tracking_data\":{}"
+        + ",\"shop_actions\":{\"layout\":\"shop_actions\",\"data\":{\"items\":[{\"label\":\"Shop online\""
+        + ",\"action\":" + merchantShopAction(merchantAri, name, host) + ",\"tracking_data\":{},\"tracker_v3\":null}]}}}";
+  }
+
+  /** The action opening a known merchant's site with a one-time card (see merchantDetails). */
+  String merchantShopAction(String merchantAri, String name, String host) {
+    Map<?, ?> listed = catalogMerchant(merchantAri);
     String key = listed != null ? (String) listed.get("public_api_key") : checkouts.values().stream().filter(c -> c.merchant.equals(merchantAri) && c.publicApiKey != null)
         .map(c -> c.publicApiKey).findFirst()
         .orElseGet(() -> merchantKeys.computeIfAbsent(merchantAri, m -> "key-" + UUID.randomUUID().toString().replace("-", "")));
-    return "{\"hero_image_url\":\"\",\"modules\":[],\"tracking_data\":{}"
-        + ",\"shop_actions\":{\"layout\":\"shop_actions\",\"data\":{\"items\":[{\"label\":\"Shop online\""
-        + ",\"action\":{\"type\":\"merchant_details_vcn_and_browser\",\"merchant_details_vcn_and_browser\":{\"merchant_ari\":" + quote(merchantAri)
+    return "{\"type\":\"merchant_details_vcn_and_browser\",\"merchant_details_vcn_and_browser\":{\"merchant_ari\":" + quote(merchantAri)
         + ",\"merchant_name\":" + quote(name) + ",\"merchant_landing_url\":" + quote(merchantWebsite(merchantAri, name, host))
-        + ",\"public_api_key\":" + quote(key) + "}},\"tracking_data\":{},\"tracker_v3\":null}]}}}";
+        + ",\"public_api_key\":" + quote(key) + "}}";
+  }
+
+  // unreached1:
+  /**
+   * A catalog merchant's deals (its "deals" in stubs/server/merchants.json: offer ari, message, code,
+   * expiry), the page showing the first; each opens the merchant's site as its page's shop action does.
+   * Null for a merchant without deals.
+   */
+  String merchantDeals(String merchantAri, String host) {
+    Map<?, ?> listed = catalogMerchant(merchantAri);
+    if (listed == null || listed.get("deals") == null) {
+      return null;
+    }
+    String action = merchantShopAction(merchantAri, (String) listed.get("name"), host);
+    StringBuilder items = new StringBuilder();
+    for (Object deal : (List<?>) listed.get("deals")) {
+      Map<?, ?> d = (Map<?, ?>) deal;
+      items.append(items.length() == 0 ? "" : ",").append("{\"offer_ari\":").append(quote((String) d.get("ari")))
+          .append(",\"message\":").append(quote((String) d.get("message"))).append(",\"code\":").append(quote((String) d.get("code")))
+          .append(",\"expire_notice\":").append(quote("Ends " + d.get("ends")))
+          .append(",\"icon_url\":").append(quote("http://" + host + MERCHANT_LOGOS + merchantAri + ".png"))
+          .append(",\"action\":").append(action).append(",\"tracking_data\":{}}");
+    }
+    return "{\"data\":{\"item_limit\":1,\"items\":[" + items + "]}}";
   }
 
   // merchants:
