@@ -652,6 +652,46 @@ class StartTest {
     }
   }
 
+  @Test
+  fun signedOutUsGuestBrowsesTheGuestShopAndOpensAMerchant() {
+    // A signed-out US user enters guest mode from onboarding: the guest shop lists the catalog's
+    // merchants by category, and a merchant's tile opens its public page.
+    System.setProperty("central.region", "us")
+    try {
+      val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+      assertTrue("the guest button is not shown", waitFor(root) { it is TextView && it.text.toString() == "Onboarding guest mode button label" })
+      views(root).first { it is TextView && it.text.toString() == "Onboarding guest mode button label" }.performClick()
+      // The loaded shop is laid out by a frame, which this host does not draw: the test lays it out.
+      fun layOut(page: View) = page.run { views(this).forEach { it.requestLayout() }; measure(width or (1 shl 30), height or (1 shl 30)); layout(left, top, right, bottom) }
+      assertTrue("the guest shop is not shown", waitFor(root) { it.javaClass.simpleName == "GuestModePage" && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
+      tapCompose(root, "Maple Outfitters")
+      assertTrue("the merchant's page is not shown", waitFor(root) { v -> v.javaClass.simpleName == "GuestMerchantDetailsPage" && views(v).any { it is TextView && it.text.toString() == "Maple Outfitters" } })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
+  @Test
+  fun newUserOpensACatalogMerchantsDealsFromItsPage() {
+    // A catalog merchant's page shows its first deal; "View all" opens the page of all its deals.
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550192", "ada.unreached1@example.com")
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    assertTrue("the feed's merchant is not shown", waitFor(root) { it is RootForTest && hasComposeText(it, "Maple Outfitters") })
+    tapCompose(root, "Maple Outfitters")
+    fun layOut(page: View) = page.run { views(this).forEach { it.requestLayout() }; measure(width or (1 shl 30), height or (1 shl 30)); layout(left, top, right, bottom) }
+    fun shown(page: String, text: String) = views(root).firstOrNull { it.javaClass.simpleName == page && it.isShown }
+      ?.let { p -> layOut(p); views(p).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
+    assertTrue("the merchant's deal is not shown", waitFor(root) { shown("MerchantDetailsPage", "15% off outerwear") != null })
+    shown("MerchantDetailsPage", "View all")!!.performClick()
+    assertTrue("the deals page is not shown", waitFor(root) { shown("MerchantDetailsOffersPage", "\$20 off boots over \$120") != null })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.
