@@ -284,8 +284,10 @@
  *        order asked (by name, A to Z unless name_desc), all in one page; with category=C only the
  *        catalog's merchants of that category (shopfeed).
  *   GET  /api/marketplace/merchants/v2/MERCHANT/details   a known merchant's details page: no hero
- *        image or modules, one shop action (its site: a catalog merchant's here, else www.NAME.example,
+ *        image, a deals module for a catalog merchant with deals, one shop action (its site: a catalog merchant's here, else www.NAME.example,
  *        with a one-time card under its public_api_key); 404 for a merchant this server does not know.
+ *   GET  /api/marketplace/merchants/v2/MERCHANT/deals   unreached1: a catalog merchant's deals (its "deals"
+ *        in merchants.json), the data of its page's deals module, each opening its site; 404 for another.
  *   POST /v1/places:searchText                      the map search's places (in place of the maps
  *        service): the merchants this server knows (its catalog's and its checkouts') whose name holds the
  *        textQuery, or all of them when none does; each at the middle of the request's rectangle,
