@@ -9,8 +9,8 @@ import java.lang.reflect.Type
 
 /**
  * Reads a [containerType] object whose "data" payload takes the class that its sibling [labelKey]
- * names in [subtypes] ([fallback] for a label the map lacks, or no payload), and stores the parsed
- * payload in the container's [dataKey] property. The payload's own [baseType] is only ever read
+ * names in [subtypes] ([fallback] for a label the map lacks), and stores the parsed payload in the
+ * container's [dataKey] property; without a payload the property keeps the container's default. The payload's own [baseType] is only ever read
  * through the container; written alone, each value uses its own class's adapter.
  */
 class ErrorResponseDataAdapterFactory<B : Any>(
@@ -53,8 +53,10 @@ class ErrorResponseDataAdapterFactory<B : Any>(
       val raw = json.remove(DATA_FIELD)
       json.remove(dataKey)
       val subtype = subtypes[json[labelKey]]
-      val data: B = if (subtype == null || raw == null) fallback else moshi.adapter(subtype).fromJsonValue(raw) ?: fallback
       val container = delegate.fromJsonValue(json) ?: return null
+      // Without a payload the container keeps its own default (a merchant module loads its data from its data_url).
+      if (raw == null) return container
+      val data: B = if (subtype == null) fallback else moshi.adapter(subtype).fromJsonValue(raw) ?: fallback
       containerType.getDeclaredField(dataKey).apply { isAccessible = true }.set(container, data)
       return container
     }
