@@ -117,6 +117,7 @@ class MerchantDetailsOffersPage(
         // Items are set before the adapter is attached, so the first layout already shows the
         // offers.
         adapter.items = path.offers
+        adapter.submitList(path.offers)
         adapter.listener = this
 
         binding.list.layoutManager = LinearLayoutManager(context)
