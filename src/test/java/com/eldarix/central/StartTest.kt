@@ -801,7 +801,6 @@ class StartTest {
       assertTrue("the guest button is not shown", waitFor(root) { it is TextView && it.text.toString() == "Onboarding guest mode button label" })
       views(root).first { it is TextView && it.text.toString() == "Onboarding guest mode button label" }.performClick()
       // The loaded shop is laid out by a frame, which this host does not draw: the test lays it out.
-      fun layOut(page: View) = page.run { views(this).forEach { it.requestLayout() }; measure(width or (1 shl 30), height or (1 shl 30)); layout(left, top, right, bottom) }
       assertTrue("the guest shop is not shown", waitFor(root) { it.javaClass.simpleName == "GuestModePage" && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
       tapCompose(root, "Maple Outfitters")
       assertTrue("the merchant's page is not shown", waitFor(root) { v -> v.javaClass.simpleName == "GuestMerchantDetailsPage" && views(v).any { it is TextView && it.text.toString() == "Maple Outfitters" } })
@@ -823,7 +822,6 @@ class StartTest {
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
     assertTrue("the feed's merchant is not shown", waitFor(root) { it is RootForTest && hasComposeText(it, "Maple Outfitters") })
     tapCompose(root, "Maple Outfitters")
-    fun layOut(page: View) = page.run { views(this).forEach { it.requestLayout() }; measure(width or (1 shl 30), height or (1 shl 30)); layout(left, top, right, bottom) }
     fun shown(page: String, text: String) = views(root).firstOrNull { it.javaClass.simpleName == page && it.isShown }
       ?.let { p -> layOut(p); views(p).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
     assertTrue("the merchant's deal is not shown", waitFor(root) { shown("MerchantDetailsPage", "15% off outerwear") != null })
