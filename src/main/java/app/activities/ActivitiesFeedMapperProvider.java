@@ -12,6 +12,6 @@ public final class ActivitiesFeedMapperProvider
   @Override
   public Object get() {
     // Each call builds a new mapper; only the provider itself is shared through SingletonHolder.
-    return new ActivitiesFeedMapperImpl();
+    return new ActivitiesFeedMapper2();
   }
 }

@@ -12,6 +12,6 @@ public final class MetadataMapperProvider
   @Override
   public Object get() {
     // Each call builds a new mapper; only the provider itself is shared through SingletonHolder.
-    return new MetadataMapperImpl();
+    return new MetadataMapper2();
   }
 }

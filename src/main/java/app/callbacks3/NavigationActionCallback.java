@@ -24,7 +24,7 @@ public final class NavigationActionCallback implements Function0 {
         // Only kind 0 sends CloseClick. Every other value sends InitializeUnfreeze.
         switch (this.kind) {
             case 0:
-                this.handler.onEvent(DirectDepositPresenter.Event.CloseClick.INSTANCE);
+                this.handler.onEvent(DirectDepositPresenter.UiEvent.CloseClick.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 this.handler.onEvent(ExperianUnfreezePresenter.Event.InitializeUnfreeze.INSTANCE);

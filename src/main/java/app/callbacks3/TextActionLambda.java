@@ -20,7 +20,7 @@ public final class TextActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.handler.onEvent(new DirectDepositPresenter.Event.GetStartedClick(this.text));
+        this.handler.onEvent(new DirectDepositPresenter.UiEvent.GetStartedClick(this.text));
         return Unit.INSTANCE;
     }
 }

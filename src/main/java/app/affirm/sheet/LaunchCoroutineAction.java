@@ -24,7 +24,7 @@ public final class LaunchCoroutineAction implements Function0 {
     public final Object invoke() {
         // Each invocation builds a new AwaitThenRunOnce for this store and callback and hands it,
         // with $scope, to Cw.launch.
-        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitThenRunOnce(this.$store, this.$callback, null));
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> AwaitThenRunOnceKt.AwaitThenRunOnce(this.$store, this.$callback, (kotlin.coroutines.Continuation) cont));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class LaunchPageCoroutineAction implements Function0 {
     public final Object invoke() {
         // Like LaunchCoroutineAction but with AwaitThenRun. Every call builds a fresh instance
         // bound to the store and callback.
-        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitThenRun(this.$store, this.$callback, null));
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> AwaitThenRunKt.AwaitThenRun(this.$store, this.$callback, (kotlin.coroutines.Continuation) cont));
         return Unit.INSTANCE;
     }
 }
