@@ -19,7 +19,7 @@ public final class HomeAccountActionLambda implements Function0 {
    @Override
    public final Object invoke() {
       SuperAppUiEvent.DeclinationEvent event = SuperAppUiEvent.DeclinationEvent.RefreshJaldelin.INSTANCE;
-      this.page.uiEventHandler.handleEvent(event);
+      this.page.getEvents().handleEvent(event);
       return Unit.INSTANCE;
    }
 }

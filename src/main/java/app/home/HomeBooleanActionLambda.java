@@ -27,7 +27,7 @@ public final class HomeBooleanActionLambda implements Function1 {
          event = SuperAppUiEvent.DeclinationEvent.PaymentForwardFailed.INSTANCE;
       }
 
-      this.page.uiEventHandler.handleEvent(event);
+      this.page.getEvents().handleEvent(event);
       return Unit.INSTANCE;
    }
 }

@@ -19,7 +19,7 @@ public final class HomeEventThunk implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.page.uiEvents.emit(SuperAppUiEvent.NavigationToIncentivesComprehensionPage.INSTANCE);
+        this.page.getEvents().emit(SuperAppUiEvent.NavigationToIncentivesComprehensionPage.INSTANCE);
         return Unit.INSTANCE;
     }
 }

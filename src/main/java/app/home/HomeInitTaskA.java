@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class HomeInitTaskA implements Function0 {
     @Override
     public final Object invoke() {
-        int i = IAHomeV2Page.DEFAULT_SCROLL_TO_END_FLAG;
+        int i = IAHomeV2Page.$stable;
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class HomeNavigateThunk implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.page.uiEvents.emit(SuperAppUiEvent.AlveVioBottomSheetDismissed.INSTANCE);
+        this.page.getEvents().emit(SuperAppUiEvent.AlveVioBottomSheetDismissed.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class HomeTrackingDispatchLambda implements Function0 {
       switch (kind) {
          case 0:
             SuperAppUiEvent.DeclinationEvent event = SuperAppUiEvent.DeclinationEvent.MoreInfoBadgeClicked.INSTANCE;
-            ((IAHomeV2Page)target).uiEventHandler.handleEvent(event);
+            ((IAHomeV2Page)target).getEvents().handleEvent(event);
             return Unit.INSTANCE;
          default:
             ((Function0)target).invoke();

@@ -25,7 +25,7 @@ public final class HomeTrackingLambda implements Function0 {
             case 0:
                 SuperAppUiEvent.DeclinationEvent learnMoreEvent =
                         SuperAppUiEvent.DeclinationEvent.LearnAboutMileZaClicked.INSTANCE;
-                ((IAHomeV2Page) target).uiEventHandler.handleEvent(learnMoreEvent);
+                ((IAHomeV2Page) target).getEvents().handleEvent(learnMoreEvent);
                 return Unit.INSTANCE;
             default:
                 ((Function0) target).invoke();

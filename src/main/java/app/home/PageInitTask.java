@@ -19,7 +19,7 @@ public final class PageInitTask implements Function0 {
         // Unit.INSTANCE.
         switch (this.pageId) {
             case 0:
-                int i = IAHomeV2Page.DEFAULT_SCROLL_TO_END_FLAG;
+                int i = IAHomeV2Page.$stable;
                 return Unit.INSTANCE;
             default:
                 int customerId = ProfilePage.INITIAL_INDEX;
