@@ -25,7 +25,7 @@ public final class AccountSelectionEventAction implements Function0 {
         // default first does not change which case matches.
         switch (this.$r8$classId) {
             default: {
-                AccountSelectionRouter.AccountSelectionRouterView.BackClicked backClicked = AccountSelectionRouter.AccountSelectionRouterView.BackClicked.INSTANCE;
+                AccountSelectionRouter.AccountSelectionRouterView.BackClick backClicked = AccountSelectionRouter.AccountSelectionRouterView.BackClick.INSTANCE;
                 this.eventHandler.onEvent(backClicked);
                 return Unit.INSTANCE;
             }

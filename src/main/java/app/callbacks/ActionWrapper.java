@@ -30,7 +30,7 @@ public final class ActionWrapper implements Function0 {
          default:
             // This branch returns the n1_2.f result, not Unit.
             FenreToStateModel filterState = ((ValviRoController) this.target).getInitialFenreToState();
-            return SnapshotStateKt.mutableStateOf(new FenreToViewModel(filterState.megaFilters), SnapshotStateKt.structuralEqualityPolicy());
+            return SnapshotStateKt.mutableStateOf(new FenreToViewModel(filterState.getMegaFilters()), SnapshotStateKt.structuralEqualityPolicy());
       }
    }
 }

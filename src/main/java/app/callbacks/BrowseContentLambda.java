@@ -30,16 +30,16 @@ public final class BrowseContentLambda implements Function2 {
       // composer.getSkipping() means nothing below runs.
       if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
-      } else if (this.merchantState.backShown) {
+      } else if (this.merchantState.getBackShown()) {
          composer.startReplaceGroup(-1393817624);
-         String disclosureCopy = this.merchantState.disclosureCopy;
+         String disclosureCopy = this.merchantState.getDisclosureCopy();
          // The back side passes a null modifier and flags 64.
          CardScreensKt.DigitalCard(
             null,
             this.callback,
             this.imagePadding,
-            this.merchantState.cardHolderName,
-            this.merchantState.isStripeIssued,
+            this.merchantState.getCardHolderName(),
+            this.merchantState.isStripeIssued(),
             disclosureCopy,
             composer,
             64

@@ -22,13 +22,13 @@ public final class CopyNumberContentLambda implements Function2 {
          composer.skipToGroupEnd();
       } else {
          VcnPageStateLoaded state = this.merchantState;
-         String formattedNumber = state.formattedNumber;
-         String formattedExpiration = state.formattedExpiration;
+         String formattedNumber = state.getFormattedNumber();
+         String formattedExpiration = state.getFormattedExpiration();
          // The fifth argument is null and the flags are 3072. copyState is shared with whoever
          // built this lambda.
          CardComposablesKt.CardDetails(
             formattedNumber,
-            state.cvv,
+            state.getCvv(),
             formattedExpiration,
             this.copyState,
             null,

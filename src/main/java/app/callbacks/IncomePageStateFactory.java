@@ -45,7 +45,7 @@ public final class IncomePageStateFactory implements Function0 {
                 int titleRes = StringIds.confirm_income_title;
                 int messageRes = StringIds.confirm_income_message;
                 ConfirmIncomeComposePresenter presenter = (ConfirmIncomeComposePresenter)this.INSTANCE;
-                Income.IncomeFrequency frequency = presenter.coordinatorData.income.getFrequency();
+                Income.IncomeFrequency frequency = presenter.getCoordinatorData().getIncome().getFrequency();
                 int frequencyRes;
                 // Each income frequency maps to exactly one string id. A frequency not listed here
                 // throws NoWhenBranchMatchedException, so a new enum constant needs its own case.
@@ -69,13 +69,13 @@ public final class IncomePageStateFactory implements Function0 {
                         throw new NoWhenBranchMatchedException();
                 }
                 ConfirmIncomePageState.ConfirmIncomePageCopy pageCopy = new ConfirmIncomePageState.ConfirmIncomePageCopy(titleRes, messageRes, frequencyRes);
-                ConfirmIncomeCoordinatorData coordinatorData = presenter.coordinatorData;
-                Locale locale = presenter.locale;
+                ConfirmIncomeCoordinatorData coordinatorData = presenter.getCoordinatorData();
+                Locale locale = presenter.getLocale();
                 // The amount is read in the presenter's locale and formatted by the presenter's
                 // formatter, so both settings come from the same presenter.
-                Money amount = coordinatorData.income.getAmount(locale);
-                String formattedAmount = MoneyFormatter.Defaults.formatDefault(presenter.moneyFormatter, amount, true, 4);
-                PfUrl startUnderwritingUrl = coordinatorData.startUnderwritingUrl;
+                Money amount = coordinatorData.getIncome().getAmount(locale);
+                String formattedAmount = MoneyFormatter.Defaults.formatDefault(presenter.getMoneyFormatter(), amount, true, 4);
+                PfUrl startUnderwritingUrl = coordinatorData.getStartUnderwritingUrl();
                 // A new view model is built on every invoke; nothing is kept between calls.
                 return new ConfirmIncomeViewModel(pageCopy, formattedAmount, startUnderwritingUrl);
             }

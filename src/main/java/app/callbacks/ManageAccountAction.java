@@ -32,7 +32,7 @@ public final class ManageAccountAction implements Function0 {
                 ManageSpendingAccountDeepLinkPage page = (ManageSpendingAccountDeepLinkPage)this.INSTANCE;
                 // Success is recorded before navigating. The navigation flag is true here, whereas
                 // PageActionDispatcher's default branch passes false.
-                page.successRateMonitoringUseCase.recordSuccess();
+                page.getSuccessRateMonitoringUseCase().recordSuccess();
                 ManageSpendingAccountDeepLinkPage.navigateWithDefaults$default(page, true, 4);
                 return Unit.INSTANCE;
             }

@@ -40,7 +40,7 @@ public final class PageActionDispatcher implements Function0 {
             case 1: {
                 GuaranteeDeclinedComposePage guaranteeDeclinedComposePage = (GuaranteeDeclinedComposePage)object;
                 // Each call returns a new click handler bound to the page's own coroutine scope.
-                return guaranteeDeclinedComposePage.navigationActionClickHandlerFactory.create(ViewCoroutineScopes.getCoroutineScope(guaranteeDeclinedComposePage), guaranteeDeclinedComposePage);
+                return guaranteeDeclinedComposePage.getNavigationActionClickHandlerFactory().create(ViewCoroutineScopes.getCoroutineScope(guaranteeDeclinedComposePage), guaranteeDeclinedComposePage);
             }
             case 2: {
                 int stable = PhoneChangeEnvelopePage.$stable;

@@ -43,11 +43,11 @@ public final class PageNavigationAction implements Function0 {
                 LinkYourAccountPageContainer linkYourAccountPageContainer = (LinkYourAccountPageContainer)this.INSTANCE;
                 // Each call creates a new presenter from the factory, wired to the page's event
                 // source. A caller that needs one presenter must keep the result.
-                return linkYourAccountPageContainer.presenterFactory.create(linkYourAccountPageContainer.uiEvents);
+                return linkYourAccountPageContainer.getPresenterFactory().create(linkYourAccountPageContainer.getUiEvents());
             }
             default: {
                 VcnUnloadReleasePage vcnUnloadReleasePage = (VcnUnloadReleasePage)this.INSTANCE;
-                return vcnUnloadReleasePage.presenterFactory.create(vcnUnloadReleasePage.uiEventHandler);
+                return vcnUnloadReleasePage.getPresenterFactory().create(vcnUnloadReleasePage.getUiEventHandler());
             }
         }
     }

@@ -37,8 +37,8 @@ public final class FileOrHomeCallback implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Without metadata, the withdraw event carries a null balance instead of failing.
-                MetadataState metadataState = ((SavingsHomeUiState) second).metadataStateModel;
-                ((UiEventHandler) first).onEvent(new SavingsHomePresenter.HomeEvent.Withdraw(metadataState != null ? metadataState.availableBalance : null));
+                MetadataState metadataState = ((SavingsHomeUiState) second).getMetadataStateModel();
+                ((UiEventHandler) first).onEvent(new SavingsHomePresenter.HomeEvent.Withdraw(metadataState != null ? metadataState.getAvailableBalance() : null));
                 return Unit.INSTANCE;
         }
     }

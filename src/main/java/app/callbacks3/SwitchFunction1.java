@@ -28,13 +28,13 @@ public final class SwitchFunction1 implements Function1 {
         // Null form data does nothing; view and share forms each download only when present, view
         // first.
         if (formData != null) {
-          String viewForm = formData.directDepositViewForm;
+          String viewForm = formData.getDirectDepositViewForm();
           if (viewForm != null) {
             presenter.downloadPdf(viewForm, new PdfViewHandler(presenter, 0));
           }
         }
         if (formData != null) {
-          String shareForm = formData.directDepositShareForm;
+          String shareForm = formData.getDirectDepositShareForm();
           if (shareForm != null) {
             presenter.downloadPdf(shareForm, new PdfShareHandler(presenter, 0));
           }

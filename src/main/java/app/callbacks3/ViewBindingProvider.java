@@ -46,7 +46,7 @@ public final class ViewBindingProvider implements Function0 {
                 // Builds the presenter from the container's own factory and state subject, so each
                 // call creates a new presenter.
                 DirectDepositHowToEnrollPageContainer directDepositHowToEnrollPageContainer = (DirectDepositHowToEnrollPageContainer) obj;
-                return directDepositHowToEnrollPageContainer.presenterFactory.create(directDepositHowToEnrollPageContainer.stateSubject);
+                return directDepositHowToEnrollPageContainer.getPresenterFactory().create(directDepositHowToEnrollPageContainer.getStateSubject());
             // Kind 1 dismisses the address remediation dialog and returns Unit.
             case 1:
                 ((UiEventHandler) obj).onEvent(SavingsHomePresenter.HomeEvent.DismissAddressRemediationDialog.INSTANCE);

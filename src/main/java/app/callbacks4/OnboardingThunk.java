@@ -46,12 +46,12 @@ public final class OnboardingThunk implements Function0 {
                 OnboardingIntroPresenter __t = (OnboardingIntroPresenter) target;
                 // The failure goes to the success-rate use case and the performance tracker before
                 // any navigation, so both are recorded even if opening the path throws.
-                __t.successRateMonitoringUseCase.onFailure();
+                __t.getSuccessRateMonitoringUseCase().onFailure();
                 CardOnboardingSuccessRate __success_rate = CardOnboardingSuccessRate.INSTANCE;
                 // This Throwable only carries the fixed label for tracking; it is never thrown.
                 PerformanceTracker.TrackingStatus.Error __status = new PerformanceTracker.TrackingStatus.Error(
                         new Throwable("bank_link_account_failure"));
-                __t.performanceTracker.trackResult(__success_rate, __status);
+                __t.getPerformanceTracker().trackResult(__success_rate, __status);
                 // The onboarding path still opens after the failure, with the flag set to true.
                 __t.openOnboardingPath(true);
                 return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class CardFlowCallback implements Function7 {
         // REPLACE_CURRENT swaps the upsell in for the current screen. It runs after the limits
         // step, so if both flags are set, the upsell is what stays shown.
         if (openTaaUpsell != null && openTaaUpsell.booleanValue()) {
-            ((CardPage) this$0.getLoadingState()).showItem(this$0.guaranteeSource.createPath(), NavigationMode.REPLACE_CURRENT);
+            ((CardPage) this$0.getLoadingState()).showItem(this$0.getGuaranteeSource().createPath(), NavigationMode.REPLACE_CURRENT);
         }
         return Unit.INSTANCE;
     }

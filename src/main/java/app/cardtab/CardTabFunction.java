@@ -57,7 +57,7 @@ switch (this.kind) {
     Object0 = this.target;
     ProfilePresenter presenter = ((ProfilePage)Object0).presenter;
       
-      TrackingGateway.Defaults.logEventDefaults(presenter.trackingGateway,
+      TrackingGateway.Defaults.logEventDefaults(presenter.getTrackingGateway(),
       AnalyticsEvent2.IA_PROFILE_LEGAL_TAPPED, null, null,
           6
       );

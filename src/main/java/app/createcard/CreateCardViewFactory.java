@@ -33,7 +33,7 @@ public final class CreateCardViewFactory implements Function0 {
         // mismatch throws ClassCastException.
         switch (i) {
             case 0:
-                Page page = AnalyticsEvents.cardTabVcnShownPage;
+                Page page = AnalyticsEvents.getCardTabVcnShownPage();
                 UiEventHandler uiEventHandler = (UiEventHandler) obj;
                 // Tracking goes first, so the handler sees the tap record before Continue.
                 uiEventHandler.handleEvent(new CreateCardPresenter.CreateCardAction.TrackEvent("guarantee_generic_aa_cta_1_tapped"));

@@ -19,7 +19,7 @@ public final class GuaranteeCtaLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Page page = AnalyticsEvents.cardTabVcnShownPage;
+        Page page = AnalyticsEvents.getCardTabVcnShownPage();
         // Same order as the first CTA, TrackEvent then action, but this one sends cta_2 and
         // dismisses instead of continuing.
         this.dispatcher.handleEvent(new CreateCardPresenter.CreateCardAction.TrackEvent("guarantee_generic_aa_cta_2_tapped"));

@@ -23,7 +23,7 @@ public final class CalvaFenOfferClick implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The cast fails with ClassCastException if the state is not DataLoaded.
-        this.page.events.onEvent(new CalvaFenCampaignPresenter.CalvaFenCampaignEvent.ShopCtaClicked(((CalvaFenCampaignState.DataLoaded) this.state).copiesData.shopCta));
+        this.page.getEvents().onEvent(new CalvaFenCampaignPresenter.CalvaFenCampaignEvent.ShopCtaClicked(((CalvaFenCampaignState.DataLoaded) this.state).getCopiesData().getShopCta()));
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class DispatchingCallback implements Function0 {
         Object obj = this.callback;
         switch (i) {
             case 0:
-                ((CalvaFenCampaignPage) obj).events.onEvent(CalvaFenCampaignPresenter.CalvaFenCampaignEvent.OnCloseClicked.INSTANCE);
+                ((CalvaFenCampaignPage) obj).getEvents().onEvent(CalvaFenCampaignPresenter.CalvaFenCampaignEvent.OnCloseClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 1: {
                 // id is reassigned before each lookup, so when a lookup returns null it still

@@ -28,7 +28,7 @@ public final class NavigationCallback implements Function0 {
         Object obj = this.callback;
         switch (i) {
             case 0:
-                ((CalvaFenCampaignPage) obj).events.onEvent(CalvaFenCampaignPresenter.CalvaFenCampaignEvent.OnCloseClicked.INSTANCE);
+                ((CalvaFenCampaignPage) obj).getEvents().onEvent(CalvaFenCampaignPresenter.CalvaFenCampaignEvent.OnCloseClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 ((UiEventHandler) obj).onEvent(CardManagementUiEvent.CardEduClicked.INSTANCE);
@@ -36,7 +36,7 @@ public final class NavigationCallback implements Function0 {
             // Any variant above 1 returns a new presenter for the page's path instead of Unit.
             default:
                 BrowserCanadaPage browserCanadaPage = (BrowserCanadaPage) obj;
-                return browserCanadaPage.presenterFactory.create(browserCanadaPage.path);
+                return browserCanadaPage.presenterFactory.create(browserCanadaPage.getPath());
         }
     }
 }

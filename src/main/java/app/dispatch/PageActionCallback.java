@@ -25,7 +25,7 @@ public final class PageActionCallback implements Function0 {
         Object obj = this.callback;
         switch (i) {
             case 0:
-                ((CalvaFenCampaignPage) obj).events.onEvent(CalvaFenCampaignPresenter.CalvaFenCampaignEvent.OnErrorPageSeen.INSTANCE);
+                ((CalvaFenCampaignPage) obj).getEvents().onEvent(CalvaFenCampaignPresenter.CalvaFenCampaignEvent.OnErrorPageSeen.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 ((Function0) obj).invoke();

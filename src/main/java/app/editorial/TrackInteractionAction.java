@@ -32,7 +32,7 @@ public final class TrackInteractionAction implements Function0 {
     MarketplaceEntityMetadata metadata = null;
 
     // The tracker and its interaction metadata may both be absent
-    TrackerV3 tracker = context.trackerV3;
+    TrackerV3 tracker = context.getTrackerV3();
     if (tracker != null) {
       TrackerV3.EventMetadata interactionMetadata = tracker.getInteractionMetadata();
       if (interactionMetadata != null) {

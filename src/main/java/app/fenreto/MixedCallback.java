@@ -39,7 +39,7 @@ public final class MixedCallback implements Function0 {
                     AnalyticsEvent2 event = AnalyticsEvent2.BROWSER_AUTOMAGICAL_TUTORIAL_CANCELED;
                     BrowserPage page = (BrowserPage) target;
                     // Sends a single merchant_ari entry, read from the page presenter's merchant.
-                    page.trackEvent(event, MapsKt.mapOf(TuplesKt.to("merchant_ari", page.browserPath.getBrowserInfo().getMerchantAri())));
+                    page.trackEvent(event, MapsKt.mapOf(TuplesKt.to("merchant_ari", page.getBrowserPath().getBrowserInfo().getMerchantAri())));
                     return Unit.INSTANCE;
                 }
             // Every kind other than 0 and 1 needs an AbstractLongTimeSource target.

@@ -105,8 +105,8 @@ public final class ViewBinderOrPermissionRequester implements Function0 {
                 {
                     GeoLocationPermissionPresenter geoLocationPermissionPresenter = ((GeoLocationBackgroundAccessPermissionSeekPage) group).presenter;
                     int sdkVersion = Build.VERSION.SDK_INT;
-                    GeoLocationPermissionParams geoLocationPermissionParams = geoLocationPermissionPresenter.geoLocationManager;
-                    EventRelay<LocationPermissionEvent> bus = geoLocationPermissionParams.geoLocationPermissionEventBus;
+                    GeoLocationPermissionParams geoLocationPermissionParams = geoLocationPermissionPresenter.getGeoLocationManager();
+                    EventRelay<LocationPermissionEvent> bus = geoLocationPermissionParams.getGeoLocationPermissionEventBus();
                     // Before API 29, background location was granted along with foreground
                     // location. Grant is therefore reported at once, without prompting.
                     if (sdkVersion < 29) {
@@ -114,7 +114,7 @@ public final class ViewBinderOrPermissionRequester implements Function0 {
                     } else {
                         String[] permissions = {"android.permission.ACCESS_BACKGROUND_LOCATION"};
                         String permission = permissions[0];
-                        Activity activity = geoLocationPermissionParams.activity;
+                        Activity activity = geoLocationPermissionParams.getActivity();
                         // A result of 0 is PackageManager.PERMISSION_GRANTED, so an already
                         // granted permission is reported without showing a prompt.
                         if (ActivityLauncher.checkSelfPermission(activity, permission) == 0) {

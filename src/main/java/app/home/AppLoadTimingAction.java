@@ -25,13 +25,13 @@ public final class AppLoadTimingAction implements Action {
         IAHomeFeedPresenter presenter = this.presenter;
         // The destination attribute and the Success status are recorded before their traces are
         // ended. Keep each one ahead of its endTracking call.
-        presenter.performanceTracker.trackAttribute(AnalyticsEvent2.APP_LOAD_PERCEIVED_TIME, "destination", "home");
-        PerformanceTracker performanceTracker = presenter.performanceTracker;
+        presenter.getPerformanceTracker().trackAttribute(AnalyticsEvent2.APP_LOAD_PERCEIVED_TIME, "destination", "home");
+        PerformanceTracker performanceTracker = presenter.getPerformanceTracker();
         performanceTracker.endTracking(AnalyticsEvent2.APP_LOAD_PERCEIVED_TIME);
         AnalyticsEvent2 homePageEvent = AnalyticsEvent2.HOME_PAGE_PERCEIVED_TIME;
         performanceTracker.trackStatus(homePageEvent, PerformanceTracker.TrackingStatus.Success.INSTANCE);
         performanceTracker.endTracking(homePageEvent);
         performanceTracker.endTracking(PostSignInHomeLoadTrace.INSTANCE);
-        TrackingListener.Defaults.logEventDefaults(presenter.trackingGateway, AnalyticsEvent2.IA_HOME_PAGE_LOADED, null, null, 6);
+        TrackingListener.Defaults.logEventDefaults(presenter.getTrackingGateway(), AnalyticsEvent2.IA_HOME_PAGE_LOADED, null, null, 6);
     }
 }

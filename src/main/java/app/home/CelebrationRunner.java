@@ -28,7 +28,7 @@ public final class CelebrationRunner implements Function0 {
             default:
                 CashflowCelebrationPageContainer cashflowCelebrationPageContainer = (CashflowCelebrationPageContainer) this.target;
                 // Returns the presenter built from the container's events and path, not Unit.
-                return cashflowCelebrationPageContainer.presenterFactory.create(cashflowCelebrationPageContainer.uiEvents, cashflowCelebrationPageContainer.path);
+                return cashflowCelebrationPageContainer.getPresenterFactory().create(cashflowCelebrationPageContainer.getUiEvents(), cashflowCelebrationPageContainer.getPath());
         }
     }
 }

@@ -29,7 +29,7 @@ public final class OnboardingThunk implements Function0 {
             default:
                 IntroToMoneyValuePropPageContainer introToMoneyValuePropPageContainer = (IntroToMoneyValuePropPageContainer) composeView;
                 // Builds a new presenter on every invoke, wired to the container's eventRelay.
-                return introToMoneyValuePropPageContainer.presenterFactory.create(introToMoneyValuePropPageContainer.eventRelay);
+                return introToMoneyValuePropPageContainer.getPresenterFactory().create(introToMoneyValuePropPageContainer.getEventRelay());
         }
     }
 }

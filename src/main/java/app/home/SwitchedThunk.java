@@ -34,7 +34,7 @@ public final class SwitchedThunk implements Function0 {
             default:
                 SignInOptionsPage page = (SignInOptionsPage) this.target;
                 // Only this branch has a side effect, and it returns Unit instead of a value.
-                page.presenter.onBackClicked();
+                page.getPresenter().onBackClicked();
                 return Unit.INSTANCE;
         }
     }

@@ -78,7 +78,7 @@ public final class ViewBindingRunner implements Function0 {
             case 2:
                 IntroToMoneyPageContainer introToMoneyPageContainer = (IntroToMoneyPageContainer) obj;
                 // Returns the presenter created from the container's event relay, not Unit.
-                return introToMoneyPageContainer.presenterFactory.create(introToMoneyPageContainer.eventRelay);
+                return introToMoneyPageContainer.getPresenterFactory().create(introToMoneyPageContainer.getEventRelay());
             default:
                 UnloadVcnPresenter unloadVcnPresenter = (UnloadVcnPresenter) obj;
                 LoansStateHolder loansStateHolder = unloadVcnPresenter.stateHolder;

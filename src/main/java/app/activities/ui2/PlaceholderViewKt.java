@@ -20,7 +20,7 @@ public final class PlaceholderViewKt {
             startRestartGroup.startReplaceGroup(-1734461291);
             // The view factory is created once and remembered across recompositions
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (rememberedValue == Composer.Companion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ShimmerFactory();
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }

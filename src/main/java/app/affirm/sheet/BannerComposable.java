@@ -35,7 +35,7 @@ public final class BannerComposable implements Function2 {
             // Every link in the item chain may be null. Any missing link yields a null title,
             // subtitle or text instead of throwing.
             MerchantUi item = this.$viewModel.getItem();
-            String title = item != null ? item.title : null;
+            String title = item != null ? item.getTitle() : null;
             MerchantUi item2 = this.$viewModel.getItem();
             String subtitle = item2 != null ? item2.subtitle : null;
             MerchantUi item3 = this.$viewModel.getItem();
@@ -54,7 +54,7 @@ public final class BannerComposable implements Function2 {
             composer.endReplaceGroup();
             // loading is read on every invocation, and its value must be a Boolean or null for the
             // cast.
-            AffirmRowKt.AffirmRow(modifier, null, title, subtitle, text, (Function0) rememberedValue, null, (Boolean) this.$viewModel.loading.getValue(), false, composer, 0, 322);
+            AffirmRowKt.AffirmRow(modifier, null, title, subtitle, text, (Function0) rememberedValue, null, (Boolean) this.$viewModel.getLoading().getValue(), false, composer, 0, 322);
         } else {
             composer.skipToGroupEnd();
         }

@@ -30,7 +30,7 @@ public final class QuaternaryOptionClickListener implements View.OnClickListener
         // getClass throws NullPointerException for a null displayer before the static hide call.
         this.$bottomSheetDisplayer.getClass();
         BottomSheetDisplayer.hide(this.$behavior);
-        ((MibeRaOptions.QuaternaryOption) (Object) this.$state.mibeRaOption).getClass();
+        ((MibeRaOptions.QuaternaryOption) (Object) this.$state.getMibeRaOption()).getClass();
         throw null;
     }
 }

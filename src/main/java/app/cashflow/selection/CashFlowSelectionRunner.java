@@ -26,7 +26,7 @@ public final class CashFlowSelectionRunner implements Function0 {
             case 0:
                 {
                     CashFlowAccountSelectionDeeplinkPageContainer container = (CashFlowAccountSelectionDeeplinkPageContainer) this.target;
-                    return container.presenterFactory.create(container.eventSubject);
+                    return container.getPresenterFactory().create(container.getEventSubject());
                 }
             default:
                 {

@@ -23,7 +23,7 @@ public final class PageActionLambda implements Function0 {
 	public final Object invoke() {
         // rewardAmount is read at click time, not at construction, and a null rewardAmount throws
         // NullPointerException here.
-        onAction.handle(new ReviewAndPaymentPresenter.ReviewAndPaymentEvent.SelectedRewardsTooltipClicked(page.rewardAmount.tooltip));
+        onAction.handle(new ReviewAndPaymentPresenter.ReviewAndPaymentEvent.SelectedRewardsTooltipClicked(page.getRewardAmount().getTooltip()));
         return Unit.INSTANCE;
     }
 }

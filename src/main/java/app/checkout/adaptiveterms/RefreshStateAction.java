@@ -29,12 +29,12 @@ public final class RefreshStateAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         app.renlevel.RenleVelAndPaymentPageState state = this.scrollState;
-        boolean installmentLoan = state.isInstallmentLoan;
+        boolean installmentLoan = state.isInstallmentLoan();
         // True only for an installment loan with autopay checked but no autopay method chosen.
-        boolean missing_autopay = installmentLoan && state.selectedAutopayPaymentMethod == null && state.autoPayChecked;
+        boolean missing_autopay = installmentLoan && state.getSelectedAutopayPaymentMethod() == null && state.getAutoPayChecked();
         // With no selected method this is true unless it is an installment loan with a null
         // presentational instrument; that instrument is read only for installment loans.
-        boolean no_payment_method_selected = state.selectedPaymentMethod == null && (!installmentLoan || state.presentationalData.paymentInfo.instrument != null);
+        boolean no_payment_method_selected = state.getSelectedPaymentMethod() == null && (!installmentLoan || state.getPresentationalData().paymentInfo.instrument != null);
         // Proceed only when enabled and both checks pass.
         if (((Boolean) this.validator.enabled.getValue()).booleanValue() && !no_payment_method_selected && !missing_autopay) {
             // Launched before the ProcessScreenshot event is sent.

@@ -29,7 +29,7 @@ public final class SectionClickLambda implements Function0 {
 	public final Object invoke() {
         // Runs before the event is sent, so if it throws, no event goes out.
         this.onItemSelected.invoke(this.onClick);
-        this.onAction.handle(new ReviewAndPaymentPresenter.ReviewAndPaymentEvent.PaymentMethodSelected(this.onClick.instrument, this.selected, false));
+        this.onAction.handle(new ReviewAndPaymentPresenter.ReviewAndPaymentEvent.PaymentMethodSelected(this.onClick.getInstrument(), this.selected, false));
         return Unit.INSTANCE;
     }
 }

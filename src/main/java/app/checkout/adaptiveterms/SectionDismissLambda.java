@@ -29,7 +29,7 @@ public final class SectionDismissLambda implements Function0 {
 	public final Object invoke() {
         // The selection callback runs first, and a throw here stops the event.
         this.onItemSelected.invoke(this.onClick);
-        this.onAction.handle(new ReviewAndPaymentPresenter.ReviewAndPaymentEvent.PaymentMethodSelected(this.onClick.instrument, this.selected, false));
+        this.onAction.handle(new ReviewAndPaymentPresenter.ReviewAndPaymentEvent.PaymentMethodSelected(this.onClick.getInstrument(), this.selected, false));
         return Unit.INSTANCE;
     }
 }

@@ -44,8 +44,8 @@ public final class SwitchActionRunnable implements Action {
                 return;
             default:
                 AppStartupInitializer appStartupInitializer = (AppStartupInitializer) this.target;
-                AutofillApplication fillrApplication = appStartupInitializer.fillrApplication;
-                Context context = appStartupInitializer.application;
+                AutofillApplication fillrApplication = appStartupInitializer.getFillrApplication();
+                Context context = appStartupInitializer.getApplication();
                 // getClass() throws NullPointerException when fillrApplication is null, so that
                 // fails here before any setup.
                 fillrApplication.getClass();

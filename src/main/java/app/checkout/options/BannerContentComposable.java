@@ -37,8 +37,8 @@ public final class BannerContentComposable implements Function2 {
             composer.skipToGroupEnd();
         } else {
             PayStateToggleModel.PayTab.PayInFullTab.UserAccount userAccount = this.userAccount;
-            AffirmCopy affirmCopy = userAccount.formattedAmount;
-            long j = ((AffirmColors) composer.consume(ThemeColors.LocalColors)).textColors.colorTextDefault;
+            AffirmCopy affirmCopy = userAccount.getFormattedAmount();
+            long j = ((AffirmColors) composer.consume(ThemeColors.LocalColors)).getTextColors().colorTextDefault;
             composer.startReplaceGroup(1372750896);
             boolean changed = composer.changedInstance(userAccount);
             UiEventHandler<HomeEvent> uiEventHandler = this.state;
@@ -65,7 +65,7 @@ public final class BannerContentComposable implements Function2 {
             }
             Function0 function02 = (Function0) value2;
             composer.endReplaceGroup();
-            LoanContentKt.AmountBody(new ToggleBannerAmountBodyData(affirmCopy, (AffirmCopy) null, userAccount.subtitle, j, userAccount.subtitleIcon, userAccount.subtitleDisclosureIcon, function0, function02, 2), composer, 0);
+            LoanContentKt.AmountBody(new ToggleBannerAmountBodyData(affirmCopy, (AffirmCopy) null, userAccount.getSubtitle(), j, userAccount.getSubtitleIcon(), userAccount.getSubtitleDisclosureIcon(), function0, function02, 2), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -28,8 +28,8 @@ public final class DetailsEventLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             PayStateToggleModel.PayTab.PayInFullTab.UserAccountLoading userAccountLoading = this.loading;
-            String logo = userAccountLoading.logo;
-            Integer disclosureIcon = userAccountLoading.disclosureIcon;
+            String logo = userAccountLoading.getLogo();
+            Integer disclosureIcon = userAccountLoading.getDisclosureIcon();
             // Remembers the click callback until the event handler instance changes.
             composer.startReplaceGroup(-685232345);
             UiEventHandler<HomeEvent> handler = this.eventHandler;
@@ -38,13 +38,13 @@ public final class DetailsEventLambda implements Function2 {
             boolean handlerChanged = composer.changedInstance(handler);
             Object remembered = composer.rememberedValue();
             // Empty marks the first pass, when nothing has been remembered yet.
-            if (handlerChanged || remembered == Composer.Companion.Empty) {
+            if (handlerChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TargetCallbackLambda(handler, 0);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
-            CtaBlock.PageHeaderModel source = new CtaBlock.PageHeaderModel(logo, null, userAccountLoading.title, disclosureIcon, null, onClick, 38);
+            CtaBlock.PageHeaderModel source = new CtaBlock.PageHeaderModel(logo, null, userAccountLoading.getTitle(), disclosureIcon, null, onClick, 38);
             PageComposablesKt.renderPage(new CtaBlock(source, null, 6), ComposableLambdaKt.composableLambda(composer, -1213142283, true, new DetailsContentLambda(userAccountLoading)), null, composer, 48, 4);
         }
         return Unit.INSTANCE;

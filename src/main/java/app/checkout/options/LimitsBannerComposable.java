@@ -43,9 +43,9 @@ public final class LimitsBannerComposable implements Function2 {
             // When the red dot may show and the second CTA is not displayed, the localized
             // second-CTA text replaces the account's own CTA; otherwise the account CTA is used as
             // is and may be null.
-            AffirmCopy affirmCopy = userAccount.canShowRedDotOnCta && !displaySecondCta
+            AffirmCopy affirmCopy = userAccount.getCanShowRedDotOnCta() && !displaySecondCta
                     ? new AffirmCopy.AffirmPlainText(ComposeStrings.stringResource(composer, StringResIds.limits_banner_second_cta))
-                    : userAccount.cta;
+                    : userAccount.getCta();
             composer.endReplaceGroup();
             composer.startReplaceGroup(-685200121);
             UiEventHandler<HomeEvent> uiEventHandler = this.ctaClickAction;
@@ -59,7 +59,7 @@ public final class LimitsBannerComposable implements Function2 {
             }
             Function0 function0 = (Function0) value;
             composer.endReplaceGroup();
-            ToggleBannerPageData.ToggleBannerPageTitle pageTitle = new ToggleBannerPageData.ToggleBannerPageTitle(userAccount.id, null, userAccount.title, userAccount.titleIcon, null, function0, 38);
+            ToggleBannerPageData.ToggleBannerPageTitle pageTitle = new ToggleBannerPageData.ToggleBannerPageTitle(userAccount.id, null, userAccount.getTitle(), userAccount.titleIcon, null, function0, 38);
             composer.startReplaceGroup(-685194889);
             ToggleBannerPageData.ToggleBannerPageActionButton actionButton;
             // No CTA copy means no action button; the group keeps the slot table aligned whichever
@@ -78,7 +78,7 @@ public final class LimitsBannerComposable implements Function2 {
                 }
                 Function0 function02 = (Function0) value2;
                 composer.endReplaceGroup();
-                actionButton = new ToggleBannerPageData.ToggleBannerPageActionButton(affirmCopy, emphasis, function02, userAccount.ctaRedDotAnimationVisible, null, false, this.displaySecondCta, 32);
+                actionButton = new ToggleBannerPageData.ToggleBannerPageActionButton(affirmCopy, emphasis, function02, userAccount.getCtaRedDotAnimationVisible(), null, false, this.displaySecondCta, 32);
             }
             composer.endReplaceGroup();
             // The same displaySecondCta value drives the button and the body's subtitle gate, so

@@ -38,7 +38,7 @@ public final class PaymentOptionsContent implements Function2 {
     // is called. For example, o1 = 6 (binary 110) has low bits 2.
     if ((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping()) {
       PayStateToggleModel.PayTab.MibeRaTab.BnplUnavailable pageState = this.pageState;
-      AffirmCopy.AffirmPlainText plainText = pageState.title;
+      AffirmCopy.AffirmPlainText plainText = pageState.getTitle();
       composer.startReplaceGroup(478218270);
       Object other = androidx.compose.runtime.Composer.Companion.getEmpty();
       UiEventHandler onAction = this.onAction;
@@ -61,12 +61,12 @@ public final class PaymentOptionsContent implements Function2 {
 
         Function0 action = (Function0) v;
         composer.endReplaceGroup();
-        pageTitle = new ToggleBannerPageData.ToggleBannerPageTitle(null, pageState.titleIcon, plainText, null, null, action, 51);
+        pageTitle = new ToggleBannerPageData.ToggleBannerPageTitle(null, pageState.getTitleIcon(), plainText, null, null, action, 51);
       }
 
       composer.endReplaceGroup();
       composer.startReplaceGroup(478230357);
-      AffirmarkCopyItem item = pageState.cta;
+      AffirmarkCopyItem item = pageState.getCta();
       ButtonEmphasis emp = ButtonEmphasis.PRIMARY;
 
       ToggleBannerPageData.ToggleBannerPageActionButton btnAction;

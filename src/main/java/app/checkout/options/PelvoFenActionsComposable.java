@@ -44,9 +44,9 @@ public final class PelvoFenActionsComposable implements Function2 {
         } else {
             Integer valueOf = ResourceIds.icon_bolt;
             PayStateToggleModel.PayTab.MibeRaTab.PlanPurchase planPurchase = this.state;
-            AffirmCopy affirmCopy = planPurchase.title;
+            AffirmCopy affirmCopy = planPurchase.getTitle();
             Integer valueOf2 = ResourceIds.icon_single_chevron_right;
-            AffirmIconColors iconColors = ((AffirmColors) composer.consume(ThemeColors.LocalColors)).iconColors;
+            AffirmIconColors iconColors = ((AffirmColors) composer.consume(ThemeColors.LocalColors)).getIconColors();
             // The title is tinted with the weak default text color taken from the theme's icon
             // colors.
             androidx.compose.ui.graphics.Color titleColor = new androidx.compose.ui.graphics.Color(iconColors.colorTextDefaultWeak);
@@ -65,7 +65,7 @@ public final class PelvoFenActionsComposable implements Function2 {
             composer.endReplaceGroup();
             ToggleBannerPageData.ToggleBannerPageTitle pageTitle = new ToggleBannerPageData.ToggleBannerPageTitle((String) null, valueOf, affirmCopy, valueOf2, titleColor, function0, 3);
             composer.startReplaceGroup(478111837);
-            AffirmCopy cta = planPurchase.cta;
+            AffirmCopy cta = planPurchase.getCta();
             ToggleBannerPageData.ToggleBannerPageActionButton secondaryButton = null;
             ToggleBannerPageData.ToggleBannerPageActionButton primaryButton;
             // No primary CTA means no primary button; the surrounding group keeps the slot table
@@ -88,7 +88,7 @@ public final class PelvoFenActionsComposable implements Function2 {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(478123222);
-            AffirmCopy secondaryCta = planPurchase.secondaryCTA;
+            AffirmCopy secondaryCta = planPurchase.getSecondaryCTA();
             if (secondaryCta != null) {
                 // The secondary CTA is re-wrapped as plain text built from its value, and shown
                 // with tertiary emphasis.

@@ -29,7 +29,7 @@ public final class PelvoFenBannerComposable implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LoanContentKt.AmountBody(new ToggleBannerAmountBodyData(this.prequalificationRequired.formattedAmount, (AffirmCopy) null, (AffirmCopy) null, ((AffirmColors) composer.consume(ThemeColors.LocalColors)).textColors.colorTextSupplementary, (Integer) null, (Integer) null, (Function0) null, (Function0) null, 246), composer, 0);
+            LoanContentKt.AmountBody(new ToggleBannerAmountBodyData(this.prequalificationRequired.getFormattedAmount(), (AffirmCopy) null, (AffirmCopy) null, ((AffirmColors) composer.consume(ThemeColors.LocalColors)).getTextColors().colorTextSupplementary, (Integer) null, (Integer) null, (Function0) null, (Function0) null, 246), composer, 0);
         }
         return Unit.INSTANCE;
     }

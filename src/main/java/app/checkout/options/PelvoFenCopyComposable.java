@@ -32,15 +32,15 @@ public final class PelvoFenCopyComposable implements Function2 {
             composer.skipToGroupEnd();
         } else {
             PayStateToggleModel.PayTab.MibeRaTab.PlanPurchase planPurchase = this.planPurchase;
-            AffirmCopy affirmCopy = planPurchase.formattedAmount;
-            long j = ((AffirmColors) composer.consume(ThemeColors.LocalColors)).textColors.colorTextDefault;
+            AffirmCopy affirmCopy = planPurchase.getFormattedAmount();
+            long j = ((AffirmColors) composer.consume(ThemeColors.LocalColors)).getTextColors().colorTextDefault;
             AffirmCopy affirmCopy2 = null;
             // The subtitle is shown only when enabled is true; otherwise null is passed and the
             // body gets no subtitle.
             if (this.enabled) {
-                affirmCopy2 = planPurchase.subtitle;
+                affirmCopy2 = planPurchase.getSubtitle();
             }
-            LoanContentKt.AmountBody(new ToggleBannerAmountBodyData(affirmCopy, planPurchase.oldFormattedAmount, affirmCopy2, j, (Integer) null, (Integer) null, (Function0) null, (Function0) null, 240), composer, 0);
+            LoanContentKt.AmountBody(new ToggleBannerAmountBodyData(affirmCopy, planPurchase.getOldFormattedAmount(), affirmCopy2, j, (Integer) null, (Integer) null, (Function0) null, (Function0) null, 240), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -32,10 +32,10 @@ public final class SecondaryOptionContent implements Function2 {
       PayStateToggleModel.PayTab.MibeRaTab.Overdue pageState = this.pageState;
       // The title is given no action, unlike the BnplUnavailable title, so tapping it does
       // nothing.
-      ToggleBannerPageData.ToggleBannerPageTitle pageTitle = new ToggleBannerPageData.ToggleBannerPageTitle(null, pageState.titleIcon, pageState.title, null, null, null, 115);
+      ToggleBannerPageData.ToggleBannerPageTitle pageTitle = new ToggleBannerPageData.ToggleBannerPageTitle(null, pageState.getTitleIcon(), pageState.getTitle(), null, null, null, 115);
 
       composer.startReplaceGroup(478267177);
-      AffirmCopy.AffirmPlainText plainText = pageState.cta;
+      AffirmCopy.AffirmPlainText plainText = pageState.getCta();
       ToggleBannerPageData.ToggleBannerPageActionButton btnAction;
       if (plainText == null) {
         btnAction = null;

@@ -115,7 +115,7 @@ public final class CheckboxColorsComposable implements Function2 {
             // rebuilt only when one differs or nothing is remembered yet.
             boolean changed = composer.changed(checkedColor) | composer.changed(uncheckedColor) | composer.changed(checkmarkColor) | composer.changed(disabledColor) | composer.changed(disabledIndeterminateColor);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion.Empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // The alpha-0 copies keep the hue of the checkmark, checked and disabled colors.
                 // The argument order must match the CheckboxColors constructor.
                 long transparentCheckmark = ColorValue.copyWithAlpha(0.0F, checkmarkColor);

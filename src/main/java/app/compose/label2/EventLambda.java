@@ -35,9 +35,9 @@ public final class EventLambda implements Function0 {
                 // Fields are read when the callback runs, from the DetailsLoaded captured at
                 // construction, not from any newer state.
                 ScreenIntent.Details intent =
-                        new ScreenIntent.Details(detailsLoaded.amount,
-                                detailsLoaded.minLoanAmount, detailsLoaded.maxLoanAmount,
-                                detailsLoaded.currencyUnit);
+                        new ScreenIntent.Details(detailsLoaded.getAmount(),
+                                detailsLoaded.getMinLoanAmount(), detailsLoaded.getMaxLoanAmount(),
+                                detailsLoaded.getCurrencyUnit());
                 eventHandler.dispatch(intent);
                 return Unit.INSTANCE;
             default:

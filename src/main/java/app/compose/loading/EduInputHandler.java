@@ -23,8 +23,8 @@ public final class EduInputHandler implements Function1 {
         // into the event.
         String str = (String) obj;
         MileZaEduV2Page mileZaEduV2Page = this.page;
-        MileZaEduPresenter.Event.DismissCtaClick presenterEvent = new MileZaEduPresenter.Event.DismissCtaClick(str);
-        mileZaEduV2Page.eventRelay.emit(presenterEvent);
+        MileZaEduPresenter.PresenterEvent.DismissCtaClick presenterEvent = new MileZaEduPresenter.PresenterEvent.DismissCtaClick(str);
+        mileZaEduV2Page.getEventRelay().emit(presenterEvent);
         return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ public final class EduSelectionHandler implements Function1 {
         // into the event.
         String str = (String) obj;
         MileZaEduV2Page mileZaEduV2Page = this.page;
-        MileZaEduPresenter.Event.TrackImpression presenterEvent = new MileZaEduPresenter.Event.TrackImpression(str);
-        mileZaEduV2Page.eventRelay.emit(presenterEvent);
+        MileZaEduPresenter.PresenterEvent.TrackImpression presenterEvent = new MileZaEduPresenter.PresenterEvent.TrackImpression(str);
+        mileZaEduV2Page.getEventRelay().emit(presenterEvent);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class PageRefreshAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((MileZaEduV2Page) this.target).eventRelay.emit(MileZaEduPresenter.Event.RetryLoadingData.INSTANCE);
+                ((MileZaEduV2Page) this.target).getEventRelay().emit(MileZaEduPresenter.Event.RetryLoadingData.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 // The event is a shared singleton, so every call sends the same instance.

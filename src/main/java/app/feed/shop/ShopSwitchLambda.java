@@ -38,7 +38,7 @@ public final class ShopSwitchLambda implements Function0 {
                 {
                     ShopDynamicSectionsPage shopDynamicSectionsPage = (ShopDynamicSectionsPage) this.target;
                     PromotionalLandingPageTracker promotionalLandingPageTracker = shopDynamicSectionsPage.landingPageBottomSheetTracker;
-                    TrackerV3 trackerV3 = ((LandingPageData.PromotionalLandingPageBottomSheet) this.argument).trackerV3;
+                    TrackerV3 trackerV3 = ((LandingPageData.PromotionalLandingPageBottomSheet) this.argument).getTrackerV3();
                     // When trackerV3 or its interaction metadata is missing, the tap is still
                     // tracked with null metadata.
                     MarketplaceEntityMetadata marketplaceEntityMetadata = null;

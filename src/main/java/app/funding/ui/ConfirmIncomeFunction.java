@@ -45,10 +45,10 @@ public final class ConfirmIncomeFunction implements Function0 {
                 geoLocationPermissionSeekPresenter.getClass();
                 // Both analytics events are sent before the permission request.
                 AnalyticsTracker.Defaults.logEventDefaults(geoLocationPermissionSeekPresenter.trackingGateway, AnalyticsEvent2.IA_LOCATION_SHARE_LANDING_CONTINUE_INTERACTED, null, null, 6);
-                TrackingListener.TrackerDefaults.trackActionDefaults$default(geoLocationPermissionSeekPresenter.trackingGateway, LorveTraEvents.shareLandingContinueInteractedEvent, null, null, null, null, null, null, null, null, 1022);
+                TrackingListener.TrackerDefaults.trackActionDefaults$default(geoLocationPermissionSeekPresenter.trackingGateway, LorveTraEvents.getShareLandingContinueInteractedEvent(), null, null, null, null, null, null, null, null, 1022);
                 // Fine and coarse location are requested together. The result callback receives
                 // request code 9000 and must check that same value.
-                ActivityCompat.requestPermissions(geoLocationPermissionSeekPresenter.geoLocationManager.activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 9000);
+                ActivityCompat.requestPermissions(geoLocationPermissionSeekPresenter.geoLocationManager.getActivity(), new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 9000);
                 Unit defaultValue = Unit.INSTANCE;
                 return defaultValue;
             }

@@ -29,7 +29,7 @@ public final class CreateViewStateFunction implements Function0 {
     switch (caseIndex) {
       case 0:
 
-        GuaranteePfJaldelinApplicationPromptResponseData.JaldelinApplicationPromptCopy flowCopy = ((JaldelinPresenter) owner).jaldelinData.pfResponse.getData().getFlowCopy();
+        GuaranteePfJaldelinApplicationPromptResponseData.JaldelinApplicationPromptCopy flowCopy = ((JaldelinPresenter) owner).getJaldelinData().getPfResponse().getData().getFlowCopy();
         // Copies five copy fields from the stored pf response into a new state holder.
         return new JaldelinApplicationPromptStateHolder(flowCopy.getHeader(), flowCopy.getAmountText(), flowCopy.getBody(), flowCopy.getCheckNowButton(), flowCopy.getMaybeLaterButton());
       case 1:
@@ -40,7 +40,7 @@ public final class CreateViewStateFunction implements Function0 {
 
       default:
 
-        return ((PelsaRioPageContainer) owner).presenterFactory.create(((PelsaRioPageContainer) owner).uiEvents);
+        return ((PelsaRioPageContainer) owner).getPresenterFactory().create(((PelsaRioPageContainer) owner).uiEvents);
 
     }
   }

@@ -49,11 +49,11 @@ public final class JaldelinPromptFunction implements Function0 {
         // Only this path type is supported. Any other key throws UnsupportedOperationException,
         // with the key named in the message.
         if (key instanceof GuaranteePfJaldelinApplicationPromptComposePath) {
-          guaranteeJaldelinApplicationPromptData = new GuaranteeJaldelinApplicationPromptData(((GuaranteePfJaldelinApplicationPromptComposePath) key).pfResponse, ((GuaranteePfJaldelinApplicationPromptComposePath) key).coordinator);
+          guaranteeJaldelinApplicationPromptData = new GuaranteeJaldelinApplicationPromptData(((GuaranteePfJaldelinApplicationPromptComposePath) key).getPfResponse(), ((GuaranteePfJaldelinApplicationPromptComposePath) key).getCoordinator());
         } else {
           throw new UnsupportedOperationException(StringUtils.concat("Unsupported path: ", key));
         }
-        return ((GuaranteeJaldelinApplicationPromptComposePage) callback).presenterFactory.create(guaranteeJaldelinApplicationPromptData, ((GuaranteeJaldelinApplicationPromptComposePage) callback).events);
+        return ((GuaranteeJaldelinApplicationPromptComposePage) callback).getPresenterFactory().create(guaranteeJaldelinApplicationPromptData, ((GuaranteeJaldelinApplicationPromptComposePage) callback).getEvents());
       default:
         UiEventHandler uiEventHandler = (UiEventHandler) callback;
 
@@ -61,10 +61,10 @@ public final class JaldelinPromptFunction implements Function0 {
         PaymentMethodEvent event;
         // If a payment method is already selected, the click means select; otherwise it means add.
         // Both events carry pageData.returnPath cast to RoutePath.
-        if( null != state.selectedPaymentMethodInfo){
-          event = new PaymentMethodEvent.SelectPaymentMethodClicked((RoutePath) state.pageData.returnPath);}else {
+        if( null != state.getSelectedPaymentMethodInfo()){
+          event = new PaymentMethodEvent.SelectPaymentMethodClicked((RoutePath) state.getPageData().getReturnPath());}else {
 
-          event = new PaymentMethodEvent.AddPaymentMethodClicked((RoutePath) state.pageData.returnPath);
+          event = new PaymentMethodEvent.AddPaymentMethodClicked((RoutePath) state.getPageData().getReturnPath());
         }
 
         // Exactly one event is sent per invoke.
