@@ -468,8 +468,8 @@ public abstract class FormApproveActivity extends BaseTourActivity implements Fr
             }
 
             if (animated) {
-                int in = AnimIds.com_quatalor_in_from_left_frag;
-                int out = AnimIds.com_quatalor_out_to_right_frag;
+                int in = AnimIds.$stable;
+                int out = AnimIds.$stable;
                 ft.h(in, out, 0, 0);
             }
             ft.d();
@@ -737,7 +737,7 @@ public abstract class FormApproveActivity extends BaseTourActivity implements Fr
                     if (false) {
                         throw new ClassNotFoundException();
                     }
-                    int componentsCheck = AndroidComponentsImpl.d;
+                    int componentsCheck = AndroidComponentsImpl.$stable;
                 } catch (ClassNotFoundException e) {
                     throw new RuntimeException("It looks like you are using EventBus on Android, make sure to add the \"eventbus\" Android library to your dependencies.");
                 }

@@ -41,7 +41,7 @@ public final class SwitchableAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 CardDisputeEvidenceEnvelopePage cardDisputeEvidenceEnvelopePage = (CardDisputeEvidenceEnvelopePage) obj;
-                int pageState = CardDisputeEvidenceEnvelopePage.initialState;
+                int pageState = CardDisputeEvidenceEnvelopePage.$stable;
                 int envelopeViewId = IdResources.envelopeView;
                 // A null result means the envelope view is absent from the page.
                 EnvelopeView envelopeView = (EnvelopeView) ViewBindings.findChildViewById(cardDisputeEvidenceEnvelopePage, envelopeViewId);

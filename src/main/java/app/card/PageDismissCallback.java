@@ -28,13 +28,13 @@ public final class PageDismissCallback implements Function0 {
                 break;
             }
             case 1: {
-                int i = NewAddressPage.ZERO;
+                int i = NewAddressPage.$stable;
                 ((NewAddressPage) this.f$0).onBackPressed();
                 unit = Unit.INSTANCE;
                 break;
             }
             default: {
-                int i2 = CreateUserPage.INITIAL_VALUE;
+                int i2 = CreateUserPage.$stable;
                 ((CreateUserPage) this.f$0).onBackPressed();
                 unit = Unit.INSTANCE;
             }

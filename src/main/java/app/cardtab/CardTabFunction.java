@@ -39,7 +39,7 @@ Object Object0;
 switch (this.kind) {
   case 0: {
     Object0 = this.target;
-    int id = CardTabPage.__id;
+    int id = CardTabPage.$stable;
     CardTabPage page = (CardTabPage)Object0;
    
     // A null target fails here with the "rootView" message.

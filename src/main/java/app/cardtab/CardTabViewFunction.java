@@ -56,7 +56,7 @@ public final class CardTabViewFunction implements Function0 {
     return Unit.INSTANCE;
   }
   case 2: {
-    int id = IAHomeV2Page.DEFAULT_SCROLL_TO_END_FLAG;
+    int id = IAHomeV2Page.$stable;
 
     IAHomeV2Page page = (IAHomeV2Page)this.target;
     // A null page fails here with the "rootView" message.
@@ -67,7 +67,7 @@ public final class CardTabViewFunction implements Function0 {
     }
   }
   case 3:{
-    int id = VCNCardView.DEFAULT_VALUE;
+    int id = VCNCardView.$stable;
 
     // Every required child view must be present; the first missing one is reported.
     int missingId = ViewIds.cardExpiredMask;

@@ -48,7 +48,7 @@ public final class ViewActionRunner implements Function0 {
         return Unit.INSTANCE;
       }
       case 2: {
-        int stable = SettingsLegalPage.stable;
+        int stable = SettingsLegalPage.$stable;
         int n2 = IdResources.settingsDoNotSellMyInfo;
         // All four cells must exist and are checked in this order. n2 always holds the ID being
         // looked up, so the exception names the first one missing.

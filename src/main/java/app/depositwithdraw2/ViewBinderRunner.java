@@ -43,7 +43,7 @@ public final class ViewBinderRunner implements Function0 {
     Object object = this.action;
     switch (n) {
       default: {
-        int stable = SettingsEditEmailPage.stable;
+        int stable = SettingsEditEmailPage.$stable;
         int editEmailInclude = IdResources.editEmailInclude;
         View view = ((SettingsEditEmailPage)object).findViewById(editEmailInclude);
         // The five children are checked in this order. Only the button and edit text are kept; the
@@ -72,8 +72,8 @@ public final class ViewBinderRunner implements Function0 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       }
       case 1: {
-        int stable = ContextualFAQPage.stable;
-        int n2 = ContextualFAQIds.contextualFaqNav;
+        int stable = ContextualFAQPage.$stable;
+        int n2 = ContextualFAQIds.$stable;
         ContextualFAQPage page = (ContextualFAQPage)object;
         NavBar navBar = (NavBar)ViewFinder.findChildViewById(n2, page);
         if (navBar != null) {

@@ -32,9 +32,9 @@ public final class ActionRunner implements Function0 {
                 break;
             // Every mode other than 0 and 1 lands here and needs an IAHomeV2Page target.
             default:
-                int i = IAHomeV2Page.DEFAULT_SCROLL_TO_END_FLAG;
+                int i = IAHomeV2Page.$stable;
                 CombinedAnalyticsTracker trackingGateway = ((IAHomeV2Page) target).getTrackingGateway();
-                int stability = SearchBarImpressionNames.stability;
+                int stability = SearchBarImpressionNames.$stable;
                 AnalyticsTracker.TrackerDefaults.track(trackingGateway, "universal_search_bar_impressed", SuperAppPages.superAppHomePage, null, null, null, null, 124);
                 break;
         }

@@ -93,7 +93,7 @@ public final class SearchViewFactory implements Function0 {
             case 3:
                 return VerifyEmailPage.flowCopyFromPath((VerifyEmailPage) this.value);
             default:
-                int defaultValue = VerifyPhoneNumberPage.defaultValue;
+                int defaultValue = VerifyPhoneNumberPage.$stable;
                 // viewId tracks the current lookup, as in kind 0, so the error names the missing
                 // view.
                 int viewId = ViewIds.buttonPlaceHolder;

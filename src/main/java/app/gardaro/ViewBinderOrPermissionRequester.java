@@ -48,7 +48,7 @@ public final class ViewBinderOrPermissionRequester implements Function0 {
             case 0:
                 {
                     // Binds the detail page views, failing on the first missing one
-                    int stable = GardaRoDetailPage.stable;
+                    int stable = GardaRoDetailPage.$stable;
                     // viewId always holds the last page-level ID looked up. That lets the final
                     // error name the first missing view.
                     int viewId = ViewIdRes.composeContentView;

@@ -23,7 +23,7 @@ public final class CelebrationRunner implements Function0 {
         // target to CashflowCelebrationPageContainer and returns a new presenter.
         switch (actionId) {
             case 0:
-                ((IAHomeV2Page) this.target).eventHandler.handle(CloseAction.INSTANCE);
+                ((IAHomeV2Page) this.target).getEvents().handle(CloseAction.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 CashflowCelebrationPageContainer cashflowCelebrationPageContainer = (CashflowCelebrationPageContainer) this.target;

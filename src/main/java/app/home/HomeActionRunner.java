@@ -25,7 +25,7 @@ public final class HomeActionRunner implements Function0 {
         // mismatch throws ClassCastException.
         switch (actionId) {
             case 0:
-                ((IAHomeV2Page) target).eventHandler.handle(SuperAppUiEvent.DeclinationEvent.RefreshJaldelin.INSTANCE);
+                ((IAHomeV2Page) target).getEvents().handle(SuperAppUiEvent.DeclinationEvent.RefreshJaldelin.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 // Only the state is passed. The other two arguments are always null.

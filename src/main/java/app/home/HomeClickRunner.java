@@ -22,7 +22,7 @@ public final class HomeClickRunner implements Function0 {
         // Function1 and sends ShopAction.RefreshAction to it.
         switch (actionId) {
             case 0:
-                ((IAHomeV2Page) target).eventHandler.handle(TapAction.INSTANCE);
+                ((IAHomeV2Page) target).getEvents().handle(TapAction.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ShopAction.RefreshAction refreshAction = ShopAction.RefreshAction.INSTANCE;

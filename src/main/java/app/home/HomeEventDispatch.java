@@ -22,7 +22,7 @@ public final class HomeEventDispatch implements Function0 {
     public final Object invoke() {
         IAHomeV2Page iAHomeV2Page = this.page;
         // Builds a new TapAction2 on every invoke, from the incentive of the captured state.
-        iAHomeV2Page.eventHandler.handle(new TapAction2(this.eventData.getIncentive()));
+        iAHomeV2Page.getEvents().handle(new TapAction2(this.eventData.getIncentive()));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class HomeFeedContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int i = IAHomeV2Page.DEFAULT_SCROLL_TO_END_FLAG;
+        int i = IAHomeV2Page.$stable;
         // The incoming changed value is unboxed but not forwarded. Fixed flags from
         // updateChangedFlags(513) are always passed.
         this.page.FeedContent(this.index, this.layout, this.modifier, composer, ChangedFlags.updateChangedFlags(513));

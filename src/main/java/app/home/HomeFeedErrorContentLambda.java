@@ -28,7 +28,7 @@ public final class HomeFeedErrorContentLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changed) {
       Composer composer = (Composer)composerArg;
       ((Number)changed).intValue();
-      int scrollFlag = IAHomeV2Page.DEFAULT_SCROLL_TO_END_FLAG;
+      int scrollFlag = IAHomeV2Page.$stable;
       // The force bit is set on top of the captured bits. For example, 0b100 becomes 0b101 before
       // updateChangedFlags.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

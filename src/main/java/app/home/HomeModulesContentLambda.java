@@ -30,7 +30,7 @@ public final class HomeModulesContentLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changed) {
       Composer composer = (Composer)composerArg;
       ((Number)changed).intValue();
-      int scrollFlag = IAHomeV2Page.DEFAULT_SCROLL_TO_END_FLAG;
+      int scrollFlag = IAHomeV2Page.$stable;
       // Bit 0 forces the rerun. For example, captured flags 0x10 become 0x11, and the other bits
       // describe modules and loading.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

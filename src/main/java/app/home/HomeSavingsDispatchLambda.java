@@ -30,7 +30,7 @@ public final class HomeSavingsDispatchLambda implements Function0 {
       switch (kind) {
          case 0:
             SuperAppUiEvent.DeclinationEvent event = SuperAppUiEvent.DeclinationEvent.DecreaseBadgeClicked.INSTANCE;
-            ((IAHomeV2Page)target).uiEventHandler.handleEvent(event);
+            ((IAHomeV2Page)target).getEvents().handleEvent(event);
             return Unit.INSTANCE;
          default:
             IntroToMoneyValuePropPresenter presenter = (IntroToMoneyValuePropPresenter)target;

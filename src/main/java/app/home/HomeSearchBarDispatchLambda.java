@@ -32,7 +32,7 @@ public final class HomeSearchBarDispatchLambda implements Function0 {
         Object receiver = target;
         switch (kind) {
             case 0:
-                int flag = IAHomeV2Page.DEFAULT_SCROLL_TO_END_FLAG;
+                int flag = IAHomeV2Page.$stable;
                 CombinedAnalyticsTracker tracker = ((IAHomeV2Page) receiver).getTrackingGateway();
                 int defaultIdx = SearchBarImpressionNames.defaultIndex;
                 // The impression name and page are fixed, and the remaining optional fields are

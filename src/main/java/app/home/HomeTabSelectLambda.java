@@ -19,7 +19,7 @@ public final class HomeTabSelectLambda implements Function1 {
    public final Object invoke(Object value) {
       // A null value throws NullPointerException on unboxing.
       int index = (Integer)value;
-      int scrollFlag = IAHomeV2Page.DEFAULT_SCROLL_TO_END_FLAG;
+      int scrollFlag = IAHomeV2Page.$stable;
       this.page.getDelegate().selectTab(index, "home");
       return Unit.INSTANCE;
    }

@@ -26,7 +26,7 @@ public final class HomeWrapperContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int i = IAHomeV2Page.DEFAULT_SCROLL_TO_END_FLAG;
+        int i = IAHomeV2Page.$stable;
         // Forwards the captured flags with bit 1 set, so flags 4 becomes 5. The incoming changed
         // value is not passed on.
         this.page.PageWrapper(this.content, composer, ChangedFlags.updateChangedFlags(this.flags | 1));

@@ -34,7 +34,7 @@ public final class ImpressionTrackerRunner implements Function0 {
             case 0:
                 IAHomeV2Page iAHomeV2Page = (IAHomeV2Page) source;
                 // Sends a fresh BodyData carrying the incentive of the visible animation state.
-                iAHomeV2Page.eventHandler.handle(new BodyData(((AnimationState.Visible) callback).getIncentive()));
+                iAHomeV2Page.getEvents().handle(new BodyData(((AnimationState.Visible) callback).getIncentive()));
                 return Unit.INSTANCE;
             default:
                 // Reports only the first impression event, if the message has any.

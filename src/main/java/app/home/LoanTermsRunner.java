@@ -25,7 +25,7 @@ public final class LoanTermsRunner implements Function0 {
         // LoanTermsResponse.InstrumentApplication, and a mismatch throws ClassCastException.
         switch (actionId) {
             case 0:
-                int i = IAHomeV2Page.DEFAULT_SCROLL_TO_END_FLAG;
+                int i = IAHomeV2Page.$stable;
                 SuperAppUiEvent.ChatEvent.NotificationProfileIconClicked notificationProfileIconClicked = SuperAppUiEvent.ChatEvent.NotificationProfileIconClicked.INSTANCE;
                 ((UiEventHandler) target).handle(notificationProfileIconClicked);
                 return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class ShopModuleContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int i = IAHomeV2Page.DEFAULT_SCROLL_TO_END_FLAG;
+        int i = IAHomeV2Page.$stable;
         // The incoming changed value is read only to unbox it and is not forwarded. A null or
         // non-Integer throws first. ChangedFlags.updateChangedFlags(1) is passed instead.
         this.module.ShopModuleSection(this.index, this.layout, this.modifier, this.page, composer, ChangedFlags.updateChangedFlags(1));

@@ -40,13 +40,13 @@ public final class ViewBindingRunner implements Function0 {
         // value needs UnloadVcnPresenter.
         switch (actionId) {
             case 0:
-                int i = IAHomeV2Page.DEFAULT_SCROLL_TO_END_FLAG;
+                int i = IAHomeV2Page.$stable;
                 SuperAppUiEvent.ChatEvent.ChatIconClicked chatIconClicked = SuperAppUiEvent.ChatEvent.ChatIconClicked.INSTANCE;
                 ((UiEventHandler) obj).handle(chatIconClicked);
                 return Unit.INSTANCE;
             case 1:
                 // Binds the page's views; i3 keeps the id of the view looked up last for the error message.
-                int i2 = SavingsSelectRecurringFrequencyPage.initialSelection;
+                int i2 = SavingsSelectRecurringFrequencyPage.$stable;
                 SavingsSelectRecurringFrequencyPage savingsSelectFrequencyPage = (SavingsSelectRecurringFrequencyPage) obj;
                 int i3 = IdResources.selectHowOftenConfirm;
                 // Lookups run in a fixed order and stop at the first missing view, so the

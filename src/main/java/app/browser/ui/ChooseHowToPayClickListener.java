@@ -21,7 +21,7 @@ public final class ChooseHowToPayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int state = ChooseHowToPayBottomSheet.pickerState;
+        int state = ChooseHowToPayBottomSheet.$stable;
         // The flag is reset before the sheet is hidden.
         $resetFlag.invoke();
         // getClass throws NullPointerException for a null displayer, even though hide is static.

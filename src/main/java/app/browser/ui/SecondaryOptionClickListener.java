@@ -26,7 +26,7 @@ public final class SecondaryOptionClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int state = ChooseHowToPayBottomSheet.pickerState;
+        int state = ChooseHowToPayBottomSheet.$stable;
         // getClass throws NullPointerException for a null displayer before the static hide call.
         this.$bottomSheetDisplayer.getClass();
         BottomSheetDisplayer.hide(this.$behavior);

@@ -24,7 +24,7 @@ public final class TertiaryOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int state = ChooseHowToPayBottomSheet.pickerState;
+        int state = ChooseHowToPayBottomSheet.$stable;
         this.$bottomSheetDisplayer.getClass();
         BottomSheetDisplayer.hide(this.$behavior);
         // The action runs only after the sheet is hidden; a null option or action throws

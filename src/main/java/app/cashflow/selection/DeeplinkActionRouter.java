@@ -38,7 +38,7 @@ public final class DeeplinkActionRouter implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 {
-                    int pageId = AdditionalInformationPage.pageId;
+                    int pageId = AdditionalInformationPage.$stable;
                     return BackstackKeys.fromContext((Context) target);
                 }
             case 2:

@@ -48,10 +48,10 @@ public final class ViewBinderFactory implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 {
-                    int classInitTrigger = WebViewPage.classInitTrigger;
+                    int classInitTrigger = WebViewPage.$stable;
                     // Back is looked up before forward. If both are missing, the error names the
                     // back button.
-                    int id = WebViewIds.webViewNavBack;
+                    int id = WebViewIds.$stable;
                     WebViewPage page = (WebViewPage) this.target;
                     AppCompatImageButton backButton = (AppCompatImageButton) ViewFinder.findChildViewById(id, page);
                     if (backButton != null) {
@@ -68,7 +68,7 @@ public final class ViewBinderFactory implements Function0 {
                 }
             default:
                 {
-                    int classInitTrigger = ShowIxsafenPage.classInitTrigger;
+                    int classInitTrigger = ShowIxsafenPage.$stable;
                     int id = IxsafenViewIds.moreInformationIxsafen;
                     ShowIxsafenPage showIxsafenPage = (ShowIxsafenPage) this.target;
                     // The more-information text only has to exist; IxsafenPageViews receives just

@@ -39,10 +39,10 @@ public final class ViewBinderProvider implements Function0 {
                 return ItemLogoHeroViewAllPage.createPresenter((ItemLogoHeroViewAllPage) this.layout);
             default:
                 {
-                    int classInitTrigger = WebViewPage.classInitTrigger;
+                    int classInitTrigger = WebViewPage.$stable;
                     // id always holds the last lookup, so the exception names the first view that
                     // was not found.
-                    int id = WebViewIds.webView;
+                    int id = WebViewIds.$stable;
                     WebViewPage page = (WebViewPage) this.layout;
                     WebView webView = (WebView) ViewFinder.findChildViewById(id, page);
                     if (webView != null) {

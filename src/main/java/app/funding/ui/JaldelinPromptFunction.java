@@ -43,7 +43,7 @@ public final class JaldelinPromptFunction implements Function0 {
     Object context = this.context;
     switch (caseIndex) {
       case 0:
-        int defaultValue = GuaranteeJaldelinApplicationPromptComposePage.DEFAULT_VALUE;
+        int defaultValue = GuaranteeJaldelinApplicationPromptComposePage.$stable;
         GuaranteeJaldelinApplicationPromptData guaranteeJaldelinApplicationPromptData;
         PageOptions key = BackstackKeys.getKey((Context) context);
         // Only this path type is supported. Any other key throws UnsupportedOperationException,
