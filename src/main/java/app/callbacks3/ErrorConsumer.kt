@@ -25,7 +25,7 @@ class ErrorConsumer(
                 // card-management loading indicator on. The last branch of ValueSupplier turns it
                 // off.
                 value as Disposable
-                (target as CardManagementPresenter).getLoadingIndicator().setLoading(true)
+                (target as CardManagementPresenter).loadingState.setLoading2(true)
                 return
             }
         }

@@ -4,7 +4,7 @@ import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletOnboarding
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
-class LoadingShowConsumer<T>(
+class LoadingShowConsumer<T : Any>(
     val viewModel: DigitalWalletOnboardingController
 ) : Consumer<T> {
     /**
@@ -14,7 +14,7 @@ class LoadingShowConsumer<T>(
         t as Disposable
         val walletViewModel = viewModel.viewModel
         walletViewModel.setState(
-            walletViewModel.state.copy(loading = true)
+            walletViewModel.getState().copy(loading = true)
         )
     }
 }

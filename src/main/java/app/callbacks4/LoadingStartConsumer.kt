@@ -21,12 +21,12 @@ class LoadingStartConsumer(
             }
             else -> {
                 val mutableState =
-                    (owner as PaymentMethodPresenter).getState().state
+                    (owner as PaymentMethodPresenter).viewModel.state
                 // The new state keeps only paymentItems from the current value, so any other field
                 // takes its default. The current value must be a SelectPaymentMethodPageState.
                 mutableState.value = SelectPaymentMethodPageState(
                     paymentItems = (mutableState.value as SelectPaymentMethodPageState).paymentItems,
-                    isLoading = true
+                    isLoadingContent = true
                 )
             }
         }

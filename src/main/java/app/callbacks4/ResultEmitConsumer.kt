@@ -5,7 +5,7 @@ import pelvofen.PelvoFenState
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
-class ResultEmitConsumer<T>(
+class ResultEmitConsumer<T : Any>(
     val viewModel: DigitalWalletOnboardingController
 ) : Consumer<T> {
     /**

@@ -25,7 +25,7 @@ class ToggleOrIxsafenResultHandler(
                             // The pending response is stored before pollPendingStatus runs. Every
                             // other result, including other navigate paths, goes to
                             // pfResultHandler.
-                            coordinator.coordinatorData.response = path.response
+                            coordinator.coordinatorData.pendingResponse = path.response
                             coordinator.pollPendingStatus()
                         }
                         else -> coordinator.pfResultHandler.handlePfResult(result)

@@ -32,7 +32,7 @@ public final class DispatchUnitAction implements Function0 {
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 1:
-                ((SwipeAndDecideEduPage) this.target).presenter.handle(SwipeAndDecidePresenter.SwipeAndDecideEvent.EligiblePurchasesLinkClicked.INSTANCE);
+                ((SwipeAndDecideEduPage) this.target).getPresenter().handle(SwipeAndDecidePresenter.SwipeAndDecideEvent.EligiblePurchasesLinkClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 AtmAccessPageContainer atmAccessPageContainer = (AtmAccessPageContainer) this.target;

@@ -29,6 +29,6 @@ public final class TertiaryOptionClickListener implements View.OnClickListener {
         BottomSheetDisplayer.hide(this.$behavior);
         // The action runs only after the sheet is hidden; a null option or action throws
         // NullPointerException.
-        this.$state.getMibeRaOption().action.invoke();
+        this.$state.getMibeRaOption().getAction().invoke();
     }
 }

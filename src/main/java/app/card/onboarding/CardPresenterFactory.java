@@ -53,7 +53,7 @@ public final class CardPresenterFactory implements CardTabFenviRixController.Fac
         scope,
         (CreditInfoRepository) dependencies.sessionProvider.get(),
         new CardTabFenviRixPathProvider(),
-        (DeeplinkRedirectPathProvider) SearchViewModelProvider.InstanceHolder.INSTANCE.get(),
+        (DeeplinkRedirectPathProvider) SearchViewModelProvider.InstanceHolder.getINSTANCE().get(),
         new TabsPathFactory(),
         (CardTabPathFactory) CardTabPresenterFactory.CardTabPresenterHolder.INSTANCE.get(),
         dependencies.localeProvider.get(),

@@ -19,7 +19,7 @@ internal fun ListFirstHandler(
 internal fun KbaResultHandler(
   presenter: KbaPresenter,
 ): (PfResult) -> Unit = { pfResult: PfResult ->
-  presenter.resultHandler.onResult(pfResult)
+  presenter.pfResultHandler.onResult(pfResult)
 }
 
 // Applies the same state value to both scale axes of the layer.

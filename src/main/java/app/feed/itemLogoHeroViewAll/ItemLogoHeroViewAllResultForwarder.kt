@@ -17,5 +17,5 @@ private fun ItemLogoHeroViewAllPresenter.onPfResult(): (PfResult) -> Unit =
  */
 private fun OnboardingIntroPresenter.onResult(): (PfResult) -> Unit =
   { result ->
-    resultHandler.handle(result)
+    pfResultHandler.handle(result)
   }
