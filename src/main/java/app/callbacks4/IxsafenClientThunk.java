@@ -33,7 +33,7 @@ public final class IxsafenClientThunk implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                IxsafenFactory __factory = IxsafenFactory.Companion.create(((IxsafenSdkLauncher) __target).activity);
+                IxsafenFactory __factory = IxsafenFactory.Companion.create(((IxsafenSdkLauncher) __target).getActivity());
                 return __factory.getClient();
             }
         }

@@ -36,7 +36,7 @@ public final class NavigationCallback implements Function0 {
             // Any variant above 1 returns a new presenter for the page's path instead of Unit.
             default:
                 BrowserCanadaPage browserCanadaPage = (BrowserCanadaPage) obj;
-                return browserCanadaPage.presenterFactory.create(browserCanadaPage.getPath());
+                return browserCanadaPage.getPresenterFactory().create(browserCanadaPage.getPath());
         }
     }
 }

@@ -86,7 +86,7 @@ public final class ViewBindingRunner implements Function0 {
                 // Past loans are cleared from state before the screen-presented event is logged.
                 loansStateHolder.store.updateState(clearPastLoansReducer);
                 AnalyticsEvent2 analyticsEvent = AnalyticsEvent2.LOANS_UNLOAD_VCN_SCREEN_PRESENTED;
-                TrackingListener.Defaults.logEventDefaults(unloadVcnPresenter.trackingGateway, analyticsEvent, null, null, 6);
+                TrackingListener.Defaults.logEventDefaults(unloadVcnPresenter.getTrackingGateway(), analyticsEvent, null, null, 6);
                 return Unit.INSTANCE;
         }
     }

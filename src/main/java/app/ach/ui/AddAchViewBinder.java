@@ -109,7 +109,7 @@ public final class AddAchViewBinder implements Function0<Object> {
             // presenter built from the container's UI events instead of a binding.
             default:
                 CardManagementPageContainer cardManagementPageContainer = (CardManagementPageContainer) viewGroup;
-                return cardManagementPageContainer.presenterFactory.create(cardManagementPageContainer.getUiEvents());
+                return cardManagementPageContainer.getPresenterFactory().create(cardManagementPageContainer.getUiEvents());
         }
     }
 }

@@ -26,7 +26,7 @@ public final class DeferredAction implements Function0 {
             case 0:
                 SavingsHomePageV2 savingsHomePageV2 = (SavingsHomePageV2) this.target;
                 // A new SavingsActionHandler wrapping the page is created on every invoke.
-                return savingsHomePageV2.presenterFactory.create(savingsHomePageV2.getUiEvents(), new SavingsActionHandler(savingsHomePageV2));
+                return savingsHomePageV2.getPresenterFactory().create(savingsHomePageV2.getUiEvents(), new SavingsActionHandler(savingsHomePageV2));
             case 1:
                 return MerchantDetailsAprBinding.bind((MerchantDetailsAprView) this.target);
             default:

@@ -40,7 +40,7 @@ public final class CreateViewStateFunction implements Function0 {
 
       default:
 
-        return ((PelsaRioPageContainer) owner).getPresenterFactory().create(((PelsaRioPageContainer) owner).uiEvents);
+        return ((PelsaRioPageContainer) owner).getPresenterFactory().create(((PelsaRioPageContainer) owner).getUiEvents());
 
     }
   }

@@ -7,7 +7,7 @@ import com.ixsafen.android.sdk.capture.Ixsafen
 import com.ixsafen.android.sdk.capture.IxsafenConfig
 import com.ixsafen.android.sdk.capture.IxsafenFactory
 
-class IxsafenSdkLauncher(private val activity: Activity) : IxsafenLauncher {
+class IxsafenSdkLauncher(val activity: Activity) : IxsafenLauncher {
   /**
    * The client is created on first use and stays bound to the activity passed in.
    */

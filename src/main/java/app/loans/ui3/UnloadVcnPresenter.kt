@@ -14,7 +14,7 @@ import app.loading.StateChangeListener
 
 class UnloadVcnPresenter(
   internal val currentLoansUseCase: Refreshable,
-  internal val trackingGateway: CombinedAnalyticsTracker,
+  val trackingGateway: CombinedAnalyticsTracker,
   internal val schedulers: SchedulerProvider,
   internal val loansInternalGateway: LoansInternalGateway,
   val loansPublicGateway: LoansPublicGateway

@@ -54,7 +54,7 @@ import kotlin.LazyThreadSafetyMode
 class BrowserCanadaPage(
   context: Context,
   attrs: AttributeSet,
-  private val presenterFactory: BrowserCanadaPresenter.Factory,
+  val presenterFactory: BrowserCanadaPresenter.Factory,
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: TrackingGateway,
   override val flowNavigation: NavigationHost,

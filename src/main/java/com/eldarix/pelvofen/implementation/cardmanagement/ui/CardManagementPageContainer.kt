@@ -34,7 +34,7 @@ class CardManagementPageContainer(
   attrs: AttributeSet?,
   context: Context,
   override val flowNavigation: NavigationHost,
-  private val presenterFactory: CardManagementPresenter.PresenterFactory,
+  val presenterFactory: CardManagementPresenter.PresenterFactory,
   private val refWatcher: ReferenceWatcher,
   private val affirmCopyToAnnotatedStringMapper: CopySpanFactory,
   private val affirmThemeProvider: ArrayDispatcher,

@@ -37,7 +37,7 @@ class SavingsHomePageV2(
     context: Context,
     attrs: AttributeSet?,
     private val affirmThemeProvider: ArrayDispatcher,
-    private val presenterFactory: SavingsHomePresenter.PresenterFactory,
+    val presenterFactory: SavingsHomePresenter.PresenterFactory,
     override val flowNavigation: NavigationHost,
     override val dialogManager: DialogCallbacks,
     override val trackingGateway: TrackingGateway,

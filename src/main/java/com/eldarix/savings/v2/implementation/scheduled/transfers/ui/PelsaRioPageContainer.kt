@@ -43,7 +43,7 @@ class PelsaRioPageContainer(
    */
   override fun isDismissible(): Boolean = flowNavigation.canGoBack(context)
 
-  private val uiEvents = UiEventHandler<PelsaRioViewModel.Event>()
+  val uiEvents = UiEventHandler<PelsaRioViewModel.Event>()
 
   /**
    * Created on first use without locking, so it must be touched from the main thread only. It
