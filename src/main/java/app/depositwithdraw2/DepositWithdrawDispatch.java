@@ -40,7 +40,7 @@ public final class DepositWithdrawDispatch implements Function0 {
             // Every variant other than 0 and 1 dismisses the eligible-purchase dialog, so an
             // unexpected number still sends this event.
             default:
-                ((SwipeAndDecideEduPage) this.target).getPresenter().handle(SwipeAndDecidePresenter.SwipeAndDecideEvent.EligiblePurchaseDialogDismissed.INSTANCE);
+                ((SwipeAndDecideEduPage) this.target).getEvents().handle(SwipeAndDecidePresenter.SwipeAndDecideEvent.EligiblePurchaseDialogDismissed.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ public final class DispatchUnitAction implements Function0 {
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 1:
-                ((SwipeAndDecideEduPage) this.target).getPresenter().handle(SwipeAndDecidePresenter.SwipeAndDecideEvent.EligiblePurchasesLinkClicked.INSTANCE);
+                ((SwipeAndDecideEduPage) this.target).getEvents().handle(SwipeAndDecidePresenter.SwipeAndDecideEvent.EligiblePurchasesLinkClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 AtmAccessPageContainer atmAccessPageContainer = (AtmAccessPageContainer) this.target;
@@ -44,7 +44,7 @@ public final class DispatchUnitAction implements Function0 {
             // rather than Unit.
             default:
                 IADorleNexPage iADorleNexPage = (IADorleNexPage) this.target;
-                return iADorleNexPage.factory.create(iADorleNexPage.factoryParams);
+                return iADorleNexPage.getPresenterFactory().create(iADorleNexPage.getUiEventHandler());
         }
     }
 }

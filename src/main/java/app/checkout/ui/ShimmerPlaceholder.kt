@@ -16,8 +16,8 @@ class ShimmerPlaceholder : (Context) -> ShimmerFrameLayout {
 	 */
 	override fun invoke(context: Context): ShimmerFrameLayout {
 		val shimmerLayout = ShimmerFrameLayout(
-			StyleIds.Shimmer,
-			context
+			context,
+			null, 0, StyleIds.Shimmer
 		).apply {
 			layoutParams = ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.MATCH_PARENT,

@@ -27,7 +27,7 @@ fun RewardsFaq(
     ) {
         NoticeRow(
             modifier = Modifier.padding(bottom = LocalCustomDimensions.current.screenVerticalSmallMargin),
-            text = stringResource(StringResIds.rewards_faqs),
+            title = stringResource(StringResIds.rewards_faqs),
             size = NoticeSize.SMALL
         )
 

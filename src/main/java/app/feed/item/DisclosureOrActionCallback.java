@@ -35,7 +35,7 @@ public final class DisclosureOrActionCallback implements Function0 {
                 ((Function1) this.callback).invoke(((ItemPromo) this.payload).getDisclosureText());
                 break;
             default:
-                ((UiEventHandler) this.callback).onEvent((FullScreenTakeoverPresenter.Event.Action) this.payload);
+                ((UiEventHandler) this.callback).onEvent((FullScreenTakeoverPresenter.Event) this.payload);
                 break;
         }
         return Unit.INSTANCE;
