@@ -27,7 +27,8 @@ public final class LaunchCollectLambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        SheetExpansionHandler handler = new SheetExpansionHandler(repository, eventSink, null);
+        SheetExpansionHandler expansion = new SheetExpansionHandler(repository, eventSink);
+        kotlin.jvm.functions.Function2 handler = (s, cont) -> expansion.run((kotlin.coroutines.Continuation) cont);
         // Launches the handler in the given scope with default context and start
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, handler);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.activities.ui2
 
 import app.checkout.ui.MoneyHeroNestedScrollConnection
-import app.checkout.ui.PanelState
+import app.checkout.ui.MoneyHeroState as PanelState
 import events.UiEventHandler
 import savings.home.SavingsHomePresenter.HomeEvent
 
