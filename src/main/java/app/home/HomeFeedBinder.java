@@ -37,7 +37,7 @@ public final class HomeFeedBinder implements Function2 {
         // The lowest bit of the captured flags is set before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags, e.g. 4 becomes 5. The
         // incoming changedArg is only unboxed and never used.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        page.HomeFeedContent(homeFeed, uiEventHandler, composer, updatedFlags);
+        page.HomeBackgroundContainer(homeFeed, uiEventHandler, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.home;
 import com.eldarix.superapp.implementation.models.HomeFeed;
 import com.eldarix.superapp.implementation.ui.IAHomeV2Page;
 
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import scroll.ScrollStateHolder;
 
@@ -34,7 +34,7 @@ public final class HomeFeedContent implements Function2 {
         int i = IAHomeV2Page.$stable;
         // The incoming changed value is unboxed but not forwarded. Fixed flags from
         // updateChangedFlags(513) are always passed.
-        this.page.FeedContent(this.index, this.layout, this.modifier, composer, ChangedFlags.updateChangedFlags(513));
+        this.page.FeedContent(this.index, this.layout, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(513));
         return Unit.INSTANCE;
     }
 }

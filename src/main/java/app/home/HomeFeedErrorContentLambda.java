@@ -32,7 +32,7 @@ public final class HomeFeedErrorContentLambda implements Function2 {
       // The force bit is set on top of the captured bits. For example, 0b100 becomes 0b101 before
       // updateChangedFlags.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-      this.page.renderFeedError(this.error, composer, flags);
+      this.page.FeedErrorContent(this.error, composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -35,7 +35,7 @@ public final class HomeFeedUpdater implements Function2 {
         // The lowest bit of the captured flags is set, e.g. 2 becomes 3. changedArg is only cast
         // and null-checked and is never used.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        page.HomeFeedScreen(feed, isRefreshing, composer, updatedFlags);
+        page.HomeFeedContent(feed, isRefreshing, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class HomeModulesContentLambda implements Function2 {
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       HomeFeed.Modules modules = this.modules;
       boolean loading = this.loading;
-      this.page.renderModules(modules, loading, composer, flags);
+      this.page.HomeModulesContent(modules, loading, composer, flags);
       return Unit.INSTANCE;
    }
 }

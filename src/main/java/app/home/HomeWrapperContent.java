@@ -2,7 +2,7 @@ package app.home;
 
 import com.eldarix.superapp.implementation.ui.IAHomeV2Page;
 
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class HomeWrapperContent implements Function2 {
         int i = IAHomeV2Page.$stable;
         // Forwards the captured flags with bit 1 set, so flags 4 becomes 5. The incoming changed
         // value is not passed on.
-        this.page.PageWrapper(this.content, composer, ChangedFlags.updateChangedFlags(this.flags | 1));
+        this.page.PageWrapper(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.eldarix.superapp.implementation.models.HomeModule;
 import com.eldarix.superapp.implementation.ui.IAHomeV2Page;
 import com.eldarix.superapp.network.personalization.ShopModuleFeedElement;
 
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -37,8 +37,8 @@ public final class ShopModuleContent implements Function2 {
         ((Integer) obj2).intValue();
         int i = IAHomeV2Page.$stable;
         // The incoming changed value is read only to unbox it and is not forwarded. A null or
-        // non-Integer throws first. ChangedFlags.updateChangedFlags(1) is passed instead.
-        this.module.ShopModuleSection(this.index, this.layout, this.modifier, this.page, composer, ChangedFlags.updateChangedFlags(1));
+        // non-Integer throws first. RecomposeScopeImplKt.updateChangedFlags(1) is passed instead.
+        this.module.ShopSection(this.index, this.layout, this.modifier, this.page, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ class CreateCardPage(
 
     private val presenterFactory: CreateCardPresenter.CreateCardPresenterFactory,
     private val affirmThemeProvider: ArrayDispatcher,
-    private val navigationActionClickHandlerFactory: ScreenFactory,
+    val navigationActionClickHandlerFactory: ScreenFactory,
     val experimentation: ExperimentRegistry,
     override val dialogManager: DialogCallbacks,
     override val homePathProvider: TabsPathFactory,
