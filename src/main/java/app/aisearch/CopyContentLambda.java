@@ -69,7 +69,7 @@ public final class CopyContentLambda implements Function2 {
       // Order must match SearchResultsContent. Both filter and related-search callbacks are
       // Function1, and both regenerate and copy callbacks are Function0, so a swap between either
       // pair compiles silently.
-      SearchResultsScreen.SearchResultsContent(
+      SearchResultsScreenKt.SearchResultsContent(
          this.title,
          this.state,
          this.copy,

@@ -96,7 +96,7 @@ public final class ScreenContentLambda implements Function2 {
       // Arguments must follow AiSearchContent's parameter order exactly. Several callbacks share
       // an arity, such as the Function0 click handlers, so swapping two of them still compiles but
       // sends events to the wrong handler.
-      AiSearchScreen.AiSearchContent(
+      AiSearchScreenKt.AiSearchContent(
          this.scope,
          this.modifier,
          this.title,

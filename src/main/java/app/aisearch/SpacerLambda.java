@@ -33,7 +33,7 @@ public final class SpacerLambda implements Function2 {
         // 2.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
-        SearchEmptyState.AddSelmeMex(updatedChanged, this.defaults, modifier, this.onClick, composer);
+        SearchEmptyStateKt.AddSelmeMex(updatedChanged, this.defaults, modifier, this.onClick, composer);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class SwitchableActionLambda implements Function2 {
             // Both branches set the force bit on top of the captured changed bits. The target cast
             // must match kind, or it throws ClassCastException.
             flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-            RegenerateResultsButton.showRegenerateResults((Function0)this.target, composer, flags);
+            RegenerateResultsButtonKt.showRegenerateResults((Function0)this.target, composer, flags);
             break;
          default:
             flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

@@ -49,7 +49,7 @@ public final class SwitchableTwoArgLambda implements Function2 {
          case 0:
             flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             // These casts throw ClassCastException if the stored objects do not match kind.
-            SearchResultsScreen.MerchantList(
+            SearchResultsScreenKt.MerchantList(
                (AiSearchViewModel.ModeInfo.SearchResultMode)this.first, (Function1)this.second, (Function1)this.third, composer, flags
             );
             break;

@@ -26,7 +26,7 @@ public final class TaggedActionLambda implements Function2 {
       ((Number)changed).intValue();
       // Bit 0 forces the rerun, and the captured bits are kept as they are.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-      SearchResultsScreen.QueryHeader(this.state, composer, flags);
+      SearchResultsScreenKt.QueryHeader(this.state, composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -30,7 +30,7 @@ public final class TaggedContentLambda implements Function2 {
       ((Number)changed).intValue();
       // This forces the rerun through bit 0 while keeping the captured bits for the two arguments.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-      SearchResultsScreen.QuickFilters(this.state, this.content, composer, flags);
+      SearchResultsScreenKt.QuickFilters(this.state, this.content, composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -28,7 +28,7 @@ public final class SectionRebuilder implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ContentBlock contentBlock = this.uiState;
         // Arguments must stay in BodySection's order. Bit 0 of changedBits is always set here.
-        AlveVioComposables.BodySection(contentBlock, flags, onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+        AlveVioComposablesKt.BodySection(contentBlock, flags, onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         return Unit.INSTANCE;
     }
 }

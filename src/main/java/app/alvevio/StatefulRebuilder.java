@@ -21,7 +21,7 @@ public final class StatefulRebuilder implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 is forced on the captured mask before conversion.
-        AlveVioComposables.CtaButtons(pathProvider, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+        AlveVioComposablesKt.CtaButtons(pathProvider, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         return Unit.INSTANCE;
     }
 }

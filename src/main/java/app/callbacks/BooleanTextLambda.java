@@ -20,7 +20,7 @@ public final class BooleanTextLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object flags) {
-      VirtualCardScreen.SectionTitle(this.title, this.large, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+      VirtualCardScreenKt.SectionTitle(this.title, this.large, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

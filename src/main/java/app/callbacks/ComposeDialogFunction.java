@@ -30,7 +30,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         // The flag word is the constant 65 (64 | 1).
-        VirtualCardScreen.VirtualCardContent(this.$pageState, this.$eventHandler, this.$merchantConfig, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+        VirtualCardScreenKt.VirtualCardContent(this.$pageState, this.$eventHandler, this.$merchantConfig, composer, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ComposeFormFunction implements Function2 {
         Composer composer = (Composer)object;
         // The first flag word is fixed at 65 (64 | 1, bit 0 set). The captured $$changed is passed
         // as the second word without updateChangedFlags.
-        VirtualCardScreen.ScreenContent(this.$pageState, this.$eventHandler, this.$topMargin, this.$merchantConfig, this.$onNavigateBack, composer, RecomposeScopeImplKt.updateChangedFlags(65), this.$$changed);
+        VirtualCardScreenKt.ScreenContent(this.$pageState, this.$eventHandler, this.$topMargin, this.$merchantConfig, this.$onNavigateBack, composer, RecomposeScopeImplKt.updateChangedFlags(65), this.$$changed);
         return Unit.INSTANCE;
     }
 }

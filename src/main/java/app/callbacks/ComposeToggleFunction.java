@@ -28,7 +28,7 @@ public final class ComposeToggleFunction implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         // The flag word is the constant 9 (8 | 1), not derived from any captured value.
-        VirtualCardScreen.TopBar(this.$eventHandler, this.$topBarHeight, this.$backButton, this.$toggleVisible, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+        VirtualCardScreenKt.TopBar(this.$eventHandler, this.$topBarHeight, this.$backButton, this.$toggleVisible, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.eldarix.guarantee.network.api.models.Income;
 
 import app.guarantee.compose.ConfirmIncomeCoordinatorData;
 import app.guarantee.compose.StringIds;
-import app.money.MoneyFormatter;
+import app.money.MoneyFormatterKt;
 import app.vcn.page.GooglePayPresenter;
 import events.UiEventHandler;
 

@@ -19,7 +19,7 @@ public final class TextLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object flags) {
-      VirtualCardScreen.MerchantHeader(this.text, this.name, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+      VirtualCardScreenKt.MerchantHeader(this.text, this.name, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

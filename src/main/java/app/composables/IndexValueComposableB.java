@@ -4,7 +4,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 
 import androidx.compose.ui.Modifier;
 
-import app.ui5.CardSurface;
+import app.ui5.CardSurfaceKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class IndexValueComposableB implements Function2 {
                 ApprovedPageKt.CopyText((AffirmCopy) this.value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                CardSurface.DrawSurface((Modifier) this.value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CardSurfaceKt.DrawSurface((Modifier) this.value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

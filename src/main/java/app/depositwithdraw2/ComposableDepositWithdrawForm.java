@@ -35,7 +35,7 @@ implements Function2 {
     // The low bit is always set before updateChangedFlags, e.g. flags 0 gives 1.
     int n = this.flags | 1;
     n = RecomposeScopeImplKt.updateChangedFlags(n);
-    DepositWithdrawBottomSheet.BottomSheet(this.$state, this.$eventHandler, this.$sheetHeight, composer, n);
+    DepositWithdrawBottomSheetKt.BottomSheet(this.$state, this.$eventHandler, this.$sheetHeight, composer, n);
     return Unit.INSTANCE;
   }
 }

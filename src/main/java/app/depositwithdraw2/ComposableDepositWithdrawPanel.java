@@ -45,7 +45,7 @@ implements Function2 {
     // The low bit is always set on top of the captured flags, e.g. 6 becomes 7.
     int n = this.flags | 1;
     n = RecomposeScopeImplKt.updateChangedFlags(n);
-    DepositWithdrawBottomSheet.SheetScreen(this.$state, this.$eventHandler, this.$sheetState, this.$scopeHolder, this.$stateHolder, this.$sheetHeight, composer, n);
+    DepositWithdrawBottomSheetKt.SheetScreen(this.$state, this.$eventHandler, this.$sheetState, this.$scopeHolder, this.$stateHolder, this.$sheetHeight, composer, n);
     return Unit.INSTANCE;
   }
 }

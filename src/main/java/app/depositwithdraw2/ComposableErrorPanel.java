@@ -55,7 +55,7 @@ public final class ComposableErrorPanel implements Function2 {
     // Same flags rule as the other branch: the low bit is set, e.g. 2 becomes 3.
     int n = this.flags | 1;
     n = RecomposeScopeImplKt.updateChangedFlags(n);
-    DepositWithdrawBottomSheet.SlideCta((DepositWithdrawFormPageState.Loaded)object, (UiEventHandler)object2, composer, n);
+    DepositWithdrawBottomSheetKt.SlideCta((DepositWithdrawFormPageState.Loaded)object, (UiEventHandler)object2, composer, n);
     return Unit.INSTANCE;
   }
 }

@@ -52,7 +52,7 @@ implements Function2 {
     SheetState sheetState = this.$sheetState;
     // WithdrawSheetContainer takes the flags first and the composer last; keep this order when
     // editing the call.
-    DepositWithdrawBottomSheet.WithdrawSheetContainer(n, this.$stateHolder, coroutineScopeHolder, uiEventHandler, loaded, sheetState, composer);
+    DepositWithdrawBottomSheetKt.WithdrawSheetContainer(n, this.$stateHolder, coroutineScopeHolder, uiEventHandler, loaded, sheetState, composer);
     return Unit.INSTANCE;
   }
 }

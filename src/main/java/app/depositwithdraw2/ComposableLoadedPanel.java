@@ -52,7 +52,7 @@ implements Function2 {
     SheetState sheetState = this.$sheetState;
     // SheetBody takes the flags first and the composer last; keep this order when editing the
     // call.
-    DepositWithdrawBottomSheet.SheetBody(n, this.$stateHolder, coroutineScopeHolder, uiEventHandler, loaded, sheetState, composer);
+    DepositWithdrawBottomSheetKt.SheetBody(n, this.$stateHolder, coroutineScopeHolder, uiEventHandler, loaded, sheetState, composer);
     return Unit.INSTANCE;
   }
 }

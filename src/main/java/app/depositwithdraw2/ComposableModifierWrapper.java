@@ -25,7 +25,7 @@ implements Function2 {
     ((Integer)o1).getClass();
     // The flags passed on are always updateChangedFlags(1).
     int n = RecomposeScopeImplKt.updateChangedFlags(1);
-    DepositWithdrawBottomSheet.LoadingPlaceholder(this.$modifier, composer, n);
+    DepositWithdrawBottomSheetKt.LoadingPlaceholder(this.$modifier, composer, n);
     return Unit.INSTANCE;
   }
 }

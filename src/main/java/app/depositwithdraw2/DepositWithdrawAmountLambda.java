@@ -82,7 +82,7 @@ public final class DepositWithdrawAmountLambda implements Function2 {
         float f = this.dp;
         // Argument order must match AmountContent exactly, with the two flag words following the
         // composer as a, then a2.
-        DepositWithdrawContent.AmountContent(this.onSelect, this.amount, this.label, this.flag, this.copy, this.allowedFrequencies, this.text, scope, this.sheetState, this.stateHolder, frequencyState, f, composer, a, a2);
+        DepositWithdrawContentKt.AmountContent(this.onSelect, this.amount, this.label, this.flag, this.copy, this.allowedFrequencies, this.text, scope, this.sheetState, this.stateHolder, frequencyState, f, composer, a, a2);
         return Unit.INSTANCE;
     }
 }

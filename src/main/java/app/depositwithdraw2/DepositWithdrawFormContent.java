@@ -48,7 +48,7 @@ public final class DepositWithdrawFormContent implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is set before updating, so 4 becomes 5 and 5 stays 5. The flags come first here,
         // unlike the InstrumentsScreenKt restart lambdas, where they come last.
-        DepositWithdrawBottomSheet.ActiveSheet(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$stateHolder, this.$scope, this.$eventSink, this.$loadedState, this.$formCallbacks, composer);
+        DepositWithdrawBottomSheetKt.ActiveSheet(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$stateHolder, this.$scope, this.$eventSink, this.$loadedState, this.$formCallbacks, composer);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class DepositWithdrawFormOverlay implements Function2 {
         Composer composer = (Composer) obj;
         // Same restart shape as ActiveSheet and FormSection. Bit 0 is forced on (4 becomes 5), and
         // the flags come ahead of the state holder, scope, event sink, loaded state and callbacks.
-        DepositWithdrawBottomSheet.FrequencySelector(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$stateHolder, this.$scope, this.$eventSink, this.$loadedState, this.$formCallbacks, composer);
+        DepositWithdrawBottomSheetKt.FrequencySelector(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$stateHolder, this.$scope, this.$eventSink, this.$loadedState, this.$formCallbacks, composer);
         return Unit.INSTANCE;
     }
 }

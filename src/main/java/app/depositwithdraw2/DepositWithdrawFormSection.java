@@ -47,7 +47,7 @@ public final class DepositWithdrawFormSection implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is set before updating (4 becomes 5). The flags come first, matching the
         // ActiveSheet and FrequencySelector restarts, not the InstrumentsScreenKt ones.
-        DepositWithdrawBottomSheet.FormSection(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$stateHolder, this.$scope, this.$eventSink, this.$loadedState, this.$formCallbacks, composer);
+        DepositWithdrawBottomSheetKt.FormSection(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$stateHolder, this.$scope, this.$eventSink, this.$loadedState, this.$formCallbacks, composer);
         return Unit.INSTANCE;
     }
 }

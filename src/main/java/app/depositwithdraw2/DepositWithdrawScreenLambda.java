@@ -48,7 +48,7 @@ public final class DepositWithdrawScreenLambda implements Function2 {
         CoroutineScope scope = this.scope;
         FrequencyState frequencyState = this.frequencyState;
         UiEventHandler eventHandler = this.eventHandler;
-        DepositWithdrawContent.FrequencySection(scope, this.sheetState, this.stateHolder, frequencyState, eventHandler, composer, a);
+        DepositWithdrawContentKt.FrequencySection(scope, this.sheetState, this.stateHolder, frequencyState, eventHandler, composer, a);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ExistingMicrodepositCtaClick implements Function0 {
     public final Object invoke() {
         // cta2 is read at click time, but from the captured state. The two trailing nulls are
         // passed on every call from this handler.
-        DepositWithdrawBottomSheet.handleSheetAction(this.$loadedState.getAccountsDrawer().getLinkWithExistingMicrodepositModal().getCta2().getValue(), this.$eventSink, this.$scope, this.$formCallbacks, this.$stateHolder, null, null);
+        DepositWithdrawBottomSheetKt.handleSheetAction(this.$loadedState.getAccountsDrawer().getLinkWithExistingMicrodepositModal().getCta2().getValue(), this.$eventSink, this.$scope, this.$formCallbacks, this.$stateHolder, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class FrequencyPickerCheck implements Function0 {
         // With zero or one frequency item the click does nothing, since there is nothing to choose
         // between. Two or more open the sheet.
         if (this.$loadedState.getFrequencies().getFrequencyItems().size() > 1) {
-            DepositWithdrawBottomSheet.openSheet(this.$formCallbacks, this.$stateHolder, SheetState.FrequencySelection.instance, this.$scope, this.$eventSink);
+            DepositWithdrawBottomSheetKt.openSheet(this.$formCallbacks, this.$stateHolder, SheetState.FrequencySelection.instance, this.$scope, this.$eventSink);
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class IndexSelectHandler implements Function1 {
         // The date is reported before the sheet is shown, so the event has already been sent when
         // showSheet runs.
         this.$eventSink.onEvent(new DepositWithdrawFormPresenter.UiEvent.SelectDate(intValue));
-        DepositWithdrawBottomSheet.showSheet(this.$scope, this.$formCallbacks);
+        DepositWithdrawBottomSheetKt.showSheet(this.$scope, this.$formCallbacks);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ implements Function0 {
     String string = this.$this_apply.getAccountsDrawer().getLinkWithExistingMicrodepositModal().getCta1().getValue();
     UiEventHandler uiEventHandler = this.$eventHandler;
     // No item ID applies here, so both trailing arguments are null.
-    DepositWithdrawBottomSheet.handleSheetAction(string, uiEventHandler, this.$scopeHolder, this.$sheetState, this.$stateHolder, null, null);
+    DepositWithdrawBottomSheetKt.handleSheetAction(string, uiEventHandler, this.$scopeHolder, this.$sheetState, this.$stateHolder, null, null);
     return Unit.INSTANCE;
   }
 }

@@ -42,7 +42,7 @@ implements Function0 {
     String string3 = this.$verifyPlaidInfo.instrument.getPlaidItemId();
     UiEventHandler uiEventHandler = this.$eventHandler;
     // The Plaid item ID travels with the action; the last argument is always null.
-    DepositWithdrawBottomSheet.handleSheetAction(string2, uiEventHandler, this.$scopeHolder, this.$sheetState, this.$stateHolder, string3, null);
+    DepositWithdrawBottomSheetKt.handleSheetAction(string2, uiEventHandler, this.$scopeHolder, this.$sheetState, this.$stateHolder, string3, null);
     return Unit.INSTANCE;
   }
 }

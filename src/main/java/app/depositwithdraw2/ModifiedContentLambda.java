@@ -37,7 +37,7 @@ public final class ModifiedContentLambda implements Function2 {
         int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean z = this.enabled;
         UiEventHandler uiEventHandler = this.eventHandler;
-        DepositWithdrawContent.ContinueButton(this.modifier, z, uiEventHandler, composer, a);
+        DepositWithdrawContentKt.ContinueButton(this.modifier, z, uiEventHandler, composer, a);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class NewAccountCtaClick implements Function0 {
         // The sheet action runs first, and LinkNewBankAccount is sent only after it returns. If
         // handleSheetAction throws, no event is sent. NewAccountCtaTap does the same steps, so
         // keep the two in step.
-        DepositWithdrawBottomSheet.handleSheetAction(this.$loadedState.getAccountsDrawer().getLinkNewAccountCta().getValue(), this.$eventSink, this.$scope, this.$formCallbacks, this.$stateHolder, null, null);
+        DepositWithdrawBottomSheetKt.handleSheetAction(this.$loadedState.getAccountsDrawer().getLinkNewAccountCta().getValue(), this.$eventSink, this.$scope, this.$formCallbacks, this.$stateHolder, null, null);
         this.$eventSink.onEvent(DepositWithdrawFormPresenter.UiEvent.LinkNewBankAccount.INSTANCE);
         return Unit.INSTANCE;
     }

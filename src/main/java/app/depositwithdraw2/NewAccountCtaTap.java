@@ -38,7 +38,7 @@ public final class NewAccountCtaTap implements Function0 {
     public final Object invoke() {
         // Same order as NewAccountCtaClick: the sheet action runs, then the event is sent. An
         // exception in handleSheetAction stops the event, so keep both classes in step.
-        DepositWithdrawBottomSheet.handleSheetAction(this.$loadedState.getAccountsDrawer().getLinkNewAccountCta().getValue(), this.$eventSink, this.$scope, this.$formCallbacks, this.$stateHolder, null, null);
+        DepositWithdrawBottomSheetKt.handleSheetAction(this.$loadedState.getAccountsDrawer().getLinkNewAccountCta().getValue(), this.$eventSink, this.$scope, this.$formCallbacks, this.$stateHolder, null, null);
         this.$eventSink.onEvent(DepositWithdrawFormPresenter.UiEvent.LinkNewBankAccount.INSTANCE);
         return Unit.INSTANCE;
     }

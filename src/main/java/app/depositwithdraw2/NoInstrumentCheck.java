@@ -49,7 +49,7 @@ public final class NoInstrumentCheck implements Function0 {
             this.$eventSink.onEvent(DepositWithdrawFormPresenter.UiEvent.SelectNoInstrument.INSTANCE);
         } else {
             // Always passes AccountSelection, whichever sheet the state holder currently shows.
-            DepositWithdrawBottomSheet.openSheet(this.$formCallbacks, this.$stateHolder, SheetState.AccountSelection.instance, this.$scope, this.$eventSink);
+            DepositWithdrawBottomSheetKt.openSheet(this.$formCallbacks, this.$stateHolder, SheetState.AccountSelection.instance, this.$scope, this.$eventSink);
         }
         return Unit.INSTANCE;
     }

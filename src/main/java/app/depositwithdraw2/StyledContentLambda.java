@@ -38,7 +38,7 @@ public final class StyledContentLambda implements Function2 {
         int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ImmutableList items = this.items;
         Function1 function1 = this.callback;
-        DepositWithdrawContent.QuickAmountOptions(a, this.modifier, function1, composer, items);
+        DepositWithdrawContentKt.QuickAmountOptions(a, this.modifier, function1, composer, items);
         return Unit.INSTANCE;
     }
 }

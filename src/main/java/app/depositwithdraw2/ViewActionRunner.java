@@ -44,7 +44,7 @@ public final class ViewActionRunner implements Function0 {
         return Unit.INSTANCE;
       }
       case 3: {
-        ((FullScreenTakeoverPresenter)object).openMileZaEdu();
+        ((FullScreenTakeoverPresenter)object).showMileZaEdu();
         return Unit.INSTANCE;
       }
       case 2: {

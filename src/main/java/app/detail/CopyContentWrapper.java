@@ -26,7 +26,7 @@ public final class CopyContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The flag value passed is always the fixed 385, no matter what the constructor received.
-        CopyAndProgressContent.renderCopyPair($title, $subtitle, $isEnabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
+        CopyAndProgressContentKt.renderCopyPair($title, $subtitle, $isEnabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

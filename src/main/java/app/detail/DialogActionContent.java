@@ -28,7 +28,7 @@ public final class DialogActionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The captured $$changed goes in as the third argument, and J0_2.a always receives 1.
-        DialogActionSheet.renderDialog($dialogData, $onAction, $$changed, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        DialogActionSheetKt.renderDialog($dialogData, $onAction, $$changed, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class DisclosureInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The expanded state is fixed at construction, so rendering the other state needs a new
         // instance. J0_2.a always receives 1.
-        DisclosureRow.renderDisclosure(this.item, this.expanded, this.onToggle, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        DisclosureRowKt.renderDisclosure(this.item, this.expanded, this.onToggle, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

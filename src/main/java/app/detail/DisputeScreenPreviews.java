@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import theme.AppThemeKt;
-import app.ui.callbacks.ModeSwitchFunction;
+import app.ui.callbacks.ModeSwitchFunctionKt;
 import copytext.CopyText;
 import app.checkout.adaptiveterms.RememberHelper;
 import app.loans.ui.LoanDetailState;
@@ -149,7 +149,7 @@ public final class DisputeScreenPreviews {
                 // The callbacks are passed by position. Swapping two of the same Function type
                 // still compiles but connects the wrong handler. The last slot is cast to
                 // Function1 here.
-                PaymentDetailsScreen.PaymentDetailsContent(loanDetailState, copyText, function1, function2, function12, function13, function14, function22, (Function1) objRemember6, composer, 115043712);
+                PaymentDetailsScreenKt.PaymentDetailsContent(loanDetailState, copyText, function1, function2, function12, function13, function14, function22, (Function1) objRemember6, composer, 115043712);
             }
             return Unit.INSTANCE;
         }

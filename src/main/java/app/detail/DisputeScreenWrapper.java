@@ -48,7 +48,7 @@ public final class DisputeScreenWrapper implements Function2 {
         ((Number) obj2).intValue();
         // The captured values are passed through unchanged. $$changed has its lowest bit set
         // before J0_2.a, and $$default goes through as is.
-        PurchaseDetailSection.ExpandableDetails($icon, $copy, $bannerStyle, $tracking, $onPrimaryClick, $onSecondaryClick, $modifier, $disputeAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        PurchaseDetailSectionKt.ExpandableDetails($icon, $copy, $bannerStyle, $tracking, $onPrimaryClick, $onSecondaryClick, $modifier, $disputeAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

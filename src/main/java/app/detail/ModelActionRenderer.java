@@ -30,6 +30,6 @@ public final class ModelActionRenderer implements Function2<Composer, Integer, U
 
     public final void invoke(Composer composer, int i) {
         // The stored flags get bit 0 set, so 0 becomes 1. The int argument is ignored.
-        VirtualCardComposables.VisaCardView(this.$details, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        VirtualCardComposablesKt.VisaCardView(this.$details, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

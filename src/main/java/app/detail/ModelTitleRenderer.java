@@ -39,6 +39,6 @@ public final class ModelTitleRenderer implements Function2<Composer, Integer, Un
     public final void invoke(Composer composer, int i) {
         // The stored flags get bit 0 set, so 8 becomes 9. The incoming int is ignored, and $title
         // and $subtitle share a type.
-        VirtualCardComposables.CardDetailsRow(this.$details, this.$title, this.$subtitle, this.$modifier, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        VirtualCardComposablesKt.CardDetailsRow(this.$details, this.$title, this.$subtitle, this.$modifier, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -41,7 +41,7 @@ public final class FenreToSheetContentRecompose implements Function2 {
         // The flags always start from the fixed 197185, so every restart passes
         // FenreToSheetContent the same base flags.
         int flags = RecomposeScopeImplKt.updateChangedFlags(197185);
-        FenreToSheet.FenreToSheetContent(this.title, this.filters, this.sheetState, this.onApply, this.onReset, this.onDismiss, this.content, composer, flags);
+        FenreToSheetKt.FenreToSheetContent(this.title, this.filters, this.sheetState, this.onApply, this.onReset, this.onDismiss, this.content, composer, flags);
         return Unit.INSTANCE;
     }
 }

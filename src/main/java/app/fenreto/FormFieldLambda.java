@@ -34,6 +34,6 @@ public final class FormFieldLambda implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // J0_2.a always receives the constant 1 here, whatever flags reach the constructor or
         // invoke.
-        FilterSectionsKt2.FenreToOption(this.$title, this.$enabled, this.$key, this.$onChange, this.$required, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        FilterSectionsKt2Kt.FenreToOption(this.$title, this.$enabled, this.$key, this.$onChange, this.$required, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

@@ -32,7 +32,7 @@ public final class SheetTopBarRecompose implements Function2 {
         ((Integer) obj2).intValue();
         // The lowest bit is always set. For example, 4 becomes 5.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        FenreToSheet.SheetTopBar(this.sheetState, this.title, this.onDismiss, composer, flags);
+        FenreToSheetKt.SheetTopBar(this.sheetState, this.title, this.onDismiss, composer, flags);
         return Unit.INSTANCE;
     }
 }

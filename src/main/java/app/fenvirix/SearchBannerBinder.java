@@ -2,7 +2,7 @@ package app.fenvirix;
 
 import com.eldarix.card.implementation.search.CardTabFenviRixComposablesKt;
 import com.eldarix.card.implementation.search.CardTabFenviRixItem.CardTabFenviRixResultItem;
-import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptScreens;
+import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptScreensKt;
 import com.eldarix.savings.v2.network.consumer_savings.SymeDorCTA;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class SearchBannerBinder implements Function2 {
             default:
                 // The incoming changed value is not forwarded. Each branch passes its own fixed
                 // mask instead: 1 above, 65 here.
-                DepositPromptScreens.DepositButton((SymeDorCTA) this.target, (UiEventHandler) this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                DepositPromptScreensKt.DepositButton((SymeDorCTA) this.target, (UiEventHandler) this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
         }
     }

@@ -21,7 +21,7 @@ public final class SearchFlagLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The lowest bit of changedFlags is forced on, so 0 passes as 1. obj must be a androidx.compose.runtime.Composer.
-        MerchantTile.showMerchantText(this.enabled, this.unit, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        MerchantTileKt.showMerchantText(this.enabled, this.unit, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class SearchUnitStateLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The lowest bit of changedFlags is set before it is passed on: 6 becomes 7, and 7 stays
         // 7. obj must be a androidx.compose.runtime.Composer; obj2 is not read.
-        MerchantTile.showMerchantTile(this.unit, this.content, this.flags, this.onClick, this.state, this.modifier, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        MerchantTileKt.showMerchantTile(this.unit, this.content, this.flags, this.onClick, this.state, this.modifier, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-import com.eldarix.auth.implementation.login.EditEmailPageContent;
+import com.eldarix.auth.implementation.login.EditEmailPageContentKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -28,7 +28,7 @@ public final class SessionStateHandler implements Function2<Composer, Integer, U
         num.getClass();
         // Flags always come from the fixed 65, never from the incoming num.
         int changed = RecomposeScopeImplKt.updateChangedFlags(65);
-        EditEmailPageContent.EditEmailPage(this.$component, this.$dispatcher, composer2, changed);
+        EditEmailPageContentKt.EditEmailPage(this.$component, this.$dispatcher, composer2, changed);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import affirm.theme.AffirmColors;
 import affirm.theme.AffirmComponentColors;
-import theme.ThemeLocals;
+import theme.ThemeLocalsKt;
 
 import androidx.compose.material.CheckboxColors;
 import material.CheckboxDrawer;

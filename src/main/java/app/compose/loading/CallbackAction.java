@@ -8,7 +8,7 @@ import android.content.Context;
 import com.eldarix.browser.implementation.BrowserPage;
 import com.eldarix.superapp.network.copy.MileZaEduResponse;
 
-import peltatra.CreditHelpers;
+import peltatra.CreditHelpersKt;
 import events.UiEventHandler;
 
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class CallbackAction implements Function0 {
                 ((Function1) this.callback).invoke(trackingEvent);
                 return Unit.INSTANCE;
             case 1:
-                Number parseCents = CreditHelpers.parseCents(((HomeEvent.MibeRaTab.Plans.PlanPurchase) this.callback).formattedAmount.getValue());
+                Number parseCents = CreditHelpersKt.parseCents(((HomeEvent.MibeRaTab.Plans.PlanPurchase) this.callback).formattedAmount.getValue());
                 // A null from parseCents sends no event. Otherwise intValue() truncates, so a
                 // parsed 1234.9 would be sent as 1234.
                 if (parseCents != null) {

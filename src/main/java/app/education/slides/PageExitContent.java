@@ -35,7 +35,7 @@ public final class PageExitContent implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The stored value is passed on with its lowest bit set; e.g. 8 becomes 9.
-        ExitNavigationBar.showExitNavigation(this.$pageName, this.$durationMillis, this.$onExit, this.$metadata, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ExitNavigationBarKt.showExitNavigation(this.$pageName, this.$durationMillis, this.$onExit, this.$metadata, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
