@@ -37,7 +37,7 @@ implements Function2 {
     // The low bit is always set, e.g. flags 0 gives 1.
     int n = this.flags | 1;
     n = RecomposeScopeImplKt.updateChangedFlags(n);
-    DepositWithdrawBottomSheetKt.TransferAmountRow(this.$modifier, this.$state, this.$eventHandler, composer, n);
+    DepositWithdrawBottomSheetKt.AmountSection(this.$modifier, this.$state, this.$eventHandler, composer, n);
     return Unit.INSTANCE;
   }
 }

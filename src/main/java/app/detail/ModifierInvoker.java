@@ -24,7 +24,7 @@ public final class ModifierInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The stored flags pass to showTip unchanged. J0_2.a always receives 1, and the second
         // argument is ignored.
-        TipCardKt.showTip(this.state, this.modifier, this.flags, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        TipCardKt.TipSection(this.state, this.modifier, this.flags, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class TitleRenderer implements Function2<Composer, Integer, Unit> {
     public final void invoke(Composer composer, int i) {
         // Only the changed flags are replaced by 1, and the stored $$default passes through
         // unchanged. $title and $subtitle share a type, so a swap would compile.
-        VirtualCardComposablesKt.TitleBlock(this.$modifier, this.$title, this.$subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.$$default);
+        VirtualCardComposablesKt.LabeledText(this.$modifier, this.$title, this.$subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.$$default);
     }
 }
