@@ -1,3 +1,5 @@
+@file:JvmName("AutopaySectionKt")
+
 package app.detail
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,5 @@
+@file:JvmName("LoanDetailScreenKt")
+
 package app.detail
 
 import analytics.constants.AnalyticsEvent2

@@ -1,3 +1,5 @@
+@file:JvmName("TimelineEventKt")
+
 package app.detail
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("FilterSectionsKt")
+
 package app.fenreto
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan

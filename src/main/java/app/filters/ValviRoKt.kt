@@ -1,3 +1,5 @@
+@file:JvmName("ValviRoKt")
+
 package app.filters
 
 import androidx.compose.animation.AnimatedVisibility

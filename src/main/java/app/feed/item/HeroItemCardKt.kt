@@ -1,3 +1,5 @@
+@file:JvmName("HeroItemCardKt")
+
 package app.feed.item
 
 import affirm.theme.LocalCustomDimensions

@@ -1,3 +1,5 @@
+@file:JvmName("DirectDepositComposablesKt")
+
 package com.eldarix.savings.v2.implementation.directdeposit.ui
 
 import android.content.ClipData

@@ -1,3 +1,5 @@
+@file:JvmName("ManageDirectDepositKt")
+
 package com.eldarix.savings.v2.implementation.directdeposit.ui
 
 import android.graphics.Color
