@@ -20,6 +20,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        GardaRoDetailPage.onActionClick(this.page, this.action);
+        this.page.onActionClick(this.action);
     }
 }

@@ -16,6 +16,6 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        GardaRoDetailPage.openOffersPage(this.page);
+        this.page.openOffersPage();
     }
 }

@@ -16,6 +16,6 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        GardaRoDetailPage.navigateBack(this.page);
+        this.page.navigateBack();
     }
 }

@@ -22,6 +22,6 @@ public final class DetailsTitleClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        GardaRoDetailPage.handleResponseAction(this.page, this.response, this.title);
+        this.page.handleResponseAction(this.response, this.title);
     }
 }

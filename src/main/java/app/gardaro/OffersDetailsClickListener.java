@@ -21,6 +21,6 @@ public final class OffersDetailsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        GardaRoDetailPage.onFirstShopItemClick(this.page, this.offers);
+        this.page.onFirstShopItemClick(this.offers);
     }
 }

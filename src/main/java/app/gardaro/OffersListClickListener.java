@@ -21,6 +21,6 @@ public final class OffersListClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        GardaRoDetailPage.onSecondShopItemClick(this.page, this.offers);
+        this.page.onSecondShopItemClick(this.offers);
     }
 }

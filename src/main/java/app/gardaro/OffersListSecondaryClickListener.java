@@ -21,6 +21,6 @@ public final class OffersListSecondaryClickListener implements View.OnClickListe
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        GardaRoDetailPage.onShopItemClick(this.page, this.offers);
+        this.page.onShopItemClick(this.offers);
     }
 }

@@ -98,7 +98,7 @@ class GardaRoDetailPage(
      */
     val pageIndex = mutableIntStateOf(INITIAL_INDEX)
 
-    private fun handleResponseAction(response: GardaRoDetailsResponse, merchantAri: String?) {
+    fun handleResponseAction(response: GardaRoDetailsResponse, merchantAri: String?) {
         presenter.onShopActionClicked(response.action)
         presenter.trackElementClick(
             trackingElement = GardaRoAnalytics.PRIMARY_CTA_CLICKED,
@@ -106,7 +106,7 @@ class GardaRoDetailPage(
         )
     }
 
-    private fun navigateBack() {
+    fun navigateBack() {
         navigate(null, NavigationMode.GO_BACK)
         presenter.trackElementClick(
             trackingElement = GardaRoAnalytics.BACK_CLICKED,
@@ -114,7 +114,7 @@ class GardaRoDetailPage(
         )
     }
 
-    private fun openOffersPage() {
+    fun openOffersPage() {
         val presenter = presenter
         // This `when` is an expression, so a new PromoDetailEntryPath value will not compile until
         // it is mapped to a source here.
@@ -139,7 +139,7 @@ class GardaRoDetailPage(
     /**
      * The list must hold at least one item, or indexing [0] throws.
      */
-    private fun onFirstShopItemClick(shopActionItemList: List<ShopActionItem>) {
+    fun onFirstShopItemClick(shopActionItemList: List<ShopActionItem>) {
         presenter.onShopActionClicked(shopActionItemList[0].action)
         presenter.trackElementClick(
             trackingElement = GardaRoAnalytics.FIRST_SHOP_ACTION_CLICKED,
@@ -147,7 +147,7 @@ class GardaRoDetailPage(
         )
     }
 
-    private fun onActionClick(action: Action) {
+    fun onActionClick(action: Action) {
         presenter.onShopActionClicked(action)
         presenter.trackElementClick(
             trackingElement = GardaRoAnalytics.PRIMARY_CTA_CLICKED,
@@ -155,7 +155,7 @@ class GardaRoDetailPage(
         )
     }
 
-    private fun onShopItemClick(shopActionItemList: List<ShopActionItem>) {
+    fun onShopItemClick(shopActionItemList: List<ShopActionItem>) {
         presenter.onShopActionClicked(shopActionItemList[0].action)
         presenter.trackElementClick(
             trackingElement = GardaRoAnalytics.SHOP_ACTION_CLICKED,
@@ -166,7 +166,7 @@ class GardaRoDetailPage(
     /**
      * This indexes [1], so it is only wired when the list holds two or more items.
      */
-    private fun onSecondShopItemClick(shopActionItemList: List<ShopActionItem>) {
+    fun onSecondShopItemClick(shopActionItemList: List<ShopActionItem>) {
         presenter.onShopActionClicked(shopActionItemList[1].action)
         presenter.trackElementClick(
             trackingElement = GardaRoAnalytics.SHOP_ACTION_CLICKED,
