@@ -55,7 +55,7 @@ public final class CopyOrCategoryLambda implements Function2 {
             flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             // Branch 0 sets the force bit on top of the captured changed bits, as the other
             // restart lambdas do.
-            SearchResultsScreenKt.AprDisclosure((AffirmCopy)this.content, (Function0)this.primary, (Modifier.Companion)this.secondary, composer, flags);
+            SearchResultsScreenKt.AprDisclosure((AffirmCopy)this.content, (Function0)this.primary, (Modifier.Companion)this.secondary, composer, flags, 0);
             break;
          default:
             // In the category branch, the captured flags are not merged with the force bit.

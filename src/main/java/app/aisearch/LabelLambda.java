@@ -33,7 +33,7 @@ public final class LabelLambda implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function1<String, Unit> onSuggestionFill = this.onSuggestionFill;
         Modifier.Companion modifier = this.modifier;
-        SearchSuggestionKt.SearchSuggestion(this.suggestion, this.onSuggestionClick, onSuggestionFill, modifier, composer, updatedChanged);
+        SearchSuggestionKt.SearchSuggestion(this.suggestion, this.onSuggestionClick, onSuggestionFill, modifier, composer, updatedChanged, 0);
         return Unit.INSTANCE;
     }
 }

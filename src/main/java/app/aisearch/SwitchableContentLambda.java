@@ -35,7 +35,7 @@ public final class SwitchableContentLambda implements Function2 {
          case 0:
             // No changed bits were captured, so both branches pass only the force bit.
             flags = RecomposeScopeImplKt.updateChangedFlags(1);
-            AiSearchLoadingKt.showLoading(this.modifier, composer, flags);
+            AiSearchLoadingKt.showLoading(this.modifier, composer, flags, 0);
             break;
          default:
             flags = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -34,7 +34,7 @@ public final class FieldRebuilder implements Function2 {
         Function0 function0 = this.onClick;
         // Bit 0 is always forced on the captured mask. The other arguments pass through unchanged
         // in HeaderWithClose's order.
-        AlveVioComposablesKt.HeaderWithClose(headerVisual, function0, header, enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+        AlveVioComposablesKt.HeaderWithClose(headerVisual, function0, header, enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), 0);
         return Unit.INSTANCE;
     }
 }

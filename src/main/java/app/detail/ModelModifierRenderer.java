@@ -30,6 +30,6 @@ public final class ModelModifierRenderer implements Function2<Composer, Integer,
 
     public final void invoke(Composer composer, int i) {
         // The stored flags get bit 0 set, so 0 becomes 1. The int argument is ignored.
-        VirtualCardComposablesKt.MastercardCardView(this.$details, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        VirtualCardComposablesKt.MastercardCardView(this.$details, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
     }
 }

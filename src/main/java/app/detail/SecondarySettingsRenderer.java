@@ -54,6 +54,6 @@ public final class SecondarySettingsRenderer implements Function2<Composer, Inte
         // The flags lead and the Composer trails. $onBack, $onRetry and $onConfirm share
         // Function0<Unit>, and $onSave, $onSelect and $onTracker share Function1<String, Unit>, so
         // positional swaps compile silently.
-        LoanDetailLoadingScreenKt.LoadingContent(RecomposeScopeImplKt.updateChangedFlags(1), this.$state, this.$controller, this.$onBack, this.$onRetry, this.$onConfirm, this.$onToggle, this.$onSave, this.$onSelect, this.$onTracker, this.$onResult, this.$onShare, this.$onSubmit, composer);
+        LoanDetailLoadingScreenKt.LoadingContent(RecomposeScopeImplKt.updateChangedFlags(1), this.$state, this.$controller, this.$onBack, this.$onRetry, this.$onConfirm, this.$onToggle, this.$onSave, this.$onSelect, this.$onTracker, this.$onResult, this.$onShare, this.$onSubmit, composer, 0);
     }
 }

@@ -36,7 +36,7 @@ public final class FilterFooterRecompose implements Function2 {
         ((Integer) obj2).getClass();
         // The captured changed always gets its lowest bit set. For example, 2 becomes 3.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        FenreToKt.FilterFooter(this.sheetState, this.applyLabel, this.clearLabel, this.onApply, this.onClear, composer, flags);
+        FenreToKt.FilterFooter(this.sheetState, this.applyLabel, this.clearLabel, this.onApply, this.onClear, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class ScreenContentLambda implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // The int given to invoke is ignored; the stored $$changed gets bit 0 set, so 6 becomes 7
         // and 7 stays 7.
-        FenreToSheetKt.SheetActionButtons(this.$screenModel, this.$title, this.$subtitle, this.$onConfirm, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        FenreToSheetKt.SheetActionButtons(this.$screenModel, this.$title, this.$subtitle, this.$onConfirm, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
     }
 }

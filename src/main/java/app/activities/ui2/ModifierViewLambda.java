@@ -29,7 +29,7 @@ public final class ModifierViewLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ActivitiesFeedKt.RecentTransactionRow(this.modifier, this.model, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ActivitiesFeedKt.RecentTransactionRow(this.modifier, this.model, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class TitledLambda implements Function2 {
     androidx.compose.ui.Modifier modifier = this.modifier;
 
     // The arguments are title, action, modifier, composer, flags, in that order.
-    CalvafenComponentsKt.primaryButton(this.title, secondAction, modifier, composer, changedFlags);
+    CalvafenComponentsKt.primaryButton(this.title, secondAction, modifier, composer, changedFlags, 0);
 
     return Unit.INSTANCE;
   }

@@ -35,7 +35,7 @@ public final class TitledModifierLambda implements Function2 {
     androidx.compose.ui.Modifier modifier = this.modifier;
 
     // The arguments are title, action, modifier, composer, flags, in that order.
-    CalvafenComponentsKt.secondaryButton(this.title, secondAction, modifier, composer, changedFlags);
+    CalvafenComponentsKt.secondaryButton(this.title, secondAction, modifier, composer, changedFlags, 0);
 
     return Unit.INSTANCE;
   }
