@@ -9,7 +9,7 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 /**
  * Click handler for the first call to action of the existing-microdeposit link modal, read from
@@ -19,7 +19,7 @@ public final class LinkMicrodepositAction
 implements Function0 {
   public final UiEventHandler $eventHandler;
   public final CoroutineScope $scopeHolder;
-  public final SheetState $sheetState;
+  public final ModalBottomSheetState $sheetState;
   public final DepositWithdrawStateHolder $stateHolder;
   public final DepositWithdrawFormPageState.Loaded $this_apply;
 
@@ -27,7 +27,7 @@ implements Function0 {
    * Parameter order differs from field order: the state holder comes first and the Loaded state
    * fourth.
    */
-  public LinkMicrodepositAction(DepositWithdrawStateHolder depositWithdrawStateHolder, CoroutineScope coroutineScopeHolder, UiEventHandler uiEventHandler, DepositWithdrawFormPageState.Loaded loaded, SheetState sheetState) {
+  public LinkMicrodepositAction(DepositWithdrawStateHolder depositWithdrawStateHolder, CoroutineScope coroutineScopeHolder, UiEventHandler uiEventHandler, DepositWithdrawFormPageState.Loaded loaded, ModalBottomSheetState sheetState) {
     this.$this_apply = loaded;
     this.$eventHandler = uiEventHandler;
     this.$scopeHolder = coroutineScopeHolder;

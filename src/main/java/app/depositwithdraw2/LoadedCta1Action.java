@@ -11,7 +11,7 @@ import sheettypes.BottomSheetType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 /**
  * Click handler for the verify info modal's first call to action. It reads the modal from the
@@ -21,12 +21,12 @@ public final class LoadedCta1Action
 implements Function0 {
   public final UiEventHandler $eventHandler;
   public final CoroutineScope $scopeHolder;
-  public final SheetState $sheetState;
+  public final ModalBottomSheetState $sheetState;
   public final DepositWithdrawStateHolder $stateHolder;
   public final DepositWithdrawFormPageState.Loaded $this_apply;
   public final BottomSheetType.VerifyPlaidInfo $verifyPlaidInfo;
 
-  public LoadedCta1Action(DepositWithdrawFormPageState.Loaded loaded, UiEventHandler uiEventHandler, CoroutineScope coroutineScopeHolder, SheetState sheetState, DepositWithdrawStateHolder depositWithdrawStateHolder, BottomSheetType.VerifyPlaidInfo verifyPlaidInfo) {
+  public LoadedCta1Action(DepositWithdrawFormPageState.Loaded loaded, UiEventHandler uiEventHandler, CoroutineScope coroutineScopeHolder, ModalBottomSheetState sheetState, DepositWithdrawStateHolder depositWithdrawStateHolder, BottomSheetType.VerifyPlaidInfo verifyPlaidInfo) {
     this.$this_apply = loaded;
     this.$eventHandler = uiEventHandler;
     this.$scopeHolder = coroutineScopeHolder;

@@ -37,6 +37,6 @@ public final class TimelineEventRenderer implements Function2<Composer, Integer,
 
     public final void invoke(Composer composer, int i) {
         // Only the captured values are used, and the Composer's int argument is ignored as well.
-        TimelineEventKt.TimelineEventItem(this.$event, this.$modifier, this.$isFirst, this.$isLast, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
+        TimelineEventKt.TimelineEventItem(this.$event, this.$modifier, this.$isFirst, this.$isLast, (kotlin.jvm.functions.Function1) this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
     }
 }

@@ -38,6 +38,6 @@ public final class TitleSubtitleRenderer implements Function2<Composer, Integer,
     public final void invoke(Composer composer, int i) {
         // $title and $subtitle are both String, so swapping them compiles silently. The stored
         // flags get bit 0 set, so 2 becomes 3, and the incoming int is ignored.
-        VirtualCardComposablesKt.CardContent(this.$details, this.$title, this.$subtitle, this.$modifier, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
+        VirtualCardComposablesKt.CardContent(this.$details, this.$title, this.$subtitle, this.$modifier, (kotlin.jvm.functions.Function1) this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -18,13 +18,13 @@ import androidx.compose.runtime.Composer;
 public final class FenreToSheetContentRecompose implements Function2 {
     public final String title;
     public final ImmutableList filters;
-    public final SheetState sheetState;
+    public final ModalBottomSheetState sheetState;
     public final Function0 onApply;
     public final Function0 onReset;
     public final Function0 onDismiss;
     public final Function2 content;
 
-    public FenreToSheetContentRecompose(String title, ImmutableList filters, SheetState sheetState, Function0 onApply, Function0 onReset, Function0 onDismiss, Function2 content, int changed) {
+    public FenreToSheetContentRecompose(String title, ImmutableList filters, ModalBottomSheetState sheetState, Function0 onApply, Function0 onReset, Function0 onDismiss, Function2 content, int changed) {
         this.title = title;
         this.filters = filters;
         this.sheetState = sheetState;

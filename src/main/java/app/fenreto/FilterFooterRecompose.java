@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -14,14 +14,14 @@ import androidx.compose.runtime.Composer;
  * callbacks.
  */
 public final class FilterFooterRecompose implements Function2 {
-    public final SheetState sheetState;
+    public final ModalBottomSheetState sheetState;
     public final String applyLabel;
     public final String clearLabel;
     public final Function0 onApply;
     public final Function0 onClear;
     public final int changed;
 
-    public FilterFooterRecompose(SheetState sheetState, String applyLabel, String clearLabel, Function0 onApply, Function0 onClear, int changed) {
+    public FilterFooterRecompose(ModalBottomSheetState sheetState, String applyLabel, String clearLabel, Function0 onApply, Function0 onClear, int changed) {
         this.sheetState = sheetState;
         this.applyLabel = applyLabel;
         this.clearLabel = clearLabel;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -14,12 +14,12 @@ import androidx.compose.runtime.Composer;
  * callback.
  */
 public final class FilterHeaderRecompose implements Function2 {
-    public final SheetState sheetState;
+    public final ModalBottomSheetState sheetState;
     public final String title;
     public final Function0 onDismiss;
     public final int changed;
 
-    public FilterHeaderRecompose(SheetState sheetState, String title, Function0 onDismiss, int changed) {
+    public FilterHeaderRecompose(ModalBottomSheetState sheetState, String title, Function0 onDismiss, int changed) {
         this.sheetState = sheetState;
         this.title = title;
         this.onDismiss = onDismiss;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -17,11 +17,11 @@ public final class ScreenContentLambda implements Function2 {
     public final int $$changed;
     public final Function0 $onConfirm;
     public final Function0 $onDismiss;
-    public final SheetState $screenModel;
+    public final ModalBottomSheetState $screenModel;
     public final String $subtitle;
     public final String $title;
 
-    public ScreenContentLambda(SheetState screenModel, String title, String subtitle, Function0 onConfirm, Function0 onDismiss, int changed) {
+    public ScreenContentLambda(ModalBottomSheetState screenModel, String title, String subtitle, Function0 onConfirm, Function0 onDismiss, int changed) {
         this.$screenModel = screenModel;
         this.$title = title;
         this.$subtitle = subtitle;

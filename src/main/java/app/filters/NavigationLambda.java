@@ -3,7 +3,7 @@ package app.filters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 import events.UiEventHandler;
 
@@ -12,10 +12,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class NavigationLambda implements Function2 {
     public final String title;
     public final kotlinx.collections.immutable.ImmutableList stateHolder;
-    public final SheetState theme;
+    public final ModalBottomSheetState theme;
     public final UiEventHandler navigator;
 
-    public NavigationLambda(String title, kotlinx.collections.immutable.ImmutableList stateHolder, SheetState theme, UiEventHandler navigator, int i) {
+    public NavigationLambda(String title, kotlinx.collections.immutable.ImmutableList stateHolder, ModalBottomSheetState theme, UiEventHandler navigator, int i) {
         this.title = title;
         this.stateHolder = stateHolder;
         this.theme = theme;

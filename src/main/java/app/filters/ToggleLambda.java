@@ -3,7 +3,7 @@ package app.filters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 import events.UiEventHandler;
 
@@ -11,11 +11,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToggleLambda implements Function2 {
     public final kotlinx.collections.immutable.ImmutableList stateHolder;
-    public final SheetState theme;
+    public final ModalBottomSheetState theme;
     public final UiEventHandler navigator;
     public final boolean enabled;
 
-    public ToggleLambda(kotlinx.collections.immutable.ImmutableList stateHolder, SheetState theme, UiEventHandler navigator, boolean enabled, int i) {
+    public ToggleLambda(kotlinx.collections.immutable.ImmutableList stateHolder, ModalBottomSheetState theme, UiEventHandler navigator, boolean enabled, int i) {
         this.stateHolder = stateHolder;
         this.theme = theme;
         this.navigator = navigator;
