@@ -25,7 +25,7 @@ public final class CreateCardStateLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Flags come from a constant here, not from any caller value. State and dispatcher pass
         // through unchanged. A null Integer argument fails the getClass check.
-        CreateCardPage2.showHeroSection(RecomposeScopeImplKt.updateChangedFlags(65), this.state, this.dispatcher, composer);
+        CreateCardPage2.showHeroSection(this.state, this.dispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }
