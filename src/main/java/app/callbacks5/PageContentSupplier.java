@@ -28,9 +28,9 @@ public final class PageContentSupplier implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                return AllActivitiesPage.createPresenter((AllActivitiesPage) page);
+                return AllActivitiesPage.Companion.createPresenter((AllActivitiesPage) page);
             case 1:
-                return LoanPage.createPresenter((LoanPage) page);
+                return ((LoanPage) page).createPresenter();
             default:
                 // Any other variant assumes a SplashPage; another page type throws
                 // ClassCastException.

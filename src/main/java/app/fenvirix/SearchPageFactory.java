@@ -34,7 +34,7 @@ public final class SearchPageFactory implements Function0 {
                 // PageCallbackHandler is created with kind 0.
                 return new SearchAdapter(cardTabFenviRixPage.themeProvider, cardTabFenviRixPage.copyToAnnotatedStringMapper, new SearchResultClickCallback(cardTabFenviRixPage), new SearchSuggestionCallback(cardTabFenviRixPage), new PageCallbackHandler(cardTabFenviRixPage, 0), new SearchActionCallback(cardTabFenviRixPage));
             case 1:
-                return VerifyEmailPage.createPresenter((VerifyEmailPage) this.value);
+                return ((VerifyEmailPage) this.value).createPresenter();
             case 2:
                 return VerifyPhoneNumberPage.flowCopyFromPath((VerifyPhoneNumberPage) this.value);
             default:

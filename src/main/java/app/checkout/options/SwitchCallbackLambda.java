@@ -28,7 +28,7 @@ public final class SwitchCallbackLambda implements Function0 {
                 otherFunction.invoke();
                 return Unit.INSTANCE;
             default:
-                return ValviRoPage.createPresenter((ValviRoPage) this.target);
+                return ((ValviRoPage) this.target).createPresenter((ValviRoPage) this.target);
         }
     }
 }

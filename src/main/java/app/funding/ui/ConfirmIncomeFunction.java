@@ -34,7 +34,7 @@ public final class ConfirmIncomeFunction implements Function0 {
     public final Object invoke() {
         switch (caseIndex) {
             case 0: {
-                return ConfirmIncomeComposePage.createPresenter((ConfirmIncomeComposePage)owner);
+                return ConfirmIncomeComposePage.Companion.createPresenter((ConfirmIncomeComposePage)owner);
             }
 
             default: {

@@ -103,7 +103,7 @@ class ValviRoPage(
     isSaveEnabled = true
   }
 
-  private fun createPresenter(page: ValviRoPage): ValviRoController {
+  fun createPresenter(page: ValviRoPage): ValviRoController {
     val shopActionClickHandler = page.shopActionClickHandlerFactory.create(
       page,
       PageName.MERCHANT_BROWSER,

@@ -110,7 +110,7 @@ internal class LoanPage(
    * The presenter starts with stateHolder as its page; onAttachedToWindow later sets the page to
    * this view.
    */
-  private fun createPresenter(): LoanPresenter {
+  fun createPresenter(): LoanPresenter {
     return presenterFactory.create(
         installmentInfo = path.installmentInfo,
         notificationEventHandler = stateHolder,
