@@ -26,7 +26,7 @@ public final class CreateCardContentLambda implements Function2 {
         // Sets bit 0 of the caller's flags before Compose updates them, e.g. changed 6 becomes 7.
         // The Integer argument must be non-null, but its value is unused.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CreateCardPage2.showPrequalifiedPill(updatedFlags, this.dispatcher, composer);
+        CreateCardPage2.showPrequalifiedPill(this.dispatcher, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

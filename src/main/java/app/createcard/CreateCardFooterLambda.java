@@ -26,7 +26,7 @@ public final class CreateCardFooterLambda implements Function2 {
         // Bit 0 is forced on before the flags reach showGenericDecline: changed 0 becomes 1, and
         // an odd value stays the same.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CreateCardPage2.showGenericDecline(updatedFlags, this.dispatcher, composer);
+        CreateCardPage2.showGenericDecline(this.dispatcher, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

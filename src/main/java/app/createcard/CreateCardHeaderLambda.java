@@ -26,7 +26,7 @@ public final class CreateCardHeaderLambda implements Function2 {
         // showHeader gets the caller's flags with bit 0 set: 2 becomes 3, and 3 stays 3. The
         // Integer argument is unboxed, so null throws.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CreateCardPage2.showHeader(updatedFlags, this.dispatcher, composer);
+        CreateCardPage2.showHeader(this.dispatcher, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ScreenFlagLambda implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // OR-ing 1 sets the lowest bit and keeps the rest: stored flags 6 become 7, and 7 stays 7.
-        SavingsHomeScreenKt.ActionButtons(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.value, this.uiState, composer);
+        SavingsHomeScreenKt.ActionButtons(this.value, this.uiState, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
