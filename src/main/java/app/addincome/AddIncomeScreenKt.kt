@@ -136,7 +136,7 @@ internal fun PieChartIcon() {
 }
 
 @Composable
-private fun AddIncomeContent(locale: Locale, uiEventHandler: UiEventHandler<NavigationEffect>) {
+fun AddIncomeContent(locale: Locale, uiEventHandler: UiEventHandler<NavigationEffect>) {
     // Held here so the field and the button share one instance. The typed amount is lost if this
     // content leaves composition.
     val state = remember { TextInputState() }

@@ -62,7 +62,7 @@ internal fun SearchSuggestions(
 }
 
 @Composable
-private fun PopularSearchesRow(
+fun PopularSearchesRow(
   predefineSuggestions: ImmutableList<String>,
   onSuggestedProductSearchTermClicked: (String) -> Unit,
   onSuggestedProductSearchTermSeen: (String) -> Unit,

@@ -132,7 +132,7 @@ private fun CardActionButtons(
 }
 
 @Composable
-private fun SectionTitle(
+fun SectionTitle(
     text: String,
     isEdit: Boolean,
 ) {
@@ -148,7 +148,7 @@ private fun SectionTitle(
 }
 
 @Composable
-private fun MerchantHeader(
+fun MerchantHeader(
     name: String?,
     iconUrl: String?,
 ) {

@@ -149,7 +149,7 @@ fun Title(copy: AffirmCopy) {
 }
 
 @Composable
-private fun Label(text: String) {
+fun Label(text: String) {
     Text(
         text = text,
         modifier = Modifier.padding(top = LocalCustomDimensions.current.screenVerticalXSmallMargin),

@@ -140,7 +140,7 @@ fun TransactionsList(
 
 // The "see all" link and arrow are only shown when showSeeAll is false.
 @Composable
-private fun ActivitiesHeader(
+fun ActivitiesHeader(
     showSeeAll: Boolean,
     uiEventHandler: UiEventHandler<HomeEvent>,
 ) {
@@ -197,7 +197,7 @@ private fun ActivitiesHeader(
 }
 
 @Composable
-private fun NoActivitiesContent(emptyState: EmptyState) {
+fun NoActivitiesContent(emptyState: EmptyState) {
     Card(
         modifier =
             Modifier.Companion
@@ -262,7 +262,7 @@ private fun NoActivitiesContent(emptyState: EmptyState) {
 }
 
 @Composable
-private fun ActivitiesPlaceholder() {
+fun ActivitiesPlaceholder() {
     // Uses the same padding, shape and elevation as the list and empty-state cards, so the section
     // does not shift when loading finishes.
     Card(

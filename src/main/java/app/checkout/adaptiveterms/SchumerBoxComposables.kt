@@ -44,7 +44,7 @@ import badge.BadgeStyle
 import icons.iconPainter as iconPainterResource
 
 @Composable
-private fun SchumerBoxDescription(schumerBoxStateData: SchumerBoxStateData) {
+fun SchumerBoxDescription(schumerBoxStateData: SchumerBoxStateData) {
   // Only oldInterestRateAmount decides whether the old rate appears in the label. The
   // struck-through amount below is keyed on oldInterestAmount, so either can appear without the
   // other.
@@ -104,7 +104,7 @@ private fun SchumerBoxDescription(schumerBoxStateData: SchumerBoxStateData) {
 }
 
 @Composable
-private fun DownPaymentRow(
+fun DownPaymentRow(
     downPayment: DownPayment,
     onDownPaymentTooltipClick: (DownpaymentTooltip) -> Unit
 ) {
@@ -255,7 +255,7 @@ fun SchumerBox(
 }
 
 @Composable
-private fun RewardsRow(
+fun RewardsRow(
     rewardsTooltip: GardaRoStateData,
     onRewardsTooltipClick: (RewardsToolTip?) -> Unit
 ) {

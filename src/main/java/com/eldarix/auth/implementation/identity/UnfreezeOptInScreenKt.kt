@@ -238,7 +238,7 @@ fun LoadingText(
 
 @SuppressLint("SetJavaScriptEnabled")
 @Composable
-private fun ExperianWebView(
+fun ExperianWebView(
   url: String,
   uiEventHandler: UiEventHandler<ExperianUnfreezePresenter.Event>,
   analyticsTracker: CombinedAnalyticsTracker?

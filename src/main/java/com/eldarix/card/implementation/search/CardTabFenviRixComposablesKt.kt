@@ -119,7 +119,7 @@ fun ResultItemList(
 }
 
 @Composable
-private fun ItemSubtitle(
+fun ItemSubtitle(
   subtitleIconUrl: String?,
   subtitleIconAttr: Int?,
   subtitleIconThemeAttr: Int?,
