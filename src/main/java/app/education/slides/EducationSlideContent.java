@@ -44,7 +44,7 @@ public final class EducationSlideContent implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Always passes the same fixed value here, never the incoming one.
-        EducationSlides.SlideContent(this.$isActive, this.$slide, this.$index, this.$count, this.$data, this.$modifier, this.$onClick, this.$onNext, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(100663297));
+        EducationSlideViewsKt.EducationSlideContent(this.$isActive, this.$slide, this.$index, this.$count, this.$data, this.$modifier, this.$onClick, this.$onNext, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(100663297));
         return Unit.INSTANCE;
     }
 }

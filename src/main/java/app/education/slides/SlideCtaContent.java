@@ -32,7 +32,7 @@ public final class SlideCtaContent implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Always passes 1; the constructor's changed value is not kept.
-        EducationSlides.showSlideCta(this.$cta, this.$data, this.$modifier, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        EducationSlideViewsKt.showSlideCta(this.$cta, this.$data, this.$modifier, (kotlin.jvm.functions.Function1) this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class TextContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
-        EducationSlides.WebContent(this.$title, this.$subtitle, this.$cta, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        EducationSlideViewsKt.WebContent(this.$title, this.$subtitle, this.$cta, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
