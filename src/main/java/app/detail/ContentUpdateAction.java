@@ -45,6 +45,6 @@ public final class ContentUpdateAction implements Function2<Composer, Integer, U
     public final void invoke(Composer composer, int i) {
         // The Composer's int is ignored. The stored changed flags get bit 0 set, so 6 becomes 7,
         // while the default mask passes through unchanged.
-        VirtualCardDetailsScreenKt.VirtualCardDetails(this.$details, this.$title, this.$subtitle, this.$onClick, this.$content, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        VirtualCardDetailsScreenKt.VirtualCardDetails(this.$details, this.$title, this.$subtitle, (kotlin.jvm.functions.Function1) this.$onClick, (kotlin.jvm.functions.Function2) this.$content, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
     }
 }

@@ -36,6 +36,6 @@ public final class KeyValueRowRenderer implements Function2<Composer, Integer, U
     public final void invoke(Composer composer, int i) {
         // $title and $subtitle share a type, so swapping them compiles. The stored flags get bit 0
         // set, so 4 becomes 5, and the int argument is ignored.
-        VirtualCardComposablesKt.AuthorizedCardholderSection(this.$title, this.$subtitle, this.$onClick, this.$onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        VirtualCardComposablesKt.AuthorizedCardholderSection(this.$title, this.$subtitle, this.$onClick, (kotlin.jvm.functions.Function1) this.$onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

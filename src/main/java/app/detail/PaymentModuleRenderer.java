@@ -33,6 +33,6 @@ public final class PaymentModuleRenderer implements Function2<Composer, Integer,
     public final void invoke(Composer composer, int i) {
         // $onPay and $onCancel share a type, so swapping them compiles but gives each the other's
         // action. The stored flags get bit 0 set, so 0 becomes 1.
-        PaymentButtonViewKt.PaymentButton(this.$data, this.$onPay, this.$onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PaymentButtonViewKt.PaymentButton(this.$data, (kotlin.jvm.functions.Function1) this.$onPay, (kotlin.jvm.functions.Function1) this.$onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }
