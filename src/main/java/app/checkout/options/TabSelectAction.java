@@ -33,13 +33,13 @@ public final class TabSelectAction implements Function0 {
     int index = this.index;
 
     if (!(onAction == null)) {
-      HomeEvent.TabSelected selected = new HomeEvent.TabSelected(index);
+      HomeEvent.PayStateToggleTabSelected selected = new HomeEvent.PayStateToggleTabSelected(index);
 
       onAction.emit(selected);
     }
 
     // The coroutine starts even when onAction is null, and it receives that possibly null handler.
-    ScrollToTabCoroutine pr = new ScrollToTabCoroutine(this.tabState, index, onAction, null);
+    ScrollToTabCoroutine pr = new ScrollToTabCoroutine(this.tabState, index, onAction);
     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, pr);
 
     return Unit.INSTANCE;
