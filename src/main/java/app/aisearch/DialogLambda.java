@@ -46,7 +46,7 @@ public final class DialogLambda implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            IconButtonKt.IconButton((Function0) remembered, null, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-289862364, true, new IconLambda(this.iconRes), composer, 54), composer, 24576, 14);
+            IconButtonKt.IconButton((Function0) remembered, null, false, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-289862364, true, new IconLambda(this.iconRes), composer, 54), composer, 24576, 14);
         }
         return Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ public final class ContentBoundary implements Function2 {
             unit = Unit.INSTANCE;
         } else {
             // Wraps the content in the app theme.
-            AppThemeKt.AppTheme(ComposableLambdaKt.composableLambda(composer2, 1920991835, true, new ContentRenderer(title, uiState, actions, pathProvider, flags, subtitle, onPrimaryClick, onSecondaryClick, enabled)), composer2, 6);
+            AppThemeKt.AppTheme((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, 1920991835, true, new ContentRenderer(title, uiState, actions, pathProvider, flags, subtitle, onPrimaryClick, onSecondaryClick, enabled)), composer2, 6);
             unit = Unit.INSTANCE;
         }
         return unit;

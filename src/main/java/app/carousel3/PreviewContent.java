@@ -20,7 +20,7 @@ public final class PreviewContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // FallbackLambda is read at invoke time, so ComposableSingletons is loaded by then.
-            AppThemeKt.AppTheme(ComposableSingletons.FallbackLambda, composer, 6);
+            AppThemeKt.AppTheme((kotlin.jvm.functions.Function2) ComposableSingletons.FallbackLambda, composer, 6);
         }
         return Unit.INSTANCE;
     }

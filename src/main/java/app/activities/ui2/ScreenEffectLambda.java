@@ -22,7 +22,7 @@ public final class ScreenEffectLambda implements Function2 {
     }
 
     /**
-     * SavingsHomeContent gets a fixed constant first, then the handler, state and composer. The
+     * SavingsHomeContent gets the state, handler and composer, then a fixed constant. The
      * second argument is unboxed and ignored.
      */
     @Override
@@ -30,7 +30,7 @@ public final class ScreenEffectLambda implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
-        SavingsHomeScreenKt.SavingsHomeContent(updatedFlags, value, uiState, composer);
+        SavingsHomeScreenKt.SavingsHomeContent(uiState, value, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
