@@ -1,6 +1,6 @@
 package app.card;
 
-import com.eldarix.auth.implementation.identity.NewAddressPage;
+import com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage;
 import com.eldarix.auth.implementation.login.CreateUserPage;
 
 import kotlin.Unit;

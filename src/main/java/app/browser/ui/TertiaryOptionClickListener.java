@@ -3,7 +3,7 @@ package app.browser.ui;
 import android.view.View;
 
 import com.eldarix.browser.implementation.BrowserPageEvent;
-import com.eldarix.browser.implementation.ChooseHowToPayBottomSheet;
+import com.eldarix.monolith.flow.browser.ChooseHowToPayBottomSheet;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import bottomsheet.BottomSheetDisplayer;
