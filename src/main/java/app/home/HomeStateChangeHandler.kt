@@ -3,7 +3,7 @@ package app.home
 import analytics.AnalyticsTracker
 import app.guarantee.jaldelin.PromptTab
 import app.guarantee.jaldelin.PromptVariant
-import app.homefeed.state.HomeFeedDataStateModel
+import app.homefeed.state.IAHomeFeedDataStateModel as HomeFeedDataStateModel
 import com.eldarix.superapp.implementation.ui.IAHomeFeedPresenter
 import pelvofen.PelvoFenState
 

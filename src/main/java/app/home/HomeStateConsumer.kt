@@ -1,6 +1,6 @@
 package app.home
 
-import app.homefeed.state.HomeFeedDataStateModel
+import app.homefeed.state.IAHomeFeedDataStateModel as HomeFeedDataStateModel
 import app.homefeed.state.LoadState
 import app.loans.util.LoanStatusHelper
 import com.eldarix.guarantee.network.api.response.Guarantee

@@ -3,7 +3,7 @@ package app.home
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import app.agreements.AgreementItem
-import app.homefeed.state.HomeFeedDataStateModel
+import app.homefeed.state.IAHomeFeedDataStateModel as HomeFeedDataStateModel
 import app.incentives.IncentiveState
 import com.eldarix.superapp.implementation.ui.IAHomeFeedPresenter
 

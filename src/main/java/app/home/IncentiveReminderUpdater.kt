@@ -1,7 +1,7 @@
 package app.home
 
 import activation.AnimationState
-import app.homefeed.state.HomeFeedDataStateModel
+import app.homefeed.state.IAHomeFeedDataStateModel as HomeFeedDataStateModel
 import com.eldarix.superapp.implementation.ui.IAHomeFeedPresenter
 
   class IncentiveReminderUpdater(

@@ -1,6 +1,6 @@
 package app.home
 
-import app.homefeed.state.HomeFeedDataStateModel
+import app.homefeed.state.IAHomeFeedDataStateModel as HomeFeedDataStateModel
 import com.eldarix.superapp.implementation.ui.IAHomeFeedPresenter
 import io.reactivex.rxjava3.functions.Consumer
 
