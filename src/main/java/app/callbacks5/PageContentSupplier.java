@@ -35,8 +35,8 @@ public final class PageContentSupplier implements Function0 {
                 // Any other variant assumes a SplashPage; another page type throws
                 // ClassCastException.
                 SplashPage splashPage = (SplashPage) page;
-                SplashPresenter.SplashPresenterFactory presenterFactory = splashPage.presenterFactory;
-                final PushNotificationListener act = splashPage.activity;
+                SplashPresenter.SplashPresenterFactory presenterFactory = splashPage.getPresenterFactory$central();
+                final PushNotificationListener act = splashPage.getActivity$central();
                 // Activity state is read once per call and passed with its timestamp.
                 final boolean active = act.isActive();
                 return presenterFactory.create(act.getTimestamp(), active);

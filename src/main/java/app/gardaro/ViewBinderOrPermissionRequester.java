@@ -103,7 +103,7 @@ public final class ViewBinderOrPermissionRequester implements Function0 {
                 }
             default:
                 {
-                    GeoLocationPermissionPresenter geoLocationPermissionPresenter = ((GeoLocationBackgroundAccessPermissionSeekPage) group).presenter;
+                    GeoLocationPermissionPresenter geoLocationPermissionPresenter = ((GeoLocationBackgroundAccessPermissionSeekPage) group).getPresenter$central();
                     int sdkVersion = Build.VERSION.SDK_INT;
                     GeoLocationPermissionParams geoLocationPermissionParams = geoLocationPermissionPresenter.getGeoLocationManager();
                     EventRelay<LocationPermissionEvent> bus = geoLocationPermissionParams.getGeoLocationPermissionEventBus();

@@ -33,7 +33,7 @@ public final class HomePageThunk implements Function0 {
                 // The job is completed with an error only while loading and not yet initialized.
                 // In any other state, or with no job, nothing happens and Unit is returned.
                 if (introToMoneyViewModel.isLoading && !introToMoneyViewModel.isInitialized) {
-                    TraceSink traceSink = introToMoneyViewModel.loadingJob;
+                    TraceSink traceSink = introToMoneyViewModel.getLoadingJob$central();
                     if (traceSink != null) {
                         traceSink.complete(new PerformanceTracker.TrackingStatus.Error(null));
                     }

@@ -36,8 +36,8 @@ public final class HomeSavingsDispatchLambda implements Function0 {
             IntroToMoneyValuePropPresenter presenter = (IntroToMoneyValuePropPresenter)target;
             // The pending trace is marked failed only while a submit is in progress and before
             // navigation. After navigation, or with no pending sink, nothing is recorded.
-            if (presenter.isSubmitting && !presenter.hasNavigated) {
-               TraceSink sink = presenter.pendingAction;
+            if (presenter.isSubmitting && !presenter.getHasNavigated$central()) {
+               TraceSink sink = presenter.getPendingAction$central();
                if (sink != null) {
                   // The error carries no cause.
                   sink.setStatus(new PerformanceTracker.Status.Error(null));

@@ -40,7 +40,7 @@ public final class LoadingClickListener implements View.OnClickListener {
                 SecondaryAction secondaryAction = new SecondaryAction(verifyPaymentPage, 1);
                 // getClass only throws a NullPointerException if the manager is null; prompt
                 // itself is static.
-                verifyPaymentPage.screenshotManager.getClass();
+                verifyPaymentPage.getScreenshotManager$central().getClass();
                 ScreenshotManager.prompt(context, primaryAction, secondaryAction);
                 return;
         }

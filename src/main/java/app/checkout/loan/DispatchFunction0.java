@@ -31,7 +31,7 @@ public final class DispatchFunction0 implements Function0 {
                 MerchantDeeplinkRedirectPresenter merchantDeeplinkRedirectPresenter = (MerchantDeeplinkRedirectPresenter) obj;
                 // The state holder is built from the presenter's page data: logo URL first, then
                 // merchant name.
-                return new MerchantDeeplinkRedirectPageStateHolder(merchantDeeplinkRedirectPresenter.pageData.getMerchantLogoUrl(), merchantDeeplinkRedirectPresenter.pageData.getMerchantName());
+                return new MerchantDeeplinkRedirectPageStateHolder(merchantDeeplinkRedirectPresenter.getPageData$central().getMerchantLogoUrl(), merchantDeeplinkRedirectPresenter.getPageData$central().getMerchantName());
             case 1:
                 ((kotlin.jvm.functions.Function0) obj).invoke();
                 return Unit.INSTANCE;
