@@ -28,15 +28,15 @@ public final class PageContentSupplier implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                return AllActivitiesPage.createPresenter((AllActivitiesPage) page);
+                return AllActivitiesPage.Companion.createPresenter((AllActivitiesPage) page);
             case 1:
-                return LoanPage.createPresenter((LoanPage) page);
+                return ((LoanPage) page).createPresenter();
             default:
                 // Any other variant assumes a SplashPage; another page type throws
                 // ClassCastException.
                 SplashPage splashPage = (SplashPage) page;
-                SplashPresenter.SplashPresenterFactory presenterFactory = splashPage.presenterFactory;
-                final PushNotificationListener act = splashPage.activity;
+                SplashPresenter.SplashPresenterFactory presenterFactory = splashPage.getPresenterFactory$central();
+                final PushNotificationListener act = splashPage.getActivity$central();
                 // Activity state is read once per call and passed with its timestamp.
                 final boolean active = act.isActive();
                 return presenterFactory.create(act.getTimestamp(), active);

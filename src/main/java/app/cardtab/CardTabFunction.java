@@ -39,7 +39,7 @@ Object Object0;
 switch (this.kind) {
   case 0: {
     Object0 = this.target;
-    int id = CardTabPage.__id;
+    int id = CardTabPage.$stable;
     CardTabPage page = (CardTabPage)Object0;
    
     // A null target fails here with the "rootView" message.
@@ -57,7 +57,7 @@ switch (this.kind) {
     Object0 = this.target;
     ProfilePresenter presenter = ((ProfilePage)Object0).presenter;
       
-      TrackingGateway.Defaults.logEventDefaults(presenter.trackingGateway,
+      TrackingGateway.Defaults.logEventDefaults(presenter.getTrackingGateway(),
       AnalyticsEvent2.IA_PROFILE_LEGAL_TAPPED, null, null,
           6
       );

@@ -35,12 +35,12 @@ public final class DispatchingCallback implements Function0 {
         Object obj = this.callback;
         switch (i) {
             case 0:
-                ((CalvaFenCampaignPage) obj).events.onEvent(CalvaFenCampaignPresenter.CalvaFenCampaignEvent.OnCloseClicked.INSTANCE);
+                ((CalvaFenCampaignPage) obj).getEvents().onEvent(CalvaFenCampaignPresenter.CalvaFenCampaignEvent.OnCloseClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 1: {
                 // id is reassigned before each lookup, so when a lookup returns null it still
                 // names that view.
-                int id = CardDetailsIds.autopayInfo;
+                int id = CardDetailsIds.$stable;
                 CardDetailsView cardDetailsView = (CardDetailsView) obj;
                 InfoMessageTextView infoMessageTextView = (InfoMessageTextView) IdResources.findRequiredView(id, cardDetailsView);
                 if (infoMessageTextView != null) {

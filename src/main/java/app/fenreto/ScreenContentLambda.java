@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -17,11 +17,11 @@ public final class ScreenContentLambda implements Function2 {
     public final int $$changed;
     public final Function0 $onConfirm;
     public final Function0 $onDismiss;
-    public final SheetState $screenModel;
+    public final ModalBottomSheetState $screenModel;
     public final String $subtitle;
     public final String $title;
 
-    public ScreenContentLambda(SheetState screenModel, String title, String subtitle, Function0 onConfirm, Function0 onDismiss, int changed) {
+    public ScreenContentLambda(ModalBottomSheetState screenModel, String title, String subtitle, Function0 onConfirm, Function0 onDismiss, int changed) {
         this.$screenModel = screenModel;
         this.$title = title;
         this.$subtitle = subtitle;
@@ -39,6 +39,6 @@ public final class ScreenContentLambda implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // The int given to invoke is ignored; the stored $$changed gets bit 0 set, so 6 becomes 7
         // and 7 stays 7.
-        FenreToSheet.SheetActionButtons(this.$screenModel, this.$title, this.$subtitle, this.$onConfirm, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        FenreToSheetKt.SheetActionButtons(this.$screenModel, this.$title, this.$subtitle, this.$onConfirm, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
     }
 }

@@ -48,7 +48,7 @@ public final class ViewBinderOrPermissionRequester implements Function0 {
             case 0:
                 {
                     // Binds the detail page views, failing on the first missing one
-                    int stable = GardaRoDetailPage.stable;
+                    int stable = GardaRoDetailPage.$stable;
                     // viewId always holds the last page-level ID looked up. That lets the final
                     // error name the first missing view.
                     int viewId = ViewIdRes.composeContentView;
@@ -103,10 +103,10 @@ public final class ViewBinderOrPermissionRequester implements Function0 {
                 }
             default:
                 {
-                    GeoLocationPermissionPresenter geoLocationPermissionPresenter = ((GeoLocationBackgroundAccessPermissionSeekPage) group).presenter;
+                    GeoLocationPermissionPresenter geoLocationPermissionPresenter = ((GeoLocationBackgroundAccessPermissionSeekPage) group).getPresenter$central();
                     int sdkVersion = Build.VERSION.SDK_INT;
-                    GeoLocationPermissionParams geoLocationPermissionParams = geoLocationPermissionPresenter.geoLocationManager;
-                    EventRelay<LocationPermissionEvent> bus = geoLocationPermissionParams.geoLocationPermissionEventBus;
+                    GeoLocationPermissionParams geoLocationPermissionParams = geoLocationPermissionPresenter.getGeoLocationManager();
+                    EventRelay<LocationPermissionEvent> bus = geoLocationPermissionParams.getGeoLocationPermissionEventBus();
                     // Before API 29, background location was granted along with foreground
                     // location. Grant is therefore reported at once, without prompting.
                     if (sdkVersion < 29) {
@@ -114,7 +114,7 @@ public final class ViewBinderOrPermissionRequester implements Function0 {
                     } else {
                         String[] permissions = {"android.permission.ACCESS_BACKGROUND_LOCATION"};
                         String permission = permissions[0];
-                        Activity activity = geoLocationPermissionParams.activity;
+                        Activity activity = geoLocationPermissionParams.getActivity();
                         // A result of 0 is PackageManager.PERMISSION_GRANTED, so an already
                         // granted permission is reported without showing a prompt.
                         if (ActivityLauncher.checkSelfPermission(activity, permission) == 0) {

@@ -30,13 +30,13 @@ public final class HomeModulesContentLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changed) {
       Composer composer = (Composer)composerArg;
       ((Number)changed).intValue();
-      int scrollFlag = IAHomeV2Page.DEFAULT_SCROLL_TO_END_FLAG;
+      int scrollFlag = IAHomeV2Page.$stable;
       // Bit 0 forces the rerun. For example, captured flags 0x10 become 0x11, and the other bits
       // describe modules and loading.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       HomeFeed.Modules modules = this.modules;
       boolean loading = this.loading;
-      this.page.renderModules(modules, loading, composer, flags);
+      this.page.HomeModulesContent(modules, loading, composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -30,14 +30,14 @@ public final class HomeSavingsDispatchLambda implements Function0 {
       switch (kind) {
          case 0:
             SuperAppUiEvent.DeclinationEvent event = SuperAppUiEvent.DeclinationEvent.DecreaseBadgeClicked.INSTANCE;
-            ((IAHomeV2Page)target).uiEventHandler.handleEvent(event);
+            ((IAHomeV2Page)target).getEvents().handleEvent(event);
             return Unit.INSTANCE;
          default:
             IntroToMoneyValuePropPresenter presenter = (IntroToMoneyValuePropPresenter)target;
             // The pending trace is marked failed only while a submit is in progress and before
             // navigation. After navigation, or with no pending sink, nothing is recorded.
-            if (presenter.isSubmitting && !presenter.hasNavigated) {
-               TraceSink sink = presenter.pendingAction;
+            if (presenter.isSubmitting && !presenter.getHasNavigated$central()) {
+               TraceSink sink = presenter.getPendingAction$central();
                if (sink != null) {
                   // The error carries no cause.
                   sink.setStatus(new PerformanceTracker.Status.Error(null));

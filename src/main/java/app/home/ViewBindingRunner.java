@@ -40,13 +40,13 @@ public final class ViewBindingRunner implements Function0 {
         // value needs UnloadVcnPresenter.
         switch (actionId) {
             case 0:
-                int i = IAHomeV2Page.DEFAULT_SCROLL_TO_END_FLAG;
+                int i = IAHomeV2Page.$stable;
                 SuperAppUiEvent.ChatEvent.ChatIconClicked chatIconClicked = SuperAppUiEvent.ChatEvent.ChatIconClicked.INSTANCE;
                 ((UiEventHandler) obj).handle(chatIconClicked);
                 return Unit.INSTANCE;
             case 1:
                 // Binds the page's views; i3 keeps the id of the view looked up last for the error message.
-                int i2 = SavingsSelectRecurringFrequencyPage.initialSelection;
+                int i2 = SavingsSelectRecurringFrequencyPage.$stable;
                 SavingsSelectRecurringFrequencyPage savingsSelectFrequencyPage = (SavingsSelectRecurringFrequencyPage) obj;
                 int i3 = IdResources.selectHowOftenConfirm;
                 // Lookups run in a fixed order and stop at the first missing view, so the
@@ -78,7 +78,7 @@ public final class ViewBindingRunner implements Function0 {
             case 2:
                 IntroToMoneyPageContainer introToMoneyPageContainer = (IntroToMoneyPageContainer) obj;
                 // Returns the presenter created from the container's event relay, not Unit.
-                return introToMoneyPageContainer.presenterFactory.create(introToMoneyPageContainer.eventRelay);
+                return introToMoneyPageContainer.getPresenterFactory().create(introToMoneyPageContainer.getEventRelay());
             default:
                 UnloadVcnPresenter unloadVcnPresenter = (UnloadVcnPresenter) obj;
                 LoansStateHolder loansStateHolder = unloadVcnPresenter.stateHolder;
@@ -86,7 +86,7 @@ public final class ViewBindingRunner implements Function0 {
                 // Past loans are cleared from state before the screen-presented event is logged.
                 loansStateHolder.store.updateState(clearPastLoansReducer);
                 AnalyticsEvent2 analyticsEvent = AnalyticsEvent2.LOANS_UNLOAD_VCN_SCREEN_PRESENTED;
-                TrackingListener.Defaults.logEventDefaults(unloadVcnPresenter.trackingGateway, analyticsEvent, null, null, 6);
+                TrackingListener.Defaults.logEventDefaults(unloadVcnPresenter.getTrackingGateway(), analyticsEvent, null, null, 6);
                 return Unit.INSTANCE;
         }
     }

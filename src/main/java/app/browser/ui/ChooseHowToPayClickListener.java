@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import android.view.View;
 
-import com.eldarix.browser.implementation.ChooseHowToPayBottomSheet;
+import com.eldarix.monolith.flow.browser.ChooseHowToPayBottomSheet;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.textfield.ResetFlagLambda;
@@ -21,7 +21,7 @@ public final class ChooseHowToPayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int state = ChooseHowToPayBottomSheet.pickerState;
+        int state = ChooseHowToPayBottomSheet.$stable;
         // The flag is reset before the sheet is hidden.
         $resetFlag.invoke();
         // getClass throws NullPointerException for a null displayer, even though hide is static.

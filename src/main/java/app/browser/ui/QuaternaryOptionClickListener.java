@@ -26,11 +26,11 @@ public final class QuaternaryOptionClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int state = ChooseHowToPayBottomSheet.pickerState;
+        int state = ChooseHowToPayBottomSheet.$stable;
         // getClass throws NullPointerException for a null displayer before the static hide call.
         this.$bottomSheetDisplayer.getClass();
         BottomSheetDisplayer.hide(this.$behavior);
-        ((MibeRaOptions.QuaternaryOption) (Object) this.$state.mibeRaOption).getClass();
+        ((MibeRaOptions.QuaternaryOption) (Object) this.$state.getMibeRaOption()).getClass();
         throw null;
     }
 }

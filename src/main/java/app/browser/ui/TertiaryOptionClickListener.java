@@ -3,7 +3,7 @@ package app.browser.ui;
 import android.view.View;
 
 import com.eldarix.browser.implementation.BrowserPageEvent;
-import com.eldarix.browser.implementation.ChooseHowToPayBottomSheet;
+import com.eldarix.monolith.flow.browser.ChooseHowToPayBottomSheet;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import bottomsheet.BottomSheetDisplayer;
@@ -24,11 +24,11 @@ public final class TertiaryOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int state = ChooseHowToPayBottomSheet.pickerState;
+        int state = ChooseHowToPayBottomSheet.$stable;
         this.$bottomSheetDisplayer.getClass();
         BottomSheetDisplayer.hide(this.$behavior);
         // The action runs only after the sheet is hidden; a null option or action throws
         // NullPointerException.
-        this.$state.mibeRaOption.action.invoke();
+        this.$state.getMibeRaOption().getAction().invoke();
     }
 }
