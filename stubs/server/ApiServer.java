@@ -541,12 +541,32 @@ public final class ApiServer {
     final List<String> evidence = new ArrayList<>();
     /** payflows: the instrument (its JSON) autopay pays the loan from, turned on in the native flow */
     String autopayInstrument;
+    /** mci: the in-store code a store's point of sale takes for this loan (null for other loans) */
+    Mci mci;
 
     Loan(String userId, long amount, String merchantName, String merchant) {
       this.userId = userId;
       this.amount = amount;
       this.merchantName = merchantName;
       this.merchant = merchant;
+    }
+  }
+
+  // mci:
+  /**
+   * A loan's in-store checkout instrument: the code (its number, shown as a barcode) that the store's
+   * point of sale takes, pending until the user accepts the plan on the in-store page, then issued
+   * (success) until it expires, MCI_HOURS after it was made, or the user cancels it.
+   */
+  static final class Mci {
+    static final long MCI_HOURS = 24;
+    final String ari = "mci-" + UUID.randomUUID();
+    final String number = String.format("%08d%08d", RANDOM.nextInt(100_000_000), RANDOM.nextInt(100_000_000));
+    final long expires = System.currentTimeMillis() + MCI_HOURS * 60 * 60 * 1000;
+    String status = "pending";
+
+    String status() {
+      return status.equals("success") && System.currentTimeMillis() > expires ? "expired" : status;
     }
   }
 
@@ -979,6 +999,19 @@ public final class ApiServer {
             : transfer(user, (Map<?, ?>) new Json(body).value());
         code = result == null ? 401 : Integer.parseInt(result[1]);
         answer = result == null ? "{\"message\":\"not signed in\"}" : result[0];
+      } else if (path.startsWith(MERCHANT_POS) || path.startsWith(CHECKOUT_INSTRUMENTS)) {
+        // mci: a catalog merchant's in-store page (its in_store_pos action's landing page), its checkout
+        // and the plan's acceptance; the user's in-store codes (the checkout instruments).
+        User user = sessionUser(sessionOf(exchange));
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        String[] answered = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : path.startsWith(MERCHANT_POS) ? posCall(user, path.substring(MERCHANT_POS.length()).split("/"), method, body)
+            : mciCall(user, path.substring(CHECKOUT_INSTRUMENTS.length()).split("/"), method, host);
+        if (method.equals("GET") && path.startsWith(MERCHANT_POS)) {
+          exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        }
+        code = Integer.parseInt(answered[1]);
+        answer = answered[0];
       } else if (method.equals("GET") && path.startsWith(MERCHANT_SITES)) {
         // merchants: a catalog merchant's website, a page of this server.
         Map<?, ?> merchant = catalogMerchant(path.substring(MERCHANT_SITES.length()));
@@ -2771,7 +2804,10 @@ public final class ApiServer {
         + ",\"data_url\":" + quote("http://" + host + "/api/marketplace/merchants/v2/" + merchantAri + "/deals") + "}" : "";
     return "{\"hero_image_url\":\"\",\"modules\":[" + modules + "],\"tracking_data\":{}"
         + ",\"shop_actions\":{\"layout\":\"shop_actions\",\"data\":{\"items\":[{\"label\":\"Shop online\""
-        + ",\"action\":" + merchantShopAction(merchantAri, name, host) + ",\"tracking_data\":{},\"tracker_v3\":null}]}}}";
+        + ",\"action\":" + merchantShopAction(merchantAri, name, host) + ",\"tracking_data\":{},\"tracker_v3\":null}"
+        // mci: a catalog merchant that sells in store has its in-store action too.
+        + (listed != null && Boolean.TRUE.equals(listed.get("in_store")) ? ",{\"label\":\"Pay in store\",\"action\":"
+        + inStoreAction(listed, host) + ",\"tracking_data\":{},\"tracker_v3\":null}" : "") + "]}}}";
   }
 
   /** The action opening a known merchant's site with a one-time card (see merchantDetails). */
@@ -2783,6 +2819,135 @@ public final class ApiServer {
     return "{\"type\":\"merchant_details_vcn_and_browser\",\"merchant_details_vcn_and_browser\":{\"merchant_ari\":" + quote(merchantAri)
         + ",\"merchant_name\":" + quote(name) + ",\"merchant_landing_url\":" + quote(merchantWebsite(merchantAri, name, host))
         + ",\"public_api_key\":" + quote(key) + "}}";
+  }
+
+  // mci:
+  static final String MERCHANT_POS = "/merchants/pos/";
+  static final String CHECKOUT_INSTRUMENTS = "/api/v1/checkout_instruments/";
+
+  /** mci: a catalog merchant's in_store_pos action: its in-store page, under its public API key. */
+  static String inStoreAction(Map<?, ?> merchant, String host) {
+    return "{\"type\":\"in_store_pos\",\"in_store_pos\":{\"merchant_ari\":" + quote((String) merchant.get("ari"))
+        + ",\"merchant_name\":" + quote((String) merchant.get("name")) + ",\"public_api_key\":" + quote((String) merchant.get("public_api_key"))
+        + ",\"merchant_landing_url\":" + quote("http://" + host + MERCHANT_POS + merchant.get("ari")) + "}}";
+  }
+
+  /**
+   * mci: the in-store page of a catalog merchant that sells in store (GET ARI), its checkout of an
+   * amount (POST ARI/checkout: the user's loan there, its code pending) and the acceptance of the
+   * plan (POST ARI/confirm with the code's mci_ari: the code issued); 404 for another merchant.
+   */
+  String[] posCall(User user, String[] parts, String method, String body) {
+    Map<?, ?> merchant = catalogMerchant(parts[0]);
+    if (merchant == null || !Boolean.TRUE.equals(merchant.get("in_store"))) {
+      return new String[] {"{\"message\":\"no such store\"}", "404"};
+    }
+    String name = (String) merchant.get("name");
+    String step = parts.length > 1 ? parts[1] : "";
+    Map<?, ?> request = method.equals("POST") ? (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value() : Map.of();
+    if (method.equals("GET") && step.isEmpty()) {
+      String shown = name.replace("&", "&amp;").replace("<", "&lt;");
+      return new String[] {"<html><head><title>" + shown + "</title><meta name=\"viewport\" content=\"width=device-width\"></head>"
+          + "<body style=\"font-family:sans-serif\"><h1>Pay in store at " + shown + "</h1><p>Enter the amount of your purchase,"
+          + " then accept the plan: the store scans the code you get.</p><form onsubmit=\"var p=location.pathname;"
+          + "fetch(p+'/checkout',{method:'POST',body:JSON.stringify({amount:Math.round(this.amount.value*100)})})"
+          + ".then(function(r){return r.json();}).then(function(c){return fetch(p+'/confirm',{method:'POST',body:JSON.stringify({mci_ari:c.mci_ari})});})"
+          + ".then(function(r){document.body.textContent=r.ok?'Your code is ready in the app.':'Not approved.';});return false;\">"
+          + "<input name=\"amount\"><button>Continue</button></form></body></html>", "200"};
+    } else if (method.equals("POST") && step.equals("checkout")) {
+      long amount = request.get("amount") instanceof Number ? ((Number) request.get("amount")).longValue() : 0;
+      if (amount <= 0) {
+        return new String[] {"{\"message\":\"Enter an amount.\",\"field\":\"amount\"}", "400"};
+      }
+      Loan loan = new Loan(user.id, amount, name, parts[0]);
+      loan.mci = new Mci();
+      loans.put(loan.ari, loan);
+      return new String[] {"{\"loan_ari\":" + quote(loan.ari) + ",\"mci_ari\":" + quote(loan.mci.ari) + ",\"status\":\"pending\"}", "200"};
+    } else if (method.equals("POST") && step.equals("confirm")) {
+      Loan loan = loanOfMci(user, request.get("mci_ari"));
+      if (loan == null || !loan.mci.status.equals("pending")) {
+        return new String[] {"{\"message\":\"no such pending code\"}", "404"};
+      }
+      loan.mci.status = "success";
+      return new String[] {"{\"mci_ari\":" + quote(loan.mci.ari) + ",\"status\":\"success\"}", "200"};
+    }
+    return new String[] {"{\"message\":\"no such page\"}", "404"};
+  }
+
+  /** mci: the user's loan of this in-store code, or null. */
+  Loan loanOfMci(User user, Object mciAri) {
+    for (Loan loan : loans.values()) {
+      if (loan.mci != null && loan.mci.ari.equals(mciAri) && loan.userId.equals(user.id)) {
+        return loan;
+      }
+    }
+    return null;
+  }
+
+  /**
+   * mci: the user's in-store code (GET MCI: the app's MciInfo), its store's settings (GET
+   * MCI/store_config: this server keeps no store FAQs) and its cancelling (POST MCI/cancel, while
+   * pending or issued); 404 for another code.
+   */
+  String[] mciCall(User user, String[] parts, String method, String host) {
+    Loan loan = loanOfMci(user, parts[0]);
+    String step = parts.length > 1 ? parts[1] : "";
+    if (loan == null) {
+      return new String[] {"{\"message\":\"no such code\"}", "404"};
+    } else if (method.equals("GET") && step.isEmpty()) {
+      return new String[] {"{\"ari\":" + quote(loan.mci.ari) + ",\"status\":" + quote(loan.mci.status()) + ",\"barcode\":"
+          + quote(barcode(loan.mci.number)) + ",\"number\":" + quote(loan.mci.number) + ",\"initial_amount\":" + loan.amount
+          + ",\"merchant_name\":" + quote(merchantName(loan)) + ",\"merchant_ari\":" + quote(loan.merchant)
+          + ",\"terms_link\":" + quote("http://" + host + "/disclosures/mci_code_terms") + ",\"expiration_date\":"
+          + quote(iso(loan.mci.expires)) + "}", "200"};
+    } else if (method.equals("GET") && step.equals("store_config")) {
+      return new String[] {"{\"faq_title\":null,\"faq_questions\":{}}", "200"};
+    } else if (method.equals("POST") && step.equals("cancel")) {
+      boolean open = loan.mci.status().equals("pending") || loan.mci.status().equals("success");
+      if (open) {
+        loan.mci.status = "cancelled";
+      }
+      return new String[] {open ? "{}" : "{\"message\":\"the code can no longer be cancelled\"}", open ? "200" : "409"};
+    }
+    return new String[] {"{\"message\":\"no such call\"}", "404"};
+  }
+
+  /**
+   * mci: a code's barcode, a PNG in Base64: each digit as its four bits (a dark bar for a 1) and a
+   * light gap, between dark guard bars.
+   */
+  static String barcode(String number) {
+    int unit = 2;
+    java.awt.image.BufferedImage image = new java.awt.image.BufferedImage((number.length() * 5 + 4) * unit, 60,
+        java.awt.image.BufferedImage.TYPE_INT_RGB);
+    java.awt.Graphics2D g = image.createGraphics();
+    g.setColor(java.awt.Color.WHITE);
+    g.fillRect(0, 0, image.getWidth(), image.getHeight());
+    g.setColor(java.awt.Color.BLACK);
+    g.fillRect(0, 0, unit, 60);
+    g.fillRect(image.getWidth() - unit, 0, unit, 60);
+    for (int i = 0; i < number.length(); i++) {
+      int digit = number.charAt(i) - '0';
+      for (int bit = 0; bit < 4; bit++) {
+        if ((digit >> (3 - bit) & 1) == 1) {
+          g.fillRect((2 + i * 5 + bit) * unit, 0, unit, 60);
+        }
+      }
+    }
+    g.dispose();
+    java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+    try {
+      javax.imageio.ImageIO.write(image, "png", png);
+    } catch (IOException e) {
+      throw new java.io.UncheckedIOException(e);
+    }
+    return Base64.getEncoder().encodeToString(png.toByteArray());
+  }
+
+  /** mci: the loan's mci_details (the app's Loan.MciDetails), null for a loan without an in-store code. */
+  static String mciDetails(Loan loan) {
+    return loan.mci == null ? "null" : "{\"ari\":" + quote(loan.mci.ari) + ",\"status\":" + quote(loan.mci.status())
+        + ",\"code_terms\":null,\"is_instore\":true}";
   }
 
   // unreached1:
@@ -3967,7 +4132,8 @@ public final class ApiServer {
         + ",\"next_due_amount\":" + (loan.paid < loan.amount ? installment(loan, next) : 0) + ",\"date\":" + quote(iso(due(loan, next)))
         + ",\"date_prefix\":\"Due\",\"plan_length\":" + Loan.PLAN_LENGTH
         + ",\"payment_progress\":" + (float) loan.paid / loan.amount + ",\"can_pay\":" + (loan.paid < loan.amount)
-        + ",\"can_show_autopay\":false,\"autopay_enabled\":" + loan.autopay + ",\"is_recharge\":false,\"servicer\":null}";
+        + ",\"can_show_autopay\":false,\"autopay_enabled\":" + loan.autopay + ",\"is_recharge\":false,\"servicer\":null"
+        + ",\"mci_details\":" + mciDetails(loan) + "}";
   }
 
   /** GET /api/v4/loans/: a page of the user's current or past loans and what the user owes. */
@@ -4010,8 +4176,17 @@ public final class ApiServer {
       items.append(items.length() > 0 ? "," : "").append("{\"ari\":").append(quote(loan.ari))
           .append(",\"title\":").append(quote(name)).append(",\"subtitle\":").append(quote(nextPayment(loan)))
           .append(",\"merchantLogoUrl\":null,\"progress\":").append((float) loan.paid / loan.amount)
-          .append(",\"action\":{\"name\":\"LOAN_DETAILS_NAVIGATION\",\"data\":{\"loanAri\":").append(quote(loan.ari))
-          .append(",\"detailsPath\":").append(quote("/api/purchase-management/loans/" + loan.ari)).append("}}");
+          .append(",\"action\":");
+      // mci: an issued in-store code opens its barcode, a pending one its processing page.
+      String mci = loan.mci == null ? "" : loan.mci.status();
+      if (mci.equals("success") || mci.equals("pending")) {
+        items.append("{\"name\":").append(quote(mci.equals("success") ? "MCI_BARCODE_NAVIGATION" : "MCI_PROCESSING_NAVIGATION"))
+            .append(",\"data\":{\"loanAri\":").append(quote(loan.ari)).append(",\"mciAri\":").append(quote(loan.mci.ari))
+            .append(",\"merchant\":{\"name\":").append(plain(name)).append("},\"inStore\":true}}");
+      } else {
+        items.append("{\"name\":\"LOAN_DETAILS_NAVIGATION\",\"data\":{\"loanAri\":").append(quote(loan.ari))
+            .append(",\"detailsPath\":").append(quote("/api/purchase-management/loans/" + loan.ari)).append("}}");
+      }
       if (type.equals("activeLoans2")) {
         items.append(",\"amount\":").append(quote(dollars(loan.amount - loan.paid))).append(",\"amountLabel\":\"Remaining\"")
             .append(",\"merchantInitials\":").append(quote(name.isEmpty() ? "" : name.substring(0, 1).toUpperCase()));
@@ -4190,7 +4365,7 @@ public final class ApiServer {
         + ",\"payment\":{\"token\":" + quote(loan.paymentToken) + ",\"options\":[{\"amount\":" + (left > 0 ? installment(loan, next) : 0)
         + ",\"main\":\"Next payment\",\"sub\":" + quote(shown(due(loan, next))) + "},{\"amount\":" + left
         + ",\"main\":\"Remaining balance\",\"sub\":null}]},\"vcn_details\":" + vcn
-        + ",\"max_future_pay_date\":null,\"mci_details\":null,\"credit_card_repayment_enabled\":false,\"presentational_data\":null"
+        + ",\"max_future_pay_date\":null,\"mci_details\":" + mciDetails(loan) + ",\"credit_card_repayment_enabled\":false,\"presentational_data\":null"
         + ",\"autopay_instrument\":" + loan.autopayInstrument + "}";
   }
 

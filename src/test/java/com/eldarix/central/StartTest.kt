@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.room.MultiInstanceInvalidationService
@@ -827,6 +828,51 @@ class StartTest {
     assertTrue("the merchant's deal is not shown", waitFor(root) { shown("MerchantDetailsPage", "15% off outerwear") != null })
     shown("MerchantDetailsPage", "View all")!!.performClick()
     assertTrue("the deals page is not shown", waitFor(root) { shown("MerchantDetailsOffersPage", "\$20 off boots over \$120") != null })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun newUserPaysInStoreAndOpensTheCodesBarcodeFromThePaymentsTab() {
+    // A catalog merchant that sells in store: its page's in-store action opens its in-store page,
+    // signed in by the one-time address the app loads; the page's checkout and plan acceptance (as
+    // its script posts them) make the loan whose in-store code the store scans.
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550186", "ada.mci@example.com")
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    assertTrue("the feed's merchant is not shown", waitFor(root) { it is RootForTest && hasComposeText(it, "Maple Outfitters") })
+    tapCompose(root, "Maple Outfitters")
+    assertTrue("the in-store action is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" && hasComposeText(it, "Pay in store") })
+    tapCompose(root, "Pay in store")
+    assertTrue("the in-store page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+    val signIn = URL(shadowOf(views(root).first { it is WebView } as WebView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    val store = signIn.getHeaderField("Location")
+    fun post(url: String, body: String) = (URL(url).openConnection() as HttpURLConnection).run {
+      requestMethod = "POST"
+      doOutput = true
+      setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
+      outputStream.write(body.toByteArray())
+      inputStream.bufferedReader().readText()
+    }
+    val mci = Regex("\"mci_ari\":\"([^\"]+)\"").find(post("$store/checkout", """{"amount":8000}"""))!!.groupValues[1]
+    post("$store/confirm", """{"mci_ari":"$mci"}""")
+    // Started again, the payments tab's loan opens its code's barcode page, which shows the code.
+    val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs manage" })
+    (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
+    val payments = views(again).first { it.javaClass.simpleName == "ManagePage" }
+    assertTrue("the loan is not listed", waitFor(again) { layOut(payments); hasComposeText(payments, "Maple Outfitters") })
+    generateSequence(composeNode(payments) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true }) { it.parent }
+      .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    val barcode = again.resources.getIdentifier("barcodeViewBarcode", "id", again.context.packageName)
+    assertTrue("the code's barcode is not shown", waitFor(again) { it.javaClass.simpleName == "MciLoanBarcodePage" && it.findViewById<ImageView>(barcode)?.drawable != null })
   }
 
   /**
