@@ -238,6 +238,14 @@
  *        with its name and category) and its logo (a square of its colour).
  *   POST /merchants/site/ARI/pay                   payflows: the site's checkout charges a one-time card of
  *        a loan at that merchant (number, expiration, cvv): the card is then authorized (402 otherwise).
+ *   GET  /merchants/pos/ARI                        mci: the in-store page of a catalog merchant that sells in
+ *        store (in_store in merchants.json), its in_store_pos action's landing page; POST ARI/checkout
+ *        (amount) makes the signed-in user's loan there with its in-store code pending, POST ARI/confirm
+ *        (mci_ari, the plan accepted) issues the code (success).
+ *   GET  /api/v1/checkout_instruments/MCI          mci: the user's in-store code (its barcode, a PNG, number,
+ *        amount, merchant, expiry); GET MCI/store_config its store's FAQs (none here); POST MCI/cancel
+ *        cancels it while pending or issued (409 after). The payments tab's row of its loan opens the
+ *        barcode (issued) or the processing page (pending).
  *   POST /api/v2/charges/LOAN/autopay, /api/v1/autopay/LOAN (DELETE: off)   payflows: the native autopay
  *        page turns autopay on for the user's current loan from one of the user's instruments
  *        (instrument_id), kept as the loan's autopay_instrument.
@@ -292,7 +300,7 @@
  *        catalog's merchants of that category (shopfeed).
  *   GET  /api/marketplace/merchants/v2/MERCHANT/details   a known merchant's details page: no hero
  *        image, a deals module for a catalog merchant with deals, one shop action (its site: a catalog merchant's here, else www.NAME.example,
- *        with a one-time card under its public_api_key); 404 for a merchant this server does not know.
+ *        with a one-time card under its public_api_key), its in-store action for one selling in store (mci); 404 for a merchant this server does not know.
  *   GET  /api/marketplace/merchants/v2/MERCHANT/deals   unreached1: a catalog merchant's deals (its "deals"
  *        in merchants.json), the data of its page's deals module, each opening its site; 404 for another.
  *   POST /v1/places:searchText                      the map search's places (in place of the maps
@@ -2791,7 +2799,8 @@ public final class ApiServer {
    * or modules (this server keeps no merchant copy), and one shop action that opens the merchant's
    * site (a catalog merchant's website on this server, else see merchantDomain) in the in-app browser
    * with a one-time card, under the merchant's public API key (the catalog's, else the one its
-   * checkouts were made with, else one given once, as at virtual_cards).
+   * checkouts were made with, else one given once, as at virtual_cards); a catalog merchant that sells
+   * in store has its in-store action (inStoreAction) too.
    */
   String merchantDetails(String merchantAri, String host) {
     String name = knownMerchants().get(merchantAri);
@@ -2984,7 +2993,7 @@ public final class ApiServer {
     return Path.of(System.getProperty("api.merchants", "stubs/server/merchants.json"));
   }
 
-  /** The catalog of stubs/server/merchants.json: name, ari, public_api_key, website (a path here), logo (a colour), category. */
+  /** The catalog of stubs/server/merchants.json: name, ari, public_api_key, website (a path here), logo (a colour), category, in_store. */
   static List<?> merchantCatalog() {
     try {
       return (List<?>) new Json(Files.readString(merchantsFile())).value();
