@@ -2808,9 +2808,12 @@ public final class ApiServer {
       return null;
     }
     Map<?, ?> listed = catalogMerchant(merchantAri);
-    // unreached1: a catalog merchant with deals has one deals module, whose data_url gives them.
-    String modules = listed != null && listed.get("deals") != null ? "{\"layout\":\"truncated_icon_detail\",\"module_name\":\"deals\",\"title\":\"Deals\""
-        + ",\"data_url\":" + quote("http://" + host + "/api/marketplace/merchants/v2/" + merchantAri + "/deals") + "}" : "";
+    // unreached1: a catalog merchant with deals has one deals module, holding them (the in-app
+    // browser's merchant sheet reads them there) and whose data_url gives them (the merchant page).
+    String deals = merchantDeals(merchantAri, host);
+    String modules = deals != null ? "{\"layout\":\"truncated_icon_detail\",\"module_name\":\"deals\",\"title\":\"Deals\""
+        + ",\"data_url\":" + quote("http://" + host + "/api/marketplace/merchants/v2/" + merchantAri + "/deals")
+        + "," + deals.substring(1, deals.length() - 1) + "}" : "";
     return "{\"hero_image_url\":\"\",\"modules\":[" + modules + "],\"tracking_data\":{}"
         + ",\"shop_actions\":{\"layout\":\"shop_actions\",\"data\":{\"items\":[{\"label\":\"Shop online\""
         + ",\"action\":" + merchantShopAction(merchantAri, name, host) + ",\"tracking_data\":{},\"tracker_v3\":null}"
