@@ -820,7 +820,7 @@ class StartTest {
     @Suppress("DEPRECATION") activity.onBackPressed()
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
-    assertTrue("the feed's merchant is not shown", waitFor(root) { it is RootForTest && hasComposeText(it, "Maple Outfitters") })
+    assertTrue("the feed's merchant is not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
     tapCompose(root, "Maple Outfitters")
     fun shown(page: String, text: String) = views(root).firstOrNull { it.javaClass.simpleName == page && it.isShown }
       ?.let { p -> layOut(p); views(p).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }

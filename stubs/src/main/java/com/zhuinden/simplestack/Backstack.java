@@ -18,6 +18,7 @@ public class Backstack {
     private StateChanger stateChanger;
     private boolean initialized;
     private boolean changeInProgress;
+    private List<Object> keysInProgress;
     private final Deque<PendingChange> queue = new ArrayDeque<>();
 
     private static final class PendingChange {
@@ -142,10 +143,16 @@ public class Backstack {
         return changeInProgress || !queue.isEmpty();
     }
 
-    /** The history the next change starts from: that of the last queued change, else the current. */
+    /**
+     * The history the next change starts from: that of the last queued change, else that of the
+     * change being shown, else the current.
+     */
     private List<Object> targetHistory() {
         if (!queue.isEmpty()) {
             return queue.peekLast().newKeys;
+        }
+        if (changeInProgress) {
+            return keysInProgress;
         }
         if (history.isEmpty() && !initialized && initialKeys != null) {
             return initialKeys;
@@ -167,6 +174,7 @@ public class Backstack {
                 ? Collections.emptyList() : new ArrayList<>(history);
         StateChange stateChange = new StateChange(this, previousKeys, pending.newKeys, pending.direction);
         changeInProgress = true;
+        keysInProgress = pending.newKeys;
         stateChanger.handleStateChange(stateChange, new StateChanger.Callback() {
             private boolean called;
 
