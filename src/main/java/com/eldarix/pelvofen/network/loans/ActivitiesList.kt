@@ -3,4 +3,4 @@ package com.eldarix.pelvofen.network.loans
 /**
  * Marker type for the entries of [AvailableToSpendCalculationDetails.listItems].
  */
-interface ActivitiesList
+sealed interface ActivitiesList
