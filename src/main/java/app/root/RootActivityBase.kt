@@ -258,7 +258,7 @@ import com.eldarix.payment.implementation.addcard.AddCardAutopayPageInjector
 import com.eldarix.payment.implementation.addcard.AddCardPaymentPageInjector
 import com.eldarix.payment.implementation.date.SelectAutopayDatePageInjector
 import com.eldarix.savings.implementation.SavingsConfirmTransactionPageInjector
-import com.eldarix.savings.implementation.SavingsDepositOrWithdrawPageInjector
+import com.eldarix.savings.implementation.SavingsDepositOrWithdrawPageFactory
 import com.eldarix.savings.implementation.SavingsSelectInstrumentPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfMonthPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfWeekPageInjector
@@ -281,7 +281,7 @@ import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConf
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainerInjector
-import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainerInjector
+import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageFactory
 import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositPageContainerInjector
 import com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContainerInjector
@@ -1302,11 +1302,11 @@ abstract class RootActivityBase :
         )
         .put(
             "com.eldarix.savings.implementation.SavingsDepositOrWithdrawPage",
-            SavingsDepositOrWithdrawPageInjector(
-                appComponent.savingsRepository, component.locale, component.moneyFormatter,
-                component.savingsGateway, component.flowNavigation, component.rootActivity,
-                component.savingsDepositOrWithdrawPresenterFactory.get(), appComponent.tracker,
-                appComponent.errorHandler, appComponent.timeProvider,
+            SavingsDepositOrWithdrawPageFactory(
+                { appComponent.savingsRepository }, { component.locale }, { component.moneyFormatter },
+                { component.savingsGateway }, { component.flowNavigation }, { component.rootActivity },
+                component.savingsDepositOrWithdrawPresenterFactory.get(), { appComponent.tracker },
+                { appComponent.errorHandler }, { appComponent.timeProvider },
             ),
         )
         .put(
@@ -1484,10 +1484,10 @@ abstract class RootActivityBase :
         )
         .put(
             "com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainer",
-            DirectDepositHowToEnrollPageContainerInjector(
-                component.flowNavigation, appComponent.errorHandler,
-                component.directDepositHowToEnrollViewModelFactory.get(), component.pageDependencies,
-                appComponent.presenterFactory, appComponent.tracker,
+            DirectDepositHowToEnrollPageFactory(
+                { component.flowNavigation }, { appComponent.errorHandler },
+                component.directDepositHowToEnrollViewModelFactory.get(), { component.pageDependencies },
+                { appComponent.presenterFactory }, { appComponent.tracker },
             ),
         )
         .put(
