@@ -5,7 +5,7 @@ import com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainerInjector
 import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainerInjector
 import com.eldarix.locationsearch.implementation.LocationSearchPageInjector
 import com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPageInjector
-import com.eldarix.feed.valviRo.ValviRoPageInjector
+import com.eldarix.feed.valviRo.ValviRoViewFactory
 import com.eldarix.guestmode.implementation.ui.GuestModePageInjector
 import com.eldarix.ixsafen.implementation.ShowIxsafenViewFactory
 import com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPageInjector
@@ -94,7 +94,7 @@ import com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedCompo
 import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePageInjector
 import com.eldarix.guarantee.implementation.compose.pages.JaldelinViewCreator
 import com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePageInjector
-import com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessComposePageInjector
+import com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessViewCreator
 import com.eldarix.identity.shared.pages.compose.KbaPageInjector
 import com.eldarix.identity.shared.pages.compose.SSN4PageComposeInjector
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
@@ -395,7 +395,7 @@ internal fun RootActivityComponentImpl.guaranteeDeclinedComposePageInjector() =
   )
 
 internal fun RootActivityComponentImpl.guaranteeSuccessComposePageInjector() =
-  GuaranteeSuccessComposePageInjector(pageDependencies, guaranteeSuccessPresenterFactory, appComponent.errorHandler)
+  GuaranteeSuccessViewCreator({ appComponent.errorHandler }, copySession(), guaranteeSuccessPresenterFactory, { rootActivity }, { appComponent.tracker })
 
 internal fun RootActivityComponentImpl.provideIncomeComposePageInjector() =
   ProvideIncomeComposePageInjector(
@@ -1236,10 +1236,13 @@ internal fun RootActivityComponentImpl.calvaFenCampaignPageInjector() =
   )
 
 internal fun RootActivityComponentImpl.valviRoPageInjector() =
-  ValviRoPageInjector(
-      pageDependencies, searchLabelProvider, flowNavigation, valviRoControllerFactory,
-      shoppingScreenFactory, appComponent.tracker, rootActivity, tabsPathFactory, experimentation,
-      appComponent.errorHandler,
+  ValviRoViewFactory(
+      copySession(), search2.ApplicationSearchProvider { appComponent.application }, { rootActivity }, valviRoControllerFactory,
+      app.inappbrowser.VirtualCardPresenterProvider { object : app.inappbrowser.InAppBrowserPresenter.Factory {
+        override fun create(page: app.shopping.actions2.ShoppingScreenListener, origin: app.browser.PageName, productArea: com.eldarix.mobile.analytics.events.chrono.page.ProductArea?) =
+          shoppingScreenFactory.create(page, origin, productArea)
+      } },
+      { appComponent.tracker }, { flowNavigation }, { experimentation }, { appComponent.errorHandler },
   )
 
 internal fun RootActivityComponentImpl.aiSearchPageInjector() =
@@ -1311,3 +1314,13 @@ internal fun RootActivityComponentImpl.onboardingIntroPageContainerInjector() =
       lorvaTorLauncher, cardTabVcnPageViewProvider, rootActivity, appComponent.tracker,
       appComponent.featureFlags,
   )
+
+// lists: the copy session of the page factories that take one: an AffirmCopyProvider of the copy config's
+// defaults (those DefaultCopyProvider renders with), with no further locals.
+internal fun RootActivityComponentImpl.copySession() = app.copy.compose.SessionFactory(
+    dagger.internal.SetFactory.builder<androidx.compose.runtime.ProvidedValue<*>>(0, 0).build(),
+    { app.copy.render.ConfigSource(app.copy.render.ConfigDefaults.Loader.Instance, app.copy.render.ConfigDefaults.Defaults,
+        app.ui.color.ColorConverter.convert(app.ui.color.ColorValue.PrimaryButtonTextColor),
+        app.ui.color.ColorConverter.convert(app.ui.color.ColorValue.LinkLinkTextColor)) },
+    { app.copy.render.CopySpanFactory },
+)

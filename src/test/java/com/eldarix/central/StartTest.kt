@@ -516,6 +516,8 @@ class StartTest {
     generateSequence(composeNode(shownLimits) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Recent transactions" } == true }) { it.parent }
       .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
     assertTrue("the recent transactions are not shown", waitFor(root) { it.javaClass.simpleName == "RecentPendingTransactionsPage" })
+    val recent = views(root).first { it.javaClass.simpleName == "RecentPendingTransactionsPage" }
+    assertTrue("the card purchase is not listed", waitFor(root) { layOut(recent); hasComposeText(recent, "Corner Books") })
     @Suppress("DEPRECATION") holder.onBackPressed()
     waitFor(root) { views(root).none { v -> v.javaClass.simpleName == "RecentPendingTransactionsPage" } }
     @Suppress("DEPRECATION") holder.onBackPressed()
@@ -618,7 +620,7 @@ class StartTest {
       val root = app.get().window.decorView
       signUp(root, "4155550184", "ada.links@example.com")
       assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
-      for ((link, page) in listOf("subscription/manage/" to "SubscriptionsManagePage")) {
+      for ((link, page) in listOf("subscription/manage/" to "SubscriptionsManagePage", "merchant_browser" to "ValviRoPage")) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/$link")).addCategory(Intent.CATEGORY_BROWSABLE)
         assertTrue("the manifest does not take $link", app.get().packageManager.queryIntentActivities(intent, 0)
           .any { it.activityInfo.name == RootActivity::class.java.name })
@@ -784,8 +786,9 @@ class StartTest {
       assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
       app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/refund/$refund")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
       assertTrue("the refund flow is not shown", waitFor(root) { it.javaClass.simpleName == "RefundsPage" && it.isShown })
-      // Its matches load (the purchase and the transfer option); their rows are not drawn under this host.
-      assertTrue("the refund's matches are not loaded", waitFor(root) { File("target/start-test-server.log").readLines().any { it.startsWith("GET /amplify/v2/transactions/refund/match/$refund -> 200") } })
+      // Its matches load (the purchase and the transfer option) and the refund is shown.
+      val refunds = views(root).first { it.javaClass.simpleName == "RefundsPage" }
+      assertTrue("the refund is not shown", waitFor(root) { layOut(refunds); hasComposeText(refunds, "Corner Books refunded \$15.00 to your card.") })
     } finally {
       System.clearProperty("central.region")
     }
