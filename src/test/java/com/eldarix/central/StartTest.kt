@@ -698,6 +698,14 @@ class StartTest {
       waitFor(root) { composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.TestTag) == "loading_box" } == null }
       tapCompose(root, "Savings management limits")
       assertTrue("the limits are not shown", waitFor(root) { it.javaClass.simpleName == "AccountLimitsPageContainer" && hasComposeText(root, "Deposits left today") })
+      // Its direct deposit row opens the setup (none is set up yet), whose Get started opens the ways to enroll.
+      activity.onBackPressed()
+      fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
+      assertTrue("savings management is not shown again", waitFor(root) { page("SavingsManagementPageContainer")?.let { hasComposeText(it, "Savings management direct deposit") } == true })
+      tapCompose(page("SavingsManagementPageContainer")!!, "Savings management direct deposit")
+      assertTrue("the direct deposit setup is not shown", waitFor(root) { page("SetupDirectDepositPageContainer")?.let { hasComposeText(it, "Get started") } == true })
+      tapCompose(page("SetupDirectDepositPageContainer")!!, "Get started")
+      assertTrue("the ways to enroll are not shown", waitFor(root) { page("DirectDepositHowToEnrollPageContainer")?.let { hasComposeText(it, "Find your employer") } == true })
     } finally {
       System.clearProperty("central.region")
     }
