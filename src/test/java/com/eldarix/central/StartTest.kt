@@ -855,9 +855,9 @@ class StartTest {
     @Suppress("DEPRECATION") activity.onBackPressed()
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
-    assertTrue("the feed's merchant is not shown", waitFor(root) { it is RootForTest && hasComposeText(it, "Maple Outfitters") })
+    assertTrue("the feed's merchant is not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
     tapCompose(root, "Maple Outfitters")
-    assertTrue("the in-store action is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" && hasComposeText(it, "Pay in store") })
+    assertTrue("the in-store action is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" && run { layOut(it); hasComposeText(it, "Pay in store") } })
     tapCompose(root, "Pay in store")
     assertTrue("the in-store page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
     val signIn = URL(shadowOf(views(root).first { it is WebView } as WebView).lastLoadedUrl).openConnection() as HttpURLConnection
