@@ -14,9 +14,9 @@ internal class InstallmentInfoHandler2(
         when(type) {
             // A wrong owner type throws ClassCastException.
             0 -> with(owner as OnboardingIntroPresenter) {
-                viewModel.setLoading(false)
+                viewModel.setViewLoading(false)
                 Unit
             }
-            else -> (owner as androidx.compose.ui.unit.Density).s0(127)
+            else -> with(owner as androidx.compose.ui.unit.Density) { 127.toDp() }
         }
 }

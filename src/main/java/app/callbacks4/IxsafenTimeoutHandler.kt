@@ -46,10 +46,10 @@ class IxsafenTimeoutHandler(
                     }
                     DialogPresenter.showDialog(
                         builder,
-                        DialogOptions.DialogOption2(
+                        DialogOptions.DialogOption(
                             IxsafenStringIds.retry_button_label,
                             null,
-                            DialogOptions.DialogOption2.OptionType.POSITIVE,
+                            DialogOptions.DialogOption.OptionType.POSITIVE,
                             null,
                             ShowIxsafenOptionListener(page),
                             true
