@@ -20,7 +20,7 @@ public final class ResetStateThunk implements Function0 {
         OnboardingIntroPresenter __host0 = host;
         OnboardingIntroViewModel __r0 = __host0.getViewModel();
         OnboardingIntroViewModel.OnboardingIntroState __value_00 = __r0.getState();
-        OnboardingIntroViewModel.OnboardingIntroState __new_value_00 = OnboardingIntroViewModel.OnboardingIntroState.copy(__value_00, false, false, false, null, null, 495);
+        OnboardingIntroViewModel.OnboardingIntroState __new_value_00 = __value_00.copy(__value_00.isViewLoading(), __value_00.getCardAnimationPlaying(), __value_00.getProtectAADialogVisible(), __value_00.getInstallmentInfo(), false, __value_00.getAffirmMoneyFlow(), __value_00.getShowValuePropSection(), __value_00.getCardXOffIncentive(), __value_00.getMileZaPillState());
         __r0.setState(__new_value_00);
         __host0.getViewModel().setViewLoading(false);
         return Unit.INSTANCE;

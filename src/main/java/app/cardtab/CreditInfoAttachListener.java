@@ -29,7 +29,7 @@ public final class CreditInfoAttachListener implements View.OnAttachStateChangeL
         // Deregisters before setting the info, so the info is set once, on the first attach only.
         // Later attaches leave it alone.
         view.removeOnAttachStateChangeListener(this);
-        vcnHolder.creditInfoView.setCreditInfo(installmentInfo);
+        vcnHolder.page.setCreditInfo(installmentInfo);
     }
 
     /**

@@ -23,7 +23,7 @@ public final class CheckboxIconComposableLambda implements Function2 {
     public final Function1 $onCheckedChange;
     public final boolean $enabled;
     public final ComposableLambda $labelContent;
-    public final Alignment.Horizontal $alignment;
+    public final Alignment.Vertical $alignment;
     public final boolean $isError;
     public final String $description;
     public final long $descriptionColor;
@@ -44,11 +44,11 @@ public final class CheckboxIconComposableLambda implements Function2 {
         ComposableLambda labelContent = this.$labelContent;
         androidx.compose.ui.Modifier contentAlignment = this.$contentAlignment;
         int flags = this.$flags;
-        TextFieldLabels.LabelContentLayout(this.$modifier, this.$checked, this.$onCheckedChange, this.$enabled, labelContent, this.$alignment, this.$isError, this.$description, this.$descriptionColor, this.$descriptionStyle, contentAlignment, composer, changedFlags, changedFlags1, flags);
+        TextFieldLabels.LabelContentLayout(this.$modifier, this.$checked, this.$onCheckedChange, this.$enabled, (kotlin.jvm.functions.Function3) labelContent, this.$alignment, this.$isError, this.$description, this.$descriptionColor, this.$descriptionStyle, contentAlignment, composer, changedFlags, changedFlags1, flags);
         return Unit.INSTANCE;
     }
 
-    public CheckboxIconComposableLambda(androidx.compose.ui.Modifier $modifier2, boolean $checked2, Function1 $onCheckedChange2, boolean $enabled2, ComposableLambda $labelContent2, Alignment.Horizontal $alignment2, boolean $isError2, String $description2, long $descriptionColor2, TextStyle $descriptionStyle2, androidx.compose.ui.Modifier $contentAlignment2, int $changedx, int $changed1x, int $flags2) {
+    public CheckboxIconComposableLambda(androidx.compose.ui.Modifier $modifier2, boolean $checked2, Function1 $onCheckedChange2, boolean $enabled2, ComposableLambda $labelContent2, Alignment.Vertical $alignment2, boolean $isError2, String $description2, long $descriptionColor2, TextStyle $descriptionStyle2, androidx.compose.ui.Modifier $contentAlignment2, int $changedx, int $changed1x, int $flags2) {
         this.$modifier = $modifier2;
         this.$checked = $checked2;
         this.$onCheckedChange = $onCheckedChange2;

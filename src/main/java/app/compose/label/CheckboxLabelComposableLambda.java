@@ -24,7 +24,7 @@ public final class CheckboxLabelComposableLambda implements Function2 {
     public final String $label;
     public final long $color;
     public final TextStyle $textStyle;
-    public final Alignment.Horizontal $alignment;
+    public final Alignment.Vertical $alignment;
     public final boolean $isError;
     public final String $description;
     public final long $descriptionColor;
@@ -42,11 +42,11 @@ public final class CheckboxLabelComposableLambda implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         androidx.compose.ui.Modifier contentAlignment = this.$contentAlignment;
         int changed1 = this.$changed1;
-        TextFieldLabels.TextFieldWithLabel(this.$modifier, this.$checked, this.$onCheckedChange, this.$enabled, this.$label, this.$color, this.$textStyle, this.$alignment, this.$isError, this.$description, this.$descriptionColor, this.$descriptionStyle, contentAlignment, composer, changedFlags, changed1);
+        TextFieldLabels.TextFieldWithLabel(this.$modifier, this.$checked, this.$onCheckedChange, this.$enabled, this.$label, this.$color, this.$textStyle, this.$alignment, this.$isError, this.$description, this.$descriptionColor, this.$descriptionStyle, contentAlignment, composer, changedFlags, changed1, 0);
         return Unit.INSTANCE;
     }
 
-    public CheckboxLabelComposableLambda(androidx.compose.ui.Modifier $modifier2, boolean $checked2, Function1 $onCheckedChange2, boolean $enabled2, String $label2, long $color2, TextStyle $textStyle2, Alignment.Horizontal $alignment2, boolean $isError2, String $description2, long $descriptionColor2, TextStyle $descriptionStyle2, androidx.compose.ui.Modifier $contentAlignment2, int $changedx, int $changed1x) {
+    public CheckboxLabelComposableLambda(androidx.compose.ui.Modifier $modifier2, boolean $checked2, Function1 $onCheckedChange2, boolean $enabled2, String $label2, long $color2, TextStyle $textStyle2, Alignment.Vertical $alignment2, boolean $isError2, String $description2, long $descriptionColor2, TextStyle $descriptionStyle2, androidx.compose.ui.Modifier $contentAlignment2, int $changedx, int $changed1x) {
         this.$modifier = $modifier2;
         this.$checked = $checked2;
         this.$onCheckedChange = $onCheckedChange2;

@@ -29,6 +29,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
  * disabled content colour unless a colour is passed.
  */
 @Composable
+@JvmName("TextFieldWithLabel")
 fun TextFieldWithLabel(
     modifier: Modifier,
     checked: Boolean = false,
@@ -115,6 +116,7 @@ fun TextFieldWithCopyLabel(
  */
 @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
+@JvmName("LabelContentLayout")
 fun LabelContentLayout(
     modifier: Modifier,
     checked: Boolean,
