@@ -35,6 +35,6 @@ public final class DetailItemRenderer implements Function2<Composer, Integer, Un
     public final void invoke(Composer composer, int i) {
         // The stored changed flags get bit 0 set, so 4 becomes 5. The defaults mask passes through
         // unchanged, and the incoming int is ignored.
-        DetailItemRowsKt.DetailItemRow(this.$item, this.$itemId, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        DetailItemRowsKt.DetailItemRow(this.$item, this.$itemId, (Function1) this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
     }
 }

@@ -33,6 +33,7 @@ import ui.copy.CopyText
  * so multi-line values line up with the label.
  */
 @Composable
+@JvmName("DetailItemRow")
 fun DetailItemRow(
   detailItem: DetailItem,
   color: Color = LocalColors.current.textColors.colorTextDefault,

@@ -295,7 +295,7 @@ fun RewardsRow(
  * footer.
  */
 @Composable
-private fun SchumerBoxTextRow(
+@JvmName("SchumerBoxTextRow") fun SchumerBoxTextRow(
     modifier: Modifier = Modifier,
     copy: AffirmCopy,
     copy2: AffirmCopy?,

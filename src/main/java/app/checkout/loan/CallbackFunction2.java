@@ -25,7 +25,7 @@ public final class CallbackFunction2 implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         long j = this.value;
         MerchantDeeplinkRedirectPageState merchantDeeplinkRedirectPageState = this.state;
-        MerchantDeeplinkRedirectScreen.RedirectContent(j, merchantDeeplinkRedirectPageState, composer, updateChangedFlags);
+        MerchantDeeplinkRedirectScreen.INSTANCE.RedirectContent(j, merchantDeeplinkRedirectPageState, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,7 @@ import coil.compose.rememberAsyncImagePainter
 
 object MerchantDeeplinkRedirectScreen {
     @Composable
+    @JvmName("RedirectContent")
     public fun RedirectContent(
         backgroundColor: Color,
         state: MerchantDeeplinkRedirectPageState,
