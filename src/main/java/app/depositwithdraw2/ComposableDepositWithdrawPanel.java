@@ -6,7 +6,7 @@ import events.UiEventHandler;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,10 +25,10 @@ implements Function2 {
   public final CoroutineScope $scopeHolder;
   public final DepositWithdrawFormPageState $state;
   public final DepositWithdrawStateHolder $stateHolder;
-  public final SheetState $sheetState;
+  public final ModalBottomSheetState $sheetState;
   public final int flags;
 
-  public ComposableDepositWithdrawPanel(DepositWithdrawFormPageState depositWithdrawFormPageState, UiEventHandler uiEventHandler, SheetState sheetState, CoroutineScope coroutineScopeHolder, DepositWithdrawStateHolder depositWithdrawStateHolder, float f, int n) {
+  public ComposableDepositWithdrawPanel(DepositWithdrawFormPageState depositWithdrawFormPageState, UiEventHandler uiEventHandler, ModalBottomSheetState sheetState, CoroutineScope coroutineScopeHolder, DepositWithdrawStateHolder depositWithdrawStateHolder, float f, int n) {
     this.$state = depositWithdrawFormPageState;
     this.$eventHandler = uiEventHandler;
     this.$sheetState = sheetState;
@@ -45,7 +45,7 @@ implements Function2 {
     // The low bit is always set on top of the captured flags, e.g. 6 becomes 7.
     int n = this.flags | 1;
     n = RecomposeScopeImplKt.updateChangedFlags(n);
-    DepositWithdrawBottomSheetKt.SheetScreen(this.$state, this.$eventHandler, this.$sheetState, this.$scopeHolder, this.$stateHolder, this.$sheetHeight, composer, n);
+    DepositWithdrawBottomSheetKt.DepositWithdrawFormContent(this.$state, this.$eventHandler, this.$sheetState, this.$scopeHolder, this.$stateHolder, this.$sheetHeight, composer, n);
     return Unit.INSTANCE;
   }
 }

@@ -82,6 +82,7 @@ fun SelectedInstrumentCard(
 }
 
 @Composable
+@JvmName("BottomSheet")
 fun BottomSheet(
     state: DepositWithdrawFormPageState,
     uiEventHandler: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>,
@@ -198,6 +199,7 @@ fun AmountSection(
 }
 
 @Composable
+@JvmName("DepositWithdrawFormContent")
 fun DepositWithdrawFormContent(
     state: DepositWithdrawFormPageState,
     uiEventHandler: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>,

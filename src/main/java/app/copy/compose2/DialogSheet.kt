@@ -36,7 +36,7 @@ import loan.details.state.LoanDetailsState
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-internal fun showDialogSheet(
+@JvmName("showDialogSheet") internal fun showDialogSheet(
     dialogInfo: LoanDetailsState.HalfSheet,
     showDialog: Boolean,
     onDismissClicked: () -> Unit,
@@ -100,7 +100,7 @@ internal fun showDialogSheet(
 }
 
 @Composable
-private fun dialogContent(
+@JvmName("dialogContent") fun dialogContent(
     dialogInfo: LoanDetailsState.HalfSheet,
     onDismissClicked: () -> Unit,
     onCtaOneClick: () -> Unit,
