@@ -19,6 +19,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
  * horizontal and vertical spacing on the matching sides.
  */
 @Composable
+@JvmName("CopyText")
 fun CopyText(
     value: AffirmCopy,
     modifier: Modifier,

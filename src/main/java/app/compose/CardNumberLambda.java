@@ -28,7 +28,7 @@ public final class CardNumberLambda implements Function2 {
       Composer composer = (Composer)composerObject;
       ((Integer)changedObject).getClass();
       int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-      AffirmCopyTextComposablesKt.CardNumber(this.copy, this.modifier, this.color, composer, changedFlags, this.defaults);
+      AffirmCopyTextComposablesKt.CopyText(this.copy, this.modifier, this.color, composer, changedFlags, this.defaults);
       return Unit.INSTANCE;
    }
 }

@@ -24,6 +24,7 @@ import theme.LocalTypography
  * @param modifier the provided modifier
  */
 @Composable
+@JvmName("LabeledText")
 fun LabeledText(
   index: String,
   borderColor: Color = LocalColors.current.indigo50,

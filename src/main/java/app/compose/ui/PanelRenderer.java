@@ -47,7 +47,7 @@ public final class PanelRenderer implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function1 onCardTap = this.onCardTap;
         Function1 onDismiss = this.onDismiss;
-        PromotionContainerKt.PromotionsPlatformContainer(this.promotionsResponse, this.content, this.onPageSelected, this.modifier, this.enabled, this.cardRenderer, onCardTap, onDismiss, composer, changedFlags);
+        PromotionContainerKt.promotions_platform_container(this.promotionsResponse, this.content, this.onPageSelected, this.modifier, this.enabled, this.cardRenderer, onCardTap, onDismiss, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -60,6 +60,7 @@ import events.UiEventHandler
  * Text followed by an underlined, clickable "learn more" link.
  */
 @Composable
+@JvmName("showLearnMoreLink")
 public fun showLearnMoreLink(
   modifier: Modifier,
   text: String,
