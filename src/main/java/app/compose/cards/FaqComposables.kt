@@ -29,10 +29,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.rotate
-import ui.copy.AffirmCopyText as CopyText
+import ui.copy.CopyText
 import app.expandable.state.ExpandableListDataModel
-import app.icons.painterResource
-import app.resources4.ResourceIds
+import androidx.compose.ui.res.painterResource
+import app.resources4.DrawableResources
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import theme.TextStyleLocal as LocalTextStyle
@@ -72,7 +72,7 @@ fun FaqContent(
                 FaqItem(
                     dataModel = model,
                     isShowingAnswer = isShowingAnswer,
-                    onClick = toggle,
+                    onClick = { toggle(it) },
                     onLinkClicked = onLinkClicked,
                 )
                 // Divider line below each item
@@ -129,7 +129,7 @@ fun FaqItem(
                     )
                     .weight(1f),
                 copy = dataModel.titleText,
-                style = LocalTextStyle.current.appRefreshTypographies.body,
+                style = LocalTextStyle.current.appRefreshTypographies.bodyRegular,
                 color = LocalColors.current.textColors.colorTextDefault,
             )
             Icon(
@@ -140,9 +140,9 @@ fun FaqItem(
                     )
                     .size(LocalCustomDimensions.current.iconSize)
                     .rotate(rotation),
-                painter = painterResource(id = ResourceIds.icon_single_chevron_right),
+                painter = painterResource(id = DrawableResources.icon_single_chevron_right),
                 contentDescription = null,
-                tint = LocalColors.current.iconColors.iconDefault,
+                tint = LocalColors.current.iconColors.colorIconDefault,
             )
         }
         // The 4-unit gap appears at once rather than animating, so the answer drops slightly
@@ -179,8 +179,8 @@ fun AnimatedCopy(
         CopyText(
             modifier = Modifier.padding(start = LocalCustomDimensions.current.textStartPadding),
             copy = fullText,
-            style = LocalTextStyle.current.appRefreshTypographies.body,
-            linkColor = LocalColors.current.textColors.colorTextLink,
+            style = LocalTextStyle.current.appRefreshTypographies.bodyRegular,
+            linkStyle = androidx.compose.ui.text.TextStyle(color = LocalColors.current.textColors.colorTextLink),
             onLinkClick = remember(onLinkClicked) { { link: String -> onLinkClicked(link) } },
         )
     }
