@@ -28,7 +28,7 @@ public final class CreateCardBodyLambda implements Function2 {
         // Caller flags gain bit 0 before reaching showActionSection, e.g. 8 becomes 9. State and
         // dispatcher pass through unchanged. A null Integer argument throws on unboxing.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CreateCardPage2.showActionSection(updatedFlags, this.state, this.dispatcher, composer);
+        CreateCardPage2.showActionSection(this.dispatcher, this.state, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class StyledContentLambda implements Function2 {
         int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ImmutableList items = this.items;
         Function1 function1 = this.callback;
-        DepositWithdrawContentKt.QuickAmountOptions(a, this.modifier, function1, composer, items);
+        DepositWithdrawContentKt.QuickAmountOptions(this.modifier, items, function1, composer, a);
         return Unit.INSTANCE;
     }
 }

@@ -97,7 +97,7 @@ fun LoanDetailContent(
 }
 
 @Composable
-private fun SectionList(
+fun SectionList(
     modifier: Modifier,
     sections: ImmutableList<Section>,
     onActionTapped: (Action) -> Unit
@@ -135,7 +135,7 @@ private fun SectionList(
 }
 
 @Composable
-private fun SectionContainer(
+fun SectionContainer(
     modifier: Modifier,
     disclosures: ImmutableList<DisclosureItem>,
     onActionTapped: (Action) -> Unit

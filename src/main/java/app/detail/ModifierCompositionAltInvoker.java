@@ -30,7 +30,7 @@ public final class ModifierCompositionAltInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The stored flags get their low bit set before J0_2.a, so 0 becomes 1, 6 becomes 7 and 3
         // stays 3.
-        LoanDetailScreenKt.SectionList(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier, this.onAction, (Composer) obj, this.state);
+        LoanDetailScreenKt.SectionList(this.modifier, this.state, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

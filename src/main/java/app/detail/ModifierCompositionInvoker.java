@@ -30,7 +30,7 @@ public final class ModifierCompositionInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The low bit is always set on the stored flags before J0_2.a. For example, 4 becomes 5
         // and 5 stays 5.
-        LoanDetailScreenKt.SectionContainer(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier, this.onAction, (Composer) obj, this.state);
+        LoanDetailScreenKt.SectionContainer(this.modifier, this.state, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
