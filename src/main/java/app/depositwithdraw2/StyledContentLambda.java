@@ -20,8 +20,7 @@ public final class StyledContentLambda implements Function2 {
     public final int changed;
 
     /**
-     * Parameter order differs from field order. The flags come first and items last, matching the
-     * order QuickAmountOptions expects.
+     * Parameter order differs from field order. The flags come first and items last.
      */
     public StyledContentLambda(int i, Modifier modifier, Function1 function1, ImmutableList items) {
         this.modifier = modifier;

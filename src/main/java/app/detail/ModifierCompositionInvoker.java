@@ -16,8 +16,8 @@ public final class ModifierCompositionInvoker implements Function2 {
     public final int flags;
 
     /**
-     * Arguments come in the order flags, modifier, callback, items, which follows
-     * SectionContainer's parameter order rather than the field order.
+     * Arguments come in the order flags, modifier, callback, items.
+     * They differ from the field order.
      */
     public ModifierCompositionInvoker(int i, Modifier modifier, Function1 function1, ImmutableList items) {
         this.state = items;

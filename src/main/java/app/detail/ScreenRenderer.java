@@ -47,6 +47,6 @@ public final class ScreenRenderer implements Function2<Composer, Integer, Unit> 
     public final void invoke(Composer composer, int i) {
         // Arguments follow constructor order, not field order. The stored flags get bit 0 set, so
         // 2 becomes 3, and the incoming int is ignored.
-        PaymentDetailsScreenKt.PaymentDetailsContent(this.$state, this.$controller, this.$onBack, this.$onConfirm, this.$onToggle, this.$onTracker, this.$onSelect, this.$onDismiss, this.$onShare, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PaymentDetailsScreenKt.PaymentDetailsContent(this.$state, this.$controller, this.$onBack, this.$onConfirm, this.$onToggle, this.$onTracker, (Function1) this.$onSelect, this.$onDismiss, this.$onShare, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

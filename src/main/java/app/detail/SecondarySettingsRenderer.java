@@ -51,9 +51,9 @@ public final class SecondarySettingsRenderer implements Function2<Composer, Inte
     }
 
     public final void invoke(Composer composer, int i) {
-        // The flags lead and the Composer trails. $onBack, $onRetry and $onConfirm share
+        // The Composer and the flags trail. $onBack, $onRetry and $onConfirm share
         // Function0<Unit>, and $onSave, $onSelect and $onTracker share Function1<String, Unit>, so
         // positional swaps compile silently.
-        LoanDetailLoadingScreenKt.LoadingContent(RecomposeScopeImplKt.updateChangedFlags(1), this.$state, this.$controller, this.$onBack, this.$onRetry, this.$onConfirm, this.$onToggle, this.$onSave, this.$onSelect, this.$onTracker, this.$onResult, this.$onShare, this.$onSubmit, composer, 0);
+        LoanDetailLoadingScreenKt.LoadingContent(this.$state, this.$controller, this.$onBack, this.$onRetry, this.$onConfirm, this.$onToggle, (Function1) this.$onSave, (Function1) this.$onSelect, (Function1) this.$onTracker, this.$onResult, (Function2) this.$onShare, this.$onSubmit, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
     }
 }
