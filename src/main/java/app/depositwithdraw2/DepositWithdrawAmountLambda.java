@@ -5,7 +5,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState;
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer;
 import com.eldarix.savings.v2.shared.models.Amount;
-import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -36,9 +36,9 @@ public final class DepositWithdrawAmountLambda implements Function2 {
 
     public final CoroutineScope scope;
 
-    public final SheetState sheetState;
+    public final ModalBottomSheetState sheetState;
 
-    public final DepositWithdrawAmountPageContainer.StateHolder stateHolder;
+    public final DepositWithdrawAmountPageContainer.FrequencySheetStateHolder stateHolder;
 
     public final FrequencyState frequencyState;
 
@@ -51,7 +51,7 @@ public final class DepositWithdrawAmountLambda implements Function2 {
     public final int changed1;
 
     // changed is not stored; invoke passes fixed flags in its place.
-    public DepositWithdrawAmountLambda(UiEventHandler onSelect, Amount amount, String label, boolean z, AffirmCopy copy, ImmutableList allowedFrequencies, String str, CoroutineScope scope, SheetState sheetState, DepositWithdrawAmountPageContainer.StateHolder stateHolder, FrequencyState frequencyState, float f, int changed, int changed1) {
+    public DepositWithdrawAmountLambda(UiEventHandler onSelect, Amount amount, String label, boolean z, AffirmCopy copy, ImmutableList allowedFrequencies, String str, CoroutineScope scope, ModalBottomSheetState sheetState, DepositWithdrawAmountPageContainer.FrequencySheetStateHolder stateHolder, FrequencyState frequencyState, float f, int changed, int changed1) {
         this.onSelect = onSelect;
         this.amount = amount;
         this.label = label;

@@ -80,6 +80,7 @@ fun ContinueButton(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("AmountContent")
 fun AmountContent(
     uiEventHandler: UiEventHandler<DepositWithdrawAmountEvent>,
     amount: Amount,

@@ -3,7 +3,7 @@ package app.depositwithdraw2;
 import events.UiEventHandler;
 import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState;
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer;
-import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -19,9 +19,9 @@ public final class DepositWithdrawScreenLambda implements Function2 {
 
     public final CoroutineScope scope;
 
-    public final SheetState sheetState;
+    public final ModalBottomSheetState sheetState;
 
-    public final DepositWithdrawAmountPageContainer.StateHolder stateHolder;
+    public final DepositWithdrawAmountPageContainer.FrequencySheetStateHolder stateHolder;
 
     public final FrequencyState frequencyState;
 
@@ -29,7 +29,7 @@ public final class DepositWithdrawScreenLambda implements Function2 {
 
     public final int changed;
 
-    public DepositWithdrawScreenLambda(CoroutineScope scope, SheetState sheetState, DepositWithdrawAmountPageContainer.StateHolder stateHolder, FrequencyState frequencyState, UiEventHandler uiEventHandler, int i) {
+    public DepositWithdrawScreenLambda(CoroutineScope scope, ModalBottomSheetState sheetState, DepositWithdrawAmountPageContainer.FrequencySheetStateHolder stateHolder, FrequencyState frequencyState, UiEventHandler uiEventHandler, int i) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.stateHolder = stateHolder;

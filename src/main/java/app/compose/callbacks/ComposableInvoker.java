@@ -46,7 +46,7 @@ public final class ComposableInvoker implements Function2 {
     int changedFlags = this.changed | 1;
     int defaultFlags = this.changed1;
     ActionCardKt.ActionCard(
-        onClick, modifier, enabled, label, textColor, backgroundColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags), defaultFlags);
+        onClick, modifier, enabled, label, (Function2) textColor, (Function2) backgroundColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags), defaultFlags);
     return Unit.INSTANCE;
   }
 }
