@@ -42,7 +42,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 of the stored changed flags is forced on before J0_2.a; defaults pass through
         // unchanged.
-        CarouselSectionKt.CarouselSection(this.modifier, this.items, this.renderer, this.slotRenderer, this.checkoutState, this.composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        CarouselSectionKt.CarouselSection(this.modifier, this.items, this.renderer, this.slotRenderer, this.checkoutState, (Function4) this.composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class FetchConversationContinuation(
+internal class FetchConversationContinuation(
     @JvmField val repository: ConversationRepository,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

@@ -54,6 +54,6 @@ public final class DisputeModuleRenderer implements Function2<Composer, Integer,
         // Arguments are positional. $onOpen and $onClose share a type, and the raw $onEvent
         // accepts any Function1, so a swap still compiles but wires the wrong handler. Bit 0 is
         // set on the stored flags, so 0 becomes 1.
-        LoanHeaderScreen.Content(this.$details, this.$items, this.$disputeData, this.$repository, this.$onOpen, this.$onClose, this.$onSelect, this.$onDismiss, this.$onSubmit, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
+        LoanHeaderScreen.Content(this.$details, this.$items, this.$disputeData, this.$repository, this.$onOpen, this.$onClose, (Function1) this.$onSelect, (Function1) this.$onDismiss, (Function2) this.$onSubmit, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
     }
 }

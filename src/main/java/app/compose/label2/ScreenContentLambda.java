@@ -39,8 +39,8 @@ public final class ScreenContentLambda implements Function2 {
         switch (variant) {
             case 0:
                 // Variant 0 needs content to be AffirmCopy and state a String.
-                HowItWorksKt.HowItWorksItem(RecomposeScopeImplKt.updateChangedFlags(1),
-                        (AffirmCopy) content, (String) state, composer);
+                HowItWorksKt.HowItWorksItem(
+                        (AffirmCopy) content, (String) state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // Any other variant needs state to be a DownPayment and content a Function1.
