@@ -35,7 +35,7 @@ public final class ActionRunner2 implements Function0 {
                 {
                     CardEduPageContainer container = (CardEduPageContainer) this.target;
                     // Returns the created presenter rather than Unit, unlike the other branches.
-                    return container.getPresenterFactory().create(container.page);
+                    return container.getPresenterFactory().create(container.getEventRelay());
                 }
             default:
                 {

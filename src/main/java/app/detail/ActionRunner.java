@@ -35,7 +35,7 @@ public final class ActionRunner implements Function0 {
                 int i = IAHomeV2Page.$stable;
                 CombinedAnalyticsTracker trackingGateway = ((IAHomeV2Page) target).getTrackingGateway();
                 int stability = SearchBarImpressionNames.$stable;
-                AnalyticsTracker.TrackerDefaults.track(trackingGateway, "universal_search_bar_impressed", SuperAppPages.superAppHomePage, null, null, null, null, 124);
+                AnalyticsTracker.TrackerDefaults.trackEventDefault(trackingGateway, "universal_search_bar_impressed", SuperAppPages.superAppHomePage, null, null, null, null, 124);
                 break;
         }
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class SettingsListAction implements Function0 {
                 // Every mode except 0 needs an OtherSettingsPage target and opens its privacyUrl
                 // with NavigationMode.APPEND.
                 OtherSettingsPage otherSettingsPage = (OtherSettingsPage) target;
-                FlowHost.FlowHostUtil.navigateWithUpdate(otherSettingsPage, WebPathProvider.DetailRequest.create(otherSettingsPage.getWebPathProvider(), otherSettingsPage.getPrivacyUrl(), false, null, 126), NavigationMode.APPEND);
+                FlowHost.FlowHostUtil.navigateWithUpdate(otherSettingsPage, otherSettingsPage.getWebPathProvider().getPath(otherSettingsPage.getPrivacyUrl()), NavigationMode.APPEND);
                 return Unit.INSTANCE;
         }
     }
