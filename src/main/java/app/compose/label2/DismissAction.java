@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Holds only the handler; each invoke dispatches one Dismiss intent.
+ * Holds only the handler; each invoke dispatches one BackButtonClicked intent.
  */
 public final class DismissAction implements Function0 {
     public final UiEventHandler uiEventHandler;
@@ -18,7 +18,7 @@ public final class DismissAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.uiEventHandler.dispatch(ScreenIntent.Dismiss.INSTANCE);
+        this.uiEventHandler.dispatch(ScreenIntent.BackButtonClicked.instance);
         return Unit.INSTANCE;
     }
 }

@@ -34,8 +34,8 @@ public final class EventLambda implements Function0 {
                         (PageState.DetailsLoaded) this.argument;
                 // Fields are read when the callback runs, from the DetailsLoaded captured at
                 // construction, not from any newer state.
-                ScreenIntent.Details intent =
-                        new ScreenIntent.Details(detailsLoaded.getAmount(),
+                ScreenIntent.AmountChanged intent =
+                        new ScreenIntent.AmountChanged(detailsLoaded.getAmount(),
                                 detailsLoaded.getMinLoanAmount(), detailsLoaded.getMaxLoanAmount(),
                                 detailsLoaded.getCurrencyUnit());
                 eventHandler.dispatch(intent);

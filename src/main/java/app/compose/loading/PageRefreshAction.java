@@ -26,11 +26,11 @@ public final class PageRefreshAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((MileZaEduV2Page) this.target).getEventRelay().emit(MileZaEduPresenter.Event.RetryLoadingData.INSTANCE);
+                ((MileZaEduV2Page) this.target).getEventRelay().emit(MileZaEduPresenter.PresenterEvent.RetryLoadingData.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 // The event is a shared singleton, so every call sends the same instance.
-                ReviewAndPaymentPresenter.Event.BackButtonClicked event = ReviewAndPaymentPresenter.Event.BackButtonClicked.INSTANCE;
+                ReviewAndPaymentPresenter.ReviewAndPaymentEvent.BackButtonClicked event = ReviewAndPaymentPresenter.ReviewAndPaymentEvent.BackButtonClicked.INSTANCE;
                 ((UiEventHandler) this.target).handle(event);
                 return Unit.INSTANCE;
         }
