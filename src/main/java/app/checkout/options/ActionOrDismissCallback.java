@@ -31,8 +31,8 @@ public final class ActionOrDismissCallback implements Function0 {
         this.onAction.emit(link);
         return Unit.INSTANCE;
       default:
-        ReviewAndPaymentPresenter.ReviewAndPaymentEvent.RefreshAutopayTooltipToggled tooltip =
-            new ReviewAndPaymentPresenter.ReviewAndPaymentEvent.RefreshAutopayTooltipToggled(false);
+        ReviewAndPaymentPresenter.ReviewAndPaymentEvent.ToggleRefreshAutopayTooltip tooltip =
+            new ReviewAndPaymentPresenter.ReviewAndPaymentEvent.ToggleRefreshAutopayTooltip(false);
         this.onAction.emit(tooltip);
         return Unit.INSTANCE;
     }
