@@ -2,7 +2,7 @@ package app.carousel3
 
 import affirm.theme.AffirmColors
 import theme.AppDimensions as AffirmDimensions
-import affirm.theme.AffirmTypography
+import affirm.theme.AppTypography as AffirmTypography
 import affirm.theme.LocalCustomDimensions
 import affirm.theme.TextStyleDefaults
 import theme.ThemeColors
@@ -28,7 +28,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import app.modifier.conditional
 import icons.iconPainter
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import app.resources8.DimenResIds
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
@@ -61,7 +61,7 @@ fun Content(
             .fillMaxWidth()
             .clip(RoundedCornerShape(dimensions.cornerRadiusMedium))
             .background(colors.backgroundColors.colorBgSurfacePrimary)
-            .conditional(enabled = false) {
+            .conditional(condition = false) {
                 /**
                  * adds a grey border surrounding the card
                  */
@@ -103,8 +103,8 @@ fun Content(
                         emphasis = ButtonEmphasis.TERTIARY,
                         tone = ButtonTone.ACCENT,
                         onClick = onClick,
-                        iconPosition = IconPosition.EndIcon(
-                            iconResId = iconPainter(ResourceIds.icon_disclosure_right)
+                        content = IconPosition.EndIcon(
+                            iconPainter = iconPainter(DrawableResources.icon_disclosure_right)
                         )
                     )
                 }

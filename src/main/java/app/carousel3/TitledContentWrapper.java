@@ -40,7 +40,7 @@ public final class TitledContentWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // fixed changed flags; the constructor's flags are not stored
-        CarouselCardContent.Content(this.$title, this.$subtitle, this.$onClick, this.$onCloseClick, this.$modifier, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(1573249));
+        CarouselCardContentKt.Content(this.$title, this.$subtitle, this.$onClick, this.$onCloseClick, this.$modifier, (kotlin.jvm.functions.Function3) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(1573249), 0);
         return Unit.INSTANCE;
     }
 }
