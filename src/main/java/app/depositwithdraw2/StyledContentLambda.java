@@ -20,8 +20,7 @@ public final class StyledContentLambda implements Function2 {
     public final int changed;
 
     /**
-     * Parameter order differs from field order. The flags come first and items last, matching the
-     * order QuickAmountOptions expects.
+     * Parameter order differs from field order. The flags come first and items last.
      */
     public StyledContentLambda(int i, Modifier modifier, Function1 function1, ImmutableList items) {
         this.modifier = modifier;
@@ -38,7 +37,7 @@ public final class StyledContentLambda implements Function2 {
         int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ImmutableList items = this.items;
         Function1 function1 = this.callback;
-        DepositWithdrawContentKt.QuickAmountOptions(a, this.modifier, function1, composer, items);
+        DepositWithdrawContentKt.QuickAmountOptions(this.modifier, items, function1, composer, a);
         return Unit.INSTANCE;
     }
 }
