@@ -17,7 +17,7 @@ public final class OffersRetryLambda implements Function0 {
     public final Object invoke() {
         // Every invocation sends one Retry event to the page's relay, so repeated taps send
         // repeated events.
-        page.eventRelay.accept(OffersUiEvent.Retry.INSTANCE);
+        page.getEventRelay().accept(OffersUiEvent.TryAgainButtonClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

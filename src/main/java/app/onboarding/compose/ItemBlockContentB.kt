@@ -15,6 +15,6 @@ class ItemBlockContentB(
     operator fun LazyItemScope.invoke() {
         // The card is drawn from the state passed at construction; a new state needs a new
         // instance.
-        OnboardingComposables.DigitalCard(loadedState = loadedState)
+        DigitalCard(state = loadedState)
     }
 }

@@ -13,6 +13,6 @@ class ItemBlockContentC(
 
     @Composable
     operator fun LazyItemScope.invoke() {
-        OnboardingComposables.DigitalCard(loadedState = loadedState)
+        DigitalCard(state = loadedState)
     }
 }

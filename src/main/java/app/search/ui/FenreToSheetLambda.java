@@ -4,7 +4,7 @@ import search.model.UniversalSearchViewModel;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,12 +21,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class FenreToSheetLambda implements Function2 {
     public final UniversalSearchViewModel.FenreToMetadata $metadata;
     public final ImmutableList $filters;
-    public final SheetState $sheetState;
+    public final ModalBottomSheetState $sheetState;
     public final Function0 $onApply;
     public final Function0 $onReset;
     public final Function2 $content;
 
-    public FenreToSheetLambda(UniversalSearchViewModel.FenreToMetadata metadata, ImmutableList filters, SheetState sheetState, Function0 onApply, Function0 onReset, Function2 content, int changed) {
+    public FenreToSheetLambda(UniversalSearchViewModel.FenreToMetadata metadata, ImmutableList filters, ModalBottomSheetState sheetState, Function0 onApply, Function0 onReset, Function2 content, int changed) {
         this.$metadata = metadata;
         this.$filters = filters;
         this.$sheetState = sheetState;

@@ -3,7 +3,7 @@ package app.search.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -11,13 +11,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class NavigatorComposeLambda implements Function2 {
 
-    public final SheetState navigator;
+    public final ModalBottomSheetState navigator;
     public final Function0 onBack;
     public final Function0 onConfirm;
     public final int changedBits;
 
     public NavigatorComposeLambda(
-            SheetState navigator,
+            ModalBottomSheetState navigator,
             Function0 onBack,
             Function0 onConfirm,
             int changedBits) {

@@ -19,7 +19,7 @@ public final class ReadTitleAction implements Function0 {
     public final Object invoke() {
         // Reads the query text at call time, so the callback gets the current text rather than the
         // text from when this was built.
-        String text = this.$store.query.searchQuery.text;
+        String text = this.$store.getQuery().getText();
         this.$callback.invoke(text);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class SwitchCallbackAction implements Function0 {
             default:
                 Unit unit = Unit.INSTANCE;
                 GardaRoOffersPage page = (GardaRoOffersPage)this.target;
-                page.eventRelay.accept(OffersUiEvent.ShopNowButtonClicked.INSTANCE);
+                page.getEventRelay().accept(OffersUiEvent.ShopNowButtonClicked.INSTANCE);
                 return unit;
         }
     }

@@ -4,7 +4,7 @@ import app.rallaza.ui.CopyDialogKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 import search.model.UniversalSearchViewModel;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -36,7 +36,7 @@ public final class SwitchingComposeLambda implements Function2 {
             case 0:
                 // Sets the lowest bit of the captured flags, e.g. 6 becomes 7 and 7 stays 7.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                FenreToSheetKt.FilterSheetHeader((SheetState) this.target,
+                FenreToSheetKt.FilterSheetHeader((ModalBottomSheetState) this.target,
                         (UniversalSearchViewModel.FenreToMetadata) this.content,
                         composer,
                         flags);

@@ -75,7 +75,7 @@ class GardaRoOffersPage(
     presenterFactory.create(path.source, path.promoDetailEntryPath, path.merchantAri, path.mdpShopActions, eventRelay)
   }
 
-  private val eventRelay = EventRelay<OffersUiEvent>()
+  val eventRelay = EventRelay<OffersUiEvent>()
 
   /**
    * Built from the context on first use and reused afterwards. Both the presenter factory and
