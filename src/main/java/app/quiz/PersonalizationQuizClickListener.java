@@ -13,6 +13,6 @@ public final class PersonalizationQuizClickListener implements View.OnClickListe
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        PersonalizationQuizQuestionPage.submitOrAdvance(this.page);
+        this.page.submitOrAdvance();
     }
 }

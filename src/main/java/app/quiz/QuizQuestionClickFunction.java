@@ -18,6 +18,7 @@ public final class QuizQuestionClickFunction implements Function3 {
         View view = (View) obj;
         ((Number) obj2).intValue();
         ((Number) obj3).intValue();
-        return PersonalizationQuizQuestionPage.scrollToBottom(this.page, view);
+        this.page.scrollToBottom();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class BottomReachedEnabler implements ViewTreeObserver.OnGlobalLayo
 
     @Override
     public final void onGlobalLayout() {
-        int flags = SavingsConfirmTransactionPage.flags;
+        int flags = SavingsConfirmTransactionPage.$stable;
         ScrollView scrollView = this.scrollView;
         // A direction of 1 asks about scrolling downward. The result is false once the content's
         // end is already on screen.

@@ -21,7 +21,7 @@ public final class ScrollToBottomListener implements View.OnScrollChangeListener
 
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        int flags = SavingsConfirmTransactionPage.flags;
+        int flags = SavingsConfirmTransactionPage.$stable;
         // Example: a child bottom of 1200, a view height of 800 and scrollY of 400 gives 1200 <=
         // 1200, which enables the button. getChildAt(0) requires the scroll view to hold a child.
         ScrollView scrollView = this.scrollView;

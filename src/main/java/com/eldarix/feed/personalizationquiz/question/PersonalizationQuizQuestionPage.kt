@@ -166,7 +166,7 @@ class PersonalizationQuizQuestionPage(
     }
   }
 
-  private fun submitOrAdvance() {
+  fun submitOrAdvance() {
     val lastStep = isLastStep
     val questions = presenter.questions
     val currentIndex = presenter.currentIndex
@@ -300,7 +300,7 @@ class PersonalizationQuizQuestionPage(
     }
   }
 
-  private fun scrollToBottom() {
+  fun scrollToBottom() {
     binding.personalizationQuizScrollView.fullScroll(View.FOCUS_DOWN)
   }
 
