@@ -21,7 +21,7 @@ public final class DisableLoadingAction implements Action {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((ReviewAndPaymentPresenter) this.page).getViewModel().setAutopayEnabled(false);
+                ((ReviewAndPaymentPresenter) this.page).setAutopayEnabled(false);
                 return;
             // Every kind other than 0 takes this branch.
             default:

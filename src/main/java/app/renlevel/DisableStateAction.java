@@ -16,6 +16,6 @@ public final class DisableStateAction implements Action {
      */
     @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
-        this.page.getViewModel().setLoading(false);
+        this.page.getViewModel().setLoadingContent(false);
     }
 }
