@@ -18,6 +18,6 @@ public final class PageStateProvider implements Function0 {
     public final Object invoke() {
         AtmAccessPageContainer page = this.page;
         // The factory is called on every invocation, so callers must keep the result themselves.
-        return page.presenterFactory.create(page.uiEvents);
+        return page.getPresenterFactory().create(page.getUiEvents());
     }
 }

@@ -55,7 +55,7 @@ constructor(
   private val affirmThemeProvider: ArrayDispatcher,
   override val flowNavigation: NavigationHost,
   private val refWatcher: RefWatcher,
-  private val presenterFactory: AtmLocatorPresenterFactory,
+  val presenterFactory: AtmLocatorPresenterFactory,
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: CombinedAnalyticsTracker
 ) : BaseComposeView(context, attributeSet),
