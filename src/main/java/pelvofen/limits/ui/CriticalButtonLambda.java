@@ -21,7 +21,7 @@ public final class CriticalButtonLambda implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    EvriFenKt.criticalButton(RecomposeScopeImplKt.updateChangedFlags(65), this.onEvent, this.text, p);
+    EvriFenKt.criticalButton(this.text, this.onEvent, p, RecomposeScopeImplKt.updateChangedFlags(65));
     return Unit.INSTANCE;
   }
 }

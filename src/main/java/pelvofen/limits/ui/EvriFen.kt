@@ -30,7 +30,7 @@ import theme.ThemeColors
 import ui.copy.CopyText
 
 @Composable
-private fun AffirmCopy.renderCopy() {
+fun AffirmCopy.renderCopy() {
     CopyText(
         copy = this,
         modifier = Modifier.padding(top = LocalCustomDimensions.current.size6),
@@ -67,7 +67,7 @@ internal fun showBottomSheet(
 }
 
 @Composable
-private fun String.primaryButton(onEvent: UiEventHandler<LimitsAction>) {
+fun String.primaryButton(onEvent: UiEventHandler<LimitsAction>) {
     // Keying remember on onEvent keeps the same click lambda until the handler changes.
     TextButton(
         text = this, onClick = remember(
@@ -84,7 +84,7 @@ private fun String.primaryButton(onEvent: UiEventHandler<LimitsAction>) {
 }
 
 @Composable
-private fun String.criticalButton(onEvent: UiEventHandler<LimitsAction>) {
+fun String.criticalButton(onEvent: UiEventHandler<LimitsAction>) {
     // The smaller size3 top gap keeps this button closer to the one above it than the size6 gap
     // used elsewhere.
     TextButton(
@@ -106,7 +106,7 @@ private fun String.criticalButton(onEvent: UiEventHandler<LimitsAction>) {
  * Children stack top to bottom in this order, and each null part is skipped without leaving a gap.
  */
 @Composable
-private fun LimitsPageState2.BankBalanceHalfSheet.sheetContent(onEvent: UiEventHandler<LimitsAction>) {
+fun LimitsPageState2.BankBalanceHalfSheet.sheetContent(onEvent: UiEventHandler<LimitsAction>) {
     val dimensions = LocalCustomDimensions.current
     Column(
         modifier = Modifier
@@ -141,7 +141,7 @@ private fun LimitsPageState2.BankBalanceHalfSheet.sheetContent(onEvent: UiEventH
 }
 
 @Composable
-private fun AffirmCopy.renderSubtitle() {
+fun AffirmCopy.renderSubtitle() {
     CopyText(
         copy = this,
         style = LocalTypography.current.title3SemiBold,

@@ -20,7 +20,7 @@ public final class LimitsDetailsClickAction implements Function0 {
    */
   @Override
   public final Object invoke() {
-    LimitsAction.OpenPendingTransactionClicked p = new LimitsAction.OpenPendingTransactionClicked(state.pendingTransactions);
+    LimitsAction.OpenPendingTransactionClicked p = new LimitsAction.OpenPendingTransactionClicked(state.getPendingTransactions());
     onAction.handle(p);
     return Unit.INSTANCE;
   }

@@ -20,7 +20,7 @@ public final class LimitsHistoryClickAction implements Function0 {
    */
   @Override
   public final Object invoke() {
-    LimitsAction.OpenRecentTransactionClicked p = new LimitsAction.OpenRecentTransactionClicked(state.recentTransactions);
+    LimitsAction.OpenRecentTransactionClicked p = new LimitsAction.OpenRecentTransactionClicked(state.getRecentTransactions());
     onAction.handle(p);
     return Unit.INSTANCE;
   }
