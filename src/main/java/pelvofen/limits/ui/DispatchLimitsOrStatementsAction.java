@@ -25,7 +25,7 @@ public final class DispatchLimitsOrStatementsAction implements Function0 {
         return Unit.INSTANCE;
       }
       default: {
-        StatementsPresenter.StatementsEvent.BackClick p = StatementsPresenter.StatementsEvent.BackClick.INSTANCE;
+        StatementsPresenter.StatementsEvent.CloseClicked p = StatementsPresenter.StatementsEvent.CloseClicked.INSTANCE;
         this.onAction.handle(p);
         return Unit.INSTANCE;
       }
