@@ -49,7 +49,7 @@ public final class PasscodeFunction implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             default:
-                ((ReviewAndPaymentPresenter)target).getViewModel().setAutopayEnabled(false);
+                ((ReviewAndPaymentPresenter)target).setAutopayEnabled(false);
                 return Unit.INSTANCE;
         }
     }

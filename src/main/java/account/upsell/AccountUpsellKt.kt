@@ -171,13 +171,13 @@ fun ContentSection(
 }
 
 @Composable
-private fun HeaderText(copy: AffirmCopy) = AffirmCopyText(
+fun HeaderText(copy: AffirmCopy) = AffirmCopyText(
   copy = copy,
   style = LocalTypography.current.title1Bold
 )
 
 @Composable
-private fun ContentText(copy: AffirmCopy) = AffirmCopyText(
+fun ContentText(copy: AffirmCopy) = AffirmCopyText(
   copy = copy,
   style = LocalTypography.current.bodyRegular
 )

@@ -21,7 +21,7 @@ public final class ShowCopyAction implements Function2 {
 		Composer composer = (Composer) p0;
 		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 		// Renders the stored copy as CopyText.
-		AccountUpsellKt.CopyText(this.copy, composer, changedFlags);
+		AccountUpsellKt.ContentText(this.copy, composer, changedFlags);
 		return Unit.INSTANCE;
 	}
 }
