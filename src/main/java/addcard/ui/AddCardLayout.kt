@@ -103,7 +103,7 @@ abstract class AddCardLayout(
         else -> true
     }
 
-    private fun submit() {
+    fun submit() {
         var valid = true
         // Checks every field instead of stopping at the first failure, so all errors show at once.
         textsToValidate.forEach { (field, errorRes) ->

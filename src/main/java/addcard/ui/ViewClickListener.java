@@ -14,6 +14,6 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AddCardLayout.submit(this.layout);
+        this.layout.submit();
     }
 }

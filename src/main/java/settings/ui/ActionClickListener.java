@@ -19,7 +19,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = LoanCellView.STABILITY;
+        int i = LoanCellView.$stable;
         this.action.invoke();
     }
 }
