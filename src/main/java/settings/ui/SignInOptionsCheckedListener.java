@@ -15,6 +15,6 @@ public final class SignInOptionsCheckedListener implements CompoundButton.OnChec
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Fires on every state change, including programmatic setChecked, and passes the new state
         // straight to the presenter.
-        this.page.presenter.onFingerprintToggled(z);
+        this.page.getPresenter().onFingerprintToggled(z);
     }
 }

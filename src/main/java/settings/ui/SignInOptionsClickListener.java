@@ -16,6 +16,6 @@ public final class SignInOptionsClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        this.page.presenter.openSignInOptions();
+        this.page.getPresenter().onPasscodeSettingsTapped();
     }
 }

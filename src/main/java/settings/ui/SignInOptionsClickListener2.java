@@ -17,10 +17,10 @@ public final class SignInOptionsClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = SignInOptionsPage.requestCode;
+        int i = SignInOptionsPage.$stable;
         SignInOptionsPage page = this.page;
         SignInOptionsPage.SignOutDialogListener listener = new SignInOptionsPage.SignOutDialogListener(page);
         // The dialog listener wraps this same page, so the dialog's outcome is handled by it.
-        LicenseDialogs.showSignOutDialog(page.getContext(), page.dialogManager, listener);
+        LicenseDialogs.showSignOutDialog(page.getContext(), page.getDialogManager(), listener);
     }
 }
