@@ -30,7 +30,7 @@ public final class DeferredAction implements Function0 {
                 }
             case 1:
                 {
-                    int flag = DialogView.DEFAULT_FLAG;
+                    int flag = DialogView.$stable;
                     // Only this mode returns a result other than Unit.
                     return DialogBinding.bind((DialogView) target);
                 }
@@ -39,7 +39,7 @@ public final class DeferredAction implements Function0 {
                 {
                     FullScreenTakeoverPresenter presenter = (FullScreenTakeoverPresenter) target;
                     Boolean isBusy = Boolean.TRUE;
-                    presenter.isBusyState.setValue(isBusy);
+                    presenter.isBusyState$central().setValue(isBusy);
                     return Unit.INSTANCE;
                 }
         }
