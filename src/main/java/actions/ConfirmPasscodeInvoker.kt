@@ -21,7 +21,7 @@ class ConfirmPasscodeInvoker(
                 BackstackKeys.getKey2(target as Context) as ConfirmPasscodePath
             }
             1 -> {
-                (target as ReviewAndPaymentPresenter).getViewModel().setEnabled(true)
+                (target as ReviewAndPaymentPresenter).setAutopayEnabled(true)
                 Unit
             }
             else -> {

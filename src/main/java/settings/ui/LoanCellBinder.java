@@ -32,11 +32,11 @@ public final class LoanCellBinder implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                int i = LoanCellView.STABILITY;
+                int i = LoanCellView.$stable;
                 return LoanCellBindings.bind((LoanCellView) this.layout);
             default:
                 EnvelopePage envelopePage = (EnvelopePage) this.layout;
-                int i2 = EnvelopePage.ZERO;
+                int i2 = EnvelopePage.$stable;
                 int envelopeViewId = EnvelopeResourceIds.envelopeView;
                 // An absent envelope view fails at once with its resource name, which is the same
                 // failure the other binders use.

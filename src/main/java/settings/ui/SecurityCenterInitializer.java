@@ -33,7 +33,7 @@ public final class SecurityCenterInitializer implements Function0 {
         switch (this.kind) {
             case 0:
                 SecurityCenterPage page = (SecurityCenterPage) this.target;
-                int i = SecurityCenterPage.defaultValue;
+                int i = SecurityCenterPage.$stable;
                 int envelopeViewId = IdResources.envelopeView;
                 // A missing envelope view fails at once with its resource name, so a layout
                 // mismatch shows up at first binding instead of later.
