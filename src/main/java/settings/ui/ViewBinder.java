@@ -42,12 +42,12 @@ implements Function0 {
                 // This branch always returns. Code after the switch is therefore reached only from
                 // a failed lookup in variant 0.
                 BrowserPostPurchasePromotionNavigationConfirmationBottomSheet sheet = (BrowserPostPurchasePromotionNavigationConfirmationBottomSheet)this.viewGroup;
-                NavigationConfirmationPresenter.NavigationPresenterFactory presenterFactory = sheet.presenterFactory;
+                NavigationConfirmationPresenter.NavigationPresenterFactory presenterFactory = sheet.getPresenterFactory();
                 ViewScope viewScope = ViewCoroutineScopes.getCoroutineScope(sheet);
-                return presenterFactory.create(sheet.navigationActionClickHandlerFactory.create(viewScope, sheet));
+                return presenterFactory.create(sheet.getNavigationActionClickHandlerFactory().create(viewScope, sheet));
             }
             case 0: {
-                int n = AutopayLoanInfoPage.UNUSED_FLAG;
+                int n = AutopayLoanInfoPage.$stable;
                 // id is set before each lookup. When a lookup returns null, the break leaves id
                 // holding the ID of the missing view.
                 id = IdResources.autopayLoanList;

@@ -50,8 +50,8 @@ internal class BrowserPostPurchasePromotionNavigationConfirmationBottomSheet(
   override val homePathProvider: TabsPathFactory,
   val experimentation: ExperimentRegistry,
   private val affirmThemeProvider: ArrayDispatcher,
-  private val navigationActionClickHandlerFactory: ScreenFactory,
-  private val presenterFactory: NavigationConfirmationPresenter.NavigationPresenterFactory,
+  val navigationActionClickHandlerFactory: ScreenFactory,
+  val presenterFactory: NavigationConfirmationPresenter.NavigationPresenterFactory,
   private val trackingGateway: CombinedAnalyticsTracker,
   private val stringGetter: StringResolver,
 ) : BaseComposeView(context, attrs), HomePathListener, GuaranteeDeclineView, SupportHost {
