@@ -28,10 +28,11 @@ public final class PageActionCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 // With kind 0, composeView must be a MibeRaDetailsPage, or the cast throws.
-                return MibeRaDetailsPage.createPresenter((MibeRaDetailsPage) this.composeView);
+                MibeRaDetailsPage page = (MibeRaDetailsPage) this.composeView;
+                return page.getPresenterFactory().create(page.getEventRelay(), page.getPath().getMibeRaEducationInfo());
             // Any nonzero kind lands here, so composeView must then be an AtmAccessPageContainer.
             default:
-                ((AtmAccessPageContainer) this.composeView).uiEvents.emit(AtmLocatorPresenter.AtmMapEvent.OnSearchHereClicked.INSTANCE);
+                ((AtmAccessPageContainer) this.composeView).getUiEvents().emit(AtmLocatorPresenter.AtmMapEvent.OnSearchHereClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

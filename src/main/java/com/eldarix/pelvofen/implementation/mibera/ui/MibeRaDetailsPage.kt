@@ -30,7 +30,7 @@ class MibeRaDetailsPage(
   attributeSet: AttributeSet?,
   context: Context,
   override val flowNavigation: NavigationHost,
-  private val presenterFactory: MibeRaDetailsPresenter.MibeRaDetailsPresenterFactory,
+  val presenterFactory: MibeRaDetailsPresenter.MibeRaDetailsPresenterFactory,
   private val refWatcher: RefWatcher,
   private val affirmThemeProvider: AffirmThemeProvider,
   override val dialogManager: DialogCallbacks,
@@ -43,7 +43,7 @@ class MibeRaDetailsPage(
 
   val eventRelay = UiEventHandler<ScreenIntent>()
 
-  private val path: MibeRaDetailsPath by lazy(LazyThreadSafetyMode.NONE) {
+  val path: MibeRaDetailsPath by lazy(LazyThreadSafetyMode.NONE) {
     // Throws if the flow context holds no MibeRaDetailsPath; it is read only when the
     // presenter is first built.
     Flow.getKey<MibeRaDetailsPath>(context)!!
