@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
 
 /**
- * Composable lambda that calls AlertDialogs.AlertDialogSurface again with the captured arguments.
+ * Composable lambda that calls AlertDialogsKt.AlertDialogSurface again with the captured arguments.
  */
 public final class ContentLambda implements Function2 {
     public final AnnotatedString content;
@@ -34,7 +34,7 @@ public final class ContentLambda implements Function2 {
         // The value passed is always RecomposeScopeImplKt.updateChangedFlags(1), whatever the caller's changed argument or the
         // captured state.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        AlertDialogs.AlertDialogSurface(this.content, this.padding, this.trailing, this.leading, this.enabled, this.selected, composer, updateChangedFlags);
+        AlertDialogsKt.AlertDialogSurface(this.content, null, this.padding, this.trailing, this.leading, this.enabled, this.selected, composer, updateChangedFlags, 2);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
 
 /**
- * Composable lambda that calls AlertDialogs.AlertDialog again with the captured arguments, in the
+ * Composable lambda that calls AlertDialogsKt.AlertDialog again with the captured arguments, in the
  * order the constructor received them.
  */
 public final class ContentLambdaWithCallback implements Function2 {
@@ -41,7 +41,7 @@ public final class ContentLambdaWithCallback implements Function2 {
         ((Number) changedArg).intValue();
         // The lowest bit is forced on before J0_2.a: flags 4 becomes 5, and flags 5 stays 5.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        AlertDialogs.AlertDialog(this.content, this.state, this.modifier, this.padding, this.trailing, this.leading, this.enabled, this.selected, composer, updateChangedFlags);
+        AlertDialogsKt.AlertDialog(this.content, this.state, this.modifier, this.padding, this.trailing, this.leading, this.enabled, this.selected, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

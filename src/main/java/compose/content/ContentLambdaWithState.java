@@ -32,7 +32,7 @@ public final class ContentLambdaWithState implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Renders with 0 as the final argument.
-            AlertDialogs.AlertDialogSurface(this.content, this.padding, this.trailing, this.leading, this.enabled, this.selected, composer, 0);
+            AlertDialogsKt.AlertDialogSurface(this.content, null, this.padding, this.trailing, this.leading, this.enabled, this.selected, composer, 0, 2);
         }
         return Unit.INSTANCE;
     }
