@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import pelvofen.limits.ui.BankScreensKt;
+import pelvofen.limits.ui.BankScreensKtKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -21,7 +21,7 @@ public final class SwitchableFunction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Kind 0 treats target as a Function2 for ThemeKt.ProvideEnabledFlag. Every other kind
-        // treats it as an ArrayList for BankScreensKt.ItemList. A target of the wrong type throws
+        // treats it as an ArrayList for BankScreensKtKt.ItemList. A target of the wrong type throws
         // ClassCastException when invoked, not when constructed.
         switch (this.kind) {
             case 0:
@@ -34,7 +34,7 @@ public final class SwitchableFunction implements Function2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                BankScreensKt.ItemList((ArrayList) this.target, composer2, changed2);
+                BankScreensKtKt.ItemList((ArrayList) this.target, composer2, changed2);
                 return Unit.INSTANCE;
         }
     }

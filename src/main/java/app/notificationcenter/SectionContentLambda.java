@@ -42,7 +42,7 @@ public final class SectionContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The second argument must be an Integer or the cast throws. Bit 0 is always set on the
         // stored flags.
-        NotificationCenterScreenKt.NotificationCenterScreen(this.config, this.count, this.enabled, this.onClick, this.onChange, this.onSelect, this.onRefresh, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        NotificationCenterScreenKtKt.NotificationCenterScreen(this.config, this.count, this.enabled, this.onClick, this.onChange, this.onSelect, this.onRefresh, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
         return Unit.INSTANCE;
     }
 }

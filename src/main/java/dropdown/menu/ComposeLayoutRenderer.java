@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
- * Calls DropdownMenuHost.DropdownMenu with values captured at construction, so each call draws the
+ * Calls DropdownMenuHostKt.DropdownMenu with values captured at construction, so each call draws the
  * same menu.
  */
 public final class ComposeLayoutRenderer implements Function2 {
@@ -43,7 +43,7 @@ public final class ComposeLayoutRenderer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        DropdownMenuHost.DropdownMenu(this.modifier, this.dropdownState, this.selectionMode, this.onDismissRequest, this.windowFlags, this.offset, composer, updateChangedFlags, this.defaultFlags);
+        DropdownMenuHostKt.DropdownMenu(this.modifier, this.dropdownState, this.selectionMode, this.onDismissRequest, this.windowFlags, this.offset, composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ListFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        MerchantOffersUi.OffersPager(this.offers, this.onOfferClick, composer, flags);
+        MerchantOffersUiKt.OffersPager(this.offers, this.onOfferClick, composer, flags);
         return Unit.INSTANCE;
     }
 }

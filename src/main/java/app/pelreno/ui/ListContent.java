@@ -27,7 +27,7 @@ public final class ListContent implements Function2 {
         ((Integer) event).intValue();
         // The location is passed first and the callback second, followed by the composer and the
         // flags.
-        AtmDetailView.drawAtmDetail(this.atm, this.onValue, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+        AtmDetailViewKt.drawAtmDetail(this.atm, this.onValue, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

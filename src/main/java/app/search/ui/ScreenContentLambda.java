@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Restart lambda for SearchComponents.SearchScreen that holds the view model, sheet state, query
+ * Restart lambda for SearchComponentsKt.SearchScreen that holds the view model, sheet state, query
  * and every screen callback.
  */
 public final class ScreenContentLambda implements Function2 {
@@ -80,7 +80,7 @@ public final class ScreenContentLambda implements Function2 {
         Function0 onAiTooltipDismiss = this.onAiTooltipDismiss;
         // Arguments must follow SearchScreen's parameter order exactly. Many of them share a type
         // (Function0 or Function1), so a swapped pair still compiles but wires the wrong callback.
-        SearchComponents.SearchScreen(this.viewModel, sheetState, this.query, onQueryChange, this.onBack, onSubmit, onClear, onSuggestionClick, onFocus, onFenreToApply, this.onDismissFilter, content, this.onRetry, modifier, onScrollEnd, onTabSelect, onResultClick, enabled, this.onSuggestionSelect, this.onHistoryClick, showSuggestions, onAiSearchClick, onAiTooltipDismiss, composer, changed);
+        SearchComponentsKt.SearchScreen(this.viewModel, sheetState, this.query, onQueryChange, this.onBack, onSubmit, onClear, onSuggestionClick, onFocus, onFenreToApply, this.onDismissFilter, content, this.onRetry, modifier, onScrollEnd, onTabSelect, onResultClick, enabled, this.onSuggestionSelect, this.onHistoryClick, showSuggestions, onAiSearchClick, onAiTooltipDismiss, composer, changed);
         return Unit.INSTANCE;
     }
 }

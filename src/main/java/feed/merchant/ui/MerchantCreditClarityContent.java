@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
- * Holds one CreditClarityInfoKt.CreditClarityInfo call's arguments for replay with another
+ * Holds one CreditClarityInfoKtKt.CreditClarityInfo call's arguments for replay with another
  * composer.
  */
 public final class MerchantCreditClarityContent implements Function2 {
@@ -38,7 +38,7 @@ public final class MerchantCreditClarityContent implements Function2 {
         ((Integer) p2).getClass();
         // Order differs from the section classes: $$changed goes in as a plain argument, and
         // $$default gets its low bit set, e.g. 4 becomes 5.
-        CreditClarityInfoKt.CreditClarityInfo(this.$info, this.$modifier, this.$defaultLoanTermInMonthsDuration, this.$isBnplAutoEligibilityEnabled, this.$$changed, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
+        CreditClarityInfoKtKt.CreditClarityInfo(this.$info, this.$modifier, this.$defaultLoanTermInMonthsDuration, this.$isBnplAutoEligibilityEnabled, this.$$changed, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
         return Unit.INSTANCE;
     }
 }

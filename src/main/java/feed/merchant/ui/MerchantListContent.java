@@ -42,12 +42,12 @@ public final class MerchantListContent implements Function2 {
                 // MerchantCategoryRow is shown with a null modifier.
                 if (loading) {
                     composer.startReplaceGroup(789210768);
-                    CategoryBrowser.CategoryGrid(items, this.onSelect, onLongSelect, composer, 0);
+                    CategoryBrowserKt.CategoryGrid(items, this.onSelect, onLongSelect, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(789394009);
                     Function2<Integer, MerchantCategory, Unit> onSelect = this.onSelect;
-                    MerchantCategoryRowKt.MerchantCategoryRow(this.items, onSelect, onLongSelect, null, composer, 0);
+                    MerchantCategoryRowKtKt.MerchantCategoryRow(this.items, onSelect, onLongSelect, null, composer, 0, 8);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

@@ -22,7 +22,7 @@ public final class TopSpacerLambda implements Function2 {
         int newChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         // The result of RecomposeScopeImplKt.updateChangedFlags(1) goes in the first slot and the stored changedFlags in the
         // second. Swapping them changes what MerchantLogoRow receives.
-        PaymentMerchantLogos.MerchantLogoRow(newChanged, changedFlags, modifier, composer);
+        PaymentMerchantLogosKt.MerchantLogoRow(newChanged, changedFlags, modifier, composer);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class CopyTextLambda implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    LimitsSection.CopyText(this.copy, p, RecomposeScopeImplKt.updateChangedFlags(1));
+    LimitsSectionKt.CopyText(this.copy, p, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

@@ -39,7 +39,7 @@ public final class InAppNotificationLambda implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    InAppNotificationKt.InAppNotification(this.copy, this.modifier, this.enabled, this.label, this.colorA, this.colorB, this.onClick, this.selected, p, RecomposeScopeImplKt.updateChangedFlags(1));
+    InAppNotificationKtKt.InAppNotification(this.copy, this.modifier, this.enabled, this.label, this.colorA, this.colorB, this.onClick, this.selected, p, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

@@ -31,7 +31,7 @@ public final class SectionCopyRowLambda implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    LimitsSection.CopyRow(this.copy, this.text, this.index, this.onClick, this.selected, p, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+    LimitsSectionKt.CopyRow(this.copy, this.text, this.index, this.onClick, this.selected, p, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
     return Unit.INSTANCE;
   }
 }

@@ -17,7 +17,7 @@ public final class ShowContentLabelLambda implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    LimitsContent.showLabel(this.label, p, RecomposeScopeImplKt.updateChangedFlags(1));
+    LimitsContentKt.showLabel(this.label, p, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

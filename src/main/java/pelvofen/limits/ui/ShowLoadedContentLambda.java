@@ -31,7 +31,7 @@ public final class ShowLoadedContentLambda implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    LimitsContent.showLoadedContent(this.state, this.onEvent, this.onChange, this.onSelect, p, RecomposeScopeImplKt.updateChangedFlags(65));
+    LimitsContentKt.showLoadedContent(this.state, this.onEvent, this.onChange, this.onSelect, p, RecomposeScopeImplKt.updateChangedFlags(65));
     return Unit.INSTANCE;
   }
 }

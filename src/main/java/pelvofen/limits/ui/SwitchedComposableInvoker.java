@@ -32,7 +32,7 @@ public final class SwitchedComposableInvoker implements Function2 {
     // throws ClassCastException.
     switch (this.mode) {
       case 0: {
-        LimitsContent.showCopyWithAction((AffirmCopy) this.target, (UiEventHandler) this.callback, p, RecomposeScopeImplKt.updateChangedFlags(65));
+        LimitsContentKt.showCopyWithAction((AffirmCopy) this.target, (UiEventHandler) this.callback, p, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
       }
       case 1: {
