@@ -43,7 +43,7 @@ import affirm.theme.getDeprecatedTypography
 import theme.getDimensions
 
 @Composable
-private fun OfferItemCard(
+fun OfferItemCard(
   modifier: Modifier,
   item: MerchantDataV2.OffersListItem,
   onClick: (MerchantDataV2.OffersListItem) -> Unit,
@@ -173,7 +173,7 @@ internal fun MerchantOffersContent(
 }
 
 @Composable
-private fun OffersPager(
+fun OffersPager(
   items: ImmutableList<MerchantDataV2.OffersListItem>,
   onClick: (MerchantDataV2.OffersListItem) -> Unit,
 ) {

@@ -35,7 +35,7 @@ public final class OfferItemFunction implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         MerchantDataV2.OffersListItem item = this.offersListItem;
         Function1 onOfferClick = this.onOfferClick;
-        MerchantOffersUiKt.OfferItem(this.modifier, item, onOfferClick, composer, flags);
+        MerchantOffersUiKt.OfferItemCard(this.modifier, item, onOfferClick, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -198,7 +198,7 @@ private fun CopyRow(
 }
 
 @Composable
-private fun CopyText(copy: AffirmCopy) {
+fun CopyText(copy: AffirmCopy) {
     StyledCopyText(
         copy = copy,
         style = LocalTypography.current.bodyRegular
