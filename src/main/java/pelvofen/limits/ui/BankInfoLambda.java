@@ -18,7 +18,7 @@ public final class BankInfoLambda implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    BankInfoKtKt.BankInfo(this.item, p, RecomposeScopeImplKt.updateChangedFlags(1));
+    BankInfoKtKt.BankInfoContent(this.item, p, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }
