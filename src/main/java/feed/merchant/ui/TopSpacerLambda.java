@@ -22,7 +22,7 @@ public final class TopSpacerLambda implements Function2 {
         int newChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         // The result of RecomposeScopeImplKt.updateChangedFlags(1) goes in the first slot and the stored changedFlags in the
         // second. Swapping them changes what MerchantLogoRow receives.
-        PaymentMerchantLogosKt.MerchantLogoRow(newChanged, changedFlags, modifier, composer);
+        PaymentMerchantLogosKt.PaymentMerchantLogos(modifier, composer, newChanged, changedFlags);
         return Unit.INSTANCE;
     }
 }
