@@ -31,7 +31,7 @@ public final class OfferListContent implements Function2 {
         } else {
             // Any state other than Loaded throws ClassCastException here. Its merchants are
             // rewrapped as MerchantsState.Loaded.
-            MerchantListKt3Kt.merchantList(new MerchantsState.Loaded(((ShopModuleState.Loaded) state).merchants), null, onItemClick, onItemLongClick, composer, 0, 2);
+            MerchantListKt3Kt.MerchantList(new MerchantsState.Loaded(((ShopModuleState.Loaded) state).getMerchants()), null, onItemClick, onItemLongClick, composer, 0, 2);
         }
         return Unit.INSTANCE;
     }
