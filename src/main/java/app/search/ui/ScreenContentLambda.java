@@ -2,7 +2,7 @@ package app.search.ui;
 
 import search.model.UniversalSearchViewModel;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -21,7 +21,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ScreenContentLambda implements Function2 {
     public final UniversalSearchViewModel viewModel;
-    public final SheetState sheetState;
+    public final ModalBottomSheetState sheetState;
     public final String query;
     public final Function1 onQueryChange;
     public final Function0 onBack;
@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Function0 onAiSearchClick;
     public final Function0 onAiTooltipDismiss;
 
-    public ScreenContentLambda(UniversalSearchViewModel viewModel, SheetState sheetState, String query, Function1 onQueryChange, Function0 onBack, Function1 onSubmit, Function0 onClear, Function3 onSuggestionClick, Function0 onFocus, Function1 onFenreToApply, Function1 onDismissFilter, Function2 content, Function0 onRetry, Modifier modifier, Function0 onScrollEnd, Function1 onTabSelect, Function1 onResultClick, boolean enabled, Function1 onSuggestionSelect, Function1 onHistoryClick, boolean showSuggestions, Function0 onAiSearchClick, Function0 onAiTooltipDismiss, int changed) {
+    public ScreenContentLambda(UniversalSearchViewModel viewModel, ModalBottomSheetState sheetState, String query, Function1 onQueryChange, Function0 onBack, Function1 onSubmit, Function0 onClear, Function3 onSuggestionClick, Function0 onFocus, Function1 onFenreToApply, Function1 onDismissFilter, Function2 content, Function0 onRetry, Modifier modifier, Function0 onScrollEnd, Function1 onTabSelect, Function1 onResultClick, boolean enabled, Function1 onSuggestionSelect, Function1 onHistoryClick, boolean showSuggestions, Function0 onAiSearchClick, Function0 onAiTooltipDismiss, int changed) {
         this.viewModel = viewModel;
         this.sheetState = sheetState;
         this.query = query;
@@ -80,7 +80,7 @@ public final class ScreenContentLambda implements Function2 {
         Function0 onAiTooltipDismiss = this.onAiTooltipDismiss;
         // Arguments must follow SearchScreen's parameter order exactly. Many of them share a type
         // (Function0 or Function1), so a swapped pair still compiles but wires the wrong callback.
-        SearchComponentsKt.SearchScreen(this.viewModel, sheetState, this.query, onQueryChange, this.onBack, onSubmit, onClear, onSuggestionClick, onFocus, onFenreToApply, this.onDismissFilter, content, this.onRetry, modifier, onScrollEnd, onTabSelect, onResultClick, enabled, this.onSuggestionSelect, this.onHistoryClick, showSuggestions, onAiSearchClick, onAiTooltipDismiss, composer, changed);
+        SearchComponentsKt.SearchScreen(this.viewModel, sheetState, this.query, onQueryChange, this.onBack, onSubmit, onClear, onSuggestionClick, onFocus, onFenreToApply, this.onDismissFilter, content, this.onRetry, modifier, onScrollEnd, onTabSelect, onResultClick, enabled, this.onSuggestionSelect, this.onHistoryClick, showSuggestions, onAiSearchClick, onAiTooltipDismiss, composer, changed, 0, 0);
         return Unit.INSTANCE;
     }
 }
