@@ -25,7 +25,7 @@ public final class ComposeActionAdapter implements Function2 {
         ((Integer) changedValue).getClass();
         // A fixed flag of 1 goes to render instead of the caller's changed value.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        ErrorScreenHelperKt.render(onRetry, onDismiss, composer, changed);
+        ErrorScreenHelperKt.ErrorScreenHelper(onRetry, onDismiss, composer, changed);
         return Unit.INSTANCE;
     }
 }
