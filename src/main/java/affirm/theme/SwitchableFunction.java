@@ -28,7 +28,7 @@ public final class SwitchableFunction implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-                ThemeKt.ProvideEnabledFlag((Function2) this.target, composer, changed);
+                theme.AppThemeKt.ProvideEnabledFlag((Function2) this.target, composer, changed);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
