@@ -2,7 +2,7 @@ package affirm.ui.modal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import theme.ThemeKt;
+import theme.AppThemeKt;
 
 /**
  * Preview that wraps physicalCardLambda in AppTheme.
@@ -17,7 +17,7 @@ public final class PhysicalCardPreviewLambda implements Function2 {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             // Reading CheckoutLambdas.physicalCardLambda forces CheckoutLambdas to initialize on
             // first use. This class's INSTANCE does not depend on it, so there is no init cycle.
-            ThemeKt.AppTheme(CheckoutLambdas.physicalCardLambda, composer, 6);
+            AppThemeKt.AppTheme(CheckoutLambdas.physicalCardLambda, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
