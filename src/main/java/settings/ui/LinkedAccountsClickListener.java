@@ -23,8 +23,8 @@ public final class LinkedAccountsClickListener implements View.OnClickListener {
         // The tap is logged before navigating, so the event is already recorded if navigation
         // throws. The linked-accounts path is appended with NavigationMode.APPEND.
         SettingsV2View settingsView = this.settingsView;
-        ProfilePresenter presenter = settingsView.presenter;
-        TrackingListener.Defaults.logEventDefaults$default(presenter.trackingGateway, AnalyticsEvent2.IA_PROFILE_LINKED_ACCOUNTS_TAPPED, null, null, 6);
-        ProfilePresenter.ProfileView.ViewDefaults.navigateTo(settingsView, settingsView.settingsPathProvider.linkedAccountsPath(), NavigationMode.APPEND);
+        ProfilePresenter presenter = settingsView.getPresenter$central();
+        TrackingListener.Defaults.logEventDefaults(presenter.getTrackingGateway(), AnalyticsEvent2.IA_PROFILE_LINKED_ACCOUNTS_TAPPED, null, null, 6);
+        settingsView.navigateTo(settingsView.getSettingsPathProvider().linkedAccountsPath(), NavigationMode.APPEND);
     }
 }

@@ -64,7 +64,7 @@ class SettingsV2View(
   internal val presenter: ProfilePresenter,
   private val termsUrl: String,
   private val refWatcher: RefWatcher,
-  private val settingsPathProvider: SettingsNavigationComponent,
+  val settingsPathProvider: SettingsNavigationComponent,
   private val webPathProvider: WebPathProvider,
   private val profileConfiguration: FeatureFlags,
   private val isPelvoFenUserHolder: ValueRelay<PelvoFenState>,
