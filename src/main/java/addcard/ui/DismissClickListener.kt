@@ -21,8 +21,8 @@ class DismissClickListener(
         val page = group as MerchantDetailsPage
         // Either dialog may be null. Each one is dismissed independently, so the details dialog
         // still closes when there is no info dialog.
-        page.infoDialog?.dismiss()
-        page.detailsDialog?.dismiss()
+        page.disclosureBottomSheetDialog?.dismiss()
+        page.merchantDetailsBottomSheetDialog?.dismiss()
       }
     }
   }
