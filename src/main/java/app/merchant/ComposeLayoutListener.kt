@@ -25,7 +25,7 @@ class ComposeLayoutListener (
     view.removeOnLayoutChangeListener(this)
     val composeViewHeight = composeView.measuredHeight
     // Keeps the list's last items clear of the compose overlay.
-    val recyclerView = MerchantDetailsPage.bindingOf(page).merchantDetailRecyclerView
+    val recyclerView = page.binding.merchantDetailRecyclerView
     // Only the bottom padding changes; the other three sides keep their current values.
     recyclerView.setPadding(
       recyclerView.paddingLeft,

@@ -12,8 +12,8 @@ class ScrollOrShowLoadingConsumer(private val owner: Any, private val kind: Int)
     when (kind) {
       0 -> {
         val owner = owner as SavingsDepositOrWithdrawPage
-        SavingsDepositOrWithdrawPage.bindingOf(owner).scrollView.smoothScrollTo(0,
-            SavingsDepositOrWithdrawPage.bindingOf(owner).contentView.top)
+        owner.binding.scrollView.smoothScrollTo(0,
+            owner.binding.contentView.top)
       }
       else -> (owner as AuthPfPhoneNumberFlow).page.setLoading(true)
     }

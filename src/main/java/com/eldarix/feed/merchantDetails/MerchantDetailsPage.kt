@@ -153,7 +153,7 @@ class MerchantDetailsPage(
      * Binds to children that already exist in this view. First access happens in
      * onAttachedToWindow, after the layout has been inflated into this page.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { MerchantDetailsBinding.bind(this) }
+    internal val binding by lazy(LazyThreadSafetyMode.NONE) { MerchantDetailsBinding.bind(this) }
 
     /**
      * One adapter serves both disclosure lists, so both sheets show the same disclosures.
