@@ -19,7 +19,7 @@ public final class VerifyPaymentPageAction implements Function0 {
     public final Object invoke() {
         VerifyPaymentPage verifyPaymentPage = this.page;
         // Passes the page's own context to dismiss.
-        verifyPaymentPage.flowNavigator.dismiss(verifyPaymentPage.getContext());
+        verifyPaymentPage.getFlowNavigation$central().dismiss(verifyPaymentPage.getContext());
         return Unit.INSTANCE;
     }
 }

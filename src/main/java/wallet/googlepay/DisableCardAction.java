@@ -16,6 +16,6 @@ public final class DisableCardAction implements Action {
 
     @Override
     public final void run() {
-        this.module.getWalletView().setProcessing(false);
+        this.module.getPage().setLoading(false);
     }
 }

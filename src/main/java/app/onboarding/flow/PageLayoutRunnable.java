@@ -15,6 +15,6 @@ public final class PageLayoutRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.onboardingPage.refreshPage();
+        this.onboardingPage.refreshContent();
     }
 }
