@@ -36,10 +36,10 @@ public final class CallbackOrDismissDialogAction implements Function0 {
             break;
             // Every other kind passes the same fixed arguments, true and 4, on each call.
             default: {
-                NsfTransferPresenter.handleRelinkResultOrDefault(
-                    (NsfTransferPresenter) target,
+                ((NsfTransferPresenter) target).handleRelinkResult(
                     true,
-                    4
+                    false,
+                    null
                 );
                 ret = Unit.INSTANCE;
             }
