@@ -52,7 +52,7 @@ public final class ViewBinder implements Function0 {
                 String resourceName = blockingPage.getResources().getResourceName(i2);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
-                return BrowserCanadaPage.createBinding((BrowserCanadaPage) viewGroup);
+                return app.binding2.BrowserCanadaPageBinding.bind((BrowserCanadaPage) viewGroup);
         }
     }
 }
