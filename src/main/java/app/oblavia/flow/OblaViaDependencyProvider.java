@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 
 import android.app.Application;
 
-import api.AddressSearchApi;
+import app.address.street.StreetLookupClient;
 
 /**
  * One provider class serves two bindings, chosen by providerId; delegate must match the branch the
@@ -27,15 +27,15 @@ public final class OblaViaDependencyProvider implements Provider {
     public final Object get() {
         switch (this.providerId) {
             case 0:
-                // Id 0 needs an Factory delegate; the Application is read from its
-                // field, not through get(). Any other delegate type throws ClassCastException.
-                Object obj = ((Factory) this.delegate).instance;
+                // Id 0 needs an InstanceFactory delegate; the Application is its
+                // value. Any other delegate type throws ClassCastException.
+                Object obj = ((dagger.internal.InstanceFactory) this.delegate).get();
                 Application param1 = (Application) obj;
                 return new NsfTransferPageStateMapper(param1);
             default:
-                // Every id other than 0 lands here, not just 1; delegate.get() must return an
-                // AddressSearchApi.
-                AddressSearchApi result = (AddressSearchApi) this.delegate.get();
+                // Every id other than 0 lands here, not just 1; delegate.get() must return a
+                // StreetLookupClient.
+                StreetLookupClient result = (StreetLookupClient) this.delegate.get();
                 return new StreetAddressSearchRepository(result);
         }
     }
