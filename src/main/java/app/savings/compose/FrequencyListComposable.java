@@ -29,7 +29,7 @@ public final class FrequencyListComposable implements Function2 {
         ((Integer) intValue).intValue();
         // changed | 1 forces the lowest bit on: 0 gives 1, 4 gives 5, and odd values stay as they
         // are.
-        FrequencySelector2.FrequencyItemsList(this.onSelected, this.items, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        FrequencySelectorKt.FrequencyItemsList(this.onSelected, this.items, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

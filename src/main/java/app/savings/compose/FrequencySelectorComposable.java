@@ -32,7 +32,7 @@ public final class FrequencySelectorComposable implements Function2 {
         ((Integer) intValue).intValue();
         // The stored changed bits are ORed with 1, so bit 0 is always set: changed 6 becomes 7,
         // while 7 stays 7.
-        FrequencySelector2.TitledFrequencySelector(this.title, this.items, this.onSelected, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        FrequencySelectorKt.TitledFrequencySelector(this.title, this.items, this.onSelected, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
