@@ -32,7 +32,7 @@ public final class FrequencyItemComposable implements Function2 {
         ((Integer) intValue).intValue();
         // Passes the fixed flag value 1; label, description, item and callback are the ones
         // captured at construction.
-        FrequencyItemRowKt.FrequencyItemRow(this.label, this.description, this.item, this.onSelected, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+        FrequencyValueSelectorKt.FrequencyValueSelector(this.label, this.description, this.item, this.onSelected, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
