@@ -17,7 +17,7 @@ class FeedOptionsContent(
      * The changed argument is unused. The stored flags get bit 0 set before updateChangedFlags.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        TelleTixScreen.actionButton(
+        actionButton(
             updateChangedFlags(this.changedFlags or 1),
             this.onNavigate,
             composer

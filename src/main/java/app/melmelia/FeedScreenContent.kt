@@ -32,7 +32,7 @@ class FeedScreenContent(
      * passed through updateChangedFlags.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        TelleTixScreen.telleTixContent(
+        telleTixContent(
             this.viewModelState,
             this.messages,
             this.conversationState,

@@ -16,7 +16,7 @@ class PlanYourPurchaseFallbackItem(
 
     @Composable
     operator fun LazyItemScope.invoke() {
-        OnboardingComposables.IconWithCopy(
+        IconWithCopy(
             icon = DrawableResources.plan_your_purchase,
             iconCopy = copy.planYourPurchaseIconCopy,
             copySpanFactory = copySpanFactory,

@@ -16,7 +16,7 @@ class SwipeAndShopFallbackItem(
 
     @Composable
     operator fun LazyItemScope.invoke() {
-        OnboardingComposables.IconWithCopy(
+        IconWithCopy(
             icon = DrawableResources.swipe_and_shop,
             iconCopy = copy.swipeAndShopIconCopy,
             copySpanFactory = copySpanFactory,

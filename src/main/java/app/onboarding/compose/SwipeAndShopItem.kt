@@ -16,7 +16,7 @@ class SwipeAndShopItem(
 
     @Composable
     operator fun LazyItemScope.invoke() {
-        OnboardingComposables.IconWithCopy(
+        IconWithCopy(
             DrawableResources.swipe_and_shop,
             copy.swipeAndShopCopy,
             copySpanFactory,

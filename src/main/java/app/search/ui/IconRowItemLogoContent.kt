@@ -6,12 +6,12 @@ import androidx.compose.foundation.layout.BoxScope
 // Leading content of a MerchantLogoTextRowItem for an icon row item.
 class IconRowItemLogoContent(
   @JvmField val content: RowItemData.IconRowItemData,
-) : @Composable BoxScope.() -> Unit {
+) {
   /**
    * The receiver scope is ignored; only the item's iconUrl is drawn.
    */
   @Composable
-  override fun invoke(scope: BoxScope) {
-    SearchResultsScreen.StoreIcon(icon = content.iconUrl)
+  fun invoke(scope: BoxScope) {
+    StoreIcon(iconUrl = content.iconUrl)
   }
 }
