@@ -49,7 +49,7 @@ class BrowserMdpPresenter(
     private val guaranteeCoordinatorFactory: ChangeObserverFactory,
     internal val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
     private val deviceIdentityManager: DevicePrintSource,
-    private val authGateway: AuthPublicGateway,
+    val authGateway: AuthPublicGateway,
     private val iabMerchantDetailsTracker: TrackingHolder,
     private val sectionsTrackingGateway: AnalyticsTracker,
     val pfResultHandler: PfResultHandler,
