@@ -54,7 +54,7 @@ internal class DeferredPageAction(
           val page = binding as LegalPage
           page.presenter.trackingGateway.logEvent(AnalyticsEvent2.IA_PROFILE_LEGAL_TOS_TAPPED)
           // The tap is logged before the terms web page is appended.
-          page.navigateTo(page.webPathProvider.webPath(page.tosUrl), NavigationMode.APPEND)
+          page.navigateTo(page.webPathProvider.createWebPath(page.termsUrl), NavigationMode.APPEND)
         }
         invoke()
       }
