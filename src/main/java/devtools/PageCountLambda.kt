@@ -1,6 +1,6 @@
 package devtools
 
-import browser.BrowserPage
+import com.eldarix.browser.implementation.BrowserPage
 
 // Returns the page's count as a decimal string.
 internal suspend fun PageCountLambda(client: BrowserPage): String =

@@ -1,6 +1,6 @@
 package devtools
 
-import browser.BrowserPage
+import com.eldarix.browser.implementation.BrowserPage
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray

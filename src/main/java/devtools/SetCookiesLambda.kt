@@ -1,6 +1,6 @@
 package devtools
 
-import browser.BrowserPage
+import com.eldarix.browser.implementation.BrowserPage
 import io.ktor.http.Cookie
 import io.ktor.http.CookieEncoding
 import io.ktor.util.date.GMTDate

@@ -1,6 +1,6 @@
 package devtools
 
-import browser.BrowserPage
+import com.eldarix.browser.implementation.BrowserPage
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonPrimitive

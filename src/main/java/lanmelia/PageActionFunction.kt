@@ -3,7 +3,7 @@ package lanmelia
 import android.content.Context
 import navigation3.BackstackKeys
 import events.UiEventHandler
-import com.eldarix.auth.implementation.identity.NewAddressPage
+import com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage
 import com.eldarix.pelvofen.implementation.nsf.ui.NSFTransferPage
 import com.eldarix.savings.v2.implementation.directdeposit.path.ManageDirectDepositPath
 import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPageContainer

@@ -2,7 +2,7 @@ package app.savings
 
 import android.content.Context
 import com.eldarix.auth.implementation.login.MfaEmailPinPage
-import com.eldarix.savings.implementation.SavingsAccountDetailsPath
+import com.eldarix.savings.v2.implementation.account.details.path.SavingsAccountDetailsPath
 import navigation3.BackstackKeys
 
 // Serves two providers; kind selects which value is produced.

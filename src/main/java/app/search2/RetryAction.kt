@@ -1,7 +1,7 @@
 package app.search2
 
 import android.view.ViewGroup
-import com.eldarix.auth.implementation.identity.NewAddressPage
+import com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage
 import com.eldarix.search.implementation.universalsearch.UniversalSearchPage
 import com.eldarix.search.implementation.universalsearch.UniversalSearchPresenter
 import search.model.UniversalSearchViewModel

@@ -1,7 +1,7 @@
 package app.network.di
 
 import dagger.internal.Provider
-import app.binding.ScopedProvider
+import app.inject.ScopedProvider
 import app.core.Clearable
 import com.eldarix.search.implementation.aisearch.db.SuggestedProductSearchDatabase
 import com.eldarix.search.implementation.persistance.RecentSearchDataBase
