@@ -3,7 +3,7 @@ package app.quiz;
 import com.eldarix.feed.network.gateway.FeedInternalGatewayImpl_Factory;
 
 import app.guarantee.compose.GuaranteeEntryProvider;
-import onboarding.OnboardingStateFactory;
+import app.callbacks4.OnboardingStateFactory;
 import app.user2.User2;
 
 import io.reactivex.rxjava3.core.Scheduler;

@@ -5,7 +5,7 @@ import app.pelvofen.di.DigitalWalletStoreProvider;
 import app.di.factories.EventRecorderFactory;
 import app.network.core.ErrorToastHandler;
 import app.rx.subjects.EventRelay;
-import app.wallet.SessionModule;
+import session.SessionModule;
 import app.wallet.TapAndPayWalletService;
 import app.wallet.database.GooglePayTokensDao;
 import affirm.state.CardPinFlowContract;

@@ -14,7 +14,7 @@ import app.rx.subjects.EventRelay;
 import app.token.result.TapAndPayTokenStore;
 import app.user2.User2;
 import app.virtualcard.mapper.VirtualCardMapper;
-import app.wallet.SessionModule;
+import session.SessionModule;
 import app.wallet.database.GooglePayTokensDao;
 import checkout.flow.GatewayProvider;
 import checkout.flow.SourceProvider;
