@@ -38,7 +38,7 @@ public final class ComposerInvokerC implements Function2 {
         ((Integer) obj2).intValue();
         // Fixed flags of 4097, the same on every call whatever the constructor received.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(4097);
-        RefundMatchContent.showRefundLoanMatches(matches, locale, context, eventHandler, composer, changedFlags);
+        RefundLoanMatchSelectionKt.showRefundLoanMatches(matches, locale, context, eventHandler, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

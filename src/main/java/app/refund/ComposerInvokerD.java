@@ -46,7 +46,7 @@ public final class ComposerInvokerD implements Function2 {
         ((Integer) obj2).intValue();
         // Forces the lowest bit on: 6 becomes 7, and 7 stays 7.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        RefundMatchContent.showRefundLoanMatch(selection, item, locale, context, eventHandler, composer, changedFlags);
+        RefundLoanMatchSelectionKt.showRefundLoanMatch(selection, item, locale, context, eventHandler, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

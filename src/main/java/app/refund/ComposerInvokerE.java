@@ -21,7 +21,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ComposerInvokerE implements Function2 {
 
-    public final RefundMatchItem.LoanMatch loanMatch;
+    public final RefundMatchItem.RefundLoanMatch loanMatch;
     public final Locale locale;
     public final Context context;
     public final UiEventHandler eventHandler;
@@ -31,7 +31,7 @@ public final class ComposerInvokerE implements Function2 {
      */
     public final int changed;
 
-    public ComposerInvokerE(RefundMatchItem.LoanMatch loanMatch, Locale locale, Context context, UiEventHandler eventHandler, MutableState selection, int changed) {
+    public ComposerInvokerE(RefundMatchItem.RefundLoanMatch loanMatch, Locale locale, Context context, UiEventHandler eventHandler, MutableState selection, int changed) {
         this.loanMatch = loanMatch;
         this.locale = locale;
         this.context = context;
@@ -46,7 +46,7 @@ public final class ComposerInvokerE implements Function2 {
         ((Integer) obj2).intValue();
         // Forces the lowest bit on: 4 becomes 5, and 5 stays 5.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        RefundMatchContent.showLoanMatchDetails(loanMatch, locale, context, eventHandler, selection, composer, changedFlags);
+        RefundLoanMatchSelectionKt.showLoanMatchDetails(loanMatch, locale, context, eventHandler, selection, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class ComposerInvokerF implements Function2 {
         ((Integer) obj2).intValue();
         // Forces the lowest bit on: 2 becomes 3.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        RefundMatchContent.showTransactionOption(option, eventHandler, selection, composer, changedFlags);
+        RefundLoanMatchSelectionKt.showTransactionOption(option, eventHandler, selection, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ComposerInvokerH implements Function2 {
         ((Integer) obj2).intValue();
         // Forces the lowest bit on: 8 becomes 9, and 9 stays 9.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        RefundMatchContent.showRadioButton(selection, value, eventHandler, composer, changedFlags);
+        RefundLoanMatchSelectionKt.showRadioButton(selection, value, eventHandler, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ComposerInvokerN implements Function2 {
         ((Integer) obj2).intValue();
         // Fixed flags of 385 on every call.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-        ShimmerContent.animatedShimmer(showShimmer, modifier, content, composer, changedFlags);
+        ShimmerLayoutsKt.animatedShimmer(showShimmer, modifier, (kotlin.jvm.functions.Function3) content, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.refund;
 
-import S0.C1_2;
+import androidx.compose.ui.graphics.Brush;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +13,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ComposerInvokerO implements Function2 {
 
-    public final C1_2 placeholder;
+    public final Brush placeholder;
 
-    public ComposerInvokerO(C1_2 placeholder, int changed) {
+    public ComposerInvokerO(Brush placeholder, int changed) {
         this.placeholder = placeholder;
     }
 
@@ -25,7 +25,7 @@ public final class ComposerInvokerO implements Function2 {
         ((Integer) obj2).intValue();
         // Fixed flags of 1 on every call.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ShimmerContent.shimmerPlaceholders(placeholder, composer, changedFlags);
+        ShimmerLayoutsKt.shimmerPlaceholders(placeholder, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
