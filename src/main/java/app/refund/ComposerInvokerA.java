@@ -3,7 +3,7 @@ package app.refund;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import refund.RefundCopy;
+import refund.Copy;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,9 +14,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ComposerInvokerA implements Function2 {
 
-    public final RefundCopy copy;
+    public final Copy copy;
 
-    public ComposerInvokerA(RefundCopy copy, int changed) {
+    public ComposerInvokerA(Copy copy, int changed) {
         this.copy = copy;
     }
 
@@ -26,7 +26,7 @@ public final class ComposerInvokerA implements Function2 {
         ((Integer) obj2).intValue();
         // Fixed flags of 1 that do not depend on the caller.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        RefundCopyContent.refundCopySection(copy, composer, changedFlags);
+        RefundCopySection.INSTANCE.RefundCopyContent(copy, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
