@@ -25,7 +25,7 @@ public final class DismissLogicMapping {
         $SwitchMap$com$affirm$superapp$network$paymentforward$BottomSheetResponse$DismissLogic = responseLogic;
         // Same scheme for DismissFrequency, with matching numbers 1 to 3 so both enums can share
         // case labels.
-        int[] frequency = new int[DismissFrequency.values().length];
+        int[] frequency = new int[RepeatFrequency.values().length];
         try {
             frequency[DismissFrequency.REPEAT_APP_SESSION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}

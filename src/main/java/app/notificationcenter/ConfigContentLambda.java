@@ -30,7 +30,7 @@ public final class ConfigContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The intValue call above only enforces that the second argument is a non-null Integer.
         // Bit 0 is always set on the flags.
-        NotificationCenterScreen.NotificationList(this.config, this.count, this.onChange, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        NotificationListKt.NotificationList(this.config, this.count, this.onChange, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
