@@ -44,7 +44,7 @@ public final class HomeModuleContent implements Function2 {
         ((Integer) p2).getClass();
         // The lowest bit of changed is set before passing, e.g. 0 becomes 1. Every other argument
         // is forwarded unchanged.
-        NotificationBadgeKt.showBadge(this.$module, this.$onModuleClick, this.$onItemClick, this.$onDismiss, this.$modifier, this.$badgeCount, this.$expandBell, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        NotificationCenterBadge.showBadge(this.$module, this.$onModuleClick, this.$onItemClick, this.$onDismiss, this.$modifier, this.$badgeCount, this.$expandBell, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

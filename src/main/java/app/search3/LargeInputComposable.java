@@ -41,7 +41,7 @@ public final class LargeInputComposable implements Function2 {
         // The three flag words are handled differently: only the first gets its lowest bit set,
         // the second goes through J0_2.a unchanged, and the third is passed raw. E.g. 4, 2, 0
         // arrive as RecomposeScopeImplKt.updateChangedFlags(5), RecomposeScopeImplKt.updateChangedFlags(2), 0; keep this order.
-        SearchFieldWithIconsKt.searchField(this.text, this.modifier, this.style, this.onValueChange, this.onFocus, this.onImeAction, this.colors, this.enabled, this.readOnly, this.maxLines, this.onClickAction, this.visualTransformation,
+        SearchFieldKt.searchField(this.text, this.modifier, this.style, this.onValueChange, this.onFocus, this.onImeAction, this.colors, this.enabled, this.readOnly, this.maxLines, this.onClickAction, this.visualTransformation,
                 composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedBits2), this.changedBits3);
         return Unit.INSTANCE;
     }

@@ -55,7 +55,7 @@ public final class PromoCarouselBody implements Function2 {
         // captured.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ColorFilter colorFilter = this.colorFilter;
-        PromoBannersKt.PromoBanner(this.item, this.modifier, this.height, this.onClick, this.onDismiss, this.cornerRadius, this.indication, this.color, colorFilter, composer, flags, this.defaults);
+        PromoCarouselComponents.PromoBanner(this.item, this.modifier, this.height, this.onClick, this.onDismiss, this.cornerRadius, this.indication, this.color, colorFilter, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

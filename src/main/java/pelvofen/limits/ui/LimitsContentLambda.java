@@ -18,7 +18,7 @@ public final class LimitsContentLambda implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    LimitsContentKt.LimitsContent(this.state, p, RecomposeScopeImplKt.updateChangedFlags(1));
+    LimitsScreenKt.LimitsContent(this.state, p, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }
