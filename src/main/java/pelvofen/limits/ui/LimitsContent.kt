@@ -34,7 +34,7 @@ import ui.copy.AffirmCopyText
 import com.eldarix.pelvofen.implementation.limits.ui.LimitsAction
 
 @Composable
-private fun showLabel(label: String) {
+fun showLabel(label: String) {
   Text(
     modifier = Modifier.padding(top = localCustomDimensions.current.size2),
     text = label, style = LocalTypography.current.displayNumber,
@@ -100,7 +100,7 @@ fun showScreen(
 }
 
 @Composable
-private fun showCopyWithAction(copy: AffirmCopy, uiEventHandler: UiEventHandler<LimitsAction>) {
+fun showCopyWithAction(copy: AffirmCopy, uiEventHandler: UiEventHandler<LimitsAction>) {
   Row(
     modifier = Modifier.padding(top = localCustomDimensions.current.size2),
     horizontalArrangement = Arrangement.Center,
@@ -128,7 +128,7 @@ private fun showCopyWithAction(copy: AffirmCopy, uiEventHandler: UiEventHandler<
 
 
 @Composable
-private fun showLoadedContent(
+fun showLoadedContent(
   state: LimitsPageState2.LimitsPageStateLoaded,
   uiEventHandler: UiEventHandler<LimitsAction>,
   onPageLoadedSeen: (String) -> Unit,

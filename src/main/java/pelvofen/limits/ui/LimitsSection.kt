@@ -130,7 +130,7 @@ internal fun LimitsSection(
  * selected is true, both the label and the value are struck through and muted.
  */
 @Composable
-private fun CopyRow(
+fun CopyRow(
     copy: AffirmCopy?,
     text: String?,
     @DrawableRes icon: Int? = null,
