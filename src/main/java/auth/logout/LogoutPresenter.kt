@@ -20,10 +20,10 @@ class LogoutPresenter(
     private val logoutUseCase: LogoutApi,
     private val ioScheduler: Scheduler,
     private val uiScheduler: Scheduler,
-    private val startupStateMachine: SplashNavigator,
+    val startupStateMachine: SplashNavigator,
     private val onboardingPathProvider: OnboardingPathFactory,
-    private val flowNavigation: NavigationHost,
-    private val activity: Activity,
+    val flowNavigation: NavigationHost,
+    val activity: Activity,
     private val trackingGateway: CombinedAnalyticsTracker,
     private val splashInterface: PushNotificationListener,
     private val splashPathProvider: SplashPathProvider

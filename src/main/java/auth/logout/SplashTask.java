@@ -32,9 +32,9 @@ public final class SplashTask implements Function0 {
       // The sign-out event is dispatched before navigation to a single splash path.
       case 0 -> {
         LogoutPresenter presenter = (LogoutPresenter) target;
-        presenter.startupStateMachine.dispatch(ActivityEvent.SignOutComplete.INSTANCE);
+        presenter.getStartupStateMachine().process(ActivityEvent.SignOutComplete.INSTANCE);
         List<SplashPathImpl> paths = CollectionsKt.listOf(new SplashPathImpl(null, null));
-        presenter.flowNavigation.navigate(presenter.activity, paths);
+        presenter.getFlowNavigation().navigate(presenter.getActivity(), paths);
         return Unit.INSTANCE;
       }
       // Every kind other than 0 lands here, sending LimitsClicked to target.
