@@ -7,7 +7,7 @@ import app.feed.action.MerchantUi
 /**
  * Each click reports the index and merchant captured when this instance was built.
  */
-internal class ClickableModifierLambda(private val onClick: (Int, MerchantUi.Merchant) -> Unit, private val index: Int, private val analytics: MerchantUi.Merchant) : (Modifier) -> Modifier {
+internal class ClickableModifierLambda(private val onClick: (Int, MerchantUi) -> Unit, private val index: Int, private val analytics: MerchantUi) : (Modifier) -> Modifier {
     override fun invoke(it: Modifier) =
         it.clickable { onClick(index, analytics) }
 }
