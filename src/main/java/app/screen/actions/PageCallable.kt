@@ -52,7 +52,7 @@ class PageCallable(val target: Any?, val action: Int) : Function0<Any?> {
         // to every later subscriber.
         return Single.create(DeviceBlackboxSubscriber(source)).cache()
       }
-      6 -> return ProvidePhoneNumberPage.createPresenter(target as ProvidePhoneNumberPage)
+      6 -> return (target as ProvidePhoneNumberPage).let { it.presenterFactory.create(it.path.flowCoordinator) }
       7 -> {
         val callback = target as ErrorView.ErrorViewRefreshCallback
         callback.refresh()
@@ -60,7 +60,7 @@ class PageCallable(val target: Any?, val action: Int) : Function0<Any?> {
       }
       else -> {
         val event = PromoGridEvent.CloseButtonClicked
-        (target as UiEventHandler).onEvent(event)
+        (target as UiEventHandler<PromoGridEvent>).onEvent(event)
         return Unit
       }
     }

@@ -52,7 +52,7 @@ class ProvidePhoneNumberPage(
   attrs: AttributeSet?,
   errorUtils: ErrorUtils,
   override val flowNavigation: NavigationHost,
-  private val presenterFactory: AuthPfPhoneNumberFlow.AuthPfPhoneNumberFlowFactory,
+  internal val presenterFactory: AuthPfPhoneNumberFlow.AuthPfPhoneNumberFlowFactory,
   private val termsUrl: String,
   private val privacyUrl: String,
   private val refWatcher: LeakWatcher,
@@ -87,7 +87,7 @@ class ProvidePhoneNumberPage(
   private val presenter: AuthPfPhoneNumberFlow by lazy(LazyThreadSafetyMode.NONE) {
     presenterFactory.create(path.flowCoordinator)
   }
-  private val path: GetPhoneNumberPath by lazy { getKey(context) as GetPhoneNumberPath }
+  internal val path: GetPhoneNumberPath by lazy { getKey(context) as GetPhoneNumberPath }
 
   // Cleared once the user picks a language explicitly
   private var shouldResolveLocale = true

@@ -18,11 +18,11 @@ class SetupDirectDepositPageContainer(
   attributeSet: AttributeSet?,
   override val flowNavigation: NavigationHost,
   private val refWatcher: RefWatcher,
-  private val presenterFactory: DirectDepositPresenter.PresenterFactory,
+  internal val presenterFactory: DirectDepositPresenter.PresenterFactory,
   private val affirmThemeProvider: ArrayDispatcher,
   private val errorUtils: ErrorToastHandler
 ) : AbstractComposeView(context, attributeSet), FlowHost {
-  private val stateRelay: UiEventHandler<DirectDepositPresenter.UiEvent> = UiEventHandler()
+  internal val stateRelay: UiEventHandler<DirectDepositPresenter.UiEvent> = UiEventHandler()
   /**
    * Built on first access with this container as its argument; NONE skips locking.
    */
