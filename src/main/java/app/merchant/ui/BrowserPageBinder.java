@@ -80,13 +80,13 @@ public final class BrowserPageBinder implements Function0<Object> {
                 // The three fields are read when invoke() runs, so the adapter gets what the view
                 // holds at that moment, not what it held when this binder was created.
                 return new app.search.click.MerchantAdapter(
-                    view.imageLoader,
-                    view.searchPage,
-                    view.suggestedStores
+                    view.getImageLoader(),
+                    view.getSearchPage(),
+                    (java.util.ArrayList) view.getSuggestedStores()
                 );
             case 1:
                 SelectAutopayDatePage page = (SelectAutopayDatePage) this.root;
-                return SelectAutopayDatePage.getBinding(page);
+                return payment.binding.SelectAutopayDateBinding.bind(page);
         }
 
         // From here on, every view is required. Each lookup is followed by a null check that
