@@ -64,7 +64,7 @@ public final class OnboardingViewBinder implements Function0 {
      * widget type, so a layout change to another type throws ClassCastException.
      */
     private final Object bindOnboardingEducationViews() {
-        int i = OnboardingEducationPage.stableMarker;
+        int i = OnboardingEducationPage.$stable;
         OnboardingEducationPage onboardingEducationPage = (OnboardingEducationPage) this.page;
         View buttonContainerView = ViewFinder.findChildViewById(IdResources.onboardingEducationButtonContainer, onboardingEducationPage);
         if (buttonContainerView != null) {
