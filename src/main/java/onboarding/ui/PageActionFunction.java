@@ -30,7 +30,8 @@ public final class PageActionFunction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return SwipeAndDecideEduPage.createPresenter((SwipeAndDecideEduPage) target);
+                SwipeAndDecideEduPage page = (SwipeAndDecideEduPage) target;
+                return page.getPresenterFactory().create(page.getEvents(), page.getPath());
             case 1:
                 VerifyEmailLinkPresenter.VerifyEmailLinkEvent.BackButtonClicked backButtonClicked = VerifyEmailLinkPresenter.VerifyEmailLinkEvent.BackButtonClicked.INSTANCE;
                 ((UiEventHandler) target).onEvent(backButtonClicked);
@@ -38,7 +39,7 @@ public final class PageActionFunction implements Function0 {
             default:
                 // Any kind other than 0 or 1 ends up here; findViewById returns null if the layout
                 // lacks that view.
-                int stable = OnboardingPage.stable;
+                int stable = OnboardingPage.$stable;
                 return (FrameLayout) ((OnboardingPage) target).findViewById(ViewIds.loading_layout_progress_bar_wrapper);
         }
     }

@@ -28,7 +28,7 @@ public final class PageCallbackFunction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((SwipeAndDecideEduPage) target).targetElement.accept(SwipeAndDecidePresenter.SwipeAndDecideEvent.ExitClicked.INSTANCE);
+                ((SwipeAndDecideEduPage) target).getEvents().accept(SwipeAndDecidePresenter.SwipeAndDecideEvent.ExitClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 ((PersonalInformationPresenter) target).refresh();
@@ -36,7 +36,7 @@ public final class PageCallbackFunction implements Function0 {
             // Every kind besides 0 and 1 lands here and returns the progress bar, or null when the
             // view is absent.
             default:
-                int stable = OnboardingPage.stable;
+                int stable = OnboardingPage.$stable;
                 return (ProgressBar) ((OnboardingPage) target).findViewById(ViewIds.loading_layout_progress_bar);
         }
     }

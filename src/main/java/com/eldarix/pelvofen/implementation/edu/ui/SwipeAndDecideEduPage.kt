@@ -38,7 +38,7 @@ class SwipeAndDecideEduPage(context: Context,
   // Index of the currently selected tab.
   val selectedTab = mutableIntStateOf(0)
 
-  private val path by lazy(LazyThreadSafetyMode.NONE) { context.requirePath<SwipeAndDecideEduPath>() }
+  val path by lazy(LazyThreadSafetyMode.NONE) { context.requirePath<SwipeAndDecideEduPath>() }
   /**
    * Default lazy mode synchronizes; the first access also resolves path.
    */
