@@ -31,7 +31,8 @@ public final class SavingsThunk implements Function0 {
         // Any other value sends InitializeUnfreeze.
         switch (index) {
             case 0:
-                return SavingsDepositOrWithdrawPage.createPresenter((SavingsDepositOrWithdrawPage) target);
+                SavingsDepositOrWithdrawPage page = (SavingsDepositOrWithdrawPage) target;
+                return page.getPresenterFactory().create(page.getPath());
             case 1:
                 FeedAction.OnCloseBottomSheetClickedAction action = FeedAction.OnCloseBottomSheetClickedAction.INSTANCE;
                 ((Function1) target).invoke(action);

@@ -68,7 +68,7 @@ class SavingsDepositOrWithdrawPage(
     private val moneyFormatter: MoneyFormatter,
     override val flowNavigation: NavigationHost,
     override val dialogManager: DialogManager,
-    private val presenterFactory: SavingsDepositOrWithdrawPresenter.Factory,
+    val presenterFactory: SavingsDepositOrWithdrawPresenter.Factory,
     override val trackingGateway: TrackingGateway,
     private val refWatcher: LeakWatcher,
     private val homePathProvider: HomePathProvider,
@@ -83,7 +83,7 @@ class SavingsDepositOrWithdrawPage(
    * Resolved lazily from the screen held by the context, so it must not be read before the view is
    * inflated into that screen. NONE locking means it is only read from the main thread.
    */
-  private val path: SavingsDepositOrWithdrawPath by lazy(LazyThreadSafetyMode.NONE) {
+  val path: SavingsDepositOrWithdrawPath by lazy(LazyThreadSafetyMode.NONE) {
     Flow.getKey<SavingsDepositOrWithdrawPath>(context)!!
   }
 
