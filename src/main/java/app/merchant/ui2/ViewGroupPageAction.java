@@ -24,9 +24,11 @@ public final class ViewGroupPageAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return MerchantDetailsCanadaPage.createPresenter((MerchantDetailsCanadaPage) this.page);
+                MerchantDetailsCanadaPage detailsPage = (MerchantDetailsCanadaPage) this.page;
+                return detailsPage.getPresenterFactory().create(detailsPage.getUiEvents(), detailsPage.getPath().getMerchant());
             default:
-                return BrowserCanadaPage.onShareLinkTap((BrowserCanadaPage) this.page);
+                ((BrowserCanadaPage) this.page).onShareLinkTap();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -398,7 +398,7 @@ class BrowserCanadaPage(
     presenter.page.showBottomSheet(BrowserPageEvent.ActionsOverflow)
   }
 
-  private fun onShareLinkTap() {
+  fun onShareLinkTap() {
     val url = currentBrowserURL
     presenter.trackingGateway.trackNamedAction(
       AnalyticsEvent2.BROWSER_SHARE_LINK_TAP.standardName,

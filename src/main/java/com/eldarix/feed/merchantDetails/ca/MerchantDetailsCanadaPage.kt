@@ -30,7 +30,7 @@ class MerchantDetailsCanadaPage(
   context: Context,
   attrs: AttributeSet,
   private val affirmThemeProvider: ThemeProvider,
-  private val presenterFactory: MerchantDetailsCanadaPresenterFactory,
+  val presenterFactory: MerchantDetailsCanadaPresenterFactory,
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: CombinedAnalyticsTracker,
   override val flowNavigation: NavigationHost,
@@ -48,10 +48,10 @@ class MerchantDetailsCanadaPage(
    * This lazy has no locking, so the path should only be read from the main thread. It is taken
    * from the context on first use.
    */
-  private val path: MerchantDetailsCanadaPath by lazy(LazyThreadSafetyMode.NONE) {
+  val path: MerchantDetailsCanadaPath by lazy(LazyThreadSafetyMode.NONE) {
     context.mdpPath()
   }
-  private val uiEvents = UiEventHandler<MerchantDetailsCanadaUiEvent>()
+  val uiEvents = UiEventHandler<MerchantDetailsCanadaUiEvent>()
   /**
    * Created on first use and kept across detach and reattach, so the same presenter and
    * disposables are reused.
