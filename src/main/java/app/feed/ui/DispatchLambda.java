@@ -38,7 +38,7 @@ public final class DispatchLambda implements Function2 {
         // Locale. A mismatch throws ClassCastException only when invoke runs.
         switch (variant) {
             case 0:
-                PelvoFenSheetContent.ConfirmTransferSheet((PageState.LoadedState.ConfirmTransferData) this.argument, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                PelvoFenSheetContent.SheetContent((PageState.LoadedState.ConfirmTransferData) this.argument, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             default:
                 AddIncomeScreenKt.AddIncomeContent((Locale) this.argument, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(65));

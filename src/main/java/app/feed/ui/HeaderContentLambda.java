@@ -27,7 +27,7 @@ public final class HeaderContentLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Number) value).intValue();
         // J0_2.a gets the constant 65, so every invocation makes the same call.
-        PaymentSuccessComponents.SuccessContent(this.$header, this.$onEvent, composer2, RecomposeScopeImplKt.updateChangedFlags(65));
+        SuccessComponentsKt.SuccessContent(this.$header, this.$onEvent, composer2, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ fun renderScreen(uiState: PageStateHolder, uiEventHandler: UiEventHandler<Transf
 }
 
 @Composable
-private fun renderLoadedContent(loadedState: PageState.LoadedState, uiEventHandler: UiEventHandler<TransferEvent>) {
+fun renderLoadedContent(loadedState: PageState.LoadedState, uiEventHandler: UiEventHandler<TransferEvent>) {
     // Padding comes after background, so the bottom padding area is also painted in the primary
     // background colour.
     Column(
@@ -162,7 +162,7 @@ private fun renderLoadedContent(loadedState: PageState.LoadedState, uiEventHandl
 
 /** One activity row: title and value side by side, an optional description below, then a divider. */
 @Composable
-private fun renderActivityNote(title: String?, value: String?, description: String?) {
+fun renderActivityNote(title: String?, value: String?, description: String?) {
     Column(
         modifier = Modifier
             .fillMaxWidth()

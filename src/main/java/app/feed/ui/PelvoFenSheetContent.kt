@@ -48,7 +48,7 @@ import transfer.pagestate.PageState.LoadedState.ConfirmTransferData
  * when null, so all-null input still draws the padded background.
  */
 @Composable
-private fun BitmapCopySection(
+fun BitmapCopySection(
     bitmap: Bitmap?,
     url: String?,
     copy: AffirmCopy?,
@@ -154,7 +154,7 @@ fun BottomSheetLayout(
 }
 
 @Composable
-private fun SheetContent(
+fun SheetContent(
     confirmTransferData: ConfirmTransferData?,
     uiEventHandler: UiEventHandler<TransferEvent>,
 ) {

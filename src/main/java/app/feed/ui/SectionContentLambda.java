@@ -27,7 +27,7 @@ public final class SectionContentLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Number) value).intValue();
         // J0_2.a gets the constant 65, so every invocation makes the same call.
-        PageContents.RenderLoadedContent(this.$section, this.$onEvent, composer2, RecomposeScopeImplKt.updateChangedFlags(65));
+        PageContents.renderLoadedContent(this.$section, this.$onEvent, composer2, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }

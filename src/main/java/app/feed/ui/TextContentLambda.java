@@ -25,7 +25,7 @@ public final class TextContentLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Number) value).intValue();
         // Keep the primary, secondary, tertiary order; swapped strings would still compile.
-        PageContents.RenderTextBlock(this.$primary, this.$secondary, this.$tertiary, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+        PageContents.renderActivityNote(this.$primary, this.$secondary, this.$tertiary, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
