@@ -6,7 +6,7 @@ import events.UiEventHandler;
 
 import analytics.CombinedAnalyticsTracker;
 
-import com.eldarix.auth.implementation.identity.UnfreezeOptInScreenContentKt;
+import com.eldarix.auth.implementation.identity.UnfreezeOptInScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class FullScreenContent implements Function2 {
         // Bit 0 is always forced on before the update, e.g. changed 6 becomes 7; the other bits of
         // changed are kept.
         int it = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        UnfreezeOptInScreenContentKt.WebContent(this.url, this.uiEvents, this.tracker, composer, it);
+        UnfreezeOptInScreenKt.ExperianWebView(this.url, this.uiEvents, this.tracker, composer, it);
         return Unit.INSTANCE;
     }
 }

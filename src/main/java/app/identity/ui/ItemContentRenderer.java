@@ -6,7 +6,7 @@ import events.UiEventHandler;
 
 import analytics.CombinedAnalyticsTracker;
 
-import com.eldarix.auth.implementation.identity.UnfreezeOptInScreenContentKt;
+import com.eldarix.auth.implementation.identity.UnfreezeOptInScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class ItemContentRenderer implements Function2 {
         // Flags always come from the fixed value 65; the constructor's changed argument is not
         // stored.
         int it = RecomposeScopeImplKt.updateChangedFlags(65);
-        UnfreezeOptInScreenContentKt.UnfreezeOptInScreen(this.state, this.uiEvents, this.tracker, composer, it);
+        UnfreezeOptInScreenKt.UnfreezeOptInScreen(this.state, this.uiEvents, this.tracker, composer, it);
         return Unit.INSTANCE;
     }
 }

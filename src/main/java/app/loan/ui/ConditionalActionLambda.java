@@ -26,7 +26,7 @@ public final class ConditionalActionLambda implements Function0 {
         Object obj = this.target;
         if (this.kind != 0) {
             // Only this branch returns something other than Unit.
-            return SnapshotStateKt.mutableStateOf(LocationSearchStateMapperKt.toViewModel(((LocationSearchPresenter) obj).createInitialState()), SnapshotStateKt.structuralEqualityPolicy());
+            return SnapshotStateKt.mutableStateOf(LocationSearchStateMapperKt.toViewModel(((LocationSearchPresenter) obj).getInitialStateModel()), SnapshotStateKt.structuralEqualityPolicy());
         }
         HomeEvent.ShowHideCardNumberClicked event = HomeEvent.ShowHideCardNumberClicked.INSTANCE;
         ((UiEventHandler) obj).onEvent(event);

@@ -22,9 +22,8 @@ public final class ReportStateLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        // Unlike the other lambdas here, the derived flags come first and the composer last. The
-        // flags are always derived from 9.
-        CardTabComposables.OneTimeUseCardBanner(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9), this.state, this.dispatcher, composer);
+        // The flags are always derived from 9.
+        SheetLayoutsKt.OneTimeUseCardBanner(this.state, this.dispatcher, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

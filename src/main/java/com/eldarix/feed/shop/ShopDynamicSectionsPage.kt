@@ -211,7 +211,7 @@ class ShopDynamicSectionsPage(
     }
 
     @Composable
-    private fun observeLifecycle(onEvent: (owner: LifecycleOwner, event: Lifecycle.Event) -> Unit) {
+    fun observeLifecycle(onEvent: (owner: LifecycleOwner, event: Lifecycle.Event) -> Unit) {
         // The observer is registered once per lifecycle owner but always calls the latest onEvent.
         // A new owner removes the observer from the old lifecycle before it is added to the new
         // one.
