@@ -15,7 +15,7 @@ public final class AchIncentiveBannerHost implements kotlin.jvm.functions.Functi
         } else {
             // Reading this static field on first draw triggers ComposeSections initialization,
             // which also builds the other sample lambdas.
-            app.theme.AppThemeKt.AppTheme(
+            theme.AppThemeKt.AppTheme(
                     app.loans.ui2.ComposeSections.achIncentiveBannerContent,
                     composer, 6);
         }

@@ -15,7 +15,7 @@ public final class BulkAutoPayBannerHost implements kotlin.jvm.functions.Functio
         } else {
             // Reading this static field on first draw triggers ComposeSections initialization,
             // which also builds the other sample lambdas.
-            app.theme.AppThemeKt.AppTheme(
+            theme.AppThemeKt.AppTheme(
                     app.loans.ui2.ComposeSections.bulkAutoPayBannerContent,
                     composer, 6);
         }

@@ -44,7 +44,7 @@ public final class ManagePageSectionContent implements Function2 {
         // updateChangedFlags, while defaults go through without that bit. The field order must
         // match the parameters of ModuleList: seven of them are Function1 or Function2, so a
         // swapped pair would still compile.
-        ModuleListKt.ModuleList(this.tabs, this.pageState, this.style, this.headerContent, this.footerContent, this.tabContent, this.onTabSelected, this.onBack, this.onRetry, this.onRefresh, this.emptyContent, this.onDismiss, this.modifier, this.selectedIndex, param1Composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.defaults));
+        ModuleListScreenKt.ModuleList(this.tabs, this.pageState, this.style, this.headerContent, this.footerContent, this.tabContent, this.onTabSelected, this.onBack, this.onRetry, this.onRefresh, this.emptyContent, this.onDismiss, this.modifier, this.selectedIndex, param1Composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.defaults), 0);
         return Unit.INSTANCE;
     }
     

@@ -24,9 +24,9 @@ public final class ParamsForwarder implements kotlin.jvm.functions.Function2 {
         int changed = ((Integer) b).intValue();
         // The local changed read from b shadows the field. this.changed is the captured value,
         // with its lowest bit forced on: 2 becomes 3.
-        app.loans.ui2.HomeTopBar.TopBar(
+        app.loans.ui2.TopBarKt.TopBar(
                 this.onPrimary, this.onSecondary, this.modifier, composer,
-                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class RefundBannerHost implements kotlin.jvm.functions.Function2 {
         } else {
             // Reading this static field on first draw initializes ComposeSections, including the
             // other sample lambdas.
-            app.theme.AppThemeKt.AppTheme(
+            theme.AppThemeKt.AppTheme(
                     app.loans.ui2.ComposeSections.refundBannerContent,
                     composer, 6);
         }
