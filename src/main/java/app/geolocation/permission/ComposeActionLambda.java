@@ -20,7 +20,7 @@ public final class ComposeActionLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        GeolocationEducationKt.PrivacyLinkButton(this.onClick, currentComposer, flags);
+        GeoLocationPermissionContentKt.RenderPrivacyLink(this.onClick, currentComposer, flags);
         return Unit.INSTANCE;
     }
 }

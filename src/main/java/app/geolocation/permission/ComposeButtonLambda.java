@@ -32,7 +32,7 @@ public final class ComposeButtonLambda implements Function2 {
         androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         // The flag value is fixed and does not use the changed value given to the constructor.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        GeolocationEducationKt.CheckoutButton(this.onClick, this.onLongClick, this.labelRes, this.backgroundColorRes, this.horizontalPadding, this.theme, currentComposer, flags);
+        GeoLocationPermissionContentKt.RenderContent(this.onClick, this.onLongClick, this.labelRes, this.backgroundColorRes, this.horizontalPadding, this.theme, currentComposer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ComposeIconLambda implements Function2 {
         androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         // Sets bit 1 on the stored value: a stored 0 gives 1, and a stored 6 gives 7.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        GeolocationEducationKt.PrivacyEducationIcon(this.iconRes, this.colors, currentComposer, flags);
+        GeoLocationPermissionContentKt.RenderItemList(this.iconRes, this.colors, currentComposer, flags);
         return Unit.INSTANCE;
     }
 }

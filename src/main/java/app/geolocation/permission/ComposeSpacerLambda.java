@@ -16,9 +16,7 @@ public final class ComposeSpacerLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        // SpacerComposable takes the flags before the composer, unlike the other calls here. Keep
-        // that argument order.
-        GeolocationEducationKt.SpacerComposable(this.height, flags, currentComposer);
+        GeoLocationPermissionContentKt.RenderItem(this.height, currentComposer, flags);
         return Unit.INSTANCE;
     }
 }

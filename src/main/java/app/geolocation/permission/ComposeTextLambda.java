@@ -24,7 +24,7 @@ public final class ComposeTextLambda implements Function2 {
         androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         // Sets bit 1 on the stored value: a stored 4 gives 5, and a stored 5 stays 5.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        GeolocationEducationKt.ColoredText(this.textRes, this.colorRes, currentComposer, flags);
+        GeoLocationPermissionContentKt.RenderPinLogo(this.textRes, this.colorRes, currentComposer, flags);
         return Unit.INSTANCE;
     }
 }

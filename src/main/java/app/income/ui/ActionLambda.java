@@ -30,7 +30,7 @@ public final class ActionLambda implements Function0 {
                 this.onEvent.dispatch(GuaranteeDeclinedPresenter.Event.GuaranteeDeclinedCloseClickedEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.onEvent.dispatch(RecentPendingTransactionsPresenter.Event.BackButtonClicked.INSTANCE);
+                this.onEvent.dispatch(RecentPendingTransactionsPresenter.RecentPendingTransactionsEvent.BackButtonClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
