@@ -31,8 +31,7 @@ public final class DialogButtonRecompose implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        // DialogButton takes the flags first and enabled last, after the composer.
-        DialogColors.DialogButton(flags, this.modifier, this.onClick, composer, this.enabled);
+        FenreToButton.FenreToButton(this.enabled, this.onClick, this.modifier, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,7 @@ import navigation3.R as NavigationR
  * same exitInteractionData every time.
  */
 @Composable
+@JvmName("showExitNavigation")
 internal fun showExitNavigation(
   moduleNumber: String?,
   navigationIconColor: Color,

@@ -39,6 +39,7 @@ import stories.R as StoriesR
  * @param onComplete Callback that is invoked when the story is complete.
  */
 @Composable
+@JvmName("showStoryProgressBar")
 internal fun showStoryProgressBar(
   modifier: Modifier = Modifier,
   count: Int,

@@ -54,7 +54,7 @@ public final class ContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The second argument must be an Integer or the cast throws. Bit 0 is always set on the
         // stored flags before they are passed on.
-        HeroItemCardKt.HeroItemCard(this.config, this.onClick, this.onLongClick, this.modifier, this.enabled, this.maxLines, this.horizontalPadding, this.verticalPadding, this.titleStyle, this.bodyStyle, this.labelStyle, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        HeroItemCardKt.HeroItemCard(this.config, this.onClick, this.onLongClick, this.modifier, this.enabled, this.maxLines, this.horizontalPadding, this.verticalPadding, this.titleStyle, this.bodyStyle, this.labelStyle, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,7 @@ import com.eldarix.feed.api.network.response.ItemPromo
  * and, when the item has a promo, a clickable "as low as" row that opens its disclosure.
  */
 @Composable
+@JvmName("HeroItemCard")
 internal fun HeroItemCard(
   item: ItemUi,
   onClick: () -> Unit,
