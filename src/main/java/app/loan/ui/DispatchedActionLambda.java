@@ -29,7 +29,7 @@ public final class DispatchedActionLambda implements Function0 {
             default:
                 // A new event object is built on each invoke, unlike the shared
                 // CardManagementClicked instance.
-                ReviewAndPaymentPresenter.ReviewAndPaymentEvent.RefreshAutopayTooltipToggled event2 = new ReviewAndPaymentPresenter.ReviewAndPaymentEvent.RefreshAutopayTooltipToggled(true);
+                ReviewAndPaymentPresenter.ReviewAndPaymentEvent.ToggleRefreshAutopayTooltip event2 = new ReviewAndPaymentPresenter.ReviewAndPaymentEvent.ToggleRefreshAutopayTooltip(true);
                 this.eventHandler.onEvent(event2);
                 return Unit.INSTANCE;
         }

@@ -33,15 +33,15 @@ public final class RefreshLambda implements Function0 {
                 ((UiEventHandler) this.target).handle(swipeAndDecideMibeRaUnavailableSeen);
                 return Unit.INSTANCE;
             case 1:
-                CashflowIntroPresenter.UiEvent.DismissErrorDialog dismissErrorDialog = CashflowIntroPresenter.UiEvent.DismissErrorDialog.instance;
+                CashflowIntroPresenter.UiEvent.DismissErrorDialog dismissErrorDialog = CashflowIntroPresenter.UiEvent.DismissErrorDialog.INSTANCE;
                 ((UiEventHandler) this.target).handle(dismissErrorDialog);
                 return Unit.INSTANCE;
             default:
                 LoanPresenter loanPresenter = (LoanPresenter) this.target;
-                // Replaces the presenter's state with a copy of the current one. The literal
-                // arguments and the trailing 383 are read by copy as one set, so change them
-                // together.
-                loanPresenter.setState(LoanDetailsPageState.copy(loanPresenter.getState(), null, null, false, false, false, false, false, true, null, 383));
+                // Replaces the presenter's state with a copy of the current one in which only
+                // isGuaranteePfLoading is set.
+                LoanDetailsPageState s = loanPresenter.getState();
+                loanPresenter.setState(s.copy(s.getCardInfoState(), s.getLoanDetails(), s.isCancellingLoan(), s.getCardInWallet(), s.isBrowserOrigin(), s.getCanAutofill(), s.isStartingCheckout(), true, s.getUserName()));
                 return Unit.INSTANCE;
         }
     }
