@@ -23,8 +23,8 @@ public final class ManagePageEventActionHandler implements Function2 {
         InteractionTrackerEvent interactionTrackerEvent = (InteractionTrackerEvent) event;
         Action action = (Action) actionArg;
         ManagePage managePage = this.presenter;
-        ManagePage.presenterFor(managePage).trackEvent(interactionTrackerEvent);
-        ManagePage.presenterFor(managePage).handleAction(action);
+        managePage.getPresenter$central().onInteraction(interactionTrackerEvent);
+        managePage.getPresenter$central().onLoanAction(action);
         return Unit.INSTANCE;
     }
 }

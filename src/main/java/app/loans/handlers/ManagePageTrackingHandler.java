@@ -24,10 +24,10 @@ public final class ManagePageTrackingHandler implements Function2 {
         InteractionTrackerEvent interactionTrackerEvent = (InteractionTrackerEvent) event;
         Action action = (Action) actionArg;
         ManagePage managePage = this.presenter;
-        ManagePage.presenterFor(managePage).trackEvent(interactionTrackerEvent);
+        managePage.getPresenter$central().onInteraction(interactionTrackerEvent);
         // A null action means tracking only, and no HomeEvent is dispatched.
         if (action != null) {
-            ManagePage.presenterFor(managePage).dispatch(new HomeEvent.ManagePageCtaTapped(action));
+            managePage.getPresenter$central().handleEvent(new HomeEvent.CtaTapped(action));
         }
         return Unit.INSTANCE;
     }
