@@ -49,7 +49,7 @@ public final class MibeRaSheetLambda implements Function2 {
         // Eight callbacks sit side by side: five Function0 and three Function1. A swap among
         // same-typed ones compiles silently. The fixed 65 ignores the constructor's changed
         // argument.
-        CardTabComposables.CardTabContent(this.loadState, this.eventHandler, this.topPadding, this.onRefresh, this.onManageCard, this.onShowDetails, this.onSelectItem, this.onHelp, this.expanded, this.onOpenLink, this.onAction, this.onDismiss, composer, changed);
+        SheetLayoutsKt.CardTabContent(this.loadState, this.eventHandler, this.topPadding, this.onRefresh, this.onManageCard, this.onShowDetails, this.onSelectItem, this.onHelp, this.expanded, this.onOpenLink, this.onAction, this.onDismiss, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -58,6 +58,7 @@ import com.eldarix.ui.components.button.TextButton
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
+@JvmName("CardTabContent")
 fun CardTabContent(
     viewModel: LoadState,
     uiEventHandler: UiEventHandler<HomeEvent>,

@@ -58,7 +58,7 @@ public final class CopyActionIconContent implements Function2 {
         int $flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The order must match showMessageWithActions exactly. Neighbours share types (two copies,
         // two icons, two Function1 handlers), so a swap would still compile.
-        PurchaseMessageKt.showMessageWithActions(this.$label, this.$color, this.$primaryCopy, this.$secondaryCopy, this.$action, this.$leadingIcon, this.$trailingIcon, this.$style, this.$onAction, this.$modifier, this.$spacing, this.$enabled, this.$onClick, this.$position, $composer, $flags);
+        PurchaseMessageKt.showMessageWithActions(this.$label, this.$color, this.$primaryCopy, this.$secondaryCopy, this.$action, this.$leadingIcon, this.$trailingIcon, this.$style, this.$onAction, this.$modifier, this.$spacing, this.$enabled, this.$onClick, this.$position, $composer, $flags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,7 @@ import theme.LocalDimensions
  * through onDismiss so the caller can tell which message was closed.
  */
 @Composable
+@JvmName("showMessageWithActions")
 fun showMessageWithActions(
     name: String,
     backgroundColor: Color,
