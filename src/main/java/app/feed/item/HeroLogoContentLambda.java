@@ -30,7 +30,7 @@ public final class HeroLogoContentLambda implements Function2 {
         // integer's value is never used.
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        HeroLogo.showHeroLogo(this.title, this.subtitle, this.heroWidth, this.heroHeight, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        ShowHeroLogoKt.showHeroLogo(this.title, this.subtitle, this.heroWidth, this.heroHeight, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

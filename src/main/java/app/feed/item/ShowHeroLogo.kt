@@ -25,6 +25,7 @@ import theme.LocalDimensions
  * its bottom start corner (Java callers: HeroLogo.showHeroLogo).
  */
 @Composable
+@JvmName("showHeroLogo")
 internal fun showHeroLogo(heroUrl: String?, logoUrl: String?, imageHeight: Dp, width: Dp) {
     Box(
         modifier = Modifier
