@@ -31,7 +31,7 @@ internal class LimitsStateListener(
                 // hidden.
                 val reason = value as CompleteAccountRelinkingResponse.FailureReason?
                 val presenter = target as CardManagementPresenter
-                presenter.progress.hide()
+                presenter.loadingState.setLoading2(false)
                 presenter.navigateWithPath(true, false, reason)
             }
         }
