@@ -1,7 +1,7 @@
 package app.loanamount
 
 import android.content.Context
-import app.navigation3.getBackstackKey
+import navigation3.getKey as getBackstackKey
 import com.eldarix.pelvofen.implementation.refunds.path.match.RefundMatchPath
 
 /** Reads the [RefundMatchPath] that [context] was opened with. */
