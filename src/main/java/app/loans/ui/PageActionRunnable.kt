@@ -13,13 +13,13 @@ class PageActionRunnable(
     // kind picks the target type: 0 is BarcodePresenter, 1 is SavingsConfirmPresenter, anything
     // else is EditorialDetailsPresenter. Each path clears loading.
     when (kind) {
-      0 -> (target as BarcodePresenter).page.setLoading(false)
+      0 -> (target as BarcodePresenter).page.showLoading(false)
       1 -> (target as SavingsConfirmPresenter).page.setLoading(false)
       else -> {
         val presenter = target as EditorialDetailsPresenter
         val viewModel = presenter.viewModel
         // A copied state is assigned so the flow receives a new value.
-        viewModel.stateFlow.value = viewModel.currentState().copy(isLoading = false)
+        viewModel.state.value = viewModel.current.copy(isLoading = false)
       }
     }
   }
