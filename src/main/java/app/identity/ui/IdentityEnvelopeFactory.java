@@ -8,7 +8,7 @@ import com.eldarix.auth.implementation.identity.IdentitypfEnvelopePage;
 
 import navigation3.BackstackKeys;
 import paths.PageOptions;
-import app.performance.TraceUtils;
+import text.TextJoiner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,11 +22,11 @@ public final class IdentityEnvelopeFactory implements Function0 {
             // including null, throws IllegalArgumentException naming it.
             PageOptions path = BackstackKeys.getKey2(context);
             if (!(path instanceof IdentityPfEnvelopePath)) {
-                throw new IllegalArgumentException(TraceUtils.appendValue("Unexpected path ", path));
+                throw new IllegalArgumentException(TextJoiner.concat("Unexpected path ", path));
             } else {
                 // The path's pfCoordinator is wrapped as submit coordinator data before the
                 // presenter is created.
-                return this.page.presenterFactory.create(new IdentityPfEnvelopePresenter.EnvelopeCoordinatorData.IdentityPfEnvelopeSubmitCoordinatorData(((IdentityPfEnvelopePath) path).getPfCoordinator()));
+                return this.page.getPresenterFactory().create(new IdentityPfEnvelopePresenter.EnvelopeCoordinatorData.IdentitypfEnvelopeSubmitCoordinatorData(((IdentityPfEnvelopePath) path).getPfCoordinator()));
             }
     }
 

@@ -42,7 +42,7 @@ import navigation3.getKey as getPath
 class IdentitypfEnvelopePage(
     context: Context,
     attrs: AttributeSet,
-    private val presenterFactory: IdentityPfEnvelopePresenter.IdentityPfEnvelopePresenterFactory,
+    val presenterFactory: IdentityPfEnvelopePresenter.IdentityPfEnvelopePresenterFactory,
     val dialogManager: DialogCallbacks,
     val experimentation: ExperimentRegistry,
     val errorUtils: ErrorToastHandler,
