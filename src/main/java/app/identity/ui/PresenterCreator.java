@@ -7,7 +7,7 @@ import com.eldarix.auth.implementation.IdentityPfSelectAddressPath;
 import com.eldarix.auth.implementation.identity.ConfirmAddressPage;
 import com.eldarix.auth.implementation.identity.ConfirmAddressPresenter;
 
-import app.performance.TraceUtils;
+import text.TextJoiner;
 import navigation3.BackstackKeys;
 import paths.PageOptions;
 
@@ -27,22 +27,22 @@ public final class PresenterCreator implements Function0 {
 
     @Override
     public final Object invoke() {
-        ConfirmAddressPresenter.Factory.ConfirmAddressCoordinatorData coordinatorDataParam;
+        ConfirmAddressPresenter.CoordinatorData.ConfirmAddressCoordinatorData coordinatorDataParam;
         // Static read keeps the page class initialized before use.
-        int stable = ConfirmAddressPage.PADDING_NONE;
+        int stable = ConfirmAddressPage.$stable;
         // Only the two address path types carry a pfCoordinator; both feed the same coordinator
         // data.
         PageOptions path = BackstackKeys.getKey2(this.context);
         if (path instanceof IdentityPfConfirmAddressPath) {
-            coordinatorDataParam = new ConfirmAddressPresenter.Factory.ConfirmAddressCoordinatorData(((IdentityPfConfirmAddressPath) path).getPfCoordinator());
+            coordinatorDataParam = new ConfirmAddressPresenter.CoordinatorData.ConfirmAddressCoordinatorData(((IdentityPfConfirmAddressPath) path).getPfCoordinator());
         } else if (path instanceof IdentityPfSelectAddressPath) {
-            coordinatorDataParam = new ConfirmAddressPresenter.Factory.ConfirmAddressCoordinatorData(((IdentityPfSelectAddressPath) path).getPfCoordinator());
+            coordinatorDataParam = new ConfirmAddressPresenter.CoordinatorData.ConfirmAddressCoordinatorData(((IdentityPfSelectAddressPath) path).getPfCoordinator());
         } else {
             // Any other key, including null, fails here with the key in the message rather than
             // building a presenter without a coordinator.
-            throw new IllegalArgumentException(TraceUtils.appendValue("Unexpected path ", path));
+            throw new IllegalArgumentException(TextJoiner.concat("Unexpected path ", path));
         }
         // Each call creates a new presenter through the page's factory.
-        return this.page.presenterFactory.create(coordinatorDataParam);
+        return this.page.getPresenterFactory().create(coordinatorDataParam);
     }
 }

@@ -31,7 +31,7 @@ class ConfirmAddressPage(
   attributeSet: AttributeSet?,
   val flowNavigation: NavigationHost,
   val errorUtils: ErrorUtils,
-  private val presenterFactory: ConfirmAddressPresenter.ConfirmAddressPresenterFactory,
+  val presenterFactory: ConfirmAddressPresenter.ConfirmAddressPresenterFactory,
   private val refWatcher: RefWatcher
 ) :
   LoadingLayout(context, attributeSet) {
