@@ -2,7 +2,7 @@ package app.identity;
 
 import android.content.Context;
 
-import app.performance.TraceUtils;
+import text.TextJoiner;
 
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPage;
 import com.eldarix.identity.shared.path.UpdateEmailPath;
@@ -24,10 +24,10 @@ public final class UpdateEmailPresenterFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = UpdateEmailPage.UPDATE_EMAIL_STYLE;
+        int i = UpdateEmailPage.$stable;
         PageOptions pageOptions = BackstackKeys.getKey2(this.context);
         if (!(pageOptions instanceof UpdateEmailPath)) {
-            throw new UnsupportedOperationException(TraceUtils.appendValue("Unsupported path: ", pageOptions));
+            throw new UnsupportedOperationException(TextJoiner.concat("Unsupported path: ", pageOptions));
         }
         UpdateEmailPath updateEmailPath = (UpdateEmailPath) pageOptions;
         UpdateEmailPageData updateEmailPageData = new UpdateEmailPageData(updateEmailPath.getResendEmailUrl(), updateEmailPath.getEmailLinkCoordinator());
