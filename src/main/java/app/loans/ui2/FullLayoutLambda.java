@@ -43,11 +43,10 @@ public final class FullLayoutLambda implements kotlin.jvm.functions.Function2 {
         int newChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // composer is second to last and items last; keep this order in step with PaymentTabs.
         app.loans.ui2.PaymentTabsKt.PaymentTabs(
-                this.flags, this.changed, newChanged,
-                this.modifier, this.title,
-                this.onClick, this.onSelect,
-                this.headerContent, this.bodyContent,
-                composer, this.items);
+                this.title, this.items, this.flags,
+                this.onClick, this.headerContent, this.bodyContent, this.onSelect,
+                this.modifier, this.changed,
+                composer, newChanged);
         return kotlin.Unit.INSTANCE;
     }
 }

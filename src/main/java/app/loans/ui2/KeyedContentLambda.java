@@ -38,14 +38,12 @@ public final class KeyedContentLambda implements kotlin.jvm.functions.Function2 
     public Object invoke(Object a, Object b) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         int changed1 = ((Integer) b).intValue();
-        // this.changed passes unmodified and the third argument is fixed. composer is second to
-        // last and items last, matching showPaymentsTabs.
+        // this.changed passes unmodified and the changed flags are fixed.
         app.loans.ui2.PaymentsTabsSection.showPaymentsTabs(
-                this.flags, this.changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
-                this.modifier, this.title,
-                this.onClick, this.onSelect,
-                this.headerContent, this.bodyContent,
-                composer, this.items);
+                this.title, this.items, this.flags,
+                this.onClick, this.headerContent, this.bodyContent, this.onSelect,
+                this.changed, this.modifier,
+                composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return kotlin.Unit.INSTANCE;
     }
 }
