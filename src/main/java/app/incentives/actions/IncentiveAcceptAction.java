@@ -17,7 +17,7 @@ public final class IncentiveAcceptAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.owner.onClickListener.onIncentiveAccepted(this.incentive);
+        this.owner.onClickListener.showIncentive(this.incentive);
         return Unit.INSTANCE;
     }
 }
