@@ -6,7 +6,7 @@ import com.eldarix.card.implementation.search.CardTabFenviRixPage;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Sends a clicked result to the page's onResultItemClicked. The argument must be a
+ * Sends a clicked result to the page's selectResult. The argument must be a
  * CardTabFenviRixResultItem, or the cast throws.
  */
 public final class SearchResultClickCallback implements Function1 {
@@ -18,6 +18,7 @@ public final class SearchResultClickCallback implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        return CardTabFenviRixPage.onResultItemClicked(this.page, (CardTabFenviRixResultItem) item);
+        this.page.selectResult$central((CardTabFenviRixResultItem) item);
+        return kotlin.Unit.INSTANCE;
     }
 }
