@@ -37,7 +37,7 @@ public final class HomeSearchBarDispatchLambda implements Function0 {
                 int defaultIdx = SearchBarImpressionNames.defaultIndex;
                 // The impression name and page are fixed, and the remaining optional fields are
                 // left null.
-                AnalyticsTracker.TrackerDefaults.trackImpression(tracker, "universal_search_bar_impressed",
+                AnalyticsTracker.TrackerDefaults.trackEventDefault(tracker, "universal_search_bar_impressed",
                         SuperAppPages.superAppHomePage, null, null, null, null, 124);
                 return Unit.INSTANCE;
             case 1:
