@@ -30,8 +30,8 @@ public final class LoanTermsRunner implements Function0 {
                 ((UiEventHandler) target).handle(notificationProfileIconClicked);
                 return Unit.INSTANCE;
             default:
-                // Returns the result of defaultCurrencyUnit instead of Unit.
-                return LoanTermsResponse.InstrumentApplication.defaultCurrencyUnit((LoanTermsResponse.InstrumentApplication) target);
+                // Returns the application's currency unit instead of Unit.
+                return ((LoanTermsResponse.InstrumentApplication) target).getCurrencyUnit();
         }
     }
 }
