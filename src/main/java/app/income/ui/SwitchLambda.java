@@ -51,8 +51,8 @@ public final class SwitchLambda implements Function2 {
             // Any id other than 0 or 1 renders story slides. arg0 must then be a
             // MelroRaDisplayPage and arg1 a Function1.
             default:
-                int i2 = MelroRaDisplayPage.INITIAL_VALUE;
-                ((MelroRaDisplayPage) obj3).renderSlides(RecomposeScopeImplKt.updateChangedFlags(1), (Function1) obj2, composer);
+                int i2 = MelroRaDisplayPage.$stable;
+                ((MelroRaDisplayPage) obj3).StoryContent((Function1) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
