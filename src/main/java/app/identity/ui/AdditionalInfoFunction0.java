@@ -23,7 +23,8 @@ public final class AdditionalInfoFunction0 implements Function0 {
         // The id given at construction selects the action
         switch (this.classId) {
             case 0:
-                return AdditionalInformationPage.onPrivacyLinkClicked((AdditionalInformationPage) this.receiver);
+                ((AdditionalInformationPage) this.receiver).onPrivacyLinkClicked();
+                return Unit.INSTANCE;
             default:
                 ((Function0) this.receiver).invoke();
                 return Unit.INSTANCE;

@@ -159,7 +159,7 @@ class AdditionalInformationPage(
     }
   }
 
-  private fun onPrivacyLinkClicked() {
+  fun onPrivacyLinkClicked() {
     presenter.trackingGateway.logEvent(AnalyticsEvent2.ADDITIONAL_INFO_PRIVACY_LINK_CLICKED)
     val page = presenter.page
     page.flowNavigation.navigateTo(page.context, page.webPathProvider.webPath(page.privacyUrl))
