@@ -21,7 +21,7 @@ internal class PfResultAndEventHandler(val target: Any, val kind: Int) : (Any) -
                 val flow = target as PhonePinResendFlow
                 flow.trackingGateway.trackInteraction(
                     AuthAnalyticsConstants.smsPinConsentDenyEvent,
-                    interaction = UserInteractsElement.InteractionType.CLICK
+                    interactionType = UserInteractsElement.InteractionType.CLICK
                 )
                 return Unit
             }

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import permissions.ActivityResult
 
 class PhonePinResendFlow(
-    private val trackingGateway: CombinedAnalyticsTracker,
+    val trackingGateway: CombinedAnalyticsTracker,
     private val deviceIdentityManager: device.blackbox.DevicePrintSource,
     val pfResultHandler: PfResultHandler,
     val coordinatorData: GetPhonePinCoordinatorData,
