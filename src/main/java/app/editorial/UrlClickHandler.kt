@@ -15,7 +15,7 @@ class UrlClickHandler(
    * dismissal is skipped.
    */
   override fun invoke(url: String) {
-    page.landingPageBottomSheetTracker.trackUrlClick(clickContext, url)
+    page.landingPageBottomSheetTracker.trackDisclosure(clickContext, url)
     urlNavigator.urlOpener.openUrl(page.getContext(), url)
     page.landingPageBottomSheetDialog?.dismiss()
   }

@@ -59,7 +59,7 @@ class EditorialDetailsPage(
   override val homePathProvider: HomePathProvider,
   val experimentation: Experimentation,
   private val affirmThemeProvider: AffirmThemeProvider,
-  private val landingPageBottomSheetTracker: LandingPageBottomSheetTracker
+  val landingPageBottomSheetTracker: LandingPageBottomSheetTracker
 ) : LoadingLayout(ContextThemeWrapper(context, AppStyles.AffirmAppTheme), attrs),
   EditorialDetailsPresenter.EditorialDetailsView,
   ErrorPage, ObtainJaldelinPage, CheckoutPage {
@@ -91,7 +91,7 @@ class EditorialDetailsPage(
     presenterFactory.build(editorialDetailsPath, shopActionClickHandlerFactory.create(this, PageName.EDITORIAL_DETAILS, null))
   }
 
-  private var landingPageBottomSheetDialog: BottomSheetDialog? = null
+  var landingPageBottomSheetDialog: BottomSheetDialog? = null
 
   private lateinit var landingPageBottomSheet: LinearLayout
 
