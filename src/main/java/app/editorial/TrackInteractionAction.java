@@ -1,6 +1,6 @@
 package app.editorial;
 
-import app.dialog.ModalDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.feed.metadata.MarketplaceMetadataMapper;
 import app.lookup.api.LandingPageData;
 
@@ -41,14 +41,14 @@ public final class TrackInteractionAction implements Function0 {
     }
 
     // Tracking comes first, so it is recorded even when no dialog is attached.
-    page.landingPageBottomSheetTracker.trackInteraction(metadata);
-    ModalDialog dialog = page.landingPageBottomSheetDialog;
+    page.getLandingPageBottomSheetTracker().trackShop(metadata);
+    BottomSheetDialog dialog = page.getLandingPageBottomSheetDialog();
     if (dialog != null) {
       dialog.dismiss();
     }
 
     // Cleared last, after the sheet has been tracked and closed.
-    page.editorialDetailsPath.promotionalLandingPageData = null;
+    page.getEditorialDetailsPath().setPromotionalLandingPageData(null);
     return Unit.INSTANCE;
   }
 }

@@ -99,7 +99,7 @@ class EditorialDetailsPage(
    * Construction requires the current path to be an EditorialDetailsPathImpl; any other path type
    * throws ClassCastException here.
    */
-  private val editorialDetailsPath = currentPath(context) as EditorialDetailsPathImpl
+  val editorialDetailsPath = currentPath(context) as EditorialDetailsPathImpl
 
   private val adapter = EditorialDetailsAdapter(this, affirmThemeProvider)
 
