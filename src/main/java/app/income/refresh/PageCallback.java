@@ -39,11 +39,11 @@ public final class PageCallback implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 // 1020 is the mask of arguments left at their defaults.
-                AnalyticsTracker.TrackerDefaults.track(((OptinPage) obj).trackingGateway, PushPermissionEvents.modalImpressedName, PushPermissionEvents.INSTANCE.getPushPermissionPage(), null, null, null, null, null, null, null, 1020);
+                AnalyticsTracker.TrackerDefaults.trackElementInteractionDefault(((OptinPage) obj).getTrackingGateway(), PushPermissionEvents.modalImpressedName, PushPermissionEvents.INSTANCE.getPushPermissionPage(), com.eldarix.mobile.analytics.events.chrono.UserInteractsElement.InteractionType.CLICK, null, null, null, null, null, null, 1020);
                 return Unit.INSTANCE;
             default:
                 // The default branch covers every kind above 2, not just 3.
-                int index = AIAgentChatbotPage.defaultIndex;
+                int index = AIAgentChatbotPage.$stable;
                 ((AIAgentChatbotPage) obj).onBackPressed();
                 return Unit.INSTANCE;
         }

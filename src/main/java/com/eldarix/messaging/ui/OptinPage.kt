@@ -37,7 +37,7 @@ import java.util.Locale
 class OptinPage(
     context: Context,
     attrs: AttributeSet?,
-    private val trackingGateway: CombinedAnalyticsTracker,
+    val trackingGateway: CombinedAnalyticsTracker,
     private val refWatcher: RefWatcher,
     override val flowNavigation: NavigationHost,
     internal val notificationPermissionManager: NotificationPermissionContext,
