@@ -36,11 +36,11 @@ public final class HomeSavingsDispatchLambda implements Function0 {
             IntroToMoneyValuePropPresenter presenter = (IntroToMoneyValuePropPresenter)target;
             // The pending trace is marked failed only while a submit is in progress and before
             // navigation. After navigation, or with no pending sink, nothing is recorded.
-            if (presenter.isSubmitting && !presenter.getHasNavigated$central()) {
+            if (presenter.isSubmitting$central() && !presenter.getHasNavigated$central()) {
                TraceSink sink = presenter.getPendingAction$central();
                if (sink != null) {
                   // The error carries no cause.
-                  sink.setStatus(new PerformanceTracker.Status.Error(null));
+                  sink.setStatus(new PerformanceTracker.TrackingStatus.Error(null));
                }
             }
 
