@@ -1,7 +1,6 @@
 package app.home
 
 import analytics.events5.AnalyticsEvent2
-import app.presentation.Presenter
 import com.eldarix.feed.shop.ShopFeedPresenter
 import com.eldarix.superapp.implementation.ui.IAHomeFeedPresenter
 import io.reactivex.rxjava3.functions.Action
@@ -11,7 +10,7 @@ import io.reactivex.rxjava3.functions.Action
  * throws.
  */
 class LoadingOrImpressionAction(
-  private val target: Presenter,
+  private val target: Any,
   private val branch: Int,
 ) : Action {
   // Clears the home page loading state, or tracks shop tab load performance and impressions
