@@ -42,7 +42,7 @@ public final class PlaceMapComposer implements Function2 {
         ((Integer) obj2).intValue();
         // Fixed flags of 1 on every call, whatever the constructor received.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        PlaceContent.SearchMapSheet(state, place, location, zoom, locale, onAction, composer, changedFlags);
+        SearchScreenKtKt.SearchMapSheet(state, place, location, zoom, locale, onAction, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

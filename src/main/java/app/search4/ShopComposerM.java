@@ -47,7 +47,7 @@ public final class ShopComposerM implements Function2 {
         ((Integer) obj2).intValue();
         // Forces the lowest bit on: 0 becomes 1, and 1 stays 1.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        PlaceContent.PlaceItem(viewModel, text, locale, selected, index, onAction, onClick, composer, changedFlags);
+        SearchScreenKtKt.PlaceItem(viewModel, text, locale, selected, index, onAction, onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

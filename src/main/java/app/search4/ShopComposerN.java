@@ -33,7 +33,7 @@ public final class ShopComposerN implements Function2 {
         ((Integer) obj2).intValue();
         // Forces the lowest bit on: 2 becomes 3.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        PlaceContent.OffersList(viewModel, onAction, composer, changedFlags);
+        SearchScreenKtKt.OffersList(viewModel, onAction, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

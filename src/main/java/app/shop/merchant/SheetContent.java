@@ -91,7 +91,7 @@ public final class SheetContent implements Function2 {
         // Many of these arguments share the type Function0, Function1 or Function2. Swapping two
         // of them still compiles but routes events to the wrong handler, so this order must match
         // renderSection.
-        MerchantSectionRenderer.renderSection(uiState, onBack, onRefresh, onPrimaryAction, onSecondaryAction, onTertiaryAction, onRowAction, onCardAction, onFooterAction, onItemClick, onFilterChange, onDismiss, onConfirm, onCancel, onSelectTab, onSearch, onQueryChange, onEmptyAction, onLinkClick, modifier, analytics, composer, updateChangedFlags);
+        MerchantSectionRendererKt.renderSection(uiState, onBack, onRefresh, onPrimaryAction, onSecondaryAction, onTertiaryAction, onRowAction, onCardAction, onFooterAction, onItemClick, onFilterChange, onDismiss, onConfirm, onCancel, onSelectTab, onSearch, onQueryChange, onEmptyAction, onLinkClick, modifier, analytics, composer, updateChangedFlags, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

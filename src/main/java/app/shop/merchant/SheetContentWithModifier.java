@@ -92,7 +92,7 @@ public final class SheetContentWithModifier implements Function2 {
         Clock analytics = this.analytics;
         // Several arguments share the type Function0, Function1 or Function2. A swapped pair still
         // compiles but sends events to the wrong handler, so this order must match renderSection.
-        MerchantSectionRenderer.renderSection(uiState, onBack, onRefresh, onPrimaryAction, onSecondaryAction, onTertiaryAction, onRowAction, onCardAction, onFooterAction, onItemClick, onFilterChange, onDismiss, onConfirm, onCancel, onSelectTab, onSearch, onQueryChange, onEmptyAction, onLinkClick, modifier, analytics, composer, updateChangedFlags);
+        MerchantSectionRendererKt.renderSection(uiState, onBack, onRefresh, onPrimaryAction, onSecondaryAction, onTertiaryAction, onRowAction, onCardAction, onFooterAction, onItemClick, onFilterChange, onDismiss, onConfirm, onCancel, onSelectTab, onSearch, onQueryChange, onEmptyAction, onLinkClick, modifier, analytics, composer, updateChangedFlags, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

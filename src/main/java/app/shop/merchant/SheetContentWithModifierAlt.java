@@ -93,7 +93,7 @@ public final class SheetContentWithModifierAlt implements Function2 {
         // Several arguments share the type Function0, Function1 or Function2. A swapped pair still
         // compiles but sends events to the wrong handler, so this order must match
         // FeedSectionKt.renderSection.
-        FeedSectionKt.renderSection(uiState, onBack, onRefresh, onPrimaryAction, onSecondaryAction, onTertiaryAction, onRowAction, onCardAction, onFooterAction, onItemClick, onFilterChange, onDismiss, onConfirm, onCancel, onSelectTab, onSearch, onQueryChange, onEmptyAction, onLinkClick, modifier, analytics, composer, updateChangedFlags);
+        MerchantSectionRendererKt.renderSection(uiState, onBack, onRefresh, onPrimaryAction, onSecondaryAction, onTertiaryAction, onRowAction, onCardAction, onFooterAction, onItemClick, onFilterChange, onDismiss, onConfirm, onCancel, onSelectTab, onSearch, onQueryChange, onEmptyAction, onLinkClick, modifier, analytics, composer, updateChangedFlags, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -17,11 +17,11 @@ import kotlinx.collections.immutable.ImmutableList;
  */
 public final class CheckedRenderer implements Function2 {
   public final ImmutableList items;
-  public final SheetState scrollState;
+  public final ModalBottomSheetState scrollState;
   public final Function1 onSelected;
   public final boolean enabled;
 
-  public CheckedRenderer(ImmutableList immutableList, SheetState scrollState, Function1 function1, boolean enabled, int i) {
+  public CheckedRenderer(ImmutableList immutableList, ModalBottomSheetState scrollState, Function1 function1, boolean enabled, int i) {
     this.items = immutableList;
     this.scrollState = scrollState;
     this.onSelected = function1;
@@ -35,10 +35,10 @@ public final class CheckedRenderer implements Function2 {
     // J0_2.a always gets the constant 65, not a value from the constructor.
     int updated = RecomposeScopeImplKt.updateChangedFlags(65);
     ImmutableList filterItems = items;
-    SheetState scrollState = this.scrollState;
+    ModalBottomSheetState scrollState = this.scrollState;
     Function1 onSelected = this.onSelected;
     boolean enabled = this.enabled;
-    FilterPanels.showQuickFilters(filterItems, scrollState, onSelected, enabled, composer, updated);
+    FilterPanelsKt.showQuickFilters(filterItems, scrollState, onSelected, enabled, composer, updated);
     return Unit.INSTANCE;
   }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -16,10 +16,10 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposableEventLambda implements Function2 {
     public final ImmutableList state;
-    public final SheetState style;
+    public final ModalBottomSheetState style;
     public final Function1 onClick;
 
-    public ComposableEventLambda(ImmutableList state, SheetState style, Function1 onClick, int changedFlags) {
+    public ComposableEventLambda(ImmutableList state, ModalBottomSheetState style, Function1 onClick, int changedFlags) {
         this.state = state;
         this.style = style;
         this.onClick = onClick;
@@ -29,7 +29,7 @@ public final class ComposableEventLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // J0_2.a always gets the fixed 65. The second argument must be an Integer and is not used.
-        FilterPanels.showMegaFilters(this.state, this.style, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(65));
+        FilterPanelsKt.showMegaFilters(this.state, this.style, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }

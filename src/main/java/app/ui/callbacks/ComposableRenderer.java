@@ -47,7 +47,7 @@ public final class ComposableRenderer implements Function2 {
     int updated = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
     Modifier modifier = this.modifier;
     Clock theme = this.theme;
-    ShopPageScreenKt.SectionsList(holder, scrollState, flags, onChange, content, modifier, theme, composer, updated);
+    SectionsListKt.SectionsList(holder, scrollState, flags, onChange, content, modifier, theme, composer, updated);
     return Unit.INSTANCE;
   }
 }

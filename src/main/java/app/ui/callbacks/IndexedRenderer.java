@@ -47,7 +47,7 @@ public final class IndexedRenderer implements Function2 {
     int updated = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
     Modifier modifier = this.modifier;
     Clock theme = this.theme;
-    ShopPageKt.SectionsList(holder, scrollState, index, onChange, content, modifier, theme, composer, updated);
+    SectionsListKt.SectionsList(holder, scrollState, index, onChange, content, modifier, theme, composer, updated);
     return Unit.INSTANCE;
   }
 }
