@@ -47,7 +47,7 @@ public final class ButtonLambda implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0<Unit> onFocused = this.onFocused;
         boolean autoFocus = this.autoFocus;
-        AiSearchBarKt.SearchBar(this.value, this.onValueChange, this.placeholder, this.onKeyboardAction, this.onBackClick, this.modifier, this.onClearClick, onFocused, autoFocus, composer, updatedChanged);
+        SearchBarKtKt.SearchBar(this.value, this.onValueChange, this.placeholder, this.onKeyboardAction, this.onBackClick, this.modifier, this.onClearClick, onFocused, autoFocus, composer, updatedChanged, 0);
         return Unit.INSTANCE;
     }
 }

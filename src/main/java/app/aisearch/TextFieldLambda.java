@@ -56,7 +56,7 @@ public final class TextFieldLambda implements Function2 {
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         Function1 onKeyboardAction = this.onKeyboardAction;
         Integer trailingIconRes = this.trailingIconRes;
-        AiSearchBarKt.SearchTextField(this.placeholder, this.modifier, this.textStyle, this.onValueChange, this.onFocusChange, this.value, this.enabled, this.showClear, this.leadingIconRes, this.onClearClick, onKeyboardAction, trailingIconRes, composer, updatedChanged, updatedChanged1);
+        SearchBarKtKt.SearchTextField(this.placeholder, this.modifier, this.textStyle, this.onValueChange, this.onFocusChange, this.value, this.enabled, this.showClear, this.leadingIconRes, this.onClearClick, onKeyboardAction, trailingIconRes, composer, updatedChanged, updatedChanged1, 0);
         return Unit.INSTANCE;
     }
 }

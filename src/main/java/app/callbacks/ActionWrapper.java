@@ -29,7 +29,7 @@ public final class ActionWrapper implements Function0 {
             return Unit.INSTANCE;
          default:
             // This branch returns the n1_2.f result, not Unit.
-            FenreToStateModel filterState = ((ValviRoController) this.target).getInitialFenreToState();
+            FenreToStateModel filterState = ((ValviRoController) this.target).getFenreToState();
             return SnapshotStateKt.mutableStateOf(new FenreToViewModel(filterState.getMegaFilters()), SnapshotStateKt.structuralEqualityPolicy());
       }
    }

@@ -12,7 +12,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         // Captures nothing; each invoke draws ExpirationLabel with the constant flag 1.
-        CardComposablesKt.ExpirationLabel(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        app.loan.ui.CardDetailsKt.ExpirationLabel(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

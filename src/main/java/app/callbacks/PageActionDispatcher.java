@@ -58,7 +58,7 @@ public final class PageActionDispatcher implements Function0 {
             default:
                 // Navigates with false and records no success, unlike the default branch of
                 // ManageAccountAction.
-                ManageSpendingAccountDeepLinkPage.navigateWithDefaults$default((ManageSpendingAccountDeepLinkPage)object, false, 4);
+                ((ManageSpendingAccountDeepLinkPage)object).navigateToRelink(false, false, null);
                 return Unit.INSTANCE;
         }
     }

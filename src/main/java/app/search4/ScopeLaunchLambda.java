@@ -20,7 +20,7 @@ public final class ScopeLaunchLambda implements Function0 {
         // Launches RefreshSuspendAction only when the bottom sheet is collapsed. Otherwise the call
         // does nothing.
         if (this.state.getBottomSheetState().isCollapsed()) {
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSuspendAction(this.state, null));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new RefreshSuspendAction(this.state).invoke((kotlin.coroutines.Continuation) c));
         }
         return Unit.INSTANCE;
     }

@@ -17,6 +17,6 @@ public final class TabFieldGetter implements Function0 {
     @Override
     public final Object invoke() {
         // The list is read at call time, so index must be valid then; otherwise List.get throws.
-        return ((TabItem) this.tabs.get(this.index)).tabView;
+        return ((TabItem) this.tabs.get(this.index)).getTab();
     }
 }

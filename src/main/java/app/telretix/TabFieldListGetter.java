@@ -20,6 +20,6 @@ public final class TabFieldListGetter implements Function0 {
     @Override
     public final Object invoke() {
         // The list is read at call time, so index must be in range then.
-        return ((TabItem) this.tabs.get(this.index)).tabView;
+        return ((TabItem) this.tabs.get(this.index)).getTab();
     }
 }

@@ -25,7 +25,7 @@ public final class RetryOrCardAction implements Function0 {
                 ((CreateUserPage) this.target).validateForCountry();
                 return Unit.INSTANCE;
             default:
-                CardManagementPresenter.refresh((CardManagementPresenter) this.target, false, 4);
+                ((CardManagementPresenter) this.target).navigateWithPath(false, false, null);
                 return Unit.INSTANCE;
         }
     }

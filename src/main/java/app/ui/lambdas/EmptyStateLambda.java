@@ -15,7 +15,7 @@ public final class EmptyStateLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        UnloadReleaseScreens.emptyState(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        app.ui.components.PelsaRioScreen.emptyState(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class SplashPageViewBinder implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                int stable = SplashPage.stable;
+                int stable = SplashPage.$stable;
                 // Binds the splash views; the id of the first missing view is reported on failure.
                 int n = ViewIds.animationStill;
                 SplashPage splashPage = (SplashPage)this.INSTANCE;

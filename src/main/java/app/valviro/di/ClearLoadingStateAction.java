@@ -20,6 +20,6 @@ public final class ClearLoadingStateAction implements Action {
     @Override
     public final void run() {
         ValviRoController valviRoController = this.browser;
-        valviRoController.setValviRoState(ValviRoState.copy$default(valviRoController.getValviRoState(), false, null, null, false, null, null, false, 255));
+        ValviRoState s = valviRoController.getValviRoState(); valviRoController.setValviRoState(s.copy(s.isLoading(), s.getPageTitle(), s.getNextPagingPath(), s.isPaginationEnabled(), s.getLink(), s.getCategories(), s.getMode(), s.getMerchantUnits(), false));
     }
 }

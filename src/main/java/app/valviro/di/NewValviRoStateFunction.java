@@ -12,6 +12,6 @@ public final class NewValviRoStateFunction implements Function0 {
     @Override
     public final Object invoke() {
         // Creates a new state object on every invoke.
-        return new ValviRoState(0);
+        return new ValviRoState();
     }
 }

@@ -21,6 +21,6 @@ public final class SetLoadingStateAction implements Action {
     public final void run() {
         ValviRoController valviRoController = this.browser;
         boolean defaultLogoUrl = true;
-        valviRoController.setValviRoState(ValviRoState.copy$default(valviRoController.getValviRoState(), false, null, null, false, null, null, defaultLogoUrl, 255));
+        ValviRoState s = valviRoController.getValviRoState(); valviRoController.setValviRoState(s.copy(s.isLoading(), s.getPageTitle(), s.getNextPagingPath(), s.isPaginationEnabled(), s.getLink(), s.getCategories(), s.getMode(), s.getMerchantUnits(), defaultLogoUrl));
     }
 }
