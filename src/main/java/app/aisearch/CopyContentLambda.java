@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class CopyContentLambda implements Function2 {
    public final String title;
-   public final AiSearchViewModel.ModeInfo.SearchResultMode state;
+   public final AiSearchViewModel.ModeInfo.AiSearchSearchResultMode state;
    public final AffirmCopy copy;
    public final Function1 onFilterSelected;
    public final Function1 onRelatedSearchClick;
@@ -36,7 +36,7 @@ public final class CopyContentLambda implements Function2 {
 
    public CopyContentLambda(
       String title,
-      AiSearchViewModel.ModeInfo.SearchResultMode state,
+      AiSearchViewModel.ModeInfo.AiSearchSearchResultMode state,
       AffirmCopy copy,
       Function1 onFilterSelected,
       Function1 onRelatedSearchClick,
@@ -80,7 +80,7 @@ public final class CopyContentLambda implements Function2 {
          this.onCopyClick,
          this.modifier,
          composer,
-         flags
+         flags, 0
       );
       return Unit.INSTANCE;
    }

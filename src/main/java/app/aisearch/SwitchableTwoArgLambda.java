@@ -50,12 +50,12 @@ public final class SwitchableTwoArgLambda implements Function2 {
             flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             // These casts throw ClassCastException if the stored objects do not match kind.
             SearchResultsScreenKt.MerchantList(
-               (AiSearchViewModel.ModeInfo.SearchResultMode)this.first, (Function1)this.second, (Function1)this.third, composer, flags
+               (AiSearchViewModel.ModeInfo.AiSearchSearchResultMode)this.first, (Function1)this.second, (Function1)this.third, composer, flags
             );
             break;
          default:
             flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-            AccountUpsellKt.FooterSection((Modifier)this.first, (PageState.Loaded)this.second, (UiEventHandler)this.third, composer, flags);
+            AccountUpsellKt.FooterSection((Modifier)this.first, (PageState.PageStateLoaded)this.second, (UiEventHandler)this.third, composer, flags);
       }
 
       return Unit.INSTANCE;

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for QueryHeader. The mode is the only argument besides the composer.
  */
 public final class TaggedActionLambda implements Function2 {
-   public final AiSearchViewModel.ModeInfo.SearchResultMode state;
+   public final AiSearchViewModel.ModeInfo.AiSearchSearchResultMode state;
    public final int changedFlags;
 
-   public TaggedActionLambda(AiSearchViewModel.ModeInfo.SearchResultMode state, int changedFlags) {
+   public TaggedActionLambda(AiSearchViewModel.ModeInfo.AiSearchSearchResultMode state, int changedFlags) {
       this.state = state;
       this.changedFlags = changedFlags;
    }

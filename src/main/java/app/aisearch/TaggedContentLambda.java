@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function3;
  * slot.
  */
 public final class TaggedContentLambda implements Function2 {
-   public final AiSearchViewModel.ModeInfo.SearchResultMode state;
+   public final AiSearchViewModel.ModeInfo.AiSearchSearchResultMode state;
    public final Function3 content;
    public final int changedFlags;
 
-   public TaggedContentLambda(AiSearchViewModel.ModeInfo.SearchResultMode state, Function3 content, int changedFlags) {
+   public TaggedContentLambda(AiSearchViewModel.ModeInfo.AiSearchSearchResultMode state, Function3 content, int changedFlags) {
       this.state = state;
       this.content = content;
       this.changedFlags = changedFlags;

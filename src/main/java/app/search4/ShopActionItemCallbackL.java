@@ -26,7 +26,7 @@ public final class ShopActionItemCallbackL implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The item's action is read at click time, and the index is passed on unchanged.
-        MapSearchAction.CategoryClicked clicked = new MapSearchAction.CategoryClicked(item.getAction(), index);
+        MapSearchAction.ShopActionClicked clicked = new MapSearchAction.ShopActionClicked(item.getAction(), index);
         onAction.invoke(clicked);
         return Unit.INSTANCE;
     }

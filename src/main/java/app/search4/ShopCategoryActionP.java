@@ -23,7 +23,7 @@ public final class ShopCategoryActionP implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The place is read when the click happens, not when this action is built.
-        MapSearchAction.PlaceClicked clicked = new MapSearchAction.PlaceClicked(viewModel.getPlace());
+        MapSearchAction.GoToMerchantDetails clicked = new MapSearchAction.GoToMerchantDetails(viewModel.getMerchantAri());
         onAction.invoke(clicked);
         return Unit.INSTANCE;
     }

@@ -30,12 +30,12 @@ public final class ShopModeAction implements Function0 {
         switch (ordinal) {
             case 0:
                 {
-                    onAction.invoke(MapSearchAction.PrimaryCardClicked.INSTANCE);
+                    onAction.invoke(MapSearchAction.OnViewVcnClicked.INSTANCE);
                     break;
                 }
             case 1:
                 {
-                    onAction.invoke(MapSearchAction.SecondaryCardClicked.INSTANCE);
+                    onAction.invoke(MapSearchAction.OnViewPelvoFenClicked.INSTANCE);
                     break;
                 }
             default:

@@ -30,7 +30,7 @@ public final class ShopNavigationAction implements Function0 {
         // A title with no action does nothing, and onAction is never called.
         if (action != null) {
             // The tracker is passed along as it is, even when it is null.
-            MapSearchAction.OnlineSuggestionClicked clicked = new MapSearchAction.OnlineSuggestionClicked(action, titleModel.getTrackerV3());
+            MapSearchAction.ShopOnlineSuggestionClicked clicked = new MapSearchAction.ShopOnlineSuggestionClicked(action, titleModel.getTrackerV3());
             onAction.invoke(clicked);
         }
         return Unit.INSTANCE;

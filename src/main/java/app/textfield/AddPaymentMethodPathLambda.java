@@ -29,7 +29,7 @@ public final class AddPaymentMethodPathLambda implements Function0 {
         // The key must be an AddPaymentMethodPath. Its args and the page's resultRelay go to the
         // presenter factory.
         if (key2 instanceof AddPaymentMethodPath) {
-            return this.page.presenterFactory.create(((AddPaymentMethodPath) key2).args, this.page.resultRelay);
+            return this.page.presenterFactory.create(((AddPaymentMethodPath) key2).args, this.page.getResultRelay());
         }
         // Any other key, including null, throws, and the key appears in the message.
         throw new UnsupportedOperationException("Unsupported path: " + key2);

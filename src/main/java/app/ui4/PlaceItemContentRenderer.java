@@ -15,7 +15,7 @@ public final class PlaceItemContentRenderer extends AbstractApplier {
      */
     @Override
     public final void insertTopDown(int i, Object obj) {
-        ((LayoutNode) this.current).T(i, (LayoutNode) obj);
+        ((LayoutNode) this.getCurrent()).T(i, (LayoutNode) obj);
     }
 
     /**
@@ -27,12 +27,12 @@ public final class PlaceItemContentRenderer extends AbstractApplier {
 
     @Override
     public final void remove(int i, int i2) {
-        ((LayoutNode) this.current).t0(i, i2);
+        ((LayoutNode) this.getCurrent()).t0(i, i2);
     }
 
     @Override
     public final void move(int i, int i2, int i3) {
-        ((LayoutNode) this.current).m0(i, i2, i3);
+        ((LayoutNode) this.getCurrent()).m0(i, i2, i3);
     }
 
     /**
@@ -40,12 +40,12 @@ public final class PlaceItemContentRenderer extends AbstractApplier {
      */
     @Override
     public final void onEndChanges() {
-        ((LayoutNode) this.root).s0();
+        ((LayoutNode) this.getRoot()).s0();
     }
 
     @Override
     public final void clear() {
-        AndroidComposeView androidComposeView = ((LayoutNode) this.root).l;
+        AndroidComposeView androidComposeView = ((LayoutNode) this.getRoot()).l;
         // Clearing does nothing when the root's view field l is null.
         if (androidComposeView != null) {
             androidComposeView.A();

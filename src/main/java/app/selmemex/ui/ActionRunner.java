@@ -54,7 +54,7 @@ public final class ActionRunner implements Function0 {
                     entityMetadata = MarketplaceMetadataMapper.toMarketplaceEntityMetadata(interactionMetadata, null, null);
                 }
                 page.landingPageBottomSheetTracker.track(entityMetadata);
-                androidx.appcompat.app.AppCompatDialog modalDialog = page.landingPageBottomSheetDialog;
+                androidx.appcompat.app.AppCompatDialog modalDialog = page.getLandingPageBottomSheetDialog();
                 if (modalDialog != null) {
                     modalDialog.dismiss();
                 }

@@ -40,12 +40,12 @@ public final class MultiActionRunner implements Function0 {
             case 3:
                 ShopDynamicSectionsPage shopDynamicSectionsPage = (ShopDynamicSectionsPage) this.target;
                 InAppBrowserPresenter browserPresenter = shopDynamicSectionsPage.shopActionClickHandler.create(shopDynamicSectionsPage, PageName.SHOP_PAGE, null);
-                IaHomePath iaHomePath = shopDynamicSectionsPage.iaHomePath;
+                IaHomePath iaHomePath = shopDynamicSectionsPage.getIaHomePath();
                 String path = iaHomePath.getPath();
                 // The path is read before prepare() runs, so the deals mall presenter receives the
                 // value from before that call.
                 iaHomePath.prepare();
-                return shopDynamicSectionsPage.dealsMallPresenterFactory.create(browserPresenter, shopDynamicSectionsPage.dealsMallPageStore, path);
+                return shopDynamicSectionsPage.dealsMallPresenterFactory.create(browserPresenter, shopDynamicSectionsPage.getDealsMallPageStore(), path);
             default:
                 return BrowserCanadaPage.onOverflowTap((BrowserCanadaPage) this.target);
         }

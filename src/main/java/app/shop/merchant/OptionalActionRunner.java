@@ -27,7 +27,7 @@ public final class OptionalActionRunner implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                return ((ShopDynamicSectionsPage) this.target).scrollPosition.reset();
+                return ((ShopDynamicSectionsPage) this.target).getScrollPosition().reset();
         }
     }
 }

@@ -24,9 +24,9 @@ public final class ShopSectionsAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 VirtualCardRepository virtualCardRepository = (VirtualCardRepository) this.target;
-                return virtualCardRepository.isPelvoFenUserHolder.value.flatMap(new VirtualCardRepository.PelvoFenVcnMapper<>(virtualCardRepository));
+                return virtualCardRepository.isPelvoFenUserHolder().value.flatMap(new VirtualCardRepository.PelvoFenVcnMapper<>(virtualCardRepository));
             default:
-                return ((ShopDynamicSectionsPage) this.target).scrollPosition.get();
+                return ((ShopDynamicSectionsPage) this.target).getScrollPosition().get();
         }
     }
 }

@@ -37,7 +37,7 @@ public final class ActionRouter implements Function0 {
                 // after the launch call.
                 CardTabPresenter presenter = CardPage.presenterOf((CardPage) builder);
                 CardInfoLoader2 loader = new CardInfoLoader2(presenter, null, true);
-                BuildersKt.launch$default(presenter.scope, null, null, loader, 3, null);
+                BuildersKt.launch$default(presenter.getScope(), null, null, loader, 3, null);
                 return Unit.INSTANCE;
 
             case 1:

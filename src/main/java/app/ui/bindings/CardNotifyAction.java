@@ -27,7 +27,7 @@ public final class CardNotifyAction implements Function0 {
     public final Object invoke() {
         switch (typeValue) {
             case 0:
-                ((CardPage) tabsPage).eventQueue.emit(HomeEvent.NotificationClicked.INSTANCE);
+                ((CardPage) tabsPage).getEventQueue().emit(HomeEvent.NotificationClicked.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ((NotificationCenterPage) tabsPage).refresh();

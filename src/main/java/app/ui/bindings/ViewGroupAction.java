@@ -31,13 +31,13 @@ public final class ViewGroupAction implements Function0 {
             case 0:
                 // Case 0 builds the card presenter, giving it the page's own coroutine scope.
                 CardPage page = (CardPage) root;
-                return page.presenterFactory.create2(page.eventQueue,
-                        page.shopActionClickHandlerFactory.create(page, PageName.DEBIT_PLUS, null),
-                        page.navigationActionClickHandlerFactory.create(ViewCoroutineScopes.getCoroutineScope(page), page),
+                return page.getPresenterFactory().create2(page.getEventQueue(),
+                        page.getShopActionClickHandlerFactory().create(page, PageName.DEBIT_PLUS, null),
+                        page.getNavigationActionClickHandlerFactory().create(ViewCoroutineScopes.getCoroutineScope(page), page),
                         ViewCoroutineScopes.getCoroutineScope(page));
             // Any other build value shows the home page overlay fully opaque and visible.
             default:
-                int stability = IATabbedHomePage.STABILITY;
+                int stability = IATabbedHomePage.$stable;
                 IATabbedHomePage homePage = (IATabbedHomePage) root;
                 homePage.getOverlayView().setAlpha(1.0F);
                 homePage.getOverlayView().setVisibility(0);
