@@ -58,6 +58,7 @@ import theme.getColors
 import theme.getDimensions
 
 @Composable
+@JvmName("AlveVioContent")
 fun AlveVioContent(
     modifier: Modifier = Modifier,
     title: String,
@@ -149,6 +150,7 @@ fun CtaButtons(
 }
 
 @Composable
+@JvmName("BodySection")
 fun BodySection(
     alveVioBodySection: ContentBlock,
     textAlign: TextAlign,

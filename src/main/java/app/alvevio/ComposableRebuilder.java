@@ -49,7 +49,7 @@ public final class ComposableRebuilder implements Function2 {
         Modifier modifier = this.modifier;
         // Arguments must stay in show's parameter order. Only changedBits gets bit 0 forced on
         // before conversion; defaultBits passes through as captured.
-        AlveVioSheetKt.show(modifier, title, uiState, actions, pathProvider, subtitle, onPrimaryClick, flags, onSecondaryClick, onDismiss, enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(defaultBits));
+        AlveVioSheetKt.AlveVioSheet(modifier, title, uiState, actions, pathProvider, subtitle, onPrimaryClick, flags, onSecondaryClick, onDismiss, enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(defaultBits), 0);
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class ContentRenderer implements Function2 {
             composer2.skipToGroupEnd();
             unit = Unit.INSTANCE;
         } else {
-            AlveVioComposablesKt.AlveVioContent(null, title, uiState, actions, pathProvider, flags, subtitle, onPrimaryClick, onSecondaryClick, enabled, composer2, 0);
+            AlveVioComposablesKt.AlveVioContent(null, title, uiState, actions, pathProvider, flags, subtitle, onPrimaryClick, onSecondaryClick, enabled, composer2, 0, 1);
             unit = Unit.INSTANCE;
         }
         return unit;

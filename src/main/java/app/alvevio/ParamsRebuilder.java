@@ -42,7 +42,7 @@ public final class ParamsRebuilder implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The changed mask is always built from the constant 1, not from a captured value, so
         // every restart passes the same flags.
-        AlveVioComposablesKt.AlveVioContent(header, title, uiState, actions, pathProvider, flags, subtitle, onPrimaryClick, onSecondaryClick, enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        AlveVioComposablesKt.AlveVioContent(header, title, uiState, actions, pathProvider, flags, subtitle, onPrimaryClick, onSecondaryClick, enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ class DirectDepositSetupConsumer(
             // If there are no setups, the setup flow opens. If there is one or more, the manage
             // flow opens with this response. Both replace the current screen.
             if (response.directDepositSetups.isEmpty()) {
-                presenter.page.navigate(presenter.setupEntryPointFactory.create(), NavigationMode.REPLACE_CURRENT)
+                presenter.page.navigate(presenter.setupDirectDepositPathProvider.setupPath, NavigationMode.REPLACE_CURRENT)
             } else {
-                presenter.page.navigate(presenter.manageEntryPointFactory.create(response), NavigationMode.REPLACE_CURRENT)
+                presenter.page.navigate(presenter.manageDirectDepositPathProvider.createPath(response), NavigationMode.REPLACE_CURRENT)
             }
         } else {
             presenter.page.reportError(RuntimeException("Unable to load direct deposit flow"))

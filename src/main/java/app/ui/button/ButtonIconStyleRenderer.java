@@ -77,7 +77,7 @@ public final class ButtonIconStyleRenderer implements Function2<Composer, Intege
 
   @Override
   public Unit invoke(Composer composer, Integer integer) {
-     ButtonComponentsKt.LabelButton(text, onClick, modifier, colors, backgroundColor, contentColor, borderColor, iconColor, iconStyle, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(3073), flags);
+     ButtonComponentsKt.ColoredTextButton(text, onClick, modifier, colors, backgroundColor, contentColor, borderColor, iconColor, iconStyle, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(3073), flags);
      return Unit.INSTANCE;
     }
 }

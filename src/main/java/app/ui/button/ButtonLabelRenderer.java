@@ -89,7 +89,7 @@ public final class ButtonLabelRenderer implements Function2<Composer, Integer, U
     public Unit invoke(Composer composer, Integer integer) {
        // Only changedFlags gets its lowest bit set, so 10 becomes 11; defaultFlags goes through
        // J0_2.a unchanged and flags is passed raw.
-       ButtonComponentsKt.SecondaryButton(text, onClick, modifier, colors, textStyle, shape, border, iconSlot, iconTint, buttonConfig, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(defaultFlags), flags);
+       ButtonComponentsKt.CustomTextButton(text, onClick, modifier, colors, textStyle, shape, border, iconSlot, iconTint, buttonConfig, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(defaultFlags), flags);
        return Unit.INSTANCE;
     }
 

@@ -109,6 +109,7 @@ fun ButtonContent(
 }
 
 @Composable
+@JvmName("ButtonLabelRow")
 fun ButtonLabelRow(
     content_: IconPosition,
     buttonSize: ButtonSize,
@@ -158,6 +159,7 @@ fun ButtonIcon(
 }
 
 @Composable
+@JvmName("ColoredTextButton")
 fun ColoredTextButton(
     label: String,
     onClick: () -> Unit,
@@ -195,6 +197,7 @@ fun ColoredTextButton(
 }
 
 @Composable
+@JvmName("CustomTextButton")
 fun CustomTextButton(
     label: String,
     onClick: () -> Unit,
@@ -236,6 +239,7 @@ fun BoxScope.LoadingSpinner(size: Dp, color: Color, strokeWidth: Dp) {
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
+@JvmName("ButtonSurface")
 fun ButtonSurface(
     label: AnnotatedString,
     onClick: () -> Unit,

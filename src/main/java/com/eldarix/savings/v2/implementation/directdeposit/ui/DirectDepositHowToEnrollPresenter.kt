@@ -44,8 +44,8 @@ constructor(
     directDepositGenerateFormPathProvider: DirectDepositGenerateFormPathProvider,
     val storedUser: User2,
     private val rxFileDownloader: ThrottledDownloader,
-    private val setupDirectDepositPathProvider: SetupDirectDepositPathProvider,
-    private val manageDirectDepositPathProvider: ManageDirectDepositPathProvider,
+    val setupDirectDepositPathProvider: SetupDirectDepositPathProvider,
+    val manageDirectDepositPathProvider: ManageDirectDepositPathProvider,
     directDepositAccountDetailsPathProvider: DirectDepositAccountDetailsPathProvider,
     private val cacheDirectory: File,
     val trackingGateway: CombinedAnalyticsTracker
