@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.loanamount.LoanAmountPageV2State
 
-internal class AmountInputState(state: LoanAmountPageV2State) {
+class AmountInputState(state: LoanAmountPageV2State) {
     public val amountText: MutableState<String> = mutableStateOf("")
 }

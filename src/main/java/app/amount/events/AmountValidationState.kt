@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 /**
  * Holds the current [AmountError] of the amount entry.
  */
-internal class AmountValidationState {
+class AmountValidationState {
     /**
      * Produced state.
      *
@@ -26,7 +26,7 @@ internal class AmountValidationState {
         }
 }
 
-internal enum class AmountError {
+enum class AmountError {
     MIN_AMOUNT,
     MAX_AMOUNT,
     DOWNPAYMENT,

@@ -38,7 +38,7 @@ public final class BooleanFloatScreenLambda implements Function2 {
         float value = this.value;
         boolean enabled = this.enabled;
         // BooleanFloatScreen always receives RecomposeScopeImplKt.updateChangedFlags(65), whatever flags the caller gave.
-        LoanAmountPageKt.BooleanFloatScreen(state, eventHandler, value, enabled, composer, changedFlags);
+        LoanAmountPageKt.CheckoutScreen(state, eventHandler, value, enabled, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

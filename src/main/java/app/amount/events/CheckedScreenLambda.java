@@ -25,7 +25,7 @@ public final class CheckedScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is set on the captured flags, so 0 becomes 1.
-        LoanAmountPageKt.CheckedScreen(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        LoanAmountPageKt.MileZaSummary(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

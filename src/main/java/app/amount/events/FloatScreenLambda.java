@@ -35,7 +35,7 @@ public final class FloatScreenLambda implements Function2 {
         UiEventHandler eventHandler = this.eventHandler;
         float value = this.value;
         // FloatScreen always receives RecomposeScopeImplKt.updateChangedFlags(73), whatever flags the caller gave.
-        LoanAmountPageKt.FloatScreen(state, eventHandler, value, composer, changedFlags);
+        LoanAmountPageKt.AmountEntryScreen(state, eventHandler, value, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -71,6 +71,7 @@ import kotlinx.collections.immutable.toImmutableList
 import org.joda.money.MoneyUtils
 
 @Composable
+@JvmName("AmountEntryScreen")
 fun AmountEntryScreen(
     state: LoanAmountPageV2State,
     eventHandler: UiEventHandler<AmountEntryEvent>,
@@ -95,7 +96,7 @@ fun AmountEntryScreen(
 }
 
 @Composable
-private fun AmountEntryContent(
+fun AmountEntryContent(
     enabled: Boolean,
     amountInputState: AmountInputState,
     state: LoanAmountPageV2State,
@@ -201,7 +202,7 @@ private fun AmountEntryContent(
 }
 
 @Composable
-private fun AmountTextField(
+fun AmountTextField(
     state: LoanAmountPageV2State,
     amountInputState: AmountInputState,
     amountValidationState: AmountValidationState,
@@ -272,7 +273,7 @@ private fun AmountTextField(
 }
 
 @Composable
-private fun ContinueButton(
+fun ContinueButton(
     enabled: Boolean,
     amountInputState: AmountInputState,
     state: LoanAmountPageV2State,
@@ -320,7 +321,7 @@ private fun ContinueButton(
 }
 
 @Composable
-private fun MileZaDetails(
+fun MileZaDetails(
     state: LoanAmountPageV2State,
 ) {
     val currentPrequalsData = state.currentPrequalsData
@@ -383,7 +384,7 @@ private fun MileZaDetails(
 }
 
 @Composable
-private fun LoadingOptions(
+fun LoadingOptions(
     loadingAnimationUrl: String,
 ) {
     Box(modifier = Modifier.fillMaxSize()) {
@@ -463,7 +464,7 @@ private fun AmountMessage(
 }
 
 @Composable
-private fun MerchantBoostMessage(
+fun MerchantBoostMessage(
     onEvent: UiEventHandler<AmountEntryEvent>,
     amountToBoost: String,
 ) {
@@ -497,7 +498,7 @@ private fun MerchantBoostMessage(
 }
 
 @Composable
-private fun MileZaSummary(
+fun MileZaSummary(
     state: LoanAmountPageV2State,
 ) {
     Row(
@@ -551,7 +552,8 @@ private fun MileZaSummary(
 }
 
 @Composable
-private fun CheckoutScreen(
+@JvmName("CheckoutScreen")
+fun CheckoutScreen(
     state: LoanAmountPageV2State,
     onEvent: UiEventHandler<AmountEntryEvent>,
     navBarPadding: Dp,

@@ -36,7 +36,7 @@ public final class NavigatingScreenLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is set on the captured flags before J0_2.a, so 2 becomes 3. The second invoke
         // argument is not read, and enabled goes after the composer.
-        LoanAmountPageKt.NavigatingScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.state, this.inputState, this.validationState, this.eventHandler, composer, this.enabled);
+        LoanAmountPageKt.AmountEntryContent(this.enabled, this.inputState, this.state, this.validationState, this.eventHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class SimpleScreenLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is set on the captured flags, so 6 becomes 7. validationState is passed before
         // inputState, as in the constructor.
-        LoanAmountPageKt.SimpleScreen(this.state, this.validationState, this.inputState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        LoanAmountPageKt.AmountTextField(this.state, this.inputState, this.validationState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class StringScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is set on the captured flags, so 4 becomes 5.
-        LoanAmountPageKt.StringScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.eventHandler, this.text, composer);
+        LoanAmountPageKt.MerchantBoostMessage(this.eventHandler, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

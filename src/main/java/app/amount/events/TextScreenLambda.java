@@ -20,7 +20,7 @@ public final class TextScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The flags are always RecomposeScopeImplKt.updateChangedFlags(1).
-        LoanAmountPageKt.TextScreen(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        LoanAmountPageKt.LoadingOptions(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

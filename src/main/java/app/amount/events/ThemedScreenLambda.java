@@ -36,7 +36,7 @@ public final class ThemedScreenLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is set on the captured flags before J0_2.a, so 4 becomes 5. The second invoke
         // argument is not read, and enabled goes last, after the composer.
-        LoanAmountPageKt.ThemedScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.state, this.inputState, this.validationState, this.eventHandler, composer, this.enabled);
+        LoanAmountPageKt.ContinueButton(this.enabled, this.inputState, this.state, this.validationState, this.eventHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
