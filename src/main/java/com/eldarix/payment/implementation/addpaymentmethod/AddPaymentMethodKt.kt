@@ -76,6 +76,7 @@ import events.UiEventHandler
  * @param eventHandler Payment shared ui event handler
  */
 @Composable
+@JvmName("AddPaymentMethodScreen")
 fun AddPaymentMethodScreen(
     state: AddPaymentMethodState,
     eventHandler: UiEventHandler<AddPaymentMethodEvent>,
@@ -490,6 +491,7 @@ fun AccountTypeDropdown(
  * is left unchanged. enabled only controls autofocus, not whether the field can be edited.
  */
 @Composable
+@JvmName("FilteredTextField")
 fun FilteredTextField(
     state: TextFieldState,
     keyboardType: KeyboardType = KeyboardType.Text,
