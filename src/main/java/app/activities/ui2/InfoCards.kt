@@ -30,7 +30,7 @@ import com.eldarix.ui.components.button.Button
 public fun ctaButton(cta: Cta, onCtaClick: (Cta) -> Unit) {
   // Clicks pass the whole Cta back to onCtaClick, not only its text.
   Button(
-    cta.text,
+    cta.title,
     { onCtaClick(cta) },
     Modifier.fillMaxWidth(),
     ButtonSize.MEDIUM,
@@ -49,7 +49,7 @@ public fun tooltip(tooltipItem: TooltipItem) {
       if (tooltipItem.title != null) {
         Text(
           tooltipItem.title,
-          style = LocalTypography.current.body.medium,
+          style = LocalTypography.current.bodyMedium,
           color = LocalColors.current.text.primary,
         )
       }
@@ -59,7 +59,7 @@ public fun tooltip(tooltipItem: TooltipItem) {
       if (tooltipItem.value != null) {
         Text(
           tooltipItem.value,
-          style = LocalTypography.current.body.medium,
+          style = LocalTypography.current.bodyMedium,
           color = LocalColors.current.text.primary,
         )
       }
@@ -67,7 +67,7 @@ public fun tooltip(tooltipItem: TooltipItem) {
     if (tooltipItem.description != null) {
       Text(
         tooltipItem.description,
-        style = LocalTypography.current.body.small,
+        style = LocalTypography.current.bodySmall,
         color = LocalColors.current.text.secondary,
       )
     }
@@ -96,7 +96,7 @@ public fun infoCard(info: TooltipInfo, onCtaClick: (Cta) -> Unit) {
     if (info.title != null) {
       Text(
         info.title,
-        style = typography.body.large,
+        style = typography.bodyEmphasized,
         color = colors.text.primary,
       )
     }
@@ -106,11 +106,11 @@ public fun infoCard(info: TooltipInfo, onCtaClick: (Cta) -> Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(dimensions.spacingM)) {
       // Null items renders nothing, leaving the inner column empty.
       info.items?.forEach { item ->
-        tooltip(item)
+        if (item != null) tooltip(item)
       }
     }
     Spacer(Modifier.height(LocalDimensions.current.spacingL))
-    info.cta?.let { cta ->
+    info.dismissalCta?.let { cta ->
       ctaButton(cta, onCtaClick)
     }
   }

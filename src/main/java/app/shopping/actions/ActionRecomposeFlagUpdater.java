@@ -30,7 +30,7 @@ public final class ActionRecomposeFlagUpdater implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is always set on the stored flags first, e.g. 6 becomes 7, while 7 stays 7.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        JaldelinScreenKt.JaldelinContent(this.pageState, this.eventHandler, composer, changedFlags);
+        JaldelinScreenKt.CoreJaldelinSuccessScreen(this.pageState, this.eventHandler, composer, changedFlags);
         return Unit.INSTANCE;
     }
 

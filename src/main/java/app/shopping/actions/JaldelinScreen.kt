@@ -234,7 +234,7 @@ private fun ColumnScope.CoreJaldelinSuccessContent(
  * amount, and the merchant line below it.
  */
 @Composable
-private fun JaldelinSuccessHeader(state: JaldelinSuccessPageState) {
+fun JaldelinSuccessHeader(state: JaldelinSuccessPageState) {
   ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
     val (image, headline, amount, merchant) = createRefs()
 

@@ -26,7 +26,7 @@ public final class StateComposeUpdater  implements Function2 {
         ((Number) obj2).intValue();
         // Stored flags get bit 0 set first, e.g. 2 becomes 3.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        JaldelinScreenKt.ApprovedContent(this.pageState, composer, changedFlags);
+        JaldelinScreenKt.JaldelinSuccessHeader(this.pageState, composer, changedFlags);
         return Unit.INSTANCE;
     }
 
