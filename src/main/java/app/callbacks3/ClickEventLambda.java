@@ -4,7 +4,7 @@ import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowTo
 import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import valviro.ValviRoAction2;
+import valviro.ValviRoAction;
 
 /**
  * Click callback for two different events, chosen by index. Both go to the same handler.
@@ -31,7 +31,7 @@ public final class ClickEventLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 UiEventHandler handler = this.eventHandler;
-                ValviRoAction2.FetchMoreMerchant fetchMoreMerchant = ValviRoAction2.FetchMoreMerchant.INSTANCE;
+                ValviRoAction.FetchMoreMerchant fetchMoreMerchant = ValviRoAction.FetchMoreMerchant.INSTANCE;
                 handler.onEvent(fetchMoreMerchant);
                 return Unit.INSTANCE;
         }

@@ -23,7 +23,7 @@ public final class TrackerEventLambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        SavingsHomePresenter.HomeEvent.HideWelcomeBottomSheet hideWelcomeBottomSheet = new SavingsHomePresenter.HomeEvent.HideWelcomeBottomSheet(((SavingsHomeUiState.SheetContent.WelcomeSheetData) this.sheetContent).data.getTrackerV3());
+        SavingsHomePresenter.HomeEvent.HideWelcomeToAffirmMoneyBottomSheet hideWelcomeBottomSheet = new SavingsHomePresenter.HomeEvent.HideWelcomeToAffirmMoneyBottomSheet(((SavingsHomeUiState.SheetContent.WelcomeToAffirmMoneySheetData) this.sheetContent).getData().getTrackerV3());
         this.eventSink.handle(hideWelcomeBottomSheet);
         return Unit.INSTANCE;
     }

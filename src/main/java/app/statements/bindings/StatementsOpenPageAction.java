@@ -22,8 +22,8 @@ public final class StatementsOpenPageAction implements Function0 {
     public final Object invoke() {
         // Reads the statements list when clicked, not when this object was built. If the list has
         // shrunk below index, get throws IndexOutOfBoundsException.
-        StatementsPresenter.StatementsEvent.StatementClick statementClick = new StatementsPresenter.StatementsEvent.StatementClick(this.pageState.getUiState().statements
-                .get(this.index).statementId);
+        StatementsPresenter.StatementsEvent.StatementClicked statementClick = new StatementsPresenter.StatementsEvent.StatementClicked(this.pageState.getCurrentState().getStatements()
+                .get(this.index));
         this.handler.handle(statementClick);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ object WindowManagerSpy {
         try {
             Class.forName("android.view.WindowManagerGlobal")
         } catch (t: Throwable) {
-            SentryLogcatAdapter.a("WindowManagerSpy", SentryLevel.WARNING, null, t)
+            SentryLogcatAdapter.w("WindowManagerSpy", t)
             null
         }
     }
@@ -42,7 +42,7 @@ object WindowManagerSpy {
                 }
             }
         } catch (t: Throwable) {
-            SentryLogcatAdapter.a("WindowManagerSpy", SentryLevel.WARNING, null, t)
+            SentryLogcatAdapter.w("WindowManagerSpy", t)
         }
     }
 }
