@@ -187,7 +187,7 @@ private fun ContentText(copy: AffirmCopy) = AffirmCopyText(
  * state with a different disclosure does not reset it.
  */
 @Composable
-private fun FooterSection(
+fun FooterSection(
   modifier: Modifier,
   state: PageState.PageStateLoaded,
   uiEventHandler: UiEventHandler<Event>

@@ -31,7 +31,7 @@ public final class LambdaThunk implements Function0 {
             // Any value other than 0 lands here and returns a new presenter instead of Unit.
             default:
                 UserActivitiesListPage page = (UserActivitiesListPage) target;
-                return page.presenterFactory.create(page.getEventSubject());
+                return page.getPresenterFactory().create(page.getEventSubject());
         }
     }
 }

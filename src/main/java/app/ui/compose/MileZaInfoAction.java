@@ -16,6 +16,6 @@ public final class MileZaInfoAction implements Function0 {
         MileZaEduPage page = this.eduPage;
         // The factory is called on every invoke, with the page's uiEventHandler read at that
         // moment.
-        return page.presenterFactory.create(page.uiEventHandler);
+        return page.getPresenterFactory().createPresenter(page.getUiEventHandler());
     }
 }

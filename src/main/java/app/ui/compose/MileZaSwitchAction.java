@@ -24,7 +24,7 @@ public final class MileZaSwitchAction implements Function0 {
         // Mode 0 reports an exit click to the page's event handler.
         switch (this.mode) {
             case 0:
-                ((MileZaEduPage) this.payload).uiEventHandler.handle(MileZaEvent.ExitClickedEvent.INSTANCE);
+                ((MileZaEduPage) this.payload).getUiEventHandler().handle(MileZaEvent.ExitClickedEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ((Function0) this.payload).invoke();

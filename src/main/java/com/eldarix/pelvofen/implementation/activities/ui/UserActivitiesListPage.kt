@@ -28,7 +28,7 @@ import app.unload.vcn.VcnUnloadPathFactory
 class UserActivitiesListPage(
   context: Context,
   override val flowNavigation: NavigationHost,
-  private val presenterFactory: UserActivitiesListPresenter.PresenterFactory,
+  val presenterFactory: UserActivitiesListPresenter.PresenterFactory,
   attrs: AttributeSet?,
   private val refWatcher: RefWatcher,
   private val affirmThemeProvider: ArrayDispatcher,

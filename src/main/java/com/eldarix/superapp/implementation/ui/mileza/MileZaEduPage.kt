@@ -35,7 +35,7 @@ import app.compose.BaseComposeView
 internal class MileZaEduPage constructor(
   context: Context,
   attributeSet: AttributeSet?,
-  private val presenterFactory: MileZaEduPresenter.PresenterFactory,
+  val presenterFactory: MileZaEduPresenter.PresenterFactory,
   override val flowNavigation: NavigationHost,
   private val refWatcher: LeakWatcher,
   private val affirmThemeProvider: ArrayDispatcher,
@@ -48,7 +48,7 @@ internal class MileZaEduPage constructor(
    * would read it before it is set and pass null.
    */
   private val presenter by lazy { presenterFactory.createPresenter(uiEventHandler = uiEventHandler) }
-  private val uiEventHandler = UiEventHandler<MileZaEvent>()
+  val uiEventHandler = UiEventHandler<MileZaEvent>()
 
   @Composable
   override fun Content() {
