@@ -24,12 +24,12 @@ public final class AddPaymentMethodPathLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int stableFlags = AddPaymentMethodPage.stableFlags;
+        int stableFlags = AddPaymentMethodPage.$stable;
         PageOptions key2 = BackstackKeys.getKey2(this.context);
         // The key must be an AddPaymentMethodPath. Its args and the page's resultRelay go to the
         // presenter factory.
         if (key2 instanceof AddPaymentMethodPath) {
-            return this.page.presenterFactory.create(((AddPaymentMethodPath) key2).args, this.page.getResultRelay());
+            return this.page.getPresenterFactory().create(((AddPaymentMethodPath) key2).getAddPaymentMethodData(), this.page.getResultRelay());
         }
         // Any other key, including null, throws, and the key appears in the message.
         throw new UnsupportedOperationException("Unsupported path: " + key2);

@@ -25,7 +25,7 @@ import navigation3.getKey as getPath
 class AddPaymentMethodPage(
   context: Context,
   attrs: AttributeSet,
-  private val presenterFactory: AddPaymentMethodPresenter.AddPaymentMethodPresenterFactory,
+  val presenterFactory: AddPaymentMethodPresenter.AddPaymentMethodPresenterFactory,
   private val errorUtils: ErrorToastHandler,
   private val affirmThemeProvider: AffirmThemeProvider,
   internal val flowNavigation: NavigationHost,
