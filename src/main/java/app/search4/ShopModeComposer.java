@@ -35,7 +35,7 @@ public final class ShopModeComposer implements Function2 {
         ((Integer) obj2).intValue();
         // Forces the lowest bit on: 6 becomes 7.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        PlaceContent.ShopModeComposer(cardType, title, onAction, composer, changedFlags);
+        SearchScreenKtKt.PaymentCardView(cardType, title, onAction, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

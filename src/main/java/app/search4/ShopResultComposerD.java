@@ -40,7 +40,7 @@ public final class ShopResultComposerD implements Function2 {
         ((Integer) obj2).intValue();
         // Fixed flags of 1 that do not depend on the caller.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ShopContent.searchScreen(query, latitude, longitude, items, titleModel, onAction, composer, changedFlags);
+        app.ui.components.SearchScreenKt.SearchScreen(query, latitude, longitude, items, titleModel, onAction, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
