@@ -29,7 +29,7 @@ public final class DirectDepositContentLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(65);
-        DirectDepositComposablesKt.renderHowToEnroll(this.howToEnrollState, this.uiEventHandler, composer, changed);
+        DirectDepositComposablesKt.renderPageState(this.howToEnrollState, this.uiEventHandler, composer, changed);
         return Unit.INSTANCE;
     }
 }
