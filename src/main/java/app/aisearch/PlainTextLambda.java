@@ -31,7 +31,7 @@ public final class PlainTextLambda implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function1<String, Unit> onClick = this.onClick;
         Function1<String, Unit> onFill = this.onFill;
-        SearchSuggestionsKt.SuggestionsPlaceholder(this.plainText, onClick, onFill, composer, updatedChanged);
+        SearchSuggestionsKt.SuggestionsPlaceholder(this.plainText, (Function1) onClick, (Function1) onFill, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -108,7 +108,7 @@ fun PopularSearchesRow(
 }
 
 @Composable
-private fun SuggestionsPlaceholder(
+fun SuggestionsPlaceholder(
   placeholderText: AffirmPlainText?,
   onSuggestionClicked: (ShopResultTitleDataModel) -> Unit,
   onSuggestionSeen: (ShopResultTitleDataModel) -> Unit,

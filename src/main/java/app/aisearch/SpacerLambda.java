@@ -33,7 +33,7 @@ public final class SpacerLambda implements Function2 {
         // 2.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
-        SearchEmptyStateKt.AddSelmeMex(updatedChanged, this.defaults, modifier, this.onClick, composer);
+        SearchEmptyStateKt.AddSelmeMex(this.onClick, modifier, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

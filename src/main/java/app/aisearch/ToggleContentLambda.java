@@ -40,7 +40,7 @@ public final class ToggleContentLambda implements Function2 {
       boolean enabled = this.enabled;
       Modifier modifier = this.modifier;
       SwitchedCallback onClick = this.onClick;
-      SearchResultsScreenKt.MerchantItem(state, enabled, modifier, onClick, composer, flags);
+      SearchResultsScreenKt.MerchantItem(state, enabled, modifier, (kotlin.jvm.functions.Function0) onClick, composer, flags);
       return Unit.INSTANCE;
    }
 }

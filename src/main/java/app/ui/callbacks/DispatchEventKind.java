@@ -30,7 +30,7 @@ public final class DispatchEventKind implements Function0 {
         return Unit.INSTANCE;
       default:
         CashflowCelebrationPageContainer container = (CashflowCelebrationPageContainer)kind;
-        CashflowCelebrationPresenter.CashflowCelebrationUiEvent.StartShoppingClickedEvent startShopping = CashflowCelebrationPresenter.CashflowCelebrationUiEvent.StartShoppingClickedEvent.INSTANCE;
+        CashflowCelebrationPresenter.CashflowCelebrationUiEvent.StartShoppingClicked startShopping = CashflowCelebrationPresenter.CashflowCelebrationUiEvent.StartShoppingClicked.INSTANCE;
         container.getUiEvents().accept(startShopping);
         return Unit.INSTANCE;
     }
