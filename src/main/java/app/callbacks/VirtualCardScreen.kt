@@ -270,6 +270,7 @@ private fun VirtualCardContent(
 }
 
 @Composable
+@JvmName("TopBar")
 fun TopBar(
     uiEventHandler: UiEventHandler<ViewAction>,
     topPadding: Dp,
