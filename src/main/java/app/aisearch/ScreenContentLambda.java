@@ -117,7 +117,7 @@ public final class ScreenContentLambda implements Function2 {
          this.onRetry,
          this.onScrollEnd,
          composer,
-         flags
+         flags, 0, 0
       );
       return Unit.INSTANCE;
    }

@@ -59,7 +59,7 @@ public final class ScreenContentLambda implements Function2 {
         ((Integer) o1).intValue();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1073741825);
         BalanceCardKt.BalanceCard(modifier, viewModel, isFeatureEnabled, isHomepageRevampEnabled, retry, navigateUp,
-                reload, state, onSheetSubmit, eventSink, stateHolder, composer, updatedFlags);
+                reload, state, onSheetSubmit, eventSink, stateHolder, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }
