@@ -36,7 +36,7 @@ class ResultActionHandler(
                 val presenter = target as CardTabPresenter
                 (presenter.loadingState as CardPage).showItem(
                     DepositAmountPathFactory.DefaultAmountPathFactory.createDefaultAmountPath(
-                        presenter.alertStore,
+                        presenter.depositWithdrawAmountPathFactory,
                         metadata,
                     ),
                     NavigationMode.APPEND,

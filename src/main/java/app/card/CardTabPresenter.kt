@@ -118,7 +118,7 @@ class CardTabPresenter(
   val savingsStatusSource: app.account.SavingsStatusSource,
   val shopSections: ShopSectionsUseCaseHolder,
   val flowInfoSource: FlowInfoSource,
-  depositWithdrawAmountPathFactory: DepositWithdrawAmountPathFactory,
+  val depositWithdrawAmountPathFactory: DepositWithdrawAmountPathFactory,
   singleGateway: savings.gateway.SingleGateway<*>,
   val retryFactory: app.network.core.RetryConfig,
   accountUpdater: alerts.AccountUpdater,

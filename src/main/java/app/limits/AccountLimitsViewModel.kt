@@ -18,7 +18,7 @@ class AccountLimitsViewModel(
     internal val uiScheduler: Scheduler,
     val uiEventHandler: UiEventHandler<AccountLimitsViewModel.UiEvent>,
     internal val limitsUseCase: ConsumerSavingsLoader,
-    private val trackingGateway: CombinedAnalyticsTracker,
+    val trackingGateway: CombinedAnalyticsTracker,
 ) {
 
     /**

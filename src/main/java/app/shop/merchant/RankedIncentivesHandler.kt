@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 // Reloads the ranked incentives only when the home source is the current one.
 internal fun IAHomeFeedPresenter.RankedIncentivesHandler(currentSource: GardaRoRankedIncentivesSource) {
   if (currentSource == GardaRoRankedIncentivesSource.SOURCE_HOME) {
-    rankedIncentivesUseCase.getRankedIncentives(GardaRoRankedIncentivesSource.SOURCE_HOME)
+    rankedIncentives(GardaRoRankedIncentivesSource.SOURCE_HOME)
       .subscribeOn(ioScheduler)
-      .observeOn(uiScheduler)
+      .observeOn(mainScheduler)
       .subscribeBy(onSuccess = { rankedIncentives -> onRankedIncentivesLoaded(rankedIncentives) })
       .addTo(disposables)
   }
