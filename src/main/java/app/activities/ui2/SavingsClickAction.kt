@@ -31,7 +31,7 @@ class SavingsClickAction(
 
             else -> {
                 val e = target as CreateUserPage
-                e.flowNavigation.navigateTo(e.context, WebPathProvider.DetailRequest(e.webPathProvider, argument as String))
+                e.flowNavigation.navigateTo(e.context, e.webPathProvider.webPath(argument as String))
             }
         }
     }

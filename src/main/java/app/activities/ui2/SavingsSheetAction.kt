@@ -21,7 +21,7 @@ class SavingsSheetAction(
 
             else -> {
                 val e = target as CreateUserPage
-                e.flowNavigation.navigateTo(e.context, WebPathProvider.DetailRequest(e.webPathProvider, e.privacyUrl))
+                e.flowNavigation.navigateTo(e.context, e.webPathProvider.webPath(e.privacyUrl))
             }
         }
     }
