@@ -22,7 +22,7 @@ public final class ModifierComposeInvoker implements Function2 {
         final Composer composer = (Composer)o;
         ((Number)o2).intValue();
         // The flags passed are always 1, whatever n was at construction.
-        MerchantSectionKt.MerchantSectionShimmer(this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        MerchantSectionKt2Kt.MerchantSectionShimmer(this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

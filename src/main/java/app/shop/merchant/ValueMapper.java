@@ -26,10 +26,10 @@ public final class ValueMapper implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf((String) this.value, SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf((String) this.value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
                 LoanTermsResponse.LoanTerm loanTerm = (LoanTermsResponse.LoanTerm) this.value;
-                return LoanTermsResponse.LoanTerm.defaultCurrencyUnit(loanTerm);
+                return loanTerm.getCurrencyUnit();
         }
     }
 }
