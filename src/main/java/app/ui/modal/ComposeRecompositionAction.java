@@ -56,7 +56,7 @@ public final class ComposeRecompositionAction implements Function2 {
         Composer composer = (Composer)object;
         // The second invoke argument is ignored. The flag word comes from the captured $$changed
         // with bit 0 set before updateChangedFlags.
-        ModalComposables.ModalHeader(this.$modifier, this.$copy, this.$leadingIcon, this.$trailingIcon, this.$titleTextColor, this.$titleTextStyle, this.$boostPadding, this.$backgroundColor$inlined, this.$bottomPadding, this.$boostTitleHeight, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ModalComposables.ModalHeader(this.$modifier, this.$copy, (Function2) this.$leadingIcon, (Function2) this.$trailingIcon, this.$titleTextColor, this.$titleTextStyle, this.$boostPadding, this.$backgroundColor$inlined, this.$bottomPadding, this.$boostTitleHeight, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,7 @@ import app.copy.render.CopySpanFactory
 import androidx.compose.ui.res.painterResource
 
 @Composable
+@JvmName("ModalHeader")
 fun ModalHeader(
     modifier: Modifier = Modifier,
     mainText: AffirmCopy,
