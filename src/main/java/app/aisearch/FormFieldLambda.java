@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class FormFieldLambda implements Function2 {
     public final kotlinx.collections.immutable.ImmutableList suggestions;
-    public final AiSearchViewModel.UiState.SuggestionsMode mode;
+    public final AiSearchViewModel.ModeInfo.AiSearchSuggestionsMode mode;
     public final Function1 onSuggestionClick;
     public final Function1 onSuggestionFill;
     public final Function1 onPlaceholderClick;
@@ -20,7 +20,7 @@ public final class FormFieldLambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public FormFieldLambda(kotlinx.collections.immutable.ImmutableList suggestions, AiSearchViewModel.UiState.SuggestionsMode mode, Function1 onSuggestionClick, Function1 onSuggestionFill, Function1 onPlaceholderClick, Function1 onPopularSearchClick, Modifier modifier, int changed) {
+    public FormFieldLambda(kotlinx.collections.immutable.ImmutableList suggestions, AiSearchViewModel.ModeInfo.AiSearchSuggestionsMode mode, Function1 onSuggestionClick, Function1 onSuggestionFill, Function1 onPlaceholderClick, Function1 onPopularSearchClick, Modifier modifier, int changed) {
         this.suggestions = suggestions;
         this.mode = mode;
         this.onSuggestionClick = onSuggestionClick;
@@ -43,7 +43,7 @@ public final class FormFieldLambda implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function1<String, Unit> function1 = this.onPopularSearchClick;
         Modifier modifier = this.modifier;
-        SearchSuggestionsKt.SearchSuggestions(this.suggestions, this.mode, this.onSuggestionClick, this.onSuggestionFill, this.onPlaceholderClick, function1, modifier, composer, updatedChanged);
+        SearchSuggestionsKt.SearchSuggestions(this.suggestions, this.mode, this.onSuggestionClick, this.onSuggestionFill, this.onPlaceholderClick, (Function1) function1, modifier, composer, updatedChanged, 0);
         return Unit.INSTANCE;
     }
 }
