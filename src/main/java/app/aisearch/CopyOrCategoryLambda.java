@@ -1,6 +1,6 @@
 package app.aisearch;
 
-import feed.merchant.ui.CategoryBrowser;
+import feed.merchant.ui.CategoryBrowserKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -62,7 +62,7 @@ public final class CopyOrCategoryLambda implements Function2 {
             // CategoryBubble receives them as a separate argument, and only 1 goes through
             // updateChangedFlags.
             flags = RecomposeScopeImplKt.updateChangedFlags(1);
-            CategoryBrowser.CategoryBubble(
+            CategoryBrowserKt.CategoryBubble(
                (MerchantCategory)this.content, (Function2)this.primary, (Function2)this.secondary, this.changedFlags, composer, flags
             );
       }

@@ -33,7 +33,7 @@ public final class ToggleLambda implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0 onSecondaryClick = this.onSecondaryClick;
         Modifier.Companion modifier = this.modifier;
-        NoResultsKt.NoResults(this.enabled, this.onPrimaryClick, onSecondaryClick, modifier, composer, updatedChanged);
+        NoResultsKt.EmptyState(this.enabled, this.onPrimaryClick, onSecondaryClick, modifier, composer, updatedChanged, 0);
         return Unit.INSTANCE;
     }
 }
