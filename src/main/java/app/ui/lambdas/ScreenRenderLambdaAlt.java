@@ -8,16 +8,16 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import vcn.unloadrelease.UnloadReleaseState.UnloadReleaseStateLoaded;
+import vcn.unloadrelease.UnloadReleaseState.VcnUnloadReleaseStateLoaded;
 
 public final class ScreenRenderLambdaAlt implements Function2 {
-    public final UnloadReleaseStateLoaded builder;
+    public final VcnUnloadReleaseStateLoaded builder;
     public final UiEventHandler state;
 
     /**
      * The int argument is not stored.
      */
-    public ScreenRenderLambdaAlt(UnloadReleaseStateLoaded unloadReleaseStateLoaded, UiEventHandler uiEventHandler, int i) {
+    public ScreenRenderLambdaAlt(VcnUnloadReleaseStateLoaded unloadReleaseStateLoaded, UiEventHandler uiEventHandler, int i) {
         this.builder = unloadReleaseStateLoaded;
         this.state = uiEventHandler;
     }
@@ -29,7 +29,7 @@ public final class ScreenRenderLambdaAlt implements Function2 {
         ((Integer) obj2).getClass();
         // A fixed value is used here, whatever change bits the caller passed.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
-        UnloadReleaseScreens.screenAlt(this.builder, this.state, composer, changedFlags);
+        VcnUnloadReleaseScreen.ReleaseFundsAmounts(this.builder, this.state, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
