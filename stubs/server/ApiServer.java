@@ -1572,6 +1572,14 @@ public final class ApiServer {
         String module = user == null ? null : shopFeedModule(user, path.substring(path.lastIndexOf('/') + 1), exchange.getRequestHeaders().getFirst("Host"));
         code = user == null ? 401 : module == null ? 404 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : module == null ? "{\"message\":\"no such module\"}" : module;
+      } else if (method.equals("GET") && path.matches("/api/v3/vcnmerchants/[^/]+")) {
+        // The catalog merchant of a public API key (each sells online), as the card tab's checkout looks it
+        // up; 404 for another.
+        String key = path.substring(path.lastIndexOf('/') + 1);
+        Map<?, ?> merchant = merchantCatalog().stream().map(m -> (Map<?, ?>) m).filter(m -> key.equals(m.get("public_api_key"))).findFirst().orElse(null);
+        code = merchant == null ? 404 : 200;
+        answer = merchant == null ? "{\"message\":\"no such merchant\"}" : "{\"product_type\":" + "\"Ecommerce\""
+            + ",\"ari\":" + quote((String) merchant.get("ari")) + ",\"public_api_key\":" + quote(key) + "}";
       } else if (method.equals("GET") && path.matches("/api/marketplace/merchants/v2/[^/]+/deals")) {
         // unreached1: a catalog merchant's deals (its merchant page's deals module), 404 for another.
         User user = sessionUser(sessionOf(exchange));
