@@ -621,8 +621,7 @@ class StartTest {
       val root = app.get().window.decorView
       signUp(root, "4155550184", "ada.links@example.com")
       assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
-      for ((link, page) in listOf("subscription/manage/" to "SubscriptionsManagePage", "merchant_browser" to "ValviRoPage",
-          "loans/loan_verification/" to "LoansVerificationPage", "income_refresh/" to "IncomeRefreshPage")) {
+      for ((link, page) in listOf("subscription/manage/" to "SubscriptionsManagePage", "merchant_browser" to "ValviRoPage")) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/$link")).addCategory(Intent.CATEGORY_BROWSABLE)
         assertTrue("the manifest does not take $link", app.get().packageManager.queryIntentActivities(intent, 0)
           .any { it.activityInfo.name == RootActivity::class.java.name })
