@@ -703,8 +703,17 @@ class StartTest {
       activity.onBackPressed()
       fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
       assertTrue("savings management is not shown again", waitFor(root) { page("SavingsManagementPageContainer")?.let { hasComposeText(it, "Savings management direct deposit") } == true })
-      tapCompose(page("SavingsManagementPageContainer")!!, "Savings management direct deposit")
-      assertTrue("the direct deposit setup is not shown", waitFor(root) { page("SetupDirectDepositPageContainer")?.let { hasComposeText(it, "Get started") } == true })
+      // The page handles taps once its deposit accounts have loaded again: the row is tapped until its request is made.
+      val log = File("target/start-test-server.log")
+      val asked = log.readText().split("direct_deposit/mobile/manage_direct_deposit").size
+      var tapped = 0L
+      assertTrue("the direct deposit setup is not shown", waitFor(root) {
+        if (it === root && System.currentTimeMillis() - tapped > 1000 && log.readText().split("direct_deposit/mobile/manage_direct_deposit").size == asked) {
+          tapped = System.currentTimeMillis()
+          tapCompose(page("SavingsManagementPageContainer")!!, "Savings management direct deposit")
+        }
+        page("SetupDirectDepositPageContainer")?.let { p -> hasComposeText(p, "Get started") } == true
+      })
       tapCompose(page("SetupDirectDepositPageContainer")!!, "Get started")
       assertTrue("the ways to enroll are not shown", waitFor(root) { page("DirectDepositHowToEnrollPageContainer")?.let { hasComposeText(it, "Find your employer") } == true })
     } finally {
