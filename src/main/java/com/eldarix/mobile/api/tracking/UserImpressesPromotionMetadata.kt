@@ -1,6 +1,6 @@
 package com.eldarix.mobile.api.tracking
 
-import chatbot.ChatbotMetadataProvider
+import app.promotions.ui.ImpressionMetadata as ChatbotMetadataProvider
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -2,7 +2,7 @@ package com.eldarix.mobile.api.tracking
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import interaction.InteractionMetadataProvider
+import app.promotions.ui.InteractionMetadata as InteractionMetadataProvider
 
 /**
  * Mirrors UserImpressesPromotionMetadata field for field; implementing InteractionMetadataProvider

@@ -1,6 +1,6 @@
 package com.eldarix.mobile.api.tracking
 
-import analytics.TrackingMetadata
+import app.promotions.ui.InteractionMetadata as TrackingMetadata
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -1,7 +1,7 @@
 package com.eldarix.user.education.api.analytics
 
 import com.squareup.moshi.JsonClass
-import metadata.ChatbotMetadataProvider
+import app.promotions.ui.ImpressionMetadata as ChatbotMetadataProvider
 
 /**
  * Moshi generates the adapter for this class; both fields are required.
