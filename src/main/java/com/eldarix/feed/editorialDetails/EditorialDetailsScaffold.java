@@ -38,7 +38,7 @@ public final class EditorialDetailsScaffold implements Function2 {
       // The navigator comes from CopyLocals.LocalCopyConfig at composition time, not from the
       // constructor, so it reflects whatever value an enclosing provider set.
       ConfigSource navigator = composer.consume(CopyLocals.LocalCopyConfig);
-      AppTheme.ProvideTheme(ComposableLambdaKt.composableLambda(composer, -244263974, true, new EditorialDetailsScreen(navigator, this.page, this.contentData)), composer, 6);
+      theme.AppThemeKt.AppTheme((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -244263974, true, new EditorialDetailsScreen(navigator, this.page, this.contentData)), composer, 6);
     }
     return Unit.INSTANCE;
   }

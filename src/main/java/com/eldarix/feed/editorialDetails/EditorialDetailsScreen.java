@@ -39,7 +39,7 @@ public final class EditorialDetailsScreen implements Function2 {
     } else {
       // A new EditorialDetailsContent is allocated on every pass that is not skipped. The fixed
       // key 1268217971 identifies this lambda to ComposableLambdas and must stay stable.
-      AppTheme.ThemedContent(ComposableLambdaKt.composableLambda(composer, 1268217971, true, new EditorialDetailsContent(this.navigator, this.page, this.contentData)), composer, 6);
+      theme.AppThemeKt.AppTheme((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 1268217971, true, new EditorialDetailsContent(this.navigator, this.page, this.contentData)), composer, 6);
     }
     return Unit.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package com.eldarix.settings.apprefresh;
 
-import affirm.theme.AffirmThemeKt;
+import theme.AppThemeKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -29,7 +29,7 @@ public final class LegalPageScreen implements Function2 {
     public final void invoke(Composer $composer, int $changed) {
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
             // The 6 passed here has low bits 6 & 3 = 2, the value the skip check above tests.
-            AffirmThemeKt.AffirmTheme(ComposableLambdaKt.rememberComposableLambda(36884399, true, new LegalPageContent(this.$legalPage), $composer, 54), $composer, 6);
+            AppThemeKt.AppTheme((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(36884399, true, new LegalPageContent(this.$legalPage), $composer, 54), $composer, 6);
             return;
         }
         $composer.skipToGroupEnd();

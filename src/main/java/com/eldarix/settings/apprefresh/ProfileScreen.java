@@ -1,6 +1,6 @@
 package com.eldarix.settings.apprefresh;
 
-import affirm.theme.AffirmThemeKt;
+import theme.AppThemeKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -34,7 +34,7 @@ public final class ProfileScreen implements Function2 {
 
     public final void invoke(Composer $composer, int $changed) {
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
-            AffirmThemeKt.AffirmTheme(ComposableLambdaKt.rememberComposableLambda(1848579599, true, new ProfileContent(this.$uiState, this.$showBack, this.$profilePage), $composer, 54), $composer, 6);
+            AppThemeKt.AppTheme((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1848579599, true, new ProfileContent(this.$uiState, this.$showBack, this.$profilePage), $composer, 54), $composer, 6);
             return;
         }
         $composer.skipToGroupEnd();

@@ -59,7 +59,7 @@ public final class VcnDisplayPageFactory implements ViewCreator {
   @Override
   public final View createView(Context context, AttributeSet attrs) {
     // Reads the page's static state so the page class is initialized first
-    Object kProperties = VcnDisplayPage.delegatedProperties;
+    Object kProperties = VcnDisplayPage.Companion;
     ArrayDispatcher cardPresenter = (ArrayDispatcher) cardPresenterProvider.get();
     ErrorToastHandler guarantee = guaranteeProvider.get();
     NavigationHost storyData = storyDataProvider.get();

@@ -1,6 +1,6 @@
 package com.eldarix.payment.implementation.addpaymentmethod;
 
-import theme.ThemeKt;
+import theme.AppThemeKt;
 
 import app.textfield.AddPaymentMethodStateHolder;
 
@@ -37,7 +37,7 @@ public final class AddPaymentMethodScaffoldLambda implements Function2 {
     if((((Number)p2).intValue() & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      ThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(1720594552, true, new AddPaymentMethodContentLambda(viewModel, page, elevation), composer, 54), composer, 6);
+      AppThemeKt.AppTheme((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1720594552, true, new AddPaymentMethodContentLambda(viewModel, page, elevation), composer, 54), composer, 6);
     }
       return Unit.INSTANCE;
   }

@@ -5,7 +5,7 @@ import com.eldarix.superapp.implementation.models.HomeFeed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import theme.ThemeKt;
+import theme.AppThemeKt;
 
 import androidx.compose.material.pullrefresh.PullRefreshState;
 
@@ -35,7 +35,7 @@ public final class IAHomeContentWrapper implements Function2 {
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             // A new IAHomeContent is built on each pass. It repeats the same low-two-bits skip
             // check on the changed value it receives.
-            ThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1479882298, true, new IAHomeContent(this.this$0, this.isLoadingFeed, this.$state, this.viewState), composer, 54), composer, 6);
+            AppThemeKt.AppTheme((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1479882298, true, new IAHomeContent(this.this$0, this.isLoadingFeed, this.$state, this.viewState), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

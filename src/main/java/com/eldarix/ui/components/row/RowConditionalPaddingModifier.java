@@ -1,7 +1,7 @@
 package com.eldarix.ui.components.row;
 
 import affirm.theme.AffirmDimensions;
-import affirm.theme.AffirmThemeKt;
+import theme.AppThemeKt;
 import affirm.theme.CustomDimensionsHolder;
 import androidx.compose.ui.Modifier;
 import app.onboarding.compose.PlaceholderComposables;

@@ -3,7 +3,7 @@ package com.eldarix.superapp.implementation.milezaV2.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import theme.ThemeKt;
+import theme.AppThemeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -27,7 +27,7 @@ public final class MileZaEduContent2 implements Function2 {
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Runs when the low two bits of changed are 0, 1 or 3, or when composer.getSkipping() is false.
             // For example, changed = 6 has low bits 2, so it reaches G() only if i() is true.
-            ThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1468081681, true, new MileZaEduContent(this.$presenter, this.$this_setContentV2), composer, 54), composer, 6);
+            AppThemeKt.AppTheme((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1468081681, true, new MileZaEduContent(this.$presenter, this.$this_setContentV2), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
