@@ -2,7 +2,9 @@ package com.eldarix.guarantee.api.network.response
 
 import com.eldarix.auth.network.api.response.PfUrl
 import com.squareup.moshi.JsonClass
-import json.Name
+import com.squareup.moshi.Json as Name
+import com.eldarix.guarantee.network.response.GuaranteePfDeclinedResponseData
+import com.eldarix.guarantee.network.response.GuaranteePfExtendedVictimResponseData
 
 /** Payload received from Guarantee backend */
 sealed class GuaranteePfResponse {

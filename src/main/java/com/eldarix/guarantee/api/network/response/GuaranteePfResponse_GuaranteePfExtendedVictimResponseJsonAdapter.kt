@@ -1,5 +1,6 @@
 package com.eldarix.guarantee.api.network.response
 
+import com.eldarix.guarantee.network.response.GuaranteePfExtendedVictimResponseData
 import com.eldarix.guarantee.api.network.response.GuaranteePfResponse.GuaranteePfExtendedVictimResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
