@@ -27,7 +27,7 @@ public final class MerchantDetailsCanadaContent implements Function2 {
             MerchantDetailsCanadaPage page = this.page;
             // The merchant is read from the page's path on every run, not captured when this
             // lambda is built.
-            MerchantDetailsCanadaContentKt.MerchantDetailsContent(MerchantDetailsCanadaPage.getPathOf(page).merchant, page.uiEvents, null, composer, 64);
+            MerchantDetailsCanadaContentKt.MerchantDetailsContent(page.getPath().getMerchant(), page.getUiEvents(), null, composer, 64, 4);
         }
         return Unit.INSTANCE;
     }

@@ -34,8 +34,8 @@ public final class AddPaymentMethodContentLambda implements Function2 {
     if((((Number)p2).intValue() & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      AddPaymentMethodState state = (AddPaymentMethodState)viewModel.state.getValue();
-      AddPaymentMethodScreenKt.AddPaymentMethodScreen(state, page.resultRelay, elevation, composer, 64);
+      AddPaymentMethodState state = (AddPaymentMethodState)viewModel.getState().getValue();
+      AddPaymentMethodKt.AddPaymentMethodScreen(state, page.getResultRelay(), elevation, composer, 64);
     }
       return Unit.INSTANCE;
   }

@@ -28,7 +28,7 @@ public final class LoanAmountContentLambda implements Function2 {
   if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
    composer.skipToGroupEnd();
   } else {
-   LoanAmountPageKt.LoanAmountScreen(this.component.getState(), this.page.events, this.topPadding, composer, 72);
+   LoanAmountPageKt.AmountEntryScreen(this.component.getState(), this.page.getEvents(), this.topPadding, composer, 72);
   }
 
   return Unit.INSTANCE;
