@@ -67,6 +67,7 @@ import events.UiEventHandler
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
+@JvmName("AdaptiveTermsScreen")
 fun AdaptiveTermsScreen(
     state: AdaptiveTermsPageState,
     eventHandler: UiEventHandler<AdaptiveTermsEvent>,

@@ -2,7 +2,7 @@ package com.eldarix.checkout.implementation.compose.pages;
 
 import app.renlevel.AdaptiveTermsPageState;
 import app.renlevel.AdaptiveTermsPageStateHolder;
-import app.checkout.adaptiveterms.AdaptiveTermsComposables;
+import app.checkout.adaptiveterms.AdaptiveTermsComposablesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,8 +32,8 @@ public final class AdaptiveTermsContentLambda implements Function2 {
     } else {
       // The state value is read and cast on every render, and a holder value of any other type
       // throws ClassCastException.
-      AdaptiveTermsComposables.AdaptiveTermsScreen(
-          (AdaptiveTermsPageState) component.state.getValue(), page.events, this.topPadding, composer, 64);
+      AdaptiveTermsComposablesKt.AdaptiveTermsScreen(
+          (AdaptiveTermsPageState) component.getState().getValue(), page.getEvents(), this.topPadding, composer, 64);
     }
 
     return Unit.INSTANCE;
