@@ -1,12 +1,12 @@
 package com.eldarix.monolith.util
 
 import android.app.Activity
-import gj.Task
+import com.google.android.gms.tasks.Task
 import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import wi.AppUpdateInfo
-import wi.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
 
 class AppUpdateManagerRx(
   private val activity: Activity,
