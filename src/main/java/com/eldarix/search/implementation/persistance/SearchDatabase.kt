@@ -1,8 +1,8 @@
 package com.eldarix.search.implementation.persistance
 
 import androidx.room.RoomDatabase
-import recentsearches.RecentSearchesDao
-import storage.Clearable
+import app.recentsearch.RecentSearchStore as RecentSearchesDao
+import app.core.Clearable
 
 abstract class SearchDatabase : RoomDatabase(), Clearable {
 
