@@ -19,11 +19,11 @@ data class CardTransactionsPath(
     /**
      * The path's id is reported under the key "charge_ari".
      */
-    override fun getTrackingProperties(): Map<String, Any?> {
+    fun getTrackingProperties(): Map<String, Any?> {
         return mapOf("charge_ari" to this.id)
     }
 
-    override fun getTrackingEvent(): AnalyticsEvent2? {
+    fun getTrackingEvent(): AnalyticsEvent2? {
         return AnalyticsEvent2.VCN_CARD_TRANSACTION_DETAILS_LIST_SHOWN
     }
 }
