@@ -1,7 +1,7 @@
 package com.eldarix.settings
 
 import analytics.events5.AnalyticsEvent2
-import analytics.AnalyticsEventType
+import analytics.events5.AnalyticsEvent2 as AnalyticsEventType
 import com.eldarix.instruments.network.api.models.Ach
 import paths.FlowPath
 
@@ -12,11 +12,11 @@ class AchConfirmationPath(val ach: Ach) : FlowPath(R.layout.ach_confirmation_pag
     /**
      * "instrument_ari" is the same key and Ach id the page sends with its confirm click event.
      */
-    override val properties: Map<String, Any?>
+    val properties: Map<String, Any?>
         get() = mapOf(
             "flow" to "settings",
             "instrument_ari" to ach.id
         )
-    override val impressionEvent: AnalyticsEventType?
+    val impressionEvent: AnalyticsEventType?
         get() = AnalyticsEvent2.CONFIRM_INSTRUMENT_IMPRESSION
 }
