@@ -2,9 +2,9 @@ package com.eldarix.persistentpan.implementation
 
 import com.eldarix.network.response.GetCardsV4Response
 import com.eldarix.guarantee.api.models.InstallmentInfo as CreditInfo
-import display.DisplayOrigin
+import app.landing.service.DisplayOrigin
 import paths.FlowPath
-import persistentpanui.Layouts
+import com.eldarix.central.R.layout as Layouts
 
 /**
  * A path for the persistent PAN card details page.
@@ -14,6 +14,6 @@ public class PersistentPanCardDetailsPath(
   public val displayOrigin: DisplayOrigin,
   public val creditInfo: CreditInfo
 ) : FlowPath(
-  Layouts.persistent_pan_card_details_page,
+  Layouts.persistent_pan_card_details,
   FlowPath.EnterAnimation.ENTER_BELOW
 )
