@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.auth.challenges.address
 import authflow.AuthFlow
 import com.eldarix.network.response.ErrorResponse
 import paths.FlowPath
-import resources.LayoutIds
+import com.eldarix.central.R.layout as LayoutIds
 
 /**
  * The page reads candidate addresses and update URL from confirmAddressData.
