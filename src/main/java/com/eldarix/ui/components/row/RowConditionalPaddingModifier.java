@@ -22,7 +22,7 @@ public final class RowConditionalPaddingModifier implements Function3 {
         float endPadding;
         // When localThemeDefaults is true, the extra-small horizontal margin is used. Otherwise
         // the regular screenHorizontalMargin is used.
-        if (((Boolean) composer.consume(AffirmThemeKt.localThemeDefaults)).booleanValue()) {
+        if (((Boolean) composer.consume(AppThemeKt.getLocalThemeDefaults())).booleanValue()) {
             // Each branch reads its dimension inside its own replace group with a distinct key. A
             // flip of the boolean then replaces that group instead of misaligning the composer's
             // slots.
