@@ -621,7 +621,21 @@ class StartTest {
       val root = app.get().window.decorView
       signUp(root, "4155550184", "ada.links@example.com")
       assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
-      for ((link, page) in listOf("subscription/manage/" to "SubscriptionsManagePage", "merchant_browser" to "ValviRoPage")) {
+      // Loan verification lists the user's loans and leaves at once when there are none: a checkout
+      // at a catalog merchant (the app's call, then its confirm, under the app's session) gives the user one.
+      val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+      fun post(path: String, body: String) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        setRequestProperty("Affirm-Device-Tracking", session)
+        outputStream.write(body.toByteArray())
+        inputStream.bufferedReader().readText()
+      }
+      val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""")
+        .find(post("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-northern-home","merchant_name":"Northern Home"}"""))!!.destructured
+      post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+      for ((link, page) in listOf("subscription/manage/" to "SubscriptionsManagePage", "merchant_browser" to "ValviRoPage",
+          "loans/loan_verification/" to "LoansVerificationPage", "income_refresh/" to "IncomeRefreshPage")) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/$link")).addCategory(Intent.CATEGORY_BROWSABLE)
         assertTrue("the manifest does not take $link", app.get().packageManager.queryIntentActivities(intent, 0)
           .any { it.activityInfo.name == RootActivity::class.java.name })
