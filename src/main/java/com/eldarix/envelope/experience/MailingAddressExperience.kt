@@ -1,5 +1,6 @@
 package com.eldarix.envelope.experience
 
+import com.eldarix.envelope_sdk.Envelope
 import com.squareup.moshi.JsonClass
 import envelope.Experience
 import envelope.OnError
@@ -8,6 +9,7 @@ import app.json2.JsonConverter as JsonToPojoSerializer
 
 class MailingAddressExperience(
     private val jsonToPojoSerializer: JsonToPojoSerializer,
+    override val envelope: Envelope,
     localeResolver: LocaleResolver,
     private val onData: (MailingAddressData) -> Unit,
     onError: OnError
