@@ -1,5 +1,6 @@
 package com.eldarix.network.request
 
+import com.eldarix.settings.network.request.ChangeEmailData
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -1,5 +1,6 @@
 package com.eldarix.network.request
 
+import com.eldarix.auth.network.api.request.IdentityPfSubmitEmailUpdateRequestBody
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 
 import com.squareup.moshi.JsonAdapter

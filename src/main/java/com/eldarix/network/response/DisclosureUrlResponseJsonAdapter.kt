@@ -1,5 +1,6 @@
 package com.eldarix.network.response
 
+import com.eldarix.auth.network.api.response.DisclosureUrlResponse
 import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -1,5 +1,6 @@
 package com.eldarix.network.response
 
+import com.eldarix.auth.network.api.response.PfCtaButton
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

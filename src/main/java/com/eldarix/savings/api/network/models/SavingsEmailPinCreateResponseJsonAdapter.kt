@@ -1,5 +1,6 @@
 package com.eldarix.savings.api.network.models
 
+import com.eldarix.savings.network.SavingsEmailPinCreateResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
