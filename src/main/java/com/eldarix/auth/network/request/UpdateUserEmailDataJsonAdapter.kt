@@ -1,7 +1,7 @@
 package com.eldarix.auth.network.request
 
-import com.eldarix.actions.network.models.ModelAdapters
-import com.eldarix.actions.network.models.ModelStrings
+import com.eldarix.actions.network.models.MoshiAdapterLookup as ModelAdapters
+import com.eldarix.auth.network.api.request.UpdateUserEmailData
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -19,11 +19,10 @@ public class UpdateUserEmailDataJsonAdapter(moshi: Moshi) :
    */
   private val options: JsonReader.Options = JsonReader.Options.of("email")
 
-  private val stringAdapter: JsonAdapter<String> = ModelAdapters.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = ModelAdapters.adapterFor(moshi, String::class.java,
       "email", "adapter(...)")
 
-  override fun toString(): String = ModelStrings.build(41, "GeneratedJsonAdapter(UpdateUserEmailData)",
-      "toString(...)")
+  override fun toString(): String = "GeneratedJsonAdapter(UpdateUserEmailData)"
 
   @Suppress("DEPRECATION", "UNNECESSARY_NOT_NULL_ASSERTION",
       "USELESS_ELVIS_RIGHT_NOT_NULL_WARNING")
