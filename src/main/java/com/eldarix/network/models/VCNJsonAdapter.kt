@@ -1,6 +1,7 @@
 package com.eldarix.network.models
 
 import com.eldarix.virtualcard.network.api.models.VCN
+import com.eldarix.shopping.network.api.Merchant
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
