@@ -1,6 +1,8 @@
 package com.eldarix.network.response
 
 import com.eldarix.auth.network.response.IdentityPfResponse
+import com.eldarix.ixsafen.network.api.response.ShowIxsafenData
+import com.eldarix.ixsafen.network.api.response.ShowIxsafenActions
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

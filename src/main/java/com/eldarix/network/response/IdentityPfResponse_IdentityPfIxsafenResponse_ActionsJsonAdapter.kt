@@ -1,6 +1,7 @@
 package com.eldarix.network.response
 
 import com.eldarix.auth.network.api.response.PfUrl
+import com.eldarix.ixsafen.network.api.response.ShowIxsafenActions
 
 import com.eldarix.auth.network.response.IdentityPfResponse
 
@@ -15,7 +16,7 @@ import com.squareup.moshi.internal.Util
  * ignored.
  */
 class IdentityPfResponse_IdentityPfIxsafenResponse_ActionsJsonAdapter(moshi: Moshi) :
-        JsonAdapter<IdentityPfResponse.IdentityPfIxsafenResponse.Actions>() {
+        JsonAdapter<ShowIxsafenActions>() {
     /**
      * The JSON key is snake_case while the property is submitIxsafen. The throws below receive both
      * names.
@@ -27,11 +28,11 @@ class IdentityPfResponse_IdentityPfIxsafenResponse_ActionsJsonAdapter(moshi: Mos
     
     override fun toString(): String {
         val sb = StringBuilder(73)
-        sb.append("GeneratedJsonAdapter(").append("IdentityPfResponse.IdentityPfIxsafenResponse.Actions").append(')')
+        sb.append("GeneratedJsonAdapter(").append("ShowIxsafenActions").append(')')
         return sb.toString()
     }
     
-    override fun fromJson(reader: JsonReader): IdentityPfResponse.IdentityPfIxsafenResponse.Actions {
+    override fun fromJson(reader: JsonReader): ShowIxsafenActions {
         var submitIxsafen: PfUrl? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -55,7 +56,7 @@ class IdentityPfResponse_IdentityPfIxsafenResponse_ActionsJsonAdapter(moshi: Mos
         if (submitIxsafen == null) {
             throw Util.missingProperty("submitIxsafen", "submit_ixsafen", reader)
         }
-        return IdentityPfResponse.IdentityPfIxsafenResponse.Actions(
+        return ShowIxsafenActions(
             submitIxsafen = submitIxsafen
         )
     }
@@ -63,7 +64,7 @@ class IdentityPfResponse_IdentityPfIxsafenResponse_ActionsJsonAdapter(moshi: Mos
     /**
      * Throws on null instead of writing JSON null. Use nullSafe() for optional values.
      */
-    override fun toJson(writer: JsonWriter, value_: IdentityPfResponse.IdentityPfIxsafenResponse.Actions?) {
+    override fun toJson(writer: JsonWriter, value_: ShowIxsafenActions?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,6 +1,7 @@
 package com.eldarix.network.response
 
 import com.eldarix.auth.network.api.response.PfUrl
+import com.eldarix.ixsafen.network.api.response.PendingIxsafenActions
 
 import com.eldarix.auth.network.response.IdentityPfResponse
 
@@ -12,7 +13,7 @@ import com.squareup.moshi.internal.Util
 
 public class IdentityPfResponse_IdentityPfPendingIxsafenResponse_ActionsJsonAdapter(
   moshi: Moshi,
-) : JsonAdapter<IdentityPfResponse.IdentityPfPendingIxsafenResponse.Actions>() {
+) : JsonAdapter<PendingIxsafenActions>() {
   /**
    * Branch numbers in the when below follow this order, so poll_ixsafen is 0 and any other name
    * falls to -1.
@@ -29,10 +30,10 @@ public class IdentityPfResponse_IdentityPfPendingIxsafenResponse_ActionsJsonAdap
    * Capacity is the exact length: 21 for the prefix, 58 for the name and 1 for ')' makes 80.
    */
   public override fun toString(): String = buildString(80) {
-      append("GeneratedJsonAdapter(").append("IdentityPfResponse.IdentityPfPendingIxsafenResponse.Actions").append(')')
+      append("GeneratedJsonAdapter(").append("PendingIxsafenActions").append(')')
   }
 
-  public override fun fromJson(reader: JsonReader): IdentityPfResponse.IdentityPfPendingIxsafenResponse.Actions {
+  public override fun fromJson(reader: JsonReader): PendingIxsafenActions {
     var pollIxsafen: PfUrl? = null
 
     reader.beginObject()
@@ -55,12 +56,12 @@ public class IdentityPfResponse_IdentityPfPendingIxsafenResponse_ActionsJsonAdap
     reader.endObject()
 
     // A missing key leaves pollIxsafen null and fails here. There is no default.
-    return IdentityPfResponse.IdentityPfPendingIxsafenResponse.Actions(
+    return PendingIxsafenActions(
         pollIxsafen = pollIxsafen ?: throw Util.missingProperty("pollIxsafen", "poll_ixsafen", reader)
     )
   }
 
-  public override fun toJson(writer: JsonWriter, value_: IdentityPfResponse.IdentityPfPendingIxsafenResponse.Actions?) {
+  public override fun toJson(writer: JsonWriter, value_: PendingIxsafenActions?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
