@@ -69,7 +69,7 @@ internal class DigitalWalletPageContainer(
   private val selectedTab = mutableIntStateOf(0)
 
   @Composable
-  internal fun Content(
+  fun Content(
     viewModel: DigitalWalletViewModel,
     digitalWalletCopy: DigitalWalletCopy,
   ) {
