@@ -38,13 +38,13 @@ public final class OnboardingIntroContentFunction implements Function2 {
             // once as itself.
             CardTabOnboardingKt.CardTabOnboardingScreen(
                 this.viewModel,
-                this.pageContainer.cardTabVcnPageViewProvider,
+                this.pageContainer.getCardTabVcnPageViewProvider(),
                 this.pageContainer,
                 FeatureFlagChecksKt.isFeatureOn(
-                    this.pageContainer.experimentation,
+                    this.pageContainer.getExperimentation(),
                     CardUseStrideBankGate.INSTANCE
                 ),
-                this.pageContainer.experimentation.isEnabled(MileZaUpsellFeature.INSTANCE, true),
+                this.pageContainer.getExperimentation().isEnabled(MileZaUpsellFeature.INSTANCE, true),
                 composer2,
                 0
             );
