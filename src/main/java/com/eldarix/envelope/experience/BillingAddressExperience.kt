@@ -1,18 +1,19 @@
 package com.eldarix.envelope.experience
 
-import callbacks.OnBillingAddressData
 import com.squareup.moshi.JsonClass
-import experiencebase.BaseExperience
-import experiencebase.OnError
-import app.money.MoneyFormatter
+import com.eldarix.envelope_sdk.Envelope
+import envelope.Experience
+import envelope.OnError
+import app.input2.LocaleProvider
 import app.json2.JsonConverter as JsonToPojoSerializer
 
 public class BillingAddressExperience(
   jsonToPojoSerializer: JsonToPojoSerializer,
-  localeResolver: MoneyFormatter,
-  onData: OnBillingAddressData,
+  override val envelope: Envelope,
+  localeResolver: LocaleProvider,
+  onData: (BillingAddressData) -> Unit,
   onError: OnError
-) : BaseExperience("billingAddress", "u/settings/billing-address", jsonToPojoSerializer, localeResolver, onError) {
+) : Experience("billingAddress", "u/settings/billing-address", jsonToPojoSerializer, localeResolver, onError) {
   private val serializer: JsonToPojoSerializer = jsonToPojoSerializer
   /**
    * OnBillingAddressData must be assignable to this function type, since it is stored as one.

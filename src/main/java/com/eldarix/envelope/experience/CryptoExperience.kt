@@ -1,18 +1,19 @@
 package com.eldarix.envelope.experience
 
 import com.squareup.moshi.JsonClass
-import cryptocallbacks.OnCryptoData
-import cryptocallbacks.OnCryptoError
-import experiencebase.BaseExperience
-import app.money.MoneyFormatter
+import envelope.OnError
+import com.eldarix.envelope_sdk.Envelope
+import envelope.Experience
+import app.input2.LocaleProvider
 import app.json2.JsonConverter as JsonToPojoSerializer
 
 public class CryptoExperience(
   jsonToPojoSerializer: JsonToPojoSerializer,
-  localeResolver: MoneyFormatter,
-  onData: OnCryptoData,
-  onError: OnCryptoError
-) : BaseExperience("cryptocurrencies", "u/cryptocurrencies", jsonToPojoSerializer, localeResolver, onError) {
+  override val envelope: Envelope,
+  localeResolver: LocaleProvider,
+  onData: (OnboardingCompleteResponse) -> Unit,
+  onError: OnError
+) : Experience("cryptocurrencies", "u/cryptocurrencies", jsonToPojoSerializer, localeResolver, onError) {
   private val serializer: JsonToPojoSerializer = jsonToPojoSerializer
   /**
    * OnCryptoData must be this function type for the assignment to compile.

@@ -1,11 +1,11 @@
 package com.eldarix.envelope.experience
 
-import callbacks.OnClose
-import callbacks.OnLanguageData
+import envelope.OnClose
 import com.squareup.moshi.JsonClass
-import experiencebase.BaseExperience
-import experiencebase.OnError
-import app.money.MoneyFormatter
+import com.eldarix.envelope_sdk.Envelope
+import envelope.Experience
+import envelope.OnError
+import app.input2.LocaleProvider
 import app.json2.JsonConverter as JsonToPojoSerializer
 
 /**
@@ -14,11 +14,12 @@ import app.json2.JsonConverter as JsonToPojoSerializer
  */
 public class LanguagePickerExperience(
         jsonToPojoSerializer: JsonToPojoSerializer,
-        localeResolver: MoneyFormatter,
-        onData: OnLanguageData,
+        override val envelope: Envelope,
+  localeResolver: LocaleProvider,
+        onData: (LanguagePickerData) -> Unit,
         onError: OnError,
         onClose: OnClose
-) : BaseExperience(
+) : Experience(
         "language",
         "u/settings/language",
         jsonToPojoSerializer,

@@ -1,9 +1,10 @@
 package com.eldarix.envelope.experience
 
-import base.BaseExperience
-import base.ErrorHandler
+import com.eldarix.envelope_sdk.Envelope
+import envelope.Experience
+import envelope.OnError
 import com.squareup.moshi.JsonClass
-import app.money.MoneyFormatter
+import app.input2.LocaleProvider
 import app.json2.JsonConverter as JsonToPojoSerializer
 
 /**
@@ -11,10 +12,11 @@ import app.json2.JsonConverter as JsonToPojoSerializer
  */
 class SsnLastFourExperience(
     jsonToPojoSerializer: JsonToPojoSerializer,
-    localeResolver: MoneyFormatter,
+    override val envelope: Envelope,
+  localeResolver: LocaleProvider,
     private val onData: (SsnLastFourData) -> Unit,
-    onError: ErrorHandler
-) : BaseExperience("ssn_last_four", "products/ssn_last_four", jsonToPojoSerializer, localeResolver, onError) {
+    onError: OnError
+) : Experience("ssn_last_four", "products/ssn_last_four", jsonToPojoSerializer, localeResolver, onError) {
 
     /**
      * The constructor parameter is stored here because otherwise it is only passed on to
@@ -31,6 +33,6 @@ class SsnLastFourExperience(
     data class SsnLastFourData(val ssnLastFour: String)
 
     interface Factory {
-        fun create(onData: (SsnLastFourData) -> Unit, onError: ErrorHandler) : SsnLastFourExperience
+        fun create(onData: (SsnLastFourData) -> Unit, onError: OnError) : SsnLastFourExperience
     }
 }
