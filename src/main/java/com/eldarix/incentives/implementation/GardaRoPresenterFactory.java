@@ -51,7 +51,7 @@ public final class GardaRoPresenterFactory implements GardaRoDetailPresenter.Gar
     // TabsPathFactory is built directly, one per presenter.
     TabsPathFactory pathFactory = new TabsPathFactory();
     XOffPathFactory xOffPathFactory = holder.repository.get();
-    CreditInfoRepository creditInfoRepository = (CreditInfoRepository) holder.user.get();
+    CreditInfoRepository creditInfoRepository = (CreditInfoRepository) holder.analytics.get();
     XOffActivationApi activationApi = (XOffActivationApi) holder.clock.get();
     // Caller values and dependencies are interleaved by position; keep this order in step with the
     // presenter constructor.
