@@ -17,7 +17,7 @@ class ShowSnackbarSuspendLambda(
 
   class SnackbarShowSuspendLambda(private val snackbarHostState: BottomSheetScaffoldState) {
     suspend fun invoke() {
-      snackbarHostState.bottomSheetState.b()
+      snackbarHostState.bottomSheetState.expand()
     }
   }
 }
