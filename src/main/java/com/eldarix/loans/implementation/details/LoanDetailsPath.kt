@@ -1,7 +1,7 @@
 package com.eldarix.loans.implementation.details
 
 import paths.PageOptions as NavigationPath
-import actions.PageAction
+import alerts.LoanEditAction as PageAction
 import loansres.R
 
 /**
