@@ -1,8 +1,8 @@
 package com.eldarix.auth.implementation.login
 
 import com.eldarix.network.response.AuthPfResponse
-import common.Layouts
-import flow.FlowCoordinator
+import com.eldarix.central.R.layout as Layouts
+import authflow.AuthFlow as FlowCoordinator
 import paths.FlowPath
 
 /**
