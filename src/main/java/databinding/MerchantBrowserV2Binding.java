@@ -21,7 +21,7 @@ public final class MerchantBrowserV2Binding implements ViewBinding {
   public final android.widget.LinearLayout valviRoV2ButtonBarWrapper;
 
   @NonNull
-  public final com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView valviRoLoading;
+  public final com.eldarix.navigation.ui.widget.LoadingLayout valviRoLoading;
 
   @NonNull
   public final android.view.View valviRoHorizontalScrollView;
@@ -29,7 +29,7 @@ public final class MerchantBrowserV2Binding implements ViewBinding {
   @NonNull
   public final android.view.View ViewBindingUtils;
 
-  private MerchantBrowserV2Binding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.Button valviRoV2FullFilterButton, @NonNull android.widget.LinearLayout valviRoV2ButtonBarWrapper, @NonNull com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView valviRoLoading, @NonNull android.view.View valviRoHorizontalScrollView, @NonNull android.view.View ViewBindingUtils) {
+  private MerchantBrowserV2Binding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.Button valviRoV2FullFilterButton, @NonNull android.widget.LinearLayout valviRoV2ButtonBarWrapper, @NonNull com.eldarix.navigation.ui.widget.LoadingLayout valviRoLoading, @NonNull android.view.View valviRoHorizontalScrollView, @NonNull android.view.View ViewBindingUtils) {
     this.rootView = rootView;
     this.valviRoV2FullFilterButton = valviRoV2FullFilterButton;
     this.valviRoV2ButtonBarWrapper = valviRoV2ButtonBarWrapper;
@@ -76,7 +76,7 @@ public final class MerchantBrowserV2Binding implements ViewBinding {
       }
 
       id = R.id.valviRoLoading;
-      com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView valviRoLoading = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.navigation.ui.widget.LoadingLayout valviRoLoading = ViewBindings.findChildViewById(rootView, id);
       if (valviRoLoading == null) {
         break missingId;
       }

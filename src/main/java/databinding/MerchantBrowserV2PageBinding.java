@@ -27,9 +27,9 @@ public final class MerchantBrowserV2PageBinding implements ViewBinding {
   public final android.view.View valviRoV2FilterScroll;
 
   @NonNull
-  public final com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView valviRoV2LoadingView;
+  public final com.eldarix.navigation.ui.widget.LoadingLayout valviRoV2LoadingView;
 
-  private MerchantBrowserV2PageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.Button valviRoV2FullFilterButton, @NonNull androidx.recyclerview.widget.RecyclerView valviRoV2Recycler, @NonNull android.widget.LinearLayout valviRoV2FilterContainer, @NonNull android.view.View valviRoV2FilterScroll, @NonNull com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView valviRoV2LoadingView) {
+  private MerchantBrowserV2PageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.Button valviRoV2FullFilterButton, @NonNull androidx.recyclerview.widget.RecyclerView valviRoV2Recycler, @NonNull android.widget.LinearLayout valviRoV2FilterContainer, @NonNull android.view.View valviRoV2FilterScroll, @NonNull com.eldarix.navigation.ui.widget.LoadingLayout valviRoV2LoadingView) {
     this.rootView = rootView;
     this.valviRoV2FullFilterButton = valviRoV2FullFilterButton;
     this.valviRoV2Recycler = valviRoV2Recycler;
@@ -88,7 +88,7 @@ public final class MerchantBrowserV2PageBinding implements ViewBinding {
       }
 
       id = R.id.valviRoV2LoadingView;
-      com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView valviRoV2LoadingView = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.navigation.ui.widget.LoadingLayout valviRoV2LoadingView = ViewBindings.findChildViewById(rootView, id);
       if (valviRoV2LoadingView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ public final class MarketplacePlacementsBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView loadingView;
+  public final com.eldarix.navigation.ui.widget.LoadingLayout loadingView;
 
   @NonNull
   public final com.eldarix.navigation.ui.widget.NavBar header;
@@ -23,7 +23,7 @@ public final class MarketplacePlacementsBinding implements ViewBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView merchantList;
 
-  private MarketplacePlacementsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView loadingView, @NonNull com.eldarix.navigation.ui.widget.NavBar header, @NonNull androidx.recyclerview.widget.RecyclerView merchantList) {
+  private MarketplacePlacementsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.eldarix.navigation.ui.widget.LoadingLayout loadingView, @NonNull com.eldarix.navigation.ui.widget.NavBar header, @NonNull androidx.recyclerview.widget.RecyclerView merchantList) {
     this.rootView = rootView;
     this.loadingView = loadingView;
     this.header = header;
@@ -56,7 +56,7 @@ public final class MarketplacePlacementsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loadingView;
-      com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView loadingView = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.navigation.ui.widget.LoadingLayout loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }

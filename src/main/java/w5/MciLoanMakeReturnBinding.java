@@ -21,9 +21,9 @@ public final class MciLoanMakeReturnBinding implements ViewBinding {
   public final android.widget.TextView additionalInfoText;
 
   @NonNull
-  public final com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView loadingView;
+  public final com.eldarix.navigation.ui.widget.LoadingLayout loadingView;
 
-  private MciLoanMakeReturnBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View barcodeView, @NonNull android.widget.TextView additionalInfoText, @NonNull com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView loadingView) {
+  private MciLoanMakeReturnBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View barcodeView, @NonNull android.widget.TextView additionalInfoText, @NonNull com.eldarix.navigation.ui.widget.LoadingLayout loadingView) {
     this.rootView = rootView;
     this.barcodeView = barcodeView;
     this.additionalInfoText = additionalInfoText;
@@ -68,7 +68,7 @@ public final class MciLoanMakeReturnBinding implements ViewBinding {
       }
 
       id = R.id.loadingView;
-      com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView loadingView = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.navigation.ui.widget.LoadingLayout loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ public final class PastLoansBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView loadingView;
+  public final com.eldarix.navigation.ui.widget.LoadingLayout loadingView;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView loansRecyclerView;
@@ -23,7 +23,7 @@ public final class PastLoansBinding implements ViewBinding {
   @NonNull
   public final android.view.View tooltip;
 
-  private PastLoansBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView loadingView, @NonNull androidx.recyclerview.widget.RecyclerView loansRecyclerView, @NonNull android.view.View tooltip) {
+  private PastLoansBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.eldarix.navigation.ui.widget.LoadingLayout loadingView, @NonNull androidx.recyclerview.widget.RecyclerView loansRecyclerView, @NonNull android.view.View tooltip) {
     this.rootView = rootView;
     this.loadingView = loadingView;
     this.loansRecyclerView = loansRecyclerView;
@@ -56,7 +56,7 @@ public final class PastLoansBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loadingView;
-      com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView loadingView = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.navigation.ui.widget.LoadingLayout loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }

@@ -18,9 +18,9 @@ public final class UniversalSearchBinding implements ViewBinding {
   public final android.widget.TextView searchContent;
 
   @NonNull
-  public final com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView loadingLayout;
+  public final com.eldarix.navigation.ui.widget.LoadingLayout loadingLayout;
 
-  private UniversalSearchBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView searchContent, @NonNull com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView loadingLayout) {
+  private UniversalSearchBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView searchContent, @NonNull com.eldarix.navigation.ui.widget.LoadingLayout loadingLayout) {
     this.rootView = rootView;
     this.searchContent = searchContent;
     this.loadingLayout = loadingLayout;
@@ -58,7 +58,7 @@ public final class UniversalSearchBinding implements ViewBinding {
       }
 
       id = R.id.loadingLayout;
-      com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView loadingLayout = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.navigation.ui.widget.LoadingLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }

@@ -15,12 +15,12 @@ public final class WishListListBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView loadingContainer;
+  public final com.eldarix.navigation.ui.widget.LoadingLayout loadingContainer;
 
   @NonNull
   public final android.widget.Button backButton;
 
-  private WishListListBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView loadingContainer, @NonNull android.widget.Button backButton) {
+  private WishListListBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.eldarix.navigation.ui.widget.LoadingLayout loadingContainer, @NonNull android.widget.Button backButton) {
     this.rootView = rootView;
     this.loadingContainer = loadingContainer;
     this.backButton = backButton;
@@ -52,7 +52,7 @@ public final class WishListListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loadingContainer;
-      com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView loadingContainer = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.navigation.ui.widget.LoadingLayout loadingContainer = ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }
