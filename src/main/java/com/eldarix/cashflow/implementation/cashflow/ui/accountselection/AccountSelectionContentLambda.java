@@ -29,7 +29,7 @@ public final class AccountSelectionContentLambda implements Function2 {
             CashFlowAccountSelectionPageContainer pageContainer = this.$component;
             // The state value is cast to CashFlowAccountSelectionPageState; any other type throws
             // ClassCastException here.
-            AccountSelectionKt.AccountSelectionContent(pageContainer.viewEvents, (CashFlowAccountSelectionPageState) CashFlowAccountSelectionPageContainer.presenterOf(pageContainer).state.getValue(), composer, 8);
+            AccountSelectionKt.AccountSelectionContent(pageContainer.getViewEvents(), (CashFlowAccountSelectionPageState) pageContainer.getPresenter().getState(), composer, 8);
         }
         return Unit.INSTANCE;
     }

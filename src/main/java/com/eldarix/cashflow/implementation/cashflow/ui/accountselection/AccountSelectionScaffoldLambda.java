@@ -1,6 +1,6 @@
 package com.eldarix.cashflow.implementation.cashflow.ui.accountselection;
 
-import affirm.theme.AffirmThemeKt;
+import theme.AppThemeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -29,7 +29,7 @@ public final class AccountSelectionScaffoldLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The content lambda is built only when this group is not skipped.
-            AffirmThemeKt.AffirmTheme(ComposableLambdaKt.rememberComposableLambda(-409908845, true, new AccountSelectionContentLambda($component), composer, 54), composer, 6);
+            AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-409908845, true, new AccountSelectionContentLambda($component), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

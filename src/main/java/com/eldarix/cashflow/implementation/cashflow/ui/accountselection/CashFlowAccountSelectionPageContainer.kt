@@ -43,7 +43,7 @@ class CashFlowAccountSelectionPageContainer(
   /**
    * Built on first use with the instruments carried by the path.
    */
-  private val presenter by lazy(mode = LazyThreadSafetyMode.NONE) {
+  val presenter by lazy(mode = LazyThreadSafetyMode.NONE) {
     presenterFactory.create(
       uiEventHandler = viewEvents,
       instruments = path.instruments
