@@ -1,6 +1,6 @@
 package com.eldarix.savings.v2.implementation.onboarding.ui;
 
-import envelope.EnvelopeProvider;
+import dagger.internal.Provider;
 import app.savings.data.MetadataSource;
 import app.performance.PerformanceTracker;
 import app.di.providers.TrackingUseCaseFactory;
@@ -20,7 +20,7 @@ public final class IntroToMoneyDependencies {
     public final javax.inject.Provider<Scheduler> ioScheduler;
     public final javax.inject.Provider<Scheduler> mainScheduler;
     public final javax.inject.Provider<MetadataSource> sessionProvider;
-    public final EnvelopeProvider repository;
+    public final Provider repository;
     public final TrackingUseCaseFactory configuration;
     public final javax.inject.Provider<ConsumerSavingsApiService> apiService;
     public final dagger.internal.Provider analyticsProvider;
@@ -36,7 +36,7 @@ public final class IntroToMoneyDependencies {
             javax.inject.Provider<Scheduler> ioScheduler,
             javax.inject.Provider<Scheduler> mainScheduler,
             javax.inject.Provider<MetadataSource> sessionProvider,
-            EnvelopeProvider repository,
+            Provider repository,
             TrackingUseCaseFactory configuration,
             javax.inject.Provider<ConsumerSavingsApiService> apiService,
             dagger.internal.Provider analyticsProvider,
