@@ -22,11 +22,11 @@ public final class DocumentsComponentFactory implements SavingsDocumentListPrese
   public SavingsDocumentListPresenter create(String appVersionName) {
     return new SavingsDocumentListPresenter(appVersionName,
         (String) dependenciesProvider.appContext.get(),
-        dependenciesProvider.metadataProvider.get(),
+        dependenciesProvider.analyticsTracker.get(),
         (File) dependenciesProvider.apiHelper.get(),
-        (CombinedAnalyticsTracker) dependenciesProvider.analyticsTracker.get(),
+        (CombinedAnalyticsTracker) dependenciesProvider.dispatcher.get(),
         dependenciesProvider.ioScheduler.get(),
         dependenciesProvider.mainScheduler.get(),
-        dependenciesProvider.dispatcher.get());
+        dependenciesProvider.metadataProvider.get());
   }
 }
