@@ -4,7 +4,7 @@ import java.util.Set;
 
 import app.startup2.PrefetchCoordinator;
 import app.subjects.PrefetchAction;
-import app.user2.User;
+import app.user2.User2;
 
 import dagger.internal.Factory;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
  */
 public final class TestableImplProvider implements Factory<Object> {
     public final Provider<Set<PrefetchAction>> prefetchActionsProvider;
-    public final Provider<User> userProvider;
+    public final Provider<User2> userProvider;
 
-    public TestableImplProvider(Provider<Set<PrefetchAction>> prefetchActionsProvider, Provider<User> userProvider) {
+    public TestableImplProvider(Provider<Set<PrefetchAction>> prefetchActionsProvider, Provider<User2> userProvider) {
         this.prefetchActionsProvider = prefetchActionsProvider;
         this.userProvider = userProvider;
     }
