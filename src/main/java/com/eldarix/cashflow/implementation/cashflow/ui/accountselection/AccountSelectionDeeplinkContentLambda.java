@@ -25,10 +25,10 @@ public final class AccountSelectionDeeplinkContentLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             CashFlowAccountSelectionDeeplinkPageContainer pageContainer = this.$component;
-            // presenterOf is called once per field, so instruments and isLoading come from two
+            // The presenter is read once per field, so isLoading and showErrorDialog come from two
             // separate getState() reads.
-            AccountSelectionScreenKt.AccountSelectionScreen(pageContainer.eventSubject, CashFlowAccountSelectionDeeplinkPageContainer.presenterOf(pageContainer).getState().instruments,
-                    CashFlowAccountSelectionDeeplinkPageContainer.presenterOf(pageContainer).getState().isLoading, composer, 8);
+            AccountSelectionScreenKt.AccountSelectionScreen(pageContainer.getEventSubject(), pageContainer.getPresenter().getState().isLoading,
+                    pageContainer.getPresenter().getState().showErrorDialog, composer, 8);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.eldarix.cashflow.implementation.cashflow.ui.accountselection;
 
-import affirm.theme.AffirmThemeKt;
+import theme.AppThemeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -29,7 +29,7 @@ public final class AccountSelectionDeeplinkScaffoldLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The content lambda is created only when this group is not skipped.
-            AffirmThemeKt.AffirmTheme(ComposableLambdaKt.rememberComposableLambda(-1105544237, true, new AccountSelectionDeeplinkContentLambda($component), composer, 54), composer, 6);
+            AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-1105544237, true, new AccountSelectionDeeplinkContentLambda($component), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ class CashFlowAccountSelectionDeeplinkPageContainer(
    * NONE suffices because the presenter is read from view lifecycle and composition callbacks on
    * the main thread.
    */
-  private val presenter by lazy(LazyThreadSafetyMode.NONE) {
+  val presenter by lazy(LazyThreadSafetyMode.NONE) {
     presenterFactory.create(eventSubject)
   }
 
