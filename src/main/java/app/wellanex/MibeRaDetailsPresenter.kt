@@ -33,7 +33,7 @@ class MibeRaDetailsPresenter(
    */
   lateinit var page: MibeRaDetailsPage
 
-  internal val state = mutableStateOf(MibeRaDetailsState())
+  val state = mutableStateOf(MibeRaDetailsState())
 
   /**
    * Takes only the per-screen arguments. The remaining constructor dependencies must come from the

@@ -29,7 +29,7 @@ public final class MibeRaDetailsContentFunction implements Function2 {
             MibeRaDetailsPage page = this.page;
             // The state is read on each pass. The cast throws ClassCastException unless the
             // presenter holds a MibeRaDetailsState.
-            PrePurchaseEduContent.Page((MibeRaDetailsState) MibeRaDetailsPage.presenterFor(page).state.getValue(), page.eventRelay, composer2, 64);
+            PrePurchaseEduContent.Page((MibeRaDetailsState) page.getPresenter().getState().getValue(), page.getEventRelay(), composer2, 64);
         }
         return Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ class MibeRaDetailsPage(
     Flow.getKey<MibeRaDetailsPath>(context)!!
   }
 
-  private val presenter by lazy(LazyThreadSafetyMode.NONE) {
+  val presenter by lazy(LazyThreadSafetyMode.NONE) {
     // Takes this page's relay and the education info carried by the path.
     presenterFactory.create(eventRelay, path.mibeRaEducationInfo)
   }
