@@ -2,7 +2,7 @@ package com.eldarix.loans.implementation.details;
 
 import app.copy.render.CopySpanFactory;
 
-import app.detail.LoanDetailLoadingScreen;
+import app.detail.LoanDetailLoadingScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ public final class LoanDetailContentLambda implements Function2 {
         // Skip the group only when nothing changed and the composer allows skipping.
         if ((i & 3) != 2 || !composer.getSkipping()) {
             LoanDetailState state = this.$viewModel.getState();
-            CopySpanFactory copyMapper = this.this$0.copyMapper;
+            CopySpanFactory copyMapper = this.this$0.getCopyMapper();
             Function0 function0;
             Function0 function02;
             Function1 function1;
@@ -168,7 +168,7 @@ public final class LoanDetailContentLambda implements Function2 {
             // Arguments are positional and not in creation order. The deposit invoker comes before
             // the savings callback, and the VCN and interaction callbacks come last, so follow
             // LoadingContent's parameters when reordering.
-            LoanDetailLoadingScreen.LoadingContent(0, state, copyMapper, function0, function02, function03, function1, function13, function14, function15, function16, function2, function22, composer);
+            LoanDetailLoadingScreenKt.LoadingContent(state, copyMapper, function0, function02, function03, function1, function13, function14, function15, function16, function2, function22, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
