@@ -3,7 +3,7 @@ package com.eldarix.card.implementation.createcard;
 import androidx.compose.runtime.Composer;
 
 import app.createcard.CreateCardPageState;
-import app.createcard.CreateCardStateHolder;
+import app.createcard.StateHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CreateCardBodyLambda implements Function2 {
 
-    public final CreateCardStateHolder $component;
+    public final StateHolder $component;
     public final CreateCardPage $state;
 
-    public CreateCardBodyLambda(CreateCardStateHolder createCardStateHolder, CreateCardPage createCardPage) {
+    public CreateCardBodyLambda(StateHolder createCardStateHolder, CreateCardPage createCardPage) {
         this.$component = createCardStateHolder;
         this.$state = createCardPage;
     }
@@ -31,7 +31,7 @@ public final class CreateCardBodyLambda implements Function2 {
         } else {
             // The state is read each time this runs, so every call that isn't skipped renders the
             // latest value.
-            CreateCardContentKt.CreateCardContent((CreateCardPageState) $component.state.getValue(), $state.eventHandler, composer, 64);
+            CreateCardPage2.CreateCardContent((CreateCardPageState) $component.getState().getValue(), $state.getEventHandler(), composer, 64);
         }
         return Unit.INSTANCE;
     }

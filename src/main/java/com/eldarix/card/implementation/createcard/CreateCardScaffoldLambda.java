@@ -1,10 +1,10 @@
 package com.eldarix.card.implementation.createcard;
 
-import affirm.theme.AffirmThemeKt;
+import theme.AppThemeKt;
 
 import androidx.compose.runtime.Composer;
 
-import app.createcard.CreateCardStateHolder;
+import app.createcard.StateHolder;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CreateCardScaffoldLambda implements Function2 {
 
-    public final CreateCardStateHolder $component;
+    public final StateHolder $component;
     public final CreateCardPage $state;
 
-    public CreateCardScaffoldLambda(CreateCardStateHolder createCardStateHolder, CreateCardPage createCardPage) {
+    public CreateCardScaffoldLambda(StateHolder createCardStateHolder, CreateCardPage createCardPage) {
         this.$component = createCardStateHolder;
         this.$state = createCardPage;
     }
@@ -33,7 +33,7 @@ public final class CreateCardScaffoldLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The body lambda is built only on this branch, never when the group is skipped.
-            AffirmThemeKt.AffirmTheme(ComposableLambdaKt.rememberComposableLambda(-1762825704, true, new CreateCardBodyLambda($component, $state), composer, 54), composer, 6);
+            AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-1762825704, true, new CreateCardBodyLambda($component, $state), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }
