@@ -36,9 +36,9 @@ public final class UnfreezeExperianContent implements Function2 {
     } else {
       // The flag is read on every invoke, so a change shows up on the next pass.
       boolean flag =
-          FeatureFlagChecksKt.isFeatureOn(container.experimentation, InAppCreditUnfreezeFeature.INSTANCE);
+          FeatureFlagChecksKt.isFeatureOn(container.getExperimentation(), InAppCreditUnfreezeFeature.instance);
       UiEventHandler<ExperianUnfreezePresenter.Event> uieventhandler =
-          container.states;
+          container.getStates();
       UnfreezeExperianStore store = state;
       // Show the opt-in screen only when the in-app unfreeze feature is on.
       if (flag) {
@@ -50,12 +50,12 @@ public final class UnfreezeExperianContent implements Function2 {
         composer.endReplaceGroup();
       } else {
         if (flag) {
-          throw ComposeException.unreachableBranch(composer, -2024963095);
+          throw ComposeException.create(composer, -2024963095);
         }
 
         composer.startReplaceGroup(-2024956504);
 
-        ExperianUnfreezeScreenKt.ExperianUnfreezeScreen(store.getState(),
+        UnfreezeOptInScreenKt.ExperianUnfreezeScreen(store.getState(),
             uieventhandler, container.getTrackingGateway(), composer, 64);
         composer.endReplaceGroup();
       }

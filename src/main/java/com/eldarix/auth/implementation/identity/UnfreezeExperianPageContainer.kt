@@ -36,9 +36,9 @@ class UnfreezeExperianPageContainer(
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: CombinedAnalyticsTracker,
   val flowNavigation: NavigationHost,
-  private val experimentation: ExperimentRegistry,
+  val experimentation: ExperimentRegistry,
 ) : BaseComposeView(context, attrs), ExperianUnfreezePresenter.ExperianUnfreezeView {
-  private val states = UiEventHandler<ExperianUnfreezePresenter.Event>()
+  val states = UiEventHandler<ExperianUnfreezePresenter.Event>()
 
   /**
    * Resolved on first use. Throws ClassCastException if this page is reached with any other path

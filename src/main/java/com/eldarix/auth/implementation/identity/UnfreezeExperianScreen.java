@@ -3,7 +3,7 @@ package com.eldarix.auth.implementation.identity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import affirm.theme.AffirmThemeKt;
+import theme.AppThemeKt;
 
 import app.identity.ui.UnfreezeExperianStore;
 
@@ -33,8 +33,8 @@ public final class UnfreezeExperianScreen implements Function2 {
     if ((i & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      AffirmThemeKt.AffirmTheme(
-          androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1259395532, true, new UnfreezeExperianContent(container, state), composer, 54),
+      AppThemeKt.AppTheme(
+          (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1259395532, true, new UnfreezeExperianContent(container, state), composer, 54),
           composer, 6);
     }
     return Unit.INSTANCE;
