@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ConditionalCallback implements Function0 {
     public final boolean $condition;
-    public final Function1<CarouselPromotionItem, Unit> $invokeIfTrue;
-    public final CarouselPromotionItem $this_withCallback;
+    public final Function1<CarouselPromotionItemData, Unit> $invokeIfTrue;
+    public final CarouselPromotionItemData $this_withCallback;
 
-    public ConditionalCallback(boolean condition, Function1<? super CarouselPromotionItem, Unit> invokeIfTrue, CarouselPromotionItem item) {
+    public ConditionalCallback(boolean condition, Function1<? super CarouselPromotionItemData, Unit> invokeIfTrue, CarouselPromotionItemData item) {
         this.$condition = condition;
         // This cast only narrows the generic type; nothing is checked at runtime.
-        this.$invokeIfTrue = (Function1<CarouselPromotionItem, Unit>) invokeIfTrue;
+        this.$invokeIfTrue = (Function1<CarouselPromotionItemData, Unit>) invokeIfTrue;
         this.$this_withCallback = item;
     }
 

@@ -1,7 +1,7 @@
 package app.cardmanagement.ui;
 
 import app.copy.render.CopySpanFactory;
-import app.pelvofen.callbacks.LockCardPopupCopy2;
+import app.pelvofen.callbacks.LockCardPopup;
 import events.UiEventHandler;
 
 import kotlin.Unit;
@@ -13,12 +13,12 @@ import androidx.compose.runtime.Composer;
 public final class StateComposable implements Function2 {
     public final CopySpanFactory viewModel;
     public final UiEventHandler onAction;
-    public final LockCardPopupCopy2 state;
+    public final LockCardPopup state;
 
     /**
      * $changed is dropped. invoke passes RecomposeScopeImplKt.updateChangedFlags(65), the same value TitleComposable uses.
      */
-    public StateComposable(CopySpanFactory viewModel, UiEventHandler onAction, LockCardPopupCopy2 state, int $changed) {
+    public StateComposable(CopySpanFactory viewModel, UiEventHandler onAction, LockCardPopup state, int $changed) {
         this.viewModel = viewModel;
         this.onAction = onAction;
         this.state = state;
@@ -30,9 +30,9 @@ public final class StateComposable implements Function2 {
         ((Integer) p2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(65);
         UiEventHandler onAction = this.onAction;
-        LockCardPopupCopy2 state = this.state;
+        LockCardPopup state = this.state;
         // LockCardPopup takes no enabled flag, unlike LockCardBottomSheet in TitleComposable.
-        LockCardComponents.LockCardPopup(viewModel, onAction, state, composer, changed);
+        LockCardComponents.INSTANCE.LockCardPopup(viewModel, onAction, state, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.cardmanagement.ui;
 
 import app.copy.render.CopySpanFactory;
-import app.pelvofen.callbacks.LockCardPopupCopy2;
+import app.pelvofen.callbacks.LockCardPopup;
 import events.UiEventHandler;
 
 import kotlin.Unit;
@@ -14,12 +14,12 @@ public final class TitleComposable implements Function2 {
     public final CopySpanFactory viewModel;
     public final UiEventHandler onAction;
     public final boolean enabled;
-    public final LockCardPopupCopy2 state;
+    public final LockCardPopup state;
 
     /**
      * $changed is ignored, and invoke passes RecomposeScopeImplKt.updateChangedFlags(65) to LockCardBottomSheet.
      */
-    public TitleComposable(CopySpanFactory viewModel, UiEventHandler onAction, boolean enabled, LockCardPopupCopy2 state, int $changed) {
+    public TitleComposable(CopySpanFactory viewModel, UiEventHandler onAction, boolean enabled, LockCardPopup state, int $changed) {
         this.viewModel = viewModel;
         this.onAction = onAction;
         this.enabled = enabled;
@@ -32,9 +32,9 @@ public final class TitleComposable implements Function2 {
         ((Integer) p2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(65);
         boolean enabled = this.enabled;
-        LockCardPopupCopy2 state = this.state;
+        LockCardPopup state = this.state;
         // Unlike StateComposable, this also forwards enabled, placed between onAction and state.
-        LockCardComponents.LockCardBottomSheet(viewModel, onAction, enabled, state, composer, changed);
+        LockCardComponents.INSTANCE.LockCardBottomSheet(viewModel, onAction, enabled, state, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class CopyUrlAction implements Function0 {
 
   @Override
   public final Object invoke() {
-    String contentDescription = this.state.getContentDescription();
+    java.util.List<String> contentDescription = this.state.getContentDescription();
     this.onUrl.invoke(contentDescription);
     return Unit.INSTANCE;
   }

@@ -70,7 +70,7 @@ public final class SavingsHomePageViewFactory implements ViewCreator {
         CopySpanFactory copySpanFactory = (CopySpanFactory) this.copySpanFactoryProvider.get();
         PresenterFactory factory = this.presenterFactory;
         // The argument order must match the SavingsHomePageV2 constructor.
-        SavingsHomePageV2 savingsHomePageV2 = new SavingsHomePageV2(context, attributeSet, arrayDispatcher, factory, dialogCallbacks, navigationHost, combinedAnalyticsTracker, experimentRegistry, liveChatManager, eventRelay, activity, copySpanFactory);
+        SavingsHomePageV2 savingsHomePageV2 = new SavingsHomePageV2(context, attributeSet, arrayDispatcher, factory, navigationHost, dialogCallbacks, combinedAnalyticsTracker, experimentRegistry, liveChatManager, eventRelay, activity, copySpanFactory);
         return savingsHomePageV2;
     }
 }
