@@ -1,6 +1,6 @@
 package app.checkout.options;
 
-import theme.ThemeKt;
+import theme.AppThemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ public final class EmptyDetailsContent implements Function2 {
       composer.skipToGroupEnd();
       return Unit.INSTANCE;
     } else {
-      ThemeKt.AppTheme(ComposableSingletons.badgeTabsContent, composer, 6);
+      AppThemeKt.AppTheme(ComposableSingletons.badgeTabsContent, composer, 6);
       return Unit.INSTANCE;
     }
   }

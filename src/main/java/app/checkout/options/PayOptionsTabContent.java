@@ -1,6 +1,6 @@
 package app.checkout.options;
 
-import theme.ThemeKt;
+import theme.AppThemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ public final class PayOptionsTabContent implements Function2 {
   public final Object invoke(Object o, Object o1) {
     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
     if ((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping()) {
-      ThemeKt.AppTheme(ComposableSingletons.tabsContent, composer, 6);
+      AppThemeKt.AppTheme(ComposableSingletons.tabsContent, composer, 6);
       return Unit.INSTANCE;
     } else {
       composer.skipToGroupEnd();

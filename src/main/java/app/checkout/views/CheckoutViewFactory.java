@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.copy.render.CopyRenderer;
 
-import com.eldarix.checkout.implementation.view.CopyLayout;
+import com.eldarix.checkout.implementation.view.AffirmCopyLayout;
 
 import inflater.ViewCreator;
 
@@ -21,6 +21,6 @@ public final class CheckoutViewFactory implements ViewCreator {
     public View createView(Context context, AttributeSet attrs) {
         // The renderer is requested from the provider on every view creation rather than once in
         // the constructor.
-        return new CopyLayout(context, attrs, presenterProvider.get());
+        return new AffirmCopyLayout(context, attrs, presenterProvider.get());
     }
 }
