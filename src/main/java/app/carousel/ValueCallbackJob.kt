@@ -1,6 +1,6 @@
 package app.carousel
 
-import state.ComposeState
+import androidx.compose.runtime.State as ComposeState
 
 suspend fun valueCallbackJob(
     onItem: ((offset: Int, item: Any) -> Unit)?,
