@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.capture.optimizedUrl
-import app.painter.imagePlaceholder
+import app.images.placeholderPainter as imagePlaceholder
 import coil.ImageLoader
 import coil.compose.AsyncImage
 import coil.decode.GifDecoder
@@ -24,9 +24,9 @@ import coil.request.ImageRequest
 
 @Composable
 fun CarouselCard(
-    carouselCardItem: CarouselPromotionItem,
+    carouselCardItem: CarouselPromotionItemData,
     onClick: () -> Unit,
-    onDismiss: (CarouselPromotionItem) -> Unit,
+    onDismiss: (CarouselPromotionItemData) -> Unit,
     modifier: Modifier = Modifier,
     isNeedToShowClose: Boolean = true
 ) {
@@ -62,7 +62,7 @@ fun CarouselCard(
 @Composable
 fun AsyncImage(url: String, onItemClicked: () -> Unit) {
     val requestBuilder = ImageRequest.Builder(context = LocalContext.current)
-    requestBuilder.optimizedUrl(url = url)
+    requestBuilder.optimizedUrl(fromUrl = url)
     // FillBounds stretches the image to the card, so it looks undistorted only when imageRatio
     // matches the image's own ratio.
     AsyncImage(
