@@ -7,7 +7,7 @@ import com.eldarix.ui.components.checkbox.AffirmCheckbox;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import observer.ChangeSetObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * One class serves two lambdas, chosen by kind. Kind 0 sets the checkbox state and forwards the
@@ -36,7 +36,7 @@ public final class CheckboxDispatch implements Function1 {
 
             default:
                 LongSparseArray it = (LongSparseArray) p1;
-                ((ChangeSetObserver) this.target).onChanged(it);
+                ((Observer) this.target).onChanged(it);
                 return Unit.INSTANCE;
         }
     }
