@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 
 /**
  * One class serves two lambdas, chosen by kind. Kind 0 sets the checkbox state and forwards the
- * value; any other kind hands p1 to a ChangeSetObserver.
+ * value; any other kind hands p1 to a lifecycle Observer.
  */
 public final class CheckboxDispatch implements Function1 {
     public final int kind;
