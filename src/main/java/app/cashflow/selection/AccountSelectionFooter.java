@@ -1,6 +1,6 @@
 package app.cashflow.selection;
 
-import collections.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionKt;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class AccountSelectionFooter implements Function2 {
     public final UiEventHandler uiEventHandler;
-    public final ReadOnlyList instruments;
+    public final ImmutableList instruments;
     public final int changed;
 
     /**
      * Unlike the other content classes here, changed is the first constructor parameter.
      */
-    public AccountSelectionFooter(int changed, UiEventHandler uiEventHandler, ReadOnlyList instruments) {
+    public AccountSelectionFooter(int changed, UiEventHandler uiEventHandler, ImmutableList instruments) {
         this.uiEventHandler = uiEventHandler;
         this.instruments = instruments;
         this.changed = changed;
@@ -29,9 +29,9 @@ public final class AccountSelectionFooter implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
-        // Bit 0 is forced on the captured flags, so 4 becomes 5. In this call the flags come first
-        // and the instrument list last.
-        AccountSelectionKt.AccountSelectionScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.uiEventHandler, (Composer) composer, this.instruments);
+        // Bit 0 is forced on the captured flags, so 4 becomes 5. The handler and the instrument list
+        // come first, then the composer and the flags.
+        AccountSelectionKt.AccountSelectionScreen(this.uiEventHandler, this.instruments, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
