@@ -1,6 +1,6 @@
 package app.checkout.ui;
 
-import collections.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart block for UpsellCarousel. The int argument from the runtime is ignored.
  */
 public final class CompositionLambda implements Function2 {
-    public final ItemList items;
+    public final ImmutableList items;
     public final Function2 content;
     public final Function1 second;
     public final Function2 third;
@@ -20,7 +20,7 @@ public final class CompositionLambda implements Function2 {
      * The constructor order differs from the field order: function1 goes to second and function2
      * goes to content. UpsellCarousel receives items, second, content, third.
      */
-    public CompositionLambda(ItemList itemList, Function1 function1, Function2 function2, Function2 function22, int i) {
+    public CompositionLambda(ImmutableList itemList, Function1 function1, Function2 function2, Function2 function22, int i) {
         this.items = itemList;
         this.second = function1;
         this.content = function2;
