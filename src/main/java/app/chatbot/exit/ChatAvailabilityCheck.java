@@ -2,15 +2,15 @@ package app.chatbot.exit;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.chatbot.session.ChatSession;
+import app.help.HelpConfig;
 import app.compose.callbacks.AvailabilityListener;
 
 public final class ChatAvailabilityCheck implements AvailabilityListener {
 
   @NotNull
-  public final ChatSession chatAvailability;
+  public final HelpConfig chatAvailability;
 
-  public ChatAvailabilityCheck(@NotNull final ChatSession chatAvailability) {
+  public ChatAvailabilityCheck(@NotNull final HelpConfig chatAvailability) {
     this.chatAvailability = chatAvailability;
   }
 

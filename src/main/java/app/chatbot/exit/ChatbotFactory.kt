@@ -1,6 +1,6 @@
 package app.chatbot.exit
 
-import A6.ChatConfiguration
+import app.help.HelpConfig as ChatConfiguration
 import dagger.internal.Provider
 import app.di2.LocaleResolverRegionProvider
 
