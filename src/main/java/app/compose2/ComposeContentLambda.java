@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeHost;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -24,9 +24,9 @@ public final class ComposeContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object host, Object changed) {
-        // host must be a ComposeHost, or this throws ClassCastException.
-        ComposeHost composeHost = (ComposeHost)host;
-        DateHeader.show(this.title, this.subtitle, this.modifier, composeHost, RecomposeScopeImplKt.updateChangedFlags(1));
+        // host must be a Composer, or this throws ClassCastException.
+        Composer composeHost = (Composer)host;
+        DateHeader.INSTANCE.show(this.title, this.subtitle, this.modifier, composeHost, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         // Returns Unit because Function2 needs an object result.
         return Unit.INSTANCE;
     }
