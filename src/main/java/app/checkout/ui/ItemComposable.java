@@ -3,7 +3,7 @@ package app.checkout.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import model.HomeContent.Cta;
+import app.account.metadata.MetadataState.Cta;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -25,7 +25,7 @@ public final class ItemComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int _UpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        CheckoutComposables.CtaButton(this.cta, this.second, composer, _UpdateChangedFlags);
+        CheckoutComposables.INSTANCE.CtaButton(this.cta, this.second, composer, _UpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import model.HomeContent.TooltipInfo;
+import app.account.metadata.MetadataState.TooltipInfo;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.pelsario.TransferItem;
@@ -37,7 +37,7 @@ public final class SwitchableComposable implements Function2 {
         switch (this.kind) {
             case 0:
                 int _UpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                CheckoutComposables.InfoSection((TooltipInfo) this.second, (Function1) this.third, composer, _UpdateChangedFlags);
+                CheckoutComposables.INSTANCE.InfoSection((TooltipInfo) this.second, (Function1) this.third, composer, _UpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int _UpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(65);
