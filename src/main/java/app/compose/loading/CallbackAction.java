@@ -38,11 +38,11 @@ public final class CallbackAction implements Function0 {
                 ((Function1) this.callback).invoke(trackingEvent);
                 return Unit.INSTANCE;
             case 1:
-                Number parseCents = CreditHelpersKt.parseCents(((HomeEvent.MibeRaTab.Plans.PlanPurchase) this.callback).formattedAmount.getValue());
+                Number parseCents = CreditHelpersKt.parseCents(((PayStateToggleModel.PayTab.MibeRaTab.PlanPurchase) this.callback).getFormattedAmount().getValue());
                 // A null from parseCents sends no event. Otherwise intValue() truncates, so a
                 // parsed 1234.9 would be sent as 1234.
                 if (parseCents != null) {
-                    PayStateToggleModel.PPAmountSeen event = new PayStateToggleModel.PPAmountSeen(parseCents.intValue());
+                    HomeEvent.PPAmountSeen event = new HomeEvent.PPAmountSeen(parseCents.intValue());
                     ((UiEventHandler) this.context).handle(event);
                 }
                 return Unit.INSTANCE;
