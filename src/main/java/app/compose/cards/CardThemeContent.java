@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import theme.CardTheme;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class CardThemeContent implements Function2 {
 
     public final androidx.compose.ui.Modifier modifier;
 
-    public final CardTheme theme;
+    public final PersistentList theme;
 
     public final Function0 onAction;
 
     public final Function1 onSelect;
 
-    public CardThemeContent(int changed, androidx.compose.ui.Modifier modifier, Function0 function0, Function1 function1, CardTheme cardTheme) {
+    public CardThemeContent(int changed, androidx.compose.ui.Modifier modifier, Function0 function0, Function1 function1, PersistentList cardTheme) {
         this.modifier = modifier;
         this.theme = cardTheme;
         this.onAction = function0;
@@ -34,7 +34,7 @@ public final class CardThemeContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        RewardsFaqKt.RewardsFaq(RecomposeScopeImplKt.updateChangedFlags(391), this.modifier, (Function0) this.onAction, (Function1) this.onSelect, (Composer) obj, this.theme);
+        RewardsFaqKt.RewardsFaq(this.modifier, (Function0) this.onAction, (Function1) this.onSelect, this.theme, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(391));
         return Unit.INSTANCE;
     }
 }

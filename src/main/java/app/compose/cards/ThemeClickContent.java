@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import theme.CardTheme;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class ThemeClickContent implements Function2 {
 
@@ -16,13 +16,13 @@ public final class ThemeClickContent implements Function2 {
 
     public final Function1 onCancel;
 
-    public final CardTheme theme;
+    public final PersistentList theme;
 
     public final Function0 onClick;
 
     public final int changedFlags;
 
-    public ThemeClickContent(int i, androidx.compose.ui.Modifier modifier, Function0 onClick, Function1 onCancel, CardTheme cardTheme) {
+    public ThemeClickContent(int i, androidx.compose.ui.Modifier modifier, Function0 onClick, Function1 onCancel, PersistentList cardTheme) {
         this.modifier = modifier;
         this.onCancel = onCancel;
         this.theme = cardTheme;
@@ -37,7 +37,7 @@ public final class ThemeClickContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        FaqComposablesKt.FaqContent(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.modifier, (Function0) this.onClick, (Function1) this.onCancel, (Composer) obj, this.theme);
+        FaqComposablesKt.FaqContent(this.modifier, (Function0) this.onClick, (Function1) this.onCancel, this.theme, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
