@@ -29,7 +29,7 @@ public final class CardThemeContent implements Function2 {
 
     /**
      * The incoming flags are ignored, and RewardsFaq always receives updateChangedFlags(391). It
-     * takes the flags first and the composer before the theme.
+     * takes the FAQ models before the composer and the flags last.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {

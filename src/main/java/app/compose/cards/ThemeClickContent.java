@@ -32,7 +32,7 @@ public final class ThemeClickContent implements Function2 {
 
     /**
      * The incoming flags are ignored. The stored flags get bit 1 set before updateChangedFlags, so
-     * 6 becomes 7. FaqContent takes the flags first and the composer before the theme.
+     * 6 becomes 7. FaqContent takes the FAQ models before the composer and the flags last.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
