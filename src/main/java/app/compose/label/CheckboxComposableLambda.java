@@ -2,7 +2,7 @@ package app.compose.label;
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,8 +28,8 @@ public final class CheckboxComposableLambda implements Function2 {
     public final boolean $enabled;
     public final long $color;
     public final TextStyle $textStyle;
-    public final Alignment.Horizontal $alignment;
-    public final ColorValue $labelColor;
+    public final Alignment.Vertical $alignment;
+    public final Color $labelColor;
     public final boolean $isError;
     public final String $description;
     public final long $descriptionColor;
@@ -47,11 +47,11 @@ public final class CheckboxComposableLambda implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         androidx.compose.ui.Modifier contentAlignment = this.$contentAlignment;
         int changed1 = this.$changed1;
-        TextFieldLabels.TextFieldWithCopyLabel(this.$modifier, this.$checked, this.$onCheckedChange, this.$copy, this.$enabled, this.$color, this.$textStyle, this.$alignment, this.$labelColor, this.$isError, this.$description, this.$descriptionColor, this.$descriptionStyle, contentAlignment, composer, changedFlags, changed1);
+        TextFieldLabels.TextFieldWithCopyLabel(this.$modifier, this.$checked, this.$onCheckedChange, this.$copy, this.$enabled, this.$color, this.$textStyle, this.$alignment, this.$labelColor, this.$isError, this.$description, this.$descriptionColor, this.$descriptionStyle, contentAlignment, composer, changedFlags, changed1, 0);
         return Unit.INSTANCE;
     }
 
-    public CheckboxComposableLambda(androidx.compose.ui.Modifier $modifier2, boolean $checked2, Function1 $onCheckedChange2, AffirmCopy $copy2, boolean $enabled2, long $color2, TextStyle $textStyle2, Alignment.Horizontal $alignment2, ColorValue $labelColor2, boolean $isError2, String $description2, long $descriptionColor2, TextStyle $descriptionStyle2, androidx.compose.ui.Modifier $contentAlignment2, int $changedx, int $changed1x) {
+    public CheckboxComposableLambda(androidx.compose.ui.Modifier $modifier2, boolean $checked2, Function1 $onCheckedChange2, AffirmCopy $copy2, boolean $enabled2, long $color2, TextStyle $textStyle2, Alignment.Vertical $alignment2, Color $labelColor2, boolean $isError2, String $description2, long $descriptionColor2, TextStyle $descriptionStyle2, androidx.compose.ui.Modifier $contentAlignment2, int $changedx, int $changed1x) {
         this.$modifier = $modifier2;
         this.$checked = $checked2;
         this.$onCheckedChange = $onCheckedChange2;

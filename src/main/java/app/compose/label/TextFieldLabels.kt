@@ -70,6 +70,7 @@ fun TextFieldWithLabel(
 
 
 @Composable
+@JvmName("TextFieldWithCopyLabel")
 fun TextFieldWithCopyLabel(
     modifier: Modifier = Modifier,
     checked: Boolean,
