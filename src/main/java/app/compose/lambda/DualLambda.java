@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.account.metadata.MetadataState;
-import app.savings7.SavingsAccountDetailsKt;
+import app.activities.ui2.BalanceCardKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class DualLambda implements Function2 {
 
         // Any other index renders a MetadataSectionItem and passes 1.
         changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        SavingsAccountDetailsKt.showSectionItem((MetadataState.MetadataSectionItem) this.target, composer, changedFlags);
+        BalanceCardKt.SectionItem((MetadataState.MetadataSectionItem) this.target, composer, changedFlags);
         return Unit.INSTANCE;
     }
   }
