@@ -18,18 +18,18 @@ public final class MileZaThunk implements Function0 {
     }
     @Override
     public Object invoke() {
-    // Kind 0 sets the controller's booleanState to false. Kind 1 sends CloseEvent to the page's
+    // Kind 0 sets the controller's loadingState to false. Kind 1 sends CloseEvent to the page's
     // handler. Any other kind runs the target as a Function0 and drops its result. All kinds
     // return Unit.
     switch (__kind) {
             case 0: {
                 Boolean __value_00 = false;
-                ((DigitalWalletOnboardingController) __target).booleanState.setValue(__value_00);
+                ((DigitalWalletOnboardingController) __target).getLoadingState().setValue(__value_00);
                 return Unit.INSTANCE;
             }
             case 1: {
                 MileZaEduPage __self = (MileZaEduPage) __target;
-                __self.uiEventHandler.dispatch(MileZaEvent.CloseEvent.INSTANCE);
+                __self.getUiEventHandler().dispatch(MileZaEvent.CloseEvent.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
