@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Ignores the Disposable it receives and only switches loading on.
  */
-internal class LoadingShowConsumer(private val presenter: CardCheckoutPresenter) : Consumer<Disposable> {
+internal class LoadingShowConsumer(private val presenter: CardTabPresenter) : Consumer<Disposable> {
 
     override fun accept(t: Disposable) {
         (presenter.loadingState as CardPage).setLoading(true)

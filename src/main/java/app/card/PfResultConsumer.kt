@@ -6,7 +6,7 @@ import app.onboarding.state.PfResult
 /**
  * Holds no state; each PfResult goes straight to the presenter's handler.
  */
-internal class PfResultConsumer(private val presenter: CardCheckoutPresenter) : Consumer<PfResult> {
+internal class PfResultConsumer(private val presenter: CardTabPresenter) : Consumer<PfResult> {
 
     override fun accept(pfResult: PfResult) {
         presenter.pfResultHandler.handle(pfResult)

@@ -3,8 +3,9 @@ package app.card
 import com.eldarix.pelvofen.implementation.card.ui.CardPage
 import io.reactivex.rxjava3.functions.Consumer
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 
-internal class ResponseHandlerConsumer(private val presenter: CardCheckoutPresenter) : Consumer<ApiResult<*, *>> {
+internal class ResponseHandlerConsumer(private val presenter: CardTabPresenter) : Consumer<ApiResult<*, *>> {
 
     /**
      * Loading is cleared for every result; success needs nothing more, while network and server
@@ -15,7 +16,7 @@ internal class ResponseHandlerConsumer(private val presenter: CardCheckoutPresen
         when(response) {
             is ApiResult.SuccessResponse -> {}
             is ApiResult.NetworkError -> (presenter.loadingState as CardPage).showNoInternetError(response)
-            is ApiResult.ServerErrorResponse -> (presenter.loadingState as CardPage).showError(response)
+            is ApiResult.ServerErrorResponse -> (presenter.loadingState as CardPage).showError(response as ApiResult.ServerErrorResponse<ErrorResponse>)
         }
     }
 }
