@@ -7,11 +7,11 @@ import com.eldarix.ui.components.checkbox.AffirmCheckbox;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import observer.ChangeSetObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * One class serves two lambdas, chosen by kind. Kind 0 sets the checkbox state and forwards the
- * value; any other kind hands p1 to a ChangeSetObserver.
+ * value; any other kind hands p1 to a lifecycle Observer.
  */
 public final class CheckboxDispatch implements Function1 {
     public final int kind;
@@ -36,7 +36,7 @@ public final class CheckboxDispatch implements Function1 {
 
             default:
                 LongSparseArray it = (LongSparseArray) p1;
-                ((ChangeSetObserver) this.target).onChanged(it);
+                ((Observer) this.target).onChanged(it);
                 return Unit.INSTANCE;
         }
     }
