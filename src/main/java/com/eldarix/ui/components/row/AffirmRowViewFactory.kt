@@ -7,11 +7,11 @@ import row.FirstSlotViewProvider
 import androidx.compose.foundation.layout.BoxScope
 
 /** Row slot content that hosts the view built by [FirstSlotViewProvider] for [row]. */
-class AffirmRowViewFactory(val row: AffirmRow) :
-  @Composable BoxScope.() -> Unit by ({
+class AffirmRowViewFactory(val row: AffirmRow) {
+  val content: @Composable BoxScope.() -> Unit = ({
     /**
      * Keyed on row, so the provider is reused across recompositions and rebuilt only when row
      * changes.
      */
     AndroidView(factory = remember(row) { FirstSlotViewProvider(row) })
-  })
+  }) }

@@ -7,11 +7,11 @@ import app.callbacks4.Slot4Provider
 import androidx.compose.foundation.layout.BoxScope
 
 /** Row slot content that hosts the view built by [Slot4Provider] for [row]. */
-class AffirmRowViewFallback(val row: AffirmRow) :
-  @Composable BoxScope.() -> Unit by ({
+class AffirmRowViewFallback(val row: AffirmRow) {
+  val content: @Composable BoxScope.() -> Unit = ({
     /**
      * Keyed on row, so the provider is reused across recompositions and rebuilt only when row
      * changes.
      */
-    AndroidView(factory = remember(row) { Slot4Provider(row, 1) })
-  })
+    AndroidView(factory = remember(row) { Slot4Provider(row, 1) }.let { f -> { c: android.content.Context -> f(c) as android.view.View } })
+  }) }
