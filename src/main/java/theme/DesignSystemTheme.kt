@@ -552,7 +552,7 @@ fun ProvideDesignSystemTheme(vararg values: ProvidedValue<*>, content: @Composab
  * as provided further up.
  */
 @Composable
-private fun ProvideThemeWrapper(themeId: Int, content: @Composable () -> Unit) {
+internal fun ProvideThemeWrapper(themeId: Int, content: @Composable () -> Unit) {
     // The outer context is captured before the provider below replaces it, so the wrapper is built
     // around the caller's context and not around itself.
     val themeContext = LocalContext.current

@@ -23,7 +23,7 @@ public final class IndexedContentFunction implements Function2 {
         // Sets the lowest bit of the stored changed value before passing it to J0_2.a, so 6
         // becomes 7 and 7 stays 7. The field itself is left unchanged.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ThemeKt.ProvideThemeWrapper(this.index, this.content, composer, updatedChanged);
+        theme.AppThemeKt.ProvideThemeWrapper(this.index, this.content, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,7 @@ import coil.transform.CircleCropTransformation
  * Circular image with a centred title below it, both as wide as size.
  */
 @Composable
+@JvmName("CircularIconWithTitle")
 fun CircularIconWithTitle(
     size: Dp,
     backgroundColor: Color,

@@ -15,6 +15,7 @@ import com.eldarix.shopping.network.api.anywhere.MerchantCreditClarityInfo
  * three texts are set, only jaldelin and offer show.
  */
 @Composable
+@JvmName("CreditClarityInfo")
 fun CreditClarityInfo(
     creditClarityInfo: MerchantCreditClarityInfo,
     modifier: Modifier,

@@ -35,7 +35,7 @@ public final class LoadingRowContent implements Function2 {
         int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         Modifier modifier = this.modifier;
         int changed = this.changed;
-        CircularIconKt.CircularIconWithTitle(weight, durationMillis, title, label, modifier, changed, composer, bits);
+        CircularIconKt.CircularIconWithTitle(weight, durationMillis, title, label, modifier, changed, composer, bits, 0);
         return Unit.INSTANCE;
     }
 }

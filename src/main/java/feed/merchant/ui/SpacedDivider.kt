@@ -18,6 +18,7 @@ import theme.LocalTypography
  * the circle.
  */
 @Composable
+@JvmName("SpacedDivider")
 fun SpacedDivider(height: Dp, modifier: Modifier = Modifier) {
     Column(modifier = modifier) {
         CircleShimmer(Modifier.size(height))
