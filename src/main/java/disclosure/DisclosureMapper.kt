@@ -1,8 +1,8 @@
 package disclosure
 
 import app.core.toBase64
-import com.eldarix.auth.network.api.request.AuthPfDisclosure
-import com.eldarix.auth.network.api.request.CreateUserDisclosure
+import com.eldarix.network.request.AuthPfDisclosure
+import com.eldarix.network.request.CreateUserDisclosure
 
 /**
  * Wraps this disclosure into a single [AuthPfDisclosure] that carries the screenshot as a base64 JPEG data URL.

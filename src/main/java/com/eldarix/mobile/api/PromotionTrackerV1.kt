@@ -4,7 +4,7 @@ import com.eldarix.mobile.api.tracking.PromotionEventData
 import com.eldarix.mobile.api.tracking.UserImpressesPromotionMetadata
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import promotiontracking.InteractionMetadata
+import app.promotions.ui.InteractionMetadata
 
 /**
  * Both event fields may be null or absent, but both metadata fields are required.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import interaction.InteractionMetadataProvider
+import app.promotions.ui.InteractionMetadata as InteractionMetadataProvider
 import java.io.IOException
 
 class PromotionTrackerV1JsonAdapter(moshi: Moshi) : JsonAdapter<PromotionTrackerV1>() {
