@@ -1,10 +1,12 @@
 package com.eldarix.rewards.api.network.cache
 
-import collection.CacheConfig
-import collection.CachedCollection
-import collection.ConfirmIncomePresenter
+import app.featureflags2.ExperimentRegistry
+import app.lazy.CacheResource
+import app.lazy.InvalidatableCache
+import app.lazy.ViewBinder
+import app.network.result.ApiResult
 
-import dagger.Lazy as LazyRef
+import dagger.internal.Provider as LazyRef
 
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.rewards.api.network.RewardsGateway
@@ -14,9 +16,8 @@ import io.reactivex.rxjava3.core.Observable
 
 import okhttp3.Cache
 
-import result.Outcome
 
-import time.CacheDurations
+import java.util.concurrent.TimeUnit
 
 /**
  * Earn tab of the rewards hub, cached per String parameter.
@@ -24,20 +25,23 @@ import time.CacheDurations
 internal class RewardsHubEarnCollection(
     cache: LazyRef<Cache>,
     private val rewardsGateway: RewardsGateway,
-    cacheInvalidatorRegistry: ConfirmIncomePresenter
-) : CachedCollection<Outcome<RewardsEarnTabResponse, ErrorResponse>, String>(
+    cacheInvalidatorRegistry: ViewBinder,
+    experimentation: ExperimentRegistry,
+) : InvalidatableCache<ApiResult<RewardsEarnTabResponse, ErrorResponse>, String>(
     cache,
     cacheInvalidatorRegistry,
-    CacheConfig.Policy.DEFAULT
+    CacheResource.GlobalResource,
+    null,
+    experimentation,
 ) {
-    override fun getRx(
+    override fun getSource(
         force: Boolean,
         parameter: String?
-    ): Observable<Outcome<RewardsEarnTabResponse, ErrorResponse>> {
+    ): Observable<ApiResult<RewardsEarnTabResponse, ErrorResponse>> {
         // Max age is 0 when forced and 3 minutes otherwise. The parameter is required, and null
         // throws NullPointerException.
         return rewardsGateway.getRewardsHubEarnTab(
-            if (force) 0 else CacheDurations.ofMinutes(REWARDS_CACHE_TIME_IN_MIN).toInt(),
+            if (force) 0 else TimeUnit.MINUTES.toMillis(REWARDS_CACHE_TIME_IN_MIN.toLong()).toInt(),
             parameter!!,
         ).toObservable()
     }
