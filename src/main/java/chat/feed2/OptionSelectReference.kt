@@ -8,7 +8,7 @@ private class OptionSelectReference(private val receiver: SearchViewModel) :
   override fun invoke(optionItem: OptionItem) {
     with(receiver) {
       // The option is sent first, then the feed opens with no message in focus.
-      sendMessage(optionItem)
+      sendReply(optionItem)
       onNavigate(TelleTixDestination.TelleTix(null))
     }
   }
