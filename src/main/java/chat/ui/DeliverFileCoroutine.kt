@@ -1,6 +1,7 @@
 package chat.ui
 
 import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.common.api.data
 import java.io.File
 
 internal suspend fun deliverFileCoroutine(
