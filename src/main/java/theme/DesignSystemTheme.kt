@@ -575,7 +575,7 @@ internal fun ProvideThemeWrapper(themeId: Int, content: @Composable () -> Unit) 
  * Only LocalColors is replaced. Every other local keeps its value from the enclosing composition.
  */
 @Composable
-private fun ProvideThemeColors(colors: ThemeColors, content: @Composable () -> Unit) {
+internal fun ProvideThemeColors(colors: ThemeColors, content: @Composable () -> Unit) {
     CompositionLocalProvider(
         LocalColors provides colors
     ) {

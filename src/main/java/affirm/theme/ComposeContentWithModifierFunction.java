@@ -11,9 +11,9 @@ public final class ComposeContentWithModifierFunction implements Function2 {
 
     public final int flags;
 
-    public final ThemeColors owner;
+    public final AffirmColors owner;
 
-    public ComposeContentWithModifierFunction(ThemeColors owner, androidx.compose.runtime.internal.ComposableLambda modifier, int flags) {
+    public ComposeContentWithModifierFunction(AffirmColors owner, androidx.compose.runtime.internal.ComposableLambda modifier, int flags) {
         this.owner = owner;
         this.modifier = modifier;
         this.flags = flags;
@@ -23,7 +23,7 @@ public final class ComposeContentWithModifierFunction implements Function2 {
     public final Object invoke(final Object composerArg, final Object changedArg) {
         // ORs 1 into the stored flags before updateChangedFlags, the form Compose uses when a
         // recompose scope re-runs a composable. changedArg is not read.
-        AppThemeKt.ProvideColors(owner, modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        theme.AppThemeKt.ProvideThemeColors(owner, (Function2) modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }
