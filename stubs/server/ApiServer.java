@@ -241,11 +241,13 @@
  *   GET  /merchants/pos/ARI                        mci: the in-store page of a catalog merchant that sells in
  *        store (in_store in merchants.json), its in_store_pos action's landing page; POST ARI/checkout
  *        (amount) makes the signed-in user's loan there with its in-store code pending, POST ARI/confirm
- *        (mci_ari, the plan accepted) issues the code (success).
+ *        (mci_ari, the plan accepted) issues the code (success); POST ARI/scan (number), the store's point
+ *        of sale taking an issued code of that store (no user session): the code is used (hidden).
  *   GET  /api/v1/checkout_instruments/MCI          mci: the user's in-store code (its barcode, a PNG, number,
  *        amount, merchant, expiry); GET MCI/store_config its store's FAQs (none here); POST MCI/cancel
- *        cancels it while pending or issued (409 after). The payments tab's row of its loan opens the
- *        barcode (issued) or the processing page (pending).
+ *        cancels it while pending or issued (409 after) and its loan with it. The payments tab's row of its
+ *        loan opens the barcode (issued) or the processing page (used). GET charge/LOAN/return_info: the
+ *        return code of a loan whose code the store took (its number and barcode, merchant, terms).
  *   POST /api/v2/charges/LOAN/autopay, /api/v1/autopay/LOAN (DELETE: off)   payflows: the native autopay
  *        page turns autopay on for the user's current loan from one of the user's instruments
  *        (instrument_id), kept as the loan's autopay_instrument.
@@ -564,7 +566,8 @@ public final class ApiServer {
   /**
    * A loan's in-store checkout instrument: the code (its number, shown as a barcode) that the store's
    * point of sale takes, pending until the user accepts the plan on the in-store page, then issued
-   * (success) until it expires, MCI_HOURS after it was made, or the user cancels it.
+   * (success) until it expires, MCI_HOURS after it was made, the user cancels it or the store takes it
+ * (hidden: used; the purchase is processing and can be returned at the store).
    */
   static final class Mci {
     static final long MCI_HOURS = 24;
@@ -1012,7 +1015,7 @@ public final class ApiServer {
         // and the plan's acceptance; the user's in-store codes (the checkout instruments).
         User user = sessionUser(sessionOf(exchange));
         String host = exchange.getRequestHeaders().getFirst("Host");
-        String[] answered = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+        String[] answered = user == null && !path.endsWith("/scan") ? new String[] {"{\"message\":\"not signed in\"}", "401"}
             : path.startsWith(MERCHANT_POS) ? posCall(user, path.substring(MERCHANT_POS.length()).split("/"), method, body)
             : mciCall(user, path.substring(CHECKOUT_INSTRUMENTS.length()).split("/"), method, host);
         if (method.equals("GET") && path.startsWith(MERCHANT_POS)) {
@@ -2890,6 +2893,16 @@ public final class ApiServer {
       }
       loan.mci.status = "success";
       return new String[] {"{\"mci_ari\":" + quote(loan.mci.ari) + ",\"status\":\"success\"}", "200"};
+    } else if (method.equals("POST") && step.equals("scan")) {
+      // The store's point of sale takes an issued code of this store: the code is used.
+      for (Loan loan : loans.values()) {
+        if (loan.mci != null && loan.merchant.equals(parts[0]) && loan.mci.number.equals(request.get("number"))
+            && loan.mci.status().equals("success")) {
+          loan.mci.status = "hidden";
+          return new String[] {"{\"loan_ari\":" + quote(loan.ari) + ",\"amount\":" + loan.amount + "}", "200"};
+        }
+      }
+      return new String[] {"{\"message\":\"no such code\"}", "404"};
     }
     return new String[] {"{\"message\":\"no such page\"}", "404"};
   }
@@ -2912,7 +2925,15 @@ public final class ApiServer {
   String[] mciCall(User user, String[] parts, String method, String host) {
     Loan loan = loanOfMci(user, parts[0]);
     String step = parts.length > 1 ? parts[1] : "";
-    if (loan == null) {
+    if (method.equals("GET") && parts.length == 3 && parts[0].equals("charge") && parts[2].equals("return_info")) {
+      // The return code of a purchase made with the code (the store takes it back by the code's number).
+      Loan charge = loans.get(parts[1]);
+      boolean used = charge != null && charge.userId.equals(user.id) && charge.mci != null && charge.mci.status.equals("hidden");
+      return !used ? new String[] {"{\"message\":\"no purchase to return\"}", "404"}
+          : new String[] {"{\"number\":" + quote(charge.mci.number) + ",\"barcode\":" + quote(barcode(charge.mci.number))
+          + ",\"merchant_name\":" + quote(merchantName(charge)) + ",\"merchant_ari\":" + quote(charge.merchant)
+          + ",\"terms_link\":" + quote("http://" + host + "/disclosures/mci_code_terms") + "}", "200"};
+    } else if (loan == null) {
       return new String[] {"{\"message\":\"no such code\"}", "404"};
     } else if (method.equals("GET") && step.isEmpty()) {
       return new String[] {"{\"ari\":" + quote(loan.mci.ari) + ",\"status\":" + quote(loan.mci.status()) + ",\"barcode\":"
@@ -3863,7 +3884,7 @@ public final class ApiServer {
   List<Loan> loansOf(User user, boolean current) {
     List<Loan> list = new ArrayList<>();
     for (Loan loan : loans.values()) {
-      if (loan.userId.equals(user.id) && (loan.paid < loan.amount) == current) {
+      if (loan.userId.equals(user.id) && (loan.paid < loan.amount) == current && (loan.mci == null || !loan.mci.status.equals("cancelled"))) {
         list.add(loan);
       }
     }
@@ -4197,9 +4218,9 @@ public final class ApiServer {
           .append(",\"title\":").append(quote(name)).append(",\"subtitle\":").append(quote(nextPayment(loan)))
           .append(",\"merchantLogoUrl\":null,\"progress\":").append((float) loan.paid / loan.amount)
           .append(",\"action\":");
-      // mci: an issued in-store code opens its barcode, a pending one its processing page.
+      // mci: an issued in-store code opens its barcode, a used one its processing page.
       String mci = loan.mci == null ? "" : loan.mci.status();
-      if (mci.equals("success") || mci.equals("pending")) {
+      if (mci.equals("success") || mci.equals("hidden")) {
         items.append("{\"name\":").append(quote(mci.equals("success") ? "MCI_BARCODE_NAVIGATION" : "MCI_PROCESSING_NAVIGATION"))
             .append(",\"data\":{\"loanAri\":").append(quote(loan.ari)).append(",\"mciAri\":").append(quote(loan.mci.ari))
             .append(",\"merchant\":{\"name\":").append(plain(name)).append("},\"inStore\":true}}");

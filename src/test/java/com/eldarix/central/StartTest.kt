@@ -867,46 +867,37 @@ class StartTest {
   @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun newUserPaysInStoreAndOpensTheCodesBarcodeFromThePaymentsTab() {
-    // A catalog merchant that sells in store: its page's in-store action opens its in-store page,
-    // signed in by the one-time address the app loads; the page's checkout and plan acceptance (as
-    // its script posts them) make the loan whose in-store code the store scans.
-    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
-    val root = activity.window.decorView
-    signUp(root, "4155550186", "ada.mci@example.com")
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    @Suppress("DEPRECATION") activity.onBackPressed()
-    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
-    assertTrue("the feed's merchant is not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
-    tapCompose(root, "Maple Outfitters")
-    assertTrue("the in-store action is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" && run { layOut(it); hasComposeText(it, "Pay in store") } })
-    tapCompose(root, "Pay in store")
-    assertTrue("the in-store page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
-    val signIn = URL(shadowOf(views(root).first { it is WebView } as WebView).lastLoadedUrl).openConnection() as HttpURLConnection
-    signIn.instanceFollowRedirects = false
-    val store = signIn.getHeaderField("Location")
-    fun post(url: String, body: String) = (URL(url).openConnection() as HttpURLConnection).run {
-      requestMethod = "POST"
-      doOutput = true
-      setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
-      outputStream.write(body.toByteArray())
-      inputStream.bufferedReader().readText()
-    }
-    val mci = Regex("\"mci_ari\":\"([^\"]+)\"").find(post("$store/checkout", """{"amount":8000}"""))!!.groupValues[1]
-    post("$store/confirm", """{"mci_ari":"$mci"}""")
-    // Started again, the payments tab's loan opens its code's barcode page, which shows the code.
-    val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-    assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
-    assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs manage" })
-    (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
-    val payments = views(again).first { it.javaClass.simpleName == "ManagePage" }
-    assertTrue("the loan is not listed", waitFor(again) { layOut(payments); hasComposeText(payments, "Maple Outfitters") })
-    generateSequence(composeNode(payments) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true }) { it.parent }
-      .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    // The payments tab's loan opens its code's barcode page, which shows the code.
+    val again = payInStore("4155550186", "ada.mci@example.com", scanned = false)
     val barcode = again.resources.getIdentifier("barcodeViewBarcode", "id", again.context.packageName)
     assertTrue("the code's barcode is not shown", waitFor(again) { it.javaClass.simpleName == "MciLoanBarcodePage" && it.findViewById<ImageView>(barcode)?.drawable != null })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun aPurchaseMadeWithAnInStoreCodeIsProcessingAndShowsItsReturnCode() {
+    // The store took the code: the loan's row opens its processing page, whose "Make a return" opens
+    // the return code the store takes the purchase back by.
+    val again = payInStore("4155550178", "mci.return@example.com", scanned = true)
+    assertTrue("the processing page is not shown", waitFor(again) { it.javaClass.simpleName == "MciLoanProcessingPage" })
+    views(again).first { it is TextView && it.text.toString() == "Make a return" }.performClick()
+    val barcode = again.resources.getIdentifier("barcodeViewBarcode", "id", again.context.packageName)
+    assertTrue("the return code is not shown", waitFor(again) { it.javaClass.simpleName == "MciLoanMakeReturnPage" && it.findViewById<ImageView>(barcode)?.drawable != null })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cancellingAnInStoreCodeFromItsBarcodePageCancelsItsLoan() {
+    // The barcode page's cancel link, confirmed, cancels the code: the page closes and the payments
+    // tab no longer lists its loan.
+    val again = payInStore("4155550179", "mci.cancel@example.com", scanned = false)
+    val disclosures = again.resources.getIdentifier("loanBarcodeDisclosures", "id", again.context.packageName)
+    assertTrue("the code's disclosures are not shown", waitFor(again) { it.findViewById<TextView>(disclosures)?.text?.contains("Cancel code") == true })
+    val links = again.findViewById<TextView>(disclosures)!!
+    (links.text as android.text.Spanned).run { getSpans(indexOf("Cancel code"), indexOf("Cancel code") + 1, android.text.style.ClickableSpan::class.java) }.single().onClick(links)
+    views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == "Loan barcode cancel positive" }.performClick()
+    val payments = views(again).first { it.javaClass.simpleName == "ManagePage" }
+    assertTrue("the cancelled code's loan is still listed", waitFor(again) { views(again).none { it.javaClass.simpleName == "MciLoanBarcodePage" } && run { layOut(payments); !hasComposeText(payments, "Maple Outfitters") } })
   }
 
   /**
@@ -939,6 +930,55 @@ class StartTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     val biometricPrompt = ShadowDialog.getLatestDialog().window!!.decorView
     views(biometricPrompt).first { it is TextView && it.text.toString() == "Not now" }.performClick()
+  }
+
+  /**
+   * A new user pays in store at Maple Outfitters (its page's in-store action opens its in-store page,
+   * signed in by the one-time address the app loads; its checkout and plan acceptance posted as its
+   * script does), the store scanning the code if [scanned]; the app, started again, opens the loan's
+   * row on the payments tab.
+   */
+  private fun payInStore(phone: String, email: String, scanned: Boolean): View {
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, phone, email)
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    assertTrue("the feed's merchant is not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
+    tapCompose(root, "Maple Outfitters")
+    assertTrue("the in-store action is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" && run { layOut(it); hasComposeText(it, "Pay in store") } })
+    tapCompose(root, "Pay in store")
+    assertTrue("the in-store page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+    val signIn = URL(shadowOf(views(root).first { it is WebView } as WebView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    val store = signIn.getHeaderField("Location")
+    fun post(url: String, body: String) = (URL(url).openConnection() as HttpURLConnection).run {
+      requestMethod = "POST"
+      doOutput = true
+      setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
+      outputStream.write(body.toByteArray())
+      inputStream.bufferedReader().readText()
+    }
+    val mci = Regex("\"mci_ari\":\"([^\"]+)\"").find(post("$store/checkout", """{"amount":8000}"""))!!.groupValues[1]
+    post("$store/confirm", """{"mci_ari":"$mci"}""")
+    if (scanned) {
+      val code = (URL(System.getProperty("central.api.url") + "api/v1/checkout_instruments/$mci").openConnection() as HttpURLConnection)
+        .apply { setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";")) }.inputStream.bufferedReader().readText()
+      post("$store/scan", """{"number":"${Regex("\"number\":\"(\\d+)\"").find(code)!!.groupValues[1]}"}""")
+    }
+    val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs manage" })
+    (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
+    val payments = views(again).first { it.javaClass.simpleName == "ManagePage" }
+    assertTrue("the loan is not listed", waitFor(again) { layOut(payments); hasComposeText(payments, "Maple Outfitters") })
+    generateSequence(composeNode(payments) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true }) { it.parent }
+      .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    return again
   }
 
   /**
