@@ -896,8 +896,9 @@ class StartTest {
     val links = again.findViewById<TextView>(disclosures)!!
     (links.text as android.text.Spanned).run { getSpans(indexOf("Cancel code"), indexOf("Cancel code") + 1, android.text.style.ClickableSpan::class.java) }.single().onClick(links)
     views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == "Loan barcode cancel positive" }.performClick()
-    val payments = views(again).first { it.javaClass.simpleName == "ManagePage" }
-    assertTrue("the cancelled code's loan is still listed", waitFor(again) { views(again).none { it.javaClass.simpleName == "MciLoanBarcodePage" } && run { layOut(payments); !hasComposeText(payments, "Maple Outfitters") } })
+    assertTrue("the code's page is not closed", waitFor(again) { it is ManagePage })
+    (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
+    assertTrue("the cancelled code's loan is still listed", waitFor(again) { it is ManagePage && run { layOut(it); !hasComposeText(it, "Maple Outfitters") } })
   }
 
   /**
