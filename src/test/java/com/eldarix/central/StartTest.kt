@@ -956,18 +956,20 @@ class StartTest {
     val signIn = URL(shadowOf(views(root).first { it is WebView } as WebView).lastLoadedUrl).openConnection() as HttpURLConnection
     signIn.instanceFollowRedirects = false
     val store = signIn.getHeaderField("Location")
+    val cookie = signIn.getHeaderField("Set-Cookie").substringBefore(";")
     fun post(url: String, body: String) = (URL(url).openConnection() as HttpURLConnection).run {
       requestMethod = "POST"
       doOutput = true
-      setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
+      setRequestProperty("Cookie", cookie)
       outputStream.write(body.toByteArray())
       inputStream.bufferedReader().readText()
     }
     val mci = Regex("\"mci_ari\":\"([^\"]+)\"").find(post("$store/checkout", """{"amount":8000}"""))!!.groupValues[1]
     post("$store/confirm", """{"mci_ari":"$mci"}""")
     if (scanned) {
+      // The store's point of sale scans the code (its number).
       val code = (URL(System.getProperty("central.api.url") + "api/v1/checkout_instruments/$mci").openConnection() as HttpURLConnection)
-        .apply { setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";")) }.inputStream.bufferedReader().readText()
+        .apply { setRequestProperty("Cookie", cookie) }.inputStream.bufferedReader().readText()
       post("$store/scan", """{"number":"${Regex("\"number\":\"(\\d+)\"").find(code)!!.groupValues[1]}"}""")
     }
     val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
