@@ -28,9 +28,10 @@ public class ClickAction(
       }
       else -> {
         // The tooltip type is always Interest, keyed by the row's tooltip id.
-        val event = SavingsAccountDetailsPresenter.Event.ShowTooltip(
-            (`$item` as MetadataState.InterestRow).tooltipId, AccountTooltipType.Interest)
-        (`$handler` as UiEventHandler).handle(event)
+        val event = SavingsAccountDetailsPresenter.UiEvent.ShowTooltipSheet(
+            (`$item` as MetadataState.MetadataSection).info, AccountTooltipType.Interest)
+        @Suppress("UNCHECKED_CAST")
+        (`$handler` as UiEventHandler<SavingsAccountDetailsPresenter.UiEvent>).handle(event)
       }
     }
   }

@@ -34,7 +34,7 @@ public final class TabInteractionAction implements kotlin.jvm.functions.Function
         // element type throws ClassCastException.
         com.eldarix.loans.network.ManagePageTab tab =
                 (com.eldarix.loans.network.ManagePageTab)
-                        this.viewModel.tabsPageData.getTabs().get(this.index);
+                        this.viewModel.getTabsPageData().getTabs().get(this.index);
         com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent interaction =
                 tab.getInteraction();
         // A tab without an interaction skips the callback but still reaches the coroutine below.
