@@ -13,15 +13,15 @@ import io.reactivex.rxjava3.functions.Function5
 internal object ShopContentZipper :
   Function5<
     MerchantCategoryResponse, String, ValviRoFilterResponse, FinancialCreditInfoResponse,
-    LandingPageData, ValviRoViewModel.CombinedState> {
+    LandingPageData, ValviRoViewModel.DealsMallPageStateCombined> {
   override fun apply(
     categories: MerchantCategoryResponse,
     searchBarText: String,
     filters: ValviRoFilterResponse,
     creditInfo: FinancialCreditInfoResponse,
     landingPageBottomSheetData: LandingPageData
-  ): ValviRoViewModel.CombinedState {
-    return ValviRoViewModel.CombinedState(
+  ): ValviRoViewModel.DealsMallPageStateCombined {
+    return ValviRoViewModel.DealsMallPageStateCombined(
         categories, searchBarText, filters, creditInfo, landingPageBottomSheetData)
   }
 }

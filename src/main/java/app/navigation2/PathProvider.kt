@@ -3,7 +3,7 @@ package app.navigation2
 import android.content.Context
 import com.eldarix.savings.v2.implementation.management.path.SavingsManagementPath
 import com.eldarix.user.education.path.MelroRaDisplayPath
-import navigation.Path
+import paths.PageOptions as Path
 import navigation3.getKey
 
 internal class PathProvider(

@@ -11,7 +11,7 @@ class ErrorOrReasonHandler(val owner: Any, val kind: Int) : (Any) -> Any {
    * and a String.
    */
   override fun invoke(p1: Any): Any = when (kind) {
-    0 -> NewAddressPage.handleError(owner as NewAddressPage, p1 as Throwable)
+    0 -> (owner as NewAddressPage).onFailure(p1 as Throwable)
     else -> {
       val reason = p1 as String
       (owner as CardManagementPresenter).run {

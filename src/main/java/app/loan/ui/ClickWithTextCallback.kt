@@ -1,7 +1,7 @@
 package app.loan.ui
 
 import app.card.HomeEvent
-import app.pelvofen.state.CardInfoState
+import app.pelvofen.state.CardBannerState
 import events.UiEventHandler
 
 /**
@@ -9,7 +9,7 @@ import events.UiEventHandler
  */
 class ClickWithTextCallback(
     private val events: UiEventHandler<HomeEvent>,
-    private val inAppBanner: CardInfoState.InAppBannerInfo
+    private val inAppBanner: CardBannerState.InAppBannerInfo
 ) : () -> Unit {
     override fun invoke() {
         // Throws if the banner's uuid is null, so only build this for banners that have one.

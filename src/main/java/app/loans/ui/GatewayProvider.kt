@@ -7,7 +7,7 @@ import app.lazy.ViewInitializer
 import app.network.result.ResponseTransformer
 import dagger.internal.Provider
 import dagger.internal.DoubleCheck
-import app.provider.ValueFactory
+
 import app.user2.User2
 import com.eldarix.loans.network.purchaseManagement.PurchaseManagementApiService
 import com.eldarix.settings.network.gateway.SettingsInternalGatewayImpl
@@ -20,7 +20,7 @@ public class GatewayProvider(
   private val thirdProvider: InstanceProvider<*>,
   private val fourthProvider: InstanceProvider<*>,
   private val id: Int
-) : ValueFactory<Any?> {
+) : Provider<Any?> {
   // Builds the object selected by id from the same four providers.
   @Suppress("UNCHECKED_CAST")
   override fun get(): Any? {

@@ -7,7 +7,7 @@ import com.eldarix.search.implementation.aisearch.db.SuggestedProductSearchDatab
 import com.eldarix.search.implementation.persistance.RecentSearchDataBase
 
 class SearchDatabaseSetProvider(
-  val suggestedProductSearchDatabaseProvider: ScopedProvider,
+  val suggestedProductSearchDatabaseProvider: ScopedProvider<*>,
   val searchDatabase: Provider<RecentSearchDataBase>,
 ) : Provider<Any> {
   /**

@@ -17,7 +17,7 @@ class DispatchingFunction(val target: Any, val kind: Int) : (Any?) -> Unit {
             }
             else -> {
                 val router = target as AccountSelectionRouter
-                router.updateState(router.currentState().copy(showErrorDialog = true))
+                router.state = app.cashflow.selection.DeeplinkState(router.state.isLoading, true)
             }
         }
     }
