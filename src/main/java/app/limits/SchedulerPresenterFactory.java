@@ -1,6 +1,6 @@
 package app.limits;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import events.UiEventHandler;
 
@@ -18,6 +18,6 @@ public final class SchedulerPresenterFactory implements AccountLimitsViewModel.F
   @Override public final AccountLimitsViewModel create(UiEventHandler<AccountLimitsViewModel.UiEvent> uiEventHandler) {
     return new AccountLimitsViewModel(dependencies.ioScheduler.get(),
         dependencies.mainScheduler.get(), uiEventHandler, dependencies.dataProvider.get(),
-        (PayNowEnabledState) dependencies.config.get());
+        (CombinedAnalyticsTracker) dependencies.config.get());
   }
 }
