@@ -27,18 +27,14 @@ abstract class ShopLaneSectionBase : LaneRenderer {
       renderMerchantSection(
         title = sectionData.title,
         subtitle = sectionData.subtitle,
-        items = sectionData.merchants.toImmutableList(),
-        onClick = { onImpress(EndOfLoanShopLaneSectionImpressionMetadata(sectionData)) },
+        merchants = sectionData.merchants.toImmutableList(),
+        onPrimaryAction = { onImpress(EndOfLoanShopLaneSectionImpressionMetadata(sectionData)) },
         // The "view all" action is only offered when the section has one
-        viewAllClick = sectionData.viewAllAction?.let {
+        onSecondaryAction = sectionData.viewAllAction?.let {
           { onClick(EndOfLoanShopLaneViewAllInteractionMetadata(sectionData)) }
         },
-        impressionMetadataDispatcher = { merchant, position ->
-          sectionData.dispatchImpression(onImpress, merchant, position)
-        },
-        interactionMetadataDispatcher = { merchant, position ->
-          sectionData.dispatchInteraction(onClick, merchant, position)
-        },
+        onMerchantSeen = ImpressionMetadataDispatcher(onImpress, sectionData),
+        onMerchantClick = InteractionMetadataDispatcher(onClick, sectionData),
       )
     }
   }

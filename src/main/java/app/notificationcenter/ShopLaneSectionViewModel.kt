@@ -19,8 +19,8 @@ class ShopLaneSectionViewModel(
   val shopConfiguration: FeatureFlag,
 ) : ShopLaneSectionBase(),
   LaneViewModel {
-  override val id: LaneId = LaneId.EndOfLoanShopLane
-  override val targets: Set<NavigationTarget> = setOf(NavigationTarget.EndOfLoanCongratulations)
+  override fun getId(): LaneId = LaneId.EndOfLoanShopLane.INSTANCE
+  override fun getTargets(): Set<NavigationTarget> = setOf(NavigationTarget.EndOfLoanCongratulations.INSTANCE)
   /**
    * Null until the first event arrives, so the lane renders nothing before then.
    */
@@ -39,6 +39,6 @@ class ShopLaneSectionViewModel(
    * flag changes.
    */
   override fun getVisible(): Flow<Boolean> {
-    return flowOf(shopConfiguration.isEndOfLoanShopLaneEnabled())
+    return flowOf(shopConfiguration.isEnabled())
   }
 }
