@@ -13,7 +13,7 @@ public final class ConfirmPiiPageSupplier implements Function0 {
         // cast throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return ConfirmPiiPage.createDependency((ConfirmPiiPage) this.target);
+                return ConfirmPiiPage.Companion.createPresenter((ConfirmPiiPage) this.target);
             default:
                 CentralApplication component = (CentralApplication) this.target;
 

@@ -22,14 +22,14 @@ class PageLambda(private val target: Any, private val kind: Int) : () -> Any {
     override fun invoke(): Any {
         return when (kind) {
             0 -> {
-                (target as ConfirmPiiPage).computeConfirmedFields()
+                ConfirmPiiPage.computeConfirmedFields(target as ConfirmPiiPage)
             }
             1 -> {
                 val app = target as CentralApplication
                 app.applicationComponent.calmeliaClient()
             }
             2 -> {
-                (target as VerifyEmailLinkPage).createPresenter()
+                (target as VerifyEmailLinkPage).presenter
             }
             3 -> {
                 // Binds the confirmation page's views, failing on the first missing one
@@ -78,7 +78,7 @@ class PageLambda(private val target: Any, private val kind: Int) : () -> Any {
             }
             else -> {
                 val root5 = target as LimitsDetailsPage
-                root5.presenterFactory.create(root5.getPageUpdates())
+                root5.presenterFactory.create(root5.pageUpdates)
             }
         }
     }

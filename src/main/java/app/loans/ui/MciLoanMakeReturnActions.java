@@ -33,7 +33,7 @@ public final class MciLoanMakeReturnActions implements Function0 {
       // All five views are required, but the title and subtitle are only checked and not kept in
       // the binding. id names the missing view on failure.
       case 0: {
-        int flag = MciLoanMakeReturnPage.flag;
+        int flag = MciLoanMakeReturnPage.$stable;
         int id = CardTransactionIds.loanMakeReturnAddInfo;
         MciLoanMakeReturnPage page = (MciLoanMakeReturnPage)source;
         TextView addInfo = (TextView)ViewFinder.findChildViewById(id, page);
@@ -65,7 +65,7 @@ public final class MciLoanMakeReturnActions implements Function0 {
       }
       // Every caseId other than 0 and 1 reaches here and expects a SavingsSelectInstrumentPage.
       default: {
-        return SavingsSelectInstrumentPage.createPresenter((SavingsSelectInstrumentPage)source);
+        return SavingsSelectInstrumentPage.Companion.getPresenterForPage((SavingsSelectInstrumentPage)source);
       }
     }
   }

@@ -47,7 +47,7 @@ public final class ViewBindingSupplier implements Function0 {
       // Every listed view must exist, even though the binding keeps only six of them. The first
       // missing view aborts the lookup.
       case 0: {
-        int flag = LoanGiftCardPage.flag;
+        int flag = LoanGiftCardPage.$stable;
         // id is reassigned before each lookup, so on failure it holds the id of the view that was
         // missing.
         int id = CardTransactionIds.amount;
@@ -132,7 +132,7 @@ public final class ViewBindingSupplier implements Function0 {
       // All four views are required, but only the confirm button and the picker are passed to the
       // binding.
       case 1: {
-        int flag = SavingsSelectDayOfWeekPage.flag;
+        int flag = SavingsSelectDayOfWeekPage.$stable;
         int id = IdResources.selectDayOfWeekConfirm;
         SavingsSelectDayOfWeekPage page = (SavingsSelectDayOfWeekPage)source;
         AffirmButton confirmButton = (AffirmButton)ViewFinder.findChildViewById(id, page);
@@ -160,7 +160,7 @@ public final class ViewBindingSupplier implements Function0 {
         return Unit.INSTANCE;
       }
       case 3: {
-        return VerifyEmailPage.createPresenter((VerifyEmailPage)source);
+        return ((VerifyEmailPage)source).createPresenter();
       }
       // Catches every caseId other than 0 to 3. It flips the stored Boolean, and a null value
       // fails on unboxing.

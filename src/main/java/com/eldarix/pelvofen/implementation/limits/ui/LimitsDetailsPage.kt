@@ -30,7 +30,7 @@ class LimitsDetailsPage(
     context: Context,
     override val flowNavigation: NavigationHost,
     attrs: AttributeSet?,
-    private val presenterFactory: LimitsDetailsDependencies.Factory,
+    internal val presenterFactory: LimitsDetailsDependencies.Factory,
     private val refWatcher: RefWatcher,
     private val affirmThemeProvider: ArrayDispatcher,
     override val dialogManager: DialogCallbacks,
