@@ -27,13 +27,13 @@ public final class MultiActionFunction0 implements Function0 {
         // The id given at construction selects the action
         switch (this.classId) {
             case 0:
-                int i = BlockscorePage.PADDING_NONE;
+                int i = BlockscorePage.$stable;
                 return BackstackKeys.getKey2((Context) this.receiver);
             case 1:
                 ((Function0) this.receiver).invoke();
                 return Unit.INSTANCE;
             default:
-                return KbaPage.createPresenter((KbaPage) this.receiver);
+                return ((KbaPage) this.receiver).getPresenter();
         }
     }
 }

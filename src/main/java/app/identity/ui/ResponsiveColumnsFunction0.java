@@ -26,9 +26,9 @@ public final class ResponsiveColumnsFunction0 implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return AdditionalInformationPage.createPresenter((AdditionalInformationPage) this.viewGroup);
+                return ((AdditionalInformationPage) this.viewGroup).getPresenter();
             default:
-                int flag = PersonalizationLoadingSpinner.DEFAULT_FLAG;
+                int flag = PersonalizationLoadingSpinner.$stable;
                 View view = (PersonalizationLoadingSpinner) this.viewGroup;
                 // Number of logo columns that fit in the screen width
                 return Integer.valueOf((int) (((double) view.getResources().getDisplayMetrics().widthPixels) / ((double) view.getResources().getDimensionPixelSize(DimenResIds.logo_view_three_column_width))));

@@ -22,7 +22,7 @@ public final class ConditionalCallLambda implements Function0 {
     public final Object invoke() {
         Object obj = this.target;
         if (this.kind != 0) {
-            return PersonalizationQuizQuestionPage.isLastQuestion((PersonalizationQuizQuestionPage) obj);
+            return ((PersonalizationQuizQuestionPage) obj).isLastStep();
         }
         ((Function0) obj).invoke();
         return Unit.INSTANCE;

@@ -61,7 +61,7 @@ class AdditionalInformationPage(
    * On first access, any path other than IdentityPfFullSsnAndAddressPath throws. The page only
    * works inside that flow.
    */
-  private val presenter: MelbeVanPresenter by lazy(LazyThreadSafetyMode.NONE) {
+  val presenter: MelbeVanPresenter by lazy(LazyThreadSafetyMode.NONE) {
     when (val path = path) {
       is IdentityPfFullSsnAndAddressPath -> {
         presenterFactory.create(MelbeVanPresenter.CoordinatorData.IdentityPfCoordinatorData(path.pfCoordinator))

@@ -67,7 +67,7 @@ class PersonalizationQuizQuestionPage(
   /**
    * For example, with 3 questions only step 2 is the last step.
    */
-  private val isLastStep by lazy(NONE) { (path.step == path.quizQuestions.size - 1) }
+  val isLastStep by lazy(NONE) { (path.step == path.quizQuestions.size - 1) }
 
   private val binding by lazy(NONE) { PersonalizationQuizQuestionBinding.bind(this) }
 

@@ -50,7 +50,7 @@ class KbaPage(
    * Built on first access with no locking (NONE), so every access must come from the main thread.
    * That first access throws IllegalStateException if the path is not a KbaPath.
    */
-  private val presenter by lazy(LazyThreadSafetyMode.NONE) {
+  val presenter by lazy(LazyThreadSafetyMode.NONE) {
     // The local copy lets the check below smart-cast, which a delegated property cannot do.
     val path = path
     check(path is KbaPath) { "Unsupported path: $path" }
