@@ -23,7 +23,7 @@ public final class LoanItemInvoker implements Function0 {
       // Kind 0 needs a dagger.Lazy target; any other target throws ClassCastException.
       case 0: return (LoanFailureCallback) ((dagger.Lazy) target).get();
       // Every non-zero kind, negatives included, takes this branch.
-      default: return LoanItemView.collectRegularLoanViews((LoanItemView) target);
+      default: return ((LoanItemView) target).getRegularLoanViews();
     }
   }
 }

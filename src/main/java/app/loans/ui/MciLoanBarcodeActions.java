@@ -85,7 +85,7 @@ public final class MciLoanBarcodeActions implements Function0 {
       }
       // Any caseId outside 0 to 3 lands here, so source must then be a VerifyPhoneNumberPage.
       default: {
-        return VerifyPhoneNumberPage.pinLengthFromPath((VerifyPhoneNumberPage)source);
+        return ((VerifyPhoneNumberPage)source).getPinLength();
       }
     }
   }

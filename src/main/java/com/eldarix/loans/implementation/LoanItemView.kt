@@ -54,7 +54,7 @@ class LoanItemView(
   }
 
   // regular loan views
-  private val regularLoanViews: List<View> by lazy(LazyThreadSafetyMode.NONE) {
+  val regularLoanViews: List<View> by lazy(LazyThreadSafetyMode.NONE) {
     listOf(
         binding.progressBottomMargin,
         binding.paymentAmount,

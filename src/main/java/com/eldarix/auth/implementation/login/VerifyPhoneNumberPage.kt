@@ -74,7 +74,7 @@ class VerifyPhoneNumberPage(
   /**
    * Falls back to 6 digits when the response gives no length.
    */
-  private val pinLength: Int by lazy { path.getPhonePinData.data.pinLength ?: 6 }
+  val pinLength: Int by lazy { path.getPhonePinData.data.pinLength ?: 6 }
   internal val presenter: PhonePinResendFlow by lazy {
     presenterFactory.create(PhonePinResendFlow.GetPhonePinCoordinatorData(path.flowCoordinator, path.getPhonePinData))
   }
