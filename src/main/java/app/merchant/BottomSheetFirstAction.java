@@ -5,7 +5,7 @@ import com.eldarix.feed.merchantDetails.MerchantDetailsPresenter;
 import com.eldarix.loans.network.ManagePageModule;
 import com.eldarix.shopping.network.api.anywhere.Action;
 
-import dialog.ModalDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -35,12 +35,12 @@ public final class BottomSheetFirstAction implements Function0 {
         switch (i) {
             case 0:
                 MerchantDetailsPage merchantDetailsPage = (MerchantDetailsPage) obj;
-                MerchantDetailsPresenter presenterOf = MerchantDetailsPage.presenterOf(merchantDetailsPage);
+                MerchantDetailsPresenter presenterOf = merchantDetailsPage.getPresenter$central();
                 Action.ActionBottomSheet.ActionBottomSheetData actionBottomSheetData = (Action.ActionBottomSheet.ActionBottomSheetData) obj2;
                 // first() throws NoSuchElementException on an empty action list, and that happens
                 // before the dialog is dismissed.
-                presenterOf.onActionClicked(CollectionsKt.first(actionBottomSheetData.getActions()).getAction(), CollectionsKt.first(actionBottomSheetData.getActions()).getTrackingData(), true, CollectionsKt.first(actionBottomSheetData.getActions()).getTrackerV3());
-                ModalDialog modalDialog = merchantDetailsPage.payInStoreBottomSheetDialog;
+                presenterOf.handleAction(CollectionsKt.first(actionBottomSheetData.getActions()).getAction(), CollectionsKt.first(actionBottomSheetData.getActions()).getTrackingData(), true, CollectionsKt.first(actionBottomSheetData.getActions()).getTrackerV3());
+                BottomSheetDialog modalDialog = merchantDetailsPage.getPayInStoreBottomSheetDialog();
                 if (modalDialog != null) {
                     modalDialog.dismiss();
                 }

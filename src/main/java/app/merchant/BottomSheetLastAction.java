@@ -6,7 +6,7 @@ import com.eldarix.feed.merchantDetails.MerchantDetailsPresenter;
 import com.eldarix.shopping.network.api.anywhere.Action;
 
 import app.pelvofen.content.FullscreenTakeoverPopup;
-import dialog.ModalDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import events.UiEventHandler;
 
 import kotlin.Unit;
@@ -36,13 +36,13 @@ public final class BottomSheetLastAction implements Function0 {
         switch (i) {
             case 0:
                 MerchantDetailsPage merchantDetailsPage = (MerchantDetailsPage) obj;
-                MerchantDetailsPresenter presenterOf = MerchantDetailsPage.presenterOf(merchantDetailsPage);
+                MerchantDetailsPresenter presenterOf = merchantDetailsPage.getPresenter$central();
                 Action.ActionBottomSheet.ActionBottomSheetData actionBottomSheetData = (Action.ActionBottomSheet.ActionBottomSheetData) obj2;
                 // last() throws NoSuchElementException when the list is empty, which leaves the
                 // dialog open.
-                presenterOf.onActionClicked(CollectionsKt.last(actionBottomSheetData.getActions()).getAction(), CollectionsKt.last(actionBottomSheetData.getActions()).getTrackingData(), true, CollectionsKt.last(actionBottomSheetData.getActions()).getTrackerV3());
+                presenterOf.handleAction(CollectionsKt.last(actionBottomSheetData.getActions()).getAction(), CollectionsKt.last(actionBottomSheetData.getActions()).getTrackingData(), true, CollectionsKt.last(actionBottomSheetData.getActions()).getTrackerV3());
                 // The dialog is dismissed only after the presenter has handled the action.
-                ModalDialog modalDialog = merchantDetailsPage.payInStoreBottomSheetDialog;
+                BottomSheetDialog modalDialog = merchantDetailsPage.getPayInStoreBottomSheetDialog();
                 if (modalDialog != null) {
                     modalDialog.dismiss();
                 }

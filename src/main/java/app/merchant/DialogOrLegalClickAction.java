@@ -3,7 +3,7 @@ package app.merchant;
 import com.eldarix.feed.merchantDetails.MerchantDetailsPage;
 
 import telmetec.PelsaRioViewModel;
-import dialog.ModalDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import events.UiEventHandler;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class DialogOrLegalClickAction implements Function0 {
             // Kind 0 dismisses the pay-in-store sheet if one exists. Every other kind sends a
             // Withdraw event.
             case 0:
-                ModalDialog modalDialog = ((MerchantDetailsPage) obj).payInStoreBottomSheetDialog;
+                BottomSheetDialog modalDialog = ((MerchantDetailsPage) obj).getPayInStoreBottomSheetDialog();
                 if (modalDialog != null) {
                     modalDialog.dismiss();
                 }

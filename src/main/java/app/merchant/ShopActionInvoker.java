@@ -21,11 +21,11 @@ public final class ShopActionInvoker implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        MerchantDetailsPresenter presenterOf = MerchantDetailsPage.presenterOf(this.this$0);
+        MerchantDetailsPresenter presenterOf = this.this$0.getPresenter$central();
         ShopActionItem shopActionItem = this.$item;
         // This is the same call as MerchantDetailsTask kind 0, and the third argument is always
         // true.
-        presenterOf.onActionClicked(shopActionItem.getAction(), shopActionItem.getTrackingData(), true, shopActionItem.getTrackerV3());
+        presenterOf.handleAction(shopActionItem.getAction(), shopActionItem.getTrackingData(), true, shopActionItem.getTrackerV3());
         return Unit.INSTANCE;
     }
 }
