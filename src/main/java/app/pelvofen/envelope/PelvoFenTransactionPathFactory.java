@@ -1,6 +1,6 @@
 package app.pelvofen.envelope;
 
-import app.performance.TraceUtils;
+import text.TextJoiner;
 
 import paths.PageOptions;
 import navigation3.BackstackKeys;
@@ -31,10 +31,10 @@ public final class PelvoFenTransactionPathFactory implements Function0 {
         // A null key, or a path of any other type, fails here with an IllegalArgumentException
         // naming the key.
         if (!(key instanceof PelvoFenTransactionPath)) {
-            throw new IllegalArgumentException(TraceUtils.appendValue("Unexpected path ", key));
+            throw new IllegalArgumentException(TextJoiner.concat("Unexpected path ", key));
         }
         PelvoFenTransactionPath pelvoFenTransactionPath = (PelvoFenTransactionPath) key;
         // The page's presenterFactory receives the path's presenterArgs unchanged.
-        return this.page.presenterFactory.create(pelvoFenTransactionPath.presenterArgs);
+        return this.page.getPresenterFactory().create(pelvoFenTransactionPath.getTransactionId());
     }
 }

@@ -35,7 +35,7 @@ import resources.R
 class PelvoFenTransactionPage(
   context: Context,
   attrs: AttributeSet,
-  private val presenterFactory: PelvoFenTransactionPresenter.PresenterFactory,
+  val presenterFactory: PelvoFenTransactionPresenter.PresenterFactory,
   val dialogManager: DialogCallbacks,
   private val refWatcher: LeakWatcher,
   override val flowNavigation: NavigationHost,
