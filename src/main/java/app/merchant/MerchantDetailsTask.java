@@ -10,7 +10,7 @@ import com.eldarix.feed.merchantDetails.MerchantDetailsPresenter;
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesEvent;
 
 import activity.UserActivity;
-import app.performance.TraceUtils;
+import text.TextJoiner;
 import app.pelsario.TransferItem;
 import telmetec.PelsaRioViewModel;
 import events.UiEventHandler;
@@ -42,9 +42,9 @@ public final class MerchantDetailsTask implements Function0 {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                MerchantDetailsPresenter presenterOf = MerchantDetailsPage.presenterOf((MerchantDetailsPage) obj2);
+                MerchantDetailsPresenter presenterOf = ((MerchantDetailsPage) obj2).getPresenter$central();
                 ShopActionItem shopActionItem = (ShopActionItem) obj;
-                presenterOf.onActionClicked(shopActionItem.getAction(), shopActionItem.getTrackingData(), true, shopActionItem.getTrackerV3());
+                presenterOf.handleAction(shopActionItem.getAction(), shopActionItem.getTrackingData(), true, shopActionItem.getTrackerV3());
                 return Unit.INSTANCE;
             case 1:
                 // Only a CheckoutEnvelopePath carries envelope data. Any other key for this
@@ -52,9 +52,9 @@ public final class MerchantDetailsTask implements Function0 {
                 // created.
                 PageOptions pageOptions = BackstackKeys.getKey2((Context) obj2);
                 if (!(pageOptions instanceof CheckoutEnvelopePath)) {
-                    throw new IllegalArgumentException(TraceUtils.appendValue("Unexpected path ", pageOptions));
+                    throw new IllegalArgumentException(TextJoiner.concat("Unexpected path ", pageOptions));
                 }
-                return ((CheckoutEnvelopePage) obj).presenterFactory.create(((CheckoutEnvelopePath) pageOptions).getCheckoutEnvelopeData());
+                return ((CheckoutEnvelopePage) obj).getPresenterFactory().create(((CheckoutEnvelopePath) pageOptions).getCheckoutEnvelopeData());
             case 2:
                 ((UiEventHandler) obj2).onEvent(new AllActivitiesEvent.UserActivityClicked((UserActivity) obj));
                 return Unit.INSTANCE;

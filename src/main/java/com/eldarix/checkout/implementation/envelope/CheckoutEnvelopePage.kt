@@ -30,7 +30,7 @@ import android.webkit.WebView
 class CheckoutEnvelopePage(
   context: Context,
   attrs: AttributeSet,
-  private val presenterFactory: CheckoutEnvelopePresenterFactory,
+  val presenterFactory: CheckoutEnvelopePresenterFactory,
   val dialogManager: DialogCallbacks,
   private val refWatcher: RefWatcher,
   override val flowNavigation: NavigationHost,
