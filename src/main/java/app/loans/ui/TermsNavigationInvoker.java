@@ -31,7 +31,7 @@ public final class TermsNavigationInvoker implements Function0 {
             case 0:
                 MciReturnInfo mciReturnInfo = (MciReturnInfo) this.second;
                 MciLoanMakeReturnPage mciLoanMakeReturnPage = (MciLoanMakeReturnPage) this.first;
-                mciLoanMakeReturnPage.getFlowNavigation().navigateTo(mciLoanMakeReturnPage.getContext(), WebPathProvider.DetailRequest.create(mciLoanMakeReturnPage.webPathProvider, mciReturnInfo.getTermsLink(), false, null, 126));
+                mciLoanMakeReturnPage.getFlowNavigation().navigateTo(mciLoanMakeReturnPage.getContext(), mciLoanMakeReturnPage.getWebPathProvider().getPath(mciReturnInfo.getTermsLink()));
                 return Unit.INSTANCE;
             default:
                 Function0 function0 = (Function0) this.first;

@@ -36,7 +36,7 @@ class MciLoanMakeReturnPage(
     val dialogManager: DialogManager,
     val presenter: MciLoanMakeReturnPresenter,
     private val refWatcher: RefWatcher,
-    private val webPathProvider: WebPathProvider,
+    val webPathProvider: WebPathProvider,
     private val imageLoader: ImageLoader
 ) : LinearLayout(context, attrs), MciLoanMakeReturnPresenter.MciLoanMakeReturnView, FlowHost {
 
