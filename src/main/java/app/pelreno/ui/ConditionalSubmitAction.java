@@ -7,12 +7,12 @@ import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessLoadCoroutine;
 import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainer;
 import com.eldarix.savings.v2.implementation.atm.ui.AtmLocatorPresenter;
 
-import app.bottomsheet2.AtmLocation2;
+import app.bottomsheet2.AtmLocation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -24,13 +24,13 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ConditionalSubmitAction implements Function0 {
     public final boolean available;
-    public final AtmLocation2 page;
+    public final AtmLocation page;
     public final CoroutineScope request;
     public final AtmAccessPageContainer scope;
-    public final SheetState controller;
+    public final ModalBottomSheetState controller;
     public final MutableState visible;
 
-    public ConditionalSubmitAction(boolean available, AtmAccessPageContainer atmAccessPageContainer, AtmLocation2 atmLocation2, CoroutineScope scope, SheetState controller, MutableState visible) {
+    public ConditionalSubmitAction(boolean available, AtmAccessPageContainer atmAccessPageContainer, AtmLocation atmLocation2, CoroutineScope scope, ModalBottomSheetState controller, MutableState visible) {
         this.available = available;
         this.page = atmLocation2;
         this.request = scope;
@@ -41,17 +41,17 @@ public final class ConditionalSubmitAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        SheetState sheetState = this.controller;
+        ModalBottomSheetState sheetState = this.controller;
         MutableState mutableState = this.visible;
         AtmAccessPageContainer atmAccessPageContainer = this.scope;
         CoroutineScope coroutineScope = this.request;
-        AtmLocation2 atmLocation2 = this.page;
+        AtmLocation atmLocation2 = this.page;
         // This flag is fixed at construction. A change in availability needs a new action.
         if (this.available) {
             // The pin-click event, carrying the location id, goes out before the load coroutine is
             // handed to the scope.
-            atmAccessPageContainer.uiEvents.post(new AtmLocatorPresenter.AtmMapEvent.AtmMapPinClick(atmLocation2.id));
-            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AtmAccessLoadCoroutine(sheetState, null));
+            atmAccessPageContainer.getUiEvents().post(new AtmLocatorPresenter.AtmMapEvent.AtmMapPinClick(atmLocation2.getId()));
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AtmAccessLoadCoroutine(sheetState));
         } else {
             // When the pin is not available, only the flag turns true. No event is posted and the
             // sheet state is not touched.

@@ -1,6 +1,6 @@
 package app.pelreno.ui;
 
-import app.bottomsheet2.AtmLocation2;
+import app.bottomsheet2.AtmLocation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,10 +13,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Captures one location and its callback so the detail row can be composed again later.
  */
 public final class ListContent implements Function2 {
-    public final AtmLocation2 atm;
+    public final AtmLocation atm;
     public final Function1 onValue;
 
-    public ListContent(AtmLocation2 atmLocation2, Function1 function1, int changed) {
+    public ListContent(AtmLocation atmLocation2, Function1 function1, int changed) {
         this.atm = atmLocation2;
         this.onValue = function1;
     }

@@ -1,6 +1,6 @@
 package app.pelreno.ui;
 
-import app.bottomsheet2.AtmLocation2;
+import app.bottomsheet2.AtmLocation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * Sends the location's id to the callback.
  */
 public final class StringCallbackAction implements Function0 {
-    public final AtmLocation2 locator;
+    public final AtmLocation locator;
     public final Function1 onValue;
 
-    public StringCallbackAction(Function1 function1, AtmLocation2 atmLocation2) {
+    public StringCallbackAction(Function1 function1, AtmLocation atmLocation2) {
         this.onValue = function1;
         this.locator = atmLocation2;
     }
@@ -21,7 +21,7 @@ public final class StringCallbackAction implements Function0 {
     @Override
     public final Object invoke() {
         // The id is read at call time from the stored location.
-        String id = this.locator.id;
+        String id = this.locator.getId();
         this.onValue.invoke(id);
         return Unit.INSTANCE;
     }
