@@ -12,10 +12,10 @@ import com.eldarix.savings.v2.implementation.atm.ui.AtmLocatorPresenter;
  * Reports a directions request for the loaded ATM.
  */
 public final class ReportEventAction implements Function0 {
-    public final AtmDetails.Loaded page;
+    public final AtmDetails.AtmDetailsLoaded page;
     public final UiEventHandler support;
 
-    public ReportEventAction(UiEventHandler support, AtmDetails.Loaded atmDetailsLoaded) {
+    public ReportEventAction(UiEventHandler support, AtmDetails.AtmDetailsLoaded atmDetailsLoaded) {
         this.support = support;
         this.page = atmDetailsLoaded;
     }
@@ -24,7 +24,7 @@ public final class ReportEventAction implements Function0 {
     public final Object invoke() {
         UiEventHandler handler = this.support;
         // The address is read from the loaded details when the action runs, not when it is built.
-        handler.post(new AtmLocatorPresenter.AtmMapEvent.GetDirectionsClick(this.page.atmLocation.fullAddress));
+        handler.post(new AtmLocatorPresenter.AtmMapEvent.GetDirectionsClick(this.page.getAtmLocation().getFullAddress()));
         return Unit.INSTANCE;
     }
 }
