@@ -3,7 +3,7 @@ package app.pelreno.ui;
 import app.bottomsheet2.AtmDetails;
 import events.UiEventHandler;
 
-import com.eldarix.savings.v2.implementation.atm.ui.AtmDetailsContent;
+import com.eldarix.savings.v2.implementation.atm.ui.AtmLocatorPartsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,10 +16,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * later.
  */
 public final class SelectionContent implements Function2 {
-    public final AtmDetails.Loaded page;
+    public final AtmDetails.AtmDetailsLoaded page;
     public final UiEventHandler sink;
 
-    public SelectionContent(AtmDetails.Loaded atmDetailsLoaded, UiEventHandler uiEventHandler, int changed) {
+    public SelectionContent(AtmDetails.AtmDetailsLoaded atmDetailsLoaded, UiEventHandler uiEventHandler, int changed) {
         this.page = atmDetailsLoaded;
         this.sink = uiEventHandler;
     }
@@ -30,7 +30,7 @@ public final class SelectionContent implements Function2 {
         ((Integer) event).intValue();
         // The captured details are passed first and the handler second, followed by the composer
         // and the flags.
-        AtmDetailsContent.showAtmDetails(this.page, this.sink, currentComposer, RecomposeScopeImplKt.updateChangedFlags(65));
+        AtmLocatorPartsKt.showAtmDetails(this.page, this.sink, currentComposer, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }
