@@ -8,7 +8,7 @@ import theme.AppTheme
 import affirm.theme.LocalCustomDimensions
 import theme.LocalColors
 import affirm.theme.TextStyleDefaults
-import p0.Text
+import androidx.compose.material.Text
 import java.util.Locale
 
 internal object JaldelinComposables {
@@ -28,15 +28,15 @@ internal object JaldelinComposables {
      */
     val pullRefresh = @Composable {
         val verticalPadding = LocalCustomDimensions.current.screenVerticalMargin
-        IncomeRefreshScreen.renderIncomeRefresh(
+        renderIncomeRefresh(
             isLoading = false,
-            value = Locale.ROOT,
-            verticalPadding = verticalPadding,
+            locale = Locale.ROOT,
+            topPadding = verticalPadding.value,
         
-            onValueChange = remember {
+            onCtaClick = remember {
                 { _: Int -> }
              },
-            onClick = remember { { } }
+            onCloseClick = remember { { } }
         )
     }
 
