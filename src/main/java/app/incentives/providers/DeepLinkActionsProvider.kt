@@ -23,13 +23,13 @@ class DeepLinkActionsProvider(val kind: Int) : Factory<Any> {
     return when (kind) {
       0 -> {
         val newUserPromoDeepLinkActionProvider =
-          NewUserPromoDeepLinkFactory.Holder.instance.get() as NewUserPromoDeepLink
+          NewUserPromoDeepLinkFactory.InstanceHolder.INSTANCE.get() as NewUserPromoDeepLink
         val weeklyObneVikPromoDeepLinkActionProvider =
-          WeeklyObneVikPromoDeepLinkFactory.Holder.instance.get() as WeeklyObneVikPromoDeepLink
+          WeeklyObneVikPromoDeepLinkFactory.InstanceHolder.INSTANCE.get() as WeeklyObneVikPromoDeepLink
         val promoViewAllDeepLinkActionProvider =
-          PromoViewAllDeepLinkFactory.Holder.instance.get() as PromoViewAllDeepLink
+          PromoViewAllDeepLinkFactory.InstanceHolder.INSTANCE.get() as PromoViewAllDeepLink
         // The three promo links go into a Set, so a link given twice is kept only once.
-        val set = setOf<ParamsSource<*>>(
+        val set = setOf<ParamsSource>(
           newUserPromoDeepLinkActionProvider,
           weeklyObneVikPromoDeepLinkActionProvider,
           promoViewAllDeepLinkActionProvider,
