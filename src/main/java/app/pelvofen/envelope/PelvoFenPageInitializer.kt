@@ -28,7 +28,7 @@ internal val PelvoFenTransactionPage.DPLUS_TRANSACTION_ENVELOPE_INITIALIZER_BLOC
 internal val IntroToMoneyViewModel.INITIALIZATION_CALLBACK: () -> Unit
     get() = {
         val metadataObservable =
-            with(metadataUseCase.execute(true)) {
+            with(metadataUseCase.loadMetadata(true)) {
                 // The load runs on the IO scheduler, while onSuccess and onError run on the UI
                 // scheduler.
                 subscribeOn(ioScheduler).observeOn(uiScheduler)
