@@ -2,7 +2,7 @@ package app.loan.ui
 
 import app.renlevel.TermsBadgeState
 import events.UiEventHandler
-import com.eldarix.checkout.implementation.compose.pages.CheckoutPage
+import com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPresenter.AdaptiveTermsEvent
 
 /**
  * type 0 calls target as a (Boolean) -> Unit. Any other value sends TermBadgeShown to a checkout
@@ -16,7 +16,7 @@ class EventForwarder(@JvmField val target: Any, @JvmField val type: Int) : (Any?
             0 -> (target as (Boolean) -> Unit).invoke(p1 as Boolean)
             else -> {
                 val p = p1 as TermsBadgeState
-                (target as UiEventHandler<CheckoutPage.Event>).onEvent(CheckoutPage.Event.TermBadgeShown(p))
+                (target as UiEventHandler<AdaptiveTermsEvent>).onEvent(AdaptiveTermsEvent.TrackTermBadgeShown(p))
             }
         }
     }
