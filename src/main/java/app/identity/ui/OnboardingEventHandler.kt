@@ -29,7 +29,7 @@ internal class OnboardingEventHandler(val target: Any, val kind: Int) : (Any) ->
                 // if parsing throws.
                 flow.trackingGateway.trackInteraction(
                     AuthAnalyticsConstants.smsPinConsentAcceptEvent,
-                    interaction = UserInteractsElement.InteractionType.CLICK
+                    interactionType = UserInteractsElement.InteractionType.CLICK
                 )
                 // Both the result data and the SMS extra are required. If either is missing, this
                 // throws NullPointerException.
@@ -39,8 +39,8 @@ internal class OnboardingEventHandler(val target: Any, val kind: Int) : (Any) ->
                 // min" gives 4821.
                 val pinFound = Regex("\\d+").find(message, 0)?.value
                 if (pinFound != null) {
-                    val page = flow.page
-                    page.fillPin(pinFound)
+                    val page = flow.verifyPhoneNumberPage
+                    page.fillSmsPin(pinFound)
                     flow.trackingGateway.trackImpression(
                         AuthAnalyticsConstants.smsPinImpressionEvent,
                         Page("phone_pin", AuthAnalyticsConstants.authenticationProductArea),
@@ -55,7 +55,7 @@ internal class OnboardingEventHandler(val target: Any, val kind: Int) : (Any) ->
             }
             else -> {
                 val t = t as Throwable
-                val action = target as TrackedObservableAction
+                val action = target as TrackedObservableAction<*, *, *>
                 // Reset before the subject errors, so observers reacting to onError already see it
                 // as false.
                 action.subscribed = false
