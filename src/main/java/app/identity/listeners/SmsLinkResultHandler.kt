@@ -33,7 +33,7 @@ internal class SmsLinkResultHandler(
         Unit
       }
       // This returns the label for index p1.
-      1 -> (target as IndexedLabelSource).labelAt(p1 as Int)
+      1 -> (target as IndexedLabelSource<*>).labelAt(p1 as Int)
       else -> {
         val promotionId = p1 as String
         val state = (target as PromotionsViewModel).promotionsState
@@ -43,7 +43,7 @@ internal class SmsLinkResultHandler(
           val response = currentState.promotionsPlatformResponse
           val newPromotions = response.promotions.map {
             // Only the matching ari is selected. An unknown id clears every selection.
-            it.copy(isSelected = it.ari == promotionId)
+            it.copy(isUserDismissed = it.ari == promotionId)
           }
 
           val updatedResponse = response.copy(promotions = newPromotions)
