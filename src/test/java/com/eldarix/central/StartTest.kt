@@ -36,6 +36,7 @@ import com.eldarix.feed.shop.ShopDynamicSectionsPage
 import com.eldarix.loans.implementation.hometab.ManagePage
 import com.eldarix.onboarding.implementation.OnboardingPage
 import com.eldarix.passcode.CreatePasscodePage
+import com.eldarix.passcode.EditPasscodePage
 import com.eldarix.tabs.implementation.IATabbedHomePage
 import java.io.File
 import java.net.HttpURLConnection
@@ -907,6 +908,53 @@ class StartTest {
       .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
     val barcode = again.resources.getIdentifier("barcodeViewBarcode", "id", again.context.packageName)
     assertTrue("the code's barcode is not shown", waitFor(again) { it.javaClass.simpleName == "MciLoanBarcodePage" && it.findViewById<ImageView>(barcode)?.drawable != null })
+  }
+
+  @Test
+  fun signedInUserChangesThePasscodeFromSignInOptions() {
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550180", "unreached3.a@example.com")
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Sign in options") })
+    tapCompose(root, "Sign in options")
+    // Its passcode row opens the new passcode's entry, then its confirmation.
+    val passcodeRow = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Has passcode") } == true && SemanticsActions.OnClick in n.config }
+    assertTrue("the passcode row is not shown", waitFor(root) { composeNode(root, passcodeRow) != null })
+    composeNode(root, passcodeRow)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the new passcode page is not shown", waitFor(root) { it is EditPasscodePage })
+    for (d in "2468") views(root).first { it is TextView && it.text.toString() == "$d" && it.isShown }.performClick()
+    assertTrue("the confirmation of the new passcode is not shown", waitFor(root) { it.javaClass.simpleName == "ConfirmEditPasscodePage" })
+    for (d in "2468") views(root).first { it is TextView && it.text.toString() == "$d" && it.isShown }.performClick()
+    assertTrue("the change is not confirmed", waitFor(root) { it is TextView && it.text.toString() == "Edit passcode success" })
+    // Started again, the app takes the new passcode.
+    val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "2468") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home is not shown with the new passcode", waitFor(again) { it is IATabbedHomePage })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun signedInUserReadsTheOpenSourceLicensesFromLegal() {
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550185", "unreached3.b@example.com")
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Legal") })
+    tapCompose(root, "Legal")
+    assertTrue("the legal page is not shown", waitFor(root) { hasComposeText(root, "Open source") })
+    tapCompose(root, "Open source")
+    // The licenses dialog lists the notices of the app's raw licenses file in its web view.
+    val licenses = { (ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).firstOrNull { it is WebView } } as WebView?)
+      ?.let { shadowOf(it).lastLoadDataWithBaseURL?.data } ?: "" }
+    assertTrue("the licenses are not shown", waitFor(root) { licenses().contains("OkHttp") })
   }
 
   /**
