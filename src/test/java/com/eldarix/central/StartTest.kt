@@ -37,6 +37,8 @@ import com.eldarix.loans.implementation.hometab.ManagePage
 import com.eldarix.onboarding.implementation.OnboardingPage
 import com.eldarix.passcode.CreatePasscodePage
 import com.eldarix.passcode.EditPasscodePage
+import com.eldarix.settings.InstrumentDetailsPage
+import com.eldarix.settings.LinkedAccountsPage
 import com.eldarix.tabs.implementation.IATabbedHomePage
 import java.io.File
 import java.net.HttpURLConnection
@@ -955,6 +957,38 @@ class StartTest {
     val licenses = { (ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).firstOrNull { it is WebView } } as WebView?)
       ?.let { shadowOf(it).lastLoadDataWithBaseURL?.data } ?: "" }
     assertTrue("the licenses are not shown", waitFor(root) { licenses().contains("OkHttp") })
+  }
+
+  @Test
+  fun signedInUserRemovesABankAccountFromPaymentMethods() {
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550187", "unreached3.c@example.com")
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    // The user's bank account, linked under the app's session.
+    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+      setRequestProperty("Affirm-Device-Tracking", session)
+      if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.write(body.toByteArray()) }
+      inputStream.bufferedReader().readText()
+    }
+    call("api/v2/instruments/", """{"type":"ach","routing_number":"021000021","account_number":"12345678"}""")
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Payment methods") })
+    tapCompose(root, "Payment methods")
+    // The payment methods list the bank account; its details offer its removal, which the user confirms.
+    val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
+    fun account() = views(root).firstOrNull { it.javaClass.simpleName == "TableCellView" && it.isShown && it.id != id("add_new_payment_method_option") && it.hasOnClickListeners() }
+    assertTrue("the bank account is not listed", waitFor(root) { it is LinkedAccountsPage && account() != null })
+    account()!!.performClick()
+    assertTrue("the account's details are not shown", waitFor(root) { it is InstrumentDetailsPage && it.isShown })
+    root.findViewById<View>(id("removeButton")).performClick()
+    assertTrue("the removal is not asked", waitFor(root) { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(id("remove_instrument_dialog_option")) != null })
+    ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(id("remove_instrument_dialog_option")).performClick()
+    assertTrue("the payment methods are not shown again", waitFor(root) { it is LinkedAccountsPage && it.isShown && views(root).none { v -> v is InstrumentDetailsPage } })
+    assertTrue("the bank account is not removed", call("api/v2/instruments/").contains("\"count\":0"))
   }
 
   /**
