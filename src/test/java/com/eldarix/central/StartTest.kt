@@ -984,9 +984,9 @@ class StartTest {
     assertTrue("the bank account is not listed", waitFor(root) { it is LinkedAccountsPage && account() != null })
     account()!!.performClick()
     assertTrue("the account's details are not shown", waitFor(root) { it is InstrumentDetailsPage && it.isShown })
-    root.findViewById<View>(id("removeButton")).performClick()
+    root.findViewById<View>(id("removeButton"))!!.performClick()
     assertTrue("the removal is not asked", waitFor(root) { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(id("remove_instrument_dialog_option")) != null })
-    ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(id("remove_instrument_dialog_option")).performClick()
+    ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(id("remove_instrument_dialog_option"))!!.performClick()
     assertTrue("the payment methods are not shown again", waitFor(root) { it is LinkedAccountsPage && it.isShown && views(root).none { v -> v is InstrumentDetailsPage } })
     assertTrue("the bank account is not removed", call("api/v2/instruments/").contains("\"count\":0"))
   }
