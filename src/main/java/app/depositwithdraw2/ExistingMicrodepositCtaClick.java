@@ -5,7 +5,7 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPage
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import material.FormCallbacks;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlinx.coroutines.CoroutineScope;
 import events.UiEventHandler;
@@ -14,7 +14,7 @@ import events.UiEventHandler;
  * Click handler for the second CTA of the "link with existing microdeposit" modal.
  */
 public final class ExistingMicrodepositCtaClick implements Function0 {
-    public final FormCallbacks $formCallbacks;
+    public final ModalBottomSheetState $formCallbacks;
     public final DepositWithdrawStateHolder $stateHolder;
     public final CoroutineScope $scope;
     public final UiEventHandler $eventSink;
@@ -29,7 +29,7 @@ public final class ExistingMicrodepositCtaClick implements Function0 {
             CoroutineScope coroutinescopeholder,
             UiEventHandler uieventhandler,
             DepositWithdrawFormPageState.Loaded loadedState,
-            FormCallbacks formCallbacks) {
+            ModalBottomSheetState formCallbacks) {
         this.$loadedState = loadedState;
         this.$eventSink = uieventhandler;
         this.$scope = coroutinescopeholder;

@@ -2,7 +2,8 @@
 package app.depositwithdraw2
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ModalBottomSheetState
+import app.depositwithdraw.SheetState
 import events.UiEventHandler
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormModel
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class FrequencyActionCoroutine(
   private val loadedState: DepositWithdrawFormPageState.Loaded,
-  private val pageController: SheetState,
+  private val pageController: ModalBottomSheetState,
   private val sheetHost: DepositWithdrawStateHolder,
   private val analytics: CoroutineScopeHolder,
   private val onAction: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>
@@ -26,20 +27,20 @@ class FrequencyActionCoroutine(
     // opens no sheet and does nothing.
     val isMonthly = loaded.selectedFrequency.key == DepositWithdrawFormModel.SupportedFrequency.MONTHLY.key
     if (isMonthly) {
-      DepositWithdrawBottomSheet.openSheet(
+      openSheet(
         pageController,
         sheetHost,
-        SheetState.MonthDateSelection,
+        SheetState.MonthDateSelectionSheet,
         analytics,
         onAction
       )
     } else if (loaded.selectedFrequency.key == DepositWithdrawFormModel.SupportedFrequency.WEEKLY.key ||
       loaded.selectedFrequency.key == DepositWithdrawFormModel.SupportedFrequency.EVERY_OTHER_WEEK.key
     ) {
-      DepositWithdrawBottomSheet.openSheet(
+      openSheet(
         pageController,
         sheetHost,
-        SheetState.FrequencyItemSelection(loaded.selectedFrequency),
+        SheetState.FrequencyItemSelectionSheet(loaded.selectedFrequency),
         analytics,
         onAction
       )

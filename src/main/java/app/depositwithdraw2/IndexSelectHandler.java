@@ -5,23 +5,23 @@ import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawForm
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import material.FormCallbacks;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlinx.coroutines.CoroutineScope;
 import events.UiEventHandler;
 
 /**
- * Reports the chosen date index, then calls DepositWithdrawBottomSheet.showSheet.
+ * Reports the chosen date index, then calls hideSheet, which closes the picker sheet.
  */
 public final class IndexSelectHandler implements Function1 {
-    public final FormCallbacks $formCallbacks;
+    public final ModalBottomSheetState $formCallbacks;
     public final CoroutineScope $scope;
     public final UiEventHandler $eventSink;
 
     public IndexSelectHandler(
             UiEventHandler uieventhandler,
             CoroutineScope coroutinescopeholder,
-            FormCallbacks formCallbacks) {
+            ModalBottomSheetState formCallbacks) {
         this.$eventSink = uieventhandler;
         this.$scope = coroutinescopeholder;
         this.$formCallbacks = formCallbacks;
@@ -31,10 +31,10 @@ public final class IndexSelectHandler implements Function1 {
     public final Object invoke(Object obj) {
         // obj must be a non-null Integer. A null throws NullPointerException on unboxing.
         int intValue = (Integer) obj;
-        // The date is reported before the sheet is shown, so the event has already been sent when
-        // showSheet runs.
+        // The date is reported before the sheet is hidden, so the event has already been sent when
+        // hideSheet runs.
         this.$eventSink.onEvent(new DepositWithdrawFormPresenter.UiEvent.SelectDate(intValue));
-        DepositWithdrawBottomSheetKt.showSheet(this.$scope, this.$formCallbacks);
+        DepositWithdrawBottomSheetKt.hideSheet(this.$scope, this.$formCallbacks);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPage
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import material.FormCallbacks;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +15,7 @@ import events.UiEventHandler;
  * Click handler that launches {@link FrequencyActionCoroutine} in the form's coroutine scope.
  */
 public final class LaunchDepositAction implements Function0 {
-    public final FormCallbacks $formCallbacks;
+    public final ModalBottomSheetState $formCallbacks;
     public final DepositWithdrawStateHolder $stateHolder;
     public final CoroutineScope $scope;
     public final UiEventHandler $eventSink;
@@ -26,7 +26,7 @@ public final class LaunchDepositAction implements Function0 {
             CoroutineScope coroutinescopeholder,
             UiEventHandler uieventhandler,
             DepositWithdrawFormPageState.Loaded loadedState,
-            FormCallbacks formCallbacks) {
+            ModalBottomSheetState formCallbacks) {
         this.$scope = coroutinescopeholder;
         this.$loadedState = loadedState;
         this.$formCallbacks = formCallbacks;
@@ -36,9 +36,9 @@ public final class LaunchDepositAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Each click starts a separate coroutine with the state captured at construction. The two
-        // nulls and the trailing 3 leave those launch parameters at their defaults.
-        BuildersKt.launch$default(this.$scope, null, null, new FrequencyActionCoroutine(this.$loadedState, this.$formCallbacks, this.$stateHolder, this.$scope, this.$eventSink, null), 3, null);
+        // Each click starts a separate coroutine with the state captured at construction.
+        // The context and start are the defaults that launch$default would fill in.
+        BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new FrequencyActionCoroutine(this.$loadedState, this.$formCallbacks, this.$stateHolder, this.$scope, this.$eventSink));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawForm
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import material.FormCallbacks;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlinx.coroutines.CoroutineScope;
 import events.UiEventHandler;
@@ -15,7 +15,7 @@ import events.UiEventHandler;
  * Click handler for the "link new account" CTA: runs its sheet action, then reports the link event.
  */
 public final class NewAccountCtaTap implements Function0 {
-    public final FormCallbacks $formCallbacks;
+    public final ModalBottomSheetState $formCallbacks;
     public final DepositWithdrawStateHolder $stateHolder;
     public final CoroutineScope $scope;
     public final UiEventHandler $eventSink;
@@ -26,7 +26,7 @@ public final class NewAccountCtaTap implements Function0 {
             CoroutineScope coroutinescopeholder,
             UiEventHandler uieventhandler,
             DepositWithdrawFormPageState.Loaded loadedState,
-            FormCallbacks formCallbacks) {
+            ModalBottomSheetState formCallbacks) {
         this.$loadedState = loadedState;
         this.$eventSink = uieventhandler;
         this.$scope = coroutinescopeholder;

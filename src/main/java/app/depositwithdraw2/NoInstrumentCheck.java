@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.depositwithdraw.SheetState;
 
-import material.FormCallbacks;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlinx.coroutines.CoroutineScope;
 import events.UiEventHandler;
@@ -18,7 +18,7 @@ import events.UiEventHandler;
  * Click handler for the instrument field: reports the "no instrument" choice, or opens the account selection sheet.
  */
 public final class NoInstrumentCheck implements Function0 {
-    public final FormCallbacks $formCallbacks;
+    public final ModalBottomSheetState $formCallbacks;
     public final DepositWithdrawStateHolder $stateHolder;
     public final CoroutineScope $scope;
     public final UiEventHandler $eventSink;
@@ -33,7 +33,7 @@ public final class NoInstrumentCheck implements Function0 {
             CoroutineScope coroutinescopeholder,
             UiEventHandler uieventhandler,
             DepositWithdrawFormPageState.Loaded loadedState,
-            FormCallbacks formCallbacks) {
+            ModalBottomSheetState formCallbacks) {
         this.$loadedState = loadedState;
         this.$eventSink = uieventhandler;
         this.$formCallbacks = formCallbacks;
@@ -49,7 +49,7 @@ public final class NoInstrumentCheck implements Function0 {
             this.$eventSink.onEvent(DepositWithdrawFormPresenter.UiEvent.SelectNoInstrument.INSTANCE);
         } else {
             // Always passes AccountSelection, whichever sheet the state holder currently shows.
-            DepositWithdrawBottomSheetKt.openSheet(this.$formCallbacks, this.$stateHolder, SheetState.AccountSelection.instance, this.$scope, this.$eventSink);
+            DepositWithdrawBottomSheetKt.openSheet(this.$formCallbacks, this.$stateHolder, SheetState.AccountSelectionSheet.INSTANCE, this.$scope, this.$eventSink);
         }
         return Unit.INSTANCE;
     }
