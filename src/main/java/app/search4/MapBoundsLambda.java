@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import js.MapHolder;
+import com.google.maps.android.compose.CameraPositionState;
 import locationsearch.MapSearchAction;
 import locationsearch.SearchUiState;
 
@@ -18,7 +18,7 @@ import locationsearch.SearchUiState;
  * uses a fixed box around center instead.
  */
 public final class MapBoundsLambda implements Function0 {
-    public MapBoundsLambda(final MapHolder map, final Function1 onResult, final SearchUiState.ShowResults cache, final LatLng center) {
+    public MapBoundsLambda(final CameraPositionState map, final Function1 onResult, final SearchUiState.ShowResults cache, final LatLng center) {
         this.map = map;
         this.onResult = onResult;
         this.cache = cache;
@@ -71,7 +71,7 @@ public final class MapBoundsLambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public final MapHolder map;
+    public final CameraPositionState map;
     public final Function1 onResult;
     public final SearchUiState.ShowResults cache;
     public final LatLng center;

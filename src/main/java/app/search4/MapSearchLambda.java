@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import js.MapHolder;
+import com.google.maps.android.compose.CameraPositionState;
 import locationsearch.MapSearchAction;
 
 /**
@@ -17,7 +17,7 @@ import locationsearch.MapSearchAction;
  * region or, when there is none, by a fixed box around center.
  */
 public final class MapSearchLambda implements Function0 {
-    public MapSearchLambda(final MapHolder map, final Function1<? super MapSearchAction, Unit> onResult, final String query, final int position, final LatLng center) {
+    public MapSearchLambda(final CameraPositionState map, final Function1<? super MapSearchAction, Unit> onResult, final String query, final int position, final LatLng center) {
         this.map = map;
         this.onResult = (Function1<MapSearchAction, Unit>) onResult;
         this.query = query;
@@ -74,7 +74,7 @@ public final class MapSearchLambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public final MapHolder map;
+    public final CameraPositionState map;
     public final Function1<MapSearchAction, Unit> onResult;
     public final String query;
     public final int position;
