@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recompose callback that redraws SpacedSection with the modifier, spacing and content captured
+ * Recompose callback that redraws MerchantLogoContent with the modifier, spacing and content captured
  * when it was built.
  */
 public final class ComposeSectionInvoker implements Function2 {
@@ -40,7 +40,7 @@ public final class ComposeSectionInvoker implements Function2 {
         ((Number)o2).intValue();
         // The lowest bit is OR-ed into the captured flags before updateChangedFlags, instead of
         // using the caller's flags.
-        MerchantSectionKt2.SpacedSection(this.$modifier, this.$spacing, this.$label, this.$items, this.$leading, this.$trailing, this.$onTap, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1));
+        MerchantSectionKt2Kt.MerchantLogoContent(this.$modifier, this.$spacing, this.$label, this.$items, this.$leading, this.$trailing, this.$onTap, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1));
         return Unit.INSTANCE;
     }
 }

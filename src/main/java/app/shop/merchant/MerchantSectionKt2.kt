@@ -22,6 +22,7 @@ import affirm.theme.LocalCustomDimensions
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
+@JvmName("MerchantSection")
 fun MerchantSection(
     sectionName: String,
     merchants: ImmutableList<MerchantUi>?,
@@ -51,6 +52,7 @@ fun MerchantSection(
 }
 
 @Composable
+@JvmName("MerchantLogoContent")
 fun MerchantLogoContent(
   modifier: Modifier,
   horizontalPadding: Dp,

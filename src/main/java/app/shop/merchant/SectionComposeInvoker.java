@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recompose callback that redraws DismissibleSection with the arguments captured when it was
+ * Recompose callback that redraws MerchantSection with the arguments captured when it was
  * built.
  */
 public final class SectionComposeInvoker implements Function2 {
@@ -40,7 +40,7 @@ public final class SectionComposeInvoker implements Function2 {
         ((Number)obj2).intValue();
         // OR-ing 0x1 sets the lowest bit of the captured flags before updateChangedFlags adjusts
         // them for this redraw.
-        MerchantSectionKt2.DismissibleSection(this.$label, this.$items, this.$leading, this.$trailing, this.$onTap, this.$onDismiss, this.$weight, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1));
+        MerchantSectionKt2Kt.MerchantSection(this.$label, this.$items, this.$leading, this.$trailing, this.$onTap, this.$onDismiss, this.$weight, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1));
         return Unit.INSTANCE;
     }
 }
