@@ -31,6 +31,6 @@ public final class ButtonContent implements Function2 {
 
     public void invoke(androidx.compose.runtime.Composer composer, int i) {
         // The flag value handed on is always 1, whatever the caller passed.
-        QuizSectionComposables.QuizGetStartedButton(this.items, this.modifier, this.onGetStarted, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        QuizSectionComposablesKt.QuizGetStartedButton(this.items, this.modifier, this.onGetStarted, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), 0);
     }
 }

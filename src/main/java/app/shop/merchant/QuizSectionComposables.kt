@@ -51,7 +51,7 @@ fun QuizSection(
 }
 
 @Composable
-private fun QuizGetStartedButton(
+fun QuizGetStartedButton(
   images: ImmutableList<ImageAttrs>,
   modifier: Modifier = Modifier,
   onClick: () -> Unit,
