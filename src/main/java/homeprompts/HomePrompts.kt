@@ -16,11 +16,8 @@ import com.eldarix.superapp.implementation.models.ModuleData
 import com.eldarix.superapp.network.paymentforward.Button
 
 /**
- * The home's card prompt as a bottom sheet: its title and body, and one button per CTA the
- * response carries. A CTA tap closes the sheet before it is handed on; onSeen runs once shown.
- * (superapp.modules.SelmeMex is the designed sheet; it joins once its sheet components compile.)
+ * The home's card prompt as a bottom sheet: the designed sheet, superapp.modules.SelmeMex.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SelmeMexBottomSheet(
   moduleData: ModuleData.SelmeMexData,
@@ -28,17 +25,7 @@ fun SelmeMexBottomSheet(
   onSeen: () -> Unit,
   onDismissRequest: () -> Unit,
 ) {
-  val prompt = moduleData.selmeMex
-  LaunchedEffect(prompt) { onSeen() }
-  ModalBottomSheet(onDismissRequest = onDismissRequest) {
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-      prompt.title?.let { Text(it) }
-      prompt.body?.let { Text(it) }
-      listOfNotNull(prompt.primaryCta, prompt.secondaryCta).forEach { cta ->
-        TextButton(onClick = { onDismissRequest(); onClick(cta) }) { Text(cta.message.orEmpty()) }
-      }
-    }
-  }
+  superapp.modules.SelmeMex(moduleData, onClick, onSeen, onDismissRequest)
 }
 
 /**

@@ -48,7 +48,7 @@ public final class ContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // flags is passed with its lowest bit forced on. For example, 4 becomes 5 and 5 stays 5.
-        SelmeMexSheet.showSelmeMexSheet(this.modifier, this.onClick, this.onLongClick, this.title, this.subtitle, this.description, this.footer, this.leadingAction, this.trailingAction, this.label, this.hint, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        SelmeMexSheetKt.showSelmeMexSheet(this.modifier, this.onClick, this.onLongClick, this.title, this.subtitle, this.description, this.footer, this.leadingAction, this.trailingAction, this.label, this.hint, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ScreenLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The last argument is always built from 1, whatever the constructor received.
-        SelmeMexSheet.SelmeMexContent(this.title, this.subtitle, this.description, this.label, this.hint, this.value, this.leadingAction, this.trailingAction, this.onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        SelmeMexSheetKt.SelmeMexContent(this.title, this.subtitle, this.description, this.label, this.hint, this.value, this.leadingAction, this.trailingAction, this.onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

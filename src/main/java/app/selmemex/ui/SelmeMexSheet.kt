@@ -22,15 +22,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.zIndex
 import app.ui.button.ButtonSize
-import buttons.ButtonStyle
+import app.ui.button.ButtonEmphasis
 import chips.InfoChip
 import chips.InfoChipSize
-import com.eldarix.ui.components.button.ActionButton
+import com.eldarix.ui.components.button.TextButton
 import icons.R as IconsR
 import icons.iconPainter
 import strings.R as StringsR
 import theme.AppTheme
-import visibility.onFirstSeen
+import app.capture.onSeen
 
 /**
  * Shows the prompt as a modal bottom sheet. onSeen runs on first visibility, and only when
@@ -73,7 +73,7 @@ fun showSelmeMexSheet(
   // The content draws its own drag handle, so the default one is turned off
   ModalBottomSheet(
     onDismissRequest = onDismissRequest,
-    modifier = modifier.onFirstSeen { if (seenEventName != null) onSeen() },
+    modifier = modifier.onSeen { if (seenEventName != null) onSeen() },
     sheetState = sheetState,
     dragHandle = null,
   ) {
@@ -102,11 +102,11 @@ fun SelmeMexContent(
   // too.
   Column(
     modifier = Modifier
-      .background(AppTheme.colors.background.primary)
+      .background(AppTheme.colors.backgroundColors.colorBgPagePrimary)
       .padding(
-        start = AppTheme.spacing.horizontal,
-        end = AppTheme.spacing.horizontal,
-        bottom = AppTheme.spacing.bottom,
+        start = AppTheme.spacing.screenHorizontalMargin,
+        end = AppTheme.spacing.screenHorizontalMargin,
+        bottom = AppTheme.spacing.screenVerticalMargin,
       )
       .fillMaxWidth(),
   ) {
@@ -114,7 +114,7 @@ fun SelmeMexContent(
     Box(
       modifier = Modifier
         .fillMaxWidth()
-        .padding(bottom = AppTheme.spacing.headerBottom),
+        .padding(bottom = AppTheme.spacing.headerBottomPadding),
     ) {
       // Top padding comes before height, so the bar sits below the top edge and the handle area is
       // twice the compact spacing tall.
@@ -122,7 +122,7 @@ fun SelmeMexContent(
         modifier = Modifier
           .padding(top = AppTheme.spacing.compact)
           .height(AppTheme.spacing.compact)
-          .width(AppTheme.spacing.handleWidth)
+          .width(AppTheme.spacing.iconXXLarge)
           .clip(RoundedCornerShape(2))
           .background(AppTheme.colors.icon.tertiary.copy(alpha = 0.5f))
           .align(Alignment.Center)
@@ -153,7 +153,7 @@ fun SelmeMexContent(
           .padding(top = AppTheme.spacing.compact),
         color = AppTheme.colors.text.tertiary,
         textAlign = TextAlign.Center,
-        style = AppTheme.typography.body.small,
+        style = AppTheme.typography.bodySmall,
       )
     }
 
@@ -164,7 +164,7 @@ fun SelmeMexContent(
           .fillMaxWidth()
           .padding(top = AppTheme.spacing.standard),
         textAlign = TextAlign.Center,
-        style = AppTheme.typography.body.large,
+        style = AppTheme.typography.bodyEmphasized,
       )
     }
 
@@ -175,7 +175,7 @@ fun SelmeMexContent(
           .fillMaxWidth()
           .padding(top = AppTheme.spacing.standard),
         textAlign = TextAlign.Center,
-        style = AppTheme.typography.body.medium,
+        style = AppTheme.typography.bodyMedium,
       )
     }
 
@@ -197,35 +197,35 @@ fun SelmeMexContent(
         text = description,
         modifier = Modifier
           .fillMaxWidth()
-          .padding(top = AppTheme.spacing.paragraph),
+          .padding(top = AppTheme.spacing.standard),
         color = AppTheme.colors.text.primary,
         textAlign = TextAlign.Start,
-        style = AppTheme.typography.body.medium,
+        style = AppTheme.typography.bodyMedium,
       )
     }
 
     // Both buttons get section spacing above, so two stacked buttons stay evenly spaced.
     primaryCta?.let { cta ->
-      ActionButton(
+      TextButton(
         cta.text,
         { cta.onClick() },
         Modifier
           .fillMaxWidth()
           .padding(top = AppTheme.spacing.section),
         ButtonSize.MEDIUM,
-        ButtonStyle.PRIMARY,
+        ButtonEmphasis.PRIMARY,
       )
     }
 
     secondaryCta?.let { cta ->
-      ActionButton(
+      TextButton(
         cta.text,
         { cta.onClick() },
         Modifier
           .fillMaxWidth()
           .padding(top = AppTheme.spacing.section),
         ButtonSize.MEDIUM,
-        ButtonStyle.SECONDARY,
+        ButtonEmphasis.SECONDARY,
       )
     }
   }
