@@ -20,7 +20,7 @@ class SettingsDeepLinkActionsProvider : dagger.internal.Factory<Set<ParamsSource
   override fun get(): Set<ParamsSource> {
     // setOf keeps insertion order and drops an entry equal to one already added, so two holders
     // returning equal sources yield one entry.
-    val deepLinkActionProviders = setOf<ParamsSource>(
+    val deepLinkActionProviders = setOf<Any>(
         ReportedIncomeDeeplinkHandlerFactory.ReportedIncomeFactoryHolder.`INSTANCE`.get(),
         SettingsDeeplinkHandlerFactory.SettingsFactoryHolder.`INSTANCE`.get(),
         NotificationsDeeplinkHandlerFactory.NotificationsFactoryHolder.`INSTANCE`.get(),
@@ -34,6 +34,6 @@ class SettingsDeepLinkActionsProvider : dagger.internal.Factory<Set<ParamsSource
     )
     dagger.internal.Preconditions.checkNotNullFromProvides(deepLinkActionProviders)
     // The same set instance passed to dagger.internal.Preconditions.c is returned.
-    return deepLinkActionProviders
+    @Suppress("UNCHECKED_CAST") return deepLinkActionProviders as Set<ParamsSource>
   }
 }
