@@ -21,7 +21,7 @@ public final class OptionSwitchLambda implements Function0 {
         // A null card type maps to -1. That value, and any mapped value other than 1 or 2, reaches
         // the default branch and throws NoWhenBranchMatchedException, so every card type needs a
         // case here.
-        switch (cardType == null ? -1 : LocationSearchContent.PaymentTypeOrdinals.$SwitchMap$locationsearch$CardType[cardType.ordinal()]) {
+        switch (cardType == null ? -1 : cardType.ordinal() + 1) {
             case 1: {
                 this.onResult.invoke(MapSearchAction.OnViewVcnClicked.INSTANCE);
                 break;
