@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import datetime.a_2;
+import datetime.Clock;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,11 +29,11 @@ public final class ComposableParamsLambda implements Function2 {
     public final Modifier modifier;
     public final Function2 content;
     public final HomeState colors;
-    public final a_2 theme;
+    public final Clock theme;
     public final float alpha;
     public final boolean enabled;
 
-    public ComposableParamsLambda(ShopState state, LazyListState textStyle, Function1 onFirst, Function1 onSecond, Function0 onAction, Modifier modifier, Function2 content, HomeState colors, a_2 theme, float alpha, boolean enabled, int changedFlags) {
+    public ComposableParamsLambda(ShopState state, LazyListState textStyle, Function1 onFirst, Function1 onSecond, Function0 onAction, Modifier modifier, Function2 content, HomeState colors, Clock theme, float alpha, boolean enabled, int changedFlags) {
         this.state = state;
         this.textStyle = textStyle;
         this.onFirst = onFirst;
@@ -53,7 +53,7 @@ public final class ComposableParamsLambda implements Function2 {
         // All eleven captured values are passed in declaration order, followed by the composer.
         // J0_2.a always gets the fixed 1. The second invoke argument must be an Integer and is not
         // used.
-        ShopPageHost.ShopPage(this.state, this.textStyle, this.onFirst, this.onSecond, this.onAction, this.modifier, this.content, this.colors, this.theme, this.alpha, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        ShopPageHostKt.ShopPage(this.state, this.textStyle, this.onFirst, this.onSecond, this.onAction, this.modifier, this.content, this.colors, this.theme, this.alpha, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import datetime.a_2;
+import datetime.Clock;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -27,19 +27,19 @@ public final class LargeComposableLambda implements Function2 {
     public final Function1 onSelect;
     public final Function1 onDismiss;
     public final Function0 onAction;
-    public final SheetState state;
+    public final ModalBottomSheetState state;
     public final ShopState style;
     public final LazyListState shape;
     public final HomeState.Loaded colors;
     public final Function2 onSelectAll;
-    public final a_2 theme;
+    public final Clock theme;
     public final Modifier modifier;
     public final float alpha;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LargeComposableLambda(Function1 onSelect, Function1 onDismiss, Function0 onAction, SheetState state, ShopState style, LazyListState shape, HomeState.Loaded colors, Function2 onSelectAll, a_2 theme, Modifier modifier, float alpha, boolean enabled, int changedFlags, int defaultFlags) {
+    public LargeComposableLambda(Function1 onSelect, Function1 onDismiss, Function0 onAction, ModalBottomSheetState state, ShopState style, LazyListState shape, HomeState.Loaded colors, Function2 onSelectAll, Clock theme, Modifier modifier, float alpha, boolean enabled, int changedFlags, int defaultFlags) {
         this.onSelect = onSelect;
         this.onDismiss = onDismiss;
         this.onAction = onAction;
@@ -62,7 +62,7 @@ public final class LargeComposableLambda implements Function2 {
         // Fields are passed in declaration order. The lowest bit is set on changedFlags, while
         // defaultFlags goes through J0_2.a unchanged. The composer argument comes after the
         // captured values. The second invoke argument must be an Integer and is not used.
-        ShopPageContent.DealsMallSheet(this.onSelect, this.onDismiss, this.onAction, this.state, this.style, this.shape, this.colors, this.onSelectAll, this.theme, this.modifier, this.alpha, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
+        ShopPageContentKt.DealsMallSheet(this.onSelect, this.onDismiss, this.onAction, this.state, this.style, this.shape, this.colors, this.onSelectAll, this.theme, this.modifier, this.alpha, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), 0);
         return Unit.INSTANCE;
     }
 }

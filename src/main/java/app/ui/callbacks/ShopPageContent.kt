@@ -92,6 +92,7 @@ internal fun MapSearchButton(onClick: () -> Unit, onSeen: () -> Unit) {
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
+@JvmName("DealsMallSheet")
 internal fun DealsMallSheet(
     onShopAction: (ShopAction) -> Unit,
     onDealsMallAction: (FeedAction) -> Unit,

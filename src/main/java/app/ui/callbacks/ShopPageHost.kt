@@ -22,6 +22,7 @@ import datetime.Clock
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
+@JvmName("ShopPage")
 internal fun ShopPage(
     dealsMallPageState: ShopState,
     listState: LazyListState,
