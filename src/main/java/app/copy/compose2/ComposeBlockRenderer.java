@@ -1,5 +1,6 @@
 package app.copy.compose2;
 
+import com.eldarix.pelvofen.implementation.loans.ui.LoanDetailsContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +39,7 @@ public final class ComposeBlockRenderer implements Function2 {
         boolean thirdFlag = this.thirdFlag;
         UiEventHandler eventHandler = this.eventHandler;
         // Arguments go in the stored order, with the composer and flags last.
-        LoanDetailsScreen.renderLoanDetailsCard(this.cardInfoState, loanDetailsLoaded, this.firstFlag, this.secondFlag, thirdFlag, eventHandler, composer, changedFlags);
+        LoanDetailsContentKt.renderLoanDetailsCard(this.cardInfoState, loanDetailsLoaded, this.firstFlag, this.secondFlag, thirdFlag, eventHandler, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.copy.compose2;
 
+import com.eldarix.pelvofen.implementation.loans.ui.LoanDetailsContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,9 +19,9 @@ public final class LocationPromptRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        // The flags come first here, as RecomposeScopeImplKt.updateChangedFlags(9), ahead of the handler and composer. obj2 only
+        // The handler and composer come first, then the flags, RecomposeScopeImplKt.updateChangedFlags(9). obj2 only
         // has to be a non-null Integer.
-        LoanDetailsScreen.renderCloseToolbar(RecomposeScopeImplKt.updateChangedFlags(9), this.eventHandler, composer);
+        LoanDetailsContentKt.renderCloseToolbar(this.eventHandler, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.copy.compose2;
 
+import com.eldarix.pelvofen.implementation.loans.ui.LoanDetailsContentKt;
 import events.UiEventHandler;
 
 import kotlin.Unit;
@@ -33,6 +34,6 @@ public final class SlotPairLambda implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // A fixed 65 goes through J0_2.a instead of the changed value passed to this method.
-        LoanDetailsScreen.loanDetailsContent(this.$state, this.$callback, this.$elevation, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+        LoanDetailsContentKt.loanDetailsContent(this.$state, this.$callback, this.$elevation, composer, RecomposeScopeImplKt.updateChangedFlags(65));
     }
 }

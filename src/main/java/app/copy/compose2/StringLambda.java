@@ -1,5 +1,6 @@
 package app.copy.compose2;
 
+import com.eldarix.pelvofen.implementation.loans.ui.LoanDetailsContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,6 +25,6 @@ public final class StringLambda implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // A fixed 1 goes through J0_2.a whatever changed is.
-        LoanDetailsScreen.renderSubtitle(this.$subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        LoanDetailsContentKt.renderSubtitle(this.$subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

@@ -1,5 +1,6 @@
 package app.copy.compose2;
 
+import com.eldarix.pelvofen.implementation.loans.ui.LoanDetailsContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class TitleAndSubtitleRenderer implements Function2 {
         // Flags are fixed at RecomposeScopeImplKt.updateChangedFlags(1). Title and subtitle are passed unchanged, so null handling
         // rests with renderTitleAndDescription.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        LoanDetailsScreen.renderTitleAndDescription(this.title, this.subtitle, composer, changedFlags);
+        LoanDetailsContentKt.renderTitleAndDescription(this.title, this.subtitle, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

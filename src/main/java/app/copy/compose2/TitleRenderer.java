@@ -1,5 +1,6 @@
 package app.copy.compose2;
 
+import com.eldarix.pelvofen.implementation.loans.ui.LoanDetailsContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ public final class TitleRenderer implements Function2 {
         ((Integer) obj2).getClass();
         // Flags are always RecomposeScopeImplKt.updateChangedFlags(1). obj2 must be a non-null Integer, but its value is not read.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        LoanDetailsScreen.renderTitleText(this.title, composer, changedFlags);
+        LoanDetailsContentKt.renderTitleText(this.title, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -63,6 +63,7 @@ internal fun LoanScreenFunction(presenter: LoanPresenter, stateHolder: LoanPage,
  * the edit/cancel, request-plan, smart-buffer and eligible-purchases sheets over them.
  */
 @Composable
+@JvmName("loanDetailsContent")
 fun loanDetailsContent(state: LoanDetailsPageState, eventHandler: UiEventHandler<CardDetailEvent>, topPadding: Dp) {
   Box(
       Modifier
