@@ -34,7 +34,7 @@ public final class HomeActionRunner implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Unlike the other branches, this returns the created presenter instead of Unit.
-                return DepositWithdrawConfirmationPageContainer.createPresenter((DepositWithdrawConfirmationPageContainer) target);
+                return DepositWithdrawConfirmationPageContainer.presenterOf((DepositWithdrawConfirmationPageContainer) target);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ach.ui;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -51,7 +51,7 @@ public final class AddAchAutopayPageFactory implements ViewCreator {
   @Override public final View createView(Context context, AttributeSet attributes) {
     return new AddAchAutopayPage(context, attributes, storeProvider.get(), sessionProvider.get(),
         (AddAchPresenter) presenterProvider.get(), repositoryProvider.get(),
-        (PayNowEnabledState) configProvider.get(), eventsProvider.get(),
+        (CombinedAnalyticsTracker) configProvider.get(), eventsProvider.get(),
         analyticsProvider.get(
     ));
   }

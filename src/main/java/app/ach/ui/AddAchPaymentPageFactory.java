@@ -1,6 +1,6 @@
 package app.ach.ui;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -49,6 +49,6 @@ public final class AddAchPaymentPageFactory implements ViewCreator {
 
     return new AddAchPaymentPage(context, attributes, storeProvider.get(), sessionProvider.get(),
         (AddAchPresenter) presenterProvider.get(), repositoryProvider.get(),
-        (PayNowEnabledState) configProvider.get(), eventsProvider.get());
+        (CombinedAnalyticsTracker) configProvider.get(), eventsProvider.get());
   }
 }

@@ -1,9 +1,9 @@
 package app.ach.ui;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import app.payment.PaymentDependencies;
-import app.payment.PaymentDependenciesProvider;
+
 import app.performance.PerformanceTracker;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
@@ -14,13 +14,13 @@ import io.reactivex.rxjava3.core.Scheduler;
  * caller must cast.
  */
 public final class AddAchPresenterFactory implements Factory {
-  public final PaymentDependenciesProvider dependencies;
+  public final Provider<PaymentDependencies> dependencies;
   public final Provider configProvider;
   public final Provider<PerformanceTracker> stateProvider;
   public final Provider<Scheduler> ioSchedulerProvider;
   public final Provider<Scheduler> mainSchedulerProvider;
 
-  public AddAchPresenterFactory(PaymentDependenciesProvider dependencies,
+  public AddAchPresenterFactory(Provider<PaymentDependencies> dependencies,
       Provider configProvider, Provider<PerformanceTracker> stateProvider,
       Provider<Scheduler> ioScheduler, Provider<Scheduler> mainSchedulerProvider) {
     this.dependencies = dependencies;
@@ -36,7 +36,7 @@ public final class AddAchPresenterFactory implements Factory {
    */
   @Override public final Object get() {
     return new AddAchPresenter((PaymentDependencies) dependencies.get(),
-        (PayNowEnabledState) configProvider.get(), stateProvider.get(),
+        (CombinedAnalyticsTracker) configProvider.get(), stateProvider.get(),
         ioSchedulerProvider.get(), mainSchedulerProvider.get());
   }
 }

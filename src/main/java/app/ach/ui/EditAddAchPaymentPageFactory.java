@@ -1,6 +1,6 @@
 package app.ach.ui;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -48,6 +48,6 @@ public final class EditAddAchPaymentPageFactory implements ViewCreator {
 
     return new EditAddAchPaymentPage(context, attributes, storeProvider.get(), sessionProvider.get(),
         (AddAchPresenter) presenterProvider.get(), repositoryProvider.get(),
-        (PayNowEnabledState) configProvider.get(), eventsProvider.get());
+        (CombinedAnalyticsTracker) configProvider.get(), eventsProvider.get());
   }
 }

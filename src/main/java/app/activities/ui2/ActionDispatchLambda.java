@@ -31,7 +31,7 @@ public final class ActionDispatchLambda implements Function0 {
                 ((UiEventHandler) this.target).handle(addMoney);
                 return Unit.INSTANCE;
             case 1:
-                return ConfirmPiiPage.computeRequiredFields((ConfirmPiiPage) this.target);
+                return ConfirmPiiPage.Companion.computeConfirmedFields((ConfirmPiiPage) this.target);
             default:
                 return ((CentralApplication) this.target).getApplicationComponent().actionDispatchProvider();
         }
