@@ -32,14 +32,13 @@ class AddAchActions(@JvmField val target: Any, @JvmField val from: Int) : Functi
             }
             
             2 -> {
-                val included = AddAchInstrumentPage.defaultFlag
                 // The cast fails with ClassCastException if the context's backstack key is not an
                 // AddAchInstrumentPath.
                 return BackstackKeys.getKey(target as Context) as AddAchInstrumentPath
             }
             
             else -> {
-                val container = target as UiEventHandler;
+                val container = target as UiEventHandler<Any>;
                 // The close event goes to the handler, not to the win-back page.
                 container.handle(PostPurchasePromotionsPresenter.PromotionsEvent.OnCloseClicked)
                 return Unit

@@ -28,7 +28,6 @@ class PageActions(@JvmField val target: Any, @JvmField val from: Int) : Function
     override operator fun invoke(): Any? {
         when (from) {
             0 -> {
-                val state = CalvaFenCampaignPage.DEFAULT_STATE
 
                 // The cast fails with ClassCastException if the context's backstack key is a
                 // different path type.
@@ -43,7 +42,6 @@ class PageActions(@JvmField val target: Any, @JvmField val from: Int) : Function
             }
             
             2 -> {
-                val zipCode = CardConfirmationPage.defaultIndex
                 // Holds the ID of the view being looked up, so a missing one can be reported.
                 var id = IdResources.cardConfirmationMessage
                 val messagesModal = target as CardConfirmationPage
@@ -89,11 +87,10 @@ class PageActions(@JvmField val target: Any, @JvmField val from: Int) : Function
             }
             
             3 -> {
-                val buttonId = JaldelinDeclinationBottomSheet.DEFAULT_VALUE
                 // The page is cast before binding, so a different target fails here.
                 return JaldelinDeclinationBinding.bind(target as JaldelinDeclinationBottomSheet)
             }
-            else -> return BrowserCanadaPage.trackInfoModalShown(target as BrowserCanadaPage)
+            else -> return (target as BrowserCanadaPage).trackInfoModalShown()
         }
     }
 }

@@ -355,7 +355,7 @@ class BrowserCanadaPage(
     }
   }
 
-  private fun trackInfoModalShown() {
+  fun trackInfoModalShown() {
     presenter.trackingGateway.trackEvent(
       AnalyticsEvent2.BROWSER_INFO_MODAL_SHOWN.standardName,
       merchantAri = presenter.path.merchantAri
