@@ -16,8 +16,8 @@ internal class BottomSheetExpander(
   override fun onShow(dialog: DialogInterface) {
     val bottomSheetFrameLayout = page.landingPageBottomSheet.parent as View
     (BottomSheetBehavior.from(bottomSheetFrameLayout)).apply {
-      N(page.landingPageBottomSheet.height)
-      O(3)
+      peekHeight = page.landingPageBottomSheet.height
+      state = BottomSheetBehavior.STATE_EXPANDED
     }
   }
 }

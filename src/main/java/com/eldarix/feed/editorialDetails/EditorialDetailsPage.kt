@@ -93,7 +93,7 @@ class EditorialDetailsPage(
 
   var landingPageBottomSheetDialog: BottomSheetDialog? = null
 
-  private lateinit var landingPageBottomSheet: LinearLayout
+  lateinit var landingPageBottomSheet: LinearLayout
 
   /**
    * Construction requires the current path to be an EditorialDetailsPathImpl; any other path type
