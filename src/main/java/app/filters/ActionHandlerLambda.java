@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import valviro.ValviRoState;
+import valviro.ValviRoViewModel;
 
 import events.UiEventHandler;
 
@@ -13,11 +13,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionHandlerLambda implements Function2 {
     public final UiEventHandler navigator;
-    public final ValviRoState.BrowserMode.LoadedMode state;
+    public final ValviRoViewModel.Mode.Loaded state;
     public final LazyListState modifier;
     public final int changedFlags;
 
-    public ActionHandlerLambda(UiEventHandler navigator, ValviRoState.BrowserMode.LoadedMode state, LazyListState modifier, int changedFlags) {
+    public ActionHandlerLambda(UiEventHandler navigator, ValviRoViewModel.Mode.Loaded state, LazyListState modifier, int changedFlags) {
         this.navigator = navigator;
         this.state = state;
         this.modifier = modifier;

@@ -8,9 +8,9 @@ import filters.QuickFilterViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import valviro.ValviRoState;
+import valviro.ValviRoViewModel;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 import events.UiEventHandler;
 
@@ -18,14 +18,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenStateLambda implements Function2 {
     public final UiEventHandler navigator;
-    public final ValviRoState screenModel;
+    public final ValviRoViewModel screenModel;
     public final QuickFilterViewModel sectionRenderer;
     public final String title;
-    public final SheetState theme;
+    public final ModalBottomSheetState theme;
     public final FenreToViewModel actionSource;
     public final LazyListState modifier;
 
-    public ScreenStateLambda(UiEventHandler navigator, ValviRoState screenModel, QuickFilterViewModel sectionRenderer, String title, SheetState theme, FenreToViewModel actionSource, LazyListState modifier, int i) {
+    public ScreenStateLambda(UiEventHandler navigator, ValviRoViewModel screenModel, QuickFilterViewModel sectionRenderer, String title, ModalBottomSheetState theme, FenreToViewModel actionSource, LazyListState modifier, int i) {
         this.navigator = navigator;
         this.screenModel = screenModel;
         this.sectionRenderer = sectionRenderer;

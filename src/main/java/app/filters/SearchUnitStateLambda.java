@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import valviro.ValviRoState;
+import valviro.ValviRoViewModel;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -17,11 +17,11 @@ public final class SearchUnitStateLambda implements Function2 {
     public final Function2 content;
     public final int flags;
     public final Function0 onClick;
-    public final ValviRoState.BrowserMode.LoadedMode state;
+    public final ValviRoViewModel.Mode.Loaded state;
     public final LazyListState modifier;
     public final int changedFlags;
 
-    public SearchUnitStateLambda(UniversalSearchUnit unit, Function2 content, int flags, Function0 onClick, ValviRoState.BrowserMode.LoadedMode state, LazyListState modifier, int changedFlags) {
+    public SearchUnitStateLambda(UniversalSearchUnit unit, Function2 content, int flags, Function0 onClick, ValviRoViewModel.Mode.Loaded state, LazyListState modifier, int changedFlags) {
         this.unit = unit;
         this.content = content;
         this.flags = flags;
