@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.animation.RawAnimation
+import com.airbnb.lottie.compose.LottieAnimation as RawAnimation
 import app.card.HomeEvent
 import app.lottie.rememberRawComposition
 import app.resources.R
@@ -33,7 +33,7 @@ import events.UiEventHandler
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
-import com.eldarix.ui.components.button.ActionButton
+import com.eldarix.ui.components.button.Button as ActionButton
 
 /**
  * Bottom sheet introducing the card help center.
@@ -116,7 +116,7 @@ fun HelpCenterContent(
             ) {
                 Text(
                     text = stringResource(R.string.new_announcement),
-                    style = AppTheme.typography.headlineH1,
+                    style = AppTheme.typography.largeTitle,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.fillMaxWidth(),
                 )
@@ -125,7 +125,7 @@ fun HelpCenterContent(
 
                 Text(
                     text = stringResource(R.string.the_affirm_card_help_center),
-                    style = AppTheme.typography.headlineH3,
+                    style = AppTheme.typography.title3Bold,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.fillMaxWidth(),
                 )
@@ -136,8 +136,8 @@ fun HelpCenterContent(
                 // column.
                 Text(
                     text = stringResource(R.string.card_edu_bottom_sheet_body),
-                    style = AppTheme.typography.bodyMBook,
-                    color = AppTheme.colors.secondaryBlackText,
+                    style = AppTheme.typography.bodyRegular,
+                    color = AppTheme.colors.text.secondary,
                     textAlign = TextAlign.Center,
                 )
 
@@ -145,7 +145,7 @@ fun HelpCenterContent(
                     text = stringResource(R.string.visit_help_center),
                     onClick = {
                         uiEventHandler.invoke(
-                            event = HomeEvent.HelpCenterVisitClicked,
+                            event = HomeEvent.HelpPopupVisitClicked,
                         )
                     },
                     modifier = Modifier
@@ -169,7 +169,7 @@ fun HelpCenterContent(
                         .fillMaxWidth(),
                     size = ButtonSize.MEDIUM,
                     emphasis = ButtonEmphasis.SECONDARY,
-                    tone = ButtonTone.NEUTRAL,
+                    colors = ButtonTone.NEUTRAL,
                 )
             }
         }

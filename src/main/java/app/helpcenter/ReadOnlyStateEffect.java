@@ -17,9 +17,9 @@ public final class ReadOnlyStateEffect implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         ((Integer) changedObject).intValue();
-        // HelpCenterContent takes the flags first and the composer last; the flags value is
+        // HelpCenterContent takes the handler, then the composer, then the flags; the flags value is
         // RecomposeScopeImplKt.updateChangedFlags(9) on every call.
-        HelpCenterSheetKt.HelpCenterContent(RecomposeScopeImplKt.updateChangedFlags(9), this.$state, (Composer) composerObject);
+        HelpCenterSheetKt.HelpCenterContent(this.$state, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }
