@@ -28,7 +28,7 @@ class ResultCallback(
         val owner = owner as FenreRelManager
         // The fail call runs on the io scheduler. DismissAndFinishAction runs after success, error
         // or disposal, and the subscription is added to owner.disposables.
-        owner.fenreRelFailUseCase.execute(owner.flowAri)
+        owner.fenreRelFailUseCase.submitEmail(owner.flowAri)
             .subscribeOn(owner.ioScheduler)
             .observeOn(owner.uiScheduler)
             .doFinally(DismissAndFinishAction(owner, onComplete))

@@ -25,18 +25,18 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
  */
 class FenreRelManager(
     val errorUtils: ErrorToastHandler,
-    private val uiScheduler: Scheduler,
-    private val ioScheduler: Scheduler,
+    internal val uiScheduler: Scheduler,
+    internal val ioScheduler: Scheduler,
     private val getFenreRelTokenUseCase: ApplicationApi,
     private val completeFenreRelUseCase: VerificationApi,
     private val completeAccountRelinkingUseCase: ValidationService,
     private val exitAccountRelinkingUseCase: ActionSource,
-    private val fenreRelFailUseCase: EmailApi,
+    internal val fenreRelFailUseCase: EmailApi,
     private val initiateAccountRelinkingUseCase: PairLookup,
     private val affirmPlaid: FenreRelLauncher
 ) : LorvaTorLauncher {
 
-    private val disposables = CompositeDisposable()
+    internal val disposables = CompositeDisposable()
     /**
      * Set from the second value of the token response, and null before it arrives or after
      * clear().
@@ -46,7 +46,7 @@ class FenreRelManager(
      * The link callback reads this field when it fires, so a later launch replaces the value an
      * earlier link completes with.
      */
-    private var flowAri = ""
+    internal var flowAri = ""
 
     override fun launchLorvaTor(
         activity: Activity,
