@@ -74,7 +74,7 @@ public final class IncomePageStateFactory implements Function0 {
                 // The amount is read in the presenter's locale and formatted by the presenter's
                 // formatter, so both settings come from the same presenter.
                 Money amount = coordinatorData.getIncome().getAmount(locale);
-                String formattedAmount = MoneyFormatter.Defaults.formatDefault(presenter.getMoneyFormatter(), amount, true, 4);
+                String formattedAmount = app.money.MoneyFormatter2.MoneyFormatterDefaults.formatDefault2(presenter.getMoneyFormatter(), amount, true, 4);
                 PfUrl startUnderwritingUrl = coordinatorData.getStartUnderwritingUrl();
                 // A new view model is built on every invoke; nothing is kept between calls.
                 return new ConfirmIncomeViewModel(pageCopy, formattedAmount, startUnderwritingUrl);

@@ -32,8 +32,8 @@ public final class ManageAccountAction implements Function0 {
                 ManageSpendingAccountDeepLinkPage page = (ManageSpendingAccountDeepLinkPage)this.INSTANCE;
                 // Success is recorded before navigating. The navigation flag is true here, whereas
                 // PageActionDispatcher's default branch passes false.
-                page.getSuccessRateMonitoringUseCase().recordSuccess();
-                ManageSpendingAccountDeepLinkPage.navigateWithDefaults$default(page, true, 4);
+                page.getSuccessRateMonitoringUseCase().logComplete();
+                page.navigateToRelink(true, true, null);
                 return Unit.INSTANCE;
             }
         }
