@@ -27,7 +27,7 @@ public final class VisibilityLambda implements Function2 {
         // The lowest bit is set first. For example, 18 becomes 19.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0<Unit> onDismiss = this.onDismiss;
-        AnimatedSearchBarKt.AnimatedVisibilityBox(this.onClick, onDismiss, composer, updatedChanged);
+        AnimatedVisibilityBoxKt.AnimatedVisibilityBox(this.onClick, onDismiss, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }
