@@ -18,7 +18,7 @@ public final class DismissLoanPageAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        GardaRoDetailPage.access$getPresenterOf(this.page).dismiss();
+        this.page.getPresenter$central().onCloseClicked();
         return Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ class GardaRoDetailPage(
      * The presenter is built once per page. The shop-action handler gets this page as its listener
      * and the X_OFF_DETAILS page name.
      */
-    private val presenter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val presenter by lazy(LazyThreadSafetyMode.NONE) {
         val shopActionClickHandler = shopActionClickHandlerFactory.create(this, PageName.X_OFF_DETAILS, null)
         presenterFactory.create(
             path.trackingInfo,
