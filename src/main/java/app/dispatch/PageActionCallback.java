@@ -32,7 +32,7 @@ public final class PageActionCallback implements Function0 {
                 return Unit.INSTANCE;
             // Any variant above 1 returns the created presenter, not Unit.
             default:
-                return AddCardInstrumentPage.createAddInstrumentPresenter((AddCardInstrumentPage) obj);
+                return ((AddCardInstrumentPage) obj).getPresenterFactory$central().create(((AddCardInstrumentPage) obj).getPath$central().getReturnPath());
         }
     }
 }

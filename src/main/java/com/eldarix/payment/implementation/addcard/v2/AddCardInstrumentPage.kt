@@ -19,7 +19,7 @@ class AddCardInstrumentPage(
   context: Context,
   attributes: AttributeSet?,
   override val flowNavigation: NavigationHost,
-  private val presenterFactory: AddCardInstrumentPresenter.PresenterFactory,
+  internal val presenterFactory: AddCardInstrumentPresenter.PresenterFactory,
   errorUtils: ErrorToastHandler,
   user: User2,
   locale: Locale,
@@ -42,7 +42,7 @@ class AddCardInstrumentPage(
    * Resolved from the context on first read, which happens during construction because the two
    * properties below read it.
    */
-  private val path: AddCardInstrumentPath by lazy { context.getPath<AddCardInstrumentPath>() }
+  internal val path: AddCardInstrumentPath by lazy { context.getPath<AddCardInstrumentPath>() }
 
   /**
    * These are read once at construction, so later path changes are not reflected.
