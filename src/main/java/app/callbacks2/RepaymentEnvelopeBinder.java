@@ -48,7 +48,7 @@ public final class RepaymentEnvelopeBinder implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(repaymentEnvelopePage.getResources().getResourceName(viewId)));
             default:
                 // Every non-zero mode treats the group as a SavingsAccountDetailsPageContainer.
-                return SavingsAccountDetailsPageContainer.buildPresenter((SavingsAccountDetailsPageContainer) viewGroup);
+                return ((SavingsAccountDetailsPageContainer) viewGroup).getPresenter$central();
         }
     }
 }

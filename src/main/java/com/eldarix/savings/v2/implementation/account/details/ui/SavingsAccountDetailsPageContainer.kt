@@ -39,7 +39,7 @@ class SavingsAccountDetailsPageContainer(
    * Built on first access from Content() or onAttachedToWindow(), after construction. By then
    * uiEvents, declared below, is already initialized.
    */
-  private val presenter: SavingsAccountDetailsPresenter by lazy(LazyThreadSafetyMode.NONE) {
+  internal val presenter: SavingsAccountDetailsPresenter by lazy(LazyThreadSafetyMode.NONE) {
     presenterFactory.create(
       uiEventHandler = uiEvents,
       accountDetails = path.details
