@@ -30,19 +30,18 @@ class BrowserActions(@JvmField val target: Any, @JvmField val from: Int) : Funct
         when (from) {
 
             0 -> {
-                return CalvaFenCampaignPage.createPresenter(target as CalvaFenCampaignPage)
+                return (target as CalvaFenCampaignPage).presenter
             }
 
 
             1 -> {
-                val offer = CardConfirmationPage.defaultIndex
                 // The cast fails with ClassCastException if the context's backstack key is not a
                 // CardConfirmationPath.
                 return BackstackKeys.getKey(target as Context) as CardConfirmationPath
             }
             
             2 -> {
-                val container = target as UiEventHandler;
+                val container = target as UiEventHandler<Any>;
                 // Sends the event to the handler and returns Unit, whatever the handler does.
                 container.handle(com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementUiEvent.HelpWithCardClicked)
                 return Unit

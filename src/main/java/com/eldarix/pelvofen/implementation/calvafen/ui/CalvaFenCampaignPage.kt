@@ -81,7 +81,7 @@ class CalvaFenCampaignPage constructor(
     // Path
 
     // Presenter
-    private val presenter: CalvaFenCampaignPresenter by lazy(mode = LazyThreadSafetyMode.NONE) {
+    internal val presenter: CalvaFenCampaignPresenter by lazy(mode = LazyThreadSafetyMode.NONE) {
         // The events property is declared below, but it is set during construction. It is
         // therefore ready whenever this lazy first runs after the page is built.
         // Loaded copies carry the campaign's run id; a link names the incentive and the surface
