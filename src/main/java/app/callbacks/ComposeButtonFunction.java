@@ -21,7 +21,7 @@ implements Function2 {
         Composer composer = (Composer)object;
         // Wraps the captured content lambda in CardLayout. The flags are the constant 7 (4 | 2 |
         // 1).
-        CardComposablesKt.CardLayout(this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+        app.loan.ui.CardDetailsKt.CardBody((kotlin.jvm.functions.Function3) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

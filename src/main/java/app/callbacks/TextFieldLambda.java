@@ -22,7 +22,7 @@ public final class TextFieldLambda implements Function2 {
    public final Object invoke(Object composer, Object flags) {
       // Forwards the captured title, value and style. The changed value goes in with its lowest
       // bit set, so 6 becomes 7.
-      CardComposablesKt.LabeledField(this.title, this.value, this.style, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+      app.loan.ui.CardDetailsKt.CardInfoColumns(this.title, this.value, this.style, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }
