@@ -14,7 +14,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
-        CardComposablesKt.CardLogo(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        app.loan.ui.CardDetailsKt.BrandLogo(false, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }
