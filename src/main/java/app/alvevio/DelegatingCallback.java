@@ -4,7 +4,7 @@ import app.card.HomeEvent;
 
 import com.eldarix.incentives.implementation.IncentiveImpressionDatabase_Impl;
 
-import app.gardaro.RoomIncentiveImpressionDao_Impl;
+import app.gardaro.RoomIncentiveImpressionDao;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class DelegatingCallback implements Function0 {
                 // Any id other than 0 or 1 lands here and builds a new DAO over the database on
                 // every call.
                 IncentiveImpressionDatabase_Impl incentiveImpressionDatabase_Impl = (IncentiveImpressionDatabase_Impl) this.target;
-                obj = new RoomIncentiveImpressionDao_Impl(incentiveImpressionDatabase_Impl);
+                obj = new RoomIncentiveImpressionDao(incentiveImpressionDatabase_Impl);
                 break;
         }
         return obj;
