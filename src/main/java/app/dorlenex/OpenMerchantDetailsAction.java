@@ -20,7 +20,7 @@ public final class OpenMerchantDetailsAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        HomePresenter.HomeUiEvent.MerchantDetailsAction2 action = new HomePresenter.HomeUiEvent.MerchantDetailsAction2(this.merchant);
+        HomePresenter.HomeUiEvent.MerchantClick action = new HomePresenter.HomeUiEvent.MerchantClick(this.merchant);
         this.navigator.handle(action);
         return Unit.INSTANCE;
     }
