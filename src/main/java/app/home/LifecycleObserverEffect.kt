@@ -1,13 +1,13 @@
 package app.home
 
 import androidx.lifecycle.LifecycleOwner
-import com.eldarix.superapp.implementation.ui.IAHomeV2Page
+import com.eldarix.superapp.implementation.ui.LifecycleObserverDisposable
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 
 class LifecycleObserverEffect(
-    private val lifecycleOwner: MutableState,
-    private val observer: MutableState
+    private val lifecycleOwner: MutableState<*>,
+    private val observer: MutableState<(LifecycleOwner, androidx.lifecycle.Lifecycle.Event) -> Unit>
 ) : (DisposableEffectScope) -> Any {
     /**
      * Adds a new observer on every call; the returned disposable keeps both lifecycle and
@@ -18,6 +18,6 @@ class LifecycleObserverEffect(
         val o = LifecycleStateObserver(observer)
         owner.addObserver(o)
 
-        return IAHomeV2Page.ObserverDisposable(owner, o)
+        return LifecycleObserverDisposable(owner, o)
     }
 }
