@@ -8,12 +8,12 @@ import events.UiEventHandler
  * Turns a tile click into a MerchantTileClicked event carrying the tile and its list position.
  */
 internal fun MerchantTileClick(
-    onMerchantTileClicked: UiEventHandler,
+    onMerchantTileClicked: UiEventHandler<ValviRoAction>,
 ): (UniversalSearchUnit, Int) -> Unit = { merchantTile, position ->
   onMerchantTileClicked.onEvent(
       event = ValviRoAction.MerchantTileClicked(
-          selectedMerchantTile = merchantTile,
-          listPosition = position,
+          merchantTile = merchantTile,
+          position = position,
       ),
   )
 }
