@@ -22,12 +22,12 @@ class DispatchAction constructor(
                 val page = target as ShopDynamicSectionsPage
                 val clickEvent = argument as PromotionalLandingPageBottomSheet
                 page.landingPageBottomSheetTracker
-                    .show(clickEvent)
+                    .trackBottomSheet(clickEvent)
             }
             else -> {
                 val statementsPage = target as StatementsPresenter
                 val tempPdf = argument as File
-                PdfHost.Defaults.openPdf(statementsPage.page, tempPdf)
+                statementsPage.page.openPdf(tempPdf)
             }
         }
     }
