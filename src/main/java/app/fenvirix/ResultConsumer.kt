@@ -19,9 +19,9 @@ class ResultConsumer(
     when (kind) {
       0 -> {
         val pfResult = value as PfResult
-        (target as CardTabFenviRixPresenter).uiScheduler.handleResult(pfResult)
+        (target as CardTabFenviRixPresenter).pfResultHandler.handleResult(pfResult)
       }
-      else -> (target as PhonePinResendFlow).page.setLoading(true)
+      else -> (target as PhonePinResendFlow).verifyPhoneNumberPage.setLoading(true)
     }
   }
 }
