@@ -6,7 +6,7 @@ import app.identity.flow.StringResources
 import app.network.result.ApiResult
 import app.onboarding.state.PfResult
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPresenter
-import com.eldarix.savings.v2.implementation.directdeposit.data.DirectDepositAccountDetailsState
+import app.enroll.state.AccountDetailsState as DirectDepositAccountDetailsState
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPresenter
 import com.eldarix.savings.v2.network.direct_deposit.GetSetupAccountDetailsMobileResponse
 
@@ -50,7 +50,7 @@ class AccountDetailsCallback : (Any) -> Unit {
         val productArea = CheckoutAnalytics.checkoutArea
         // The impression is tracked and the toast shown before the PfResult is handed to the
         // result handler.
-        presenter.tracker.trackEvent("email_update_success_impressed")
+        presenter.trackingGateway.trackEvent("email_update_success_impressed")
         Toast.makeText(
           presenter.page.context,
           StringResources.update_email_address_success,
