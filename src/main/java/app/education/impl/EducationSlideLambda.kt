@@ -7,7 +7,7 @@ import app.colors.HexColors
 import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessEvent
 import com.eldarix.user.education.network.models.AnimationEducationSlide
 import com.eldarix.user.education.network.models.EducationSlide
-import graphics.ShapeConstants
+import androidx.compose.ui.graphics.RectangleShape
 
 class EducationSlideLambda1 (val slide: EducationSlide) :
   Function1<Modifier, Modifier> {
@@ -16,7 +16,7 @@ class EducationSlideLambda1 (val slide: EducationSlide) :
     // ClassCastException here.
     return it.background(
       color = HexColors.parseHexColor((slide as AnimationEducationSlide).backgroundColor),
-      shape = ShapeConstants.defaultShape
+      shape = RectangleShape
     )
   }
 }
@@ -31,17 +31,17 @@ class EducationSlideLambda2 (val onEventChanged: (AtmAccessEvent) -> Unit) :
     permissions.getOrDefault(
       key = Manifest.permission.ACCESS_FINE_LOCATION,
       defaultValue = false
-    ) -> onEventChanged(AtmAccessEvent.OnLocationPermissionGranted)
+    ) -> onEventChanged(AtmAccessEvent.OnLocationPermissionGranted.INSTANCE)
 
     permissions.getOrDefault(
       key = Manifest.permission.ACCESS_COARSE_LOCATION,
       defaultValue = false
     ) ->
-      onEventChanged(AtmAccessEvent.OnLocationPermissionGranted)
+      onEventChanged(AtmAccessEvent.OnLocationPermissionGranted.INSTANCE)
 
     permissions[Manifest.permission.ACCESS_FINE_LOCATION] == false &&
       permissions[Manifest.permission.ACCESS_COARSE_LOCATION] == false ->
-      onEventChanged(AtmAccessEvent.OnLocationPermissionDenied)
+      onEventChanged(AtmAccessEvent.OnLocationPermissionDenied.INSTANCE)
 
     else -> {}
   }
