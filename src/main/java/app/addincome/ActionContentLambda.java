@@ -21,7 +21,7 @@ public final class ActionContentLambda implements Function2 {
     // ignored.
     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
     ((Integer) obj2).intValue();
-    AddIncomeScreenKt.AddIncomeButton(callbacks, textState, composer, RecomposeScopeImplKt.updateChangedFlags(455));
+    AddIncomeScreenKt.AddIncomeButton(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, callbacks, textState, composer, RecomposeScopeImplKt.updateChangedFlags(455));
     return Unit.INSTANCE;
   }
 

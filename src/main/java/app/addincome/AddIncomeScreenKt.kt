@@ -194,7 +194,7 @@ internal fun AmountField(
 }
 
 @Composable
-private fun ColumnScope.AddIncomeButton(uiEventHandler: UiEventHandler<NavigationEffect>, state: TextInputState) {
+fun ColumnScope.AddIncomeButton(uiEventHandler: UiEventHandler<NavigationEffect>, state: TextInputState) {
     // Enabled only for a positive Int. "" and "0" disable it, and "007" parses to 7 and enables
     // it. Digit strings above Int.MAX_VALUE, e.g. "3000000000", parse to null and disable it, even
     // though the field accepts up to 19 digits.

@@ -28,7 +28,7 @@ public final class ErrorMessageLambda implements Function2 {
         ((Number) obj2).intValue();
         // Unlike the other calls, ActionButton takes the flags first. $$changed | 1 sets the
         // lowest bit, so 2 becomes 3.
-        PelvoFenSheetContent.ActionButton(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$onEvent, this.$message, composer);
+        PelvoFenSheetContent.ActionButton(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, this.$message, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -207,7 +207,7 @@ fun renderActivityNote(title: String?, value: String?, description: String?) {
 }
 
 @Composable
-private fun ColumnScope.renderActionButton(uiEventHandler: UiEventHandler<TransferEvent>, buttonText: String?) {
+fun ColumnScope.renderActionButton(uiEventHandler: UiEventHandler<TransferEvent>, buttonText: String?) {
     if (buttonText != null) {
         // Keyed on the handler, like the nav bar callback.
         val onClick = remember(uiEventHandler) { { uiEventHandler.handle(TransferEvent.ConfirmTransferAmountClick.INSTANCE) } }

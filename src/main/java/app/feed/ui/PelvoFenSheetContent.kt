@@ -96,7 +96,7 @@ fun BitmapCopySection(
  * is needed for the horizontal align.
  */
 @Composable
-private fun ColumnScope.ActionButton(copy: String?, uiEventHandler: UiEventHandler<TransferEvent>) {
+fun ColumnScope.ActionButton(copy: String?, uiEventHandler: UiEventHandler<TransferEvent>) {
     copy?.let {
         TextButton(
             text = it,

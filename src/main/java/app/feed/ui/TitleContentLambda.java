@@ -28,7 +28,7 @@ public final class TitleContentLambda implements Function2 {
         ((Number) value).intValue();
         // The flags go first here. $$changed | 1 sets the lowest bit, so 4 becomes 5 and 5 stays
         // 5.
-        PageContents.RenderActionButton(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$onEvent, this.$title, composer2);
+        PageContents.renderActionButton(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, this.$onEvent, this.$title, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
