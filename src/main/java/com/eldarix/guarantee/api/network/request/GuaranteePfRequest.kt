@@ -2,6 +2,7 @@ package com.eldarix.guarantee.api.network.request
 
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
+import com.eldarix.guarantee.network.request.GuaranteePfFlowVersion as FlowVersion
 
 sealed class GuaranteePfRequest {
 

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
+import com.eldarix.guarantee.network.request.GuaranteePfFlowVersion as FlowVersion
 
 class GuaranteePfRequest_InitiateGuaranteeDataJsonAdapter(moshi: Moshi) :
     JsonAdapter<GuaranteePfRequest.InitiateGuaranteeData>() {
