@@ -18,7 +18,7 @@ public final class IncomeRefreshSuccessScreen implements Function2<androidx.comp
         if ((num.intValue() & 3) != 2 || !composer2.getSkipping()) {
             // A new IncomeRefreshSuccessContent is built around the page each time this branch
             // runs and handed to AppTheme via androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda.
-            AppThemeKt.AppTheme((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(520092571, true, new IncomeRefreshSuccessContent(this.this$0), composer2, 54), composer2, 6);
+            AppThemeKt.AppTheme((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(520092571, true, (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (c, n) -> { IncomeRefreshSuccessContentKt.IncomeRefreshSuccessContent(this.this$0, c, 0); return Unit.INSTANCE; }, composer2, 54), composer2, 6);
         } else {
             composer2.skipToGroupEnd();
         }
