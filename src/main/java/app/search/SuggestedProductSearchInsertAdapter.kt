@@ -15,8 +15,8 @@ public class SuggestedProductSearchInsertAdapter(
       "INSERT OR REPLACE INTO `suggested_product_search` (`prefix`,`search_term`,`id`) VALUES (?,?,nullif(?, 0))"
 
   override fun bind(statement: SupportSQLiteStatement, entity: SuggestedProductSearchModel) {
-    statement.bindString(1, null)
-    statement.bindString(2, null)
+    statement.bindNull(1)
+    statement.bindNull(2)
     statement.bindLong(3, 0)
   }
 }
