@@ -16,9 +16,9 @@ internal class SingleLabelContent(
 ) {
   @Composable
   operator fun invoke(scope: LazyGridItemScope) {
-    Text(text = this.items.first().groupTitle,
-      modifier = Modifier.padding(top = LocalCustomDimensions.current.group3),
-      color = LocalColors.current.text,
+    Text(text = this.items.first().filterTitle,
+      modifier = Modifier.padding(top = LocalCustomDimensions.current.screenVerticalMargin),
+      color = LocalColors.current.gray90,
       style = LocalDeprecatedTypography.current.headlineSemibold)
   }
 }
