@@ -36,7 +36,7 @@ public final class UniversalSearchCaContentLambda implements Function2 {
         // The caller's Integer argument is unboxed but its value ignored, so a null or non-Integer
         // throws first. Changed flags come from the constant 65 on every call.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
-        UniversalSearchCanadaKt.SearchScreen(this.$state, this.$uiEventHandler, this.$modifier, this.$isServicesNonLocalSdkEnabled, composer, updateChangedFlags, this.$startRestartGroup);
+        UniversalSearchCanadaKt.SearchScreen(this.$state, this.$uiEventHandler, this.$modifier, this.$isServicesNonLocalSdkEnabled, false, composer, updateChangedFlags, this.$startRestartGroup);
         return Unit.INSTANCE;
     }
 }
