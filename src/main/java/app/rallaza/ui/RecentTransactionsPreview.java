@@ -1,6 +1,6 @@
 package app.rallaza.ui;
 
-import affirm.theme.AffirmThemeKt;
+import theme.AppThemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ public final class RecentTransactionsPreview implements Function2 {
         // Same p1 & 3 test as the screen. When it passes, the stored recentTransactionsContent is
         // drawn inside the theme wrapper.
         if (((((Number) p1).intValue() & 3) != 2 || !composer.getSkipping())) {
-            AffirmThemeKt.AffirmTheme(RecentTransactionsContent.recentTransactionsContent, composer, 6);
+            AppThemeKt.AppTheme((Function2) RecentTransactionsContent.recentTransactionsContent, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

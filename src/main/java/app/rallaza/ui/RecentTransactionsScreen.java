@@ -2,7 +2,7 @@ package app.rallaza.ui;
 
 import app.checkout.adaptiveterms.RememberHelper;
 
-import app.loans.ui2.StringNoOpLambda;
+import app.scaffold.NoOpStringCallback;
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 
@@ -37,7 +37,7 @@ public final class RecentTransactionsScreen implements Function2 {
             Function0 function0 = (Function0) value;
             Object object = RememberHelper.remember(composer, -1584801879);
             if (object == obj) {
-                object = new StringNoOpLambda(1);
+                object = NoOpStringCallback.INSTANCE;
                 composer.updateRememberedValue(object);
             }
             Function1 function1 = (Function1) object;
