@@ -12,7 +12,7 @@ import app.onboarding.state.ToggleState;
  * constructor argument, used to create the ReviewAndPaymentPresenter object.
  */
 public final class ReviewAndPaymentComponentFactory
-    implements ReviewAndPaymentPresenter.ReviewAndPaymentPresenterFactory {
+    implements ReviewAndPaymentPresenter.Factory {
   public final ReviewAndPaymentDependencies dependencies;
 
   public ReviewAndPaymentComponentFactory(ReviewAndPaymentDependencies dependencies) {

@@ -10,7 +10,7 @@ import app.onboarding.state.PfResultHandler;
  * Argument order must match the AdaptiveTermsPresenter constructor. mainScheduler comes before
  * ioScheduler, and the compiler cannot check this because both are Scheduler.
  */
-public final class TermsComponentFactory implements AdaptiveTermsPresenter.AdaptiveTermsPresenterFactory {
+public final class TermsComponentFactory implements AdaptiveTermsPresenter.Factory {
   public final TermsDependencies dependencies;
 
   public TermsComponentFactory(TermsDependencies dependencies) {
