@@ -25,7 +25,7 @@ public final class ItemLogoHeroViewAllPresenterFactory implements ItemLogoHeroVi
     }
 
     @Override
-    public final ItemLogoHeroViewAllPresenter createPresenter(String moduleId, ItemLogoHeroViewAllPath pagePath, InstallmentInfo installmentInfo, ShoppingActionLogger actionLogger, HomePathProvider homePathProvider) {
+    public final ItemLogoHeroViewAllPresenter create(String moduleId, ItemLogoHeroViewAllPath pagePath, InstallmentInfo installmentInfo, ShoppingActionLogger actionLogger, HomePathProvider homePathProvider) {
         MerchantGateway merchantGateway = this.dependencies.merchantGatewayProvider.get();
         ItemLogoHeroViewAllItemsSource itemsSource = this.dependencies.presenterProvider.get();
         CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) this.dependencies.feedFactory.get();
