@@ -11,14 +11,14 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import app.savings.transfer.CountProvider;
 
-import motion.MotionConfig;
+import app.money.IntroToMoneyPathProvider;
 
 import app.performance.PerformanceTracker;
 
 import savings.gateway.ObservableToggleSource;
 
 /**
- * Builds a new SavingsTabPresenter on each get(), with a fresh MotionConfig every time.
+ * Builds a new SavingsTabPresenter on each get(), with a fresh IntroToMoneyPathProvider every time.
  */
 public final class SavingsTabPageComponentFactory implements Provider {
     public final Provider bindingProvider;
@@ -47,6 +47,6 @@ public final class SavingsTabPageComponentFactory implements Provider {
         // the presenter the wrong one in each slot. bindingProvider must yield an
         // ObservableToggleSource and networkClientProvider a CombinedAnalyticsTracker, or the
         // casts throw.
-        return new SavingsTabPresenter((ObservableToggleSource) this.bindingProvider.get(), new MotionConfig(), this.layoutIdProvider.get(), (CombinedAnalyticsTracker) this.networkClientProvider.get(), this.analyticsProvider.get(), this.ioSchedulerProvider.get(), this.mainSchedulerProvider.get());
+        return new SavingsTabPresenter((ObservableToggleSource) this.bindingProvider.get(), new IntroToMoneyPathProvider(), this.layoutIdProvider.get(), (CombinedAnalyticsTracker) this.networkClientProvider.get(), this.analyticsProvider.get(), this.ioSchedulerProvider.get(), this.mainSchedulerProvider.get());
     }
 }
