@@ -1,6 +1,6 @@
 package com.eldarix.feed.editorialDetails;
 
-import paynow.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import app.bottomsheet.DialogCallbacks;
 import app.copy.compose.ArrayDispatcher;
@@ -73,7 +73,7 @@ public final class EditorialDetailsPageFactory implements ViewCreator {
   public final View createView(Context context, AttributeSet attributeSet) {
     // Several providers are untyped and their results are cast. A binding of another type throws
     // ClassCastException here, when a view is created, not when the factory is built.
-    PayNowEnabledState payNowEnabledState = (PayNowEnabledState) this.routerProvider.get();
+    CombinedAnalyticsTracker payNowEnabledState = (CombinedAnalyticsTracker) this.routerProvider.get();
     DialogCallbacks dialogCallbacks = this.viewModelProvider.get();
     ShoppingScreenFactory shoppingScreenFactory = (ShoppingScreenFactory) this.analyticsProvider.get();
     RefWatcher refWatcher = this.sessionProvider.get();
