@@ -8,7 +8,7 @@ import app.web.nav.WebPathProvider;
 
 import com.eldarix.navigation.BlockingPage;
 
-import page.BlockingPageDependency;
+import com.squareup.leakcanary.RefWatcher;
 import inflater.ViewCreator;
 
 /**
@@ -20,9 +20,9 @@ public final class BlockingPageFactory implements ViewCreator {
 
     public final javax.inject.Provider<NavigationHost> pageProvider;
 
-    public final javax.inject.Provider<BlockingPageDependency> viewModelProvider;
+    public final javax.inject.Provider<RefWatcher> viewModelProvider;
 
-    public BlockingPageFactory(javax.inject.Provider<NavigationHost> pageProvider, javax.inject.Provider<BlockingPageDependency> viewModelProvider, javax.inject.Provider<WebPathProvider> analyticsProvider) {
+    public BlockingPageFactory(javax.inject.Provider<NavigationHost> pageProvider, javax.inject.Provider<RefWatcher> viewModelProvider, javax.inject.Provider<WebPathProvider> analyticsProvider) {
         this.pageProvider = pageProvider;
         this.viewModelProvider = viewModelProvider;
         this.analyticsProvider = analyticsProvider;
