@@ -18,7 +18,7 @@ public final class SavingsServiceProvider implements dagger.internal.Factory {
     public final dagger.internal.Provider sessionProvider;
 
     /**
-     * Kind 0: the four providers feed SavingsTransactionsPresenter in this order.
+     * Kind 0: the four providers feed TransactionsPresenter in this order.
      */
     public SavingsServiceProvider(dagger.internal.Provider sessionProvider, javax.inject.Provider gatewayProvider, javax.inject.Provider ioSchedulerProvider, javax.inject.Provider mainSchedulerProvider) {
         this.kind = 0;
@@ -32,7 +32,7 @@ public final class SavingsServiceProvider implements dagger.internal.Factory {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new SavingsTransactionsPresenter((CombinedAnalyticsTracker) this.sessionProvider.get(), (SavingsGateway) this.gatewayProvider.get(), (Scheduler) this.ioSchedulerProvider.get(), (Scheduler) this.mainSchedulerProvider.get());
+                return new TransactionsPresenter((CombinedAnalyticsTracker) this.sessionProvider.get(), (SavingsGateway) this.gatewayProvider.get(), (Scheduler) this.ioSchedulerProvider.get(), (Scheduler) this.mainSchedulerProvider.get());
             default:
                 // Any kind other than 0 lands here. The cast on mainSchedulerProvider succeeds
                 // only because the kind-1 constructor stores the AiAgentApiFactory in that field.
