@@ -31,8 +31,8 @@ public final class PaintedDoorDetailPageFactory implements ViewCreator {
 
     @Override
     public final View createView(Context context, AttributeSet attributeSet) {
-        // Each page gets a fresh NoOpPageListener. The cast requires pageConfig.get() to be an
+        // Each page gets a fresh PaintedDoorDetailPresenter. The cast requires pageConfig.get() to be an
         // ArrayDispatcher, or it throws ClassCastException.
-        return new PaintedDoorDetailPage(context, attributeSet, (ArrayDispatcher) this.pageConfig.get(), new NoOpPageListener(), this.trackerProvider.get(), this.styleProvider.get());
+        return new PaintedDoorDetailPage(context, attributeSet, (ArrayDispatcher) this.pageConfig.get(), new painteddoor.PaintedDoorDetailPresenter(), this.trackerProvider.get(), this.styleProvider.get());
     }
 }
