@@ -13,7 +13,7 @@ public final class PaymentBaseServiceFactory implements Provider {
   public final Provider<Retrofit> retrofitProvider;
 
   public PaymentBaseServiceFactory(
-      final PaymentBaseModule paymentBaseModule, final Provider<Retrofit> retrofitProvider) {
+      final PaymentsModule paymentBaseModule, final Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
