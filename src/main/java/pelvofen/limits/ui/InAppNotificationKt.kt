@@ -31,6 +31,7 @@ import navigation.R as NavigationR
  * The receiver is the text shown. Only the close icon is clickable, not the whole box.
  */
 @Composable
+@JvmName("InAppNotification")
 fun AffirmCopy.InAppNotification(
     modifier: Modifier,
     showImage: Boolean,

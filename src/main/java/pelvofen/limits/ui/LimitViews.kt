@@ -188,6 +188,7 @@ fun ShowAmountWithStatus(
 }
 
 @Composable
+@JvmName("ShowProgressBar")
 internal fun ShowProgressBar(
     limitOld: Float,
     limitNew: Float,

@@ -28,7 +28,7 @@ public final class LimitsSectionContentLambda implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    LimitsSectionKt.Content(this.modifier, this.state, this.onEvent, p, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+    LimitsSectionKt.LimitsSection(this.modifier, this.state, this.onEvent, p, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
     return Unit.INSTANCE;
   }
 }
