@@ -125,6 +125,7 @@ internal fun SectionTitle(title: String, modifier: Modifier = Modifier) {
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
+@JvmName("ActivityScreen")
 internal fun ActivityScreen(
     viewModel: PageStateHolder,
     uiEventHandler: UiEventHandler<ActivitiesUiEvent>,
