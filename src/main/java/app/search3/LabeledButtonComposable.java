@@ -26,5 +26,5 @@ public final class LabeledButtonComposable implements Function2 {
      * both Function0, so argument order alone keeps them from being swapped.
      */
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) { androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg; ((Integer) changedArg).intValue(); SearchBarKt.searchBar(this.label, this.modifier, this.style, this.onClick, this.icon, this.enabled, this.trailing, this.onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1)); return Unit.INSTANCE; }
+    public final Object invoke(Object composerArg, Object changedArg) { androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg; ((Integer) changedArg).intValue(); SearchBarKt.SearchBar(this.label, this.modifier, this.style, this.onClick, this.icon, this.enabled, this.trailing, this.onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), 0); return Unit.INSTANCE; }
 }
