@@ -22,16 +22,15 @@ class FocusChangeHandler(
                 val focusState = input as FocusState
                 callback(focusState.isFocused)
                 @Suppress("UNCHECKED_CAST")
-                (target as MutableState<Boolean>).setValue(focusState.isFocused)
+                (target as MutableState<Boolean>).value = focusState.isFocused
                 Unit
             }
 
             else -> {
                 val modifier = input as Modifier
-                onSeen(
-                    modifier,
-                    WebViewActionRunner(1, callback, target as ImpressionTrackerEvent)
-                )
+                modifier.onSeen {
+                    WebViewActionRunner(1, callback, target as ImpressionTrackerEvent).invoke()
+                }
             }
         }
     }
