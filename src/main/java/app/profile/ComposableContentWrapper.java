@@ -32,12 +32,12 @@ public final class ComposableContentWrapper implements Function2 {
         int i1 = 0x186;
 
         // Otherwise a new NavBadgeContent for index is built on every call.
-        BadgeKt.b(
-                ComposableLambdaKt.rememberComposableLambda(494904289, true, new NavBadgeContent(this.index), composer, 54),
+        BadgeKt.BadgedBox(
+                (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(494904289, true, new NavBadgeContent(this.index), composer, 54),
                 null,
                 BadgeLambdas.INSTANCE.getNotificationBadgeIcon(),
                 composer,
-                i1
+                i1, 2
         );
 
         return Unit.INSTANCE;
