@@ -33,13 +33,13 @@ public final class DepositWithdrawConfirmationRunnable implements Function0 {
                 page = (DepositWithdrawConfirmationPageContainer) this.target;
                 // flowType must be non-null, since switching on a null enum throws
                 // NullPointerException.
-                SavingsFlowType flowType = DepositWithdrawConfirmationPageContainer.pathOf(page).flowType;
+                SavingsFlowType flowType = DepositWithdrawConfirmationPageContainer.pathOf(page).getDepositWithdrawFlow();
                 switch (flowType) {
                     case DEPOSIT:
-                        AnalyticsTracker.TrackerDefaults.trackElementClick(page.getTrackingGateway(), SavingsEvents.INSTANCE.getSavingsAddMoneyDepositConfirmationPageClose(), SavingsEvents.INSTANCE.getSavingsAddMoneyDepositConfirmedPage(), null, null, null, null, null, null, null, 1020);
+                        AnalyticsTracker.TrackerDefaults.trackElementInteractionDefault(page.getTrackingGateway(), SavingsEvents.INSTANCE.getSavingsAddMoneyDepositConfirmationPageClose(), SavingsEvents.INSTANCE.getSavingsAddMoneyDepositConfirmedPage(), com.eldarix.mobile.analytics.events.chrono.UserInteractsElement.InteractionType.CLICK, null, null, null, null, null, null, 1020);
                         break;
                     case TRANSFER_OUT:
-                        AnalyticsTracker.TrackerDefaults.trackElementClick(page.getTrackingGateway(), SavingsEvents.INSTANCE.getSavingsTransferOutConfirmationPageClose(), SavingsEvents.INSTANCE.getSavingsTransferOutConfirmedPage(), null, null, null, null, null, null, null, 1020);
+                        AnalyticsTracker.TrackerDefaults.trackElementInteractionDefault(page.getTrackingGateway(), SavingsEvents.INSTANCE.getSavingsTransferOutConfirmationPageClose(), SavingsEvents.INSTANCE.getSavingsTransferOutConfirmedPage(), com.eldarix.mobile.analytics.events.chrono.UserInteractsElement.InteractionType.CLICK, null, null, null, null, null, null, 1020);
                         break;
                     // Any other flow type throws before close runs, so the page is not closed.
                     default:
