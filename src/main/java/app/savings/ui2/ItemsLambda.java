@@ -1,22 +1,22 @@
 package app.savings.ui2;
 
 import events.UiEventHandler;
-import app.ui.theme.CardTheme;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ItemsLambda implements Function2 {
   public final UiEventHandler onEvent;
-  public final CardTheme items;
-  public final SheetState sheetState;
+  public final ImmutableList items;
+  public final ModalBottomSheetState sheetState;
   public final int flags;
 
-  public ItemsLambda(UiEventHandler onEvent, CardTheme items, SheetState sheetState, int flags) {
+  public ItemsLambda(UiEventHandler onEvent, ImmutableList items, ModalBottomSheetState sheetState, int flags) {
     this.onEvent = onEvent;
     this.items = items;
     this.sheetState = sheetState;
@@ -33,8 +33,8 @@ public final class ItemsLambda implements Function2 {
     // Unlike the fixed-value lambdas, the stored flags feed the change value with bit 0 forced on.
     // For example, flags 6 gives RecomposeScopeImplKt.updateChangedFlags(7).
     int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-    CardTheme items = this.items;
-    SheetState sheetState = this.sheetState;
+    ImmutableList items = this.items;
+    ModalBottomSheetState sheetState = this.sheetState;
     OblaViaSheetKt.linkedAccountsList(onEvent, items, sheetState, composer, changed);
     return Unit.INSTANCE;
   }

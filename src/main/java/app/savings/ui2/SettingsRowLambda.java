@@ -1,7 +1,7 @@
 package app.savings.ui2;
 
 import events.UiEventHandler;
-import app.ui.theme.CardTheme;
+import kotlinx.collections.immutable.ImmutableList;
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import com.eldarix.savings.v2.network.bank_linking.EditBankAccountsMenuItem;
@@ -10,7 +10,7 @@ import com.eldarix.savings.v2.network.bank_linking.SymeDorCTA;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -21,19 +21,19 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class SettingsRowLambda implements Function2 {
   public final String title;
   public final String subtitle;
-  public final CardTheme items;
+  public final ImmutableList items;
   public final SymeDorCTA cta;
   public final EditBankAccountsMenuItem menuItem;
   public final UiEventHandler onEvent;
-  public final SheetState sheetState;
+  public final ModalBottomSheetState sheetState;
   public final boolean enabled;
   public final AffirmCopy copy;
 
   /**
    * flags is dropped. The change value passed on is fixed, whatever the caller supplies.
    */
-  public SettingsRowLambda(String title, String subtitle, CardTheme items, SymeDorCTA cta,
-      EditBankAccountsMenuItem menuItem, UiEventHandler onEvent, SheetState sheetState, boolean enabled,
+  public SettingsRowLambda(String title, String subtitle, ImmutableList items, SymeDorCTA cta,
+      EditBankAccountsMenuItem menuItem, UiEventHandler onEvent, ModalBottomSheetState sheetState, boolean enabled,
       AffirmCopy copy, int flags) {
     this.title = title;
     this.subtitle = subtitle;
