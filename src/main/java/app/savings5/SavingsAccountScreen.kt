@@ -27,20 +27,20 @@ fun savingsAccountScreen(
       horizontalAlignment = Alignment.Start,
    ) {
       // The sheet host comes before the status branch, so it is present for every account status.
-      SavingsManagementScreen.ManagementSheetHost(eventSink)
+      ManagementSheetHost(eventSink)
       // Only ACTIVE and CLOSED add content; any other status leaves just the sheet host.
       when (savingsState.accountStatus.status) {
          SavingsAccountStatus.ACTIVE -> {
-            SavingsManagementScreen.SavingsManagementContent(
-               savingsState = savingsState,
-               eventSink = eventSink,
+            SavingsManagementContent(
+               uiState = savingsState,
+               uiEventHandler = eventSink,
             )
          }
 
          SavingsAccountStatus.CLOSED -> {
             // Closed accounts keep statement and tax document buttons but get no management
             // content.
-            SavingsManagementScreen.StatementsAndTaxDocumentsButtons(eventSink)
+            StatementsAndTaxDocumentsButtons(eventSink)
          }
 
          else -> {}
