@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import app.di2.SchedulerWrapperProvider;
 
-import savings.ProviderFactory;
 
 /**
  * Only stores the dependency sources that MileZaComponentFactory resolves for each
@@ -15,11 +14,11 @@ public final class MileZaPresenterFactory {
     public final dagger.internal.Provider featureFlags;
     public final javax.inject.Provider<Scheduler> ioScheduler;
     public final javax.inject.Provider<Scheduler> mainScheduler;
-    public final ProviderFactory repositoryProvider;
+    public final dagger.internal.Provider repositoryProvider;
 
     public MileZaPresenterFactory(javax.inject.Provider mainScheduler,
                                            javax.inject.Provider ioScheduler,
-                                           ProviderFactory repositoryProvider,
+                                           dagger.internal.Provider repositoryProvider,
                                            SchedulerWrapperProvider configStore,
                                            dagger.internal.Provider featureFlags) {
         this.mainScheduler = mainScheduler;
