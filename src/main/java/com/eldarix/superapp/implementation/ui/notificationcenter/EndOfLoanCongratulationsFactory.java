@@ -21,7 +21,7 @@ import java.util.Locale;
  * Creates one EndOfLoanCongratulationsPresenter per call from the shared dependency holder.
  */
 public final class EndOfLoanCongratulationsFactory
-        implements EndOfLoanCongratulationsPresenter.EndOfLoanCongratulationsPresenterFactory {
+        implements EndOfLoanCongratulationsPresenter.Factory {
     public final NotificationCenterDependencies dependencies;
 
     public EndOfLoanCongratulationsFactory(NotificationCenterDependencies dependencies) {
@@ -33,9 +33,9 @@ public final class EndOfLoanCongratulationsFactory
      * providers hand out at that moment.
      */
     @Override
-    public final EndOfLoanCongratulationsPresenter createPresenter(
+    public final EndOfLoanCongratulationsPresenter create(
             EndOfLoanCongratulationsPath data,
-            NotificationCenterDependencies2 router
+            app.loans.ui3.ShopSectionsModel router
     ) {
         NotificationCenterDependencies deps = this.dependencies;
 

@@ -6,7 +6,6 @@ import com.eldarix.loans.api.network.LoansPublicGateway;
 import dagger.internal.Provider;
 import app.guarantee.compose.GuaranteeEntryProvider;
 import app.guarantee.compose.GuaranteeFlowProvider;
-import modules.EventStreamFactoryProvider;
 import app.money.MoneyFormatter2;
 import app.notifications.api.NotificationReadStatusApi;
 import app.onboarding.state.StateFactory;
@@ -32,7 +31,7 @@ public final class NotificationCenterDependencies {
     public final Provider<MoneyFormatter2> sessionProvider;
     public final Provider flagsFactory;
     public final Provider<Locale> localeProvider;
-    public final EventStreamFactoryProvider configFactory;
+    public final Provider configFactory;
     /**
      * Both scheduler providers share a type, so swapping them compiles silently. Their position
      * alone keeps them apart.
@@ -56,7 +55,7 @@ public final class NotificationCenterDependencies {
             Provider<MoneyFormatter2> sessionProvider,
             Provider flagsFactory,
             Provider<Locale> localeProvider,
-            EventStreamFactoryProvider configFactory,
+            Provider configFactory,
             Provider<Scheduler> mainSchedulerProvider,
             Provider<Scheduler> ioSchedulerProvider) {
         this.notificationRepositoryProvider = notificationRepositoryProvider;
