@@ -26,10 +26,10 @@ public final class EndOfLoanCongratulationsPageFactory implements ViewCreator {
     public final Provider<ExperimentRegistry> repositoryProvider;
     public final Provider<ConfirmationPathProvider> resourceProvider;
     public final Provider<com.squareup.leakcanary.RefWatcher> navigatorProvider;
-    public final EndOfLoanCongratulationsPresenter.EndOfLoanCongratulationsPresenterFactory presenterFactory;
+    public final EndOfLoanCongratulationsPresenter.Factory presenterFactory;
     public final SessionFactory themeProvider;
     public final VirtualCardPresenterProvider settingsProvider;
-    public final NotificationCenterDependencies2.Factory routerFactory;
+    public final app.loans.ui3.ShopSectionsModel.Factory routerFactory;
 
     public EndOfLoanCongratulationsPageFactory(
             Provider<NavigationHost> pageDataProvider,
@@ -37,10 +37,10 @@ public final class EndOfLoanCongratulationsPageFactory implements ViewCreator {
             Provider<ExperimentRegistry> repositoryProvider,
             Provider<ConfirmationPathProvider> resourceProvider,
             Provider<com.squareup.leakcanary.RefWatcher> navigatorProvider,
-            EndOfLoanCongratulationsPresenter.EndOfLoanCongratulationsPresenterFactory presenterFactory,
+            EndOfLoanCongratulationsPresenter.Factory presenterFactory,
             SessionFactory themeProvider,
             VirtualCardPresenterProvider settingsProvider,
-            NotificationCenterDependencies2.Factory routerFactory) {
+            app.loans.ui3.ShopSectionsModel.Factory routerFactory) {
         this.pageDataProvider = pageDataProvider;
         this.presenterProvider = presenterProvider;
         this.repositoryProvider = repositoryProvider;
@@ -69,8 +69,8 @@ public final class EndOfLoanCongratulationsPageFactory implements ViewCreator {
         // return other types.
         ArrayDispatcher theme = (ArrayDispatcher) this.themeProvider.get();
         ShoppingScreenFactory shoppingEventLogger = (ShoppingScreenFactory) this.settingsProvider.get();
-        NotificationCenterDependencies2.Factory routerFactory = this.routerFactory;
-        EndOfLoanCongratulationsPresenter.EndOfLoanCongratulationsPresenterFactory presenterFactory = this.presenterFactory;
+        app.loans.ui3.ShopSectionsModel.Factory routerFactory = this.routerFactory;
+        EndOfLoanCongratulationsPresenter.Factory presenterFactory = this.presenterFactory;
         // Arguments are positional and must match the page constructor: presenter factory before
         // theme, router factory last.
         return new EndOfLoanCongratulationsPage(

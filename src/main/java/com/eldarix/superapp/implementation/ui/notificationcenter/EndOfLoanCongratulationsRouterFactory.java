@@ -2,10 +2,10 @@ package com.eldarix.superapp.implementation.ui.notificationcenter;
 
 import app.notificationcenter.ValueHolder;
 import app.shopping.actions2.ShoppingActionLogger;
-import tracking.AnalyticsTracker;
+import app.analytics7.AnalyticsTracker;
 import app.analytics7.AnalyticsTrackerProvider;
 
-public final class EndOfLoanCongratulationsRouterFactory implements NotificationCenterDependencies2.Factory {
+public final class EndOfLoanCongratulationsRouterFactory implements app.loans.ui3.ShopSectionsModel.Factory {
     public final ValueHolder dependencies;
 
     public EndOfLoanCongratulationsRouterFactory(ValueHolder dependencies) {
@@ -13,14 +13,14 @@ public final class EndOfLoanCongratulationsRouterFactory implements Notification
     }
 
     /**
-     * Each event gets its own NotificationCenterDependencies2 paired with the tracker.
+     * Each event gets its own ShopSectionsModel paired with the tracker.
      */
     @Override
-    public final NotificationCenterDependencies2 create(ShoppingActionLogger event) {
+    public final app.loans.ui3.ShopSectionsModel create(ShoppingActionLogger event) {
         ValueHolder deps = this.dependencies;
         // The holder's value must be an AnalyticsTrackerProvider whose get() yields an
         // AnalyticsTracker, otherwise this throws ClassCastException.
         AnalyticsTracker dep1 = (AnalyticsTracker) ((AnalyticsTrackerProvider) deps.value).get();
-        return new NotificationCenterDependencies2(dep1, event);
+        return new app.loans.ui3.ShopSectionsModel(dep1, event);
     }
 }
