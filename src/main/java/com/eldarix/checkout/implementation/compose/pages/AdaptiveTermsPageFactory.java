@@ -24,14 +24,14 @@ public final class AdaptiveTermsPageFactory implements ViewCreator {
   public final javax.inject.Provider<NavigationHost> dataProvider;
   public final javax.inject.Provider<DialogCallbacks> termsProvider;
   public final Provider analyticsOwner;
-  public final AdaptiveTermsPresenter.AdaptiveTermsPresenterFactory componentFactory;
+  public final AdaptiveTermsPresenter.Factory componentFactory;
 
   /**
    * The parameters are raw, so a provider of the wrong element type compiles and fails only in
    * createView.
    */
   public AdaptiveTermsPageFactory(
-      AdaptiveTermsPresenter.AdaptiveTermsPresenterFactory componentFactory,
+      AdaptiveTermsPresenter.Factory componentFactory,
       javax.inject.Provider loanProvider,
       SessionFactory pricingSource,
       javax.inject.Provider dataProvider,
@@ -57,7 +57,7 @@ public final class AdaptiveTermsPageFactory implements ViewCreator {
     DialogCallbacks dialogCallbacks = termsProvider.get();
     CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) analyticsOwner.get();
 
-    AdaptiveTermsPresenter.AdaptiveTermsPresenterFactory factory = componentFactory;
+    AdaptiveTermsPresenter.Factory factory = componentFactory;
 
     return new AdaptiveTermsPageCompose(
         context,
@@ -66,7 +66,7 @@ public final class AdaptiveTermsPageFactory implements ViewCreator {
         refWatcher,
         arrayDispatcher,
         navHost,
-        dialogCallbacks,
+        (dialogs.DialogManager) dialogCallbacks,
         combinedAnalyticsTracker);
   }
 }
