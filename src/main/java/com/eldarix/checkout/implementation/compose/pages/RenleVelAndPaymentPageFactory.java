@@ -39,7 +39,7 @@ public final class RenleVelAndPaymentPageFactory implements ViewCreator {
   public final javax.inject.Provider<LocaleTranslator> experimentProvider;
   public final javax.inject.Provider<ErrorToastHandler> featureProvider;
   public final LocaleResolverRegionProvider resourceProvider;
-  public final ReviewAndPaymentPresenter.ReviewAndPaymentPresenterFactory componentFactory;
+  public final ReviewAndPaymentPresenter.Factory componentFactory;
 
   /**
    * Parameters come in a different order from the fields, so callers must follow this order. The
@@ -49,7 +49,7 @@ public final class RenleVelAndPaymentPageFactory implements ViewCreator {
   public RenleVelAndPaymentPageFactory(
       javax.inject.Provider loanProvider,
       SessionFactory dataProvider,
-      ReviewAndPaymentPresenter.ReviewAndPaymentPresenterFactory componentFactory,
+      ReviewAndPaymentPresenter.Factory componentFactory,
       javax.inject.Provider schedulerProvider,
       javax.inject.Provider termsProvider,
       Provider analyticsOwner,
@@ -81,7 +81,7 @@ public final class RenleVelAndPaymentPageFactory implements ViewCreator {
     RefWatcher refWatcher = loanProvider.get();
     ArrayDispatcher arrayDispatcher = (ArrayDispatcher) dataProvider.get();
     // The presenter factory is passed along as it is and is not invoked here.
-    ReviewAndPaymentPresenter.ReviewAndPaymentPresenterFactory factory = componentFactory;
+    ReviewAndPaymentPresenter.Factory factory = componentFactory;
     NavigationHost navigationHost = schedulerProvider.get();
     DialogCallbacks dialogCallbacks = termsProvider.get();
     CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) analyticsOwner.get();
@@ -92,9 +92,9 @@ public final class RenleVelAndPaymentPageFactory implements ViewCreator {
     LocaleTranslator localeTranslator = experimentProvider.get();
     ErrorToastHandler errorToastHandler = featureProvider.get();
 
-    // A new ScreenshotCapture is made for each view rather than injected, so no two pages share
-    // one.
-    ScreenshotCapture screenshotCapture = new ScreenshotCapture();
+    // ScreenshotCapture is one shared object, passed to each view rather than injected; all pages
+    // use it.
+    ScreenshotCapture screenshotCapture = ScreenshotCapture.INSTANCE;
     // This cast, and the ArrayDispatcher and tracker casts above, throw ClassCastException if a
     // provider yields another type.
     IconConfiguration iconConfiguration = (IconConfiguration) resourceProvider.get();
