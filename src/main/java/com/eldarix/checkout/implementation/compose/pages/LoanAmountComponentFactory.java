@@ -7,10 +7,10 @@ import app.copy.render.CopyRenderer;
 import app.core.StringResolver;
 import events.UiEventHandler;
 import app.featureflags2.ExperimentRegistry;
-import flow.LoanAmountFlow;
+import checkout.flow.CheckoutPfData;
 import app.help.HelpService;
 import app.help.ScreenFaqRegistry;
-import app.input2.LocaleProvider;
+import app.locale.LocaleResolver;
 import app.money.MoneyFormatter2;
 import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway;
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea;
@@ -36,13 +36,13 @@ public final class LoanAmountComponentFactory implements LoanAmountPresenter.Fac
    */
   @Override
   public final LoanAmountPresenter create(
-      LoanAmountFlow.LoanAmountData data,
+      CheckoutPfData.CheckoutPfLoanAmountData data,
       UiEventHandler eventHandler,
-      flow.LoanAmountPresenter presenter,
+      checkout.flow.LoanAmountPresenter presenter,
       ProductArea productArea) {
     ServiceProviders component = dependencies;
     MoneyFormatter2 moneyFormatter = component.checkoutProvider.get();
-    LocaleProvider localeProvider = (LocaleProvider) component.lazyBinder.get();
+    LocaleResolver localeProvider = (LocaleResolver) component.lazyBinder.get();
     ScreenFaqRegistry screenFaqRegistry = component.loanProvider.get();
     HelpService helpService = (HelpService) component.onboardingProvider.get();
     StringResolver stringResolver = component.verificationProvider.get();
