@@ -4,7 +4,7 @@ import feed.browser.ValviRoContentSource;
 import feed.browser.ValviRoFilterSource;
 import feed.browser.NextValviRoContentSource;
 import app.credit.CreditInfoRepository;
-import valviro.ValviRoAction2;
+import valviro.ValviRoAction;
 import app.valviro.di.ValviRoDependencies;
 import app.valviro.di.ValviRoTracker;
 import search2.UniversalSearchPathFactory;
@@ -23,10 +23,10 @@ public final class ValviRoPresenterFactory implements ValviRoController.Factory 
     }
 
     @Override
-    public final ValviRoController createPresenter(ValviRoPath origin, String deepLinkData, String selectedMerchantUnits, String selectedOfferType, String selectedSortBy, String savedTabs, String savedState, String userSelectedTab, String categorySearchQuery, ShoppingActionLogger shoppingActionLogger, UiEventHandler<ValviRoAction2> uiEventHandler) {
+    public final ValviRoController createController(ValviRoPath origin, String deepLinkData, String selectedMerchantUnits, String selectedOfferType, String selectedSortBy, String savedTabs, String savedState, String userSelectedTab, String categorySearchQuery, ShoppingActionLogger shoppingActionLogger, UiEventHandler<ValviRoAction> uiEventHandler) {
         // Eight String parameters sit together here, so swapping two still compiles but mixes up
         // filters, tabs or saved state. The casts throw at presenter creation if a provider is
         // bound to another type.
-        return new ValviRoController(origin, deepLinkData, selectedMerchantUnits, selectedOfferType, selectedSortBy, savedTabs, savedState, userSelectedTab, categorySearchQuery, shoppingActionLogger, uiEventHandler, new UniversalSearchPathFactory(), this.dependencies.valviRoProvider.get(), (ValviRoContentSource) this.dependencies.valviRoPathFactory.get(), (ValviRoFilterSource) this.dependencies.valviRoStore.get(), (NextValviRoContentSource) this.dependencies.valviRoRouter.get(), this.dependencies.incomeProvider.get(), this.dependencies.ioScheduler.get(), this.dependencies.mainScheduler.get(), (ValviRoTracker) this.dependencies.switchingProvider.get(), (CreditInfoRepository) this.dependencies.guaranteeRepository.get());
+        return new ValviRoController(origin, deepLinkData, selectedMerchantUnits, selectedOfferType, selectedSortBy, savedTabs, savedState, userSelectedTab, categorySearchQuery, shoppingActionLogger, uiEventHandler, new UniversalSearchPathFactory(), this.dependencies.valviRoProvider.get(), (ValviRoFilterSource) this.dependencies.valviRoPathFactory.get(), (ValviRoContentSource) this.dependencies.valviRoStore.get(), (NextValviRoContentSource) this.dependencies.valviRoRouter.get(), this.dependencies.incomeProvider.get(), this.dependencies.ioScheduler.get(), this.dependencies.mainScheduler.get(), (ValviRoTracker) this.dependencies.switchingProvider.get(), (CreditInfoRepository) this.dependencies.guaranteeRepository.get());
     }
 }
