@@ -331,6 +331,10 @@
  *        the open loans hold of it and what is left to spend.
  *   GET  /amplify/v1/user/bank_info                the user's linked bank: none, as nothing here
  *        links one.
+ *   GET  /amplify/v1/user/card_prompt?prompt_type=pay_now_disabled   the home's card prompt (cardprompt):
+ *        shown to a Debit+ holder whose card was declined at a merchant's site because pay-now is off
+ *        (no linked bank, no pay-over-time purchase), until the app dismisses that decline's prompt;
+ *        else show_prompt false. POST /amplify/v1/user/dismiss_card_prompt stores the dismissal.
  *   GET  /amplify/v1/edu/help                      the card help page (card13): its FAQ (articles on this
  *        server) and its buttons; the card's own (reorder, a purchase issue) only for a Debit+ holder.
  *   GET  /amplify/v2/user/account_closure_info, /amplify/v1/user/freeze (POST locks, DELETE unlocks),
@@ -462,6 +466,10 @@ public final class ApiServer {
     Card debitPlusCard;
     String cardColorway = "indigo";
     boolean cardTakeoverShown;
+    // cardprompt: the ids of the card's pay-now-disabled declines, oldest first, and the prompts the
+    // app dismissed ("type/decline id").
+    final List<String> payNowDeclines = Collections.synchronizedList(new ArrayList<>());
+    final Set<String> dismissedCardPrompts = ConcurrentHashMap.newKeySet();
     boolean savingsAccount;
     String savingsAccountId;
     // savings2: the day of savingsInToday / savingsOutToday, the money deposited and transferred
@@ -954,6 +962,9 @@ public final class ApiServer {
         // and CVV): the card's loan is then authorized there.
         Map<?, ?> request = (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value();
         Loan loan = chargeCard(path.substring(MERCHANT_SITES.length(), path.length() - "/pay".length()), request);
+        if (loan == null) {
+          payNowDecline(request);
+        }
         code = loan == null ? 402 : 200;
         answer = loan == null ? "{\"message\":\"card declined\"}" : "{\"authorized\":true,\"amount\":" + loan.amount + "}";
       } else if (path.matches("/api/v2/charges/[^/]+/autopay|/api/v1/autopay/[^/]+") && (method.equals("POST") || method.equals("DELETE"))) {
@@ -1163,6 +1174,14 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"unlinked_info\":{},\"user_bank_info\":null,\"user_affirm_account_info\":null,"
                 + "\"bank_linking_eligibility_info\":{\"is_eligible\":false}}";
+      } else if (method.equals("GET") && path.equals("/amplify/v1/user/card_prompt")
+          || method.equals("POST") && path.equals("/amplify/v1/user/dismiss_card_prompt")) {
+        // cardprompt: the home's card prompt for a pay-now-disabled decline, and its dismissal.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : method.equals("GET")
+            ? cardPrompt(user, queryOf(exchange.getRequestURI().getRawQuery()).get("prompt_type"))
+            : dismissCardPrompt(user, (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
       } else if (POT_CALLS.contains(path)) {
         // potplan: the Debit+ card's pay-over-time purchase (toggle, cell, tab and pre-auth).
         User user = sessionUser(sessionOf(exchange));
@@ -2416,6 +2435,54 @@ public final class ApiServer {
       user.debitPlusCard = new Card(System.currentTimeMillis());
       user.debitPlus = true;
     }
+  }
+
+  /**
+   * cardprompt: a charge at a merchant's site with a holder's Debit+ card (number, expiry, CVV) and
+   * no pay-over-time purchase is paid now, which is off without a linked bank (none is linked
+   * here): the card is declined and the decline (its id, merchant and amount) kept for the prompt.
+   */
+  void payNowDecline(Map<?, ?> request) {
+    for (User user : usersByPhone.values()) {
+      Card card = user.debitPlusCard;
+      if (user.debitPlus && card != null && potPurchaseOf(user) == null && card.number.equals(digits(request.get("number")))
+          && card.cvv.equals(digits(request.get("cvv"))) && card.expiration.equals(digits(request.get("expiration")))) {
+        user.payNowDeclines.add("decline-" + UUID.randomUUID());
+      }
+    }
+  }
+
+  /**
+   * cardprompt: the card prompt of this type: for pay_now_disabled, the newest pay-now-disabled
+   * decline of a Debit+ holder that the app has not dismissed; show_prompt false otherwise.
+   */
+  static String cardPrompt(User user, String promptType) {
+    String decline = null;
+    synchronized (user.payNowDeclines) {
+      for (String id : user.payNowDeclines) {
+        if (!user.dismissedCardPrompts.contains("pay_now_disabled/" + id)) decline = id;
+      }
+    }
+    if (!"pay_now_disabled".equals(promptType) || !user.debitPlus || decline == null) {
+      return "{\"show_prompt\":false,\"prompt_type\":" + quote(promptType) + "}";
+    }
+    return "{\"show_prompt\":true,\"prompt_type\":\"pay_now_disabled\",\"title\":\"Your card was declined\","
+        + "\"body\":\"Paying in full needs a linked bank account. Link one, or choose to pay over time before you buy.\","
+        + "\"impression_event\":\"pay_now_disabled_prompt_viewed\",\"primary_cta\":{\"message\":\"Got it\","
+        + "\"value\":\"exit\",\"type\":\"button\",\"data\":{\"identifier\":" + quote(decline) + "},"
+        + "\"tracking_event\":\"pay_now_disabled_prompt_got_it\"},\"identifier\":" + quote(decline) + "}";
+  }
+
+  /** cardprompt: the app dismissed the prompt of this type for this decline (its identifier). */
+  static String dismissCardPrompt(User user, Map<?, ?> request) {
+    Object type = request.get("prompt_type");
+    Object id = request.get("identifier");
+    synchronized (user.payNowDeclines) {
+      for (String decline : user.payNowDeclines) {
+        if (id == null || decline.equals(id)) user.dismissedCardPrompts.add(type + "/" + decline);
+      }
+    }
+    return "{\"success\":true}";
   }
 
   /** debitplus: the user's virtual Debit+ card as the card calls answer it. */

@@ -909,6 +909,41 @@ class StartTest {
     assertTrue("the code's barcode is not shown", waitFor(again) { it.javaClass.simpleName == "MciLoanBarcodePage" && it.findViewById<ImageView>(barcode)?.drawable != null })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderDeclinedWithPayNowOffSeesTheHomesCardPromptAndDismissesIt() {
+    // A merchant's site charges the holder's Debit+ card in full: pay-now is off (no linked bank), so
+    // the card is declined. The US home then shows the card prompt for the decline; its button closes
+    // it, and the app tells the server, which offers the prompt no more.
+    val post = cardHolder("4155550195", "cardprompt@example.com")
+    val card = post("amplify/v1/cards/virtual", "{}")
+    fun field(name: String) = Regex(""""$name":"([^"]+)"""").find(card)!!.groupValues[1]
+    val charge = URL(System.getProperty("central.api.url") + "merchants/site/merchant-shop/pay").openConnection() as HttpURLConnection
+    charge.requestMethod = "POST"
+    charge.doOutput = true
+    charge.outputStream.use { it.write("""{"number":"${field("pan")}","cvv":"${field("cvv")}","expiration":"${field("expiration")}"}""".toByteArray()) }
+    assertTrue("the card is not declined", charge.responseCode == 402)
+    System.setProperty("central.region", "us")
+    try {
+      val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+      assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+      // The sheet is a window of its own (material3's modal bottom sheet).
+      @Suppress("UNCHECKED_CAST")
+      fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
+      fun sheet() = windows().firstOrNull { hasComposeText(it, "Your card was declined") }
+      assertTrue("the card prompt is not shown", waitFor(root) { it === root && sheet() != null })
+      tapCompose(sheet()!!, "Got it")
+      assertTrue("the card prompt is not closed", waitFor(root) { it === root && sheet() == null })
+      val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+      fun prompt() = (URL(System.getProperty("central.api.url") + "amplify/v1/user/card_prompt?prompt_type=pay_now_disabled").openConnection() as HttpURLConnection)
+        .run { setRequestProperty("Affirm-Device-Tracking", session); inputStream.bufferedReader().readText() }
+      assertTrue("the server did not record the dismissal", waitFor(root) { it === root && prompt().contains("\"show_prompt\":false") })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.

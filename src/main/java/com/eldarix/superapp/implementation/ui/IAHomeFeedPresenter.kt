@@ -684,6 +684,14 @@ class IAHomeFeedPresenter(
   }
 
   fun onSelmeMexDismissed() {
+    // cardprompt: the dismissal is posted once (a CTA tap closes the sheet too), so the server no
+    // longer offers this prompt.
+    val loaded = ((homeFeedViewModel.value as? HomeFeed.Modules)?.selmeMexData as? HomeModule.Loaded)?.moduleData
+    val selmeMex = (loaded as? ModuleData.SelmeMexData)?.selmeMex
+    if (selmeMex != null && !currentStateModel().selmeMexShown) {
+      disposables.add(declineRecoveryPromptUseCase.postAccountUpdate(selmeMex.promptType.orEmpty(), selmeMex.identifier)
+        .subscribeOn(ioScheduler).subscribe({}, {}))
+    }
     saveStateAndPublish(currentStateModel().copy(selmeMexShown = true))
   }
 
