@@ -1,6 +1,6 @@
 package app.affirm.sheet;
 
-import affirm.theme.AffirmThemeKt;
+import theme.AppThemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ public final class ScaffoldWrapper implements Function2 {
         // Content runs unless the flags' low two bits equal 2 and composer.getSkipping() holds. For example,
         // flags 6 gives 6 & 3 = 2.
         if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-            AffirmThemeKt.AffirmTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(636939267, true, new BannerItemsContent(this.$viewModel), composer, 54), composer, 6);
+            AppThemeKt.AppTheme((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(636939267, true, new BannerItemsContent(this.$viewModel), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

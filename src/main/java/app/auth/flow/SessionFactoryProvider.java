@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-import inject.ProviderFactory;
+import dagger.internal.Factory;
 import app.onboarding3.OnboardingPathFactory;
 import actions.PasscodePathFactory;
 import actions.PasscodePathFactoryProvider;
@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 /**
  * Builds a new router on every get, pulling both factories from their providers each time.
  */
-public final class SessionFactoryProvider implements ProviderFactory {
+public final class SessionFactoryProvider implements Factory {
     public final Provider<OnboardingPathFactory> exitRouterProvider;
     public final PasscodePathFactoryProvider passcodePathFactoryProvider;
 
@@ -18,7 +18,7 @@ public final class SessionFactoryProvider implements ProviderFactory {
         this.exitRouterProvider = exitRouterProvider;
     }
 
-    @Override // inject.ProviderFactory
+    @Override // dagger.internal.Factory
     public final Object get() {
         // The result is cast, so anything other than a PasscodePathFactory throws a
         // ClassCastException.
