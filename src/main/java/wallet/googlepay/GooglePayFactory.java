@@ -30,12 +30,12 @@ public final class GooglePayFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<GooglePayTokensDao> eventProvider;
     public final javax.inject.Provider<Scheduler> ioScheduler;
     public final javax.inject.Provider<Scheduler> mainScheduler;
-    public final SessionModule sessionModule;
+    public final dagger.internal.Provider sessionModule;
 
     /**
      * The parameter order follows the GooglePayWallet constructor's argument order used in get().
      */
-    public GooglePayFactory(dagger.internal.Provider appModule, SessionModule sessionModule, EventRecorderFactory cardProvider, javax.inject.Provider ioScheduler, javax.inject.Provider mainScheduler, javax.inject.Provider gatewayProvider, javax.inject.Provider eventProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider accountSource, DigitalWalletStoreProvider configProvider) {
+    public GooglePayFactory(dagger.internal.Provider appModule, dagger.internal.Provider sessionModule, EventRecorderFactory cardProvider, javax.inject.Provider ioScheduler, javax.inject.Provider mainScheduler, javax.inject.Provider gatewayProvider, javax.inject.Provider eventProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider accountSource, DigitalWalletStoreProvider configProvider) {
         this.appModule = appModule;
         this.sessionModule = sessionModule;
         this.cardProvider = cardProvider;

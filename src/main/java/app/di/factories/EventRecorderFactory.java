@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.wallet.GooglePaySdkProvider;
+import dagger.internal.Provider;
 import app.wallet.database.GooglePayTokensDao;
 import app.wallet.event.GooglePaySdk;
 
@@ -13,9 +13,9 @@ import io.reactivex.rxjava3.core.Scheduler;
 public final class EventRecorderFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<Scheduler> schedulerProvider;
     public final javax.inject.Provider<GooglePayTokensDao> storeProvider;
-    public final GooglePaySdkProvider sourceProvider;
+    public final Provider sourceProvider;
 
-    public EventRecorderFactory(GooglePaySdkProvider eventSourceProvider, javax.inject.Provider schedulersProvider, javax.inject.Provider eventStoreProvider) {
+    public EventRecorderFactory(Provider eventSourceProvider, javax.inject.Provider schedulersProvider, javax.inject.Provider eventStoreProvider) {
         this.sourceProvider = eventSourceProvider;
         this.schedulerProvider = schedulersProvider;
         this.storeProvider = eventStoreProvider;
