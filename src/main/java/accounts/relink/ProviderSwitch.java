@@ -3,7 +3,6 @@ package accounts.relink;
 import app.cardpin.envelope.SwitchingEnvelopeFactory;
 import app.education.impl.EducationStoryViewedRepository;
 import app.education.impl.EducationStoryViewedUseCase;
-import app.education.impl.EducationUseCaseProvider;
 import app.lorvator.FlowFactory;
 
 import alerts.EnvelopeLauncher;
@@ -40,11 +39,11 @@ public final class ProviderSwitch implements dagger.internal.Factory {
                 EnvelopeLauncher envelopeLauncher = (EnvelopeLauncher) ((SwitchingEnvelopeFactory) firstProvider).get();
                 LorvaTorLauncher lorvaTorLauncher = (LorvaTorLauncher) ((FlowFactory) secondProvider).get();
                 // The navigator comes from a shared holder, not from the constructor arguments.
-                TaaUpsellDetailsNavigator navigator = (TaaUpsellDetailsNavigator) TaaUpsellDetailsNavigatorProvider.InstanceHolder.instance.get();
+                TaaUpsellDetailsNavigator navigator = (TaaUpsellDetailsNavigator) TaaUpsellDetailsNavigatorProvider.InstanceHolder.INSTANCE.get();
                 return new RelinkPaywallLauncher(envelopeLauncher, lorvaTorLauncher, navigator);
             }
             default: {
-                EducationStoryViewedUseCase useCase = (EducationStoryViewedUseCase) ((EducationUseCaseProvider) firstProvider).get();
+                EducationStoryViewedUseCase useCase = (EducationStoryViewedUseCase) firstProvider.get();
                 EducationModuleGateway gateway = (EducationModuleGateway) secondProvider.get();
                 return new EducationStoryViewedRepository(useCase, gateway);
             }
