@@ -7,7 +7,7 @@ import com.squareup.leakcanary.RefWatcher;
 import accounts.relink.ProviderSwitch;
 
 import app.copy.compose.ArrayDispatcher;
-import app.copy.compose.ArrayDispatcherProvider;
+import app.copy.compose.SessionFactory;
 
 import app.telretix.TabsPathFactory;
 
@@ -26,12 +26,12 @@ import alerts.PaywallLauncher;
  * injected providers.
  */
 public final class LinkBankViewFactory implements ViewCreator {
-    public final ArrayDispatcherProvider arrayDispatcherProvider;
+    public final SessionFactory arrayDispatcherProvider;
     public final javax.inject.Provider<NavigationHost> navigationHostProvider;
     public final javax.inject.Provider<RefWatcher> refWatcherProvider;
     public final ProviderSwitch paywallLauncherProvider;
 
-    public LinkBankViewFactory(ArrayDispatcherProvider arrayDispatcherProvider, javax.inject.Provider navigationHostProvider, javax.inject.Provider refWatcherProvider, ProviderSwitch paywallLauncherProvider) {
+    public LinkBankViewFactory(SessionFactory arrayDispatcherProvider, javax.inject.Provider navigationHostProvider, javax.inject.Provider refWatcherProvider, ProviderSwitch paywallLauncherProvider) {
         this.arrayDispatcherProvider = arrayDispatcherProvider;
         this.navigationHostProvider = navigationHostProvider;
         this.refWatcherProvider = refWatcherProvider;
