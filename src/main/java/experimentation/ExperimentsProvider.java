@@ -13,6 +13,6 @@ public final class ExperimentsProvider implements Provider {
   @Override
   public final Object get() {
     // The registry is requested anew on each call and wrapped in a new handler.
-    return new ExperimentHandler(this.repository.get());
+    return new ExperimentationHolder(this.repository.get());
   }
 }

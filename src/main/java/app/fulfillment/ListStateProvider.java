@@ -1,9 +1,7 @@
 package app.fulfillment;
 
-import dagger.internal.Provider;
 
-import app.di.providers4.HomeFeedUseCaseProvider;
-import app.di.providers4.MerchantIdsProvider;
+import dagger.internal.Provider;
 import app.savings.di.ProviderFactory;
 
 import experimentation.ExperimentationHolder;
@@ -12,9 +10,9 @@ import experimentation.ExperimentsProvider;
 import java.util.List;
 
 public final class ListStateProvider implements Provider {
-	public final HomeFeedUseCaseProvider countProvider;
+	public final Provider countProvider;
 	public final ExperimentsProvider configProvider;
-	public final MerchantIdsProvider itemsProvider;
+	public final Provider itemsProvider;
 	public final ProviderFactory headersProvider;
 
 	/**
@@ -22,8 +20,8 @@ public final class ListStateProvider implements Provider {
 	 * merchant ids itemsProvider, the provider factory headersProvider.
 	 */
 	public ListStateProvider(
-		HomeFeedUseCaseProvider homeFeedUseCaseProvider,
-		MerchantIdsProvider merchantIdsProvider,
+		Provider homeFeedUseCaseProvider,
+		Provider merchantIdsProvider,
 		ProviderFactory providerFactory,
 		ExperimentsProvider experimentsProvider
 	) {
