@@ -37,7 +37,7 @@ import java.util.Locale;
  * the held type; go by the generic type, for example featureProvider yields ErrorToastHandler.
  */
 public final class VirtualCardModule {
-    public final SessionModule sessionModule;
+    public final dagger.internal.Provider sessionModule;
     /**
      * The constructor takes raw javax.inject.Provider parameters, so assigning them to these typed fields is
      * unchecked. A provider of the wrong type is accepted here and fails only when its value is
@@ -85,7 +85,7 @@ public final class VirtualCardModule {
      * any warning.
      */
     public VirtualCardModule(
-            SessionModule sessionModule, javax.inject.Provider accountProvider, javax.inject.Provider tokenProvider, javax.inject.Provider featureProvider,
+            dagger.internal.Provider sessionModule, javax.inject.Provider accountProvider, javax.inject.Provider tokenProvider, javax.inject.Provider featureProvider,
             CardGateway_Factory cardGatewayFactory, javax.inject.Provider guaranteeGateway, dagger.internal.Provider navigationModule,
             javax.inject.Provider analyticsProvider, SourceProvider dataModule, javax.inject.Provider loggerProvider,
             CardServiceFactory paymentModule, ContextualFaqPageProvider profileModule, GatewayProvider storageModule,

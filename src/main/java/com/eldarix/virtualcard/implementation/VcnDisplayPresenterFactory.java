@@ -118,7 +118,7 @@ public final class VcnDisplayPresenterFactory implements VirtualCardPresenter.Pr
     Scheduler computeScheduler = virtualCardModule.computeScheduler.get();
     Scheduler mainScheduler = virtualCardModule.mainScheduler.get();
     EventType notificationDisplay = new EventType();
-    PaymentPathFactory firebaseRemoteConfig = virtualCardModule.localeProvider.get();
+    PaymentPathFactory firebaseRemoteConfig = virtualCardModule.paymentPathFactory.get();
     Locale analyticsTracker2 = virtualCardModule.localeSource.get();
     TapAndPayTokenStore normalizer = virtualCardModule.configProvider.get();
     PfResultHandler loadPreferences = (PfResultHandler) virtualCardModule.resourceModule.get();
@@ -127,7 +127,7 @@ public final class VcnDisplayPresenterFactory implements VirtualCardPresenter.Pr
     MoneyFormatter2 stateRefreshHandler = virtualCardModule.eventProvider.get();
     // routerModule is read through its field instead of a get() call. The cast requires that field
     // to hold an Application.
-    Application application = (Application) virtualCardModule.routerModule.a;
+    Application application = (Application) virtualCardModule.routerModule.get();
     Clock retryHandler = virtualCardModule.uiProvider.get();
     LocaleProvider preferencesModel = (LocaleProvider) virtualCardModule.sharedModule.get();
     ExperimentRegistry experimentRegistry = virtualCardModule.cardProvider.get();
