@@ -1,11 +1,11 @@
 package app.messaging2;
 
 import app.input2.LocaleProvider;
-import app.solbelix.MessagingModule;
+import app.solbelix.PushSyncConfig;
 import app.solbelix.MessagingModuleFactory;
-import app.messaging4.MessagingViewModel;
+import app.messaging4.MessagingSyncConfig;
 import app.messaging4.MessagingViewModelFactory;
-import app.notifications.NotificationStore;
+import app.util.threading.StringSource;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -39,9 +39,9 @@ public final class ProviderFactory implements dagger.internal.Factory {
     // Each cast throws ClassCastException if a provider returns a different type. Providers are
     // resolved here, not in the constructor.
     return new MessagingSyncImpl(
-        (MessagingViewModel) repository.get(),
-        (MessagingModule) config.get(),
-        (NotificationStore) store.get(),
+        (MessagingSyncConfig) repository.get(),
+        (PushSyncConfig) config.get(),
+        (StringSource) store.get(),
         scheduler.get(),
         (LocaleProvider) settingsProvider.get());
   }
