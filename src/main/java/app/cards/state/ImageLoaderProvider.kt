@@ -1,13 +1,13 @@
 package app.cards.state
 
 import android.app.Application
-import app.depositwithdraw2.ImageSourceSignal
+import coil.disk.DiskCache
 import coil.ImageLoader
-import app.image.loader.ImageLoader2
+import coil.memory.MemoryCache
 import app.money.MoneyFormatter2
-import home.notifications.NotificationClickAdapter2
+
 import dagger.internal.Factory
-import inject.ValueFactory
+
 import java.util.Locale
 import okhttp3.OkHttpClient
 import dagger.internal.Provider
@@ -16,7 +16,7 @@ import dagger.internal.Provider
  * One factory class for two bindings; the constructor used fixes kind and therefore what get()
  * builds.
  */
-class ImageLoaderProvider : ValueFactory<Any> {
+class ImageLoaderProvider : Factory<Any> {
   private val firstProvider: Provider<*>
   private val secondProvider: Provider<*>
   private val kind: Int
@@ -49,7 +49,7 @@ class ImageLoaderProvider : ValueFactory<Any> {
     }
     else -> {
       buildImageLoader(
-        application = (secondProvider as Factory<*>).application as Application,
+        application = (secondProvider as Factory<*>).get() as Application,
         okHttpClient = firstProvider.get() as OkHttpClient
       )
     }
@@ -58,10 +58,10 @@ class ImageLoaderProvider : ValueFactory<Any> {
   companion object {
     fun buildImageLoader(
       application: Application,
-      okHttpClient: OkHttpClient): ImageLoader = ImageLoader2.Builder(application).apply {
-      httpClient(okHttpClient)
-      memoryCache(NotificationClickAdapter2(application, 1))
-      diskCache(ImageSourceSignal(application, 2))
+      okHttpClient: OkHttpClient): ImageLoader = ImageLoader.Builder(application).apply {
+      okHttpClient(okHttpClient)
+      memoryCache { MemoryCache.Builder(application).build() }
+      diskCache { DiskCache.Builder().directory(application.cacheDir.resolve("image_cache")).build() }
     }.build()
   }
 }
