@@ -44,6 +44,6 @@ public final class MakeReturnPageFactory implements ViewCreator {
         // sessionProvider supplies the presenter and presenterFactory supplies the image loader,
         // whatever their names say. The casts fail at view creation if either returns another
         // type. Each call also gets a new presenter.
-        return new MciLoanMakeReturnPage(context, attributeSet, this.flowNavigationProvider.get(), this.dialogManagerProvider.get(), (MciLoanMakeReturnPresenter) this.sessionProvider.get(), this.featureProvider.get(), this.linkBuilderProvider.get(), (ImageLoader) this.presenterFactory.get());
+        return new MciLoanMakeReturnPage(context, attributeSet, this.flowNavigationProvider.get(), (dialogs.DialogManager) this.dialogManagerProvider.get(), (MciLoanMakeReturnPresenter) this.sessionProvider.get(), this.featureProvider.get(), this.linkBuilderProvider.get(), (ImageLoader) this.presenterFactory.get());
     }
 }

@@ -45,11 +45,11 @@ public final class ItemLogoHeroViewAllViewFactory implements ViewCreator {
     @Override
     public final View createView(Context context, AttributeSet attrs) {
         // Reading the static field makes sure ItemLogoHeroViewAllPage is initialized first.
-        Object delegatedProperties = ItemLogoHeroViewAllPage.delegatedProperties;
+        Object delegatedProperties = ItemLogoHeroViewAllPage.Companion;
         // Field names do not follow their types: cartProvider supplies the
         // CombinedAnalyticsTracker, analyticsProvider the DialogCallbacks and
         // merchantDetailsProvider the NavigationHost. Keep the argument order by type. The casts
         // throw here if a provider is bound to another type.
-        return new ItemLogoHeroViewAllPage(context, attrs, (ShoppingScreenFactory) this.pageProvider.get(), (ImageLoader) this.imageLoaderProvider.get(), this.presenterFactory, this.viewModelProvider.get(), new TabsPathFactory(), (CombinedAnalyticsTracker) this.cartProvider.get(), this.analyticsProvider.get(), this.merchantDetailsProvider.get(), this.itemProvider.get());
+        return new ItemLogoHeroViewAllPage(context, attrs, (ShoppingScreenFactory) this.pageProvider.get(), (ImageLoader) this.imageLoaderProvider.get(), this.presenterFactory, this.viewModelProvider.get(), new TabsPathFactory(), (CombinedAnalyticsTracker) this.cartProvider.get(), this.merchantDetailsProvider.get(), (dialogs.DialogManager) this.analyticsProvider.get(), this.itemProvider.get());
     }
 }
