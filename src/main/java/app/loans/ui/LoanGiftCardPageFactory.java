@@ -37,7 +37,7 @@ public final class LoanGiftCardPageFactory implements ViewCreator {
   public final Provider<TimeZone> eventsProvider;
   public final Provider<DialogCallbacks> formatterProvider;
   public final Provider<WebPathProvider> settingsProvider;
-  public final ComposableScreens stringsProvider;
+  public final dagger.internal.Provider stringsProvider;
   public final Provider<RefWatcher> viewModelProvider;
   public final ImageLoaderProvider barcodeProvider;
 
@@ -47,7 +47,7 @@ public final class LoanGiftCardPageFactory implements ViewCreator {
   public LoanGiftCardPageFactory(Provider sessionProvider, Provider userProvider,
       Provider presenterProvider, ContextualFaqPageProvider lookupProvider,
       Provider analyticsProvider, Provider localeProvider, Provider eventsProvider,
-      Provider formatterProvider, Provider settingsProvider, ComposableScreens stringsProvider,
+      Provider formatterProvider, Provider settingsProvider, dagger.internal.Provider stringsProvider,
       Provider viewModelProvider, ImageLoaderProvider barcodeProvider) {
     super();
     this.sessionProvider = sessionProvider;
@@ -69,6 +69,6 @@ public final class LoanGiftCardPageFactory implements ViewCreator {
     // Order is positional and must match the LoanGiftCardPage constructor. lookupProvider,
     // stringsProvider and barcodeProvider are cast to HelpService, BarcodePresenter and
     // ImageLoader. A different result throws ClassCastException.
-    return new LoanGiftCardPage(context, attrs, sessionProvider.get(), userProvider.get(), presenterProvider.get(), (HelpService)lookupProvider.get(), analyticsProvider.get(), localeProvider.get(), eventsProvider.get(), formatterProvider.get(), settingsProvider.get(), (BarcodePresenter)stringsProvider.get(), viewModelProvider.get(), (ImageLoader)barcodeProvider.get());
+    return new LoanGiftCardPage(context, attrs, sessionProvider.get(), userProvider.get(), presenterProvider.get(), (HelpService)lookupProvider.get(), analyticsProvider.get(), localeProvider.get(), eventsProvider.get(), (dialogs.DialogManager) formatterProvider.get(), settingsProvider.get(), (BarcodePresenter)stringsProvider.get(), viewModelProvider.get(), (ImageLoader)barcodeProvider.get());
   }
 }

@@ -33,7 +33,7 @@ public final class MciLoanBarcodePageFactory implements ViewCreator {
   public final Provider<Locale> localeProvider;
   public final Provider<TimeZone> eventsProvider;
   public final Provider<DialogCallbacks> formatterProvider;
-  public final ComposableScreens stringsProvider;
+  public final dagger.internal.Provider stringsProvider;
   public final Provider<RefWatcher> viewModelProvider;
   public final ContextualFaqPageProvider lookupProvider;
   public final Provider<WebPathProvider> settingsProvider;
@@ -44,7 +44,7 @@ public final class MciLoanBarcodePageFactory implements ViewCreator {
    */
   public MciLoanBarcodePageFactory(Provider sessionProvider, Provider userProvider,
       Provider analyticsProvider, Provider localeProvider, Provider eventsProvider,
-      Provider formatterProvider, ComposableScreens stringsProvider, Provider viewModelProvider,
+      Provider formatterProvider, dagger.internal.Provider stringsProvider, Provider viewModelProvider,
       ContextualFaqPageProvider lookupProvider, Provider settingsProvider,
       ImageLoaderProvider barcodeProvider) {
     super();
@@ -66,6 +66,6 @@ public final class MciLoanBarcodePageFactory implements ViewCreator {
     // Order is positional and must match the MciLoanBarcodePage constructor. stringsProvider,
     // lookupProvider and barcodeProvider results are cast to BarcodePresenter, HelpService and
     // ImageLoader. A different type throws ClassCastException.
-    return new MciLoanBarcodePage(context, attrs, sessionProvider.get(), userProvider.get(), analyticsProvider.get(), localeProvider.get(), eventsProvider.get(), formatterProvider.get(), (BarcodePresenter)stringsProvider.get(), viewModelProvider.get(), (HelpService)lookupProvider.get(), settingsProvider.get(), (ImageLoader)barcodeProvider.get());
+    return new MciLoanBarcodePage(context, attrs, sessionProvider.get(), userProvider.get(), analyticsProvider.get(), localeProvider.get(), eventsProvider.get(), (dialogs.DialogManager) formatterProvider.get(), (BarcodePresenter)stringsProvider.get(), viewModelProvider.get(), (HelpService)lookupProvider.get(), settingsProvider.get(), (ImageLoader)barcodeProvider.get());
   }
 }
