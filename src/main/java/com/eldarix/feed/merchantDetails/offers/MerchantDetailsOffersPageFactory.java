@@ -29,7 +29,7 @@ import android.view.View;
  */
 public final class MerchantDetailsOffersPageFactory implements ViewCreator {
     public final VirtualCardPresenterProvider stateProvider;
-    public final MerchantDetailsOffersPresenter.Factory presenterFactory;
+    public final MerchantDetailsOffersPresenter.MerchantDetailsOffersPresenterFactory presenterFactory;
     public final dagger.internal.Provider dispatcherProvider;
     public final javax.inject.Provider<NavigationHost> presenterProvider;
     public final javax.inject.Provider<DialogCallbacks> repositoryProvider;
@@ -41,7 +41,7 @@ public final class MerchantDetailsOffersPageFactory implements ViewCreator {
 
     public MerchantDetailsOffersPageFactory(
         VirtualCardPresenterProvider stateProvider,
-        MerchantDetailsOffersPresenter.Factory presenterFactory,
+        MerchantDetailsOffersPresenter.MerchantDetailsOffersPresenterFactory presenterFactory,
         dagger.internal.Provider dispatcherProvider,
         javax.inject.Provider presenterProvider,
         javax.inject.Provider repositoryProvider,

@@ -22,14 +22,14 @@ import android.view.View;
  */
 public final class PersonalizationQuizSearchPageFactory implements ViewCreator {
     public final javax.inject.Provider<NavigationHost> presenterProvider;
-    public final PersonalizationQuizSearchPresenter.Factory presenterFactory;
+    public final PersonalizationQuizSearchPresenter.PersonalizationQuizSearchPresenterFactory presenterFactory;
     public final ImageLoaderProvider trackerProvider;
     public final dagger.internal.Provider dispatcherProvider;
     public final javax.inject.Provider<DialogCallbacks> repositoryProvider;
     public final javax.inject.Provider<RefWatcher> eventsProvider;
 
     public PersonalizationQuizSearchPageFactory(javax.inject.Provider presenterProvider,
-                                                PersonalizationQuizSearchPresenter.Factory presenterFactory,
+                                                PersonalizationQuizSearchPresenter.PersonalizationQuizSearchPresenterFactory presenterFactory,
                                                 ImageLoaderProvider trackerProvider,
                                                 dagger.internal.Provider dispatcherProvider,
                                                 javax.inject.Provider repositoryProvider,
