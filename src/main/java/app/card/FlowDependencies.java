@@ -56,7 +56,7 @@ import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway;
 
 import datetime.Clock;
 
-import envelope.EnvelopeDispatcher;
+import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -124,7 +124,7 @@ public final class FlowDependencies {
     public final GatewayProvider phoneValidator;
     public final javax.inject.Provider<GuaranteeGateway> guaranteeGateway;
     public final MapperFactory termsProvider;
-    public final EnvelopeDispatcher dispatcher;
+    public final dagger.internal.Provider dispatcher;
     public final ProviderFactory httpClient;
     public final TrackingUseCaseFactory cookieStore;
     public final javax.inject.Provider<PerformanceTracker> pageRouter;
@@ -155,7 +155,7 @@ public final class FlowDependencies {
                      EnvelopeRouteFactory reviewFlow, javax.inject.Provider sessionState, dagger.internal.Factory applicationHolder,
                      javax.inject.Provider userGateway, javax.inject.Provider profileRepo, javax.inject.Provider exceptionMapper,
                      javax.inject.Provider paymentMethods, SourceProvider emailValidator, GatewayProvider phoneValidator,
-                     javax.inject.Provider guaranteeGateway, MapperFactory termsProvider, EnvelopeDispatcher dispatcher,
+                     javax.inject.Provider guaranteeGateway, MapperFactory termsProvider, dagger.internal.Provider dispatcher,
                      ProviderFactory httpClient, TrackingUseCaseFactory cookieStore, javax.inject.Provider pageRouter,
                      GeolocationProviderFactory loadingState, javax.inject.Provider accountStore,
                      CardServiceProvider permissions, TrackingServiceFactory localeStore) {
