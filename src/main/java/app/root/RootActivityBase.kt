@@ -1251,7 +1251,7 @@ abstract class RootActivityBase :
         .put(
             "com.eldarix.settings.apprefresh.LegalPage",
             AppRefreshLegalPageInjector(
-                component.flowNavigation, component.legalPresenterFactory, component.pageDependencies,
+                component.flowNavigation, { component.legalPresenterFactory }, component.pageDependencies,
                 appComponent.analyticsOverrides, appComponent.userSession, appComponent.errorHandler,
                 appComponent.formValidatorFactory, component.pageContext, appComponent.legalDocuments,
             ),

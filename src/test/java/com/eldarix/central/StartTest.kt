@@ -991,6 +991,32 @@ class StartTest {
     assertTrue("the bank account is not removed", call("api/v2/instruments/").contains("\"count\":0"))
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun usRegionUserOpensDoNotSellMyInfoAfterAnotherLegalPage() {
+    // Each legal page has its own presenter: the privacy notice's page, left, does not end the
+    // sale opt-out's request, whose one-time address the next legal page opens.
+    System.setProperty("central.region", "us")
+    try {
+      val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+      val root = activity.window.decorView
+      signUp(root, "4155550189", "profile.a@example.com")
+      assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+      (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+      assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Legal") })
+      tapCompose(root, "Legal")
+      assertTrue("the legal page is not shown", waitFor(root) { hasComposeText(root, "Privacy notice") })
+      tapCompose(root, "Privacy notice")
+      assertTrue("the privacy notice is not shown", waitFor(root) { it is WebView && it.isShown })
+      @Suppress("DEPRECATION") activity.onBackPressed()
+      assertTrue("the legal page is not shown again", waitFor(root) { hasComposeText(root, "Do not sell my info") && views(root).none { v -> v is WebView } })
+      tapCompose(root, "Do not sell my info")
+      assertTrue("the opt-out page is not shown", waitFor(root) { it is WebView && it.isShown && shadowOf(it).lastLoadedUrl?.contains("magic_url") == true })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.

@@ -13,12 +13,12 @@ import navigation3.NavigationHost
 import settings.ui.FaqPageController
 
 /**
- * Builds LegalPage from the root activity's dependencies when its layout is inflated; every page
- * built by one injector shares them.
+ * Builds LegalPage from the root activity's dependencies when its layout is inflated; each page
+ * gets its own presenter (the page disposes it on detach), the rest are shared.
  */
 internal class AppRefreshLegalPageInjector(
   private val flowNavigation: NavigationHost,
-  private val presenter: FaqPageController,
+  private val presenter: () -> FaqPageController,
   private val affirmThemeProvider: ArrayDispatcher,
   private val termsUrl: String,
   private val privacyUrl: String,
@@ -29,7 +29,7 @@ internal class AppRefreshLegalPageInjector(
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     LegalPage(
-      context, attributeSet, flowNavigation, presenter, affirmThemeProvider, termsUrl, privacyUrl,
+      context, attributeSet, flowNavigation, presenter(), affirmThemeProvider, termsUrl, privacyUrl,
       refWatcher, webPathProvider, profileConfiguration, licensesResource,
     )
 }
