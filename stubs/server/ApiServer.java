@@ -205,6 +205,10 @@
  *   GET  /u/amplify/transaction/ID                 a card purchase's page (the app's transaction
  *        envelope) for the web view's signed-in user: merchant, amount, day, a link to the card's
  *        spend limits (answered to the app as redirectToSyroRenLimit) and Close; 404 else.
+ *   GET  /profile/email_verification              profile: the e-mail address change page the app's
+ *        envelope shows (email-verification) for the web view's signed-in user: its address, and Save
+ *        (PUT /api/v2/users/USER/update_verification_email: the new address, unverified, its link
+ *        mailed) closes the envelope; the user's answers then give the new address.
  *   GET  /products/repayment?context=C&charge_ari=LOAN   the repayment page the app's envelope shows
  *        (RepaymentExperience), for the user the web view's session signed in (through the magic
  *        address above): context single_payment shows the loan's next payment with Pay and Cancel,
@@ -1349,6 +1353,13 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"upsells\":[]}";
+      } else if (method.equals("GET") && path.equals("/profile/email_verification")) {
+        // profile: the e-mail address change page (the app's email-verification envelope) for the
+        // web view's signed-in user; it saves through update_verification_email, then closes.
+        User user = sessionUser(sessionOf(exchange));
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = user == null ? 401 : 200;
+        answer = user == null ? "<html><body><p>Not signed in.</p></body></html>" : emailChangePage(user);
       } else if (method.equals("GET") && path.startsWith("/u/amplify/transaction/")) {
         // cardpages: a card purchase's page (the app's transaction envelope), for its own user.
         User user = sessionUser(sessionOf(exchange));
@@ -4032,6 +4043,27 @@ public final class ApiServer {
    * cardpages: a card purchase's page: merchant, amount and day; its spending-limit link sends the app
    * redirectToSyroRenLimit (the app opens the card's limits), Close ends the envelope.
    */
+  /**
+   * profile: the e-mail change page: the user's address and a field for the new one. Save changes
+   * it (PUT /api/v2/users/ID/update_verification_email: kept unverified, the link mailed there) and
+   * closes the envelope; a refused address shows the server's message.
+   */
+  static String emailChangePage(User user) {
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<p>" + (user.email == null ? "" : user.email).replace("&", "&amp;").replace("<", "&lt;") + "</p>"
+        + "<input id=\"email\" type=\"email\"><button id=\"save\" onclick=\"save()\">Save</button>"
+        + "<button id=\"cancel\" onclick=\"send('envelope/close')\">Cancel</button><p id=\"error\"></p>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'email-verification'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "function save(){fetch('/api/v2/users/" + user.id + "/update_verification_email',{method:'PUT',"
+        + "body:JSON.stringify({email:document.getElementById('email').value})})"
+        + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}send('envelope/close');});})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
+  }
+
   static String transactionPage(CardPurchase purchase) {
     return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
         + "<h1>" + purchase.merchantName.replace("<", "&lt;") + "</h1>"

@@ -1017,6 +1017,45 @@ class StartTest {
     }
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun signedInUserChangesTheEmailAddressFromPersonalInformation() {
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550191", "profile.b@example.com")
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Personal information") })
+    tapCompose(root, "Personal information")
+    val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
+    assertTrue("the e-mail address is not shown", waitFor(root) { it.id == id("settingsEmail") && it is TextView && it.isShown && it.text.toString() == "profile.b@example.com" })
+    root.findViewById<View>(id("emailContainer"))!!.performClick()
+    // The envelope's page (signed in by the one-time address it loads) saves the new address as its
+    // script does, then closes the flow: personal information shows the address the server now holds.
+    assertTrue("the e-mail page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+    val webView = views(root).first { it is WebView } as WebView
+    val signIn = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    val page = URL(signIn.getHeaderField("Location")).openConnection() as HttpURLConnection
+    page.setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
+    val save = Regex("fetch\\('([^']+)'").find(page.inputStream.bufferedReader().readText())!!.groupValues[1]
+    (URL(page.url, save).openConnection() as HttpURLConnection).run {
+      requestMethod = "PUT"
+      doOutput = true
+      setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
+      outputStream.write("""{"email":"profile.b2@example.com"}""".toByteArray())
+      assertTrue("the new address is not saved", responseCode == 200)
+    }
+    val bridge = shadowOf(webView).getJavascriptInterface("postMessageAndroid")
+    bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
+      """{"protocolVersion":1,"channel":"envelope","event":"envelope/close","frameId":"email-verification"}""", System.getProperty("central.api.url"))
+    assertTrue("the profile is not shown again", waitFor(root) { views(root).none { v -> v is WebView } && hasComposeText(root, "Personal information") })
+    tapCompose(root, "Personal information")
+    assertTrue("the new e-mail address is not shown", waitFor(root) { it.id == id("settingsEmail") && it is TextView && it.isShown && it.text.toString() == "profile.b2@example.com" })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.
