@@ -209,6 +209,10 @@
  *        envelope shows (email-verification) for the web view's signed-in user: its address, and Save
  *        (PUT /api/v2/users/USER/update_verification_email: the new address, unverified, its link
  *        mailed) closes the envelope; the user's answers then give the new address.
+ *   GET  /u/settings/mailing-address              profile: the mailing address page the app's envelope
+ *        shows (mailingAddress) for the web view's signed-in user, with its address; POST (line1, line2,
+ *        city, two-letter state, 5-digit zipcode) keeps it as the user's home address (400 otherwise),
+ *        which the user's answers give as mailing_address; the page then tells the app {success: true}.
  *   GET  /products/repayment?context=C&charge_ari=LOAN   the repayment page the app's envelope shows
  *        (RepaymentExperience), for the user the web view's session signed in (through the magic
  *        address above): context single_payment shows the loan's next payment with Pay and Cancel,
@@ -1360,6 +1364,17 @@ public final class ApiServer {
         exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
         code = user == null ? 401 : 200;
         answer = user == null ? "<html><body><p>Not signed in.</p></body></html>" : emailChangePage(user);
+      } else if (path.equals("/u/settings/mailing-address")) {
+        // profile: the mailing address page (the app's mailingAddress envelope) for the web view's
+        // signed-in user (GET), and its Save (POST): the user's home address.
+        User user = sessionUser(sessionOf(exchange));
+        String error = user == null || method.equals("GET") ? null : saveMailingAddress(user, (Map<?, ?>) new Json(body).value());
+        if (method.equals("GET")) {
+          exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        }
+        code = user == null ? 401 : error == null ? 200 : 400;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : error != null ? "{\"message\":" + quote(error) + "}"
+            : method.equals("GET") ? mailingAddressPage(user) : "{\"success\":true}";
       } else if (method.equals("GET") && path.startsWith("/u/amplify/transaction/")) {
         // cardpages: a card purchase's page (the app's transaction envelope), for its own user.
         User user = sessionUser(sessionOf(exchange));
@@ -2591,7 +2606,19 @@ public final class ApiServer {
         + quote(user.email == null ? "" : user.email) + ",\"user_id\":" + quote(user.id) + "},\"name\":{\"first\":"
         + quote(user.firstName) + ",\"last\":" + quote(user.lastName) + ",\"full\":" + quote(full)
         + "},\"phone_number\":{\"id\":" + quote("phone-" + user.id) + ",\"phone_number\":" + quote(user.phone)
-        + ",\"user_id\":" + quote(user.id) + "},\"locale\":\"en_US\"}";
+        + ",\"user_id\":" + quote(user.id) + "},\"locale\":\"en_US\"" + mailingAddressJson(user) + "}";
+  }
+
+  /** profile: the user's home address as the user's mailing_address (none without one). */
+  static String mailingAddressJson(User user) {
+    if (user.address == null) {
+      return "";
+    }
+    Map<?, ?> a = user.address;
+    return ",\"mailing_address\":{\"id\":" + quote("mailing-" + user.id) + ",\"user_id\":" + quote(user.id)
+        + ",\"street1\":" + quote(String.valueOf(a.get("line1"))) + ",\"street2\":" + quote(a.get("line2") == null ? "" : String.valueOf(a.get("line2")))
+        + ",\"city\":" + quote(String.valueOf(a.get("city"))) + ",\"region1_code\":" + quote(String.valueOf(a.get("state")))
+        + ",\"postal_code\":" + quote(String.valueOf(a.get("zipcode"))) + ",\"country_code\":\"US\",\"is_po_box\":false,\"is_military_address\":false}";
   }
 
   /** Compares the last four SSN digits with the ones sign-up gave; the third wrong try locks. */
@@ -4059,6 +4086,48 @@ public final class ApiServer {
         + "function save(){fetch('/api/v2/users/" + user.id + "/update_verification_email',{method:'PUT',"
         + "body:JSON.stringify({email:document.getElementById('email').value})})"
         + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}send('envelope/close');});})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
+  }
+
+  /** profile: keeps a mailing address (line1, line2, city, two-letter state, 5-digit zipcode) as the user's home address; else why not. */
+  static String saveMailingAddress(User user, Map<?, ?> request) {
+    Map<String, String> address = new LinkedHashMap<>();
+    for (String key : new String[] {"line1", "line2", "city", "state", "zipcode"}) {
+      address.put(key, request.get(key) == null ? "" : String.valueOf(request.get(key)).trim());
+    }
+    if (address.get("line1").isEmpty() || address.get("city").isEmpty()) {
+      return "the street and the city are needed";
+    } else if (!address.get("state").matches("[A-Za-z]{2}") || !address.get("zipcode").matches("[0-9]{5}")) {
+      return "the state is two letters, the zip code five digits";
+    }
+    address.put("state", address.get("state").toUpperCase(Locale.ROOT));
+    user.address = address;
+    return null;
+  }
+
+  /**
+   * profile: the mailing address page: the user's address and its fields. Save keeps it (POST to the
+   * page), then tells the app {success: true} and closes the envelope; a refused one shows why.
+   */
+  static String mailingAddressPage(User user) {
+    StringBuilder fields = new StringBuilder();
+    for (String key : new String[] {"line1", "line2", "city", "state", "zipcode"}) {
+      Object value = user.address == null ? null : user.address.get(key);
+      fields.append("<input id=\"").append(key).append("\" value=\"")
+          .append(value == null ? "" : String.valueOf(value).replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;")).append("\">");
+    }
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>" + fields
+        + "<button id=\"save\" onclick=\"save()\">Save</button>"
+        + "<button id=\"cancel\" onclick=\"send('envelope/close')\">Cancel</button><p id=\"error\"></p>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'mailingAddress'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "function save(){var a={};['line1','line2','city','state','zipcode'].forEach(function(k){a[k]=document.getElementById(k).value;});"
+        + "fetch('/u/settings/mailing-address',{method:'POST',body:JSON.stringify(a)})"
+        + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}"
+        + "send('envelope/response/data',{success:true});send('envelope/close');});})"
         + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
         + "send('envelope/load');send('envelope/mount');"
         + "</script></body></html>";

@@ -1056,6 +1056,45 @@ class StartTest {
     assertTrue("the new e-mail address is not shown", waitFor(root) { it.id == id("settingsEmail") && it is TextView && it.isShown && it.text.toString() == "profile.b2@example.com" })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun usRegionUserEntersTheMailingAddressFromPersonalInformation() {
+    System.setProperty("central.region", "us")
+    try {
+      val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+      val root = activity.window.decorView
+      signUp(root, "4155550194", "profile.c@example.com")
+      assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+      (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+      assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Personal information") })
+      tapCompose(root, "Personal information")
+      val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
+      fun address() = views(root).firstOrNull { it.id == id("settingsMailingAddress") && it.isShown }?.let { (it as TextView).text.toString() }
+      assertTrue("no address is shown", waitFor(root) { address() == "Please enter an address" })
+      root.findViewById<View>(id("mailingAddressContainer"))!!.performClick()
+      // The envelope's page (signed in by the one-time address it loads) saves the address and tells
+      // the app, as its script does: personal information loads the user again and shows it.
+      assertTrue("the address page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+      val webView = views(root).first { it is WebView } as WebView
+      val signIn = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+      signIn.instanceFollowRedirects = false
+      (URL(URL(signIn.getHeaderField("Location")), "/u/settings/mailing-address").openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
+        outputStream.write("""{"line1":"1 Main St","line2":"","city":"Springfield","state":"IL","zipcode":"62701"}""".toByteArray())
+        assertTrue("the address is not saved", responseCode == 200)
+      }
+      val bridge = shadowOf(webView).getJavascriptInterface("postMessageAndroid")
+      for (message in listOf(""""event":"envelope/response/data","data":{"success":true}""", """"event":"envelope/close""""))
+        bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
+          """{"protocolVersion":1,"channel":"envelope","frameId":"mailingAddress",$message}""", System.getProperty("central.api.url"))
+      assertTrue("the new address is not shown", waitFor(root) { address() == "1 Main St, Springfield, IL 62701 US" })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.
