@@ -280,7 +280,8 @@
  *        Module ids are numbers (the bought-from row 1, a category 100 plus its place in the catalog).
  *   GET  /api/marketplace/shop/v3/module/ID        shopfeed: such a module's merchants, each with its
  *        logo, opening its merchant page, its header opening the row's editorial page; 404 for a
- *        module the user's feed does not hold.
+ *        module the user's feed does not hold. Module 1217 (shoplane) is the end-of-loan page's
+ *        lane: the catalog's merchants, the categories of the user's paid-off loans' merchants first.
  *   GET  /api/marketplace/personalization_quiz/quiz/v1   shopfeed: the personalization quiz (the feed's
  *        quiz module, after its first row): one question whose choices are the catalog's categories,
  *        those the user chose selected; complete once the user answered.
@@ -3253,8 +3254,9 @@ public final class ApiServer {
       }
       StringBuilder items = new StringBuilder();
       for (String ari : row[2].split(",")) {
-        items.append(items.length() == 0 ? "" : ",").append("{\"icon_url\":")
-            .append(quote(catalogMerchant(ari) != null ? "http://" + host + MERCHANT_LOGOS + ari + ".png" : ""))
+        String logo = catalogMerchant(ari) != null ? "http://" + host + MERCHANT_LOGOS + ari + ".png" : "";
+        // shoplane: the logo is the cover image too (a logo_hero_grid module's merchants have one).
+        items.append(items.length() == 0 ? "" : ",").append("{\"icon_url\":").append(quote(logo)).append(",\"image_url\":").append(quote(logo))
             .append(",\"title\":").append(quote(known.get(ari)))
             .append(",\"action\":{\"type\":\"merchant_detail_page\",\"merchant_detail_page\":{\"merchant_ari\":").append(quote(ari))
             .append("}},\"logging_data\":{\"interaction\":").append(quote(moduleId + ":" + ari))
@@ -3313,7 +3315,37 @@ public final class ApiServer {
   List<String[]> feedRows(User user) {
     List<String[]> rows = new ArrayList<>(shopFeedRows(user));
     rows.addAll(homeFeedRows(user));
+    rows.addAll(repaymentLaneRows(user));
     return rows;
+  }
+
+  // shoplane:
+  /**
+   * The end-of-loan page's shop lane (module 1217, logo_hero_grid): the catalog's merchants, those of
+   * the categories of the merchants whose loans the user paid off first and those merchants last;
+   * none while the user has paid off no loan at a catalog merchant.
+   */
+  List<String[]> repaymentLaneRows(User user) {
+    Set<String> paidAt = new LinkedHashSet<>();
+    Set<Object> categories = new LinkedHashSet<>();
+    for (Loan loan : loansOf(user, false)) {
+      Map<?, ?> merchant = catalogMerchant(loan.merchant);
+      if (merchant != null) {
+        paidAt.add(loan.merchant);
+        categories.add(merchant.get("category"));
+      }
+    }
+    List<String> aris = new ArrayList<>();
+    for (boolean sameCategory : new boolean[] {true, false}) {
+      for (Object item : merchantCatalog()) {
+        Map<?, ?> merchant = (Map<?, ?>) item;
+        if (categories.contains(merchant.get("category")) == sameCategory && !paidAt.contains(merchant.get("ari"))) {
+          aris.add((String) merchant.get("ari"));
+        }
+      }
+    }
+    aris.addAll(paidAt);
+    return paidAt.isEmpty() ? List.of() : List.<String[]>of(new String[] {"1217", "Inspired by your shopping", String.join(",", aris), "logo_hero_grid"});
   }
 
   String homeFeedModules(User user) {

@@ -3747,7 +3747,7 @@ public final class RootActivityComponentImpl {
                             .create(com.eldarix.loans.network.LoansService.class)),
                     getTabsPathFactory(), getSavingsGateway(), tracker, getLocale(),
                     new app.modules.ModuleStateObservableProvider(new app.modules.PriorityModuleFlow(
-                            new app.modules.PrioritizedModuleProvider(java.util.Collections.emptySet(),
+                            new app.modules.PrioritizedModuleProvider(java.util.Collections.singleton(getShopLaneSectionViewModel()),
                                     new app.modules.ModulePriorityProvider()))),
                     appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
         };
@@ -4452,5 +4452,18 @@ public final class RootActivityComponentImpl {
                 appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
                 (Provider<app.money.MoneyFormatter2>) this::getSavingsGateway, (Provider<Locale>) this::getLocale,
                 appComponent.featureFlagsProvider).get();
+    }
+
+    // shoplane:
+    /**
+     * The end-of-loan page's shop lane: the repayment lane module's merchants (through the shop
+     * feed's sections, as the card tab loads them) with the user's credit info, shown while the
+     * region's shop switch (its FeatureFlag, as the BUY tab's) is on.
+     */
+    @NotNull
+    public app.notificationcenter.ShopLaneSectionViewModel getShopLaneSectionViewModel() {
+        return new app.notificationcenter.ShopLaneSectionViewModel(
+                new app.evtanix.EvtaNixLaneProvider(cardTabShopSections().getShopSectionsToUIUseCase(), getCreditInfoRepository()),
+                appComponent.getRegion());
     }
 }

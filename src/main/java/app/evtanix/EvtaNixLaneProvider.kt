@@ -21,22 +21,21 @@ class EvtaNixLaneProvider(
     // The id 1217 appears here as a string, in moduleId, as an int in both tracker metadata
     // entries, and in the MerchantsTruncator fallback. These must be changed together.
     val evtaNixLaneModule = ShopTabSection(
-      type = LOGO_HERO_GRID.jsonValue,
+      _layout = LOGO_HERO_GRID.jsonValue,
       title = "",
-      id = "1217",
+      moduleId = "1217",
       moduleName = "inspired_by_your_shopping_repayment_shop_lane",
-      moduleId = "/api/marketplace/shop/v3/module/1217",
-      viewAllCount = null,
+      dataUrl = "/api/marketplace/shop/v3/module/1217",
       trackerV3 = TrackerV3(
-        metadata = ShopFeedTrackingEvents.shopFeedModuleEvent,
-        moduleMetadata = TrackerV3.EventMetadata(
-          viewType = LOGO_HERO_GRID.jsonValue,
-          id = 1217
+        impression = ShopFeedTrackingEvents.shopFeedModuleEvent,
+        impressionMetadata = TrackerV3.EventMetadata(
+          layout = LOGO_HERO_GRID.jsonValue,
+          moduleId = 1217
         ),
-        viewAllEvent = ShopFeedTrackingEvents.VIEW_ALL_EVENT,
-        viewAllEventModuleMetadata = TrackerV3.EventMetadata(
-          viewType = LOGO_HERO_GRID.jsonValue,
-          id = 1217
+        interaction = ShopFeedTrackingEvents.viewAllEvent,
+        interactionMetadata = TrackerV3.EventMetadata(
+          layout = LOGO_HERO_GRID.jsonValue,
+          moduleId = 1217
         )
       )
     )
@@ -44,7 +43,7 @@ class EvtaNixLaneProvider(
     // The filter must come before the cast and the truncation, because both assume a carousel with
     // non-null sectionData.
     val shopSection =
-      shopSectionsToUIUseCase.observeSections(listOf(evtaNixLaneModule), emitInitialValue = true)
+      shopSectionsToUIUseCase.observeSections(listOf(evtaNixLaneModule), forceRefresh = true)
         .map(FirstSectionSelector)
         .filter(HasCreditInfoFilter)
         .map(SectionCaster)
@@ -56,7 +55,7 @@ class EvtaNixLaneProvider(
         .flatMapMaybe(CreditInfoMapper)
 
     // Errors from either source pass through doOnError and still reach the subscriber.
-    return Observable.b(shopSection, creditInfo.toObservable(), SectionWithCreditPairer)
+    return Observable.combineLatest(shopSection, creditInfo.toObservable(), SectionWithCreditPairer)
       .map(ShopLaneSectionMapper)
       .doOnError(ErrorLogger)
   }

@@ -2,13 +2,13 @@ package app.evtanix;
 
 import app.feed.action.ShopOriginInfo;
 
-import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface FeedEventSource {
   @NotNull
-  ObservableDoOnEach getEvents();
+  Observable<EvtaNixLaneSectionData> events();
 
   /**
    * Always Companion.INSTANCE, so constants.shopLaneEvent and Companion.shopLaneEvent are the same

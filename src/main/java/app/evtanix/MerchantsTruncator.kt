@@ -1,6 +1,6 @@
 package app.evtanix
 
-import app.shop.merchant.FeedSection.MerchantCarouselSection
+import app.shop.merchant.Section2.MerchantLogoHeroGridSection as MerchantCarouselSection
 import com.eldarix.shopping.network.api.anywhere.Action.ActionEditorialDetailPage
 import com.eldarix.shopping.network.api.anywhere.Action.ActionEditorialDetailPage.ActionEditorialDetailPageData
 import com.eldarix.shopping.network.api.anywhere.Action.ShopActionType
@@ -17,8 +17,8 @@ object MerchantsTruncator : Function<MerchantCarouselSection, MerchantCarouselSe
         sectionData = sectionData.copy(
           merchants = sectionData.merchants.subList(0, 2),
           viewAllAction = sectionData.viewAllAction ?: ActionEditorialDetailPage(
-            actionType = ShopActionType.EDITORIAL_DETAIL_PAGE.value,
-            actionData = ActionEditorialDetailPageData(id = "1217")
+            type = ShopActionType.EDITORIAL_DETAIL_PAGE.value,
+            data = ActionEditorialDetailPageData(editorialId = "1217")
           )
         )
       )

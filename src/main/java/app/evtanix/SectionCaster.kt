@@ -1,7 +1,7 @@
 package app.evtanix
 
-import app.shop.merchant.FeedSection
-import app.shop.merchant.FeedSection.MerchantCarouselSection
+import app.shop.merchant.Section2 as FeedSection
+import app.shop.merchant.Section2.MerchantLogoHeroGridSection as MerchantCarouselSection
 import io.reactivex.rxjava3.functions.Function
 
 object SectionCaster : Function<FeedSection, MerchantCarouselSection> {

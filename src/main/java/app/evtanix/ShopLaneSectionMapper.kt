@@ -1,6 +1,6 @@
 package app.evtanix
 
-import app.shop.merchant.FeedSection.MerchantCarouselSection
+import app.shop.merchant.Section2.MerchantLogoHeroGridSection as MerchantCarouselSection
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import io.reactivex.rxjava3.functions.Function
 

@@ -4,9 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.Dp
 import app.capture.onSeen
 import app.feed.action.MerchantUi
-import app.icons.IconDimens
+import commonui.R.dimen as IconDimens
 import app.resources2.Dimens
 import theme.LocalColors
 import theme.LocalTypography
@@ -16,13 +17,13 @@ import theme.LocalTypography
  * onItemLongClick.
  */
 internal fun MerchantHeroItem(
-    spacing: Float,
+    spacing: Dp,
     onItemClick: (Int, MerchantUi) -> Unit,
     onItemLongClick: (Int, MerchantUi) -> Unit,
 ): @Composable (index: Int, merchant: MerchantUi) -> Unit = { index, merchant ->
     val iconSize = IconDimens.icon_large_dimen
     val background = LocalColors.current.cardBackground
-    val labelStyle = LocalTypography.current.cardLabel
+    val labelStyle = LocalTypography.current.subheadSemibold
     val imageHeight = dimensionResource(Dimens.logo_hero_grid_image_height)
     val seenModifier = Modifier.onSeen { onItemClick(index, merchant) }
     val onClick = remember(onItemLongClick, index, merchant) {

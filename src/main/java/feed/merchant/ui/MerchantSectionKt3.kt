@@ -37,15 +37,14 @@ fun renderMerchantSection(
 			primaryAction = onPrimaryAction,
 			secondaryAction = onSecondaryAction,
 			subtitle = subtitle,
-			items = merchants,
-			itemWidth = heroCardWidth
+			itemsContent = merchants,
+			width = heroCardWidth, modifier = Modifier
 		) { index, merchant ->
 			MerchantHeroItem(
-				merchant = merchant,
-				maxWidth = heroCardWidth,
-				onSeen = { onMerchantSeen.invoke(index, merchant) },
-				onClick = { onMerchantClick.invoke(index, merchant) },
-			)
+				spacing = heroCardWidth,
+				onItemClick = { _, _ -> onMerchantSeen.invoke(index, merchant) },
+				onItemLongClick = { _, _ -> onMerchantClick.invoke(index, merchant) },
+			)(index, merchant)
 		}
 	}
 }

@@ -909,6 +909,37 @@ class StartTest {
     assertTrue("the code's barcode is not shown", waitFor(again) { it.javaClass.simpleName == "MciLoanBarcodePage" && it.findViewById<ImageView>(barcode)?.drawable != null })
   }
 
+  @Test
+  fun paidOffUserOpensAShopLaneMerchantFromTheEndOfLoanPage() {
+    // A user pays off a loan at a catalog merchant; the app's loan_completed link (the paid-off
+    // notification's action) opens the end-of-loan page, whose shop lane lists the server's lane
+    // merchants; tapping one opens its merchant page.
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    signUp(root, "4155550196", "shoplane@example.com")
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+      setRequestProperty("Affirm-Device-Tracking", session)
+      if (body != null) {
+        requestMethod = "POST"
+        doOutput = true
+        outputStream.write(body.toByteArray())
+      }
+      inputStream.bufferedReader().readText()
+    }
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(call("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-northern-home","merchant_name":"Northern Home"}"""))!!.destructured
+    call("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    val loan = Regex(""""id":"(loan-[^"]+)"""").find(call("api/v4/loans/?is_current=true"))!!.groupValues[1]
+    repeat(4) { call("products/repayment/pay", """{"charge_ari":"$loan"}""") }
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/loan_completed/$loan")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
+    assertTrue("the end-of-loan page is not shown", waitFor(root) { page("EndOfLoanCongratulationsPage") != null })
+    assertTrue("the shop lane's merchants are not shown", waitFor(root) { page("EndOfLoanCongratulationsPage")?.let { hasComposeText(it, "Maple Outfitters") } == true })
+    tapCompose(page("EndOfLoanCongratulationsPage")!!, "Maple Outfitters")
+    assertTrue("the merchant page is not shown", waitFor(root) { page("MerchantDetailsPage") != null })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.
