@@ -4458,12 +4458,13 @@ public final class RootActivityComponentImpl {
     /**
      * The end-of-loan page's shop lane: the repayment lane module's merchants (through the shop
      * feed's sections, as the card tab loads them) with the user's credit info, shown while the
-     * region's shop switch (its FeatureFlag, as the BUY tab's) is on.
+     * region has a shop: the BUY tab (its FeatureFlag) or the super-app home, whose feed is the shop.
      */
     @NotNull
     public app.notificationcenter.ShopLaneSectionViewModel getShopLaneSectionViewModel() {
+        app.config2.RegionConfiguration region = appComponent.getRegion();
         return new app.notificationcenter.ShopLaneSectionViewModel(
                 new app.evtanix.EvtaNixLaneProvider(cardTabShopSections().getShopSectionsToUIUseCase(), getCreditInfoRepository()),
-                appComponent.getRegion());
+                () -> region.isEnabled() || region.isSuperAppTabEnabled());
     }
 }

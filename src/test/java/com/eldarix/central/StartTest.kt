@@ -911,33 +911,48 @@ class StartTest {
 
   @Test
   fun paidOffUserOpensAShopLaneMerchantFromTheEndOfLoanPage() {
-    // A user pays off a loan at a catalog merchant; the app's loan_completed link (the paid-off
-    // notification's action) opens the end-of-loan page, whose shop lane lists the server's lane
-    // merchants; tapping one opens its merchant page.
-    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
-    val root = app.get().window.decorView
-    signUp(root, "4155550196", "shoplane@example.com")
-    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
-    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
-    fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
-      setRequestProperty("Affirm-Device-Tracking", session)
-      if (body != null) {
-        requestMethod = "POST"
-        doOutput = true
-        outputStream.write(body.toByteArray())
+    // A US user pays off a loan at a catalog merchant; the inbox's "Loan paid off" notification
+    // opens the end-of-loan page, whose shop lane lists the server's lane merchants; tapping one
+    // opens its merchant page.
+    System.setProperty("central.region", "us")
+    try {
+      val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+      val root = activity.window.decorView
+      signUp(root, "4155550196", "shoplane@example.com")
+      fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
+      assertTrue("the home's merchants are not shown", waitFor(root) { page("IAHomeV2Page")?.let { hasComposeText(it, "Northern Home") } == true })
+      val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+      fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+        setRequestProperty("Affirm-Device-Tracking", session)
+        if (body != null) {
+          requestMethod = "POST"
+          doOutput = true
+          outputStream.write(body.toByteArray())
+        }
+        inputStream.bufferedReader().readText()
       }
-      inputStream.bufferedReader().readText()
+      val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(call("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-northern-home","merchant_name":"Northern Home"}"""))!!.destructured
+      call("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+      val loan = Regex(""""id":"(loan-[^"]+)"""").find(call("api/v4/loans/?is_current=true"))!!.groupValues[1]
+      repeat(4) { call("products/repayment/pay", """{"charge_ari":"$loan"}""") }
+      // The home reads its inbox again on return from the search page.
+      fun inboxReads() = File("target/start-test-server.log").readLines().count { it.startsWith("GET /api/superapp/inbox/v2/notifications") }
+      val reads = inboxReads()
+      tapCompose(page("IAHomeV2Page")!!, "Search hint")
+      assertTrue("the search page is not shown", waitFor(root) { page("UniversalSearchPage") != null })
+      @Suppress("DEPRECATION") activity.onBackPressed()
+      assertTrue("the home does not read its inbox again", waitFor(root) { page("IAHomeV2Page") != null && inboxReads() > reads })
+      val bell = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification icon" }
+      assertTrue("the notification icon is not shown", waitFor(root) { page("IAHomeV2Page")?.let { composeNode(it, bell) } != null })
+      composeNode(page("IAHomeV2Page")!!, bell)!!.config[SemanticsActions.OnClick].action!!.invoke()
+      assertTrue("the notification is not listed", waitFor(root) { page("NotificationCenterPage")?.let { hasComposeText(it, "Loan paid off") } == true })
+      tapCompose(page("NotificationCenterPage")!!, "Loan paid off")
+      assertTrue("the shop lane's merchants are not shown", waitFor(root) { page("EndOfLoanCongratulationsPage")?.let { hasComposeText(it, "Maple Outfitters") } == true })
+      tapCompose(page("EndOfLoanCongratulationsPage")!!, "Maple Outfitters")
+      assertTrue("the merchant page is not shown", waitFor(root) { page("MerchantDetailsPage") != null })
+    } finally {
+      System.clearProperty("central.region")
     }
-    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(call("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-northern-home","merchant_name":"Northern Home"}"""))!!.destructured
-    call("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
-    val loan = Regex(""""id":"(loan-[^"]+)"""").find(call("api/v4/loans/?is_current=true"))!!.groupValues[1]
-    repeat(4) { call("products/repayment/pay", """{"charge_ari":"$loan"}""") }
-    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/loan_completed/$loan")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
-    fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
-    assertTrue("the end-of-loan page is not shown", waitFor(root) { page("EndOfLoanCongratulationsPage") != null })
-    assertTrue("the shop lane's merchants are not shown", waitFor(root) { page("EndOfLoanCongratulationsPage")?.let { hasComposeText(it, "Maple Outfitters") } == true })
-    tapCompose(page("EndOfLoanCongratulationsPage")!!, "Maple Outfitters")
-    assertTrue("the merchant page is not shown", waitFor(root) { page("MerchantDetailsPage") != null })
   }
 
   /**
