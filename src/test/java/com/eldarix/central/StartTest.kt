@@ -947,7 +947,7 @@ class StartTest {
       composeNode(page("IAHomeV2Page")!!, bell)!!.config[SemanticsActions.OnClick].action!!.invoke()
       assertTrue("the notification is not listed", waitFor(root) { page("NotificationCenterPage")?.let { hasComposeText(it, "Loan paid off") } == true })
       tapCompose(page("NotificationCenterPage")!!, "Loan paid off")
-      assertTrue("the shop lane's merchants are not shown", waitFor(root) { page("EndOfLoanCongratulationsPage")?.let { hasComposeText(it, "Maple Outfitters") } == true })
+      assertTrue("the shop lane's merchants are not shown", waitFor(root) { page("EndOfLoanCongratulationsPage")?.let { layOut(it); hasComposeText(it, "Maple Outfitters") } == true })
       tapCompose(page("EndOfLoanCongratulationsPage")!!, "Maple Outfitters")
       assertTrue("the merchant page is not shown", waitFor(root) { page("MerchantDetailsPage") != null })
     } finally {

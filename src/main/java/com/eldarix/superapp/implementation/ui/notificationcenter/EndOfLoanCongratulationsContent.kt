@@ -12,6 +12,6 @@ internal fun EndOfLoanCongratulationsContent(state: NotificationCenterState, pag
   LoadingBox(
     loading = loaded?.isGuaranteeFlowLoading == true
   ) {
-    NotificationCenterLoadingLambda(state, page)
+    NotificationCenterLoadingLambda(state, page)(this)
   }
 }
