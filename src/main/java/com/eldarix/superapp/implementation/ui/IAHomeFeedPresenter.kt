@@ -684,7 +684,7 @@ class IAHomeFeedPresenter(
   }
 
   fun onSelmeMexDismissed() {
-    // cardprompt: the dismissal is posted once (a CTA tap closes the sheet too), so the server no
+    // The dismissal is posted once (a CTA tap closes the sheet too), so the server no
     // longer offers this prompt.
     val loaded = ((homeFeedViewModel.value as? HomeFeed.Modules)?.selmeMexData as? HomeModule.Loaded)?.moduleData
     val selmeMex = (loaded as? ModuleData.SelmeMexData)?.selmeMex
