@@ -603,8 +603,10 @@ class StartTest {
       assertTrue("the search page is not shown again", waitFor(root) { page("UniversalSearchPage") != null })
       @Suppress("DEPRECATION") activity.onBackPressed()
       assertTrue("the home does not read its inbox again", waitFor(root) { page("IAHomeV2Page") != null && inboxReads() > reads })
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-      composeNode(page("IAHomeV2Page")!!) { it.config.getOrNull(SemanticsProperties.TestTag) == "notification icon" }!!.config[SemanticsActions.OnClick].action!!.invoke()
+      // The center opens with the home's list: its badge counts the new notification first.
+      val bell = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification icon" }
+      assertTrue("the badge does not count the notification", waitFor(root) { page("IAHomeV2Page")?.let { composeNode(it, bell)?.config?.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "1" } } == true })
+      composeNode(page("IAHomeV2Page")!!, bell)!!.config[SemanticsActions.OnClick].action!!.invoke()
       assertTrue("the notification is not listed", waitFor(root) { page("NotificationCenterPage")?.let { hasComposeText(it, "Loan paid off") } == true })
       tapCompose(page("NotificationCenterPage")!!, "Loan paid off")
       assertTrue("the end-of-loan page is not shown", waitFor(root) { page("EndOfLoanCongratulationsPage") != null })
@@ -1156,7 +1158,7 @@ class StartTest {
       @Suppress("DEPRECATION") activity.onBackPressed()
       assertTrue("the home does not read its inbox again", waitFor(root) { page("IAHomeV2Page") != null && inboxReads() > reads })
       val bell = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification icon" }
-      assertTrue("the notification icon is not shown", waitFor(root) { page("IAHomeV2Page")?.let { composeNode(it, bell) } != null })
+      assertTrue("the badge does not count the notification", waitFor(root) { page("IAHomeV2Page")?.let { composeNode(it, bell)?.config?.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "1" } } == true })
       composeNode(page("IAHomeV2Page")!!, bell)!!.config[SemanticsActions.OnClick].action!!.invoke()
       assertTrue("the notification is not listed", waitFor(root) { page("NotificationCenterPage")?.let { hasComposeText(it, "Loan paid off") } == true })
       tapCompose(page("NotificationCenterPage")!!, "Loan paid off")
