@@ -379,7 +379,7 @@ class StartTest {
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
     assertTrue("the feed's merchant is not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
     tapCompose(root, "Maple Outfitters")
-    assertTrue("the merchant page is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" })
+    assertTrue("the merchant page is not loaded", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" && run { layOut(it); views(it).any { v -> v is TextView && v.isShown && v.text.toString() == "15% off outerwear" } } })
   }
 
   @Test
@@ -1164,7 +1164,7 @@ class StartTest {
       tapCompose(page("NotificationCenterPage")!!, "Loan paid off")
       assertTrue("the shop lane's merchants are not shown", waitFor(root) { page("EndOfLoanCongratulationsPage")?.let { layOut(it); hasComposeText(it, "Maple Outfitters") } == true })
       tapCompose(page("EndOfLoanCongratulationsPage")!!, "Maple Outfitters")
-      assertTrue("the merchant page is not shown", waitFor(root) { page("MerchantDetailsPage") != null })
+      assertTrue("the merchant page is not loaded", waitFor(root) { page("MerchantDetailsPage")?.let { p -> layOut(p); views(p).any { it is TextView && it.isShown && it.text.toString() == "15% off outerwear" } } == true })
     } finally {
       System.clearProperty("central.region")
     }
