@@ -2,14 +2,15 @@
 package app.depositwithdraw2
 
 import com.eldarix.savings.v2.api.models.depositwithdraw.Instrument
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter
 import events.UiEventHandler
-import links.LinkHandler
-import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material.ModalBottomSheetState
 
 class InstrumentActionHandler(
-  private val navigator: UiEventHandler,
-  private val linkHandler: LinkHandler,
-  private val flow: SheetState,
+  private val navigator: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>,
+  private val linkHandler: CoroutineScope,
+  private val flow: ModalBottomSheetState,
   private val listener: DepositWithdrawStateHolder
 ) : (Instrument) -> Unit {
   override fun invoke(instrument: Instrument) {
@@ -18,12 +19,12 @@ class InstrumentActionHandler(
     instrument.action?.let { action ->
       handleSheetAction(
         action = action.value,
-        navigator = navigator,
-        linkHandler = linkHandler,
-        flow = flow,
-        listener = listener,
-        plaidItemId = instrument.plaidItemId,
-        instrumentData = instrument,
+        uiEventHandler = navigator,
+        scope = linkHandler,
+        sheetState = flow,
+        bottomSheetContentState = listener,
+        clientRequestId = instrument.plaidItemId,
+        instrument = instrument,
       )
     }
   }
