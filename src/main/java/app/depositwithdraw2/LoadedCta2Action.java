@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import events.UiEventHandler;
 
-import sheettypes.BottomSheetType;
+import app.depositwithdraw.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,9 +24,9 @@ implements Function0 {
   public final ModalBottomSheetState $sheetState;
   public final DepositWithdrawStateHolder $stateHolder;
   public final DepositWithdrawFormPageState.Loaded $this_apply;
-  public final BottomSheetType.VerifyPlaidInfo $verifyPlaidInfo;
+  public final SheetState.VerifyPlaidInfoSheet $verifyPlaidInfo;
 
-  public LoadedCta2Action(DepositWithdrawFormPageState.Loaded loaded, UiEventHandler uiEventHandler, CoroutineScope coroutineScopeHolder, ModalBottomSheetState sheetState, DepositWithdrawStateHolder depositWithdrawStateHolder, BottomSheetType.VerifyPlaidInfo verifyPlaidInfo) {
+  public LoadedCta2Action(DepositWithdrawFormPageState.Loaded loaded, UiEventHandler uiEventHandler, CoroutineScope coroutineScopeHolder, ModalBottomSheetState sheetState, DepositWithdrawStateHolder depositWithdrawStateHolder, SheetState.VerifyPlaidInfoSheet verifyPlaidInfo) {
     this.$this_apply = loaded;
     this.$eventHandler = uiEventHandler;
     this.$scopeHolder = coroutineScopeHolder;
@@ -39,7 +39,7 @@ implements Function0 {
   public final Object invoke() {
     // Every getter in this chain must return non-null, or invoke throws NullPointerException.
     String string2 = this.$this_apply.getAccountsDrawer().getVerifyInfoModal().getCta2().getValue();
-    String string3 = this.$verifyPlaidInfo.instrument.getPlaidItemId();
+    String string3 = this.$verifyPlaidInfo.getInstrument().getPlaidItemId();
     UiEventHandler uiEventHandler = this.$eventHandler;
     // The Plaid item ID travels with the action; the last argument is always null.
     DepositWithdrawBottomSheetKt.handleSheetAction(string2, uiEventHandler, this.$scopeHolder, this.$sheetState, this.$stateHolder, string3, null);
