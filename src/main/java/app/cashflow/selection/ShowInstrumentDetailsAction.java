@@ -19,7 +19,7 @@ public final class ShowInstrumentDetailsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.uiEventHandler.onEvent(new AccountSelectionPresenter.Event.ShowInstrumentDetails((CashflowInstrumentData) this.holder.instrumentState.getValue()));
+        this.uiEventHandler.onEvent(new AccountSelectionPresenter.AccountSelectionEvent.ContinueClick((CashflowInstrumentData) this.holder.instrumentState.getValue()));
         return Unit.INSTANCE;
     }
 }
