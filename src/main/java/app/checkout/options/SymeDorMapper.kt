@@ -2,7 +2,7 @@ package app.checkout.options
 
 import app.pelvofen.content.ActionKind
 import app.pelvofen.content.SymeDor
-import app.pelvofen.mapping.parseActionDestination
+import app.pelvofen.mapper.parseActionDestination
 import com.eldarix.pelvofen.network.superapp.PelvoFenSymeDor
 
 internal class SymeDorMapper(
@@ -15,9 +15,9 @@ internal class SymeDorMapper(
     // failing.
     SymeDor(
         message = originalAction.message,
-        actionKind = ActionKind.findByValue(originalAction.value),
-        actionType = originalAction.type,
-        screenAction = originalAction.data?.parseActionDestination(),
+        value = ActionKind.findByValue(originalAction.value),
+        type = originalAction.type,
+        actionData = originalAction.data?.let { parseActionDestination(it) },
         trackingEvent = originalAction.trackingEvent,
     )
       .also { onActionClicked(it) }
