@@ -85,7 +85,7 @@ public final class EditorialDetailsPromoGridPageFactory implements ViewCreator {
     // the field order here.
     EditorialDetailsPromoGridPage page =
         new EditorialDetailsPromoGridPage(
-            context, attrs, locale, viewModel, presenterFactory, tracker, scheduler, analyticsTracker,
+            context, attrs, locale, viewModel, presenterFactory, tracker, (dialogs.DialogManager) scheduler, analyticsTracker,
         imageLoader, pathFactory, client, clock);
     return page;
   }
