@@ -31,13 +31,13 @@ public final class CardEduPageViewFactory implements ViewCreator {
 
     public final SessionFactory resourceProvider;
 
-    public final CardEduPresenter.Factory presenterFactory;
+    public final CardEduPresenter.CardEduPresenterFactory presenterFactory;
 
     public final javax.inject.Provider<DialogCallbacks> dataProvider;
 
     public final Provider tokenProvider;
 
-    public CardEduPageViewFactory(javax.inject.Provider pageModelProvider, javax.inject.Provider pageStateProvider, SessionFactory resourceProvider, CardEduPresenter.Factory presenterFactory, javax.inject.Provider dataProvider, Provider tokenProvider) {
+    public CardEduPageViewFactory(javax.inject.Provider pageModelProvider, javax.inject.Provider pageStateProvider, SessionFactory resourceProvider, CardEduPresenter.CardEduPresenterFactory presenterFactory, javax.inject.Provider dataProvider, Provider tokenProvider) {
         this.pageModelProvider = pageModelProvider;
         this.pageStateProvider = pageStateProvider;
         this.resourceProvider = resourceProvider;
@@ -48,6 +48,6 @@ public final class CardEduPageViewFactory implements ViewCreator {
 
     @Override
     public final View createView(Context context, AttributeSet attrs) {
-        return new CardEduPageContainer(attrs, context, pageModelProvider.get(), pageStateProvider.get(), (ArrayDispatcher) resourceProvider.get(), presenterFactory, dataProvider.get(), (CombinedAnalyticsTracker) tokenProvider.get());
+        return new CardEduPageContainer(attrs, context, pageModelProvider.get(), pageStateProvider.get(), (ArrayDispatcher) resourceProvider.get(), presenterFactory, (dialogs.DialogManager) dataProvider.get(), (CombinedAnalyticsTracker) tokenProvider.get());
     }
 }
