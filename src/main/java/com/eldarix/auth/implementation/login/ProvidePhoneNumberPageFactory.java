@@ -7,11 +7,11 @@ import android.view.View;
 
 import app.auth.contracts.AuthPathFactory;
 import dagger.internal.Provider;
-import coil.ImageLoader;
+import app.locale.LocaleResolver;
 import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;
-import region.PhoneRegionSettings;
+import phonechange.SelfServicePhoneChangeConfiguration;
 import app.di2.LocaleResolverRegionProvider;
 import app.di2.RegistryCodeProvider;
 import app.di2.RegistryNameProvider;
@@ -67,7 +67,7 @@ public final class ProvidePhoneNumberPageFactory implements ViewCreator {
   }
 
   /**
-   * The country and locale values are cast to String, and the image loader and region settings to
+   * The country and locale values are cast to String, and the locale resolver and phone-change configuration to
    * their types. Any mismatch fails with ClassCastException before the page is built.
    */
   @Override
@@ -84,9 +84,9 @@ public final class ProvidePhoneNumberPageFactory implements ViewCreator {
         (String) localeProvider.get(),
         analyticsProvider.get(),
         trackerProvider.get(),
-        (ImageLoader) imageLoaderProvider.get(),
+        (LocaleResolver) imageLoaderProvider.get(),
         activityProvider.get(),
-        (PhoneRegionSettings) stringsProvider.get(),
+        (SelfServicePhoneChangeConfiguration) stringsProvider.get(),
         toolbarProvider.get()
     );
   }
