@@ -27,13 +27,13 @@ public final class DismissLogicMapping {
         // case labels.
         int[] frequency = new int[RepeatFrequency.values().length];
         try {
-            frequency[DismissFrequency.REPEAT_APP_SESSION.ordinal()] = 1;
+            frequency[RepeatFrequency.REPEAT_APP_SESSION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            frequency[DismissFrequency.REPEAT_30_DAYS.ordinal()] = 2;
+            frequency[RepeatFrequency.REPEAT_30_DAYS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            frequency[DismissFrequency.REPEAT_7_DAYS.ordinal()] = 3;
+            frequency[RepeatFrequency.REPEAT_7_DAYS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$mivevan$DismissFrequency = frequency;
     }
