@@ -27,11 +27,11 @@ public final class AddAchInstrumentView implements ViewCreator {
     public final javax.inject.Provider<DialogCallbacks> dialogCallbacksProvider;
     public final AddAchPresenterFactory presenterFactory;
     public final javax.inject.Provider<ErrorToastHandler> errorToastHandlerProvider;
-    public final AddCardInstrumentPresenter.Factory addCardPresenterFactory;
+    public final AddCardInstrumentPresenter.PresenterFactory addCardPresenterFactory;
     public final dagger.internal.Provider analyticsTrackerProvider;
     public final javax.inject.Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider;
 
-    public AddAchInstrumentView(javax.inject.Provider navigationHostProvider, javax.inject.Provider dialogCallbacksProvider, AddAchPresenterFactory presenterFactory, javax.inject.Provider errorToastHandlerProvider, AddCardInstrumentPresenter.Factory addCardPresenterFactory, dagger.internal.Provider analyticsTrackerProvider, javax.inject.Provider refWatcherProvider) {
+    public AddAchInstrumentView(javax.inject.Provider navigationHostProvider, javax.inject.Provider dialogCallbacksProvider, AddAchPresenterFactory presenterFactory, javax.inject.Provider errorToastHandlerProvider, AddCardInstrumentPresenter.PresenterFactory addCardPresenterFactory, dagger.internal.Provider analyticsTrackerProvider, javax.inject.Provider refWatcherProvider) {
         this.navigationHostProvider = navigationHostProvider;
         this.dialogCallbacksProvider = dialogCallbacksProvider;
         this.presenterFactory = presenterFactory;
@@ -54,7 +54,7 @@ public final class AddAchInstrumentView implements ViewCreator {
         com.squareup.leakcanary.RefWatcher refWatcher = refWatcherProvider.get();
         // Unlike the other dependencies, the add-card presenter factory is held directly and
         // passed through without a provider lookup.
-        AddCardInstrumentPresenter.Factory addCardPresenterFactory = this.addCardPresenterFactory;
-        return new AddAchInstrumentPage(context, attributeSet, navigationHost, dialogCallbacks, presenter, errorToastHandler, addCardPresenterFactory, analyticsTracker, refWatcher);
+        AddCardInstrumentPresenter.PresenterFactory addCardPresenterFactory = this.addCardPresenterFactory;
+        return new AddAchInstrumentPage(context, attributeSet, errorToastHandler, dialogCallbacks, presenter, navigationHost, addCardPresenterFactory, analyticsTracker, refWatcher);
     }
 }
