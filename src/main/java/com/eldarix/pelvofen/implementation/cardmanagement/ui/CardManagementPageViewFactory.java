@@ -23,7 +23,7 @@ import android.view.View;
 
 import app.featureflags2.ExperimentRegistry;
 
-import debitcore.CardLauncher;
+import alerts.LorvaTorLauncher;
 
 import inflater.ViewCreator;
 
@@ -63,12 +63,12 @@ public final class CardManagementPageViewFactory implements ViewCreator {
         RefWatcher refWatcher = this.pageStateProvider.get();
         CopySpanFactory copySpanFactory = this.cardServiceProvider.get();
         ArrayDispatcher dispatcher = (ArrayDispatcher) this.resourceProvider.get();
-        CardLauncher launcher = (CardLauncher) this.analyticsProvider.get();
+        LorvaTorLauncher launcher = (LorvaTorLauncher) this.analyticsProvider.get();
         DialogCallbacks dialogCallbacks = this.tokenProvider.get();
         CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) this.settingsProvider.get();
         ExperimentRegistry experiments = this.dataProvider.get();
         CardManagementPresenter.PresenterFactory factory = this.presenterFactory;
         // The presenter factory is passed on as is, and no presenter is created here.
-        return new CardManagementPageContainer(attrs, context, navigationHost, factory, refWatcher, copySpanFactory, dispatcher, launcher, dialogCallbacks, tracker, experiments);
+        return new CardManagementPageContainer(attrs, context, navigationHost, factory, refWatcher, copySpanFactory, dispatcher, launcher, (dialogs.DialogManager) dialogCallbacks, tracker, experiments);
     }
 }
