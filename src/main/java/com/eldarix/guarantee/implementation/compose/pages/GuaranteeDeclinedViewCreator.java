@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import app.bottomsheet.DialogCallbacks;
-import factories.ScreenFactoryProvider;
+import app.flow2.ScreenFactoryProvider;
 import app.featureflags2.ExperimentRegistry;
 import app.installment.action.ScreenFactory;
 import app.telretix.TabsPathFactory;

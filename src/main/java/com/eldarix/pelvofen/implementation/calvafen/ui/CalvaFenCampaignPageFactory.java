@@ -6,7 +6,7 @@ import app.installment.action.ScreenFactory;
 
 import app.featureflags2.ExperimentRegistry;
 
-import screens.ScreenFactoryProvider;
+import app.flow2.ScreenFactoryProvider;
 
 import app.bottomsheet.DialogCallbacks;
 
