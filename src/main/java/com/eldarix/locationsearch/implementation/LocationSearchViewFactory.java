@@ -8,7 +8,7 @@ import app.bottomsheet.DialogCallbacks;
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 import app.featureflags2.ExperimentRegistry;
-import flow.FlowProvider;
+import app.flow2.ScreenFactoryProvider;
 import app.inappbrowser.VirtualCardPresenterProvider;
 import app.input2.LocaleProvider;
 import app.installment.action.ScreenFactory;
@@ -37,7 +37,7 @@ public final class LocationSearchViewFactory implements ViewCreator {
     public final Provider<ExperimentRegistry> experimentRegistryProvider;
     public final Provider<NavigationHost> navigationHostProvider;
     public final Provider localeProvider;
-    public final FlowProvider screenFactoryProvider;
+    public final ScreenFactoryProvider screenFactoryProvider;
     public final LocationSearchPresenter.Factory presenterFactory;
     public final Provider<RefWatcher> refWatcherProvider;
     public final VirtualCardPresenterProvider shoppingScreenFactoryProvider;
@@ -46,7 +46,7 @@ public final class LocationSearchViewFactory implements ViewCreator {
      * Raw Provider arguments are assigned unchecked to typed fields. A mismatched element type
      * shows up at get() in createView, not here.
      */
-    public LocationSearchViewFactory(SessionFactory sessionFactory, Provider dialogCallbacksProvider, Provider experimentRegistryProvider, Provider navigationHostProvider, Provider localeProvider, FlowProvider screenFactoryProvider, LocationSearchPresenter.Factory presenterFactory, Provider refWatcherProvider, VirtualCardPresenterProvider shoppingScreenFactoryProvider) {
+    public LocationSearchViewFactory(SessionFactory sessionFactory, Provider dialogCallbacksProvider, Provider experimentRegistryProvider, Provider navigationHostProvider, Provider localeProvider, ScreenFactoryProvider screenFactoryProvider, LocationSearchPresenter.Factory presenterFactory, Provider refWatcherProvider, VirtualCardPresenterProvider shoppingScreenFactoryProvider) {
         this.sessionFactory = sessionFactory;
         this.dialogCallbacksProvider = dialogCallbacksProvider;
         this.experimentRegistryProvider = experimentRegistryProvider;

@@ -14,10 +14,10 @@ import app.bottomsheet.DialogCallbacks;
 
 import app.featureflags2.ExperimentRegistry;
 
-import flow.ScreenFactoryProvider;
+import app.flow2.ScreenFactoryProvider;
 
 
-import installment.ScreenFactory;
+import app.installment.action.ScreenFactory;
 
 import app.landing.service.LandingPageService;
 
