@@ -1,6 +1,6 @@
 package com.eldarix.identity.shared.pages.compose;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -13,7 +13,7 @@ import dagger.internal.Provider;
 import navigation3.NavigationHost;
 
 
-import session.Session;
+import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 
 import inflater.ViewCreator;
@@ -50,10 +50,10 @@ public final class UpdateEmailPageFactory implements ViewCreator {
 
   /**
    * Passes the presenter factory rather than a presenter, which leaves creation to the page. The
-   * Session and PayNowEnabledState casts throw ClassCastException on a mismatched binding.
+   * ArrayDispatcher and CombinedAnalyticsTracker casts throw ClassCastException on a mismatched binding.
    */
   @Override public final View createView(Context context, AttributeSet attributes) {
-    return new UpdateEmailPage(context, attributes, headerProvider.get(), (Session) contextProvider.get(),
-        presenterFactory, verifierProvider.get(), phoneProvider.get(), (PayNowEnabledState) localeProvider.get());
+    return new UpdateEmailPage(context, attributes, headerProvider.get(), (ArrayDispatcher) contextProvider.get(),
+        presenterFactory, verifierProvider.get(), phoneProvider.get(), (CombinedAnalyticsTracker) localeProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.eldarix.identity.shared.pages.compose;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -15,7 +15,7 @@ import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;
 
 
-import session.Session;
+import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 
 import inflater.ViewCreator;
@@ -55,12 +55,12 @@ public final class VerifyEmailLinkPageFactory implements ViewCreator {
 
   /**
    * stringsProvider's value goes right after the presenter factory, which matches the page
-   * constructor. Session and PayNowEnabledState are casts, so a mismatched binding throws
+   * constructor. ArrayDispatcher and CombinedAnalyticsTracker are casts, so a mismatched binding throws
    * ClassCastException here, not at compile time.
    */
   @Override public final View createView(Context context, AttributeSet attributes) {
-    return new VerifyEmailLinkPage(context, attributes, headerProvider.get(), (Session) contextProvider.get(),
+    return new VerifyEmailLinkPage(context, attributes, headerProvider.get(), (ArrayDispatcher) contextProvider.get(),
         presenterFactory, stringsProvider.get(), verifierProvider.get(), phoneProvider.get(),
-        (PayNowEnabledState) localeProvider.get());
+        (CombinedAnalyticsTracker) localeProvider.get());
   }
 }
