@@ -1,6 +1,6 @@
 package com.eldarix.identity.shared.pages.compose;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -15,7 +15,7 @@ import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;
 
 
-import session.Session;
+import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 
 import inflater.ViewCreator;
@@ -29,7 +29,7 @@ import com.squareup.leakcanary.RefWatcher;
 public final class KbaPageFactory implements ViewCreator {
 
   public final SessionFactory contextProvider;
-  public final ExposureLimitPresenter.HowThisWorksPresenterProvider presenterFactory;
+  public final KbaPresenter.Factory presenterFactory;
   public final Provider<RefWatcher> headerProvider;
   public final Provider<NavigationHost> verifierProvider;
   public final Provider<DialogCallbacks> phoneProvider;
@@ -38,7 +38,7 @@ public final class KbaPageFactory implements ViewCreator {
 
   public KbaPageFactory(
       SessionFactory contextProvider,
-      ExposureLimitPresenter.HowThisWorksPresenterProvider presenterFactory,
+      KbaPresenter.Factory presenterFactory,
       Provider<RefWatcher> headerProvider,
       Provider<NavigationHost> verifierProvider,
       Provider<DialogCallbacks> phoneProvider,
@@ -54,12 +54,12 @@ public final class KbaPageFactory implements ViewCreator {
   }
 
   /**
-   * Arguments must follow KbaPage's constructor order. Session and PayNowEnabledState are casts,
+   * Arguments must follow KbaPage's constructor order. ArrayDispatcher and CombinedAnalyticsTracker are casts,
    * so a wrong binding fails only at runtime with ClassCastException, not at compile time.
    */
   @Override public final View createView(Context context, AttributeSet attributes) {
-    return new KbaPage(context, attributes, (Session) contextProvider.get(), presenterFactory,
+    return new KbaPage(context, attributes, (ArrayDispatcher) contextProvider.get(), presenterFactory,
         headerProvider.get(), verifierProvider.get(), phoneProvider.get(),
-        (PayNowEnabledState) localeProvider.get(), stringsProvider.get());
+        (CombinedAnalyticsTracker) localeProvider.get(), stringsProvider.get());
   }
 }

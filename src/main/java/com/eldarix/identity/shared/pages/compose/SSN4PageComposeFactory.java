@@ -1,6 +1,6 @@
 package com.eldarix.identity.shared.pages.compose;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,7 +16,7 @@ import dagger.internal.Provider;
 import navigation3.NavigationHost;
 
 
-import session.Session;
+import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 
 import inflater.ViewCreator;
@@ -31,7 +31,7 @@ public final class SSN4PageComposeFactory implements ViewCreator {
 
   public final Provider<RefWatcher> headerProvider;
   public final SessionFactory contextProvider;
-  public final Ssn4Presenter.LimitsDetailsPresenterProvider presenterFactory;
+  public final SSN4Presenter.Factory presenterFactory;
   public final Provider<NavigationHost> verifierProvider;
   public final Provider<DialogCallbacks> phoneProvider;
   public final Provider localeProvider;
@@ -41,7 +41,7 @@ public final class SSN4PageComposeFactory implements ViewCreator {
   public SSN4PageComposeFactory(
       Provider<RefWatcher> headerProvider,
       SessionFactory contextProvider,
-      Ssn4Presenter.LimitsDetailsPresenterProvider presenterFactory,
+      SSN4Presenter.Factory presenterFactory,
       Provider<NavigationHost> verifierProvider,
       Provider<DialogCallbacks> phoneProvider,
       Provider localeProvider,
@@ -59,12 +59,12 @@ public final class SSN4PageComposeFactory implements ViewCreator {
 
   /**
    * Arguments follow the page constructor's order. The presenter factory is passed uncreated, so
-   * the page controls when its presenter exists. The Session and PayNowEnabledState casts throw
+   * the page controls when its presenter exists. The ArrayDispatcher and CombinedAnalyticsTracker casts throw
    * ClassCastException on a mismatched binding.
    */
   @Override public final View createView(Context context, AttributeSet attributes) {
-    return new SSN4PageCompose(context, attributes, headerProvider.get(), (Session) contextProvider.get(),
-        presenterFactory, verifierProvider.get(), phoneProvider.get(), (PayNowEnabledState) localeProvider.get(),
+    return new SSN4PageCompose(context, attributes, headerProvider.get(), (ArrayDispatcher) contextProvider.get(),
+        presenterFactory, verifierProvider.get(), phoneProvider.get(), (CombinedAnalyticsTracker) localeProvider.get(),
         ssnProvider.get(), ssnFormatProvider.get());
   }
 }
