@@ -1,8 +1,8 @@
 package com.eldarix.identity.shared.pages;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
-import app.copy.compose.ArrayDispatcher;
+import paths.PageOptions;
 
 import app.identity.listeners.SchedulerModule;
 
@@ -23,9 +23,9 @@ public final class SmsPageFactory implements VerifySmsLinkPresenter.VerifySmsLin
    * type.
    */
   @Override
-  public final VerifySmsLinkPresenter create(VerifySmsLinkData data, ArrayDispatcher dependencies) {
-    return new VerifySmsLinkPresenter((PfResultHandler) dependenciesProvider.dataSource.get(),
-        (PayNowEnabledState) dependenciesProvider.contextProvider.get(), data, dependencies, dependenciesProvider.ioScheduler.get(),
+  public final VerifySmsLinkPresenter create(VerifySmsLinkData data, PageOptions dependencies) {
+    return new VerifySmsLinkPresenter((PfResultHandler) dependenciesProvider.stateFactory.get(),
+        (CombinedAnalyticsTracker) dependenciesProvider.contextProvider.get(), data, dependencies, dependenciesProvider.ioScheduler.get(),
         dependenciesProvider.mainScheduler.get());
   }
 }
