@@ -8,16 +8,16 @@ import com.eldarix.feed.merchantDetails.MerchantDetailsAprView;
 
 import inflater.ViewCreator;
 import dagger.internal.Provider;
-import uicore.ViewDependency;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Inflation hook for MerchantDetailsAprView. The provider is asked for its dependency on every
  * createView call, not once at construction.
  */
 public final class MerchantDetailsAprViewFactory implements ViewCreator {
-   public final Provider<ViewDependency> detailsProvider;
+   public final Provider<RefWatcher> detailsProvider;
 
-   public MerchantDetailsAprViewFactory(Provider<ViewDependency> detailsProvider) {
+   public MerchantDetailsAprViewFactory(Provider<RefWatcher> detailsProvider) {
       this.detailsProvider = detailsProvider;
    }
 
