@@ -13,7 +13,7 @@ import app.featureflags2.ExperimentRegistry;
 import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;
-import province.PiiResources;
+import identityconfig.ErrorConfiguration;
 import dagger.internal.Provider;
 import inflater.ViewCreator;
 import app.web.nav.WebPathProvider;
@@ -71,8 +71,8 @@ public final class ConfirmPiiPageFactory implements ViewCreator {
     RefWatcher refWatcher = this.presenterProvider.get();
     WebPathProvider analytics = this.analyticsProvider.get();
     CopyRenderer data = this.dataProvider.get();
-    // resourcesProvider must return PiiResources, the last page argument.
-    PiiResources resources = (PiiResources) this.resourcesProvider.get();
+    // resourcesProvider must return the ErrorConfiguration, the last page argument.
+    ErrorConfiguration resources = (ErrorConfiguration) this.resourcesProvider.get();
 
     return new ConfirmPiiPage(
         context,
