@@ -11,13 +11,13 @@ import app.capture.ScreenshotCapture;
 import dagger.internal.Provider;
 import app.faq.ui.ContextualFaqPageProvider;
 import app.help.HelpService;
-import coil.ImageLoader;
+import app.locale.LocaleResolver;
 import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;
 import app.onboarding3.OnboardingPathFactory;
-import region.AddressRegionSettings;
-import region.BirthdateRegionSettings;
+import identityconfig.CreateUserPageConfiguration;
+import identityconfig.TermsDisclosureConfiguration;
 import app.di2.AccountDisclosuresUrlProvider;
 import app.di2.LocaleResolverRegionProvider;
 import app.di2.RegistryCodeProvider;
@@ -106,16 +106,16 @@ public final class CreateUserPageFactory implements ViewCreator {
     var phone = (String) phoneProvider.get();
     // Resolved but not passed on; the page gets a fixed disclosures link instead.
     unusedProvider.get();
-    var birthdate = (BirthdateRegionSettings) birthdateProvider.get();
-    var address = (AddressRegionSettings) addressProvider.get();
+    var birthdate = (TermsDisclosureConfiguration) birthdateProvider.get();
+    var address = (CreateUserPageConfiguration) addressProvider.get();
     var toolbar = toolbarProvider.get();
     var tracker = trackerProvider.get();
     var validator = (HelpService) validatorProvider.get();
-    // A fresh ScreenshotCapture is created for each page, so pages from this factory never share
-    // one.
-    var screenshotCapture = new ScreenshotCapture();
-    // The value from analyticsProvider is cast to ImageLoader.
-    var imageLoader = (ImageLoader) analyticsProvider.get();
+    // ScreenshotCapture is one object, so every page from this factory shares the same
+    // capture.
+    var screenshotCapture = ScreenshotCapture.INSTANCE;
+    // The value from analyticsProvider is cast to LocaleResolver.
+    var imageLoader = (LocaleResolver) analyticsProvider.get();
     // Arguments follow the CreateUserPage constructor. Name, email and phone are all String, so
     // reordering them compiles silently.
     return new CreateUserPage(
@@ -124,7 +124,7 @@ public final class CreateUserPageFactory implements ViewCreator {
         account,
         session,
         locale,
-        token,
+        (dialogs.DialogManager) token,
         password,
         listenerProvider,
         name,
