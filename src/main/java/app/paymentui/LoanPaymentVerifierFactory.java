@@ -6,7 +6,6 @@ import app.telretix.SwitchProvider;
 
 import app.payment.PaymentDependencies;
 
-import app.payment.PaymentDependenciesProvider;
 
 import app.instruments.api.InstrumentsCache;
 
@@ -50,13 +49,13 @@ public final class LoanPaymentVerifierFactory implements Factory {
     public final SwitchProvider switchProvider;
     public final Provider<Scheduler> ioSchedulerProvider;
     public final Provider<Scheduler> uiSchedulerProvider;
-    public final PaymentDependenciesProvider dependenciesProvider;
+    public final Provider dependenciesProvider;
 
     /**
      * ioSchedulerProvider comes before uiSchedulerProvider. Both have the same type, so the
      * compiler will not catch a swap.
      */
-    public LoanPaymentVerifierFactory(PaymentDependenciesProvider dependenciesProvider, Provider<LoansPublicGateway> gatewayProvider, Provider trackerProvider, Provider<InstrumentsCache> instrumentsCacheProvider, Provider<RepayLoanCollection> repayLoanCollectionProvider, Provider<Clock> clockProvider, Provider<Locale> localeProvider, AtmLocationsServiceProvider reviewManagerProvider, SwitchProvider switchProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> uiSchedulerProvider) {
+    public LoanPaymentVerifierFactory(Provider dependenciesProvider, Provider<LoansPublicGateway> gatewayProvider, Provider trackerProvider, Provider<InstrumentsCache> instrumentsCacheProvider, Provider<RepayLoanCollection> repayLoanCollectionProvider, Provider<Clock> clockProvider, Provider<Locale> localeProvider, AtmLocationsServiceProvider reviewManagerProvider, SwitchProvider switchProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> uiSchedulerProvider) {
         this.dependenciesProvider = dependenciesProvider;
         this.gatewayProvider = gatewayProvider;
         this.trackerProvider = trackerProvider;

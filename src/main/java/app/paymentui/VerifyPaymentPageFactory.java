@@ -36,7 +36,7 @@ import dagger.internal.Provider;
 
 import navigation3.NavigationHost;
 
-import navigator.PageNavigator;
+import app.web.nav.WebPathProvider;
 
 
 import com.squareup.leakcanary.RefWatcher;
@@ -62,7 +62,7 @@ public final class VerifyPaymentPageFactory implements ViewCreator {
     public final ConstantsStringProvider loanIdProvider;
     public final Provider<NavigationHost> navigationHostProvider;
     public final Provider<Locale> localeHolder;
-    public final Provider<PageNavigator> navigatorProvider;
+    public final Provider<WebPathProvider> navigatorProvider;
     public final Provider<RefWatcher> trackerProvider;
     public final Provider<PaymentPathFactory> featureProvider;
     public final Provider<DialogCallbacks> paymentProvider;
@@ -71,7 +71,7 @@ public final class VerifyPaymentPageFactory implements ViewCreator {
      * The constructor order differs from the field order, so match arguments by type when changing
      * it.
      */
-    public VerifyPaymentPageFactory(Provider<NavigationHost> navigationHostProvider, Provider<MoneyFormatter2> configProvider, Provider dependencyProvider, Provider<JsonConverter> sessionProvider, Provider<Clock> userProvider, Provider<Locale> localeHolder, ConstantsStringProvider loanIdProvider, Provider<DialogCallbacks> paymentProvider, LoanPaymentVerifierFactory viewModelProvider, Provider<RefWatcher> trackerProvider, Provider<PageNavigator> navigatorProvider, Provider<ConfirmationPathProvider> errorProvider, Provider<PaymentPathFactory> featureProvider, SwitchProvider dependencies) {
+    public VerifyPaymentPageFactory(Provider<NavigationHost> navigationHostProvider, Provider<MoneyFormatter2> configProvider, Provider dependencyProvider, Provider<JsonConverter> sessionProvider, Provider<Clock> userProvider, Provider<Locale> localeHolder, ConstantsStringProvider loanIdProvider, Provider<DialogCallbacks> paymentProvider, LoanPaymentVerifierFactory viewModelProvider, Provider<RefWatcher> trackerProvider, Provider<WebPathProvider> navigatorProvider, Provider<ConfirmationPathProvider> errorProvider, Provider<PaymentPathFactory> featureProvider, SwitchProvider dependencies) {
         this.navigationHostProvider = navigationHostProvider;
         this.configProvider = configProvider;
         this.contextProvider = dependencyProvider;
@@ -97,7 +97,7 @@ public final class VerifyPaymentPageFactory implements ViewCreator {
     public final View createView(Context context, AttributeSet attributeSet) {
         Provider dependencyProvider = this.contextProvider;
         // Arguments must follow the VerifyPaymentPage constructor order. ScreenshotCapture is
-        // created fresh per page rather than injected.
-        return new VerifyPaymentPage(context, attributeSet, this.navigationHostProvider.get(), this.configProvider.get(), (CombinedAnalyticsTracker) dependencyProvider.get(), this.sessionProvider.get(), this.userProvider.get(), this.localeHolder.get(), (String) this.loanIdProvider.get(), this.paymentProvider.get(), (LoanPaymentVerifier) this.viewModelProvider.get(), this.trackerProvider.get(), this.navigatorProvider.get(), this.errorProvider.get(), this.featureProvider.get(), (IaPathProvider) this.dependencies.get(), new ScreenshotCapture());
+        // the one shared object rather than injected.
+        return new VerifyPaymentPage(context, attributeSet, this.navigationHostProvider.get(), this.configProvider.get(), (CombinedAnalyticsTracker) dependencyProvider.get(), this.sessionProvider.get(), this.userProvider.get(), this.localeHolder.get(), (String) this.loanIdProvider.get(), (dialogs.DialogManager) this.paymentProvider.get(), (LoanPaymentVerifier) this.viewModelProvider.get(), this.trackerProvider.get(), this.navigatorProvider.get(), this.errorProvider.get(), this.featureProvider.get(), (IaPathProvider) this.dependencies.get(), ScreenshotCapture.INSTANCE);
     }
 }
