@@ -10,11 +10,11 @@ public final class LocaleSourceProvider implements dagger.internal.Factory {
     }
 
     /**
-     * Each call reads the current locale and wraps it in a new LocaleTransformer.
+     * Each call reads the current locale and wraps it in a new TitleCaser.
      */
     @Override
     public final Object get() {
         Locale locale = localeSource.get();
-        return new LocaleTransformer(locale);
+        return new TitleCaser(locale);
     }
 }
