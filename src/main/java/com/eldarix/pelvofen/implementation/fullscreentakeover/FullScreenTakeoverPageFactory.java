@@ -13,7 +13,6 @@ import navigation3.NavigationHost;
 import com.squareup.leakcanary.RefWatcher;
 
 import app.copy.compose.ArrayDispatcher;
-import resources.ResourceProvider;
 
 import vcn.VcnApiHelper;
 
@@ -53,8 +52,8 @@ public final class FullScreenTakeoverPageFactory implements ViewCreator {
         NavigationHost navigationHost = this.sessionProvider.get();
         DialogCallbacks dialogCallbacks = this.configProvider.get();
         CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) this.accountProvider.get();
-        // The dispatcher's value must be a ResourceProvider, or this throws ClassCastException.
-        ResourceProvider resourceProvider = (ResourceProvider) this.resourceProvider.get();
+        // The dispatcher is held directly and passed on as is.
+        ArrayDispatcher resourceProvider = this.resourceProvider;
         RefWatcher refWatcher = this.routerProvider.get();
         // Whatever the field name, localeProvider must yield a VcnApiHelper. Another type
         // throws ClassCastException.
