@@ -12,7 +12,7 @@ import events.UiEventHandler;
 import app.savings.depositwithdraw.DepositWithdrawFormPathParams;
 
 /**
- * Creates a DepositWithdrawFormPres on each call from the providers held in the component module.
+ * Creates a DepositWithdrawFormPresenter on each call from the providers held in the component module.
  */
 public final class DepositWithdrawInteractorFactoryImpl implements DepositWithdrawFormPresenter.DepositWithdrawFormPresenterFactory {
     public final DepositWithdrawComponentModule component;
@@ -22,11 +22,11 @@ public final class DepositWithdrawInteractorFactoryImpl implements DepositWithdr
     }
 
     @Override
-    public final DepositWithdrawFormPres create(UiEventHandler<DepositWithdrawFormPresenter.UiEvent> uiEventHandler, DepositWithdrawFormPathParams depositWithdrawFormPathParams) {
+    public final DepositWithdrawFormPresenter create(UiEventHandler<DepositWithdrawFormPresenter.UiEvent> uiEventHandler, DepositWithdrawFormPathParams depositWithdrawFormPathParams) {
         DepositWithdrawComponentModule depositWithdrawComponentModule = this.component;
         // Arguments are positional and several share a type, so their order must match the
         // presenter's constructor exactly. Both path factories are new on each call, and the final
         // flag is always false.
-        return new DepositWithdrawFormPres(depositWithdrawComponentModule.ioScheduler.get(), depositWithdrawComponentModule.mainScheduler.get(), uiEventHandler, depositWithdrawFormPathParams, new DepositWithdrawConfirmationPathFactory(), new DepositWithdrawAmountPathFactory(), (DepositWithdrawApi) depositWithdrawComponentModule.repositoryProviderFactory.get(), depositWithdrawComponentModule.context.get(), depositWithdrawComponentModule.locale.get(), (CombinedAnalyticsTracker) depositWithdrawComponentModule.analyticsProvider.get(), depositWithdrawComponentModule.depositWithdrawRepository.get(), depositWithdrawComponentModule.formatter.get(), depositWithdrawComponentModule.gateway.get(), depositWithdrawComponentModule.configProvider.get(), depositWithdrawComponentModule.eventLoggerProvider.get(), depositWithdrawComponentModule.errorReporterProvider.get(), false);
+        return new DepositWithdrawFormPresenter(depositWithdrawComponentModule.ioScheduler.get(), depositWithdrawComponentModule.mainScheduler.get(), uiEventHandler, depositWithdrawFormPathParams, new DepositWithdrawConfirmationPathFactory(), new DepositWithdrawAmountPathFactory(), (DepositWithdrawApi) depositWithdrawComponentModule.repositoryProviderFactory.get(), depositWithdrawComponentModule.context.get(), depositWithdrawComponentModule.locale.get(), (CombinedAnalyticsTracker) depositWithdrawComponentModule.analyticsProvider.get(), depositWithdrawComponentModule.depositWithdrawRepository.get(), depositWithdrawComponentModule.formatter.get(), depositWithdrawComponentModule.gateway.get(), depositWithdrawComponentModule.configProvider.get(), depositWithdrawComponentModule.eventLoggerProvider.get(), depositWithdrawComponentModule.errorReporterProvider.get(), false);
     }
 }
