@@ -7,7 +7,7 @@ import app.di2.ShareCacheDirProvider;
 
 import app.network.core.ThrottledDownloader;
 
-import statements.StatementsUseCase;
+import usecase.StatementsUseCase;
 
 import io.reactivex.rxjava3.core.Scheduler;
 

@@ -4,7 +4,7 @@ import events.UiEventHandler;
 
 import app.network.core.ThrottledDownloader;
 
-import statements.StatementsUseCase;
+import usecase.StatementsUseCase;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -12,7 +12,7 @@ import java.io.File;
 
 import analytics.CombinedAnalyticsTracker;
 
-public final class SavingsStatementsPresenterFactory implements StatementsPresenter.PresenterFactory {
+public final class SavingsStatementsPresenterFactory implements StatementsPresenter.Factory {
     public final SavingsStatementsDependencies dependencies;
 
     public SavingsStatementsPresenterFactory(SavingsStatementsDependencies dependencies2) {
@@ -20,7 +20,7 @@ public final class SavingsStatementsPresenterFactory implements StatementsPresen
     }
 
     @Override
-    public final StatementsPresenter createPresenter(UiEventHandler<StatementsPresenter.StatementsUiEvent> uiEventHandler, String accountId) {
+    public final StatementsPresenter create(UiEventHandler<StatementsPresenter.StatementsEvent> uiEventHandler, String accountId) {
         Scheduler scheduler = this.dependencies.ioScheduler.get();
         Scheduler io = scheduler;
         Scheduler scheduler2 = this.dependencies.uiScheduler.get();
