@@ -11,8 +11,8 @@ class GraphicsLayerAction(val target: Any, val kind: Int) : Function1<Any?, Any>
         when (this.kind) {
             0 -> {
                 val scope = `value` as GraphicsLayerScope
-                scope.e(scope.density * 8)
-                scope.g(((target as State<*>).value as Number).toFloat())
+                scope.cameraDistance = scope.density * 8
+                scope.rotationY = ((target as State<*>).value as Number).toFloat()
             }
             else -> (target as JaldelinPresenter).pfResultListener.onResult(`value` as PfResult)
         }

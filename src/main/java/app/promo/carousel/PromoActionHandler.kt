@@ -31,7 +31,6 @@ internal class PromoActionHandler(
         }
 
         val closeType = p1 as EnvelopeView.CloseType
-        val closeText = NameChangeEnvelopePage.DEFAULT_VALUE
 
         val experience = owner as NameChangeExperience
 
