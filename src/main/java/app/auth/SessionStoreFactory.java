@@ -4,7 +4,6 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import app.di.ProviderFactory;
 import app.input2.LocaleProvider;
 import app.storage2.SessionPreferences;
 import app.user2.User2;
@@ -13,7 +12,7 @@ import app.user2.User2;
  * Builds a new ReferralSourceImpl on every get(), resolving the application and each provider at
  * call time.
  */
-public final class SessionStoreFactory implements ProviderFactory {
+public final class SessionStoreFactory implements Provider {
     public final Factory applicationHolder;
     public final Provider<SessionPreferences> sessionStoreProvider;
     public final Provider<User2> clientProvider;
@@ -30,6 +29,6 @@ public final class SessionStoreFactory implements ProviderFactory {
     public final Object get() {
         // The holder's instance must be an Application, and the dependency provider must yield a
         // LocaleProvider; otherwise get() throws ClassCastException.
-        return new ReferralSourceImpl((Application) this.applicationHolder.instance, this.sessionStoreProvider.get(), this.clientProvider.get(), (LocaleProvider) this.preferencesProvider.get());
+        return new ReferralSourceImpl((Application) this.applicationHolder.get(), this.sessionStoreProvider.get(), this.clientProvider.get(), (LocaleProvider) this.preferencesProvider.get());
     }
 }

@@ -1,6 +1,5 @@
 package app.feed.merchant;
 
-import app.di.ProviderFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -15,7 +14,7 @@ import com.eldarix.feed.api.network.gateway.MerchantGateway;
  * Builds a new MerchantFeedSource per get(). Only the HTTP client is passed as a Lazy; the other
  * dependencies are resolved immediately.
  */
-public final class SearchRepositoryFactory implements ProviderFactory {
+public final class SearchRepositoryFactory implements Provider {
     public final Provider<okhttp3.Cache> httpClientProvider;
     public final Provider<MerchantGateway> gatewayProvider;
     public final Provider<ViewBinder> analyticsProvider;
@@ -32,9 +31,9 @@ public final class SearchRepositoryFactory implements ProviderFactory {
 
     @Override
     public final Object get() {
-        // The client provider is wrapped in a Lazy instead of being called here, unlike the
+        // The client provider is wrapped in a caching provider instead of being called here, unlike the
         // gateway, binder and registry below.
-        Lazy httpClient = DoubleCheck.lazy(this.httpClientProvider);
+        Provider<okhttp3.Cache> httpClient = DoubleCheck.provider(this.httpClientProvider);
         MerchantGateway merchantGateway = this.gatewayProvider.get();
         ViewBinder viewBinder = this.analyticsProvider.get();
         // sessionProvider must yield an CoroutineDispatcher, or the cast throws ClassCastException.
