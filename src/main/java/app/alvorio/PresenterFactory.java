@@ -12,9 +12,7 @@ import app.performance.PerformanceTracker;
 
 import app.web.nav.WebPathProvider;
 
-import envelope3.EnvelopePathProvider;
 
-import events.AnalyticsEventsProvider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -24,8 +22,8 @@ import dagger.internal.Factory;
 
 
 public final class PresenterFactory implements Factory {
-    public final EnvelopePathProvider configProvider;
-    public final AnalyticsEventsProvider storeProvider;
+    public final Provider configProvider;
+    public final Provider storeProvider;
     public final Provider resourceProvider;
     public final Provider<PerformanceTracker> routerProvider;
     public final Provider<Scheduler> ioScheduler;
@@ -37,9 +35,9 @@ public final class PresenterFactory implements Factory {
       Provider ioScheduler,
       Provider mainScheduler,
       Provider apiProvider,
-      AnalyticsEventsProvider storeProvider,
+      Provider storeProvider,
       Provider analyticsProvider,
-      EnvelopePathProvider configProvider,
+      Provider configProvider,
       Provider resourceProvider,
       Provider routerProvider
     ) {

@@ -1,7 +1,6 @@
 package app.gardaro;
 
 import app.date2.DateHolder;
-import app.di.providers4.AlveVioDaoProvider;
 import app.user2.User2;
 
 import com.eldarix.incentives.network.gateway.IncentivesPublicGateway;
@@ -16,13 +15,13 @@ import dagger.internal.Provider;
  * moment.
  */
 public final class IncentivesPublicGatewayProvider implements Provider {
-    public final AlveVioDaoProvider accountProvider;
+    public final Provider accountProvider;
     public final Provider<User2> cacheProvider;
     public final IncentivesPublicGatewayImpl_Factory factory;
     public final Provider<ImpressionTracker> ioProvider;
     public final Provider<Clock> sessionProvider;
 
-    public IncentivesPublicGatewayProvider(IncentivesPublicGatewayImpl_Factory factory, Provider ioProvider, AlveVioDaoProvider accountProvider, Provider sessionProvider, Provider cacheProvider) {
+    public IncentivesPublicGatewayProvider(IncentivesPublicGatewayImpl_Factory factory, Provider ioProvider, Provider accountProvider, Provider sessionProvider, Provider cacheProvider) {
         this.factory = factory;
         this.ioProvider = ioProvider;
         this.accountProvider = accountProvider;
