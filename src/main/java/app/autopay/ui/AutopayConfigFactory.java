@@ -1,25 +1,24 @@
 package app.autopay.ui;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import com.eldarix.payment.implementation.autopay.AutopayPresenter;
 
-import network.PaymentApi;
-import payment.DependencyModule;
+import app.network.core.ErrorToastHandler;
 import app.payment.PaymentDependencies;
 import app.user2.User2;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
 public final class AutopayConfigFactory implements dagger.internal.Factory {
-  public final javax.inject.Provider<PaymentApi> apiProvider;
-  public final DependencyModule dependencyModule;
+  public final javax.inject.Provider<ErrorToastHandler> apiProvider;
+  public final dagger.internal.Provider dependencyModule;
   public final dagger.internal.Provider parserProvider;
   public final javax.inject.Provider<User2> storeProvider;
   public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
   public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
 
-  public AutopayConfigFactory(javax.inject.Provider apiProvider, DependencyModule dependencyModule,
+  public AutopayConfigFactory(javax.inject.Provider apiProvider, dagger.internal.Provider dependencyModule,
       dagger.internal.Provider parserProvider, javax.inject.Provider storeProvider, javax.inject.Provider ioSchedulerProvider,
       javax.inject.Provider mainSchedulerProvider) {
     this.apiProvider = apiProvider;
@@ -39,7 +38,7 @@ public final class AutopayConfigFactory implements dagger.internal.Factory {
     return new AutopayPresenter(
         apiProvider.get(),
         (PaymentDependencies) dependencyModule.get(),
-        (PayNowEnabledState) parserProvider.get(),
+        (CombinedAnalyticsTracker) parserProvider.get(),
         storeProvider.get(),
         ioSchedulerProvider.get(),
         mainSchedulerProvider.get());

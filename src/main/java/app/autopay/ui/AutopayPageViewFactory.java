@@ -1,6 +1,6 @@
 package app.autopay.ui;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -18,7 +18,7 @@ import app.help.HelpService;
 import app.help.ScreenFaqRegistry;
 import app.input2.LocaleTranslator;
 import navigation3.NavigationHost;
-import analytics.AnalyticsTracker;
+import com.squareup.leakcanary.RefWatcher;
 import inflater.ViewCreator;
 import app.web.nav.WebPathProvider;
 
@@ -33,7 +33,7 @@ public final class AutopayPageViewFactory implements ViewCreator {
   public final javax.inject.Provider<LocaleTranslator> resourceProvider;
   public final javax.inject.Provider<ScreenFaqRegistry> viewModelProvider;
   public final dagger.internal.Provider formatterFactory;
-  public final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
+  public final javax.inject.Provider<RefWatcher> analyticsProvider;
   public final ContextualFaqPageProvider paramsProvider;
   /**
    * Field names do not match what they hold: eventLoggerProvider yields ConfirmationPathProvider
@@ -62,13 +62,13 @@ public final class AutopayPageViewFactory implements ViewCreator {
   }
 
   /**
-   * Each call runs get() on every field again and builds a new AutopayPage with its own new
+   * Each call runs get() on every field again and builds a new AutopayPage with the one
    * ScreenshotCapture. The factory caches nothing.
    */
   @Override
   public final View createView(Context ctx, AttributeSet attrs) {
     // Arguments must follow the AutopayPage constructor order. Four results are cast
-    // (AutopayPresenter, String, PayNowEnabledState, HelpService), so a wrong type fails here at
+    // (AutopayPresenter, String, CombinedAnalyticsTracker, HelpService), so a wrong type fails here at
     // view creation, not when the factory is built.
     return new AutopayPage(
         ctx,
@@ -80,11 +80,11 @@ public final class AutopayPageViewFactory implements ViewCreator {
         localeProvider.get(),
         resourceProvider.get(),
         viewModelProvider.get(),
-        (PayNowEnabledState) formatterFactory.get(),
+        (CombinedAnalyticsTracker) formatterFactory.get(),
         analyticsProvider.get(),
         (HelpService) paramsProvider.get(),
         eventLoggerProvider.get(),
         handlerProvider.get(),
-        new ScreenshotCapture());
+        ScreenshotCapture.INSTANCE);
   }
 }
