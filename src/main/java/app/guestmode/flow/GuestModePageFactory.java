@@ -1,6 +1,6 @@
 package app.guestmode.flow;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import app.bottomsheet.DialogCallbacks;
 import app.copy.compose.ArrayDispatcher;
@@ -25,12 +25,12 @@ public final class GuestModePageFactory implements ViewCreator {
   public final javax.inject.Provider<NavigationHost> navigatorProvider;
   public final javax.inject.Provider<com.squareup.leakcanary.RefWatcher> eventsProvider;
   public final SessionFactory attributesFactory;
-  public final javax.inject.Provider<fl.a_2> trackerProvider;
+  public final javax.inject.Provider<datetime.Clock> trackerProvider;
 
   public GuestModePageFactory(GuestModePresenterFactory presenterProvider, javax.inject.Provider<DialogCallbacks> resourcesProvider,
                               Provider serviceProvider, javax.inject.Provider<NavigationHost> navigatorProvider,
                               javax.inject.Provider<com.squareup.leakcanary.RefWatcher> eventsProvider, SessionFactory attributesFactory,
-                              javax.inject.Provider<fl.a_2> trackerProvider) {
+                              javax.inject.Provider<datetime.Clock> trackerProvider) {
     this.presenterProvider = presenterProvider;
     this.resourcesProvider = resourcesProvider;
     this.serviceProvider = serviceProvider;
@@ -50,12 +50,12 @@ public final class GuestModePageFactory implements ViewCreator {
     // one
     final GuestModeViewModel presenter = (GuestModeViewModel) this.presenterProvider.get();
     final DialogCallbacks initialDependencies = this.resourcesProvider.get();
-    final PayNowEnabledState externalDependencies = (PayNowEnabledState) this.serviceProvider.get();
+    final CombinedAnalyticsTracker externalDependencies = (CombinedAnalyticsTracker) this.serviceProvider.get();
     final NavigationHost internalDependencies = this.navigatorProvider.get();
     final com.squareup.leakcanary.RefWatcher updatedDependencies = this.eventsProvider.get();
     // the value from the SessionFactory is cast to ArrayDispatcher; any other type fails here
     final ArrayDispatcher parsedDependencies = (ArrayDispatcher) this.attributesFactory.get();
-    final fl.a_2 sessionProvider = this.trackerProvider.get();
+    final datetime.Clock sessionProvider = this.trackerProvider.get();
     // argument order must match the GuestModePage constructor; the local names are labels only and
     // say nothing about the types
     return new GuestModePage(context, attrs, presenter, initialDependencies, externalDependencies, internalDependencies, updatedDependencies, parsedDependencies, sessionProvider);

@@ -1,13 +1,12 @@
 package app.guestmode.flow;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import app.feed.actions.MerchantDetailsPathFactory;
 import app.guestmode.feed.GuestFeedRepository;
 import app.onboarding.state.PfResultHandler;
 import app.onboarding.state.StateFactory;
 import app.verify.PfLoginFlowFactory;
-import ui.resources.ProviderFactory;
 import ui.resources.SectionMapper;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -23,12 +22,12 @@ public final class GuestModePresenterFactory implements Factory {
   public final Factory configProvider;
   public final GuestModeRepositoryFactory itemFactory;
   public final StateFactory analyticsProvider;
-  public final ProviderFactory stateFactory;
+  public final Provider stateFactory;
 
   public GuestModePresenterFactory(Provider dataProvider, javax.inject.Provider<GuestFeedRepository> cacheProvider,
                                    javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler,
                                    Factory configProvider, GuestModeRepositoryFactory itemFactory,
-                                   StateFactory analyticsProvider, ProviderFactory stateFactory) {
+                                   StateFactory analyticsProvider, Provider stateFactory) {
     this.dataProvider = dataProvider;
     this.cacheProvider = cacheProvider;
     this.ioScheduler = ioScheduler;
@@ -45,17 +44,17 @@ public final class GuestModePresenterFactory implements Factory {
    */
   @Override
   public final Object get() {
-    // the value is cast to PayNowEnabledState; a wrongly bound provider fails here with
+    // the value is cast to CombinedAnalyticsTracker; a wrongly bound provider fails here with
     // ClassCastException
-    final PayNowEnabledState trackingGateway = (PayNowEnabledState) this.dataProvider.get();
+    final CombinedAnalyticsTracker trackingGateway = (CombinedAnalyticsTracker) this.dataProvider.get();
     final GuestFeedRepository feedRepository = this.cacheProvider.get();
     // ioScheduler and mainScheduler share a type, so their order in the constructor call must be
     // kept by hand
     final Scheduler ioScheduler = this.ioScheduler.get();
     final Scheduler mainScheduler = this.mainScheduler.get();
-    // reads the value held in field a directly instead of calling get, then casts it to
+    // reads the value held by the instance factory through get, then casts it to
     // PfLoginFlowFactory
-    final PfLoginFlowFactory pfLoginFlowFactory = (PfLoginFlowFactory) this.configProvider.a;
+    final PfLoginFlowFactory pfLoginFlowFactory = (PfLoginFlowFactory) this.configProvider.get();
     final GuestModeAuthExitHandler authExitHandler = (GuestModeAuthExitHandler) this.itemFactory.get();
     final PfResultHandler pfResultHandler = (PfResultHandler) this.analyticsProvider.get();
     final SectionMapper sectionMapper = (SectionMapper) this.stateFactory.get();
