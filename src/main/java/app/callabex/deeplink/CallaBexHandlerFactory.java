@@ -2,7 +2,6 @@ package app.callabex.deeplink;
 
 import dagger.internal.Provider;
 
-import settings.deeplinks.FeatureProviderSwitch;
 
 import alerts.ProviderSource;
 
@@ -19,7 +18,7 @@ import app.user2.User2;
  * provider rather than caching one handler.
  */
 public final class CallaBexHandlerFactory implements Provider {
-    public final FeatureProviderSwitch contextProvider;
+    public final Provider contextProvider;
     public final Provider<User2> accountProvider;
     public final Provider<XOffPathFactory> deepLinkProvider;
     public final NotificationCenterStoreProvider dispatcherProvider;
@@ -29,7 +28,7 @@ public final class CallaBexHandlerFactory implements Provider {
      * The providers arrive as raw Provider, so their element types are not checked here; a
      * mismatch only shows up as a cast failure in get().
      */
-    public CallaBexHandlerFactory(FeatureProviderSwitch contextProvider, Provider accountProvider, Provider deepLinkProvider, NotificationCenterStoreProvider dispatcherProvider, Provider featureFlagProvider) {
+    public CallaBexHandlerFactory(Provider contextProvider, Provider accountProvider, Provider deepLinkProvider, NotificationCenterStoreProvider dispatcherProvider, Provider featureFlagProvider) {
         this.contextProvider = contextProvider;
         this.accountProvider = accountProvider;
         this.deepLinkProvider = deepLinkProvider;
