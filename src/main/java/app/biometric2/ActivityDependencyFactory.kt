@@ -8,7 +8,7 @@ import dagger.internal.Provider
 import androidx.biometric.BiometricManager
 
 class ActivityDependencyFactory(
-  autoInitializeManager: AuthRepositoryStoreContinuation,
+  autoInitializeManager: Any,
   private val rootActivity: Provider<Activity>,
   private val biometricManager: Provider<BiometricManager>,
   private val trackingGateway: Provider<*>,
