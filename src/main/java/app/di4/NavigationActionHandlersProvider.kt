@@ -1,12 +1,13 @@
 package app.di4
 
 import app.installment.action.InstallmentFlowActions
-import navigation.handlers.EditorialDetailsActionHandlerProvider
-import navigation.handlers.EditorialDetailsNavigationActionHandler
-import navigation.handlers.ValviRoActionHandlerProvider
-import navigation.handlers.ValviRoNavigationActionHandler
-import navigation.handlers.MerchantDetailsNavigationActionHandler
-import navigation.merchantdetails.MerchantDetailsActionHandlerProvider
+import navigation.handlers.EditorialDetailsActionHandler as EditorialDetailsNavigationActionHandler
+import navigation.handlers.ValviRoActionHandler as ValviRoNavigationActionHandler
+import navigation.handlers.MerchantDetailsActionHandler as MerchantDetailsNavigationActionHandler
+
+private typealias EditorialDetailsActionHandlerProvider = dagger.internal.Provider<EditorialDetailsNavigationActionHandler>
+private typealias ValviRoActionHandlerProvider = dagger.internal.Provider<ValviRoNavigationActionHandler>
+private typealias MerchantDetailsActionHandlerProvider = dagger.internal.Provider<MerchantDetailsNavigationActionHandler>
 
 /**
  * Provides the set of navigation action handlers.
