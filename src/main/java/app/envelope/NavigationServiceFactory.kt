@@ -1,7 +1,6 @@
 package app.envelope
 
 import app.json2.MoshiJsonConverter
-import app.savings5.JsonConverterModule
 
 /**
  * Provides a [ReorderCardActionHandler] when built from a path resolver provider (kind 0),
@@ -11,7 +10,7 @@ class NavigationServiceFactory : dagger.internal.Factory<Any> {
   val kind: Int
   val provider: javax.inject.Provider<*>
 
-  constructor(pathResolverProvider: EnvelopePathResolverProvider) {
+  constructor(pathResolverProvider: javax.inject.Provider<*>) {
     kind = 0
     provider = pathResolverProvider
   }
@@ -19,7 +18,7 @@ class NavigationServiceFactory : dagger.internal.Factory<Any> {
   /**
    * The module is not kept; only the Moshi provider is stored and used by get().
    */
-  constructor(module: JsonConverterModule, moshiProvider: javax.inject.Provider<*>) {
+  constructor(module: Any, moshiProvider: javax.inject.Provider<*>) {
     kind = 1
     provider = moshiProvider
   }
@@ -30,7 +29,7 @@ class NavigationServiceFactory : dagger.internal.Factory<Any> {
     return when (kind) {
       0 -> {
         val pathResolver =
-            (provider as EnvelopePathResolverProvider).get() as EnvelopePathResolver
+            provider.get() as EnvelopePathResolver
         ReorderCardActionHandler(pathResolver)
       }
       else -> {
