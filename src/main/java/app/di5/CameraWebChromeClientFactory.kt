@@ -1,6 +1,5 @@
 package app.di5
 
-import merchant.MerchantTileClickHandler
 
 import dagger.internal.Provider
 
@@ -8,7 +7,7 @@ import app.core.CameraWebChromeClient
 import app.core.CentralStoreFactory
 
 class CameraWebChromeClientFactory(
-    merchantTileClickHandler: MerchantTileClickHandler,
+    merchantTileClickHandler: Any,
     val implProvider: CentralStoreFactory
   ) : Provider<CameraWebChromeClient> {
     override fun get(): CameraWebChromeClient {

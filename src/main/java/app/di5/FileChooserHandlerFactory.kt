@@ -1,6 +1,5 @@
 package app.di5
 
-import merchant.MerchantTileClickHandler
 
 import dagger.internal.Provider
 
@@ -8,7 +7,7 @@ import app.core.FileChooserHandler
 import app.core.SecondaryStoreFactory
 
 class FileChooserHandlerFactory(
-    merchantTileClickHandler: MerchantTileClickHandler,
+    merchantTileClickHandler: Any,
     val implProvider: SecondaryStoreFactory
   ) : Provider<FileChooserHandler> {
     override fun get(): FileChooserHandler {

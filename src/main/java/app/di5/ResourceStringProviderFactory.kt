@@ -1,6 +1,5 @@
 package app.di5
 
-import merchant.MerchantTileClickHandler
 
 import dagger.internal.Provider
 
@@ -8,7 +7,7 @@ import app.core.ContextStoreFactory
 import app.core.ResourceStringProvider
 
 class ResourceStringProviderFactory(
-    merchantTileClickHandler: MerchantTileClickHandler,
+    merchantTileClickHandler: Any,
     val implProvider: ContextStoreFactory
   ) : Provider<ResourceStringProvider> {
     override fun get(): ResourceStringProvider {
