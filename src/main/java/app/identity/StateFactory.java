@@ -6,7 +6,7 @@ import events.UiEventHandler;
 
 import app.verify.KbaState;
 
-import com.eldarix.identity.shared.pages.compose.KbaPagePresenter;
+import com.eldarix.identity.shared.pages.compose.KbaPresenter;
 
 import java.util.ArrayList;
 
@@ -26,9 +26,9 @@ public final class StateFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                KbaPagePresenter kbaPagePresenter = (KbaPagePresenter) this.target;
-                String ari = kbaPagePresenter.kbaState.getAri();
-                KbaState kbaState = kbaPagePresenter.kbaState;
+                KbaPresenter kbaPagePresenter = (KbaPresenter) this.target;
+                String ari = kbaPagePresenter.getData().getAri();
+                KbaState kbaState = kbaPagePresenter.getData();
                 return new KbaPageStateHolder(new KbaPageState(false, ari, kbaState.getSubmitKbaUrl(), kbaState.getQuestions(), new ArrayList(), kbaState.getHeader(), kbaState.getBody(), kbaState.getCta()));
             default:
                 ((UiEventHandler) this.target).handle(SavingsManagementPresenter.SavingsManagementEvent.StatementsClicked.INSTANCE);
