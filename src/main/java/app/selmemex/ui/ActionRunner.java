@@ -9,7 +9,7 @@ import com.eldarix.loans.network.purchaseManagement.Action;
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent;
 import com.eldarix.network.models.TrackerV3;
 
-import landingpage.PromotionalLandingPageContract;
+import app.lookup.api.LandingPageData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,9 +43,9 @@ public final class ActionRunner implements Function0 {
                 // Tracking runs before the dialog is dismissed, and it runs even when there is no
                 // dialog to dismiss.
                 MerchantDetailsPage page = (MerchantDetailsPage) this.target;
-                PromotionalLandingPageContract.PromotionalLandingPageBottomSheet viewModel =
-                        (PromotionalLandingPageContract.PromotionalLandingPageBottomSheet) this.payload;
-                TrackerV3 trackerV3 = viewModel.trackerV3;
+                LandingPageData.PromotionalLandingPageBottomSheet viewModel =
+                        (LandingPageData.PromotionalLandingPageBottomSheet) this.payload;
+                TrackerV3 trackerV3 = viewModel.getTrackerV3();
                 // Stays null when the view model has no tracker or no interaction metadata; track
                 // then receives null.
                 MarketplaceEntityMetadata entityMetadata = null;
@@ -53,7 +53,7 @@ public final class ActionRunner implements Function0 {
                 if (interactionMetadata != null) {
                     entityMetadata = MarketplaceMetadataMapper.toMarketplaceEntityMetadata(interactionMetadata, null, null);
                 }
-                page.landingPageBottomSheetTracker.track(entityMetadata);
+                page.getLandingPageBottomSheetTracker$central().trackExit(entityMetadata);
                 androidx.appcompat.app.AppCompatDialog modalDialog = page.getLandingPageBottomSheetDialog();
                 if (modalDialog != null) {
                     modalDialog.dismiss();
