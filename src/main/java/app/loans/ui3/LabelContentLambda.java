@@ -16,14 +16,14 @@ public final class LabelContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Example: flags 6 give 6 & 3 = 2, so the call skips if canSkip() agrees; flags 7 give 3,
+        // Example: flags 6 give 6 & 3 = 2, so the call skips if getSkipping() agrees; flags 7 give 3,
         // so the label always renders.
         Composer composer = (Composer) obj;
         // Skip when the composer reports nothing changed
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.canSkip()) {
-            composer.skip();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            CopyText.render(null, null, this.label, null, composer, 0, 11);
+            CopyText.CopyText(null, null, this.label, null, composer, 0, 11);
         }
         return Unit.INSTANCE;
     }
