@@ -29,7 +29,7 @@ public final class ClickOrLoanItemCallback implements Function0 {
             default:
                 // Any other type needs a LoanItemView target and returns that call's result
                 // instead of Unit.
-                return LoanItemView.collectMciLoanViews((LoanItemView) this.target);
+                return ((LoanItemView) this.target).getMciLoanViews();
         }
     }
 }

@@ -47,7 +47,7 @@ class LoanItemView(
     }
   }
   // mci loan views
-  private val mciLoanViews: List<TextView> by lazy(LazyThreadSafetyMode.NONE) {
+  val mciLoanViews: List<TextView> by lazy(LazyThreadSafetyMode.NONE) {
     listOf(
         binding.mciStatusText
     )
