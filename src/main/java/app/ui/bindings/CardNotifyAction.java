@@ -30,7 +30,7 @@ public final class CardNotifyAction implements Function0 {
                 ((CardPage) tabsPage).getEventQueue().emit(HomeEvent.NotificationClicked.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((NotificationCenterPage) tabsPage).refresh();
+                ((NotificationCenterPage) tabsPage).getPresenter$central().loadNotifications();
                 return Unit.INSTANCE;
         }
     }
