@@ -33,11 +33,11 @@ public final class MultiActionLambda implements Function0 {
                 ((UiEventHandler) this.target).handle(SavingsHomePresenter.HomeEvent.ViewAllClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                AdditionalInformationPage.getPresenter((AdditionalInformationPage) this.target).getEvents().setLoading(false);
+                ((AdditionalInformationPage) this.target).getPresenter().getAddressSuggestionsDropDownViewModel().setFlag(false);
                 return Unit.INSTANCE;
             default:
                 // Returns the current quiz question, not Unit like the other branches.
-                return PersonalizationQuizQuestionPage.getCurrentQuizQuestion((PersonalizationQuizQuestionPage) this.target);
+                return ((PersonalizationQuizQuestionPage) this.target).getQuizQuestion();
         }
     }
 }

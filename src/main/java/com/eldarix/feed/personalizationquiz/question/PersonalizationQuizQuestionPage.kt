@@ -61,7 +61,7 @@ class PersonalizationQuizQuestionPage(
    * step must be a valid index into quizQuestions; otherwise the first access throws
    * IndexOutOfBoundsException.
    */
-  private val quizQuestion by lazy(NONE) { path.quizQuestions[path.step] }
+  val quizQuestion by lazy(NONE) { path.quizQuestions[path.step] }
   private val presenter by lazy(NONE) { presenterFactory.create(path) }
   private val quizAdapter by lazy(NONE) { QuizItemAdapter(imageLoader, quizQuestion.columns, this) }
   /**
