@@ -37,9 +37,8 @@ public final class SelectionAction implements Function0 {
             default:
                 PaymentMethodPageState paymentMethodPageState = (PaymentMethodPageState) this.first;
                 // A selected method yields SelectPaymentMethodClicked and none yields
-                // AddPaymentMethodClicked. Both carry pageData.returnPath cast to
-                // InstrumentConverter.
-                SelectPaymentMethodPresenter.PaymentMethodEvent paymentMethodEvent = paymentMethodPageState.getSelectedPaymentMethodInfo() != null ? new SelectPaymentMethodPresenter.PaymentMethodEvent.SelectPaymentMethodClicked((InstrumentConverter) paymentMethodPageState.getPageData().getReturnPath()) : new SelectPaymentMethodPresenter.PaymentMethodEvent.AddPaymentMethodClicked((InstrumentConverter) paymentMethodPageState.getPageData().getReturnPath());
+                // AddPaymentMethodClicked. Both carry pageData.returnPath.
+                SelectPaymentMethodPresenter.PaymentMethodEvent paymentMethodEvent = paymentMethodPageState.getSelectedPaymentMethodInfo() != null ? new SelectPaymentMethodPresenter.PaymentMethodEvent.SelectPaymentMethodClicked(paymentMethodPageState.getPageData().getReturnPath()) : new SelectPaymentMethodPresenter.PaymentMethodEvent.AddPaymentMethodClicked(paymentMethodPageState.getPageData().getReturnPath());
                 ((UiEventHandler) this.second).handle(paymentMethodEvent);
                 return Unit.INSTANCE;
         }
