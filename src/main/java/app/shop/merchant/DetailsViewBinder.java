@@ -33,7 +33,7 @@ public final class DetailsViewBinder implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 SavingsTransactionDetailsPage savingsTransactionDetailsPage = (SavingsTransactionDetailsPage) obj;
-                int defaultCode = SavingsTransactionDetailsPage.defaultCode;
+                int defaultCode = SavingsTransactionDetailsPage.$stable;
                 // i tracks the ID currently sought, so the exception names the first missing view.
                 int i = IdResources.rowsContainer;
                 LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(IdResources.rowsContainer, savingsTransactionDetailsPage);
@@ -53,7 +53,7 @@ public final class DetailsViewBinder implements Function0 {
                 // Thrown when any of the three lookups returns null, naming id i.
                 throw new NullPointerException("Missing required view with ID: ".concat(savingsTransactionDetailsPage.getResources().getResourceName(i)));
             default:
-                ((ProfilePage) obj).presenter.openSavings();
+                ((ProfilePage) obj).getPresenter().openSavings();
                 return Unit.INSTANCE;
         }
     }

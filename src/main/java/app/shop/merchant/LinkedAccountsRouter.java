@@ -27,11 +27,11 @@ public final class LinkedAccountsRouter implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ProfilePage profilePage = (ProfilePage) this.target;
-                ProfilePresenter profilePresenter = profilePage.presenter;
+                ProfilePresenter profilePresenter = profilePage.getPresenter();
                 // Logging happens before navigateTo, so the event is recorded even when navigation
                 // throws.
                 TrackingListener.Defaults.logEventDefaults(profilePresenter.getTrackingGateway(), AnalyticsEvent2.IA_PROFILE_LINKED_ACCOUNTS_TAPPED, null, null, 6);
-                ProfilePresenter.Ui.Defaults.navigateTo(profilePage, profilePage.settingsPathProvider.linkedAccountsPath(), NavigationMode.APPEND);
+                profilePage.navigateTo(profilePage.getSettingsPathProvider().linkedAccountsPath(), NavigationMode.APPEND);
                 return Unit.INSTANCE;
         }
     }

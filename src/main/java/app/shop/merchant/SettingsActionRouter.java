@@ -28,7 +28,7 @@ public final class SettingsActionRouter implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 ProfilePage profilePage = (ProfilePage) this.target;
-                ProfilePresenter.Ui.Defaults.navigateTo(profilePage, profilePage.settingsPathProvider.legalPath(), NavigationMode.APPEND);
+                profilePage.navigateTo(profilePage.getSettingsPathProvider().appRefreshLegalPath(), NavigationMode.APPEND);
                 return Unit.INSTANCE;
             default:
                 // The event is a singleton, so every click sends the same instance.
