@@ -3,6 +3,7 @@ package app.settings.dialogs;
 import analytics.AnalyticsTracker;
 
 import com.eldarix.mobile.analytics.events.chrono.page.Page;
+import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement;
 import com.eldarix.settings.ProfilePresenter;
 import com.eldarix.settings.apprefresh.ProfilePage;
 
@@ -25,10 +26,10 @@ public final class AutopayManageClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ProfilePresenter presenter = this.page.presenter;
-        Page profilePage = AnalyticsPages.PROFILE;
-        AnalyticsTracker.Defaults.trackEvent(presenter.analyticsTracker, "profile_ap_autopay_manage_click", profilePage, null, null, null, null, null, null, null, 1020);
-        ProfilePresenter.ProfileView.ViewDefaults.navigateTo(this.page, LoanPathFactory.Defaults.createPath(this.page.loansPathProvider, null, 3), NavigationMode.APPEND);
+        ProfilePresenter presenter = this.page.getPresenter();
+        Page profilePage = AnalyticsPages.profilePage;
+        presenter.getTrackingGateway().trackEvent("profile_ap_autopay_manage_click", profilePage, UserInteractsElement.InteractionType.CLICK, null, null, null, null, null, null, null, null);
+        this.page.navigateTo(LoanPathFactory.Defaults.repaymentFor(this.page.getLoansPathProvider(), null, 3), NavigationMode.APPEND);
         return Unit.INSTANCE;
     }
 }

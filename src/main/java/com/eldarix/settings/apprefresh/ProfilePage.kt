@@ -51,7 +51,7 @@ internal class ProfilePage(
   override val trackingGateway: CombinedAnalyticsTracker,
   private val termsUrl: String,
   val settingsPathProvider: SettingsNavigationComponent,
-  private val loansPathProvider: LoanPathFactory,
+  val loansPathProvider: LoanPathFactory,
   val presenter: ProfilePresenter,
   override val flowNavigation: NavigationHost,
   private val affirmThemeProvider: ArrayDispatcher,
