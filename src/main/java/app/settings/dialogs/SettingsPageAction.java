@@ -31,7 +31,7 @@ public final class SettingsPageAction implements Function0 {
             case 0: {
                 LegalPage page = (LegalPage) this.target;
                 Context context = page.getContext();
-                LicenseDialogs.showLicensesDialog(page.licensesResource.getLicenses(), context);
+                LicenseDialogs.showLicensesDialog(page.getLicensesResource().getResourceId(), context);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -39,7 +39,7 @@ public final class SettingsPageAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                return DepositWithdrawAmountPageContainer.createPresenter((DepositWithdrawAmountPageContainer) this.target);
+                return ((DepositWithdrawAmountPageContainer) this.target).getPresenter$central();
             }
         }
     }

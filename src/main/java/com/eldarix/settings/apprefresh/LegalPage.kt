@@ -35,7 +35,7 @@ internal class LegalPage(
   private val refWatcher: ReferenceWatcher,
   val webPathProvider: WebPathProvider,
   private val profileConfiguration: FeatureFlags,
-  private val licensesResource: SettingsLegalPage.LicensesResource,
+  val licensesResource: SettingsLegalPage.LicensesResource,
 ) : AbstractComposeView(context, attrs),
   FlowHost,
   HelpView,
