@@ -30,14 +30,14 @@ public final class ProfileActionRouter implements Function0 {
             case 1:
                 // The currency is taken from the page's locale field, not from any transaction
                 // amount.
-                return CurrencyUnit.of(((SavingsTransactionDetailsPage) this.target).locale);
+                return CurrencyUnit.of(((SavingsTransactionDetailsPage) this.target).getLocale());
             case 2:
                 ProfilePage profilePage = (ProfilePage) this.target;
                 // Opens the security settings path with APPEND navigation.
-                ProfilePresenter.Ui.Defaults.navigateTo(profilePage, profilePage.settingsPathProvider.securityPath(), NavigationMode.APPEND);
+                profilePage.navigateTo(profilePage.getSettingsPathProvider().securityCenterPath(), NavigationMode.APPEND);
                 return Unit.INSTANCE;
             default:
-                return DepositWithdrawFormPageContainer.createPresenter((DepositWithdrawFormPageContainer) this.target);
+                return ((DepositWithdrawFormPageContainer) this.target).getPresenter();
         }
     }
 }

@@ -32,7 +32,7 @@ class SavingsTransactionDetailsPage(
     override val flowNavigation: NavigationHost,
     private val presenterFactory: SavingsTransactionDetailsPresenter.PresenterFactory,
     override val dialogManager: DialogCallbacks,
-    private val locale: Locale,
+    val locale: Locale,
     private val casingUtils: CasingUtils,
     override val trackingGateway: CombinedAnalyticsTracker,
     private val refWatcher: LeakWatcher

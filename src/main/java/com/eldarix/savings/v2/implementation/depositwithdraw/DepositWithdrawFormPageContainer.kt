@@ -68,7 +68,7 @@ internal class DepositWithdrawFormPageContainer(
   /**
    * Created once on first use, so every attach cycle reuses the same presenter and its page state.
    */
-  private val presenter by lazy(LazyThreadSafetyMode.NONE) {
+  val presenter by lazy(LazyThreadSafetyMode.NONE) {
     presenterFactory.create(eventRelay, path.depositWithdrawFormPathParams)
   }
 
