@@ -22,9 +22,10 @@ public final class PageActionThunk implements Function0 {
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 1:
-                return BrowserCanadaPage.onCloseTap((BrowserCanadaPage) this.target);
+                ((BrowserCanadaPage) this.target).onCloseTap();
+                return Unit.INSTANCE;
             default:
-                return SavingsStatementsPageContainer.presenterOf((SavingsStatementsPageContainer) this.target);
+                return ((SavingsStatementsPageContainer) this.target).getPresenter();
         }
     }
 }

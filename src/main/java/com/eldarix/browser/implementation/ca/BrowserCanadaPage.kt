@@ -411,7 +411,7 @@ class BrowserCanadaPage(
     page.bottomSheetDisplayer.hide(page.actionMenuBottomSheetBehavior)
   }
 
-  private fun onCloseTap() {
+  fun onCloseTap() {
     presenter.trackingGateway.trackEvent(
       BrowserChronoEvents.exitEvent,
       page = BrowserChronoEvents.inAppBrowserPage,

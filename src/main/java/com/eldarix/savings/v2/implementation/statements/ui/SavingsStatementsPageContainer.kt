@@ -46,7 +46,7 @@ class SavingsStatementsPageContainer internal constructor(
   /**
    * Created on first use. It reads path, which is itself lazy and resolved from the context.
    */
-  private val presenter: StatementsPresenter by lazy(LazyThreadSafetyMode.NONE) {
+  val presenter: StatementsPresenter by lazy(LazyThreadSafetyMode.NONE) {
     presenterFactory.create(uiEvents, path.statementId)
   }
 
