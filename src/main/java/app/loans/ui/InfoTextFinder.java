@@ -32,8 +32,8 @@ public final class InfoTextFinder implements Function0 {
                 // The result is null when the ID is absent.
                 return (TextView) ((BarcodePageView) this.target).findViewById(CardTransactionIds.loanBarcodeInfo);
             case 1:
-                // Creates a new presenter on every invoke.
-                return SavingsConfirmTransactionPage.createPresenter((SavingsConfirmTransactionPage) this.target);
+                // The page's own presenter, created on its first use.
+                return ((SavingsConfirmTransactionPage) this.target).getPresenter();
             default:
                 // The same shared action instance is passed on every call.
                 ShopAction.SearchBarClickAction searchBarClickAction = ShopAction.SearchBarClickAction.INSTANCE;

@@ -88,7 +88,7 @@ class SavingsConfirmTransactionPage(
     private val path: SavingsConfirmTransactionPath by lazy(LazyThreadSafetyMode.NONE) {
         Flow.getKey<SavingsConfirmTransactionPath>(context)!!
     }
-    private val presenter: SavingsConfirmPresenter by lazy(LazyThreadSafetyMode.NONE) {
+    val presenter: SavingsConfirmPresenter by lazy(LazyThreadSafetyMode.NONE) {
         presenterFactory.create(path.confirmation)
     }
     /**
