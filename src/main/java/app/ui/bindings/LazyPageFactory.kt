@@ -23,7 +23,7 @@ class LazyPageFactory(val target: Any?, val type: Int) : () -> Any? {
         Unit
       }
       1 -> backstackKeysOf(target as Context) as NotificationCenterPath
-      else -> GardaRoOffersPage.createPresenter(target as GardaRoOffersPage)
+      else -> (target as GardaRoOffersPage).presenter
     }
     return presenter
   }

@@ -71,7 +71,7 @@ class GardaRoOffersPage(
    * Created on first access rather than at construction, so path and eventRelay are already set
    * when the factory runs. NONE skips locking, so it must only be touched from the UI thread.
    */
-  private val presenter: GardaRoOffersPresenter by lazy(LazyThreadSafetyMode.NONE) {
+  internal val presenter: GardaRoOffersPresenter by lazy(LazyThreadSafetyMode.NONE) {
     presenterFactory.create(path.source, path.promoDetailEntryPath, path.merchantAri, path.mdpShopActions, eventRelay)
   }
 
