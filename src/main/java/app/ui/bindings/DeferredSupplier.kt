@@ -15,8 +15,8 @@ class DeferredSupplier(val target: Any?, val type: Int) : () -> Any? {
     override fun invoke(): Any? = when (type) {
         // Each type needs its matching target class. A mismatch, or a current path of another
         // type, throws ClassCastException.
-        0 -> (target as SheetState).c()
-        1 -> (target as NotificationCenterPage).overlayCover
+        0 -> (target as SheetState).currentValue
+        1 -> (target as NotificationCenterPage).overlayView
         else -> backstackKeysOf(target as Context) as GardaRoOffersPath
     }
 }
