@@ -6,7 +6,7 @@ import com.eldarix.loans.implementation.LoansAdapter;
 import com.eldarix.loans.network.api.response.Loan;
 
 /**
- * This listener uses the same adapter and summary, but the click goes to onVcnClicked instead of
+ * This listener uses the same adapter and summary, but the click goes to onLoanVerificationClicked instead of
  * onLoanClicked.
  */
 public final class LoanSummaryActionClickListener implements View.OnClickListener {
@@ -20,6 +20,6 @@ public final class LoanSummaryActionClickListener implements View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.presenter.callbacks.onVcnClicked(this.loanSummary);
+        this.presenter.getCallbacks().onLoanVerificationClicked(this.loanSummary);
     }
 }

@@ -6,8 +6,8 @@ import com.eldarix.loans.implementation.LoanVcnAdapter;
 import com.eldarix.loans.network.api.response.Loan;
 
 /**
- * On LoanVcnAdapter the action click goes to onLoanActionClicked. LoanSummaryActionClickListener
- * sends its action click to onVcnClicked instead.
+ * On LoanVcnAdapter the action click goes to onVcnClicked. LoanSummaryActionClickListener
+ * sends its action click to onLoanVerificationClicked instead.
  */
 public final class LoanSummaryActionClickListenerB implements View.OnClickListener {
     public final LoanVcnAdapter presenter;
@@ -20,6 +20,6 @@ public final class LoanSummaryActionClickListenerB implements View.OnClickListen
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.presenter.callbacks.onLoanActionClicked(this.loanSummary);
+        this.presenter.getCallbacks().onVcnClicked(this.loanSummary);
     }
 }
