@@ -315,6 +315,8 @@ class CardTabPresenter(
   fun onAttach(cardPage: CardPage) {
     loadingState = cardPage
     if (!hasLoaded) updateState(false)
+    // The card help center's announcement (the edu sheet) shows once, the first time the tab is shown.
+    if (!swipeAndDecideStore.cardTabHasSeenEduBottomSheet) scope.launch { DelayedResetCoroutine(this@CardTabPresenter).run() }
   }
 
   /** Called when the page detaches: ends every subscription of the page. */
@@ -336,6 +338,17 @@ class CardTabPresenter(
       is HomeEvent.ShowDataLoadError -> showResponseError(event.errorResponse)
       // The header's help icon opens the card help page, its settings icon the card management page.
       HomeEvent.HelpClicked -> loadingState.navigateWithUpdate(flowInfoSource.flowInfo, NavigationMode.APPEND)
+      // The help center announcement: its visit button opens the card help page, later (or a swipe) hides it.
+      HomeEvent.HelpPopupVisitClicked -> {
+        reduce(state.copy(showHelpCenterBottomSheet = false))
+        swipeAndDecideStore.setCardTabHasBeenVisitedEduBottomSheet()
+        trackingGateway.trackInteraction(PelvoFenEvents.dplusHelpPopupVisit)
+        loadingState.navigateWithUpdate(flowInfoSource.flowInfo, NavigationMode.APPEND)
+      }
+      HomeEvent.HelpCenterBottomSheetDismissed -> if (state.showHelpCenterBottomSheet) {
+        reduce(state.copy(showHelpCenterBottomSheet = false))
+        trackingGateway.trackInteraction(PelvoFenEvents.dplusHelpPopupLater)
+      }
       HomeEvent.CardManagementClicked -> loadingState.navigateWithUpdate(
         PelvoFenCardManagementPathProviderImpl().cardManagementPath, NavigationMode.APPEND,
       )

@@ -9,10 +9,10 @@ class DelayedResetCoroutine(
   private val viewModel: CardTabPresenter,
 ) {
   suspend fun run() {
-    // The reset waits 200 ms and is skipped if the coroutine is cancelled first.
+    // The sheet shows after 200 ms, and not if the coroutine is cancelled first.
     delay(200.milliseconds)
-    viewModel.reduce(viewModel.state.copy(attestationReset = true))
-    viewModel.featureFlags.reset()
-    viewModel.eventLogger.track(PelvoFenEvents.DplusEduBottomSheetSeen)
+    viewModel.reduce(viewModel.state.copy(showHelpCenterBottomSheet = true))
+    viewModel.swipeAndDecideStore.setCardTabHasSeenEduBottomSheet()
+    viewModel.eventLogger.trackInteraction(PelvoFenEvents.dplusEduBottomSheetSeen)
   }
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import app.card.HomeEvent
+import app.helpcenter.HelpCenterBottomSheet
 import app.loan.R
 import app.pelvofen.state.BottomSectionState
 import app.pelvofen.state.CardBannerState
@@ -100,6 +101,7 @@ fun CardTabSections(
                 )
                 val oneTimeUseCard = (data.oneTimeUseCardState as? OneTimeUseCardState.OneTimeUseCardLoaded)?.oneTimeUseCardInfo
                 if (oneTimeUseCard != null) CardInfoButton(oneTimeUseCard, uiEventHandler)
+                if (data.showHelpCenterBottomSheet) HelpCenterBottomSheet(true, uiEventHandler) {}
                 if (data.showSwipeAndDecideInfo) {
                     Row(modifier = Modifier.align(Alignment.BottomCenter)) {
                         TextButton(onClick = onClickTermsInfoCta) { Text(stringResource(R.string.fe_terms_conditions)) }

@@ -1172,6 +1172,19 @@ class StartTest {
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.
    */
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderIsShownTheHelpCenterOnceAndVisitsTheCardHelp() {
+    cardHolder("4155550213", "ada.help1@example.com")
+    val root = openCardTab().window.decorView
+    // The first card tab shows the help center's announcement; its visit button opens the card help page.
+    assertTrue("the help center sheet is not shown", waitFor(root) { hasComposeText(root, "Visit help center") })
+    tapCompose(root, "Visit help center")
+    assertTrue("the card help page is not shown", waitFor(root) { it.javaClass.simpleName == "CardEduPageContainer" })
+    val help = views(root).first { it.javaClass.simpleName == "CardEduPageContainer" }
+    assertTrue("the card holder's help is not loaded", waitFor(root) { layOut(help); hasComposeText(help, "Order a new card") })
+  }
+
   private fun signUp(root: View, phone: String, email: String) {
     fun field(name: String): EditText = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
     fun tap(text: String) = views(root).first { it is TextView && it.text.toString() == text }.performClick()
