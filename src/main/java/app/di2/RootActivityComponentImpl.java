@@ -230,10 +230,10 @@ public final class RootActivityComponentImpl {
         }
     }
 
-    /** The copy the compose pages render their texts from. */
+    /** The copy the compose pages render their texts from, with the copy session's locals (the chat's availability). */
     @NotNull
     public app.copy.compose.ArrayDispatcher getPageDependencies() {
-        return app.copy.compose.DefaultCopyProvider.INSTANCE;
+        return (app.copy.compose.ArrayDispatcher) RootActivityInjectorsKt.copySession(this).get();
     }
 
     /** The app's configuration: feature flags, biometric option, icons. */

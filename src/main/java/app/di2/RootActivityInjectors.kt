@@ -1316,9 +1316,11 @@ internal fun RootActivityComponentImpl.onboardingIntroPageContainerInjector() =
   )
 
 // lists: the copy session of the page factories that take one: an AffirmCopyProvider of the copy config's
-// defaults (those DefaultCopyProvider renders with), with no further locals.
+// defaults (those DefaultCopyProvider renders with), with the support chat's availability (the region's help).
 internal fun RootActivityComponentImpl.copySession() = app.copy.compose.SessionFactory(
-    dagger.internal.SetFactory.builder<androidx.compose.runtime.ProvidedValue<*>>(0, 0).build(),
+    dagger.internal.SetFactory.builder<androidx.compose.runtime.ProvidedValue<*>>(1, 0).addProvider(javax.inject.Provider {
+      app.compose.callbacks.LocalChatAvailability provides app.chatbot.exit.ChatbotFactory(LocaleResolverRegionProvider { pageContext }).get()
+    }).build(),
     { app.copy.render.ConfigSource(app.copy.render.ConfigDefaults.Loader.Instance, app.copy.render.ConfigDefaults.Defaults,
         app.ui.color.ColorConverter.convert(app.ui.color.ColorValue.PrimaryButtonTextColor),
         app.ui.color.ColorConverter.convert(app.ui.color.ColorValue.LinkLinkTextColor)) },

@@ -21,6 +21,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.database.encryption.EncryptedDatabaseFactory
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -1183,6 +1184,26 @@ class StartTest {
     assertTrue("the card help page is not shown", waitFor(root) { it.javaClass.simpleName == "CardEduPageContainer" })
     val help = views(root).first { it.javaClass.simpleName == "CardEduPageContainer" }
     assertTrue("the card holder's help is not loaded", waitFor(root) { layOut(help); hasComposeText(help, "Order a new card") })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun newUserOpensTheSupportChatFromTheDealsTabsHeader() {
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550214", "ada.help2@example.com")
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    // The deals header offers the support chat where the region's help has chat (the pages' theme provides it),
+    // its button after the header's title; it opens the chatbot.
+    fun chat() = views(root).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+      .dropWhile { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Deals title %1\$s" } != true }.drop(1)
+      .firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+    assertTrue("the deals header's chat button is not shown", waitFor(root) { chat() != null })
+    chat()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the chatbot page is not shown", waitFor(root) { it.javaClass.simpleName == "ChatbotEnvelopePage" })
   }
 
   private fun signUp(root: View, phone: String, email: String) {
