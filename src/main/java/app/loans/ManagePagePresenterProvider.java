@@ -4,7 +4,6 @@ import analytics.CombinedAnalyticsTracker;
 import app.core.SchedulerProvider;
 import app.featureflags2.ExperimentRegistry;
 import app.lanes.EventStreamFactory;
-import app.modules.ModuleProvider;
 import app.network.core.BackoffSingleTransformer;
 import app.performance.PerformanceTracker;
 import com.eldarix.loans.network.ManagePageService;
@@ -31,13 +30,13 @@ public final class ManagePagePresenterProvider implements dagger.internal.Factor
   
   public final javax.inject.Provider<ManagePageService> serviceProvider;
   
-  public final ModuleProvider sessionStoreProvider;
+  public final dagger.internal.Provider sessionStoreProvider;
   
   /**
    * The constructor takes its arguments in a different order from the field declarations; get()
    * follows the HomeTabPresenter argument order.
    */
-  public ManagePagePresenterProvider(javax.inject.Provider<? extends ManagePageService> serviceProvider, ModuleProvider sessionStoreProvider, dagger.internal.Provider accountProvider, javax.inject.Provider<? extends PerformanceTracker> gatewayProvider, PreferenceStoreProvider holderProvider, LoansViewModelProvider viewStateProvider, javax.inject.Provider<? extends SchedulerProvider> sessionProvider, javax.inject.Provider<? extends ExperimentRegistry> trackerProvider, TrackingEventsFactory userProvider) {
+  public ManagePagePresenterProvider(javax.inject.Provider<? extends ManagePageService> serviceProvider, dagger.internal.Provider sessionStoreProvider, dagger.internal.Provider accountProvider, javax.inject.Provider<? extends PerformanceTracker> gatewayProvider, PreferenceStoreProvider holderProvider, LoansViewModelProvider viewStateProvider, javax.inject.Provider<? extends SchedulerProvider> sessionProvider, javax.inject.Provider<? extends ExperimentRegistry> trackerProvider, TrackingEventsFactory userProvider) {
     this.serviceProvider = (javax.inject.Provider)serviceProvider;
     this.sessionStoreProvider = sessionStoreProvider;
     this.accountProvider = accountProvider;
