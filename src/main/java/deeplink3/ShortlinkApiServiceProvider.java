@@ -14,7 +14,7 @@ public final class ShortlinkApiServiceProvider implements dagger.internal.Factor
 
     public final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public ShortlinkApiServiceProvider(AriCallback ariCallback, javax.inject.Provider<Retrofit> retrofitProvider) {
+    public ShortlinkApiServiceProvider(Object ariCallback, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
