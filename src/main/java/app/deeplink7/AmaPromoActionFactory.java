@@ -1,15 +1,14 @@
 package app.deeplink7;
 
 import payment.instruments.InstrumentLoader;
-import app.instruments.di.InstrumentLoaderFactory;
 import app.telretix.TabsPathFactory;
 import paths2.TaaUpsellDetailsNavigator;
 import paths2.TaaUpsellDetailsNavigatorProvider;
 
 public final class AmaPromoActionFactory implements dagger.internal.Factory {
-  public final InstrumentLoaderFactory gatewayProvider;
+  public final dagger.internal.Provider gatewayProvider;
 
-  public AmaPromoActionFactory(InstrumentLoaderFactory gatewayProvider) {
+  public AmaPromoActionFactory(dagger.internal.Provider gatewayProvider) {
     this.gatewayProvider = gatewayProvider;
   }
 

@@ -6,7 +6,6 @@ import dagger.internal.Provider;
 
 import app.money.MoneyFormatter2;
 
-import jaldelin.ComponentFactoryProvider;
 
 import app.di2.SchedulerWrapperProvider;
 
@@ -34,7 +33,7 @@ public final class CardPageDependencies {
   public final Provider<Locale> userLocaleProvider;
   public final Provider<PelvoFenUserGateway> pelvoFenUserGateway;
   public final Provider<MerchantGateway> merchantGatewayProvider;
-  public final ComponentFactoryProvider analytics;
+  public final dagger.internal.Provider analytics;
   public final StateFactory resourceProvider;
 
 
@@ -47,7 +46,7 @@ public final class CardPageDependencies {
       Provider<Locale> userLocaleProvider,
       Provider<PelvoFenUserGateway> pelvoFenUserGateway,
       Provider<MerchantGateway> merchantGatewayProvider,
-      ComponentFactoryProvider analytics,
+      dagger.internal.Provider analytics,
       StateFactory resourceProvider) {
     this.ioScheduler = ioScheduler;
     this.uiScheduler = uiScheduler;

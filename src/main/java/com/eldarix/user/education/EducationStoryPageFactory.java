@@ -5,7 +5,7 @@ import app.bottomsheet.DialogCallbacks;
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 import app.featureflags2.ExperimentRegistry;
-import app.flow2.FlowScreenProvider;
+import app.flow2.ScreenFactoryProvider;
 import app.installment.action.ScreenFactory;
 import app.telretix.TabsPathFactory;
 import navigation3.NavigationHost;
@@ -25,14 +25,14 @@ public final class EducationStoryPageFactory implements ViewCreator {
   public final Provider<DialogCallbacks> navigatorProvider;
   public final Provider viewProvider;
   public final EducationStoryViewModel.Factory pageFactory;
-  public final FlowScreenProvider trackerProvider;
+  public final ScreenFactoryProvider trackerProvider;
   public final Provider<RefWatcher> eventsProvider;
   public final SessionFactory storyProvider;
   public final Provider<ExperimentRegistry> tracerProvider;
 
   public EducationStoryPageFactory(Provider<NavigationHost> pageDataProvider,
       Provider<DialogCallbacks> navigatorProvider, Provider viewProvider, EducationStoryViewModel.Factory pageFactory,
-      FlowScreenProvider trackerProvider, Provider<RefWatcher> eventsProvider,
+      ScreenFactoryProvider trackerProvider, Provider<RefWatcher> eventsProvider,
       SessionFactory storyProvider, Provider<ExperimentRegistry> tracerProvider) {
     this.pageDataProvider = pageDataProvider;
     this.navigatorProvider = navigatorProvider;

@@ -19,7 +19,6 @@ import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;
 
 import settings.ui.SettingsNavigationComponent;
-import settings.SettingsNavigationComponentProvider;
 
 import com.squareup.leakcanary.RefWatcher;
 
@@ -35,14 +34,14 @@ public final class DepositWithdrawFormPageFactory implements ViewCreator {
     public final javax.inject.Provider<ErrorToastHandler> sessionProvider;
     public final javax.inject.Provider<RefWatcher> viewModelProvider;
     public final dagger.internal.Provider resourceProvider;
-    public final SettingsNavigationComponentProvider imageLoaderProvider;
+    public final dagger.internal.Provider imageLoaderProvider;
     public final dagger.internal.Provider formatterProvider;
 
     /**
      * Parameter order here differs from the container's argument order. Both are positional, so a
      * reorder on either side needs the other checked.
      */
-    public DepositWithdrawFormPageFactory(dagger.internal.Provider analyticsProvider, DepositWithdrawFormPresenter.DepositWithdrawFormPresenterFactory interactorFactory, dagger.internal.Provider stateProvider, javax.inject.Provider<RefWatcher> viewModelProvider, javax.inject.Provider<ErrorToastHandler> sessionProvider, dagger.internal.Provider resourceProvider, dagger.internal.Provider dispatcherProvider, SettingsNavigationComponentProvider imageLoaderProvider, dagger.internal.Provider formatterProvider) {
+    public DepositWithdrawFormPageFactory(dagger.internal.Provider analyticsProvider, DepositWithdrawFormPresenter.DepositWithdrawFormPresenterFactory interactorFactory, dagger.internal.Provider stateProvider, javax.inject.Provider<RefWatcher> viewModelProvider, javax.inject.Provider<ErrorToastHandler> sessionProvider, dagger.internal.Provider resourceProvider, dagger.internal.Provider dispatcherProvider, dagger.internal.Provider imageLoaderProvider, dagger.internal.Provider formatterProvider) {
         this.analyticsProvider = analyticsProvider;
         this.interactorFactory = interactorFactory;
         this.stateProvider = stateProvider;
