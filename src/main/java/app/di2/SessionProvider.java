@@ -2,12 +2,11 @@ package app.di2;
 
 import dagger.internal.Provider;
 import app.messaging.MessageBus;
-import app.session.SessionSource;
 
 public final class SessionProvider implements Provider {
-    public final SessionSource source;
+    public final Object source;
 
-    public SessionProvider(SessionSource source) {
+    public SessionProvider(Object source) {
         this.source = source;
     }
 

@@ -2,7 +2,6 @@ package com.eldarix.payment.implementation.addpaymentmethod;
 
 import com.eldarix.payment.base.network.PaymentBaseGateway_Factory;
 
-import paymentconfig.PaymentDependenciesProvider;
 
 import app.user2.User2;
 
@@ -23,7 +22,7 @@ public final class AddPaymentMethodDependencies {
 
   public final PaymentBaseGateway_Factory gatewayFactory;
 
-  public final PaymentDependenciesProvider configProvider;
+  public final dagger.internal.Provider configProvider;
 
   public final dagger.internal.Provider resources;
 
@@ -34,7 +33,7 @@ public final class AddPaymentMethodDependencies {
   public final Provider<Scheduler> mainSchedulerProvider;
 
   public AddPaymentMethodDependencies(Provider<User2> analyticsProvider,
-      PaymentBaseGateway_Factory gatewayFactory, PaymentDependenciesProvider configProvider,
+      PaymentBaseGateway_Factory gatewayFactory, dagger.internal.Provider configProvider,
       dagger.internal.Provider resources, Provider<Locale> localeProvider,
       Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
     this.analyticsProvider = analyticsProvider;

@@ -2,13 +2,12 @@ package com.eldarix.payment.implementation.addcard.v2;
 
 import payment.InstrumentConverter;
 
-import repository.PageRepository;
 
 public final class AddCardPresenterFactoryImpl implements
     AddCardInstrumentPresenter.PresenterFactory {
-  public final PageRepository pageRepository;
+  public final Object pageRepository;
 
-  public AddCardPresenterFactoryImpl(PageRepository pageRepository) {
+  public AddCardPresenterFactoryImpl(Object pageRepository) {
     this.pageRepository = pageRepository;
   }
 
