@@ -5,7 +5,6 @@ import io.reactivex.rxjava3.core.Scheduler;
 import dagger.internal.Provider;
 import analytics.CombinedAnalyticsTracker;
 import app.auth.api.ItemListSource;
-import app.di.providers.CopiesServiceFactory;
 import app.navigation.state.SplashNavigator;
 import app.notifications2.NotificationPermissionChecker;
 import app.notifications2.PushTrackerFactory;
@@ -39,7 +38,7 @@ public final class ConfirmPasscodePresenterProvider implements Provider {
      * Two different Provider types appear here: repositoryProvider and the schedulers are
      * Provider, not the imported Provider.
      */
-    public ConfirmPasscodePresenterProvider(Provider repositoryProvider, Provider configProvider, CopiesServiceFactory stringsProvider, PushTrackerFactory keyStoreProvider, Provider ioSchedulerProvider, Provider mainSchedulerProvider, Provider biometricProvider) {
+    public ConfirmPasscodePresenterProvider(Provider repositoryProvider, Provider configProvider, Provider stringsProvider, PushTrackerFactory keyStoreProvider, Provider ioSchedulerProvider, Provider mainSchedulerProvider, Provider biometricProvider) {
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;
         this.stringsProvider = stringsProvider;
@@ -51,7 +50,7 @@ public final class ConfirmPasscodePresenterProvider implements Provider {
 
     public final Provider configProvider;
 
-    public final CopiesServiceFactory stringsProvider;
+    public final Provider stringsProvider;
 
     public final Provider biometricProvider;
 

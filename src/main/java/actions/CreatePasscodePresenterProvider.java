@@ -5,7 +5,6 @@ import io.reactivex.rxjava3.core.Scheduler;
 import dagger.internal.Provider;
 import analytics.CombinedAnalyticsTracker;
 import app.auth.api.ItemListSource;
-import app.di.providers.CopiesServiceFactory;
 import app.navigation.state.SplashNavigator;
 import app.notifications2.NotificationPermissionChecker;
 import app.notifications2.PushTrackerFactory;
@@ -35,7 +34,7 @@ public final class CreatePasscodePresenterProvider implements Provider {
         return new CreatePasscodePresenter(sessionStore, analyticsTracker, itemListSource, permissionChecker, ioScheduler, mainScheduler, splashNavigator);
     }
 
-    public CreatePasscodePresenterProvider(Provider repositoryProvider, Provider configProvider, CopiesServiceFactory stringsProvider, PushTrackerFactory keyStoreProvider, Provider ioSchedulerProvider, Provider mainSchedulerProvider, Provider biometricProvider) {
+    public CreatePasscodePresenterProvider(Provider repositoryProvider, Provider configProvider, Provider stringsProvider, PushTrackerFactory keyStoreProvider, Provider ioSchedulerProvider, Provider mainSchedulerProvider, Provider biometricProvider) {
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;
         this.stringsProvider = stringsProvider;
@@ -49,7 +48,7 @@ public final class CreatePasscodePresenterProvider implements Provider {
 
     public final Provider biometricProvider;
 
-    public final CopiesServiceFactory stringsProvider;
+    public final Provider stringsProvider;
 
     public final PushTrackerFactory keyStoreProvider;
 
