@@ -2,9 +2,8 @@ package app.auth.flow;
 
 import app.auth.api.ItemListSource;
 import app.core.LogoutHandler;
-import app.di.providers.CopiesServiceFactory;
 import app.di2.LocaleResolverRegionProvider;
-import app.logout.LogoutPolicy;
+import identityconfig.LogoutPolicy;
 import app.navigation.state.SplashNavigator;
 import app.performance.PerformanceTracker;
 import app.storage2.DeviceSessionStore;
@@ -28,7 +27,7 @@ public final class ServiceDependencyProvider implements Factory {
   public final javax.inject.Provider<DeviceSessionStore> deviceSessionStoreProvider;
   public final javax.inject.Provider<AuthInternalGateway> gatewayProvider;
   public final javax.inject.Provider<User2> userProvider;
-  public final CopiesServiceFactory itemListSourceFactory;
+  public final Provider itemListSourceFactory;
   public final javax.inject.Provider<PerformanceTracker> performanceTrackerProvider;
   public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
   public final javax.inject.Provider<Scheduler> uiSchedulerProvider;
@@ -47,7 +46,7 @@ public final class ServiceDependencyProvider implements Factory {
   /**
    * Only stores the providers; none is called until get.
    */
-  public ServiceDependencyProvider(Provider analyticsTrackerProvider, javax.inject.Provider<DeviceSessionStore> deviceSessionStoreProvider, javax.inject.Provider<AuthInternalGateway> gatewayProvider, javax.inject.Provider<User2> userProvider, CopiesServiceFactory itemListSourceFactory, javax.inject.Provider<PerformanceTracker> performanceTrackerProvider, javax.inject.Provider<Scheduler> ioSchedulerProvider, javax.inject.Provider<Scheduler> uiSchedulerProvider, Provider splashNavigatorProvider, LocaleResolverRegionProvider logoutPolicyProvider, javax.inject.Provider<LogoutHandler> logoutHandlerProvider) {
+  public ServiceDependencyProvider(Provider analyticsTrackerProvider, javax.inject.Provider<DeviceSessionStore> deviceSessionStoreProvider, javax.inject.Provider<AuthInternalGateway> gatewayProvider, javax.inject.Provider<User2> userProvider, Provider itemListSourceFactory, javax.inject.Provider<PerformanceTracker> performanceTrackerProvider, javax.inject.Provider<Scheduler> ioSchedulerProvider, javax.inject.Provider<Scheduler> uiSchedulerProvider, Provider splashNavigatorProvider, LocaleResolverRegionProvider logoutPolicyProvider, javax.inject.Provider<LogoutHandler> logoutHandlerProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.deviceSessionStoreProvider = deviceSessionStoreProvider;
     this.gatewayProvider = gatewayProvider;
