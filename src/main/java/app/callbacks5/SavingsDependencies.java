@@ -4,9 +4,7 @@ import app.network.paged.PagedRequests;
 
 import com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService;
 
-import app.savings5.LazyProvider;
 
-import envelope.SettingsSource;
 
 import dagger.internal.Provider;
 
@@ -20,14 +18,14 @@ public final class SavingsDependencies {
     public final Provider<ConsumerSavingsApiService> apiService;
     public final Provider<Scheduler> computationScheduler;
     public final Provider<Scheduler> ioScheduler;
-    public final SettingsSource settingsSource;
-    public final LazyProvider sessionProvider;
+    public final Provider settingsSource;
+    public final Provider sessionProvider;
 
     /**
      * Parameter order differs from field order: io scheduler, computation scheduler, account
      * provider, settings, API service, then session.
      */
-    public SavingsDependencies(Provider ioScheduler, Provider computationScheduler, Provider accountProvider, SettingsSource settingsSource, Provider apiService, LazyProvider sessionProvider) {
+    public SavingsDependencies(Provider ioScheduler, Provider computationScheduler, Provider accountProvider, Provider settingsSource, Provider apiService, Provider sessionProvider) {
         this.ioScheduler = ioScheduler;
         this.computationScheduler = computationScheduler;
         this.accountProvider = accountProvider;

@@ -1,17 +1,15 @@
 package app.evtanix;
 
 import app.credit.CreditInfoRepository;
-import app.credit.CreditInfoRepositoryFactory;
 import app.di.providers2.ShopSectionsFeed;
-import app.shopsections.ShopSectionsFeedFactory;
 
 public final class FeedStateFactory implements dagger.internal.Factory {
-  public final ShopSectionsFeedFactory feedProvider;
+  public final dagger.internal.Provider feedProvider;
 
-  public final CreditInfoRepositoryFactory clientProvider;
+  public final dagger.internal.Provider clientProvider;
 
-  public FeedStateFactory(ShopSectionsFeedFactory feedProvider,
-      CreditInfoRepositoryFactory clientProvider) {
+  public FeedStateFactory(dagger.internal.Provider feedProvider,
+      dagger.internal.Provider clientProvider) {
     this.feedProvider = feedProvider;
     this.clientProvider = clientProvider;
   }

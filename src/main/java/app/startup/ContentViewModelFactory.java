@@ -2,11 +2,9 @@ package app.startup;
 
 import app.di2.TestableImplProvider;
 
-import app.startup2.ContentDataSource;
 import app.startup2.DeepLinkRouter;
 import app.startup2.DetermineInitialPathUseCase;
 import app.startup2.PrefetchActions;
-import app.startup2.RouteResolver;
 import app.startup2.WarmUpCoordinator;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -28,10 +26,10 @@ public final class ContentViewModelFactory implements Provider {
      */
     public final Provider<User2> dataProvider;
     public final TestableImplProvider inputProvider;
-    public final ContentDataSource interactorProvider;
+    public final Provider interactorProvider;
     public final Provider<FlowResultHandler> loggerProvider;
     public final Provider<ExperimentSyncSource> navigatorProvider;
-    public final RouteResolver schedulerProvider;
+    public final Provider schedulerProvider;
     public final Provider scopeProvider;
     public final Provider<ScreenContract> screenProvider;
     public final Provider<Scheduler> telemetryProvider;
@@ -40,7 +38,7 @@ public final class ContentViewModelFactory implements Provider {
     /**
      * The providers are stored unresolved, and nothing is obtained from them until get runs.
      */
-    public ContentViewModelFactory(Provider<ScreenContract> screenContractProvider, ContentDataSource contentDataSource, Provider<WarmUpCoordinator> warmUpCoordinatorProvider, Provider<FlowResultHandler> flowResultHandlerProvider, TestableImplProvider testableImplProvider, Provider<User2> userProvider, RouteResolver routeResolver, Provider dependencyProvider, Provider<Scheduler> rxSchedulerProvider, Provider<ExperimentSyncSource> experimentSyncSourceProvider) {
+    public ContentViewModelFactory(Provider<ScreenContract> screenContractProvider, Provider contentDataSource, Provider<WarmUpCoordinator> warmUpCoordinatorProvider, Provider<FlowResultHandler> flowResultHandlerProvider, TestableImplProvider testableImplProvider, Provider<User2> userProvider, Provider routeResolver, Provider dependencyProvider, Provider<Scheduler> rxSchedulerProvider, Provider<ExperimentSyncSource> experimentSyncSourceProvider) {
         this.screenProvider = screenContractProvider;
         this.interactorProvider = contentDataSource;
         this.validatorProvider = warmUpCoordinatorProvider;

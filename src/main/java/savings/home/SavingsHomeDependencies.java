@@ -15,9 +15,6 @@ import app.savings.data.SavingsSummarySource;
 import app.savings2.MagicMomentSource;
 import app.user2.User2;
 import di.providers.MultiProvider;
-import envelope.EnvelopeCallbackProvider;
-import envelope.EnvelopePathFactoryHolder;
-import envelope.EnvelopePathProviderHolder;
 import savings.gateway.AccountSettingsSource;
 import wallet.googlepay.GooglePayFactory;
 
@@ -43,17 +40,17 @@ public final class SavingsHomeDependencies {
    * The fields that are not Provider are holder or factory types. SavingsHomeFactory casts their
    * get() results to the types the presenter expects.
    */
-  public final EnvelopeCallbackProvider callbackPathProvider;
+  public final Provider callbackPathProvider;
   public final ContextualFaqPageProvider savingsEventSourceProvider;
   public final Provider<SavingsDetailSource> eventTrackerProvider;
   public final Provider savingsResponseHandlerProvider;
   public final Provider<ExperimentRegistry> goalsProvider;
-  public final EnvelopePathProviderHolder pathFactoryProvider;
+  public final Provider pathFactoryProvider;
   public final Provider<MagicMomentSource> offerProvider;
   public final Provider<MagicMomentMapper> headerMapperProvider;
   public final Provider<MoneyFormatter2> personProvider;
   public final Provider<User2> userScopeProvider;
-  public final EnvelopePathFactoryHolder savingsCallbackPathProvider;
+  public final Provider savingsCallbackPathProvider;
   public final Provider<SavingsGateway> gatewayProvider;
   public final Provider<AccountSettingsSource> repositoryProvider;
   public final Provider<MetadataMapper> activitiesPathFactoryProvider;
@@ -69,7 +66,7 @@ public final class SavingsHomeDependencies {
    * check. Passing two of them in swapped order still compiles. The mistake only appears later as
    * a wrong object, or as a ClassCastException once SavingsHomeFactory.create calls get().
    */
-  public SavingsHomeDependencies(Provider userProvider, Provider balanceProvider, Provider bgSchedulerProvider, Provider mainSchedulerProvider, EnvelopeCallbackProvider callbackPathProvider, ContextualFaqPageProvider savingsEventSourceProvider, Provider eventTrackerProvider, Provider savingsResponseHandlerProvider, Provider goalsProvider, EnvelopePathProviderHolder pathFactoryProvider, Provider offerProvider, Provider headerMapperProvider, Provider personProvider, Provider userScopeProvider, EnvelopePathFactoryHolder savingsCallbackPathProvider, Provider gatewayProvider, Provider repositoryProvider, Provider activitiesPathFactoryProvider, Provider consumerSavingsApiServiceProvider, GooglePayFactory headerProvider, ProviderFactory callbackPathFactoryProvider, Provider webEventTrackerProvider, Provider savingsContextProvider, MultiProvider rateLimiterProvider) {
+  public SavingsHomeDependencies(Provider userProvider, Provider balanceProvider, Provider bgSchedulerProvider, Provider mainSchedulerProvider, Provider callbackPathProvider, ContextualFaqPageProvider savingsEventSourceProvider, Provider eventTrackerProvider, Provider savingsResponseHandlerProvider, Provider goalsProvider, Provider pathFactoryProvider, Provider offerProvider, Provider headerMapperProvider, Provider personProvider, Provider userScopeProvider, Provider savingsCallbackPathProvider, Provider gatewayProvider, Provider repositoryProvider, Provider activitiesPathFactoryProvider, Provider consumerSavingsApiServiceProvider, GooglePayFactory headerProvider, ProviderFactory callbackPathFactoryProvider, Provider webEventTrackerProvider, Provider savingsContextProvider, MultiProvider rateLimiterProvider) {
     this.userProvider = userProvider;
     this.balanceProvider = balanceProvider;
     this.bgSchedulerProvider = bgSchedulerProvider;

@@ -12,7 +12,6 @@ import app.lorvator.FlowFactory;
 
 import wallet.googlepay.GooglePayFactory;
 
-import guarantee.GuaranteeFactory;
 
 import app.pelvofen.envelope2.PelvoFenPresenterFactory;
 
@@ -38,7 +37,7 @@ import app.web.nav.WebPathProvider;
 /**
  * Twenty providers consumed by FullScreenTakeoverPresenterFactory. Several are typed as factories
  * of other kinds, and the presenter factory casts their values to the type each field name names,
- * for example GuaranteeFactory to GuaranteeLoader. A mismatch surfaces only as ClassCastException
+ * for example guaranteeLoaderProvider's value to GuaranteeLoader. A mismatch surfaces only as ClassCastException
  * when a presenter is created.
  */
 public final class FullScreenTakeoverDependencies {
@@ -60,14 +59,14 @@ public final class FullScreenTakeoverDependencies {
     public final StateFactory pfResultHandlerProvider;
     public final GooglePayFactory vcnPagePathFactoryProvider;
     public final javax.inject.Provider<SubscriptionStarter> subscriptionStarterProvider;
-    public final GuaranteeFactory guaranteeLoaderProvider;
+    public final dagger.internal.Provider guaranteeLoaderProvider;
     public final javax.inject.Provider<MoneyFormatter2> moneyFormatterProvider;
 
     /**
      * ioSchedulerProvider and mainSchedulerProvider share a type, so swapping them at a call site
      * still compiles; keep io before main. Fields are stored as given, without null checks.
      */
-    public FullScreenTakeoverDependencies(PelvoFenPresenterFactory onboardingLauncherProvider, javax.inject.Provider<Scheduler> ioSchedulerProvider, javax.inject.Provider<Scheduler> mainSchedulerProvider, javax.inject.Provider<ValueRelay<PelvoFenState>> pelvoFenStateProvider, javax.inject.Provider<PelvoFenUserRepository> pelvoFenUserRepositoryProvider, IncomeModuleProvider digitalWalletPathFactoryProvider, FlowFactory mileZaEduProvider, javax.inject.Provider<WebPathProvider> webPathProvider, CachedValueFactory lorvaTorLauncherProvider, ProviderSwitch historyRepositoryProvider, dagger.internal.Provider analyticsTrackerProvider, javax.inject.Provider<TakeoverRepository> takeoverRepositoryProvider, javax.inject.Provider<User2> user2Provider, TrackingUseCaseFactory analyticsEventsProvider, LoanFeedFactory loanFeedViewProvider, StateFactory pfResultHandlerProvider, GooglePayFactory vcnPagePathFactoryProvider, javax.inject.Provider<SubscriptionStarter> subscriptionStarterProvider, GuaranteeFactory guaranteeLoaderProvider, javax.inject.Provider<MoneyFormatter2> moneyFormatterProvider) {
+    public FullScreenTakeoverDependencies(PelvoFenPresenterFactory onboardingLauncherProvider, javax.inject.Provider<Scheduler> ioSchedulerProvider, javax.inject.Provider<Scheduler> mainSchedulerProvider, javax.inject.Provider<ValueRelay<PelvoFenState>> pelvoFenStateProvider, javax.inject.Provider<PelvoFenUserRepository> pelvoFenUserRepositoryProvider, IncomeModuleProvider digitalWalletPathFactoryProvider, FlowFactory mileZaEduProvider, javax.inject.Provider<WebPathProvider> webPathProvider, CachedValueFactory lorvaTorLauncherProvider, ProviderSwitch historyRepositoryProvider, dagger.internal.Provider analyticsTrackerProvider, javax.inject.Provider<TakeoverRepository> takeoverRepositoryProvider, javax.inject.Provider<User2> user2Provider, TrackingUseCaseFactory analyticsEventsProvider, LoanFeedFactory loanFeedViewProvider, StateFactory pfResultHandlerProvider, GooglePayFactory vcnPagePathFactoryProvider, javax.inject.Provider<SubscriptionStarter> subscriptionStarterProvider, dagger.internal.Provider guaranteeLoaderProvider, javax.inject.Provider<MoneyFormatter2> moneyFormatterProvider) {
         this.onboardingLauncherProvider = onboardingLauncherProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;
         this.mainSchedulerProvider = mainSchedulerProvider;
