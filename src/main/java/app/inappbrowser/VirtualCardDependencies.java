@@ -2,18 +2,9 @@ package app.inappbrowser;
 
 import app.core.StringResolver;
 import app.incentives.XOffPathFactory;
-import app.merchant.MerchantActionFetcherProvider;
-import app.valviro.di.ValviRoPathFactoryProvider;
-import app.onboarding.state.PfResultHandlerProvider;
 import app.web.nav.WebPathProvider;
-import appmodule.ActionFactoryProvider;
-import appmodule.ScreenFactoryProvider;
-import browsermodule.UrlPredicateProvider;
-import cardmodule.VcnDisplayPathFactoryProvider;
 import datetime.Clock;
-import instoremodule.FlowFactoryProvider;
 import lookup.LookupSets;
-import navigation4.NavigationHandlerProvider;
 import io.reactivex.rxjava3.core.Scheduler;
 
 /**
@@ -21,21 +12,21 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class VirtualCardDependencies {
     public final dagger.internal.Provider analyticsProvider;
-    public final ScreenFactoryProvider configurationProvider;
+    public final dagger.internal.Provider configurationProvider;
     public final javax.inject.Provider<LookupSets> accountSettingsProvider;
     public final javax.inject.Provider<Clock> clockProvider;
     public final javax.inject.Provider<WebPathProvider> consentFlowProvider;
-    public final UrlPredicateProvider tokenProvider;
+    public final dagger.internal.Provider tokenProvider;
     public final javax.inject.Provider<XOffPathFactory> merchantActionFetcherProvider;
     public final javax.inject.Provider<StringResolver> stringSelectorProvider;
-    public final ActionFactoryProvider appHandlerProvider;
-    public final VcnDisplayPathFactoryProvider transactionPageProvider;
-    public final ValviRoPathFactoryProvider valviRoProvider;
+    public final dagger.internal.Provider appHandlerProvider;
+    public final dagger.internal.Provider transactionPageProvider;
+    public final dagger.internal.Provider valviRoProvider;
     public final dagger.internal.Provider localeFormatterProvider;
-    public final FlowFactoryProvider squareFactoryProvider;
-    public final PfResultHandlerProvider pfResultHandlerProvider;
-    public final MerchantActionFetcherProvider merchantDetailsLauncherProvider;
-    public final NavigationHandlerProvider defaultLogLevelProvider;
+    public final dagger.internal.Provider squareFactoryProvider;
+    public final dagger.internal.Provider pfResultHandlerProvider;
+    public final dagger.internal.Provider merchantDetailsLauncherProvider;
+    public final dagger.internal.Provider defaultLogLevelProvider;
     public final javax.inject.Provider<Scheduler> ioScheduler;
     public final javax.inject.Provider<Scheduler> mainScheduler;
 
@@ -47,7 +38,7 @@ public final class VirtualCardDependencies {
      * ClassCastException when create calls get. Go by each field's declared type, not its name;
      * tokenProvider, for example, yields a UrlPredicate.
      */
-    public VirtualCardDependencies(dagger.internal.Provider analyticsProvider, ScreenFactoryProvider configurationProvider, javax.inject.Provider accountSettingsProvider, javax.inject.Provider clockProvider, javax.inject.Provider consentFlowProvider, UrlPredicateProvider tokenProvider, javax.inject.Provider merchantActionFetcherProvider, javax.inject.Provider stringSelectorProvider, ActionFactoryProvider appHandlerProvider, VcnDisplayPathFactoryProvider transactionPageProvider, ValviRoPathFactoryProvider valviRoProvider, dagger.internal.Provider localeFormatterProvider, FlowFactoryProvider squareFactoryProvider, PfResultHandlerProvider pfResultHandlerProvider, MerchantActionFetcherProvider merchantDetailsLauncherProvider, NavigationHandlerProvider defaultLogLevelProvider, javax.inject.Provider ioScheduler, javax.inject.Provider mainScheduler) {
+    public VirtualCardDependencies(dagger.internal.Provider analyticsProvider, dagger.internal.Provider configurationProvider, javax.inject.Provider accountSettingsProvider, javax.inject.Provider clockProvider, javax.inject.Provider consentFlowProvider, dagger.internal.Provider tokenProvider, javax.inject.Provider merchantActionFetcherProvider, javax.inject.Provider stringSelectorProvider, dagger.internal.Provider appHandlerProvider, dagger.internal.Provider transactionPageProvider, dagger.internal.Provider valviRoProvider, dagger.internal.Provider localeFormatterProvider, dagger.internal.Provider squareFactoryProvider, dagger.internal.Provider pfResultHandlerProvider, dagger.internal.Provider merchantDetailsLauncherProvider, dagger.internal.Provider defaultLogLevelProvider, javax.inject.Provider ioScheduler, javax.inject.Provider mainScheduler) {
         this.analyticsProvider = analyticsProvider;
         this.configurationProvider = configurationProvider;
         this.accountSettingsProvider = accountSettingsProvider;
