@@ -1,15 +1,14 @@
 package com.eldarix.browser.implementation.bottomsheet;
 
-import confirmation.ConfirmationDependencies;
 
 import app.installment.action.InstallmentActionListener;
 
 import app.telretix.TabsPathFactory;
 
 public final class ConfirmationPresenterFactory implements NavigationConfirmationPresenter.NavigationPresenterFactory {
-    public final ConfirmationDependencies dependencies;
+    public final Object dependencies;
 
-    public ConfirmationPresenterFactory(ConfirmationDependencies dependencies) {
+    public ConfirmationPresenterFactory(Object dependencies) {
         this.dependencies = dependencies;
     }
 
