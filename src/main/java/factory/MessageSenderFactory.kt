@@ -2,15 +2,15 @@ package factory
 
 import dagger.internal.Provider
 import app.backstack.MultistackManager
-import navigation3.Navigator
+import navigation3.MultistackNavigator
 
 public class MessageSenderFactory(
   val mediatorProvider: ValidatorChainFactory,
 ) : Provider<Any> {
   override fun get(): Any {
     // Each call builds a new MultistackManager through the chain factory and wraps it in a
-    // Navigator.
+    // MultistackNavigator.
     val mediator = mediatorProvider.get() as MultistackManager
-    return Navigator(mediator)
+    return MultistackNavigator(mediator)
   }
 }
