@@ -12,6 +12,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.room.MultiInstanceInvalidationService
@@ -228,7 +229,7 @@ class StartTest {
       (view("ssnInputField") as EditText).setText("")
       for (d in "0000") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
       view("submitButton").performClick()
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+      waitFor(root) { it === root && views(root).none { v -> v is ProgressBar && v.isShown } }
     }
     assertTrue("the address page is not shown", waitFor(root) { it is AdditionalInformationPage })
     for ((id, text) in listOf("additionalInfoFullSsn" to "123456789", "additionalInfoAddress1" to "1 Main St", "additionalInfoCity" to "Toronto", "additionalInfoState" to "ON", "additionalInfoZip" to "M5V2T6")) (view(id) as EditText).setText(text)
