@@ -213,6 +213,12 @@
  *        shows (mailingAddress) for the web view's signed-in user, with its address; POST (line1, line2,
  *        city, two-letter state, 5-digit zipcode) keeps it as the user's home address (400 otherwise),
  *        which the user's answers give as mailing_address; the page then tells the app {success: true}.
+ *   GET  /u/settings/billing-address              jobs: the billing address page (billingAddress envelope), the same
+ *        way; POST keeps the user's billing address, which the user's answers give as address.
+ *   GET  /u/settings/reported-income              jobs: the reported income page (reportedIncome envelope): the yearly
+ *        income the user gave; POST (annual_income_cents, above 0) keeps it (the income the guarantee reads).
+ *   GET  /u/settings/security-center              jobs: the security center (security_center envelope): phone, e-mail
+ *        and its state; its devices link hands the app {url}; GET .../devices lists the user's devices.
  *   GET  /products/repayment?context=C&charge_ari=LOAN   the repayment page the app's envelope shows
  *        (RepaymentExperience), for the user the web view's session signed in (through the magic
  *        address above): context single_payment shows the loan's next payment with Pay and Cancel,
@@ -460,6 +466,8 @@ public final class ApiServer {
     String ssnLast4;
     /** The home address the identity check asked for: line1, line2, city, state, zipcode. */
     Map<?, ?> address;
+    /** jobs: the billing address the profile's page keeps (the same keys). */
+    Map<?, ?> billingAddress;
     int ssnTries;
     // identity13: whether the user's frozen credit file was unfrozen, and whether the user answered the
     // questions on their file (which clears the file's mismatch with their personal data).
@@ -1398,6 +1406,13 @@ public final class ApiServer {
         code = user == null ? 401 : error == null ? 200 : 400;
         answer = user == null ? "{\"message\":\"not signed in\"}" : error != null ? "{\"message\":" + quote(error) + "}"
             : method.equals("GET") ? mailingAddressPage(user) : "{\"success\":true}";
+      } else if (path.equals("/u/settings/billing-address") || path.equals("/u/settings/reported-income")
+          || path.startsWith("/u/settings/security-center")) {
+        // jobs: the profile's billing address, reported income and security center pages (the app's
+        // envelopes) for the web view's signed-in user, and the billing address's and income's Save.
+        String[] answered = jobsSettingsPage(exchange, method, path, body);
+        code = Integer.parseInt(answered[1]);
+        answer = answered[0];
       } else if (method.equals("GET") && path.startsWith("/u/amplify/transaction/")) {
         // cardpages: a card purchase's page (the app's transaction envelope), for its own user.
         User user = sessionUser(sessionOf(exchange));
@@ -2677,7 +2692,7 @@ public final class ApiServer {
         + quote(user.email == null ? "" : user.email) + ",\"user_id\":" + quote(user.id) + "},\"name\":{\"first\":"
         + quote(user.firstName) + ",\"last\":" + quote(user.lastName) + ",\"full\":" + quote(full)
         + "},\"phone_number\":{\"id\":" + quote("phone-" + user.id) + ",\"phone_number\":" + quote(user.phone)
-        + ",\"user_id\":" + quote(user.id) + "},\"locale\":\"en_US\"" + mailingAddressJson(user) + "}";
+        + ",\"user_id\":" + quote(user.id) + "},\"locale\":\"en_US\"" + mailingAddressJson(user) + billingAddressJson(user) + "}";
   }
 
   /** profile: the user's home address as the user's mailing_address (none without one). */
@@ -4232,9 +4247,14 @@ public final class ApiServer {
    * page), then tells the app {success: true} and closes the envelope; a refused one shows why.
    */
   static String mailingAddressPage(User user) {
+    return addressPage(user.address, "/u/settings/mailing-address", "mailingAddress");
+  }
+
+  /** The page of an address (its fields, Save posting them to pagePath) in the envelope frameId. */
+  static String addressPage(Map<?, ?> address, String pagePath, String frameId) {
     StringBuilder fields = new StringBuilder();
     for (String key : new String[] {"line1", "line2", "city", "state", "zipcode"}) {
-      Object value = user.address == null ? null : user.address.get(key);
+      Object value = address == null ? null : address.get(key);
       fields.append("<input id=\"").append(key).append("\" value=\"")
           .append(value == null ? "" : String.valueOf(value).replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;")).append("\">");
     }
@@ -4242,10 +4262,10 @@ public final class ApiServer {
         + "<button id=\"save\" onclick=\"save()\">Save</button>"
         + "<button id=\"cancel\" onclick=\"send('envelope/close')\">Cancel</button><p id=\"error\"></p>"
         + "<script>"
-        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'mailingAddress'};"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'" + frameId + "'};"
         + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
         + "function save(){var a={};['line1','line2','city','state','zipcode'].forEach(function(k){a[k]=document.getElementById(k).value;});"
-        + "fetch('/u/settings/mailing-address',{method:'POST',body:JSON.stringify(a)})"
+        + "fetch('" + pagePath + "',{method:'POST',body:JSON.stringify(a)})"
         + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}"
         + "send('envelope/response/data',{success:true});send('envelope/close');});})"
         + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
@@ -6465,5 +6485,108 @@ public final class ApiServer {
       }
     }
     return true;
+  }
+
+  // jobs: the profile's billing address, reported (yearly) income and security center pages.
+  /**
+   * A profile settings page for the web view's signed-in user (GET) and its Save (POST): the billing
+   * address (checked as the mailing address is) and the yearly income (annual_income_cents, above 0;
+   * the income the guarantee is decided from). The security center shows how the user signs in; its
+   * link hands the app {url} (the app opens it behind a one-time sign-in address): the devices page,
+   * the devices the user signed in from.
+   */
+  String[] jobsSettingsPage(HttpExchange exchange, String method, String path, String body) {
+    User user = sessionUser(sessionOf(exchange));
+    if (user == null) {
+      return new String[] {"{\"message\":\"not signed in\"}", "401"};
+    }
+    boolean billing = path.equals("/u/settings/billing-address");
+    boolean income = path.equals("/u/settings/reported-income");
+    if (method.equals("POST") && (billing || income)) {
+      Map<?, ?> request = (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value();
+      Object cents = request.get("annual_income_cents");
+      String error = billing ? saveBillingAddress(user, request)
+          : cents instanceof Double && (Double) cents >= 1 ? null : "the yearly income is an amount above 0";
+      if (error == null && income) {
+        user.annualIncomeCents = ((Double) cents).longValue();
+      }
+      return new String[] {error == null ? "{\"success\":true}" : "{\"message\":" + quote(error) + "}", error == null ? "200" : "400"};
+    }
+    String page = !method.equals("GET") ? null : billing ? addressPage(user.billingAddress, path, "billingAddress")
+        : income ? reportedIncomePage(user) : path.equals("/u/settings/security-center") ? securityCenterPage(user)
+        : path.equals("/u/settings/security-center/devices") ? devicesPage(user) : null;
+    if (page == null) {
+      return new String[] {"{\"message\":\"no such page\"}", "404"};
+    }
+    exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+    return new String[] {page, "200"};
+  }
+
+  /** jobs: keeps a billing address, checked as the mailing address is; else why not. */
+  static String saveBillingAddress(User user, Map<?, ?> request) {
+    Map<?, ?> home = user.address;
+    String error = saveMailingAddress(user, request);
+    if (error == null) {
+      user.billingAddress = user.address;
+    }
+    user.address = home;
+    return error;
+  }
+
+  /** jobs: the user's billing address as the user's address (none without one). */
+  static String billingAddressJson(User user) {
+    if (user.billingAddress == null) {
+      return "";
+    }
+    Map<?, ?> a = user.billingAddress;
+    return ",\"address\":{\"id\":" + quote("billing-" + user.id) + ",\"user_id\":" + quote(user.id)
+        + ",\"street1\":" + quote(String.valueOf(a.get("line1"))) + ",\"street2\":" + quote(String.valueOf(a.get("line2")))
+        + ",\"city\":" + quote(String.valueOf(a.get("city"))) + ",\"region1_code\":" + quote(String.valueOf(a.get("state")))
+        + ",\"postal_code\":" + quote(String.valueOf(a.get("zipcode"))) + ",\"country_code\":\"US\",\"is_po_box\":false,\"is_military_address\":false}";
+  }
+
+  /** jobs: the envelope page script: send(event, data) to the app in the envelope frameId. */
+  static String envelopeScript(String frameId) {
+    return "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'" + frameId + "'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}";
+  }
+
+  /** jobs: the reported income page: the yearly income the user gave and a field; Save keeps it, then closes. */
+  static String reportedIncomePage(User user) {
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<p id=\"income\">" + (user.annualIncomeCents == null ? "You have not told us your yearly income."
+            : String.format(Locale.ROOT, "Your yearly income: $%,d", user.annualIncomeCents / 100)) + "</p>"
+        + "<input id=\"amount\" inputmode=\"numeric\"><button id=\"save\" onclick=\"save()\">Save</button>"
+        + "<button id=\"cancel\" onclick=\"send('envelope/close')\">Cancel</button><p id=\"error\"></p>"
+        + "<script>" + envelopeScript("reportedIncome")
+        + "function save(){fetch('/u/settings/reported-income',{method:'POST',body:JSON.stringify("
+        + "{annual_income_cents:Math.round(parseFloat(document.getElementById('amount').value)*100)})})"
+        + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}"
+        + "send('envelope/response/data',{success:true});send('envelope/close');});})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');</script></body></html>";
+  }
+
+  /** jobs: the security center: the user's phone, e-mail and its state, and the devices link. */
+  static String securityCenterPage(User user) {
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<p>Phone: " + user.phone + "</p><p>E-mail: " + (user.email == null ? "" : user.email.replace("<", "&lt;"))
+        + (user.emailVerified ? " (verified)" : " (not verified)") + "</p>"
+        + "<button id=\"devices\" onclick=\"send('envelope/response/data',{url:location.origin+'/u/settings/security-center/devices'})\">"
+        + "Devices you signed in from (" + user.devices.size() + ")</button>"
+        + "<button id=\"close\" onclick=\"send('envelope/close')\">Close</button>"
+        + "<script>" + envelopeScript("security_center") + "send('envelope/load');send('envelope/mount');</script></body></html>";
+  }
+
+  /** jobs: the devices the user signed in from, one a line. */
+  static String devicesPage(User user) {
+    StringBuilder items = new StringBuilder();
+    synchronized (user.devices) {
+      for (String device : user.devices) {
+        items.append("<li>").append(device.replace("<", "&lt;")).append("</li>");
+      }
+    }
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body><h1>Your devices</h1><ul>"
+        + items + "</ul></body></html>";
   }
 }

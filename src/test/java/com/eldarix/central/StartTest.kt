@@ -122,6 +122,7 @@ class StartTest {
     val looper = shadowOf(Looper.getMainLooper())
     val end = System.currentTimeMillis() + 5000
     do looper.idleFor(Duration.ofMillis(50)) while (looper.nextScheduledTaskTime != Duration.ZERO && System.currentTimeMillis() < end)
+    System.clearProperty("central.region") // usProfileRow's region
   }
 
   @Test
@@ -1168,6 +1169,54 @@ class StartTest {
     }
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun usRegionUserEntersTheBillingAddressFromPersonalInformation() {
+    val root = usProfileRow("4155550197", "jobs.a@example.com", "Personal information")
+    val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
+    fun address() = views(root).firstOrNull { it.id == id("settingsBillingAddress") && it.isShown }?.let { (it as TextView).text.toString() }
+    assertTrue("no billing address is shown", waitFor(root) { address() == "Please enter an billing address" })
+    root.findViewById<View>(id("billingAddressContainer"))!!.performClick()
+    val (webView, cookie) = envelopeSession(root)
+    assertTrue("the address is not saved", webCall(cookie, "u/settings/billing-address", """{"line1":"5 Oak Ave","line2":"Apt 2","city":"Portland","state":"or","zipcode":"97201"}""").first == 200)
+    sendToApp(webView, "billingAddress", """"event":"envelope/response/data","data":{"success":true}""", """"event":"envelope/close"""")
+    assertTrue("the new billing address is not shown", waitFor(root) { address() == "5 Oak Ave, Apt 2, Portland, OR 97201 US" })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun usRegionUserReportsTheYearlyIncomeFromPersonalInformation() {
+    val root = usProfileRow("4155550198", "jobs.b@example.com", "Personal information")
+    val row = { views(root).firstOrNull { it.id == root.resources.getIdentifier("personalIncomeContainer", "id", root.context.packageName) && it.isShown } }
+    assertTrue("the reported income row is not shown", waitFor(root) { row() != null })
+    row()!!.performClick()
+    val (webView, cookie) = envelopeSession(root)
+    assertTrue("the income is not saved", webCall(cookie, "u/settings/reported-income", """{"annual_income_cents":8500000}""").first == 200)
+    sendToApp(webView, "reportedIncome", """"event":"envelope/response/data","data":{"success":true}""", """"event":"envelope/close"""")
+    // Opened again, the page shows the income kept.
+    assertTrue("personal information is not shown again", waitFor(root) { views(root).none { v -> v is WebView } && row() != null })
+    row()!!.performClick()
+    assertTrue("the kept income is not shown", webCall(envelopeSession(root).second, "u/settings/reported-income").second.contains("Your yearly income: $85,000"))
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun usRegionUserOpensTheSecurityCenterAndItsDevicesLink() {
+    val root = usProfileRow("4155550199", "jobs.c@example.com", "Security center")
+    val (webView, cookie) = envelopeSession(root)
+    assertTrue("the security center is not served", webCall(cookie, "u/settings/security-center").second.contains("Devices you signed in from (1)"))
+    val devices = System.getProperty("central.api.url") + "u/settings/security-center/devices"
+    sendToApp(webView, "security_center", """"event":"envelope/response/data","data":{"url":"$devices"}""")
+    // The app opens the link behind a one-time sign-in address.
+    var opened: Intent? = null
+    val shadow = shadowOf(RuntimeEnvironment.getApplication())
+    assertTrue("the link is not opened", waitFor(root) { opened = opened ?: generateSequence { shadow.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; opened != null })
+    val signIn = URL(opened!!.dataString).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    assertTrue("the one-time address does not lead to the devices", signIn.getHeaderField("Location") == devices)
+    assertTrue("the devices are not listed", webCall(signIn.getHeaderField("Set-Cookie").substringBefore(";"), "u/settings/security-center/devices").second.split("<li>").size == 2)
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.
@@ -1329,6 +1378,46 @@ class StartTest {
     views(root).first { it is TextView && it.text.toString() == "Browser vcn get prequalified" }.performClick()
     assertTrue("the income page is not shown", waitFor(root) { it.javaClass.simpleName == "ProvideIncomeComposePage" })
     return root
+  }
+
+  /** A new US user (the region stays us until the test ends) who signed up and tapped a row of Profile. */
+  private fun usProfileRow(phone: String, email: String, row: String): View {
+    System.setProperty("central.region", "us")
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    signUp(root, phone, email)
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, row) })
+    tapCompose(root, row)
+    return root
+  }
+
+  /** The envelope's web view, once loaded, and the cookie of the web session its one-time address signs in. */
+  private fun envelopeSession(root: View): Pair<WebView, String> {
+    assertTrue("the envelope's page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+    val webView = views(root).first { it is WebView } as WebView
+    val signIn = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    return webView to signIn.getHeaderField("Set-Cookie").substringBefore(";")
+  }
+
+  /** Calls the server as a web page of the session [cookie] does (POST with a body): the answer's code and text. */
+  private fun webCall(cookie: String, path: String, body: String? = null): Pair<Int, String> =
+    (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+      setRequestProperty("Cookie", cookie)
+      if (body != null) {
+        requestMethod = "POST"
+        doOutput = true
+        outputStream.write(body.toByteArray())
+      }
+      responseCode to (if (responseCode < 400) inputStream else errorStream).bufferedReader().readText()
+    }
+
+  /** Sends the app envelope messages (their "event" and "data" members) through the web view's bridge, as a page's script does. */
+  private fun sendToApp(webView: WebView, frameId: String, vararg messages: String) {
+    val bridge = shadowOf(webView).getJavascriptInterface("postMessageAndroid")
+    for (message in messages) bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
+      """{"protocolVersion":1,"channel":"envelope","frameId":"$frameId",$message}""", System.getProperty("central.api.url"))
   }
 
   private fun hasComposeText(root: View, text: String) = views(root).filterIsInstance<RootForTest>()
