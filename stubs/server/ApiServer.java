@@ -217,6 +217,9 @@
  *        way; POST keeps the user's billing address, which the user's answers give as address.
  *   GET  /u/settings/reported-income              jobs: the reported income page (reportedIncome envelope): the yearly
  *        income the user gave; POST (annual_income_cents, above 0) keeps it (the income the guarantee reads).
+ *   GET  /products/phone_change                   jobs: the phone change page (phoneChange envelope) for the web view's
+ *        signed-in user; POST {phone_number} texts a PIN to a new number no account holds, POST {phone_number,
+ *        pin} makes it the user's number; the page then hands the app {newPhoneNumber} (sign-in starts again).
  *   GET  /u/settings/security-center              jobs: the security center (security_center envelope): phone, e-mail
  *        and its state; its devices link hands the app {url}; GET .../devices lists the user's devices.
  *   GET  /products/repayment?context=C&charge_ari=LOAN   the repayment page the app's envelope shows
@@ -453,7 +456,7 @@ public final class ApiServer {
   /** A user as sign-up gave it; devices are the ones the user has signed in from. */
   static final class User {
     final String id = "user-" + UUID.randomUUID();
-    final String phone;
+    String phone;
     String firstName;
     String lastName;
     String birthDate;
@@ -468,6 +471,9 @@ public final class ApiServer {
     Map<?, ?> address;
     /** jobs: the billing address the profile's page keeps (the same keys). */
     Map<?, ?> billingAddress;
+    /** jobs: the new phone number the phone change page texted a PIN to, and that PIN. */
+    String newPhone;
+    String newPhonePin;
     int ssnTries;
     // identity13: whether the user's frozen credit file was unfrozen, and whether the user answered the
     // questions on their file (which clears the file's mismatch with their personal data).
@@ -1407,7 +1413,7 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}" : error != null ? "{\"message\":" + quote(error) + "}"
             : method.equals("GET") ? mailingAddressPage(user) : "{\"success\":true}";
       } else if (path.equals("/u/settings/billing-address") || path.equals("/u/settings/reported-income")
-          || path.startsWith("/u/settings/security-center")) {
+          || path.startsWith("/u/settings/security-center") || path.equals("/products/phone_change")) {
         // jobs: the profile's billing address, reported income and security center pages (the app's
         // envelopes) for the web view's signed-in user, and the billing address's and income's Save.
         String[] answered = jobsSettingsPage(exchange, method, path, body);
@@ -6512,7 +6518,12 @@ public final class ApiServer {
       }
       return new String[] {error == null ? "{\"success\":true}" : "{\"message\":" + quote(error) + "}", error == null ? "200" : "400"};
     }
-    String page = !method.equals("GET") ? null : billing ? addressPage(user.billingAddress, path, "billingAddress")
+    if (method.equals("POST") && path.equals("/products/phone_change")) {
+      String[] answered = changePhone(user, (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
+      return new String[] {answered[0].startsWith("{") ? answered[0] : "{\"message\":" + quote(answered[0]) + "}", answered[1]};
+    }
+    String page = !method.equals("GET") ? null : path.equals("/products/phone_change") ? phoneChangePage(user)
+        : billing ? addressPage(user.billingAddress, path, "billingAddress")
         : income ? reportedIncomePage(user) : path.equals("/u/settings/security-center") ? securityCenterPage(user)
         : path.equals("/u/settings/security-center/devices") ? devicesPage(user) : null;
     if (page == null) {
@@ -6520,6 +6531,48 @@ public final class ApiServer {
     }
     exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
     return new String[] {page, "200"};
+  }
+
+  /**
+   * jobs: the phone change page's steps: a new 10-digit number that no other account holds gets a PIN
+   * texted to it; the number with that PIN becomes the user's (sign-in then asks for it). An answer
+   * and its code, or why not and 400.
+   */
+  String[] changePhone(User user, Map<?, ?> request) {
+    String phone = String.valueOf(request.get("phone_number")).replaceAll("[^0-9]", "");
+    synchronized (usersByPhone) {
+      if (phone.length() != 10 || usersByPhone.containsKey(phone)) {
+        return new String[] {phone.length() != 10 ? "Enter a 10-digit mobile number." : "This number belongs to another account.", "400"};
+      } else if (request.get("pin") == null) {
+        user.newPhone = phone;
+        user.newPhonePin = newPin("SMS to " + phone, 6);
+        return new String[] {"{\"sent\":true}", "200"};
+      } else if (!phone.equals(user.newPhone) || !request.get("pin").equals(user.newPhonePin)) {
+        return new String[] {"The code is not right.", "400"};
+      }
+      usersByPhone.remove(user.phone);
+      user.phone = phone;
+      user.newPhone = null;
+      user.newPhonePin = null;
+      usersByPhone.put(phone, user);
+    }
+    return new String[] {"{\"success\":true}", "200"};
+  }
+
+  /** jobs: the phone change page: the number, a new one and its texted code; done, it tells the app the new number. */
+  static String phoneChangePage(User user) {
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<p>Your phone number: " + user.phone + "</p><input id=\"phone\" inputmode=\"tel\">"
+        + "<button id=\"send\" onclick=\"step({})\">Send code</button><input id=\"pin\" inputmode=\"numeric\">"
+        + "<button id=\"confirm\" onclick=\"step({pin:document.getElementById('pin').value})\">Confirm</button>"
+        + "<button id=\"cancel\" onclick=\"send('envelope/close')\">Cancel</button><p id=\"error\"></p>"
+        + "<script>" + envelopeScript("phoneChange")
+        + "function step(a){a.phone_number=document.getElementById('phone').value;"
+        + "fetch('/products/phone_change',{method:'POST',body:JSON.stringify(a)})"
+        + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}"
+        + "if(j.success){send('envelope/response/data',{newPhoneNumber:a.phone_number});}});})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');</script></body></html>";
   }
 
   /** jobs: keeps a billing address, checked as the mailing address is; else why not. */

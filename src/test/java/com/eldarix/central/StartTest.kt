@@ -1217,6 +1217,29 @@ class StartTest {
     assertTrue("the devices are not listed", webCall(signIn.getHeaderField("Set-Cookie").substringBefore(";"), "u/settings/security-center/devices").second.split("<li>").size == 2)
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun usRegionUserChangesThePhoneNumberAndSignsInWithTheNewOne() {
+    val root = usProfileRow("4155550200", "jobs.d@example.com", "Personal information")
+    val row = { views(root).firstOrNull { it.id == root.resources.getIdentifier("phoneContainer", "id", root.context.packageName) && it.isShown } }
+    assertTrue("the phone row is not shown", waitFor(root) { row() != null })
+    row()!!.performClick()
+    // The page texts a code to the new number; the number with its code becomes the user's.
+    val (webView, cookie) = envelopeSession(root)
+    assertTrue("no code is sent", webCall(cookie, "products/phone_change", """{"phone_number":"4155550201"}""").first == 200)
+    val log = { File("target/start-test-server.log").readText() }
+    val code = Regex("SMS to 4155550201: PIN (\\d+)").find(log())!!.groupValues[1]
+    assertTrue("the number is not changed", webCall(cookie, "products/phone_change", """{"phone_number":"4155550201","pin":"$code"}""").first == 200)
+    sendToApp(webView, "phoneChange", """"event":"envelope/response/data","data":{"newPhoneNumber":"4155550201"}""")
+    // The sign-in starts again: the new number's texted PIN signs the user in.
+    assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
+    (views(root).first { it is EditText && it.isShown } as EditText).setText("4155550201")
+    views(root).first { it is TextView && it.text.toString() == "Continue str" }.performClick()
+    assertTrue("the PIN page is not shown", waitFor(root) { it is VerifyPhoneNumberPage })
+    (views(root).first { it is EditText && it.isShown } as EditText).setText(Regex("SMS to 4155550201: PIN (\\d+)").findAll(log()).last().groupValues[1])
+    assertTrue("the user is not signed in with the new number", waitFor(root) { it is CreatePasscodePage })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.
