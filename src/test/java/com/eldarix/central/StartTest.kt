@@ -1168,6 +1168,39 @@ class StartTest {
     }
   }
 
+  @Test
+  fun usRegionUserJoinsTheMembershipFromItsSignUpLink() {
+    // The membership's sign-up link opens the plans store over the home; joining asks which of the
+    // user's cards pays it, and once confirmed the membership starts and its welcome shows.
+    System.setProperty("central.region", "us")
+    try {
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      signUp(root, "4155550219", "unreached4.a@example.com")
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+      fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+        setRequestProperty("Affirm-Device-Tracking", session)
+        if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.write(body.toByteArray()) }
+        if (responseCode < 400) inputStream.bufferedReader().readText() else errorStream.bufferedReader().readText()
+      }
+      call("api/v2/instruments/", """{"type":"credit_card","card_number":"4111111111111111","expiration":"1230","zipcode":"94107"}""")
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/subscription/signup/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      assertTrue("the plan is not offered", waitFor(root) { it.javaClass.simpleName == "SubscriptionsStorePage" && hasComposeText(it, "Join") })
+      tapCompose(root, "Join")
+      val card = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("1111") } == true && SemanticsActions.OnClick in n.config }
+      assertTrue("the card is not listed", waitFor(root) { it.javaClass.simpleName == "SubscriptionsInstrumentPage" && composeNode(it, card) != null })
+      composeNode(root, card)!!.config[SemanticsActions.OnClick].action!!.invoke()
+      val id = root.resources.getIdentifier("change_instrument_dialog_option", "id", root.context.packageName)
+      assertTrue("the card is not confirmed", waitFor(root) { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(id) != null })
+      ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(id)!!.performClick()
+      assertTrue("the welcome is not shown", waitFor(root) { it.javaClass.simpleName == "SubscriptionsSignupConfirmationPage" && hasComposeText(it, "Welcome to Membership") })
+      assertTrue("the membership is not active", call("api/subscriptions/v1/manage").contains("\"is_active\":true"))
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.

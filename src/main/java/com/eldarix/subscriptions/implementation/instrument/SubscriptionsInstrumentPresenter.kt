@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.instruments.api.InstrumentsCache
 import app.network.result.ApiResult
 import com.eldarix.instruments.network.api.models.Instrument
-import com.eldarix.network.response.GetInstrumentsResponse
+import com.eldarix.instruments.api.network.response.GetInstrumentsResponse
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.subscriptions.network.plans.generated.PlansApiService
 import com.eldarix.subscriptions.network.plans.generated.SubscriptionRequest
