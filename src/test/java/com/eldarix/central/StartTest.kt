@@ -1222,6 +1222,26 @@ class StartTest {
     assertTrue("the chosen category is not the feed's first row", waitFor(root) { it is ShopDynamicSectionsPage && it.isShown && run { layOut(it); firstTile(it) == "Trailhead Sports" } })
   }
 
+  @Test
+  fun newUserOpensAFeedRowsEditorialPageAndOneOfItsMerchants() {
+    // A row of the BUY tab's feed opens its editorial page from its header's view-all; the page lists
+    // the row's merchants, one of which opens its merchant page.
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550221", "unreached4.c@example.com")
+    openDealsTab(activity)
+    assertTrue("the feed's rows are not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Clothing") && hasComposeText(it, "Maple Outfitters") } })
+    // The row's header (not the category chips above the rows) opens the row's editorial page.
+    val header = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "merchant logo section filled" }
+    composeNode(root, header)!!.children.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Clothing" } == true }
+      .config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the row's merchants are not listed", waitFor(root) { it.javaClass.simpleName == "EditorialDetailsPage" && it.isShown && run { layOut(it); views(it).any { v -> v is TextView && v.text.toString() == "Maple Outfitters" } || hasComposeText(it, "Maple Outfitters") } })
+    val page = views(root).first { it.javaClass.simpleName == "EditorialDetailsPage" && it.isShown }
+    views(page).firstOrNull { it is TextView && it.text.toString() == "Maple Outfitters" }?.let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+      ?: tapCompose(page, "Maple Outfitters")
+    assertTrue("the merchant page is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.
