@@ -1,8 +1,10 @@
 package com.eldarix.central
 
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
@@ -1219,6 +1221,25 @@ class StartTest {
     views(page).firstOrNull { it is TextView && it.text.toString() == "Maple Outfitters" }?.let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
       ?: tapCompose(page, "Maple Outfitters")
     assertTrue("the merchant page is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" })
+  }
+
+  @Test
+  fun newUserWithNotificationsOffAllowsThemFromTheOptInAfterSignUp() {
+    // Notifications are off on the device: after sign-up the opt-in asks for them; its button asks
+    // the system for the permission, and once it is allowed the app goes on to the new user's card offer.
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550222", "unreached4.d@example.com")
+    assertTrue("the opt-in is not shown", waitFor(root) { it.javaClass.simpleName == "OptinPage" && hasComposeText(it, "Optin notification cta") })
+    tapCompose(root, "Optin notification cta")
+    val permission = "android.permission.POST_NOTIFICATIONS"
+    assertTrue("the permission is not asked", waitFor(root) { shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains(permission) == true })
+    shadowOf(app).grantPermissions(permission)
+    shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(true)
+    activity.onRequestPermissionsResult(shadowOf(activity).lastRequestedPermission.requestCode, arrayOf(permission), intArrayOf(PackageManager.PERMISSION_GRANTED))
+    assertTrue("the app does not go on past the opt-in", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" && views(root).none { v -> v.javaClass.simpleName == "OptinPage" } })
   }
 
   /**
