@@ -1,8 +1,10 @@
 package com.eldarix.central
 
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
@@ -1244,6 +1246,78 @@ class StartTest {
     assertTrue("the user is not signed in with the new number", waitFor(root) { it is CreatePasscodePage })
   }
 
+  @Test
+  fun usRegionUserJoinsTheMembershipFromItsSignUpLink() {
+    // The membership's sign-up link opens the plans store over the home; joining asks which of the
+    // user's cards pays it, and once confirmed the membership starts and its welcome shows.
+    System.setProperty("central.region", "us")
+    try {
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      signUp(root, "4155550219", "unreached4.a@example.com")
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+      fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+        setRequestProperty("Affirm-Device-Tracking", session)
+        if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.write(body.toByteArray()) }
+        if (responseCode < 400) inputStream.bufferedReader().readText() else errorStream.bufferedReader().readText()
+      }
+      call("api/v2/instruments/", """{"type":"credit_card","card_number":"4111111111111111","expiration":"1230","zipcode":"94107"}""")
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/subscription/signup/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      assertTrue("the plan is not offered", waitFor(root) { it.javaClass.simpleName == "SubscriptionsStorePage" && hasComposeText(it, "Join") })
+      tapCompose(root, "Join")
+      val card = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("1111") } == true && SemanticsActions.OnClick in n.config }
+      assertTrue("the card is not listed", waitFor(root) { it.javaClass.simpleName == "SubscriptionsInstrumentPage" && composeNode(it, card) != null })
+      composeNode(root, card)!!.config[SemanticsActions.OnClick].action!!.invoke()
+      val id = root.resources.getIdentifier("change_instrument_dialog_option", "id", root.context.packageName)
+      assertTrue("the card is not confirmed", waitFor(root) { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(id) != null })
+      ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(id)!!.performClick()
+      assertTrue("the welcome is not shown", waitFor(root) { it.javaClass.simpleName == "SubscriptionsSignupConfirmationPage" && hasComposeText(it, "Welcome to Membership") })
+      assertTrue("the membership is not active", call("api/subscriptions/v1/manage").contains("\"is_active\":true"))
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
+  @Test
+  fun newUserOpensAFeedRowsEditorialPageAndOneOfItsMerchants() {
+    // A row of the BUY tab's feed opens its editorial page from its header's view-all; the page lists
+    // the row's merchants, one of which opens its merchant page.
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550221", "unreached4.c@example.com")
+    openDealsTab(activity)
+    assertTrue("the feed's rows are not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Clothing") && hasComposeText(it, "Maple Outfitters") } })
+    // The row's header (not the category chips above the rows) opens the row's editorial page.
+    val header = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "merchant logo section filled" }
+    composeNode(root, header)!!.children.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Clothing" } == true }
+      .config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the row's merchants are not listed", waitFor(root) { it.javaClass.simpleName == "EditorialDetailsPage" && it.isShown && run { layOut(it); views(it).any { v -> v is TextView && v.text.toString() == "Maple Outfitters" } || hasComposeText(it, "Maple Outfitters") } })
+    val page = views(root).first { it.javaClass.simpleName == "EditorialDetailsPage" && it.isShown }
+    views(page).firstOrNull { it is TextView && it.text.toString() == "Maple Outfitters" }?.let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+      ?: tapCompose(page, "Maple Outfitters")
+    assertTrue("the merchant page is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" })
+  }
+
+  @Test
+  fun newUserWithNotificationsOffAllowsThemFromTheOptInAfterSignUp() {
+    // Notifications are off on the device: after sign-up the opt-in asks for them; its button asks
+    // the system for the permission, and once it is allowed the app goes on to the new user's card offer.
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550222", "unreached4.d@example.com")
+    assertTrue("the opt-in is not shown", waitFor(root) { it.javaClass.simpleName == "OptinPage" && hasComposeText(it, "Optin notification cta") })
+    tapCompose(root, "Optin notification cta")
+    val permission = "android.permission.POST_NOTIFICATIONS"
+    assertTrue("the permission is not asked", waitFor(root) { shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains(permission) == true })
+    shadowOf(app).grantPermissions(permission)
+    shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(true)
+    activity.onRequestPermissionsResult(shadowOf(activity).lastRequestedPermission.requestCode, arrayOf(permission), intArrayOf(PackageManager.PERMISSION_GRANTED))
+    assertTrue("the app does not go on past the opt-in", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" && views(root).none { v -> v.javaClass.simpleName == "OptinPage" } })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.
@@ -1478,6 +1552,21 @@ class StartTest {
     val bridge = shadowOf(webView).getJavascriptInterface("postMessageAndroid")
     for (message in messages) bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
       """{"protocolVersion":1,"channel":"envelope","frameId":"$frameId",$message}""", System.getProperty("central.api.url"))
+  }
+
+  /** Past the new user's card offer (back, pressed again while the offer still shows), the home's deals tab. */
+  private fun openDealsTab(activity: RootActivity) {
+    val root = activity.window.decorView
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    var pressed = 0L
+    assertTrue("the home's tabs are not set up", waitFor(root) { v ->
+      if (v === root && System.currentTimeMillis() - pressed > 2000 && views(root).any { it.javaClass.simpleName == "FullScreenTakeoverPage" && it.isShown }) {
+        pressed = System.currentTimeMillis()
+        @Suppress("DEPRECATION") activity.onBackPressed()
+      }
+      v is TextView && v.text.toString() == "Ia tabs deals" && views(root).none { it.javaClass.simpleName == "FullScreenTakeoverPage" && it.isShown }
+    })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
   }
 
   private fun hasComposeText(root: View, text: String) = views(root).filterIsInstance<RootForTest>()
