@@ -34,6 +34,8 @@
  *        passcode: OK, fail, or locked after the third wrong try.
  *   POST /api/v2/users/USER/push_notifications     keeps the device's messaging token (and drops
  *        the ones it revokes) on the user.
+ *   PUT  /api/v2/users/USER/personalized_services  reopen: keeps the user's personalized services
+ *        choice (is_personalized_services_active), which the user then gives.
  *   GET  /api/v4/loans/                            the signed-in user's loans, current (is_current=1)
  *        or past (0), newest first, a page of `limit` from `offset` with the next page's address,
  *        and what the user owes.
@@ -458,6 +460,8 @@ public final class ApiServer {
     /** guest: whether the identity check passed the user on an identity document. */
     boolean documentVerified;
     String ssnLast4;
+    /** reopen: the user's personalized services choice (none until made). */
+    Boolean personalizedServices;
     /** The home address the identity check asked for: line1, line2, city, state, zipcode. */
     Map<?, ?> address;
     int ssnTries;
@@ -794,6 +798,14 @@ public final class ApiServer {
           }
         }
         answer = user == null ? "{\"message\":\"not signed in as this user\"}" : null;
+      } else if (method.equals("PUT") && path.matches("/api/v2/users/[^/]+/personalized_services")) {
+        User user = signedInUser(exchange, path.split("/")[4]);
+        Object active = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("is_personalized_services_active");
+        code = user == null ? 401 : !(active instanceof Boolean) ? 422 : 204;
+        if (code == 204) {
+          user.personalizedServices = (Boolean) active;
+        }
+        answer = code == 401 ? "{\"message\":\"not signed in as this user\"}" : code == 422 ? "{\"message\":\"is_personalized_services_active is not a boolean\"}" : null;
       } else if (method.equals("GET") && path.equals("/api/v4/loans/")) {
         // loans: the signed-in user's loans, current (is_current=1) or past (0), a page of `limit`
         // from `offset`, with the next page's address when more are left.
@@ -2677,7 +2689,8 @@ public final class ApiServer {
         + quote(user.email == null ? "" : user.email) + ",\"user_id\":" + quote(user.id) + "},\"name\":{\"first\":"
         + quote(user.firstName) + ",\"last\":" + quote(user.lastName) + ",\"full\":" + quote(full)
         + "},\"phone_number\":{\"id\":" + quote("phone-" + user.id) + ",\"phone_number\":" + quote(user.phone)
-        + ",\"user_id\":" + quote(user.id) + "},\"locale\":\"en_US\"" + mailingAddressJson(user) + "}";
+        + ",\"user_id\":" + quote(user.id) + "},\"locale\":\"en_US\"" + mailingAddressJson(user)
+        + (user.personalizedServices == null ? "" : ",\"is_personalized_services_active\":" + user.personalizedServices) + "}";
   }
 
   /** profile: the user's home address as the user's mailing_address (none without one). */

@@ -1259,7 +1259,7 @@ abstract class RootActivityBase :
         .put(
             "com.eldarix.settings.apprefresh.OtherSettingsPage",
             AppRefreshOtherSettingsPageInjector(
-                component.pageDependencies, appComponent.presenterFactory, component.otherSettingsPresenterFactory,
+                component.pageDependencies, appComponent.presenterFactory, { component.otherSettingsPresenterFactory },
                 appComponent.errorHandler, appComponent.userSession, component.rootActivity,
                 component.flowNavigation, appComponent.tracker, appComponent.formValidatorFactory,
                 appComponent.billersService, component.pageContext,

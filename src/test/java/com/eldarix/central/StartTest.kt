@@ -24,6 +24,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.webkit.WebSettingsCompat
 import app.di2.AppComponentImpl
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePage
@@ -1166,6 +1167,30 @@ class StartTest {
     } finally {
       System.clearProperty("central.region")
     }
+  }
+
+  @Test
+  fun signedInUserTurnsOnPersonalizedServicesWhenOtherSettingsAreOpenedAgain() {
+    // Each Other settings page has its own presenter: the first page, left, does not end the second's request.
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550205", "reopen.a@example.com")
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    for (visit in 1..2) {
+      assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Other settings") && views(root).none { v -> v.javaClass.simpleName == "OtherSettingsPage" } })
+      tapCompose(root, "Other settings")
+      assertTrue("other settings are not shown", waitFor(root) { hasComposeText(root, "Settings personalized services") })
+      @Suppress("DEPRECATION") if (visit == 1) activity.onBackPressed()
+    }
+    val switch = { composeNode(root) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
+    switch()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    val optIn = { ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).firstOrNull { it is TextView && it.text.toString() == "Opt in" } } }
+    assertTrue("the opt-in is not asked", waitFor(root) { optIn() != null })
+    optIn()!!.performClick()
+    assertTrue("personalized services are not turned on", waitFor(root) { switch()?.config?.let { it[SemanticsProperties.ToggleableState] == ToggleableState.On && SemanticsProperties.Disabled !in it } == true })
   }
 
   /**

@@ -17,12 +17,12 @@ import navigation3.NavigationHost
 
 /**
  * Builds OtherSettingsPage from the root activity's dependencies when its layout is inflated;
- * every page built by one injector shares them.
+ * each page gets its own presenter (the page disposes it on detach), the rest are shared.
  */
 internal class AppRefreshOtherSettingsPageInjector(
   private val affirmThemeProvider: ArrayDispatcher,
   private val errorUtils: ErrorToastHandler,
-  private val presenter: SettingsPresenter,
+  private val presenter: () -> SettingsPresenter,
   private val refWatcher: ReferenceWatcher,
   private val privacyUrl: String,
   private val dialogManager: DialogCallbacks,
@@ -34,7 +34,7 @@ internal class AppRefreshOtherSettingsPageInjector(
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     OtherSettingsPage(
-      context, attributeSet, affirmThemeProvider, errorUtils, presenter, refWatcher, privacyUrl,
+      context, attributeSet, affirmThemeProvider, errorUtils, presenter(), refWatcher, privacyUrl,
       dialogManager, flowNavigation, trackingGateway, webPathProvider, localeResolver,
       profileConfiguration,
     )
