@@ -406,7 +406,7 @@ internal fun RootActivityComponentImpl.provideIncomeComposePageInjector() =
 internal fun RootActivityComponentImpl.confirmPasscodePageInjector() =
   ConfirmPasscodePageInjector(
       flowNavigation, p_2, appComponent.timeProvider, rootActivity, rootActivity,
-      confirmPasscodePresenter, appComponent.errorHandler, appComponent.tracker,
+      { confirmPasscodePresenter }, appComponent.errorHandler, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.confirmPiiPageInjector() =

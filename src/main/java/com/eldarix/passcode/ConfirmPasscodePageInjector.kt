@@ -14,7 +14,7 @@ import androidx.biometric.BiometricManager
 
 /**
  * Builds ConfirmPasscodePage from the root activity's dependencies when its layout is inflated;
- * every page built by one injector shares them.
+ * each page gets its own presenter (the page disposes it on detach), the rest are shared.
  */
 internal class ConfirmPasscodePageInjector(
   private val flowNavigation: NavigationHost,
@@ -22,13 +22,13 @@ internal class ConfirmPasscodePageInjector(
   private val user: User2,
   private val dialogManager: DialogCallbacks,
   private val logoutManager: LogoutHandler,
-  private val presenter: ConfirmPasscodePresenter,
+  private val presenter: () -> ConfirmPasscodePresenter,
   private val refWatcher: RefWatcher,
   private val trackingGateway: CombinedAnalyticsTracker,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     ConfirmPasscodePage(
       context, attributeSet, flowNavigation, biometricManager, user, dialogManager, logoutManager,
-      presenter, refWatcher, trackingGateway,
+      presenter(), refWatcher, trackingGateway,
     )
 }

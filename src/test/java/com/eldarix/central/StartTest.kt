@@ -1193,11 +1193,31 @@ class StartTest {
     assertTrue("personalized services are not turned on", waitFor(root) { switch()?.config?.let { it[SemanticsProperties.ToggleableState] == ToggleableState.On && SemanticsProperties.Disabled !in it } == true })
   }
 
+  @Test
+  fun newUserPicksAnotherPasscodeAfterLeavingItsConfirmation() {
+    // Each passcode page has its own presenter: the first confirmation, left, does not end the home's load.
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    fun tap(text: String) = views(root).first { it is TextView && it.text.toString() == text && it.isShown }.performClick()
+    signUp(root, "4155550206", "reopen.b@example.com", untilPasscode = true)
+    for (passcode in listOf("2468", "1357")) {
+      assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage && views(root).none { v -> v.javaClass.simpleName == "ConfirmPasscodePage" } })
+      for (d in passcode) tap("$d")
+      assertTrue("the passcode confirmation is not shown", waitFor(root) { it.javaClass.simpleName == "ConfirmPasscodePage" })
+      @Suppress("DEPRECATION") if (passcode == "2468") activity.onBackPressed()
+    }
+    for (d in "1357") tap("$d")
+    val notNow = { ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).firstOrNull { it is TextView && it.text.toString() == "Not now" } } }
+    assertTrue("biometrics are not offered", waitFor(root) { notNow() != null })
+    notNow()!!.performClick()
+    assertTrue("the home is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
-   * by the identity check), sets a passcode (twice) and declines biometrics.
+   * by the identity check), sets a passcode (twice) and declines biometrics; [untilPasscode]: stops at the passcode page.
    */
-  private fun signUp(root: View, phone: String, email: String) {
+  private fun signUp(root: View, phone: String, email: String, untilPasscode: Boolean = false) {
     fun field(name: String): EditText = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
     fun tap(text: String) = views(root).first { it is TextView && it.text.toString() == text }.performClick()
     waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
@@ -1217,6 +1237,7 @@ class StartTest {
     field("ssnLast4EditText").setText("1234")
     tap("Confirm ssn create account")
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
+    if (untilPasscode) return
     for (d in "1357") tap("$d")
     assertTrue("the passcode confirmation is not shown", waitFor(root) { it.javaClass.simpleName == "ConfirmPasscodePage" })
     for (d in "1357") tap("$d")
