@@ -440,7 +440,7 @@ internal fun RootActivityComponentImpl.countDownTimerViewInjector() =
 
 internal fun RootActivityComponentImpl.createPasscodePageInjector() =
   CreatePasscodePageInjector(
-      flowNavigation, rootActivity, createPasscodePresenter, appComponent.errorHandler,
+      flowNavigation, rootActivity, { createPasscodePresenter }, appComponent.errorHandler,
       passcodePathFactory, appComponent.tracker, rootActivity, pageContext,
   )
 

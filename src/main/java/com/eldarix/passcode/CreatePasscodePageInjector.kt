@@ -15,12 +15,12 @@ import navigation3.NavigationHost
 
 /**
  * Builds CreatePasscodePage from the root activity's dependencies when its layout is inflated;
- * every page built by one injector shares them.
+ * each page gets its own presenter (the page disposes it on detach), the rest are shared.
  */
 internal class CreatePasscodePageInjector(
   private val flowNavigation: NavigationHost,
   private val logoutManager: LogoutHandler,
-  private val presenter: CreatePasscodePresenter,
+  private val presenter: () -> CreatePasscodePresenter,
   private val refWatcher: RefWatcher,
   private val passcodePathProvider: PasscodePathFactory,
   private val trackingGateway: CombinedAnalyticsTracker,
@@ -29,7 +29,7 @@ internal class CreatePasscodePageInjector(
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     CreatePasscodePage(
-      context, attributeSet, flowNavigation, logoutManager, presenter, refWatcher,
+      context, attributeSet, flowNavigation, logoutManager, presenter(), refWatcher,
       passcodePathProvider, trackingGateway, dialogManager, requirePinLockConfiguration,
     )
 }

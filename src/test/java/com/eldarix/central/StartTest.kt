@@ -1213,6 +1213,19 @@ class StartTest {
     assertTrue("the home is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
   }
 
+  @Test
+  fun newUserSkipsThePasscodeAfterLeavingItsConfirmation() {
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550207", "reopen.c@example.com", untilPasscode = true)
+    for (d in "2468") views(root).first { it is TextView && it.text.toString() == "$d" && it.isShown }.performClick()
+    assertTrue("the passcode confirmation is not shown", waitFor(root) { it.javaClass.simpleName == "ConfirmPasscodePage" })
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    assertTrue("the passcode page is not shown again", waitFor(root) { it is CreatePasscodePage && views(root).none { v -> v.javaClass.simpleName == "ConfirmPasscodePage" } })
+    views(root).first { it is TextView && it.text.toString() == "Skip" && it.isShown }.performClick()
+    assertTrue("the home is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics; [untilPasscode]: stops at the passcode page.
