@@ -1081,7 +1081,7 @@ internal fun RootActivityComponentImpl.cardTabPageInjector() =
 internal fun RootActivityComponentImpl.cardTabVcnPageInjector() =
   CardTabVcnPageInjector(
       appComponent.presenterFactory, flowNavigation, rootActivity, appComponent.tracker,
-      appComponent.errorHandler, vcnEditPresenter, pageDependencies, performanceTracker,
+      appComponent.errorHandler, { vcnEditPresenter }, pageDependencies, performanceTracker,
   )
 
 internal fun RootActivityComponentImpl.rewardsHubPageInjector() =

@@ -1226,6 +1226,44 @@ class StartTest {
     assertTrue("the home is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
   }
 
+  @Test
+  fun usRegionUserEditsTheOneTimeCardWhenTheCardTabIsOpenedAgain() {
+    // Each one-time card page has its own presenter: the card tab's first page, left, does not end the next one's taps.
+    System.setProperty("central.region", "us")
+    try {
+      val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+      signUp(root, "4155550208", "reopen.d@example.com")
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      // The user's one-time card at Maple Outfitters, made under the app's session as the checkout page does.
+      val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+      fun post(path: String, body: String) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+        setRequestProperty("Affirm-Device-Tracking", session)
+        requestMethod = "POST"
+        doOutput = true
+        outputStream.write(body.toByteArray())
+        inputStream.bufferedReader().readText()
+      }
+      val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(post("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-maple-outfitters","merchant_name":"Maple Outfitters"}"""))!!.destructured
+      post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+      fun tab(label: String) = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
+        .firstOrNull { it is TextView && it.text.toString() == label }?.parent?.parent as View?
+      fun card() = views(root).firstOrNull { it.javaClass.simpleName == "CardTabVcnPage" && it.isShown && hasComposeText(it, "Edit or cancel") }
+      assertTrue("the card tab is not set up", waitFor(root) { tab("Ia tabs card") != null })
+      tab("Ia tabs card")!!.performClick()
+      assertTrue("the one-time card is not shown", waitFor(root) { card() != null })
+      val first = card()
+      tab("Ia tabs manage")!!.performClick()
+      assertTrue("the payments tab is not shown", waitFor(root) { it.javaClass.simpleName == "ManagePage" })
+      tab("Ia tabs card")!!.performClick()
+      assertTrue("the one-time card is not shown again", waitFor(root) { card().let { it != null && it !== first } })
+      tapCompose(card()!!, "Edit or cancel")
+      fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
+      assertTrue("the card's edit or cancel sheet is not shown", waitFor(root) { windows().any { w -> hasComposeText(w, "Edit or cancel title") } })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics; [untilPasscode]: stops at the passcode page.

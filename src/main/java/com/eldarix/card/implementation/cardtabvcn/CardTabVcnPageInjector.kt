@@ -14,8 +14,8 @@ import inflater.ViewCreator
 import navigation3.NavigationHost
 
 /**
- * Builds CardTabVcnPage from the root activity's dependencies when its layout is inflated; every
- * page built by one injector shares them.
+ * Builds CardTabVcnPage from the root activity's dependencies when its layout is inflated; each
+ * page gets its own presenter (the page disposes it on detach), the rest are shared.
  */
 internal class CardTabVcnPageInjector(
   private val errorUtils: ErrorToastHandler,
@@ -23,13 +23,13 @@ internal class CardTabVcnPageInjector(
   private val dialogManager: DialogCallbacks,
   private val trackingGateway: CombinedAnalyticsTracker,
   private val refWatcher: RefWatcher,
-  private val presenter: VcnEditPresenter,
+  private val presenter: () -> VcnEditPresenter,
   private val affirmThemeProvider: ArrayDispatcher,
   private val performanceTracker: PerformanceTracker,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     CardTabVcnPage(
       context, attributeSet, errorUtils, flowNavigation, dialogManager, trackingGateway,
-      refWatcher, presenter, affirmThemeProvider, performanceTracker,
+      refWatcher, presenter(), affirmThemeProvider, performanceTracker,
     )
 }
