@@ -1033,7 +1033,7 @@ public final class ApiServer {
         answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such instrument\"}"
             : code == 409 ? "{\"message\":\"Autopay pays loans from this payment method.\"}"
             : code == 400 ? "{\"message\":\"Choose another of your payment methods.\",\"field\":\"replacement_instrument_ari\"}"
-            : method.equals("GET") ? autopayReplacement(user, instrument, paying) : "{}";
+            : method.equals("GET") ? autopayReplacement(user, instrument, paying, exchange.getRequestHeaders().getFirst("Host")) : "{}";
       } else if (method.equals("POST") && path.matches("/api/v2/users/[^/]+/transfers/?")) {
         // payflows: the native payment's transfer: each charge (loan) with its payment token and amount
         // from one of the user's instruments.
@@ -3894,8 +3894,11 @@ public final class ApiServer {
     return counted;
   }
 
-  /** The instrument's autopay: its loans (with their next payment date; none: null) and the user's other instruments. */
-  String autopayReplacement(User user, String instrument, List<Loan> paying) {
+  /**
+   * The instrument's autopay: its loans (with their next payment date; none: null), the user's other
+   * instruments and the autopay authorization's disclosure page.
+   */
+  String autopayReplacement(User user, String instrument, List<Loan> paying, String host) {
     StringBuilder charges = new StringBuilder();
     for (Loan loan : paying) {
       charges.append(charges.length() > 0 ? "," : "").append("{\"id\":").append(quote(loan.ari)).append(",\"merchant_name\":")
@@ -3905,7 +3908,8 @@ public final class ApiServer {
     List<String> others = new ArrayList<>(withAutopayCounts(user, user.instruments));
     others.removeIf(other -> other.startsWith(instrument.substring(0, instrument.indexOf(',') + 1)));
     return "{\"charges\":" + (paying.isEmpty() ? "null" : "[" + charges + "]") + ",\"candidate_instruments\":[" + String.join(",", others)
-        + "],\"supported_instrument_types\":[\"ach\",\"debit_card\"],\"autopay_authorization_disclosure_url\":null"
+        + "],\"supported_instrument_types\":[\"ach\",\"debit_card\"],\"autopay_authorization_disclosure_url\":"
+        + quote("http://" + host + "/disclosures/autopay_authorization")
         + ",\"one_time_authorization_disclosure_url\":null}";
   }
 

@@ -1141,7 +1141,7 @@ abstract class RootActivityBase :
             "com.eldarix.settings.ConfirmReplaceAutopayInstrumentPage",
             ConfirmReplaceAutopayInstrumentPageInjector(
                 appComponent.tracker, component.flowNavigation, component.rootActivity,
-                component.confirmReplaceAutopayPresenterFactory, component.locale, component.moneyFormatter,
+                { component.confirmReplaceAutopayPresenterFactory }, component.locale, component.moneyFormatter,
                 appComponent.dateFormatter, appComponent.formValidatorFactory, appComponent.errorHandler,
             ),
         )

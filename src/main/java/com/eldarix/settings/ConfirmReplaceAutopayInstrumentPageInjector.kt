@@ -15,13 +15,14 @@ import settings.confirmation.ConfirmationPathProvider
 
 /**
  * Builds ConfirmReplaceAutopayInstrumentPage from the root activity's dependencies when its layout
- * is inflated; every page built by one injector shares them.
+ * is inflated; each page gets its own presenter (the page disposes it on detach), the rest are
+ * shared.
  */
 internal class ConfirmReplaceAutopayInstrumentPageInjector(
   private val trackingGateway: CombinedAnalyticsTracker,
   private val flowNavigation: NavigationHost,
   private val dialogManager: DialogCallbacks,
-  private val presenter: ConfirmReplaceAutopayInstrumentPresenter,
+  private val presenter: () -> ConfirmReplaceAutopayInstrumentPresenter,
   private val locale: Locale,
   private val casingUtils: LocaleTranslator,
   private val confirmationPathProvider: ConfirmationPathProvider,
@@ -30,7 +31,7 @@ internal class ConfirmReplaceAutopayInstrumentPageInjector(
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     ConfirmReplaceAutopayInstrumentPage(
-      context, attributeSet, flowNavigation, dialogManager, trackingGateway, presenter,
+      context, attributeSet, flowNavigation, dialogManager, trackingGateway, presenter(),
       confirmationPathProvider, webPathProvider, locale, casingUtils, refWatcher,
     )
 }

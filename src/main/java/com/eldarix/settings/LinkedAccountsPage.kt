@@ -124,7 +124,7 @@ class LinkedAccountsPage(
     // Any autopay count above zero swaps the type icon for the autopay icon and sets the reward
     // description.
     if (instrument.autopayCount > 0) {
-      addIcon = iconConfiguration.autopayIcon()
+      addIcon = ResourceIds.icon_autopay
       rewardIcon = ResourceIds.green50
     }
 

@@ -1264,6 +1264,54 @@ class StartTest {
     }
   }
 
+  @Test
+  fun usRegionUserMovesAutopayToAnotherBankAccountAfterLeavingItsConfirmation() {
+    // Each replacement's confirmation has its own presenter: the first one, left, does not end the second's move
+    // (autopay is offered in the US region).
+    System.setProperty("central.region", "us")
+    try {
+      val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+      val root = activity.window.decorView
+      signUp(root, "4155550209", "reopen.e@example.com")
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      // Under the app's session: two bank accounts, and a loan that autopay pays from the first.
+      val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+      fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+        setRequestProperty("Affirm-Device-Tracking", session)
+        if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.write(body.toByteArray()) }
+        inputStream.bufferedReader().readText()
+      }
+      val first = Regex(""""id":"([^"]+)"""").find(call("api/v2/instruments/", """{"type":"ach","routing_number":"021000021","account_number":"12345678"}"""))!!.groupValues[1]
+      call("api/v2/instruments/", """{"type":"ach","routing_number":"021000021","account_number":"87654321"}""")
+      val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(call("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-maple-outfitters","merchant_name":"Maple Outfitters"}"""))!!.destructured
+      call("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+      call("api/v2/charges/${Regex(""""loan_id":"([^"]+)"""").find(call("api/v3/virtual_cards/?active=1"))!!.groupValues[1]}/autopay", """{"instrument_id":"$first"}""")
+      assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+      (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+      assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Payment methods") })
+      tapCompose(root, "Payment methods")
+      // The first account's removal lists the loans autopay pays from it, which the user moves to the second.
+      fun shown(name: String) = views(root).firstOrNull { it.isShown && (it.javaClass.simpleName == name || it.id == root.resources.getIdentifier(name, "id", root.context.packageName)) }
+      fun account(digits: String) = views(root).firstOrNull { v -> v.javaClass.simpleName == "TableCellView" && v.isShown && views(v).any { it is TextView && it.text.endsWith(digits) } }
+      assertTrue("the bank account is not listed", waitFor(root) { it is LinkedAccountsPage && account("5678") != null })
+      account("5678")!!.performClick()
+      assertTrue("the account's details are not shown", waitFor(root) { shown("removeButton") != null })
+      shown("removeButton")!!.performClick()
+      assertTrue("the account's autopay loans are not shown", waitFor(root) { shown("AutopayLoanInfoPage") != null && shown("secondaryButton") != null })
+      shown("secondaryButton")!!.performClick()
+      for (visit in 1..2) {
+        assertTrue("the other account is not offered", waitFor(root) { shown("ReplaceAutopayInstrumentPage") != null && account("4321") != null })
+        account("4321")!!.performClick()
+        assertTrue("the move is not asked to be confirmed", waitFor(root) { shown("ConfirmReplaceAutopayInstrumentPage") != null && shown("ReplaceAutopayInstrumentPage") == null })
+        @Suppress("DEPRECATION") if (visit == 1) activity.onBackPressed()
+      }
+      shown("confirmButton")!!.performClick()
+      assertTrue("the move is not confirmed", waitFor(root) { it is TextView && it.text.toString() == "Confirm replacement success screen title" })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics; [untilPasscode]: stops at the passcode page.
