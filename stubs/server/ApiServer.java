@@ -262,7 +262,8 @@
  *        page turns autopay on for the user's current loan from one of the user's instruments
  *        (instrument_id), kept as the loan's autopay_instrument.
  *   GET  /api/v1/autopay_replacement/INSTRUMENT    payflows: the loans autopay pays from one of the user's
- *        instruments (none: null) and the user's other instruments; POST moves the loans it names
+ *        instruments (none: null), the user's other instruments and the address of the autopay
+ *        authorization's disclosure (GET /disclosures/TYPE); POST moves the loans it names
  *        (replacement_charges) to another of them (replacement_instrument_ari). The instrument list
  *        gives each instrument's autopay_count from this. DELETE /api/v2/instruments/INSTRUMENT removes
  *        an instrument autopay does not pay from (409 otherwise).
