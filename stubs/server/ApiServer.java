@@ -34,6 +34,8 @@
  *        passcode: OK, fail, or locked after the third wrong try.
  *   POST /api/v2/users/USER/push_notifications     keeps the device's messaging token (and drops
  *        the ones it revokes) on the user.
+ *   PUT  /api/v2/users/USER/personalized_services  reopen: keeps the user's personalized services
+ *        choice (is_personalized_services_active), which the user then gives.
  *   GET  /api/v4/loans/                            the signed-in user's loans, current (is_current=1)
  *        or past (0), newest first, a page of `limit` from `offset` with the next page's address,
  *        and what the user owes.
@@ -269,7 +271,8 @@
  *        page turns autopay on for the user's current loan from one of the user's instruments
  *        (instrument_id), kept as the loan's autopay_instrument.
  *   GET  /api/v1/autopay_replacement/INSTRUMENT    payflows: the loans autopay pays from one of the user's
- *        instruments (none: null) and the user's other instruments; POST moves the loans it names
+ *        instruments (none: null), the user's other instruments and the address of the autopay
+ *        authorization's disclosure (GET /disclosures/TYPE); POST moves the loans it names
  *        (replacement_charges) to another of them (replacement_instrument_ari). The instrument list
  *        gives each instrument's autopay_count from this. DELETE /api/v2/instruments/INSTRUMENT removes
  *        an instrument autopay does not pay from (409 otherwise).
@@ -467,6 +470,8 @@ public final class ApiServer {
     /** guest: whether the identity check passed the user on an identity document. */
     boolean documentVerified;
     String ssnLast4;
+    /** reopen: the user's personalized services choice (none until made). */
+    Boolean personalizedServices;
     /** The home address the identity check asked for: line1, line2, city, state, zipcode. */
     Map<?, ?> address;
     /** jobs: the billing address the profile's page keeps (the same keys). */
@@ -808,6 +813,14 @@ public final class ApiServer {
           }
         }
         answer = user == null ? "{\"message\":\"not signed in as this user\"}" : null;
+      } else if (method.equals("PUT") && path.matches("/api/v2/users/[^/]+/personalized_services")) {
+        User user = signedInUser(exchange, path.split("/")[4]);
+        Object active = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("is_personalized_services_active");
+        code = user == null ? 401 : !(active instanceof Boolean) ? 422 : 204;
+        if (code == 204) {
+          user.personalizedServices = (Boolean) active;
+        }
+        answer = code == 401 ? "{\"message\":\"not signed in as this user\"}" : code == 422 ? "{\"message\":\"is_personalized_services_active is not a boolean\"}" : null;
       } else if (method.equals("GET") && path.equals("/api/v4/loans/")) {
         // loans: the signed-in user's loans, current (is_current=1) or past (0), a page of `limit`
         // from `offset`, with the next page's address when more are left.
@@ -1035,7 +1048,7 @@ public final class ApiServer {
         answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such instrument\"}"
             : code == 409 ? "{\"message\":\"Autopay pays loans from this payment method.\"}"
             : code == 400 ? "{\"message\":\"Choose another of your payment methods.\",\"field\":\"replacement_instrument_ari\"}"
-            : method.equals("GET") ? autopayReplacement(user, instrument, paying) : "{}";
+            : method.equals("GET") ? autopayReplacement(user, instrument, paying, exchange.getRequestHeaders().getFirst("Host")) : "{}";
       } else if (method.equals("POST") && path.matches("/api/v2/users/[^/]+/transfers/?")) {
         // payflows: the native payment's transfer: each charge (loan) with its payment token and amount
         // from one of the user's instruments.
@@ -2698,7 +2711,8 @@ public final class ApiServer {
         + quote(user.email == null ? "" : user.email) + ",\"user_id\":" + quote(user.id) + "},\"name\":{\"first\":"
         + quote(user.firstName) + ",\"last\":" + quote(user.lastName) + ",\"full\":" + quote(full)
         + "},\"phone_number\":{\"id\":" + quote("phone-" + user.id) + ",\"phone_number\":" + quote(user.phone)
-        + ",\"user_id\":" + quote(user.id) + "},\"locale\":\"en_US\"" + mailingAddressJson(user) + billingAddressJson(user) + "}";
+        + ",\"user_id\":" + quote(user.id) + "},\"locale\":\"en_US\"" + mailingAddressJson(user) + billingAddressJson(user)
+        + (user.personalizedServices == null ? "" : ",\"is_personalized_services_active\":" + user.personalizedServices) + "}";
   }
 
   /** profile: the user's home address as the user's mailing_address (none without one). */
@@ -3902,8 +3916,11 @@ public final class ApiServer {
     return counted;
   }
 
-  /** The instrument's autopay: its loans (with their next payment date; none: null) and the user's other instruments. */
-  String autopayReplacement(User user, String instrument, List<Loan> paying) {
+  /**
+   * The instrument's autopay: its loans (with their next payment date; none: null), the user's other
+   * instruments and the autopay authorization's disclosure page.
+   */
+  String autopayReplacement(User user, String instrument, List<Loan> paying, String host) {
     StringBuilder charges = new StringBuilder();
     for (Loan loan : paying) {
       charges.append(charges.length() > 0 ? "," : "").append("{\"id\":").append(quote(loan.ari)).append(",\"merchant_name\":")
@@ -3913,7 +3930,8 @@ public final class ApiServer {
     List<String> others = new ArrayList<>(withAutopayCounts(user, user.instruments));
     others.removeIf(other -> other.startsWith(instrument.substring(0, instrument.indexOf(',') + 1)));
     return "{\"charges\":" + (paying.isEmpty() ? "null" : "[" + charges + "]") + ",\"candidate_instruments\":[" + String.join(",", others)
-        + "],\"supported_instrument_types\":[\"ach\",\"debit_card\"],\"autopay_authorization_disclosure_url\":null"
+        + "],\"supported_instrument_types\":[\"ach\",\"debit_card\"],\"autopay_authorization_disclosure_url\":"
+        + quote("http://" + host + "/disclosures/autopay_authorization")
         + ",\"one_time_authorization_disclosure_url\":null}";
   }
 

@@ -406,7 +406,7 @@ internal fun RootActivityComponentImpl.provideIncomeComposePageInjector() =
 internal fun RootActivityComponentImpl.confirmPasscodePageInjector() =
   ConfirmPasscodePageInjector(
       flowNavigation, p_2, appComponent.timeProvider, rootActivity, rootActivity,
-      confirmPasscodePresenter, appComponent.errorHandler, appComponent.tracker,
+      { confirmPasscodePresenter }, appComponent.errorHandler, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.confirmPiiPageInjector() =
@@ -440,7 +440,7 @@ internal fun RootActivityComponentImpl.countDownTimerViewInjector() =
 
 internal fun RootActivityComponentImpl.createPasscodePageInjector() =
   CreatePasscodePageInjector(
-      flowNavigation, rootActivity, createPasscodePresenter, appComponent.errorHandler,
+      flowNavigation, rootActivity, { createPasscodePresenter }, appComponent.errorHandler,
       passcodePathFactory, appComponent.tracker, rootActivity, pageContext,
   )
 
@@ -1081,7 +1081,7 @@ internal fun RootActivityComponentImpl.cardTabPageInjector() =
 internal fun RootActivityComponentImpl.cardTabVcnPageInjector() =
   CardTabVcnPageInjector(
       appComponent.presenterFactory, flowNavigation, rootActivity, appComponent.tracker,
-      appComponent.errorHandler, vcnEditPresenter, pageDependencies, performanceTracker,
+      appComponent.errorHandler, { vcnEditPresenter }, pageDependencies, performanceTracker,
   )
 
 internal fun RootActivityComponentImpl.rewardsHubPageInjector() =

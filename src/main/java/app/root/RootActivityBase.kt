@@ -1141,7 +1141,7 @@ abstract class RootActivityBase :
             "com.eldarix.settings.ConfirmReplaceAutopayInstrumentPage",
             ConfirmReplaceAutopayInstrumentPageInjector(
                 appComponent.tracker, component.flowNavigation, component.rootActivity,
-                component.confirmReplaceAutopayPresenterFactory, component.locale, component.moneyFormatter,
+                { component.confirmReplaceAutopayPresenterFactory }, component.locale, component.moneyFormatter,
                 appComponent.dateFormatter, appComponent.formValidatorFactory, appComponent.errorHandler,
             ),
         )
@@ -1259,7 +1259,7 @@ abstract class RootActivityBase :
         .put(
             "com.eldarix.settings.apprefresh.OtherSettingsPage",
             AppRefreshOtherSettingsPageInjector(
-                component.pageDependencies, appComponent.presenterFactory, component.otherSettingsPresenterFactory,
+                component.pageDependencies, appComponent.presenterFactory, { component.otherSettingsPresenterFactory },
                 appComponent.errorHandler, appComponent.userSession, component.rootActivity,
                 component.flowNavigation, appComponent.tracker, appComponent.formValidatorFactory,
                 appComponent.billersService, component.pageContext,

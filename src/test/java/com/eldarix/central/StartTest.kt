@@ -28,6 +28,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.webkit.WebSettingsCompat
 import app.di2.AppComponentImpl
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePage
@@ -1280,6 +1281,101 @@ class StartTest {
   }
 
   @Test
+  fun signedInUserTurnsOnPersonalizedServicesWhenOtherSettingsAreOpenedAgain() {
+    // Each Other settings page has its own presenter: the first page, left, does not end the second's request.
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550205", "reopen.a@example.com")
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    for (visit in 1..2) {
+      assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Other settings") && views(root).none { v -> v.javaClass.simpleName == "OtherSettingsPage" } })
+      tapCompose(root, "Other settings")
+      assertTrue("other settings are not shown", waitFor(root) { hasComposeText(root, "Settings personalized services") })
+      @Suppress("DEPRECATION") if (visit == 1) activity.onBackPressed()
+    }
+    val switch = { composeNode(root) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
+    switch()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    val optIn = { ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).firstOrNull { it is TextView && it.text.toString() == "Opt in" } } }
+    assertTrue("the opt-in is not asked", waitFor(root) { optIn() != null })
+    optIn()!!.performClick()
+    assertTrue("personalized services are not turned on", waitFor(root) { switch()?.config?.let { it[SemanticsProperties.ToggleableState] == ToggleableState.On && SemanticsProperties.Disabled !in it } == true })
+  }
+
+  @Test
+  fun newUserPicksAnotherPasscodeAfterLeavingItsConfirmation() {
+    // Each passcode page has its own presenter: the first confirmation, left, does not end the home's load.
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    fun tap(text: String) = views(root).first { it is TextView && it.text.toString() == text && it.isShown }.performClick()
+    signUp(root, "4155550206", "reopen.b@example.com", untilPasscode = true)
+    for (passcode in listOf("2468", "1357")) {
+      assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage && views(root).none { v -> v.javaClass.simpleName == "ConfirmPasscodePage" } })
+      for (d in passcode) tap("$d")
+      assertTrue("the passcode confirmation is not shown", waitFor(root) { it.javaClass.simpleName == "ConfirmPasscodePage" })
+      @Suppress("DEPRECATION") if (passcode == "2468") activity.onBackPressed()
+    }
+    for (d in "1357") tap("$d")
+    val notNow = { ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).firstOrNull { it is TextView && it.text.toString() == "Not now" } } }
+    assertTrue("biometrics are not offered", waitFor(root) { notNow() != null })
+    notNow()!!.performClick()
+    assertTrue("the home is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+  }
+
+  @Test
+  fun newUserSkipsThePasscodeAfterLeavingItsConfirmation() {
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550207", "reopen.c@example.com", untilPasscode = true)
+    for (d in "2468") views(root).first { it is TextView && it.text.toString() == "$d" && it.isShown }.performClick()
+    assertTrue("the passcode confirmation is not shown", waitFor(root) { it.javaClass.simpleName == "ConfirmPasscodePage" })
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    assertTrue("the passcode page is not shown again", waitFor(root) { it is CreatePasscodePage && views(root).none { v -> v.javaClass.simpleName == "ConfirmPasscodePage" } })
+    views(root).first { it is TextView && it.text.toString() == "Skip" && it.isShown }.performClick()
+    assertTrue("the home is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+  }
+
+  @Test
+  fun usRegionUserEditsTheOneTimeCardWhenTheCardTabIsOpenedAgain() {
+    // Each one-time card page has its own presenter: the card tab's first page, left, does not end the next one's taps.
+    System.setProperty("central.region", "us")
+    try {
+      val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+      signUp(root, "4155550208", "reopen.d@example.com")
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      // The user's one-time card at Maple Outfitters, made under the app's session as the checkout page does.
+      val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+      fun post(path: String, body: String) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+        setRequestProperty("Affirm-Device-Tracking", session)
+        requestMethod = "POST"
+        doOutput = true
+        outputStream.write(body.toByteArray())
+        inputStream.bufferedReader().readText()
+      }
+      val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(post("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-maple-outfitters","merchant_name":"Maple Outfitters"}"""))!!.destructured
+      post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+      fun tab(label: String) = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
+        .firstOrNull { it is TextView && it.text.toString() == label }?.parent?.parent as View?
+      fun card() = views(root).firstOrNull { it.javaClass.simpleName == "CardTabVcnPage" && it.isShown && hasComposeText(it, "Edit or cancel") }
+      assertTrue("the card tab is not set up", waitFor(root) { tab("Ia tabs card") != null })
+      tab("Ia tabs card")!!.performClick()
+      assertTrue("the one-time card is not shown", waitFor(root) { card() != null })
+      val first = card()
+      tab("Ia tabs manage")!!.performClick()
+      assertTrue("the payments tab is not shown", waitFor(root) { it.javaClass.simpleName == "ManagePage" })
+      tab("Ia tabs card")!!.performClick()
+      assertTrue("the one-time card is not shown again", waitFor(root) { card().let { it != null && it !== first } })
+      tapCompose(card()!!, "Edit or cancel")
+      fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
+      assertTrue("the card's edit or cancel sheet is not shown", waitFor(root) { windows().any { w -> hasComposeText(w, "Edit or cancel title") } })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
+  @Test
   fun newUserOpensAFeedRowsEditorialPageAndOneOfItsMerchants() {
     // A row of the BUY tab's feed opens its editorial page from its header's view-all; the page lists
     // the row's merchants, one of which opens its merchant page.
@@ -1318,10 +1414,54 @@ class StartTest {
     assertTrue("the app does not go on past the opt-in", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" && views(root).none { v -> v.javaClass.simpleName == "OptinPage" } })
   }
 
-  /**
-   * From onboarding, a new user signs up with the PIN the server texted and their details (verified
-   * by the identity check), sets a passcode (twice) and declines biometrics.
-   */
+  @Test
+  fun usRegionUserMovesAutopayToAnotherBankAccountAfterLeavingItsConfirmation() {
+    // Each replacement's confirmation has its own presenter: the first one, left, does not end the second's move
+    // (autopay is offered in the US region).
+    System.setProperty("central.region", "us")
+    try {
+      val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+      val root = activity.window.decorView
+      signUp(root, "4155550209", "reopen.e@example.com")
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      // Under the app's session: two bank accounts, and a loan that autopay pays from the first.
+      val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+      fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+        setRequestProperty("Affirm-Device-Tracking", session)
+        if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.write(body.toByteArray()) }
+        inputStream.bufferedReader().readText()
+      }
+      val first = Regex(""""id":"([^"]+)"""").find(call("api/v2/instruments/", """{"type":"ach","routing_number":"021000021","account_number":"12345678"}"""))!!.groupValues[1]
+      call("api/v2/instruments/", """{"type":"ach","routing_number":"021000021","account_number":"87654321"}""")
+      val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(call("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-maple-outfitters","merchant_name":"Maple Outfitters"}"""))!!.destructured
+      call("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+      call("api/v2/charges/${Regex(""""loan_id":"([^"]+)"""").find(call("api/v3/virtual_cards/?active=1"))!!.groupValues[1]}/autopay", """{"instrument_id":"$first"}""")
+      assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+      (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+      assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Payment methods") })
+      tapCompose(root, "Payment methods")
+      // The first account's removal lists the loans autopay pays from it, which the user moves to the second.
+      fun shown(name: String) = views(root).firstOrNull { it.isShown && (it.javaClass.simpleName == name || it.id == root.resources.getIdentifier(name, "id", root.context.packageName)) }
+      fun account(digits: String) = views(root).firstOrNull { v -> v.javaClass.simpleName == "TableCellView" && v.isShown && views(v).any { it is TextView && it.text.endsWith(digits) } }
+      assertTrue("the bank account is not listed", waitFor(root) { it is LinkedAccountsPage && account("5678") != null })
+      account("5678")!!.performClick()
+      assertTrue("the account's details are not shown", waitFor(root) { shown("removeButton") != null })
+      shown("removeButton")!!.performClick()
+      assertTrue("the account's autopay loans are not shown", waitFor(root) { shown("AutopayLoanInfoPage") != null && shown("secondaryButton") != null })
+      shown("secondaryButton")!!.performClick()
+      for (visit in 1..2) {
+        assertTrue("the other account is not offered", waitFor(root) { shown("ReplaceAutopayInstrumentPage") != null && account("4321") != null })
+        account("4321")!!.performClick()
+        assertTrue("the move is not asked to be confirmed", waitFor(root) { shown("ConfirmReplaceAutopayInstrumentPage") != null && shown("ReplaceAutopayInstrumentPage") == null })
+        @Suppress("DEPRECATION") if (visit == 1) activity.onBackPressed()
+      }
+      shown("confirmButton")!!.performClick()
+      assertTrue("the move is not confirmed", waitFor(root) { it is TextView && it.text.toString() == "Confirm replacement success screen title" })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun cardHolderIsShownTheHelpCenterOnceAndVisitsTheCardHelp() {
@@ -1355,7 +1495,11 @@ class StartTest {
     assertTrue("the chatbot page is not shown", waitFor(root) { it.javaClass.simpleName == "ChatbotEnvelopePage" })
   }
 
-  private fun signUp(root: View, phone: String, email: String) {
+  /**
+   * From onboarding, a new user signs up with the PIN the server texted and their details (verified
+   * by the identity check), sets a passcode (twice) and declines biometrics; [untilPasscode]: stops at the passcode page.
+   */
+  private fun signUp(root: View, phone: String, email: String, untilPasscode: Boolean = false) {
     fun field(name: String): EditText = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
     fun tap(text: String) = views(root).first { it is TextView && it.text.toString() == text }.performClick()
     waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
@@ -1375,6 +1519,7 @@ class StartTest {
     field("ssnLast4EditText").setText("1234")
     tap("Confirm ssn create account")
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
+    if (untilPasscode) return
     for (d in "1357") tap("$d")
     assertTrue("the passcode confirmation is not shown", waitFor(root) { it.javaClass.simpleName == "ConfirmPasscodePage" })
     for (d in "1357") tap("$d")
