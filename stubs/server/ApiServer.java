@@ -313,7 +313,8 @@
  *        (merchants: the catalog's) and its grid (the catalog's merchants of the category asked, all
  *        without one, each opening its merchant page).
  *   GET  /api/marketplace/merchants/merchant_browser/v1/options   the merchant browser's filters: the
- *        offer types (all) and the orders (by name, A to Z or Z to A) this server can apply.
+ *        offer types (all), the catalog's categories (ids as in categories/v2) and the orders (by name, A to Z
+ *        or Z to A) this server can apply; the options asked for (category=, offer_type=, sort_by=) selected.
  *   GET  /api/marketplace/search/v1/merchant_browser?sort_by=S   the merchant browser: the merchants
  *        this server knows (its catalog's and its checkouts'), each opening its merchant details page, in the
  *        order asked (by name, A to Z unless name_desc), all in one page; with category=C only the
@@ -1679,7 +1680,7 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : path.endsWith("/categories/v2") ? merchantCategories()
-            : path.endsWith("/options") ? MERCHANT_BROWSER_FILTERS
+            : path.endsWith("/options") ? merchantBrowserFilters(queryOf(exchange.getRequestURI().getRawQuery()))
             : dealsGrid(queryOf(exchange.getRequestURI().getRawQuery()).get("category"), exchange.getRequestHeaders().getFirst("Host"));
       } else if (method.equals("GET") && path.equals("/api/marketplace/search/v1/merchant_browser")) {
         // valviro: the merchant browser's merchants, over the checkouts this server holds.
@@ -3619,13 +3620,34 @@ public final class ApiServer {
    * The search results of the merchants this server knows (each checkout's merchant, once) whose
    * name or ari holds the query, ignoring case; a blank query matches none.
    */
-  /** valviro: the filters the merchant browser offers; the first option of each is the default. */
-  static final String MERCHANT_BROWSER_FILTERS = "{\"filters\":["
-      + "{\"title\":\"Offers\",\"id\":\"offer_type\",\"usage\":\"single_select\",\"options\":["
-      + "{\"title\":\"All\",\"id\":\"all\",\"is_selected\":true,\"is_preselected\":true}]},"
-      + "{\"title\":\"Sort by\",\"id\":\"sort_by\",\"usage\":\"single_select\",\"options\":["
-      + "{\"title\":\"Name (A-Z)\",\"id\":\"name\",\"is_selected\":true,\"is_preselected\":true},"
-      + "{\"title\":\"Name (Z-A)\",\"id\":\"name_desc\",\"is_selected\":false,\"is_preselected\":false}]}]}";
+  /**
+   * valviro: the filters the merchant browser (and the deals tab) offers: the offer types, the catalog's
+   * categories (ids as in categories/v2; none is the default: all merchants) and the orders. The first
+   * option of the others is the default; the options the query asks for come back selected.
+   */
+  static String merchantBrowserFilters(Map<String, String> query) {
+    Set<String> names = new LinkedHashSet<>();
+    for (Object merchant : merchantCatalog()) {
+      names.add(String.valueOf(((Map<?, ?>) merchant).get("category")));
+    }
+    StringBuilder categories = new StringBuilder();
+    for (String name : names) {
+      categories.append(categories.length() == 0 ? "" : ",").append(filterOption(name, name.toLowerCase(Locale.ROOT), false, query.get("category")));
+    }
+    return "{\"filters\":["
+        + "{\"title\":\"Offers\",\"id\":\"offer_type\",\"usage\":\"single_select\",\"options\":["
+        + filterOption("All", "all", true, query.get("offer_type")) + "]},"
+        + "{\"title\":\"Categories\",\"id\":\"category\",\"usage\":\"single_select\",\"options\":[" + categories + "]},"
+        + "{\"title\":\"Sort by\",\"id\":\"sort_by\",\"usage\":\"single_select\",\"options\":["
+        + filterOption("Name (A-Z)", "name", true, query.get("sort_by")) + ","
+        + filterOption("Name (Z-A)", "name_desc", false, query.get("sort_by")) + "]}]}";
+  }
+
+  /** valviro: one filter option; selected when asked for, or when it is the default and none is asked. */
+  static String filterOption(String title, String id, boolean isDefault, String asked) {
+    return "{\"title\":" + quote(title) + ",\"id\":" + quote(id) + ",\"is_selected\":" + isDefault
+        + ",\"is_preselected\":" + (asked == null ? isDefault : asked.equals(id)) + "}";
+  }
 
   /** valviro: the merchants this server knows (see knownMerchants), by name (descending for name_desc). */
   String merchantBrowser(String sortBy, String category) {

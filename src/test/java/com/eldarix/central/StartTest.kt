@@ -1318,6 +1318,20 @@ class StartTest {
     assertTrue("the app does not go on past the opt-in", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" && views(root).none { v -> v.javaClass.simpleName == "OptinPage" } })
   }
 
+  @Test
+  fun newUserTapsADealsCategoryChipAndTheGridListsThatCategorysMerchants() {
+    // The chips above the deals tab's rows are the server's categories, also its merchant filter's
+    // category options: a chip keeps that category's merchants in the grid that replaces the rows.
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550210", "chips@example.com")
+    openDealsTab(activity)
+    val chip = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Home" } == true }
+    assertTrue("the category chips are not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") && composeNode(it, chip) != null } })
+    composeNode(root, chip)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the grid does not list the category's merchants", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Northern Home") && !hasComposeText(it, "Maple Outfitters") } })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.
