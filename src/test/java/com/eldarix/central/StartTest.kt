@@ -1318,6 +1318,31 @@ class StartTest {
     assertTrue("the app does not go on past the opt-in", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" && views(root).none { v -> v.javaClass.simpleName == "OptinPage" } })
   }
 
+  @Test
+  fun newUserAnswersTheShopsQuizAndTheFeedListsTheChosenCategoryFirst() {
+    // The BUY tab's feed offers its personalization quiz; the user picks a category and the quiz is
+    // sent, the home opens, and the feed then lists the chosen category's row first.
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val activity = app.get()
+    val root = activity.window.decorView
+    signUp(root, "4155550220", "unreached4.b@example.com")
+    openDealsTab(activity)
+    assertTrue("the quiz is not offered", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Personalization quiz get started title") } })
+    tapCompose(root, "Personalization quiz get started title")
+    fun choice(name: String) = views(root).firstOrNull { it.javaClass.simpleName == "CircularIconView" && views(it).any { v -> v is TextView && v.text.toString() == name } }
+    assertTrue("the quiz's categories are not shown", waitFor(root) { it.javaClass.simpleName == "PersonalizationQuizQuestionPage" && it.isShown && run { layOut(it); choice("Sports") != null } })
+    choice("Sports")!!.performClick()
+    root.findViewById<View>(root.resources.getIdentifier("nextButton", "id", root.context.packageName))!!.performClick()
+    assertTrue("the home is not shown after the quiz", waitFor(root) { it is IATabbedHomePage && views(root).none { v -> v.javaClass.simpleName == "PersonalizationQuizQuestionPage" } })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    // The rows' first merchant tile is then the chosen category's merchant.
+    fun firstTile(page: View) = composeNode(page) { it.config.getOrNull(SemanticsProperties.TestTag) == "merchant grid item" }?.config?.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text
+    assertTrue("the chosen category is not the feed's first row", waitFor(root) { it is ShopDynamicSectionsPage && it.isShown && run { layOut(it); firstTile(it) == "Trailhead Sports" } })
+    // Closed, the app ends the quiz module's self-scrolling row, whose steps resume from a timer thread:
+    // one resumed after the test would be posted to the looper only to be dropped with its queue.
+    app.pause().stop().destroy()
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics.
