@@ -8,7 +8,7 @@ import com.eldarix.settings.network.gateway.SettingsInternalGateway;
 import io.reactivex.rxjava3.core.Scheduler;
 
 /**
- * Creates InstrumentDetailsPresenter. settingsContextProvider must supply a
+ * Creates InstrumentDetailsPresenter. loginManager must supply a
  * CombinedAnalyticsTracker, or the cast throws.
  */
 public final class SettingsInternalViewModelFactory implements InstrumentDetailsPresenter.Factory {
@@ -21,11 +21,11 @@ public final class SettingsInternalViewModelFactory implements InstrumentDetails
     @Override
     public final InstrumentDetailsPresenter create() {
         SettingsDependencies settingsDependencies = this.dependencies;
-        SettingsInternalGateway settingsInternalGateway = settingsDependencies.gatewayProvider.get();
-        CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) settingsDependencies.settingsContextProvider.get();
+        SettingsInternalGateway settingsInternalGateway = settingsDependencies.gateway.get();
+        CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) settingsDependencies.loginManager.get();
         // Both values share the Scheduler type, so a swapped argument order would still compile.
-        Scheduler ioScheduler = settingsDependencies.ioSchedulerProvider.get();
-        Scheduler mainScheduler = settingsDependencies.mainSchedulerProvider.get();
+        Scheduler ioScheduler = settingsDependencies.analytics.get();
+        Scheduler mainScheduler = settingsDependencies.trackingGateway.get();
         return new InstrumentDetailsPresenter(combinedAnalyticsTracker, settingsInternalGateway, ioScheduler, mainScheduler);
     }
 }

@@ -25,13 +25,13 @@ public final class MelroRaDisplayPresenterFactory implements MelroRaDisplayPrese
 
   @Override
   public final MelroRaDisplayPresenter create(InstallmentActionListener callback) {
-    ExperimentRegistry storyLoader = dependencies.screenSchedulerSource.get();
+    ExperimentRegistry storyLoader = dependencies.experimentRegistrySource.get();
     TabsPathFactory pathProvider = new TabsPathFactory();
-    // The cast assumes mainSchedulerSource yields a CombinedAnalyticsTracker; any other binding
+    // The cast assumes dependency yields a CombinedAnalyticsTracker; any other binding
     // throws ClassCastException.
-    CombinedAnalyticsTracker analytics = (CombinedAnalyticsTracker) dependencies.mainSchedulerSource.get();
-    Scheduler ioScheduler = dependencies.ioScheduler.get();
-    Scheduler computeScheduler = dependencies.computeScheduler.get();
+    CombinedAnalyticsTracker analytics = (CombinedAnalyticsTracker) dependencies.dependency.get();
+    Scheduler ioScheduler = dependencies.ioSchedulerSource.get();
+    Scheduler computeScheduler = dependencies.mainSchedulerSource.get();
     return new MelroRaDisplayPresenter(callback, storyLoader, pathProvider, analytics, ioScheduler, computeScheduler);
   }
 }
