@@ -3,7 +3,7 @@ package analytics
 import dagger.internal.Preconditions
 import dagger.internal.Provider
 import app.injection.RetrofitServices
-import app.injection.SetProvider
+import dagger.internal.SetFactory as SetProvider
 import loans.navigation.CallbackProvider
 import loans.navigation.LoanDetailsNavigationHandler
 import com.eldarix.shopping.search.network.generated.SearchApiService
@@ -14,7 +14,7 @@ import retrofit2.Retrofit
  * any other value a set holding one navigation handler.
  */
 internal class ServiceProvider(
-  val provider: app.di.Provider<Any>,
+  val provider: javax.inject.Provider<Any>,
   val providerId: Int
 ) : Provider<Any> {
 
