@@ -12,7 +12,7 @@ import app.featureflags2.ExperimentRegistry;
 
 import app.feed.merchant.SearchLabelProvider;
 
-import flow.ScreenFactoryProvider;
+import app.flow2.ScreenFactoryProvider;
 
 import app.inappbrowser.VirtualCardPresenterProvider;
 
@@ -24,7 +24,7 @@ import com.squareup.leakcanary.RefWatcher;
 
 import app.shopping.actions2.ShoppingScreenFactory;
 
-import tracking.TrackingGateway;
+import analytics.CombinedAnalyticsTracker;
 
 import inflater.ViewCreator;
 
@@ -78,6 +78,6 @@ public final class UniversalSearchViewFactory implements ViewCreator {
     public final View createView(Context ctx, AttributeSet attrs) {
         // Five values are cast. A mismatch throws ClassCastException when the view is created.
         // Each page gets its own new TabsPathFactory.
-        return new UniversalSearchPage(ctx, attrs, this.userProvider.get(), (ShoppingScreenFactory) this.profileProvider.get(), (ScreenFactory) this.trackerProvider.get(), this.accountProvider.get(), this.presenterFactory, (TrackingGateway) this.userProvider2.get(), this.sessionProvider.get(), new TabsPathFactory(), (SearchLabelProvider) this.suggestionProvider.get(), (ArrayDispatcher) this.analyticsProvider.get(), this.feedProvider.get(), this.activityProvider.get());
+        return new UniversalSearchPage(ctx, attrs, this.userProvider.get(), (ShoppingScreenFactory) this.profileProvider.get(), (ScreenFactory) this.trackerProvider.get(), this.accountProvider.get(), this.presenterFactory, (CombinedAnalyticsTracker) this.userProvider2.get(), this.sessionProvider.get(), new TabsPathFactory(), (SearchLabelProvider) this.suggestionProvider.get(), (ArrayDispatcher) this.analyticsProvider.get(), this.feedProvider.get(), this.activityProvider.get());
     }
 }
