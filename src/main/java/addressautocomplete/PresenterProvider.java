@@ -26,6 +26,6 @@ public final class PresenterProvider implements Provider {
         // here.
         AddressSearchApi addressSearchApi = (AddressSearchApi) this.configProvider.get();
         LocaleProvider localeProvider = (LocaleProvider) this.settingsProvider.get();
-        return new AddressAutocompletePresenter(streetAddressSearchApi, addressSearchApi, localeProvider);
+        return new AddressAutocompleteRepository(streetAddressSearchApi, addressSearchApi, localeProvider);
     }
 }
