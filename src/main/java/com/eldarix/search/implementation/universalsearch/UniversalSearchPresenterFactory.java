@@ -18,7 +18,7 @@ import app.search2.SearchModuleDependencies;
 
 import app.shopping.actions2.ShoppingActionLogger;
 
-import tracking.TrackingGateway;
+import analytics.CombinedAnalyticsTracker;
 
 import app.user2.User2;
 
@@ -57,7 +57,7 @@ public final class UniversalSearchPresenterFactory implements UniversalSearchPre
         SearchV2Gateway searchGatewayV2 = searchV2Gateway;
         // TrackingGateway, SearchTracker, RecentSearchSource and CreditInfoRepository are cast.
         // Any mismatch throws ClassCastException in this method.
-        TrackingGateway trackingGateway = (TrackingGateway) this.dependencies.trackingGateway.get();
+        CombinedAnalyticsTracker trackingGateway = (CombinedAnalyticsTracker) this.dependencies.trackingGateway.get();
         ExperimentRegistry experimentRegistry = this.dependencies.registry.get();
         ExperimentRegistry registry = experimentRegistry;
         Clock clock = this.dependencies.clock.get();
