@@ -1,7 +1,7 @@
 package app.di2
 
-import app.review.ReviewDeciderImpl
-import app.review.ReviewDeciderImplFactory
+import app.review.ReviewPromptPolicyImpl as ReviewDeciderImpl
+import app.review.ReviewDialogProvider as ReviewDeciderImplFactory
 
 internal class ReviewDeciderProvider(
     private val reviewDeciderFactory: ReviewDeciderImplFactory,
