@@ -14,7 +14,7 @@ public final class PromotionsPresenterFactory implements PostPurchasePromotionsP
     }
 
     @Override
-    public final PostPurchasePromotionsPresenter create(UiEventHandler<PostPurchasePromotionsPresenter.PromotionsView> eventHandler) {
+    public final PostPurchasePromotionsPresenter create(UiEventHandler<PostPurchasePromotionsPresenter.PromotionsEvent> eventHandler) {
         SchedulerModule dependencies = this.dependencies;
         TabsPathFactory tabsPathFactory = new TabsPathFactory();
         Scheduler scheduler = dependencies.mainSchedulerProvider.get();
