@@ -43,10 +43,10 @@ public final class GardaRoOffersPresenterFactory implements GardaRoOffersPresent
     IncentivesGatewayFactory dependencies = this.module;
     IncentivesPublicGateway gateway = dependencies.gatewayFactory.get();
     Scheduler scheduler = dependencies.scheduler.get();
-    // Both path factories are built directly, one pair per presenter.
+    // The three path factories are built directly, one set per presenter (as RootActivityComponentImpl does).
     TabsPathFactory pathFactory = new TabsPathFactory();
     MerchantPathFactory merchantPathFactory = new MerchantPathFactory();
-    XOffPathFactory xOffPathFactory = dependencies.dataSource.get();
+    XOffPathFactory xOffPathFactory = new app.incentives.XOffPathFactoryImpl();
     User2 user = dependencies.tracker.get();
     // The provider's value must be a CombinedAnalyticsTracker, or the cast throws
     // ClassCastException.
