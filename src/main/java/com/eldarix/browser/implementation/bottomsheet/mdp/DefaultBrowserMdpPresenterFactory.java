@@ -7,7 +7,7 @@ import app.credit.CreditInfoRepository;
 import loaders.ChangeObserverFactory;
 
 import app.merchantdetails.ui.BrowserMdpDependencies;
-import merchantdetails.TrackingHolder;
+import app.merchantdetails.ui.TrackingHolder;
 
 import app.onboarding.state.PfResultHandler;
 
@@ -15,7 +15,7 @@ import app.shopping.actions2.ShoppingActionLogger;
 
 import app.telretix.TabsPathFactory;
 
-import tracking.AnalyticsTracker;
+import app.analytics7.AnalyticsTracker;
 
 import com.eldarix.browser.implementation.BrowserPath;
 

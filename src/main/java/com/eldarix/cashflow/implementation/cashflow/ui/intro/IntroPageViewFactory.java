@@ -1,19 +1,19 @@
 package com.eldarix.cashflow.implementation.cashflow.ui.intro;
 
-import Fe.CombinedAnalyticsTracker;
+import analytics.CombinedAnalyticsTracker;
 
-import Ig.FenreRelHandler;
+import app.savings.instruments.FenreRelHandler;
 
-import Pa.ArrayDispatcher;
-import Pa.SessionFactory;
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
 
 import navigation3.NavigationHost;
 
-import Ta.DialogCallbacks;
+import app.bottomsheet.DialogCallbacks;
 
 import com.squareup.leakcanary.RefWatcher;
 
-import L3.ViewCreator;
+import inflater.ViewCreator;
 
 import javax.inject.Provider;
 
