@@ -7,10 +7,10 @@ import android.view.View;
 
 import app.flags2.Checkable;
 import app.input2.LocaleListener;
-import app.input2.LocaleProvider;
+import app.locale.LocaleResolver;
 import com.eldarix.onboarding.implementation.OnboardingPage;
 import dagger.internal.Provider;
-import monitoring.ReferenceMonitor;
+import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
 
@@ -23,17 +23,17 @@ public final class OnboardingPageViewFactory implements ViewCreator {
     public final Provider resourceProvider;
     public final Provider extraProvider;
     public final Provider<NavigationHost> themeProvider;
-    public final OnboardingFlowFactory bindingProvider;
+    public final Provider bindingProvider;
     public final Provider<Activity> activityProvider;
-    public final Provider<ReferenceMonitor> presenterProvider;
-    public final OnboardingConfigurationFactory localeProvider;
+    public final Provider<RefWatcher> presenterProvider;
+    public final Provider localeProvider;
     public final Provider viewModelProvider;
 
     /**
      * The parameter order differs from the field order; callers must match this signature, not the
      * field list.
      */
-    public OnboardingPageViewFactory(Provider themeProvider, OnboardingFlowFactory bindingProvider, Provider activityProvider, Provider presenterProvider, OnboardingConfigurationFactory localeProvider, Provider resourceProvider, Provider viewModelProvider, Provider imageProvider, Provider extraProvider) {
+    public OnboardingPageViewFactory(Provider themeProvider, Provider bindingProvider, Provider activityProvider, Provider presenterProvider, Provider localeProvider, Provider resourceProvider, Provider viewModelProvider, Provider imageProvider, Provider extraProvider) {
         this.themeProvider = themeProvider;
         this.bindingProvider = bindingProvider;
         this.activityProvider = activityProvider;
@@ -49,6 +49,6 @@ public final class OnboardingPageViewFactory implements ViewCreator {
     public android.view.View createView(Context context, AttributeSet attributeSet) {
         // Arguments follow OnboardingPage's constructor order. The casts assume each provider
         // yields the stated type; otherwise ClassCastException is thrown at view creation.
-        return new OnboardingPage(context, attributeSet, this.themeProvider.get(), (OnboardingFlow) this.bindingProvider.get(), this.activityProvider.get(), this.presenterProvider.get(), (OnboardingConfigurationHolder) this.localeProvider.get(), (Checkable) this.resourceProvider.get(), (LocaleProvider) this.viewModelProvider.get(), this.imageProvider.get(), (OnboardingSlideSource) this.extraProvider.get());
+        return new OnboardingPage(context, attributeSet, this.themeProvider.get(), (OnboardingFlow) this.bindingProvider.get(), this.activityProvider.get(), this.presenterProvider.get(), (OnboardingConfigurationHolder) this.localeProvider.get(), (Checkable) this.resourceProvider.get(), (LocaleResolver) this.viewModelProvider.get(), this.imageProvider.get(), (OnboardingSlideSource) this.extraProvider.get());
     }
 }

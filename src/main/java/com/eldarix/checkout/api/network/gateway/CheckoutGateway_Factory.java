@@ -1,6 +1,6 @@
 package com.eldarix.checkout.api.network.gateway;
 
-import Fe.CombinedAnalyticsTracker;
+import analytics.CombinedAnalyticsTracker;
 
 import dagger.internal.Factory;
 
