@@ -17,7 +17,7 @@ public final class SavingsConfirmTransactionProvider implements SavingsConfirmPr
 
   /**
    * Builds a new presenter for each confirmation and reads dependencies from the session bundle at
-   * call time. clientProvider must yield a CombinedAnalyticsTracker and sessionStore an
+   * call time. clientProvider must yield a CombinedAnalyticsTracker and trackingUseCaseFactory an
    * AnalyticsEvents, or the casts throw.
    */
   @Override
@@ -28,7 +28,7 @@ public final class SavingsConfirmTransactionProvider implements SavingsConfirmPr
         (CombinedAnalyticsTracker) dependencies.clientProvider.get(),
         dependencies.ioScheduler.get(),
         dependencies.mainScheduler.get(),
-        dependencies.analyticsTracker.get(),
-        (AnalyticsEvents) dependencies.sessionStore.get());
+        dependencies.userProvider.get(),
+        (AnalyticsEvents) dependencies.trackingUseCaseFactory.get());
   }
 }

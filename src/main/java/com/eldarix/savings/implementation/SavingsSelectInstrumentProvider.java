@@ -16,23 +16,23 @@ public final class SavingsSelectInstrumentProvider implements SavingsSelectInstr
 
   /**
    * Builds a new presenter for each path. The boolean argument is always false for presenters made
-   * here. The store, localeProvider and featureFlags values are cast, so a provider bound to
+   * here. The store, localeProvider and faqPageProvider values are cast, so a provider bound to
    * another type throws ClassCastException.
    */
   @Override
   public SavingsSelectInstrumentPresenter create(SavingsSelectInstrumentPath path) {
     return new SavingsSelectInstrumentPresenter(
         (CombinedAnalyticsTracker) dependencies.store.get(),
-        dependencies.apiClientProvider.get(),
+        dependencies.activityResultRelay.get(),
         dependencies.gateway.get(),
-        dependencies.repository.get(),
+        dependencies.eligibleInstrumentsSource.get(),
         dependencies.ioScheduler.get(),
         dependencies.mainScheduler.get(),
         false,
         (FenreRelHandler) dependencies.localeProvider.get(),
-        dependencies.analyticsTracker.get(),
+        dependencies.userProvider.get(),
         path,
-        (HelpService) dependencies.featureFlags.get(),
-        dependencies.cacheStore.get());
+        (HelpService) dependencies.faqPageProvider.get(),
+        dependencies.savingsLoader.get());
   }
 }
