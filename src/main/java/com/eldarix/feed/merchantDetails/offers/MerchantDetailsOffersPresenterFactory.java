@@ -16,7 +16,7 @@ import loaders.ChangeObserverFactory;
 /**
  * Creates one presenter per offers path and fetches every dependency again on each call.
  */
-public final class MerchantDetailsOffersPresenterFactory implements MerchantDetailsOffersPresenter.Factory {
+public final class MerchantDetailsOffersPresenterFactory implements MerchantDetailsOffersPresenter.MerchantDetailsOffersPresenterFactory {
     public final OffersPageDependencies dependencies;
 
     public MerchantDetailsOffersPresenterFactory(
@@ -32,13 +32,13 @@ public final class MerchantDetailsOffersPresenterFactory implements MerchantDeta
         // The path factory comes from a static holder, not from OffersPageDependencies. Injected
         // values come first, and the call-specific path, installment info and logger come last.
         return new MerchantDetailsOffersPresenter(
-            (CombinedAnalyticsTracker) this.dependencies.analyticsProvider.get(),
-            (MerchantDetailsTracker) this.dependencies.merchantDetailsTrackerProvider.get(),
-            (ChangeObserverFactory) this.dependencies.changeObserverFactoryProvider.get(),
-            (PfResultHandler) this.dependencies.pfResultHandlerProvider.get(),
+            (CombinedAnalyticsTracker) this.dependencies.contextProvider.get(),
+            (MerchantDetailsTracker) this.dependencies.presenterFactory.get(),
+            (ChangeObserverFactory) this.dependencies.analyticsProvider.get(),
+            (PfResultHandler) this.dependencies.navigatorProvider.get(),
             (MerchantDetailsPathFactory) ProviderFactory.ProviderHolder.INSTANCE.get(),
-            this.dependencies.ioSchedulerProvider.get(),
-            this.dependencies.mainSchedulerProvider.get(),
+            this.dependencies.ioScheduler.get(),
+            this.dependencies.mainScheduler.get(),
             merchantDetailsOffersPath,
             installmentInfo,
             shoppingActionLogger);
