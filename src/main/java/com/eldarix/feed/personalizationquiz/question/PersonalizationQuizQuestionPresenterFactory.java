@@ -28,14 +28,14 @@ public final class PersonalizationQuizQuestionPresenterFactory implements Person
         // and TabsPathFactory is built new for each presenter.
         return new PersonalizationQuizQuestionPresenter(
             personalizationQuizQuestionPath,
-            this.dependencies.feedGatewayProvider.get(),
-            (CombinedAnalyticsTracker) this.dependencies.analyticsProvider.get(),
-            (PfResultHandler) this.dependencies.pfResultHandlerProvider.get(),
-            (ChangeObserverFactory) this.dependencies.changeObserverFactoryProvider.get(),
-            this.dependencies.ioSchedulerProvider.get(),
-            this.dependencies.mainSchedulerProvider.get(),
-            this.dependencies.delaySchedulerProvider.get(),
-            (TimeMultiplier) CounterProvider.InstanceHolder.INSTANCE.get(),
+            this.dependencies.gatewayFactory.get(),
+            (CombinedAnalyticsTracker) this.dependencies.dependencyProvider.get(),
+            (PfResultHandler) this.dependencies.stateFactory.get(),
+            (ChangeObserverFactory) this.dependencies.guaranteeEntryProvider.get(),
+            this.dependencies.ioScheduler.get(),
+            this.dependencies.uiScheduler.get(),
+            this.dependencies.computationScheduler.get(),
+            (TimeMultiplier) CounterProvider.Holder.INSTANCE.get(),
             this.dependencies.userProvider.get(),
             new TabsPathFactory()
         );
