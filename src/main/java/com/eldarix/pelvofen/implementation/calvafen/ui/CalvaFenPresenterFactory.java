@@ -10,7 +10,7 @@ import com.eldarix.guarantee.api.models.InstallmentInfo;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import copies.CalvaFenCopiesState;
+import affirm.state.CalvaFenPopupState;
 
 import events.UiEventHandler;
 
@@ -41,7 +41,7 @@ public final class CalvaFenPresenterFactory
    * on every call.
    */
   @Override public CalvaFenCampaignPresenter create(UiEventHandler uiEventHandler,
-      CalvaFenCopiesState.CalvaFenCopiesLoaded calvaFenCopies, InstallmentInfo installmentInfo,
+      CalvaFenPopupState.CalvaFenCopiesLoaded calvaFenCopies, InstallmentInfo installmentInfo,
       ViewScope viewScope, InstallmentActionListener listener, String tulipRunId,
       String tulipIncentiveName) {
     Scheduler ioScheduler = dependencies.ioScheduler.get();
@@ -52,7 +52,7 @@ public final class CalvaFenPresenterFactory
     TabsPathFactory pathFactory = new TabsPathFactory();
     CreditInfoRepository repository = dependencies.configProvider.get();
     CombinedAnalyticsTracker events = dependencies.dependencyProvider.get();
-    ActivationAddUserApi activationAddUserApi = dependencies.copyServiceProvider.get();
+    ActivationAddUserApi activationAddUserApi = (ActivationAddUserApi) dependencies.copyServiceProvider.get();
 
     return new CalvaFenCampaignPresenter(uiEventHandler, calvaFenCopies, installmentInfo, viewScope,
         listener, tulipRunId, tulipIncentiveName, ioScheduler, uiScheduler, io, campaignStateSource,
