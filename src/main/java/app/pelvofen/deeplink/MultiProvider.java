@@ -3,7 +3,7 @@ package app.pelvofen.deeplink;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-import alerts.NativeConfigurationProvider;
+import alerts.HomePathsProvider;
 import alerts.SubscriptionStateFactory;
 
 import analytics.CombinedAnalyticsTracker;
@@ -38,12 +38,12 @@ public final class MultiProvider implements Factory {
         // second. Otherwise a mismatch throws ClassCastException.
         creditPaths = (CreditInfoRepository) ((ConfigProvider) this.firstProvider).get();
 
-        NativeConfigurationProvider configProvider = (NativeConfigurationProvider) ((SubscriptionStateFactory) this.secondProvider).get();
+        HomePathsProvider configProvider = (HomePathsProvider) ((SubscriptionStateFactory) this.secondProvider).get();
 
         // Created fresh here, not taken from a provider.
         LoanDetailsPathFactory loanPaths = new LoanDetailsPathFactory();
 
-        return new PlanProviderData(creditPaths, configProvider, loanPaths);
+        return new CardLoanDetailsDependencies(creditPaths, configProvider, loanPaths);
 
       default:
 

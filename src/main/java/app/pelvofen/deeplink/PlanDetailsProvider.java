@@ -2,7 +2,7 @@ package app.pelvofen.deeplink;
 
 import dagger.internal.Factory;
 
-import alerts.NativeConfigurationProvider;
+import alerts.HomePathsProvider;
 import alerts.SubscriptionStateFactory;
 
 import app.envelope.EnvelopePathResolver;
@@ -14,7 +14,7 @@ import app.rx.subjects.ValueRelay;
 import pelvofen.PelvoFenState;
 
 /**
- * Builds PlanDetailsProviderData from four providers.
+ * Builds a CardHelpDeepLinkHandler2 from four providers.
  */
 public final class PlanDetailsProvider implements Factory {
 
@@ -51,13 +51,13 @@ public final class PlanDetailsProvider implements Factory {
     HelpService helpProvider = (HelpService) this.contextProvider.get();
 
     // Each cast throws ClassCastException if the wrapped provider returns another type.
-    NativeConfigurationProvider configProvider = (NativeConfigurationProvider) this.configProvider.get();
+    HomePathsProvider configProvider = (HomePathsProvider) this.configProvider.get();
 
     EnvelopePathResolver settingsProvider = (EnvelopePathResolver) this.settingsProvider.get();
 
     ValueRelay<PelvoFenState> dataProvider = this.dataProvider.get();
 
-    // A fresh PlanDetailsProviderData is returned on every call.
-    return new PlanDetailsProviderData(helpProvider, configProvider, settingsProvider, dataProvider);
+    // A fresh CardHelpDeepLinkHandler2 is returned on every call.
+    return new CardHelpDeepLinkHandler2(helpProvider, configProvider, settingsProvider, dataProvider);
   }
 }

@@ -9,10 +9,10 @@ public final class PlanRouteProvider implements Factory {
   @Override
   public final Object get() {
 
-    // Needs a MultiProvider with id 0, the branch returning PlanProviderData; otherwise the cast
+    // Needs a MultiProvider with id 0, the branch returning CardLoanDetailsDependencies; otherwise the cast
     // fails.
-    var planPayload = (PlanProviderData)this.planProvider.get();
-    return new PlanRoute(planPayload);
+    var planPayload = (CardLoanDetailsDependencies)this.planProvider.get();
+    return new RequestPlanDeepLinkHandler2(planPayload);
   }
 
   public PlanRouteProvider(MultiProvider planProvider) {

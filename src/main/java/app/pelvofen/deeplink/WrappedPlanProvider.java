@@ -9,11 +9,11 @@ public final class WrappedPlanProvider implements Factory {
   @Override
   public final Object get() {
 
-    // Needs a MultiProvider with id 0, the branch returning PlanProviderData; otherwise the cast
+    // Needs a MultiProvider with id 0, the branch returning CardLoanDetailsDependencies; otherwise the cast
     // fails.
-    var planPayload = (PlanProviderData)planProvider.get();
+    var planPayload = (CardLoanDetailsDependencies)planProvider.get();
 
-    return new WrappedPlan(planPayload);
+    return new EditPlanDeepLinkHandler2(planPayload);
   }
 
   public WrappedPlanProvider(MultiProvider planProvider) {
