@@ -1,6 +1,6 @@
 package store;
 
-import coroutines.ExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Coroutine context element whose handler discards every exception, so failures routed to it go
  * unreported.
  */
-public final class ErrorHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
+public final class ErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * The context key is passed in rather than fixed by this class.
      */
