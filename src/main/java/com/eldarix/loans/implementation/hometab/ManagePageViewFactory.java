@@ -9,18 +9,16 @@ import android.view.View;
 
 import app.bottomsheet.DialogCallbacks;
 
-import config.IconConfigurationProvider;
 
 import settings.confirmation.ConfirmationPathProvider;
 
-import events.PageEvent;
+import permissions.ActivityResult;
 
 import app.featureflags2.ExperimentRegistry;
 
 import icons.IconConfiguration;
 
 import app.analytics.eliza.LiveChatManager;
-import livechat.LiveChatManagerProvider;
 
 import app.loans.ui3.ShopSectionsModel;
 
@@ -28,7 +26,6 @@ import app.telretix.TabsPathFactory;
 
 import navigation3.NavigationHost;
 
-import providers.ShoppingScreenFactoryProvider;
 
 import app.rx.subjects.EventRelay;
 
@@ -48,13 +45,13 @@ public final class ManagePageViewFactory implements ViewCreator {
     public final javax.inject.Provider<ConfirmationPathProvider> analyticsProvider;
     public final dagger.internal.Provider component;
     public final SessionFactory configProvider;
-    public final javax.inject.Provider<EventRelay<PageEvent>> eventsProvider;
-    public final LiveChatManagerProvider imageLoader;
-    public final IconConfigurationProvider localeProvider;
+    public final javax.inject.Provider<EventRelay<ActivityResult>> eventsProvider;
+    public final dagger.internal.Provider imageLoader;
+    public final dagger.internal.Provider localeProvider;
     public final javax.inject.Provider<NavigationHost> managePresenterProvider;
-    public final ShopSectionsModel.ShopSectionsModelFactory moduleFactory;
+    public final ShopSectionsModel.Factory moduleFactory;
     public final javax.inject.Provider<com.squareup.leakcanary.RefWatcher> navigatorProvider;
-    public final ShoppingScreenFactoryProvider resourcesHelper;
+    public final dagger.internal.Provider resourcesHelper;
     public final javax.inject.Provider<DialogCallbacks> summaryProvider;
     public final javax.inject.Provider<ExperimentRegistry> userProvider;
     public final ManageViewModel.Factory viewModelFactory;
@@ -63,7 +60,7 @@ public final class ManagePageViewFactory implements ViewCreator {
      * Assignment is positional, and the parameter order differs from the field order. Check the
      * target field for each dependency that is added or moved.
      */
-    public ManagePageViewFactory(dagger.internal.Provider dependencyProvider, javax.inject.Provider dependencyProvider2, javax.inject.Provider dependencyProvider3, javax.inject.Provider dependencyProvider4, javax.inject.Provider dependencyProvider5, LiveChatManagerProvider dependencyProvider6, javax.inject.Provider dependencyProvider7, javax.inject.Provider dependencyProvider8, ShoppingScreenFactoryProvider dependencyProvider9, ShopSectionsModel.ShopSectionsModelFactory shopSectionsModelFactory, ManageViewModel.Factory factory, javax.inject.Provider dependencyProvider10, SessionFactory sessionFactory, IconConfigurationProvider dependencyProvider11) {
+    public ManagePageViewFactory(dagger.internal.Provider dependencyProvider, javax.inject.Provider dependencyProvider2, javax.inject.Provider dependencyProvider3, javax.inject.Provider dependencyProvider4, javax.inject.Provider dependencyProvider5, dagger.internal.Provider dependencyProvider6, javax.inject.Provider dependencyProvider7, javax.inject.Provider dependencyProvider8, dagger.internal.Provider dependencyProvider9, ShopSectionsModel.Factory shopSectionsModelFactory, ManageViewModel.Factory factory, javax.inject.Provider dependencyProvider10, SessionFactory sessionFactory, dagger.internal.Provider dependencyProvider11) {
         this.component = dependencyProvider;
         this.managePresenterProvider = dependencyProvider2;
         this.summaryProvider = dependencyProvider3;
@@ -95,10 +92,10 @@ public final class ManagePageViewFactory implements ViewCreator {
         // are checked only at run time. Another type throws ClassCastException before any view is
         // built.
         LiveChatManager liveChatManager = (LiveChatManager) this.imageLoader.get();
-        EventRelay<PageEvent> eventRelay = this.eventsProvider.get();
+        EventRelay<ActivityResult> eventRelay = this.eventsProvider.get();
         Activity activity = this.activityProvider.get();
         ShoppingScreenFactory shoppingScreenFactory = (ShoppingScreenFactory) this.resourcesHelper.get();
-        ShopSectionsModel.ShopSectionsModelFactory shopSectionsModelFactory = this.moduleFactory;
+        ShopSectionsModel.Factory shopSectionsModelFactory = this.moduleFactory;
         ManageViewModel.Factory factory = this.viewModelFactory;
         com.squareup.leakcanary.RefWatcher refWatcher = this.navigatorProvider.get();
         ArrayDispatcher arrayDispatcher = (ArrayDispatcher) this.configProvider.get();
