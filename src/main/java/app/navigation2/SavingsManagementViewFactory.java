@@ -2,15 +2,15 @@ package app.navigation2;
 
 import analytics.CombinedAnalyticsTracker;
 
-import deferred.DeferredDependency;
+import com.squareup.leakcanary.RefWatcher;
 
 import dagger.internal.Provider;
 
-import lazy.LazyValue;
+import dagger.Lazy;
 
 import navigation3.NavigationHost;
 
-import page.PageDependency;
+import app.copy.compose.ArrayDispatcher;
 
 import savings.injection.SavingsManagementPresenter;
 
@@ -32,16 +32,16 @@ public final class SavingsManagementViewFactory implements ViewCreator {
     public final Provider pageDependencyProvider;
     public final SavingsManagementPresenter.Factory stateProvider;
     public final Provider navigationHostProvider;
-    public final LazyValue<DeferredDependency> deferredDependency;
+    public final Lazy<RefWatcher> deferredDependency;
     public final Provider trackingProvider;
 
     /**
-     * deferredDependency is accepted as a raw LazyValue. It must yield a DeferredDependency, or
+     * deferredDependency is accepted as a raw Lazy. It must yield a RefWatcher, or
      * the get() in createView fails with a ClassCastException.
      */
     public SavingsManagementViewFactory(Provider pageDependencyProvider,
             SavingsManagementPresenter.Factory stateProvider, Provider navigationHostProvider,
-            LazyValue deferredDependency, Provider trackingProvider) {
+            Lazy deferredDependency, Provider trackingProvider) {
         this.pageDependencyProvider = pageDependencyProvider;
         this.stateProvider = stateProvider;
         this.navigationHostProvider = navigationHostProvider;
@@ -53,9 +53,9 @@ public final class SavingsManagementViewFactory implements ViewCreator {
     public final View createView(Context context, AttributeSet attributeSet) {
         // Each provider result is cast. A provider that holds another type throws
         // ClassCastException here, before any view is built.
-        PageDependency pageDependency = (PageDependency) pageDependencyProvider.get();
+        ArrayDispatcher pageDependency = (ArrayDispatcher) pageDependencyProvider.get();
         NavigationHost navigationHost = (NavigationHost) navigationHostProvider.get();
-        DeferredDependency deferred = deferredDependency.get();
+        RefWatcher deferred = deferredDependency.get();
         CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) trackingProvider.get();
         SavingsManagementPresenter.Factory factory = stateProvider;
         return new SavingsManagementPageContainer(context, attributeSet, pageDependency, factory, navigationHost, deferred, tracker);
