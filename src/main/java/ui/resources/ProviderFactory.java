@@ -1,10 +1,9 @@
 package ui.resources;
 
-import app.flow2.AppNavigationActionRouter;
+import flow2.NavigationActionRouter;
 import app.guestmode.feed.GuestFeedRepository;
 
 import dagger.internal.Provider;
-import app.savings5.SetProvider;
 
 
 import java.util.Set;
@@ -31,10 +30,10 @@ public final class ProviderFactory implements Provider {
                 GuestFeedRepository repository = (GuestFeedRepository)this.provider.get();
                 return new SectionMapper(repository);
             default:
-                // Any id other than 0 requires the provider to be a SetProvider, or this cast
+                // Any id other than 0 requires the provider to yield a Set, or this cast
                 // throws.
-                Set set = (Set)((SetProvider)this.provider).get();
-                return new AppNavigationActionRouter(set);
+                Set set = (Set)this.provider.get();
+                return new NavigationActionRouter(set);
         }
     }
 }
