@@ -25,7 +25,7 @@ public final class CallbackRunner implements Function0 {
     Object object = this.action;
     switch (n) {
       default: {
-        return ContextualFAQPage.createPresenter((ContextualFAQPage)object);
+        return ((ContextualFAQPage)object).getPresenter$central();
       }
       case 1: {
         ((kotlin.jvm.functions.Function0)object).invoke();

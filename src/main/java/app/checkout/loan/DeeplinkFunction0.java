@@ -25,7 +25,7 @@ public final class DeeplinkFunction0 implements Function0 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                return MerchantDeeplinkRedirectPage.getPresenter((MerchantDeeplinkRedirectPage) obj);
+                return ((MerchantDeeplinkRedirectPage) obj).getPresenter$central();
             default:
                 centralApplication = (CentralApplication) obj;
                 return centralApplication.getApplicationComponent().getDeeplinkResolver();

@@ -43,7 +43,7 @@ class MerchantDeeplinkRedirectPage(
   /**
    * Created on first use from the path's deeplink data, so the path must be available by then.
    */
-  private val presenter: MerchantDeeplinkRedirectPresenter by lazy(LazyThreadSafetyMode.NONE) {
+  internal val presenter: MerchantDeeplinkRedirectPresenter by lazy(LazyThreadSafetyMode.NONE) {
     presenterFactory.create(path.deeplinkData)
   }
 
