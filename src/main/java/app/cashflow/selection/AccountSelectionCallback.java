@@ -29,9 +29,9 @@ public final class AccountSelectionCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return CashFlowAccountSelectionPageContainer.createPresenter((CashFlowAccountSelectionPageContainer) this.target);
+                return ((CashFlowAccountSelectionPageContainer) this.target).getPresenter();
             case 1:
-                ((UiEventHandler) this.target).onEvent(SelectPaymentMethodPresenter.PaymentMethodEvent.BackButtonClicked.instance);
+                ((UiEventHandler) this.target).onEvent(SelectPaymentMethodPresenter.PaymentMethodEvent.BackButtonClicked.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ((BannerItemsView) this.target).getOnSecondClick().invoke();

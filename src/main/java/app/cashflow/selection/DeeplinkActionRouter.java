@@ -42,7 +42,7 @@ public final class DeeplinkActionRouter implements Function0 {
                     return BackstackKeys.fromContext((Context) target);
                 }
             case 2:
-                return PersonalizationQuizQuestionPage.createPresenter((PersonalizationQuizQuestionPage) target);
+                return ((PersonalizationQuizQuestionPage) target).getPresenter$central();
             case 3:
                 {
                     ImageLoader imageLoader = ((PersonalizationLoadingSpinner) target).imageLoader;

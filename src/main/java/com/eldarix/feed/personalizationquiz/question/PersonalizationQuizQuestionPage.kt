@@ -62,7 +62,7 @@ class PersonalizationQuizQuestionPage(
    * IndexOutOfBoundsException.
    */
   val quizQuestion by lazy(NONE) { path.quizQuestions[path.step] }
-  private val presenter by lazy(NONE) { presenterFactory.create(path) }
+  internal val presenter by lazy(NONE) { presenterFactory.create(path) }
   private val quizAdapter by lazy(NONE) { QuizItemAdapter(imageLoader, quizQuestion.columns, this) }
   /**
    * For example, with 3 questions only step 2 is the last step.

@@ -24,7 +24,7 @@ import app.ui.spacing.SpacingDecoration
 class PersonalizationLoadingSpinner(
   context: Context,
   attrs: AttributeSet?,
-  private val imageLoader: ImageLoader,
+  @JvmField val imageLoader: ImageLoader,
   val ioScheduler: Scheduler,
   val uiScheduler: Scheduler
 ) : RecyclerView(context, attrs) {
