@@ -23,7 +23,7 @@ public final class FunctionActionRunnable implements Action {
     public final void run() {
         switch (this.id) {
             case 0:
-                ((CardTabLoanAmountPresenter) this.target).getViewModel().setEnabled(false);
+                ((CardTabLoanAmountPresenter) this.target).getViewModel().setCurrentPrequalsLoading(false);
                 return;
             default:
                 ((kotlin.jvm.functions.Function0) this.target).invoke();

@@ -37,7 +37,7 @@ public final class SwitchActionRunnable implements Action {
     public final void run() {
         switch (this.id) {
             case 0:
-                ((CardTabLoanAmountPresenter) this.target).getViewModel().setLoading(false);
+                ((CardTabLoanAmountPresenter) this.target).getViewModel().setLoadingContent(false);
                 return;
             case 1:
                 ((CountDownTimerView) this.target).timerDisposable = null;

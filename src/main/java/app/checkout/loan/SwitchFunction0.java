@@ -31,11 +31,11 @@ public final class SwitchFunction0 implements Function0 {
         Object obj = this.target;
         switch (this.id) {
             case 0:
-                return CardTabLoanAmountPage.getPresenter((CardTabLoanAmountPage) obj);
+                return ((CardTabLoanAmountPage) obj).getPresenter$central();
             case 1:
                 return BackstackKeys.getKey((Context) obj);
             default:
-                ((LogoutPresenter) obj).startupStateMachine.handleEvent(ActivityEvent.SignOutComplete.INSTANCE);
+                ((LogoutPresenter) obj).getStartupStateMachine().process(ActivityEvent.SignOutComplete.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -29,7 +29,7 @@ class CountDownTimerView @JvmOverloads constructor(
   }
   var endDate: Date? by endDateDelegate
   private val countDownTemplate: String
-  private var timerDisposable: Disposable? = null
+  @JvmField internal var timerDisposable: Disposable? = null
 
   init {
     val a = context.obtainStyledAttributes(attrs, StyleableIds.CountDownTimerView)

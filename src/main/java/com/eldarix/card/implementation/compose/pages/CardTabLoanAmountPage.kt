@@ -77,7 +77,7 @@ class CardTabLoanAmountPage(
   /**
    * Created on first use, which is also when path is first read.
    */
-  private val presenter: CardTabLoanAmountPresenter by lazy(LazyThreadSafetyMode.NONE) {
+  internal val presenter: CardTabLoanAmountPresenter by lazy(LazyThreadSafetyMode.NONE) {
     presenterFactory.create(
       merchantData =
         CardTabLoanAmountData(
