@@ -23,7 +23,10 @@ public final class EnvelopeCallback implements Function1 {
         // Integer value.
         switch (mode) {
             case 0:
-                return CheckoutEnvelopePage.handleClose((CheckoutEnvelopePage) target, (EnvelopeView.CloseType) value);
+                // The page's own close callback: the envelope view is hidden before the presenter handles the close.
+                ((CheckoutEnvelopePage) target).getBinding().envelopeView.setVisibility(android.view.View.GONE);
+                ((CheckoutEnvelopePage) target).getPresenter$central().handleClose((EnvelopeView.CloseType) value);
+                return kotlin.Unit.INSTANCE;
             default:
                 // This is true only for the last index. An empty list has last index -1, so no
                 // non-negative index matches.
