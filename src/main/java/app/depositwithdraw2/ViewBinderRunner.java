@@ -14,7 +14,7 @@ import com.eldarix.ui.widget.AutoTextInputLayout;
 import com.eldarix.validator.NonEmptyValidatedEditText;
 
 import app.faq.FaqPageViews;
-import faq.ContextualFAQIds;
+import app.faq.ui.ContextualFaqIds;
 import app.resources7.IdResources;
 import ui.settings.bindings.LayoutButtonBindings;
 
@@ -73,13 +73,13 @@ public final class ViewBinderRunner implements Function0 {
       }
       case 1: {
         int stable = ContextualFAQPage.$stable;
-        int n2 = ContextualFAQIds.$stable;
+        int n2 = ContextualFaqIds.contextualFaqNav;
         ContextualFAQPage page = (ContextualFAQPage)object;
         NavBar navBar = (NavBar)ViewFinder.findChildViewById(n2, page);
         if (navBar != null) {
           // Same pattern: the nav bar is checked before the list, and n2 names whichever lookup
           // failed.
-          n2 = ContextualFAQIds.faqList;
+          n2 = ContextualFaqIds.faqList;
           RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(n2, page);
           if (recyclerView != null) {
             return new FaqPageViews(page, navBar, recyclerView);

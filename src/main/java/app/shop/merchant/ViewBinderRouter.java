@@ -1,7 +1,7 @@
 package app.shop.merchant;
 
 import app.resources3.ViewIds;
-import app.resources.settings.IdResources;
+import app.resources7.IdResources;
 
 import android.view.View;
 import android.widget.FrameLayout;
