@@ -1534,6 +1534,65 @@ class StartTest {
     assertTrue("the chatbot page is not shown", waitFor(root) { it.javaClass.simpleName == "ChatbotEnvelopePage" })
   }
 
+  @Test
+  fun usRegionUserAddsACardWhileJoiningTheMembershipAndPaysItWithThatCard() {
+    // A user without a payment method joins the membership: the instrument page's add button opens the
+    // add-card page, whose card the server keeps; back on the list, that card pays the membership.
+    System.setProperty("central.region", "us")
+    try {
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      signUp(root, "4155550211", "unreached6.a@example.com")
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/subscription/signup/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      assertTrue("the plan is not offered", waitFor(root) { it.javaClass.simpleName == "SubscriptionsStorePage" && hasComposeText(it, "Join") })
+      tapCompose(root, "Join")
+      assertTrue("no card can be added", waitFor(root) { it.javaClass.simpleName == "SubscriptionsInstrumentPage" && hasComposeText(it, "Add a payment method") })
+      tapCompose(root, "Add a payment method")
+      assertTrue("the add-card page is not shown", waitFor(root) { it.javaClass.simpleName == "AddCardInstrumentPage" && it.isShown })
+      val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
+      for ((field, text) in listOf("addDebitCardNumber" to "4111111111111111", "addDebitCardExpDate" to "1230", "addDebitCardCvc" to "123", "addDebitCardZip" to "94107"))
+        root.findViewById<EditText>(id(field))!!.setText(text)
+      root.findViewById<View>(id("saveButton"))!!.performClick()
+      val card = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("1111") } == true && SemanticsActions.OnClick in n.config }
+      assertTrue("the new card is not listed", waitFor(root) { it.javaClass.simpleName == "SubscriptionsInstrumentPage" && it.isShown && composeNode(it, card) != null })
+      composeNode(root, card)!!.config[SemanticsActions.OnClick].action!!.invoke()
+      val use = id("change_instrument_dialog_option")
+      assertTrue("the card is not confirmed", waitFor(root) { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(use) != null })
+      ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(use)!!.performClick()
+      assertTrue("the welcome is not shown", waitFor(root) { it.javaClass.simpleName == "SubscriptionsSignupConfirmationPage" && hasComposeText(it, "Welcome to Membership") })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
+  @Test
+  fun usRegionUserWithATooLowYearlyIncomeIsDeclinedFromTheCardTabAndGoesHome() {
+    // The guarantee decides from the yearly income the user gives: 10% of $3,000 is below the
+    // minimum, so the flow ends on the decline page, whose button leads home.
+    System.setProperty("central.region", "us")
+    try {
+      val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+      signUp(root, "4155550212", "unreached6.b@example.com")
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      fun tab(label: String) = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
+        .firstOrNull { it is TextView && it.text.toString() == label }
+      assertTrue("the card tab is not set up", waitFor(root) { tab("Ia tabs card") != null })
+      (tab("Ia tabs card")!!.parent.parent as View).performClick()
+      assertTrue("the card tab's page is not shown", waitFor(root) { hasComposeText(root, "Create card page get prequalified text purchasing") })
+      tapCompose(root, "Create card page get prequalified text purchasing")
+      assertTrue("the income page is not shown", waitFor(root) { it.javaClass.simpleName == "ProvideIncomeComposePage" })
+      composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("3000"))
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+      tapCompose(root, "Continue")
+      assertTrue("the decline is not shown", waitFor(root) { it.javaClass.simpleName == "GuaranteeDeclinedComposePage" && hasComposeText(it, "The yearly income you gave is below what we need to pre-qualify you.") })
+      tapCompose(root, "Got it")
+      assertTrue("the home is not shown again", waitFor(root) { tab("Ia tabs card") != null && views(root).none { v -> v.javaClass.simpleName == "GuaranteeDeclinedComposePage" } })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics; [untilPasscode]: stops at the passcode page.
