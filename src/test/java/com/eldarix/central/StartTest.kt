@@ -767,7 +767,7 @@ class StartTest {
       composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
       tapCompose(root, "Continue")
-      assertTrue("the approval is not shown", waitFor(root) { hasComposeText(root, "Shop stores") })
+      assertTrue("the approval is not shown", waitFor(root) { it.javaClass.simpleName == "GuaranteeSuccessComposePage" && hasComposeText(it, "Shop stores") })
       tapCompose(root, "Shop stores")
       assertTrue("the home is not shown again", waitFor(root) { tab("Ia tabs card") != null })
       // The app keeps the guarantee decision it read for 3 s (wall clock).
@@ -1591,6 +1591,56 @@ class StartTest {
     } finally {
       System.clearProperty("central.region")
     }
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun userWithoutABankAccountAddsOneFromAutopaysChoiceAndTurnsAutopayOnWithIt() {
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    signUp(root, "4155550215", "unreached6.c@example.com")
+    // The card offer's page signs its web view in: its session makes the user's checkout.
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    tapCompose(root, "Card tab unlinked intro button")
+    assertTrue("the card onboarding page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+    val signIn = URL(shadowOf(views(root).first { it is WebView } as WebView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    val cookie = signIn.getHeaderField("Set-Cookie").substringBefore(";")
+    fun call(path: String, body: String? = null) = webCall(cookie, path, body).second
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(call("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-maple-outfitters","merchant_name":"Maple Outfitters"}"""))!!.destructured
+    call("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    // Started again, the shop tab watches the one-time card, which the merchant's site charges once watched.
+    val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs deals" })
+    val card = Regex(""""id":"([^"]+)","loan_id":"([^"]+)".*?"number":"(\d+)","cvv":"(\d+)","expiration":"(\d+)"""").find(call("api/v3/virtual_cards/?active=1"))!!.groupValues
+    val before = File("target/start-test-server.log").readLines().size
+    fun cardReads() = File("target/start-test-server.log").readLines().drop(before).dropWhile { !it.startsWith("GET /api/marketplace/shop/v3/feed") }
+      .count { it.startsWith("GET /api/v3/virtual_cards/${card[1]}") }
+    (views(again).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    assertTrue("the shop does not watch the card", waitFor(again) { cardReads() >= 3 })
+    call("merchants/site/merchant-maple-outfitters/pay", """{"number":"${card[3]}","cvv":"${card[4]}","expiration":"${card[5]}"}""")
+    assertTrue("the payment's autopay offer is not shown", waitFor(again) { it is TextView && it.text.toString() == "Payment success enable autopay" })
+    views(again).first { it is TextView && it.text.toString() == "Payment success enable autopay" }.performClick()
+    // The user has no payment method: autopay's choice offers to add a bank account, which then pays autopay.
+    val id = { name: String -> again.resources.getIdentifier(name, "id", again.context.packageName) }
+    assertTrue("no bank account can be added", waitFor(again) { it.id == id("add_ach_instrument_option") && it.isShown })
+    again.findViewById<View>(id("add_ach_instrument_option"))!!.performClick()
+    assertTrue("the add-bank page is not shown", waitFor(again) { it.javaClass.simpleName == "AddAchAutopayPage" && it.isShown })
+    for ((field, text) in listOf("addAchName" to "Ada Lovelace", "addAchRoutingNumber" to "021000021", "addAchAccountNumber" to "12345678"))
+      again.findViewById<EditText>(id(field))!!.setText(text)
+    views(again.findViewById(id("addAchTypeRadioGroup"))!!).first { it.javaClass.simpleName == "RadioButtonWithValue" }.performClick()
+    again.findViewById<View>(id("saveButton"))!!.performClick()
+    fun correct() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).firstOrNull { it is TextView && it.text.toString() == "Add new payment confirm correct" } }
+    assertTrue("the account is not asked to be confirmed", waitFor(again) { correct() != null })
+    generateSequence(correct()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    assertTrue("the autopay page is not shown", waitFor(again) { it.javaClass.simpleName == "AutopayPage" && it.isShown })
+    val turnOn = again.findViewById<View>(id("autopay_enable_button"))!!
+    assertTrue("the autopay page cannot continue", waitFor(again) { turnOn.isShown })
+    turnOn.performClick()
+    assertTrue("autopay is not confirmed", waitFor(again) { it is TextView && it.text.toString() == "Autopay success title" })
+    val bank = Regex(""""id":"([^"]+)"[^}]*"account_number":"5678"""").find(call("api/v2/instruments/"))!!.groupValues[1]
+    assertTrue("autopay does not pay from the new bank account", call("api/v3/loans/${card[2]}").contains(""""autopay_instrument":{"id":"$bank""""))
   }
 
   /**
