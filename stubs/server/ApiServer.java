@@ -215,6 +215,9 @@
  *        shows (mailingAddress) for the web view's signed-in user, with its address; POST (line1, line2,
  *        city, two-letter state, 5-digit zipcode) keeps it as the user's home address (400 otherwise),
  *        which the user's answers give as mailing_address; the page then tells the app {success: true}.
+ *   GET  /u/add-payment-method                    unreached6: the add-payment-method page (newPaymentMethod envelope,
+ *        payment methods' add row) for the web view's signed-in user: a card's or a bank account's fields;
+ *        Add posts them to /api/v2/instruments/ (below), then hands the app the new instrument's {id}.
  *   GET  /u/settings/billing-address              jobs: the billing address page (billingAddress envelope), the same
  *        way; POST keeps the user's billing address, which the user's answers give as address.
  *   GET  /u/settings/reported-income              jobs: the reported income page (reportedIncome envelope): the yearly
@@ -1426,6 +1429,13 @@ public final class ApiServer {
         code = user == null ? 401 : error == null ? 200 : 400;
         answer = user == null ? "{\"message\":\"not signed in\"}" : error != null ? "{\"message\":" + quote(error) + "}"
             : method.equals("GET") ? mailingAddressPage(user) : "{\"success\":true}";
+      } else if (method.equals("GET") && path.equals("/u/add-payment-method")) {
+        // unreached6: the add-payment-method page (the app's newPaymentMethod envelope) for the web
+        // view's signed-in user.
+        User user = sessionUser(sessionOf(exchange));
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = user == null ? 401 : 200;
+        answer = user == null ? "<html><body><p>Not signed in.</p></body></html>" : addPaymentMethodPage(user);
       } else if (path.equals("/u/settings/billing-address") || path.equals("/u/settings/reported-income")
           || path.startsWith("/u/settings/security-center") || path.equals("/products/phone_change")) {
         // jobs: the profile's billing address, reported income and security center pages (the app's
@@ -6681,5 +6691,31 @@ public final class ApiServer {
     }
     return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body><h1>Your devices</h1><ul>"
         + items + "</ul></body></html>";
+  }
+
+  // unreached6:
+  /**
+   * unreached6: the add-payment-method page: a card's fields (number, expiry MMYY, zip code) or a bank
+   * account's (routing and account number), for the name the user signed up with. Add posts the one
+   * chosen to the instruments (the server checks it as for the app's own add pages); the page then
+   * hands the app the new instrument's {id} and closes the envelope; a refused one shows why.
+   */
+  static String addPaymentMethodPage(User user) {
+    String name = (user.firstName + " " + user.lastName).trim().replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;");
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body><h1>Add a payment method</h1>"
+        + "<input id=\"name\" value=\"" + name + "\">"
+        + "<input id=\"card_number\" placeholder=\"Card number\"><input id=\"expiration\" placeholder=\"MMYY\">"
+        + "<input id=\"zipcode\" placeholder=\"Zip code\"><button id=\"card\" onclick=\"add({type:'credit_card',"
+        + "card_number:v('card_number'),expiration:v('expiration'),zipcode:v('zipcode')})\">Add card</button>"
+        + "<input id=\"routing_number\" placeholder=\"Routing number\"><input id=\"account_number\" placeholder=\"Account number\">"
+        + "<button id=\"bank\" onclick=\"add({type:'ach',routing_number:v('routing_number'),account_number:v('account_number')})\">"
+        + "Add bank account</button><button id=\"cancel\" onclick=\"send('envelope/close')\">Cancel</button><p id=\"error\"></p>"
+        + "<script>" + envelopeScript("newPaymentMethod")
+        + "function v(id){return document.getElementById(id).value;}"
+        + "function add(a){a.name=v('name');fetch('/api/v2/instruments/',{method:'POST',body:JSON.stringify(a)})"
+        + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}"
+        + "send('envelope/response/data',{id:j.id});send('envelope/close');});})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');</script></body></html>";
   }
 }

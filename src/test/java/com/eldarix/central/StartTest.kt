@@ -1643,6 +1643,31 @@ class StartTest {
     assertTrue("autopay does not pay from the new bank account", call("api/v3/loans/${card[2]}").contains(""""autopay_instrument":{"id":"$bank""""))
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun signedInUserAddsACardFromPaymentMethods() {
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550216", "unreached6.d@example.com")
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Payment methods") })
+    tapCompose(root, "Payment methods")
+    val add = root.resources.getIdentifier("add_new_payment_method_option", "id", root.context.packageName)
+    assertTrue("no payment method can be added", waitFor(root) { it is LinkedAccountsPage && root.findViewById<View>(add)?.isShown == true })
+    root.findViewById<View>(add)!!.performClick()
+    // The add-payment-method page (signed in by the one-time address it loads) adds the card as its
+    // script does and hands the app its id; payment methods then list it.
+    val (webView, cookie) = envelopeSession(root)
+    assertTrue("the page does not offer a card", webCall(cookie, "u/add-payment-method").second.contains("Add card"))
+    val card = Regex(""""id":"([^"]+)"""").find(webCall(cookie, "api/v2/instruments/", """{"type":"credit_card","card_number":"4111111111111111","expiration":"1230","zipcode":"94107"}""").second)!!.groupValues[1]
+    sendToApp(webView, "newPaymentMethod", """"event":"envelope/response/data","data":{"id":"$card"}""", """"event":"envelope/close"""")
+    fun listed() = views(root).any { v -> v.javaClass.simpleName == "TableCellView" && v.isShown && views(v).any { it is TextView && it.text.endsWith("1111") } }
+    assertTrue("the new card is not listed", waitFor(root) { it is LinkedAccountsPage && it.isShown && views(root).none { v -> v is WebView } && listed() })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics; [untilPasscode]: stops at the passcode page.
