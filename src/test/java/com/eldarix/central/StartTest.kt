@@ -1587,7 +1587,8 @@ class StartTest {
       tapCompose(root, "Continue")
       assertTrue("the decline is not shown", waitFor(root) { it.javaClass.simpleName == "GuaranteeDeclinedComposePage" && hasComposeText(it, "The yearly income you gave is below what we need to pre-qualify you.") })
       tapCompose(root, "Got it")
-      assertTrue("the home is not shown again", waitFor(root) { tab("Ia tabs card") != null && views(root).none { v -> v.javaClass.simpleName == "GuaranteeDeclinedComposePage" } })
+      assertTrue("the home is not shown again", waitFor(root) { it.javaClass.simpleName == "IAHomeV2Page" && it.isShown && hasComposeText(it, "Northern Home")
+        && views(root).none { v -> v.javaClass.simpleName == "GuaranteeDeclinedComposePage" } })
     } finally {
       System.clearProperty("central.region")
     }
