@@ -767,7 +767,7 @@ class StartTest {
       composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
       tapCompose(root, "Continue")
-      assertTrue("the approval is not shown", waitFor(root) { hasComposeText(root, "Shop stores") })
+      assertTrue("the approval is not shown", waitFor(root) { it.javaClass.simpleName == "GuaranteeSuccessComposePage" && hasComposeText(it, "Shop stores") })
       tapCompose(root, "Shop stores")
       assertTrue("the home is not shown again", waitFor(root) { tab("Ia tabs card") != null })
       // The app keeps the guarantee decision it read for 3 s (wall clock).
@@ -1532,6 +1532,141 @@ class StartTest {
     assertTrue("the deals header's chat button is not shown", waitFor(root) { chat() != null })
     chat()!!.config[SemanticsActions.OnClick].action!!.invoke()
     assertTrue("the chatbot page is not shown", waitFor(root) { it.javaClass.simpleName == "ChatbotEnvelopePage" })
+  }
+
+  @Test
+  fun usRegionUserAddsACardWhileJoiningTheMembershipAndPaysItWithThatCard() {
+    // A user without a payment method joins the membership: the instrument page's add button opens the
+    // add-card page, whose card the server keeps; back on the list, that card pays the membership.
+    System.setProperty("central.region", "us")
+    try {
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      signUp(root, "4155550211", "unreached6.a@example.com")
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/subscription/signup/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      assertTrue("the plan is not offered", waitFor(root) { it.javaClass.simpleName == "SubscriptionsStorePage" && hasComposeText(it, "Join") })
+      tapCompose(root, "Join")
+      assertTrue("no card can be added", waitFor(root) { it.javaClass.simpleName == "SubscriptionsInstrumentPage" && hasComposeText(it, "Add a payment method") })
+      tapCompose(root, "Add a payment method")
+      assertTrue("the add-card page is not shown", waitFor(root) { it.javaClass.simpleName == "AddCardInstrumentPage" && it.isShown })
+      val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
+      for ((field, text) in listOf("addDebitCardNumber" to "4111111111111111", "addDebitCardExpDate" to "1230", "addDebitCardCvc" to "123", "addDebitCardZip" to "94107"))
+        root.findViewById<EditText>(id(field))!!.setText(text)
+      root.findViewById<View>(id("saveButton"))!!.performClick()
+      val card = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("1111") } == true && SemanticsActions.OnClick in n.config }
+      assertTrue("the new card is not listed", waitFor(root) { it.javaClass.simpleName == "SubscriptionsInstrumentPage" && it.isShown && composeNode(it, card) != null })
+      composeNode(root, card)!!.config[SemanticsActions.OnClick].action!!.invoke()
+      val use = id("change_instrument_dialog_option")
+      assertTrue("the card is not confirmed", waitFor(root) { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(use) != null })
+      ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(use)!!.performClick()
+      assertTrue("the welcome is not shown", waitFor(root) { it.javaClass.simpleName == "SubscriptionsSignupConfirmationPage" && hasComposeText(it, "Welcome to Membership") })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
+  @Test
+  fun usRegionUserWithATooLowYearlyIncomeIsDeclinedFromTheCardTabAndGoesHome() {
+    // The guarantee decides from the yearly income the user gives: 10% of $3,000 is below the
+    // minimum, so the flow ends on the decline page, whose button leads home.
+    System.setProperty("central.region", "us")
+    try {
+      val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+      signUp(root, "4155550212", "unreached6.b@example.com")
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      fun tab(label: String) = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
+        .firstOrNull { it is TextView && it.text.toString() == label }
+      assertTrue("the card tab is not set up", waitFor(root) { tab("Ia tabs card") != null })
+      (tab("Ia tabs card")!!.parent.parent as View).performClick()
+      assertTrue("the card tab's page is not shown", waitFor(root) { hasComposeText(root, "Create card page get prequalified text purchasing") })
+      tapCompose(root, "Create card page get prequalified text purchasing")
+      assertTrue("the income page is not shown", waitFor(root) { it.javaClass.simpleName == "ProvideIncomeComposePage" })
+      composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("3000"))
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+      tapCompose(root, "Continue")
+      assertTrue("the decline is not shown", waitFor(root) { it.javaClass.simpleName == "GuaranteeDeclinedComposePage" && hasComposeText(it, "The yearly income you gave is below what we need to pre-qualify you.") })
+      tapCompose(root, "Got it")
+      assertTrue("the home is not shown again", waitFor(root) { it.javaClass.simpleName == "IAHomeV2Page" && it.isShown && hasComposeText(it, "Northern Home")
+        && views(root).none { v -> v.javaClass.simpleName == "GuaranteeDeclinedComposePage" } })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun userWithoutABankAccountAddsOneFromAutopaysChoiceAndTurnsAutopayOnWithIt() {
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    signUp(root, "4155550215", "unreached6.c@example.com")
+    // The card offer's page signs its web view in: its session makes the user's checkout.
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    tapCompose(root, "Card tab unlinked intro button")
+    assertTrue("the card onboarding page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+    val signIn = URL(shadowOf(views(root).first { it is WebView } as WebView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    val cookie = signIn.getHeaderField("Set-Cookie").substringBefore(";")
+    fun call(path: String, body: String? = null) = webCall(cookie, path, body).second
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(call("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-maple-outfitters","merchant_name":"Maple Outfitters"}"""))!!.destructured
+    call("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    // Started again, the shop tab watches the one-time card, which the merchant's site charges once watched.
+    val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs deals" })
+    val card = Regex(""""id":"([^"]+)","loan_id":"([^"]+)".*?"number":"(\d+)","cvv":"(\d+)","expiration":"(\d+)"""").find(call("api/v3/virtual_cards/?active=1"))!!.groupValues
+    val before = File("target/start-test-server.log").readLines().size
+    fun cardReads() = File("target/start-test-server.log").readLines().drop(before).dropWhile { !it.startsWith("GET /api/marketplace/shop/v3/feed") }
+      .count { it.startsWith("GET /api/v3/virtual_cards/${card[1]}") }
+    (views(again).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    assertTrue("the shop does not watch the card", waitFor(again) { cardReads() >= 3 })
+    call("merchants/site/merchant-maple-outfitters/pay", """{"number":"${card[3]}","cvv":"${card[4]}","expiration":"${card[5]}"}""")
+    assertTrue("the payment's autopay offer is not shown", waitFor(again) { it is TextView && it.text.toString() == "Payment success enable autopay" })
+    views(again).first { it is TextView && it.text.toString() == "Payment success enable autopay" }.performClick()
+    // The user has no payment method: autopay's choice offers to add a bank account, which then pays autopay.
+    val id = { name: String -> again.resources.getIdentifier(name, "id", again.context.packageName) }
+    assertTrue("no bank account can be added", waitFor(again) { it.id == id("add_ach_instrument_option") && it.isShown })
+    again.findViewById<View>(id("add_ach_instrument_option"))!!.performClick()
+    assertTrue("the add-bank page is not shown", waitFor(again) { it.javaClass.simpleName == "AddAchAutopayPage" && it.isShown })
+    for ((field, text) in listOf("addAchName" to "Ada Lovelace", "addAchRoutingNumber" to "021000021", "addAchAccountNumber" to "12345678"))
+      again.findViewById<EditText>(id(field))!!.setText(text)
+    views(again.findViewById(id("addAchTypeRadioGroup"))!!).first { it.javaClass.simpleName == "RadioButtonWithValue" }.performClick()
+    again.findViewById<View>(id("saveButton"))!!.performClick()
+    fun correct() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).firstOrNull { it is TextView && it.text.toString() == "Add new payment confirm correct" } }
+    assertTrue("the account is not asked to be confirmed", waitFor(again) { correct() != null })
+    generateSequence(correct()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    assertTrue("the autopay page is not shown", waitFor(again) { it.javaClass.simpleName == "AutopayPage" && it.isShown })
+    val turnOn = again.findViewById<View>(id("autopay_enable_button"))!!
+    assertTrue("the autopay page cannot continue", waitFor(again) { turnOn.isShown })
+    turnOn.performClick()
+    assertTrue("autopay is not confirmed", waitFor(again) { it is TextView && it.text.toString() == "Autopay success title" })
+    val bank = Regex(""""id":"([^"]+)"[^}]*"account_number":"5678"""").find(call("api/v2/instruments/"))!!.groupValues[1]
+    assertTrue("autopay does not pay from the new bank account", call("api/v3/loans/${card[2]}").contains(""""autopay_instrument":{"id":"$bank""""))
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun signedInUserAddsACardFromPaymentMethods() {
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550216", "unreached6.d@example.com")
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Payment methods") })
+    tapCompose(root, "Payment methods")
+    val add = root.resources.getIdentifier("add_new_payment_method_option", "id", root.context.packageName)
+    assertTrue("no payment method can be added", waitFor(root) { it is LinkedAccountsPage && root.findViewById<View>(add)?.isShown == true })
+    root.findViewById<View>(add)!!.performClick()
+    // The add-payment-method page (signed in by the one-time address it loads) adds the card as its
+    // script does and hands the app its id; payment methods then list it.
+    val (webView, cookie) = envelopeSession(root)
+    assertTrue("the page does not offer a card", webCall(cookie, "u/add-payment-method").second.contains("Add card"))
+    val card = Regex(""""id":"([^"]+)"""").find(webCall(cookie, "api/v2/instruments/", """{"type":"credit_card","card_number":"4111111111111111","expiration":"1230","zipcode":"94107"}""").second)!!.groupValues[1]
+    sendToApp(webView, "newPaymentMethod", """"event":"envelope/response/data","data":{"id":"$card"}""", """"event":"envelope/close"""")
+    fun listed() = views(root).any { v -> v.javaClass.simpleName == "TableCellView" && v.isShown && views(v).any { it is TextView && it.text.endsWith("1111") } }
+    assertTrue("the new card is not listed", waitFor(root) { it is LinkedAccountsPage && it.isShown && views(root).none { v -> v is WebView } && listed() })
   }
 
   /**
