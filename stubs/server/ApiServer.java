@@ -173,6 +173,8 @@
  *        prompt (jaldelin_application_prompt), whose FLOW/check_jaldelin asks the income again.
  *   POST /api/v3/gross_income                      the income the user confirmed (amount in cents per
  *        frequency); FLOW/start_underwriting then decides from it (422 before one is given).
+ *   POST /api/superapp/income/refresh              unreached7: the yearly income (cents) given again on the
+ *        income refresh page decides a new guarantee (approval with the one before and the new one).
  *   GET  /api/v1/anywhere/guarantee                the user's guarantee decision (none, approved with
  *        the amount, or declined with the reason).
  *   POST /api/persistent_auth/magic_url/           a one-time address that signs a web view in as the
@@ -1463,6 +1465,11 @@ public final class ApiServer {
             : refundMatchCall(user, refund, method, body);
         code = Integer.parseInt(answered[1]);
         answer = answered[0];
+      } else if (method.equals("POST") && path.equals("/api/superapp/income/refresh")) {
+        // unreached7: the income refresh page's new yearly income (cents) decides the guarantee again.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : refreshIncome(user, (Map<?, ?>) new Json(body).value());
       } else if (method.equals("GET") && path.startsWith("/api/persistent_auth/magic_url/")) {
         String[] grant = magicTokens.remove(path.substring("/api/persistent_auth/magic_url/".length()));
         if (grant == null) {
@@ -4135,6 +4142,34 @@ public final class ApiServer {
       }
     }
     return null;
+  }
+
+  // unreached7:
+  /**
+   * unreached7: the income refresh (IncomeRefreshResponse): the yearly income given again decides a
+   * new guarantee as the guarantee flow does; its original_amount is the guarantee standing before
+   * (0 when none stands), and the success screen says whether it grew. A user the identity check
+   * does not pass, or whose new guarantee is below the minimum, is declined (the guarantee stays).
+   */
+  static String refreshIncome(User user, Map<?, ?> request) {
+    if (!(request.get("income") instanceof Double) || (Double) request.get("income") < 0) {
+      throw new IllegalArgumentException("income missing");
+    }
+    long now = System.currentTimeMillis();
+    long original = user.decidedUntil > now ? user.guaranteeCents : 0;
+    long income = ((Double) request.get("income")).longValue();
+    long cents = Math.min(GUARANTEE_CAP_CENTS, income * GUARANTEE_PERCENT / 100 / GUARANTEE_STEP_CENTS * GUARANTEE_STEP_CENTS);
+    if (!verified(user) || cents < GUARANTEE_MIN_CENTS) {
+      return "{\"original_amount\":" + original + ",\"updated_amount\":null,\"decision\":\"declination\",\"success_screen\":null}";
+    }
+    user.annualIncomeCents = income;
+    user.guaranteeCents = cents;
+    user.declineReason = null;
+    user.deciderAri = "decider-" + UUID.randomUUID();
+    user.decidedUntil = now + DECISION_MILLIS;
+    String screen = cents > original ? "jaldelin_increased" : cents < original ? "jaldelin_decreased" : "jaldelin_no_change";
+    return "{\"original_amount\":" + original + ",\"updated_amount\":" + cents + ",\"decision\":\"approval\""
+        + ",\"success_screen\":" + quote(screen) + "}";
   }
 
   // unreached2:

@@ -1534,6 +1534,25 @@ class StartTest {
     assertTrue("the chatbot page is not shown", waitFor(root) { it.javaClass.simpleName == "ChatbotEnvelopePage" })
   }
 
+  @Test
+  fun usRegionUserRefreshesTheIncomeFromItsLinkAndSeesTheNewPurchasingPower() {
+    // A US user opens the income refresh link and gives a yearly income of $60,000: the guarantee
+    // decided from it ($6,000, up from none) shows on the success page, whose Start shopping goes home.
+    System.setProperty("central.region", "us")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    signUp(root, "4155550235", "unreached7.a@example.com")
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/income_refresh/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    assertTrue("the income field is not shown", waitFor(root) { it.javaClass.simpleName == "IncomeRefreshPage" && composeNode(it) { n -> SemanticsActions.SetText in n.config } != null })
+    composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
+    assertTrue("the update button is not enabled", waitFor(root) { composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Income refresh page update cta" } == true && SemanticsProperties.Disabled !in n.config } != null })
+    tapCompose(root, "Income refresh page update cta")
+    assertTrue("the increase is not shown", waitFor(root) { it.javaClass.simpleName == "IncomeRefreshSuccessPage" && composeNode(it) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith("Income refresh success increase body ") && "6,000" in t.text } == true } != null })
+    tapCompose(root, "Start shopping")
+    assertTrue("the home is not shown again", waitFor(root) { it is IATabbedHomePage && it.isShown && views(root).none { v -> v.javaClass.simpleName == "IncomeRefreshSuccessPage" } })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics; [untilPasscode]: stops at the passcode page.
