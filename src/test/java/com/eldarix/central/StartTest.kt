@@ -832,6 +832,16 @@ class StartTest {
       // Its matches load (the purchase and the transfer option) and the refund is shown.
       val refunds = views(root).first { it.javaClass.simpleName == "RefundsPage" }
       assertTrue("the refund is not shown", waitFor(root) { layOut(refunds); hasComposeText(refunds, "Corner Books refunded \$15.00 to your card.") })
+      // The holder picks the purchase (the radio of its row, above the transfer option's) and matches the
+      // refund to it: the result page shows the match, whose button opens the purchase's page.
+      views(refunds).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.zipWithNext()
+        .first { (radio, row) -> radio.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton && row.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Corner Books" } == true }
+        .first.config[SemanticsActions.OnClick].action!!.invoke()
+      tapCompose(refunds, "Match refund")
+      assertTrue("the match is not shown", waitFor(root) { it.javaClass.simpleName == "RefundMatchResultPage" && it.isShown && run { layOut(it); hasComposeText(it, "Refund matched") } })
+      tapCompose(root, "See the purchase")
+      assertTrue("the purchase's page is not shown", waitFor(root) { it.javaClass.simpleName == "PelvoFenTransactionPage" && it.isShown })
+      assertTrue("the purchase's page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
     } finally {
       System.clearProperty("central.region")
     }
