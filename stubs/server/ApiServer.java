@@ -173,6 +173,12 @@
  *        prompt (jaldelin_application_prompt), whose FLOW/check_jaldelin asks the income again.
  *   POST /api/v3/gross_income                      the income the user confirmed (amount in cents per
  *        frequency); FLOW/start_underwriting then decides from it (422 before one is given).
+ *   POST /api/v3/virtual_cards/LOAN/refund_unused_funds   unreached7: refunds the unused one-time card of
+ *        the loan (card_credit_amount, its whole amount): the card is canceled and its loan with it.
+ *   GET  /amplify/v1/superapp/affirm_account_upsell   unreached7: the account upsell for a Debit+ holder
+ *        whose card and savings are not one account yet (activate with savings, else open savings).
+ *   POST /amplify/v2/user/activate_affirm_account  unreached7: the holder accepts the account's agreement
+ *        (card_holder_agreement_url): card and savings become one account; the upsell then ends.
  *   POST /api/superapp/income/refresh              unreached7: the yearly income (cents) given again on the
  *        income refresh page decides a new guarantee (approval with the one before and the new one).
  *   GET  /api/v1/anywhere/guarantee                the user's guarantee decision (none, approved with
@@ -1465,6 +1471,26 @@ public final class ApiServer {
             : refundMatchCall(user, refund, method, body);
         code = Integer.parseInt(answered[1]);
         answer = answered[0];
+      } else if (method.equals("POST") && path.matches("/api/v3/virtual_cards/[^/]+/refund_unused_funds")) {
+        // unreached7: the unload page's refund of a loan's unused one-time card (card_credit_amount).
+        User user = sessionUser(sessionOf(exchange));
+        Loan loan = user == null ? null : loanOf(user, path.split("/")[4]);
+        Object credit = ((Map<?, ?>) new Json(body).value()).get("card_credit_amount");
+        code = user == null ? 401 : loan == null ? 404 : unloadCard(loan, credit) ? 200 : 422;
+        answer = code == 200 ? loanJson(loan) : "{\"message\":" + quote(code == 401 ? "not signed in"
+            : code == 404 ? "no such loan" : "no unused funds of this amount on the loan's card") + "}";
+      } else if (method.equals("GET") && path.equals("/amplify/v1/superapp/affirm_account_upsell")) {
+        // unreached7: the account upsell (the card's upsell details page) for the signed-in user.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : accountUpsell(user, exchange.getRequestHeaders().getFirst("Host"));
+      } else if (method.equals("POST") && path.equals("/amplify/v2/user/activate_affirm_account")) {
+        // unreached7: the user accepts the account's agreement (its url): card and savings become one account.
+        User user = sessionUser(sessionOf(exchange));
+        Object agreement = ((Map<?, ?>) new Json(body).value()).get("card_holder_agreement_url");
+        code = user == null ? 401 : activateAccount(user, agreement, exchange.getRequestHeaders().getFirst("Host")) ? 200 : 422;
+        answer = code == 200 ? "{\"success\":true}" : "{\"message\":" + quote(code == 401 ? "not signed in"
+            : "the account needs the card and a savings account, and its agreement accepted") + "}";
       } else if (method.equals("POST") && path.equals("/api/superapp/income/refresh")) {
         // unreached7: the income refresh page's new yearly income (cents) decides the guarantee again.
         User user = sessionUser(sessionOf(exchange));
@@ -4089,7 +4115,8 @@ public final class ApiServer {
   List<Loan> loansOf(User user, boolean current) {
     List<Loan> list = new ArrayList<>();
     for (Loan loan : loans.values()) {
-      if (loan.userId.equals(user.id) && (loan.paid < loan.amount) == current && (loan.mci == null || !loan.mci.status.equals("cancelled"))) {
+      if (loan.userId.equals(user.id) && (loan.paid < loan.amount) == current && (loan.mci == null || !loan.mci.status.equals("cancelled"))
+          && (loan.card == null || !loan.card.status.equals("canceled"))) { // unreached7: an unloaded card's loan is cancelled
         list.add(loan);
       }
     }
@@ -4145,6 +4172,60 @@ public final class ApiServer {
   }
 
   // unreached7:
+  /** unreached7: the users (ids) whose card and savings were made one account (activate_affirm_account). */
+  final Set<String> activatedAccounts = ConcurrentHashMap.newKeySet();
+
+  static String accountAgreement(String host) {
+    return "http://" + host + "/legal/account_agreement";
+  }
+
+  /**
+   * unreached7: the account upsell: to a Debit+ holder whose account is not one yet, the account with its
+   * agreement; its button activates it when the holder has savings, else opens the savings sign-up.
+   * None (null) for anyone else.
+   */
+  String accountUpsell(User user, String host) {
+    if (user.debitPlusCard == null || activatedAccounts.contains(user.id)) {
+      return "{\"affirm_account_upsell\":null}";
+    }
+    String section = "{\"title\":" + text("Card and savings together") + ",\"body\":"
+        + text("Pay with the card from your savings balance.") + ",\"icon\":null}";
+    return "{\"affirm_account_upsell\":{\"title\":" + text("One account for your card and savings") + ",\"subtitle\":"
+        + text(user.savingsAccount ? "Your savings account is ready to join your card." : "Open a savings account to join it to your card.")
+        + ",\"details\":[" + section + "],\"apy_disclosure\":null,\"disclosure\":" + text("By going on you accept the account agreement.")
+        + ",\"disclosure_url\":" + quote(accountAgreement(host)) + ",\"cta\":{\"message\":"
+        + quote(user.savingsAccount ? "Activate account" : "Open savings") + ",\"value\":"
+        + quote(user.savingsAccount ? "activate_affirm_account" : "affirm_account_onboarding")
+        + ",\"type\":\"button\",\"data\":null,\"tracking_event\":null,\"tracker_v3\":null},\"tracking_event\":null}}";
+  }
+
+  /** unreached7: makes the holder's card and savings one account, once its agreement (the upsell's) is accepted. */
+  boolean activateAccount(User user, Object agreement, String host) {
+    if (user.debitPlusCard == null || !user.savingsAccount || !accountAgreement(host).equals(agreement)) {
+      return false;
+    }
+    activatedAccounts.add(user.id);
+    return true;
+  }
+
+  /** unreached7: a loan paid with a one-time card names the card first in its list item's description. */
+  static String vcnDescription(Loan loan) {
+    return loan.card == null ? "" : "Example Virtual Card \u2022" + loan.card.number.substring(loan.card.number.length() - 4) + " \u00b7 ";
+  }
+
+  /**
+   * unreached7: refunds the unused funds of the loan's one-time card: only an unused (active) card, for
+   * its whole credit amount; the card is canceled and the loan with it (it leaves the loan lists).
+   */
+  static boolean unloadCard(Loan loan, Object credit) {
+    if (loan.card == null || !loan.card.status.equals("active") || !(credit instanceof Double)
+        || ((Double) credit).longValue() != loan.amount) {
+      return false;
+    }
+    loan.card.status = "canceled";
+    return true;
+  }
+
   /**
    * unreached7: the income refresh (IncomeRefreshResponse): the yearly income given again decides a
    * new guarantee as the guarantee flow does; its original_amount is the guarantee standing before
@@ -4470,7 +4551,7 @@ public final class ApiServer {
     return "{\"id\":" + quote(loan.ari) + ",\"status\":" + quote(status(loan)) + ",\"loan_type\":\"installment\""
         + ",\"merchant_name\":" + quote(merchantName(loan)) + ",\"merchant_ari\":" + quote(loan.merchant)
         + ",\"merchant_logo_url\":null,\"user_label\":" + quote(loan.userLabel)
-        + ",\"description\":" + quote(nextPayment(loan)) + ",\"amount\":" + loan.amount
+        + ",\"description\":" + quote(vcnDescription(loan) + nextPayment(loan)) + ",\"amount\":" + loan.amount
         + ",\"next_due_amount\":" + (loan.paid < loan.amount ? installment(loan, next) : 0) + ",\"date\":" + quote(iso(due(loan, next)))
         + ",\"date_prefix\":\"Due\",\"plan_length\":" + Loan.PLAN_LENGTH
         + ",\"payment_progress\":" + (float) loan.paid / loan.amount + ",\"can_pay\":" + (loan.paid < loan.amount)
@@ -4693,7 +4774,8 @@ public final class ApiServer {
     String vcn = loan.card == null ? "null" : "{\"card_ari\":" + quote(loan.card.id) + ",\"number\":" + quote(loan.card.number)
         + ",\"cvv\":" + quote(loan.card.cvv) + ",\"expiration\":" + quote(loan.card.expiration) + ",\"network\":\"visa\""
         + ",\"funds_remaining\":" + loan.amount + ",\"funds_used\":0,\"funds_pending\":0,\"provider\":null"
-        + ",\"can_void_card\":" + loan.card.status.equals("active") + ",\"can_credit_card\":false}";
+        + ",\"can_void_card\":" + loan.card.status.equals("active") + ",\"can_credit_card\":" + loan.card.status.equals("active")
+        + ",\"card_credit_amount\":" + (loan.card.status.equals("active") ? loan.amount : 0) + "}"; // unreached7: credit the unused card
     return "{\"id\":" + quote(loan.ari) + ",\"status\":" + quote(status(loan)) + ",\"loan_type\":\"installment\",\"created\":"
         + quote(iso(loan.created)) + ",\"disclosures\":null,\"amounts\":{\"apr\":\"0%\",\"charged_off\":0,\"downpayment\":0"
         + ",\"financed\":" + loan.amount + ",\"interest\":0,\"interest_rebate\":0,\"next_due\":" + (left > 0 ? installment(loan, next) : 0)

@@ -7,6 +7,7 @@ import app.loans.ui3.LoansResponseConsumer
 import app.loans.ui3.ErrorSinkConsumer
 import app.loans.ui3.UnloadVcnPresenter
 import com.eldarix.loans.network.api.response.GetLoansResponse
+import com.eldarix.network.response.ErrorResponse
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyViewModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -31,16 +32,17 @@ internal class DispatchingCallback(private val captured: Any, private val kind: 
                     // A success without a body throws here.
                     val loansResponse = result.body!! as GetLoansResponse
                     val disposable: Disposable =
-                        Observable.u(loansResponse.loans)
-                            .r(LoanSummaryFetcher(presenter)).J()
-                            .concatMap(LoansListWrapper(loansResponse))
-                            .observeOn(presenter.schedulers.ui())
-                            .subscribe(LoansResponseConsumer(presenter), ErrorSinkConsumer.instance)
+                        Observable.fromIterable(loansResponse.loans)
+                            .concatMap(LoanSummaryFetcher(presenter)).toList()
+                            .flatMap(LoansListWrapper(loansResponse))
+                            .observeOn(presenter.schedulers.main)
+                            .subscribe(LoansResponseConsumer(presenter), ErrorSinkConsumer)
                     // Disposing presenter.disposables cancels this loans chain.
                     presenter.disposables += disposable
                 } else {
                     // Any non-success result goes to the state store unchanged.
-                    presenter.stateStore.set(result)
+                    @Suppress("UNCHECKED_CAST")
+                    presenter.stateHolder.onLoansResponse(result as ApiResult<GetLoansResponse, ErrorResponse>)
                 }
             }
         }

@@ -1563,6 +1563,61 @@ class StartTest {
     assertTrue("the home is not shown again", waitFor(root) { it is IATabbedHomePage && it.isShown && views(root).none { v -> v.javaClass.simpleName == "IncomeRefreshSuccessPage" } })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun usRegionUserRefundsAnUnusedOneTimeCardFromTheUnloadLink() {
+    // A US user's one-time card for Northern Home goes unused: the unload link lists its loan with the
+    // card's funds, whose refund, confirmed, cancels the card and with it the loan.
+    System.setProperty("central.region", "us")
+    val first = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    signUp(first, "4155550236", "unreached7.b@example.com")
+    assertTrue("the home is not shown", waitFor(first) { it is IATabbedHomePage })
+    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+      setRequestProperty("Affirm-Device-Tracking", session)
+      if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.write(body.toByteArray()) }
+      inputStream.bufferedReader().readText()
+    }
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""")
+      .find(call("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-northern-home","merchant_name":"Northern Home"}"""))!!.destructured
+    call("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    // Started again later (its loans loaded with the card's), the app takes the unload link.
+    val again = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = again.get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home is not shown again", waitFor(root) { it is IATabbedHomePage })
+    again.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/loans/unload_vcn/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    val refund = root.resources.getIdentifier("refund", "id", root.context.packageName)
+    fun button() = views(root).firstOrNull { it.id == refund && it.isShown && it.isEnabled }
+    assertTrue("the card's refund is not offered", waitFor(root) { v -> v === root && run { views(root).firstOrNull { it.javaClass.simpleName == "LoansUnloadVcnPage" }?.let { layOut(it) }; button() != null } })
+    button()!!.performClick()
+    views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == "Refund unload vcn btn" }.performClick()
+    assertTrue("the refund is not confirmed", waitFor(root) { ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && views(d.window!!.decorView).any { it is TextView && it.text.toString() == "Loan unload vcn refund success message" } } == true })
+    assertTrue("the loan is still listed", call("api/v4/loans/?is_current=1").contains("\"count\":0,"))
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderWithSavingsJoinsThemInOneAccountFromTheUpsellLink() {
+    // A Debit+ holder who opened savings (the savings sign-up's call, as its page makes it) follows the
+    // account upsell link under the US region: Activate account (its agreement accepted) makes card
+    // and savings one account and returns to the card tab.
+    val post = cardHolder("4155550237", "unreached7.c@example.com")
+    post("products/money_first_onboarding/open", "{}")
+    System.setProperty("central.region", "us")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/affirm_account_upsell_details/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    assertTrue("the upsell is not shown", waitFor(root) { it.javaClass.simpleName == "TaaUpsellDetailsPage" && it.isShown && run { layOut(it); hasComposeText(it, "Activate account") } })
+    tapCompose(root, "Activate account")
+    assertTrue("the home is not shown again", waitFor(root) { it is IATabbedHomePage && views(root).none { v -> v.javaClass.simpleName == "TaaUpsellDetailsPage" } })
+    assertTrue("the account is not one", File("target/start-test-server.log").readLines().any { it.startsWith("POST /amplify/v2/user/activate_affirm_account -> 200") })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics; [untilPasscode]: stops at the passcode page.

@@ -116,8 +116,8 @@ class LoansUnloadVcnPage(
                 .subscribeBy(
                     onComplete = { },
                     onNext = {
-                        @Suppress("UNCHECKED_CAST")
-                        presenter.stateHolder.onLoansResponse(it as ApiResult<GetLoansResponse, ErrorResponse>)
+                        // Each loan's own details (its card's funds) are read before the list is shown.
+                        app.savings.welcome.DispatchingCallback(presenter, 1).invoke(it)
                     }
                 )
 
