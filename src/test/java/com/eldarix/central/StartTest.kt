@@ -832,6 +832,16 @@ class StartTest {
       // Its matches load (the purchase and the transfer option) and the refund is shown.
       val refunds = views(root).first { it.javaClass.simpleName == "RefundsPage" }
       assertTrue("the refund is not shown", waitFor(root) { layOut(refunds); hasComposeText(refunds, "Corner Books refunded \$15.00 to your card.") })
+      // The holder picks the purchase (the radio of its row, above the transfer option's) and matches the
+      // refund to it: the result page shows the match, whose button opens the purchase's page.
+      views(refunds).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.zipWithNext()
+        .first { (radio, row) -> radio.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton && row.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Corner Books" } == true }
+        .first.config[SemanticsActions.OnClick].action!!.invoke()
+      tapCompose(refunds, "Match refund")
+      assertTrue("the match is not shown", waitFor(root) { it.javaClass.simpleName == "RefundMatchResultPage" && it.isShown && run { layOut(it); hasComposeText(it, "Refund matched") } })
+      tapCompose(root, "See the purchase")
+      assertTrue("the purchase's page is not shown", waitFor(root) { it.javaClass.simpleName == "PelvoFenTransactionPage" && it.isShown })
+      assertTrue("the purchase's page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
     } finally {
       System.clearProperty("central.region")
     }
@@ -1595,6 +1605,25 @@ class StartTest {
   }
 
   @Test
+  fun usRegionUserRefreshesTheIncomeFromItsLinkAndSeesTheNewPurchasingPower() {
+    // A US user opens the income refresh link and gives a yearly income of $60,000: the guarantee
+    // decided from it ($6,000, up from none) shows on the success page, whose Start shopping goes home.
+    System.setProperty("central.region", "us")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    signUp(root, "4155550235", "unreached7.a@example.com")
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/income_refresh/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    assertTrue("the income field is not shown", waitFor(root) { it.javaClass.simpleName == "IncomeRefreshPage" && composeNode(it) { n -> SemanticsActions.SetText in n.config } != null })
+    composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
+    assertTrue("the update button is not enabled", waitFor(root) { composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Income refresh page update cta" } == true && SemanticsProperties.Disabled !in n.config } != null })
+    tapCompose(root, "Income refresh page update cta")
+    assertTrue("the increase is not shown", waitFor(root) { it.javaClass.simpleName == "IncomeRefreshSuccessPage" && composeNode(it) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith("Income refresh success increase body ") && "6,000" in t.text } == true } != null })
+    tapCompose(root, "Start shopping")
+    assertTrue("the home is not shown again", waitFor(root) { it is IATabbedHomePage && it.isShown && views(root).none { v -> v.javaClass.simpleName == "IncomeRefreshSuccessPage" } })
+  }
+
+  @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun userWithoutABankAccountAddsOneFromAutopaysChoiceAndTurnsAutopayOnWithIt() {
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
@@ -1646,6 +1675,40 @@ class StartTest {
 
   @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun usRegionUserRefundsAnUnusedOneTimeCardFromTheUnloadLink() {
+    // A US user's one-time card for Northern Home goes unused: the unload link lists its loan with the
+    // card's funds, whose refund, confirmed, cancels the card and with it the loan.
+    System.setProperty("central.region", "us")
+    val first = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    signUp(first, "4155550236", "unreached7.b@example.com")
+    assertTrue("the home is not shown", waitFor(first) { it is IATabbedHomePage })
+    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+      setRequestProperty("Affirm-Device-Tracking", session)
+      if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.write(body.toByteArray()) }
+      inputStream.bufferedReader().readText()
+    }
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""")
+      .find(call("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-northern-home","merchant_name":"Northern Home"}"""))!!.destructured
+    call("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    // Started again later (its loans loaded with the card's), the app takes the unload link.
+    val again = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = again.get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home is not shown again", waitFor(root) { it is IATabbedHomePage })
+    again.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/loans/unload_vcn/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    val refund = root.resources.getIdentifier("refund", "id", root.context.packageName)
+    fun button() = views(root).firstOrNull { it.id == refund && it.isShown && it.isEnabled }
+    assertTrue("the card's refund is not offered", waitFor(root) { v -> v === root && run { views(root).firstOrNull { it.javaClass.simpleName == "LoansUnloadVcnPage" }?.let { layOut(it) }; button() != null } })
+    button()!!.performClick()
+    views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == "Refund unload vcn btn" }.performClick()
+    assertTrue("the refund is not confirmed", waitFor(root) { ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && views(d.window!!.decorView).any { it is TextView && it.text.toString() == "Loan unload vcn refund success message" } } == true })
+    assertTrue("the loan is still listed", call("api/v4/loans/?is_current=1").contains("\"count\":0,"))
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun signedInUserAddsACardFromPaymentMethods() {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
@@ -1667,6 +1730,27 @@ class StartTest {
     sendToApp(webView, "newPaymentMethod", """"event":"envelope/response/data","data":{"id":"$card"}""", """"event":"envelope/close"""")
     fun listed() = views(root).any { v -> v.javaClass.simpleName == "TableCellView" && v.isShown && views(v).any { it is TextView && it.text.endsWith("1111") } }
     assertTrue("the new card is not listed", waitFor(root) { it is LinkedAccountsPage && it.isShown && views(root).none { v -> v is WebView } && listed() })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderWithSavingsJoinsThemInOneAccountFromTheUpsellLink() {
+    // A Debit+ holder who opened savings (the savings sign-up's call, as its page makes it) follows the
+    // account upsell link under the US region: Activate account (its agreement accepted) makes card
+    // and savings one account and returns to the card tab.
+    val post = cardHolder("4155550237", "unreached7.c@example.com")
+    post("products/money_first_onboarding/open", "{}")
+    System.setProperty("central.region", "us")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/affirm_account_upsell_details/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    assertTrue("the upsell is not shown", waitFor(root) { it.javaClass.simpleName == "TaaUpsellDetailsPage" && it.isShown && run { layOut(it); hasComposeText(it, "Activate account") } })
+    tapCompose(root, "Activate account")
+    assertTrue("the home is not shown again", waitFor(root) { it is IATabbedHomePage && views(root).none { v -> v.javaClass.simpleName == "TaaUpsellDetailsPage" } })
+    assertTrue("the account is not one", File("target/start-test-server.log").readLines().any { it.startsWith("POST /amplify/v2/user/activate_affirm_account -> 200") })
   }
 
   /**
