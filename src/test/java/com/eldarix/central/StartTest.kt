@@ -1534,6 +1534,39 @@ class StartTest {
     assertTrue("the chatbot page is not shown", waitFor(root) { it.javaClass.simpleName == "ChatbotEnvelopePage" })
   }
 
+  @Test
+  fun usRegionMemberCancelsTheMembershipFromItsManagePage() {
+    // A member opens the manage link; its cancel action opens the cancel page, and once the cancel is
+    // confirmed the manage page shows again with the renewal in its place.
+    System.setProperty("central.region", "us")
+    try {
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      signUp(root, "4155550229", "unreached5.a@example.com")
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+      fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+        setRequestProperty("Affirm-Device-Tracking", session)
+        if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.write(body.toByteArray()) }
+        if (responseCode < 400) inputStream.bufferedReader().readText() else errorStream.bufferedReader().readText()
+      }
+      val card = Regex(""""id":"([^"]+)"""").find(call("api/v2/instruments/", """{"type":"credit_card","card_number":"4111111111111111","expiration":"1230","zipcode":"94107"}"""))!!.groupValues[1]
+      call("api/subscriptions/v1/subscriptions", """{"subscription_ari":"plan-monthly-membership","payment_instrument_ari":"$card"}""")
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/subscription/manage/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      assertTrue("the membership is not shown", waitFor(root) { it.javaClass.simpleName == "SubscriptionsManagePage" && hasComposeText(it, "Cancel membership") })
+      tapCompose(root, "Cancel membership")
+      assertTrue("the cancel page is not shown", waitFor(root) { it.javaClass.simpleName == "SubscriptionsCancelPage" && hasComposeText(it, "Cancel") })
+      tapCompose(views(root).first { it.javaClass.simpleName == "SubscriptionsCancelPage" }, "Cancel")
+      fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
+      assertTrue("the cancel is not confirmed", waitFor(root) { windows().any { w -> hasComposeText(w, "Cancel this plan?") } })
+      tapCompose(windows().first { hasComposeText(it, "Cancel this plan?") }, "Ok")
+      assertTrue("the renewal is not offered", waitFor(root) { it.javaClass.simpleName == "SubscriptionsManagePage" && hasComposeText(it, "Renew membership") })
+      assertTrue("the membership is still active", call("api/subscriptions/v1/manage").contains("\"is_active\":false"))
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics; [untilPasscode]: stops at the passcode page.
