@@ -1567,6 +1567,19 @@ class StartTest {
     }
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun usRegionUserBrowsesTheHelpCenterFromTheProfilesSupport() {
+    // Profile > Support > browse help opens the help center in the app's web view, behind a one-time sign-in address.
+    val root = usProfileRow("4155550230", "unreached5.b@example.com", "Support")
+    assertTrue("the support page is not shown", waitFor(root) { it.javaClass.simpleName == "SettingsSupportPage" && hasComposeText(it, "Support browse help") })
+    tapCompose(views(root).first { it.javaClass.simpleName == "SettingsSupportPage" }, "Support browse help")
+    assertTrue("the help center is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+    val signIn = URL(shadowOf(views(root).first { it is WebView } as WebView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    assertTrue("the one-time address does not lead to the help center", signIn.getHeaderField("Location")?.contains("/support/helpcenter") == true)
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics; [untilPasscode]: stops at the passcode page.
