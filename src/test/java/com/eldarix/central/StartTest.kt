@@ -1580,6 +1580,22 @@ class StartTest {
     assertTrue("the one-time address does not lead to the help center", signIn.getHeaderField("Location")?.contains("/support/helpcenter") == true)
   }
 
+  @Test
+  fun usRegionUserReadsAnEducationStoryFromItsLink() {
+    // The story link opens the server's story over the home; closing it leaves the story for the home.
+    System.setProperty("central.region", "us")
+    try {
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      signUp(root, "4155550232", "unreached5.d@example.com")
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/edu/virtual_card")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      assertTrue("the story is not shown", waitFor(root) { it.javaClass.simpleName == "EducationStoryPage" && hasComposeText(it, "Virtual card") })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics; [untilPasscode]: stops at the passcode page.
