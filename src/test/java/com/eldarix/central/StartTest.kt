@@ -1596,6 +1596,23 @@ class StartTest {
     }
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderReadsAnAnswerFromCardManagementsHelp() {
+    // Card management's help lists the card's questions of the remote settings; a question opens its answer.
+    cardHolder("4155550231", "unreached5.c@example.com")
+    val root = openCardTab().window.decorView
+    fun settings(page: View) = composeNode(page) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }
+    assertTrue("the card page is not shown", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && settings(it) != null })
+    settings(views(root).first { it.javaClass.simpleName == "CardPage" })!!.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the card management page is not shown", waitFor(root) { it.javaClass.simpleName == "CardManagementPageContainer" && hasComposeText(it, "Card management card help") })
+    tapCompose(views(root).first { it.javaClass.simpleName == "CardManagementPageContainer" }, "Card management card help")
+    fun text(value: String) = views(root).firstOrNull { it is TextView && it.text.toString() == value && it.isShown }
+    assertTrue("the card's questions are not listed", waitFor(root) { it.javaClass.simpleName == "ContextualFAQPage" && run { layOut(it); text("Where can I use my card?") != null } })
+    (text("Where can I use my card?")!!.parent as View).performClick()
+    assertTrue("the answer is not shown", waitFor(root) { views(root).first { v -> v.javaClass.simpleName == "ContextualFAQPage" }.let { layOut(it) }; text("Anywhere your card's network is taken, online and in store.") != null })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics; [untilPasscode]: stops at the passcode page.
