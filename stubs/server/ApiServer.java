@@ -16,6 +16,9 @@
  *        a gate the file does not name is off.
  *   GET  /android/telnolix/telnolix.json           the app's remote settings file
  *        (stubs/server/telnolix.json, or the file of the system property `api.telnolix`).
+ *   POST /v1/initialize                            the feature-flag SDK's values for the request's user: the
+ *        gates file's gates, and the experiments file's (system property `api.experiments`, default
+ *        stubs/server/experiments.json) groups the user is allocated (unreached5).
  *   POST /api/pf/auth/v1/                          starts a sign-in flow; it asks for the phone number.
  *   POST /api/pf/auth/v1/FLOW/STEP                 the flow's steps, at the urls each answer hands out:
  *        phone_number (a number of 10 digits; the SMS PIN it sends is printed on standard output),
@@ -757,6 +760,10 @@ public final class ApiServer {
       } else if (method.equals("POST") && (path.equals("/api/superapp/killswitch/check_status") || path.endsWith("/v1/check_gate"))) {
         code = 200;
         answer = checkGates(body);
+      } else if (method.equals("POST") && path.equals("/v1/initialize")) {
+        // unreached5: the feature-flag SDK's initialize for its user.
+        code = 200;
+        answer = initializeFlags(body);
       } else if (method.equals("GET") && path.equals("/android/telnolix/telnolix.json")) {
         // The app's remote settings file, as a file server would give it, with {server} as this one.
         code = 200;
@@ -6681,5 +6688,50 @@ public final class ApiServer {
     }
     return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body><h1>Your devices</h1><ul>"
         + items + "</ul></body></html>";
+  }
+
+  // unreached5:
+  /**
+   * The feature-flag SDK's initialize (POST v1/initialize; the app points the SDK's api at this
+   * server): the gates of the gates file with their values, and each experiment of the experiments
+   * file (system property `api.experiments`, default stubs/server/experiments.json) with the group it
+   * allocates the request's user. An experiment allocates users this server holds (the request's
+   * user id): its group goes to the share `allocation` (percent) of them, by a hash of the experiment
+   * and the user id, and the others are its control; a request without a known user is in none.
+   */
+  String initializeFlags(String body) {
+    Map<?, ?> request = body == null || body.isEmpty() ? Map.of() : (Map<?, ?>) new Json(body).value();
+    Object userId = request.get("user") instanceof Map ? ((Map<?, ?>) request.get("user")).get("userID") : null;
+    User user = userId instanceof String ? signedInUser((String) userId) : null;
+    StringBuilder gates = new StringBuilder();
+    for (Map.Entry<?, ?> gate : readGates().entrySet()) {
+      gates.append(gates.length() == 0 ? "" : ",").append(quote((String) gate.getKey())).append(":{\"name\":")
+          .append(quote((String) gate.getKey())).append(",\"value\":").append(Boolean.TRUE.equals(gate.getValue()))
+          .append(",\"rule_id\":\"gates-file\",\"secondary_exposures\":[]}");
+    }
+    Map<?, ?> experiments;
+    try {
+      Object json = new Json(Files.readString(Path.of(System.getProperty("api.experiments", "stubs/server/experiments.json")))).value();
+      experiments = json instanceof Map ? (Map<?, ?>) json : Map.of();
+    } catch (IOException e) {
+      experiments = Map.of();
+    }
+    StringBuilder configs = new StringBuilder();
+    for (Map.Entry<?, ?> experiment : experiments.entrySet()) {
+      if (user == null) {
+        continue;
+      }
+      Map<?, ?> rule = (Map<?, ?>) experiment.getValue();
+      String name = (String) experiment.getKey();
+      int bucket = Math.floorMod((name + "." + user.id).hashCode(), 100);
+      boolean allocated = bucket < ((Number) rule.get("allocation")).intValue();
+      String group = allocated ? (String) rule.get("group") : "control";
+      configs.append(configs.length() == 0 ? "" : ",").append(quote(name)).append(":{\"name\":").append(quote(name))
+          .append(",\"value\":{},\"rule_id\":").append(quote(allocated ? "allocation" : "control")).append(",\"group_name\":")
+          .append(quote(group)).append(",\"secondary_exposures\":[],\"is_device_based\":false,\"is_user_in_experiment\":true")
+          .append(",\"is_experiment_active\":true}");
+    }
+    return "{\"feature_gates\":{" + gates + "},\"dynamic_configs\":{" + configs + "},\"layer_configs\":{},\"has_updates\":true"
+        + ",\"hash_used\":\"none\",\"time\":" + System.currentTimeMillis() + ",\"derived_fields\":{}}";
   }
 }

@@ -17,6 +17,8 @@ suspend fun CalmeliaInitCoroutine(owner: CalmeliaInitializer) {
         setTier(owner.calmeliaTier)
         initTimeoutMs = 0L
         initRetryLimit = 1
+        // A run can point the SDK at another server: the API server of the system property central.api.url.
+        System.getProperty("central.api.url")?.let { api = it + "v1/" }
     }
     val user = StatsigUser(owner.currentUserId()).apply {
         custom = owner.buildAttributes()

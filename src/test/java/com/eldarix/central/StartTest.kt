@@ -5,6 +5,9 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
@@ -65,7 +68,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowConnectivityManager
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 
@@ -1613,6 +1618,33 @@ class StartTest {
     assertTrue("the answer is not shown", waitFor(root) { views(root).first { v -> v.javaClass.simpleName == "ContextualFAQPage" }.let { layOut(it) }; text("Anywhere your card's network is taken, online and in store.") != null })
   }
 
+  @Test
+  @Config(shadows = [ValidatedNetwork::class])
+  fun usRegionUserAsksTheAiSearchFromTheHomesSearch() {
+    // The AI search experiment allocates the signed-in user: the search offers to ask the AI search
+    // about the typed words, whose page lists the merchants it found.
+    System.setProperty("central.region", "us")
+    try {
+      val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+      signUp(root, "4155550233", "unreached5.e@example.com")
+      fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
+      assertTrue("the home's merchants are not shown", waitFor(root) { page("IAHomeV2Page")?.let { hasComposeText(it, "Northern Home") } == true })
+      tapCompose(page("IAHomeV2Page")!!, "Search hint")
+      assertTrue("the search page is not shown", waitFor(root) { page("UniversalSearchPage") != null })
+      composeNode(page("UniversalSearchPage")!!) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("maple"))
+      val ask = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("body maple") } == true && SemanticsActions.OnClick in n.config }
+      assertTrue("the AI search is not offered", waitFor(root) { page("UniversalSearchPage")?.let { composeNode(it, ask) } != null })
+      composeNode(page("UniversalSearchPage")!!, ask)!!.config[SemanticsActions.OnClick].action!!.invoke()
+      // The AI search page opens with the words; the keyboard's search asks it.
+      val field = { n: SemanticsNode -> SemanticsActions.OnImeAction in n.config }
+      assertTrue("the AI search page is not shown", waitFor(root) { page("AiSearchPage")?.let { composeNode(it, field) } != null })
+      composeNode(page("AiSearchPage")!!, field)!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+      assertTrue("the AI search does not list the merchant", waitFor(root) { page("AiSearchPage")?.let { hasComposeText(it, "Maple Outfitters") } == true })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics; [untilPasscode]: stops at the passcode page.
@@ -1896,5 +1928,21 @@ class PlainEncryptedDatabase {
     @Suppress("FunctionName")
     fun `_init_$lambda$4`(dbName: String?, dbCreator: Function3<Context, String, SupportOpenHelperFactory, RoomDatabase>, context: Context): RoomDatabase =
       dbCreator(context, EncryptedDatabaseFactory.resolveDatabaseName(context, dbName), SupportOpenHelperFactory(ByteArray(0)))
+  }
+}
+
+/**
+ * A device's network is validated (its internet access checked); this host's default network is not,
+ * so the app's start waits its whole connectivity wait before the feature-flag SDK starts, and the
+ * SDK then never learns of a user who signs in. Under this shadow the network is validated.
+ */
+@Implements(ConnectivityManager::class)
+class ValidatedNetwork : ShadowConnectivityManager() {
+  @Implementation
+  override fun getNetworkCapabilities(network: Network?): NetworkCapabilities? = network?.let {
+    (super.getNetworkCapabilities(it) ?: ShadowNetworkCapabilities.newInstance()).also { caps ->
+      shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+      shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    }
   }
 }
