@@ -5,6 +5,9 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
@@ -65,7 +68,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowConnectivityManager
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 
@@ -1753,6 +1758,112 @@ class StartTest {
     assertTrue("the account is not one", File("target/start-test-server.log").readLines().any { it.startsWith("POST /amplify/v2/user/activate_affirm_account -> 200") })
   }
 
+  @Test
+  fun usRegionMemberCancelsTheMembershipFromItsManagePage() {
+    // A member opens the manage link; its cancel action opens the cancel page, and once the cancel is
+    // confirmed the manage page shows again with the renewal in its place.
+    System.setProperty("central.region", "us")
+    try {
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      signUp(root, "4155550229", "unreached5.a@example.com")
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+      fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+        setRequestProperty("Affirm-Device-Tracking", session)
+        if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.write(body.toByteArray()) }
+        if (responseCode < 400) inputStream.bufferedReader().readText() else errorStream.bufferedReader().readText()
+      }
+      val card = Regex(""""id":"([^"]+)"""").find(call("api/v2/instruments/", """{"type":"credit_card","card_number":"4111111111111111","expiration":"1230","zipcode":"94107"}"""))!!.groupValues[1]
+      call("api/subscriptions/v1/subscriptions", """{"subscription_ari":"plan-monthly-membership","payment_instrument_ari":"$card"}""")
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/subscription/manage/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      assertTrue("the membership is not shown", waitFor(root) { it.javaClass.simpleName == "SubscriptionsManagePage" && hasComposeText(it, "Cancel membership") })
+      tapCompose(root, "Cancel membership")
+      assertTrue("the cancel page is not shown", waitFor(root) { it.javaClass.simpleName == "SubscriptionsCancelPage" && hasComposeText(it, "Cancel") })
+      tapCompose(views(root).first { it.javaClass.simpleName == "SubscriptionsCancelPage" }, "Cancel")
+      fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
+      assertTrue("the cancel is not confirmed", waitFor(root) { windows().any { w -> hasComposeText(w, "Cancel this plan?") } })
+      tapCompose(windows().first { hasComposeText(it, "Cancel this plan?") }, "Ok")
+      assertTrue("the renewal is not offered", waitFor(root) { it.javaClass.simpleName == "SubscriptionsManagePage" && hasComposeText(it, "Renew membership") })
+      assertTrue("the membership is still active", call("api/subscriptions/v1/manage").contains("\"is_active\":false"))
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun usRegionUserBrowsesTheHelpCenterFromTheProfilesSupport() {
+    // Profile > Support > browse help opens the help center in the app's web view, behind a one-time sign-in address.
+    val root = usProfileRow("4155550230", "unreached5.b@example.com", "Support")
+    assertTrue("the support page is not shown", waitFor(root) { it.javaClass.simpleName == "SettingsSupportPage" && hasComposeText(it, "Support browse help") })
+    tapCompose(views(root).first { it.javaClass.simpleName == "SettingsSupportPage" }, "Support browse help")
+    assertTrue("the help center is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+    val signIn = URL(shadowOf(views(root).first { it is WebView } as WebView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    assertTrue("the one-time address does not lead to the help center", signIn.getHeaderField("Location")?.contains("/support/helpcenter") == true)
+  }
+
+  @Test
+  fun usRegionUserReadsAnEducationStoryFromItsLink() {
+    // The story link opens the server's story over the home; closing it leaves the story for the home.
+    System.setProperty("central.region", "us")
+    try {
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      signUp(root, "4155550232", "unreached5.d@example.com")
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/edu/virtual_card")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      assertTrue("the story is not shown", waitFor(root) { it.javaClass.simpleName == "EducationStoryPage" && hasComposeText(it, "Virtual card") })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderReadsAnAnswerFromCardManagementsHelp() {
+    // Card management's help lists the card's questions of the remote settings; a question opens its answer.
+    cardHolder("4155550231", "unreached5.c@example.com")
+    val root = openCardTab().window.decorView
+    fun settings(page: View) = composeNode(page) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }
+    assertTrue("the card page is not shown", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && settings(it) != null })
+    settings(views(root).first { it.javaClass.simpleName == "CardPage" })!!.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the card management page is not shown", waitFor(root) { it.javaClass.simpleName == "CardManagementPageContainer" && hasComposeText(it, "Card management card help") })
+    tapCompose(views(root).first { it.javaClass.simpleName == "CardManagementPageContainer" }, "Card management card help")
+    fun text(value: String) = views(root).firstOrNull { it is TextView && it.text.toString() == value && it.isShown }
+    assertTrue("the card's questions are not listed", waitFor(root) { it.javaClass.simpleName == "ContextualFAQPage" && run { layOut(it); text("Where can I use my card?") != null } })
+    (text("Where can I use my card?")!!.parent as View).performClick()
+    assertTrue("the answer is not shown", waitFor(root) { views(root).first { v -> v.javaClass.simpleName == "ContextualFAQPage" }.let { layOut(it) }; text("Anywhere your card's network is taken, online and in store.") != null })
+  }
+
+  @Test
+  @Config(shadows = [ValidatedNetwork::class])
+  fun usRegionUserAsksTheAiSearchFromTheHomesSearch() {
+    // The AI search experiment allocates the signed-in user: the search offers to ask the AI search
+    // about the typed words, whose page lists the merchants it found.
+    System.setProperty("central.region", "us")
+    try {
+      val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+      signUp(root, "4155550233", "unreached5.e@example.com")
+      fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
+      assertTrue("the home's merchants are not shown", waitFor(root) { page("IAHomeV2Page")?.let { hasComposeText(it, "Northern Home") } == true })
+      tapCompose(page("IAHomeV2Page")!!, "Search hint")
+      assertTrue("the search page is not shown", waitFor(root) { page("UniversalSearchPage") != null })
+      composeNode(page("UniversalSearchPage")!!) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("maple"))
+      val ask = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("body maple") } == true && SemanticsActions.OnClick in n.config }
+      assertTrue("the AI search is not offered", waitFor(root) { page("UniversalSearchPage")?.let { composeNode(it, ask) } != null })
+      composeNode(page("UniversalSearchPage")!!, ask)!!.config[SemanticsActions.OnClick].action!!.invoke()
+      // The AI search page opens with the words; the keyboard's search asks it.
+      val field = { n: SemanticsNode -> SemanticsActions.OnImeAction in n.config }
+      assertTrue("the AI search page is not shown", waitFor(root) { page("AiSearchPage")?.let { composeNode(it, field) } != null })
+      composeNode(page("AiSearchPage")!!, field)!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+      assertTrue("the AI search does not list the merchant", waitFor(root) { page("AiSearchPage")?.let { hasComposeText(it, "Maple Outfitters") } == true })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics; [untilPasscode]: stops at the passcode page.
@@ -2036,5 +2147,21 @@ class PlainEncryptedDatabase {
     @Suppress("FunctionName")
     fun `_init_$lambda$4`(dbName: String?, dbCreator: Function3<Context, String, SupportOpenHelperFactory, RoomDatabase>, context: Context): RoomDatabase =
       dbCreator(context, EncryptedDatabaseFactory.resolveDatabaseName(context, dbName), SupportOpenHelperFactory(ByteArray(0)))
+  }
+}
+
+/**
+ * A device's network is validated (its internet access checked); this host's default network is not,
+ * so the app's start waits its whole connectivity wait before the feature-flag SDK starts, and the
+ * SDK then never learns of a user who signs in. Under this shadow the network is validated.
+ */
+@Implements(ConnectivityManager::class)
+class ValidatedNetwork : ShadowConnectivityManager() {
+  @Implementation
+  override fun getNetworkCapabilities(network: Network?): NetworkCapabilities? = network?.let {
+    (super.getNetworkCapabilities(it) ?: ShadowNetworkCapabilities.newInstance()).also { caps ->
+      shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+      shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    }
   }
 }
