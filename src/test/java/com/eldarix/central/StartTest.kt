@@ -618,7 +618,7 @@ class StartTest {
       val bell = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification icon" }
       assertTrue("the badge does not count the notification", waitFor(root) { page("IAHomeV2Page")?.let { composeNode(it, bell)?.config?.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "1" } } == true })
       composeNode(page("IAHomeV2Page")!!, bell)!!.config[SemanticsActions.OnClick].action!!.invoke()
-      assertTrue("the notification is not listed", waitFor(root) { page("NotificationCenterPage")?.let { hasComposeText(it, "Loan paid off") } == true })
+      assertTrue("the notification is not listed", waitFor(root) { page("NotificationCenterPage")?.let { layOut(it); hasComposeText(it, "Loan paid off") } == true })
       tapCompose(page("NotificationCenterPage")!!, "Loan paid off")
       assertTrue("the end-of-loan page is not shown", waitFor(root) { page("EndOfLoanCongratulationsPage") != null })
     } finally {
@@ -1181,7 +1181,7 @@ class StartTest {
       val bell = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification icon" }
       assertTrue("the badge does not count the notification", waitFor(root) { page("IAHomeV2Page")?.let { composeNode(it, bell)?.config?.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "1" } } == true })
       composeNode(page("IAHomeV2Page")!!, bell)!!.config[SemanticsActions.OnClick].action!!.invoke()
-      assertTrue("the notification is not listed", waitFor(root) { page("NotificationCenterPage")?.let { hasComposeText(it, "Loan paid off") } == true })
+      assertTrue("the notification is not listed", waitFor(root) { page("NotificationCenterPage")?.let { layOut(it); hasComposeText(it, "Loan paid off") } == true })
       tapCompose(page("NotificationCenterPage")!!, "Loan paid off")
       assertTrue("the shop lane's merchants are not shown", waitFor(root) { page("EndOfLoanCongratulationsPage")?.let { layOut(it); hasComposeText(it, "Maple Outfitters") } == true })
       tapCompose(page("EndOfLoanCongratulationsPage")!!, "Maple Outfitters")
