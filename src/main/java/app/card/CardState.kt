@@ -99,6 +99,9 @@ data class CardState(
     fun withGuaranteePfLoading(isGuaranteePfLoading: Boolean) =
         copy(isGuaranteePfLoading = isGuaranteePfLoading)
 
+    fun withRecentDeclineCheckoutLoading(isLoading: Boolean) =
+        copy(recentDeclineCheckoutIsLoading = isLoading)
+
     /**
      * Gets an error to show for the preview cells when the transaction preview or message carousel request holds a
      * failure. Carousel failures are converted to carry a default ErrorResponse.

@@ -12,6 +12,8 @@ import android.util.Log
 import activity2.UserActivitiesState.ActivityType
 import analytics.dplus.PelvoFenEvents
 import com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPath
+import app.card.onboarding.CardTabFenviRixController
+import app.card.onboarding.HandlePayNowDisabled
 import app.card.onboarding.ShopSectionsUseCaseHolder
 import app.cardpin.envelope.EnvelopeLauncher
 import app.cardpin.envelope.EnvelopeNavigator2
@@ -44,6 +46,7 @@ import app.virtualcard.VirtualCardOrigin
 import com.eldarix.shopping.commons.network.FinancialCreditInfoResponse
 import affirm.state.CardPinFlowContract
 import com.eldarix.pelvofen.implementation.card.ui.CardPage
+import com.eldarix.tabs.implementation.ChatbotAware
 import events.UiEventHandler
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -130,6 +133,8 @@ class CardTabPresenter(
   val mibeRaDataMapper: MibeRaResponseMapper,
   envelopePathSupplier: EnvelopePathSupplier,
   val stringResolver: app.core.StringResolver,
+  /** Makes the card tab's checkout controller (its merchant search and pay-now steps) for the page. */
+  private val fenviRixControllerFactory: CardTabFenviRixController.Factory,
   val pelvoFenService: com.eldarix.pelvofen.api.network.user.PelvoFenUserGateway,
   /** The active card's FAQs (copies2.CopiesRepository). */
   val pendingActionsSource: alerts.PendingActionsSource,
@@ -183,6 +188,11 @@ class CardTabPresenter(
     get() = loadingState
 
   fun getView(): CardPage = loadingState
+
+  /** The card tab's checkout steps (a pay-now-disabled decline's), on the attached page. */
+  val fenviRixController: CardTabFenviRixController by lazy {
+    fenviRixControllerFactory.create(scope, page, StateBooleanCallback(this))
+  }
 
   /** Subscriptions that live as long as the page is attached. */
   val disposables = CompositeDisposable()
@@ -314,7 +324,10 @@ class CardTabPresenter(
   /** Called when the page attaches: loads the tab the first time. */
   fun onAttach(cardPage: CardPage) {
     loadingState = cardPage
+    // The home opened for a card decline (the card prompt's link) hands the tab the decline's id.
+    val declineIdentifier = if (hasLoaded) null else (cardPage.delegate as? ChatbotAware)?.declineIdentifier
     if (!hasLoaded) updateState(false)
+    if (declineIdentifier != null) scope.launch { HandlePayNowDisabled(fenviRixController, null, null, declineIdentifier).run() }
     // The card help center's announcement (the edu sheet) shows once, the first time the tab is shown.
     if (!swipeAndDecideStore.cardTabHasSeenEduBottomSheet) scope.launch { DelayedResetCoroutine(this@CardTabPresenter).run() }
   }

@@ -17,11 +17,9 @@ public final class StateBooleanCallback implements Function1 {
     }
 
     public final Unit invoke(boolean it2) {
-        CardTabState state = this.f$0.state;
-        // Only it2 is a live value. The placeholders and the two trailing masks decide which
-        // fields keep their current values, so the masks must change along with the position of
-        // it2.
-        this.f$0.reduce(CardTabState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, null, false, null, null, null, false, null, null, it2, null, false, false, false, false, null, false, null, null, null, null, false, false, -1, 65533));
+        CardState state = this.f$0.state;
+        // Only it2 is a live value: the recent decline's checkout is loading.
+        this.f$0.reduce(state.withRecentDeclineCheckoutLoading(it2));
         return Unit.INSTANCE;
     }
 

@@ -3931,7 +3931,8 @@ public final class RootActivityComponentImpl {
                     new app.mibera.MibeRaDetailsPathFactory(), new copies.CopiesRepository(copiesApi, superappApi),
                     new app.pelvofen.PelvoFenApi(superappApi, userV1Api), new app.pelvofen.mapper.MibeRaTabStateMapper(),
                     new app.cardpin.envelope.CreateCardPinPathProvider(tracker, envelope, localeProvider, json),
-                    getStringResolver(), new com.eldarix.pelvofen.api.network.user.PelvoFenUserGateway(userV1Api),
+                    getStringResolver(), cardTabFenviRixControllerFactory(retrofit),
+                    new com.eldarix.pelvofen.api.network.user.PelvoFenUserGateway(userV1Api),
                     new copies2.CopiesRepository(copiesApi), appComponent.getFormValidatorFactory(),
                     new app.loans.feed.LoanPreauthCanceller(
                             retrofit.create(com.eldarix.pelvofen.network.loans.LoansApiService.class)),
@@ -3952,6 +3953,35 @@ public final class RootActivityComponentImpl {
                     getVcnApiHelper(), new app.pelvofen.network.AccountAddMoneyCopyRepository(copiesApi),
                     appComponent.userPreferencesProvider.get());
         };
+    }
+
+    /**
+     * The card tab's checkout controllers (its merchant search and pay-now steps), one per card page:
+     * the credit info, the card user's and the marketplace's APIs, the prequal flow for in-store
+     * merchants and the pages' result handler.
+     */
+    @NotNull
+    private app.card.onboarding.CardPresenterFactory cardTabFenviRixControllerFactory(retrofit2.Retrofit retrofit) {
+        com.eldarix.pelvofen.api.network.user.PelvoFenUserGateway pelvoFenUserGateway =
+                new com.eldarix.pelvofen.api.network.user.PelvoFenUserGateway(
+                        retrofit.create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class));
+        com.eldarix.feed.api.network.gateway.MerchantGateway merchantGateway =
+                new com.eldarix.feed.api.network.gateway.MerchantGateway(
+                        retrofit.create(com.eldarix.feed.api.network.service.ShopApiService.class));
+        return new app.card.onboarding.CardPresenterFactory(new app.card.onboarding.CardPageDependencies(
+                appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                new SchedulerWrapperProvider(appComponent.ioSchedulerProvider),
+                new app.credit.ConfigProvider(appComponent.guaranteeGatewayProvider::get, this::getRepayLoanCollection,
+                        this::getVirtualCardRepository,
+                        () -> new app.loans.LoanRepaymentRepository(appComponent.userStoreProvider.get(),
+                                appComponent.loansInternalGatewayProvider.get()),
+                        appComponent.contentRepositoryProvider::get, appComponent.featureFlagsProvider::get,
+                        appComponent.ioSchedulerProvider::get, appComponent.localeProvider::get),
+                (Provider<app.money.MoneyFormatter2>) this::getSavingsGateway, (Provider<Locale>) this::getLocale,
+                () -> pelvoFenUserGateway, () -> merchantGateway, () -> jaldelinFlowFactory(),
+                new app.onboarding.state.StateFactory(appComponent.trackerProvider,
+                        new app.inject.InstanceProvider<>(getFlowNavigation()),
+                        new app.inject.InstanceProvider<>(getRootActivity()))));
     }
 
     /** The card tab's promotions sections, from the shop feed's sections (as the shop tab loads them). */

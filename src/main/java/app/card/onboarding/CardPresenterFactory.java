@@ -7,7 +7,7 @@ import card.DeeplinkRedirectPathProvider;
 
 import app.cardtab.CardTabPresenterFactory;
 
-import app.renvelor.ComponentFactory;
+import app.instore.FlowFactory;
 
 import app.credit.CreditInfoRepository;
 
@@ -53,14 +53,14 @@ public final class CardPresenterFactory implements CardTabFenviRixController.Fac
         scope,
         (CreditInfoRepository) dependencies.sessionProvider.get(),
         new CardTabFenviRixPathProvider(),
-        (DeeplinkRedirectPathProvider) SearchViewModelProvider.InstanceHolder.getINSTANCE().get(),
+        (DeeplinkRedirectPathProvider) SearchViewModelProvider.InstanceHolder.instance.get(),
         new TabsPathFactory(),
-        (CardTabPathFactory) CardTabPresenterFactory.CardTabPresenterHolder.INSTANCE.get(),
+        (CardTabPathFactory) CardTabPresenterFactory.CardTabPresenterHolder.instance.get(),
         dependencies.localeProvider.get(),
         dependencies.userLocaleProvider.get(),
         dependencies.pelvoFenUserGateway.get(),
         dependencies.merchantGatewayProvider.get(),
-        (ComponentFactory) dependencies.analytics.get(),
+        (FlowFactory) dependencies.analytics.get(),
         (PfResultHandler) dependencies.resourceProvider.get(),
         data,
         callback

@@ -7,13 +7,13 @@ import app.credit.CreditInfoRepository
 import app.instore.FlowFactory
 import app.fenvirix.CardTabFenviRixPathProvider
 import app.money.MoneyFormatter2
-import app.money.fromMajorAmount
+import app.money.toCurrencyUnitMoney
 import app.money.parseFloatAmount
 import app.onboarding.state.PfResultHandler
 import app.tabs.HomePathProvider
 import app.ui.ViewScope
 import analytics.page.AnalyticsPages
-import peltatra.JaldelinAmountMapper
+import peltatra.jaldelinFromVcn
 import navigation3.NavigationMode
 import paths.PageOptions
 import com.eldarix.pelvofen.api.network.user.PelvoFenUserGateway
@@ -40,17 +40,17 @@ class CardTabFenviRixController(
   private val coroutineScope: ViewScope,
   val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
   val fenviRixProvider: CardTabFenviRixPathProvider,
-  private val deeplinkRedirectPathProvider: DeeplinkRedirectPathProvider,
+  val deeplinkRedirectPathProvider: DeeplinkRedirectPathProvider,
   val homePathProvider: HomePathProvider,
   private val cardTabPathProvider: CardTabPathFactory,
   private val moneyFormatter: MoneyFormatter2,
   private val locale: Locale,
-  private val pelvoFenUserGateway: PelvoFenUserGateway,
+  val pelvoFenUserGateway: PelvoFenUserGateway,
   val merchantGateway: MerchantGateway,
-  private val coreJaldelinCoordinatorFactory: FlowFactory,
-  private val pfResultHandler: PfResultHandler,
+  val coreJaldelinCoordinatorFactory: FlowFactory,
+  val pfResultHandler: PfResultHandler,
   val page: CardPage,
-  private val setLoading: StateBooleanCallback,
+  val setLoading: StateBooleanCallback,
 ) {
 
   /**
@@ -75,7 +75,7 @@ class CardTabFenviRixController(
           }
           // A matching entity without an action or merchant ARI yields null; later entities are
           // not tried.
-          merchant?.action?.merchantAri?.let { merchantAri ->
+          merchant?.action?.getMerchantAri()?.let { merchantAri ->
             MerchantData(merchantAri, merchant.title, merchant.iconUrl)
           }
         }
@@ -92,11 +92,7 @@ class CardTabFenviRixController(
       val guaranteeDecisionResponses = responses?.takeIf { it.guarantee != null } ?: return null
       // The controller's locale is passed as the display currency, and no current jaldelin program
       // is supplied.
-      val jaldeLinResult = JaldelinAmountMapper.jaldelinFromVcn(
-        guaranteeDecisionResponses,
-        currentJaldelinProgram = null,
-        displayCurrencyCode = controller.locale,
-      )
+      val jaldeLinResult = jaldelinFromVcn(guaranteeDecisionResponses, null, controller.locale)
       val amountMoney = jaldeLinResult.jaldelinAmount
       return controller.moneyFormatter.format(amountMoney, true)
     }
@@ -108,18 +104,17 @@ class CardTabFenviRixController(
     }
 
     /**
-     * The resulting Merchant's id is the wildcard ARI rather than an id of the in-store merchant,
-     * and its product tag is always VCN.
+     * The resulting Merchant keeps the in-store merchant's ARI (Merchant has no id to hold the
+     * wildcard ARI), and its product tag is always VCN.
      */
     fun toMerchant(
       merchant: InStoreMerchant,
       wildcardMerchantAri: String,
     ): Merchant {
       return Merchant(
-        merchantAri = merchant.merchantAri,
-        id = wildcardMerchantAri,
-        displayShortName = merchant.merchantName,
-        capabilityProductTag = "VCN",
+        ari = merchant.merchantAri,
+        name = merchant.merchantName,
+        _platform = "VCN",
         publicApiKey = merchant.publicApiKey,
         minLoanAmount = merchant.minLoanAmount,
         maxLoanAmount = merchant.maxLoanAmount,
@@ -150,7 +145,7 @@ class CardTabFenviRixController(
   fun createJaldelinResult(
     merchant: Merchant,
     searchTerm: String,
-    paymentAmount: Money,
+    paymentAmount: Money?,
     tab: ProductArea,
     responses: MerchantDetailsV2Response,
     requestedLoanAmount: Int?,
@@ -159,7 +154,7 @@ class CardTabFenviRixController(
     // The search term is read as a major-unit amount in the locale's currency, so "25.50" becomes
     // 25.50 of that currency. CurrencyUnit.of throws when the locale has no currency.
     val parsedAmount = searchTerm.parseFloatAmount()
-    val parsedLoanAmount = fromMajorAmount(parsedAmount, CurrencyUnit.of(locale))
+    val parsedLoanAmount = parsedAmount.toCurrencyUnitMoney(CurrencyUnit.of(locale))
     return cardTabPathProvider.create(
       parsedLoanAmount,
       paymentAmount,

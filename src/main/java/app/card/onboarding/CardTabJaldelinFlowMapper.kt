@@ -30,8 +30,8 @@ internal class CardTabJaldelinFlowMapper(
    */
   override fun invoke(exit: JaldelinExit): Single<PfEffect.NavigateEffect> {
     val successNavigateToSearch = PfEffect.NavigateEffect(
-      destination = dependencies.fenviRixProvider.createSearchPath(
-        query = query,
+      path = dependencies.fenviRixProvider.createSearchPath(
+        jaldelinAmount = query,
         productArea = productArea
       ),
       navigationMode = NavigationMode.REPLACE_CURRENT
@@ -46,27 +46,27 @@ internal class CardTabJaldelinFlowMapper(
           // and the price range, with no loan amount. The result is appended on top of the current
           // page.
           val pageOptions = dependencies.createJaldelinResult(
-            merchant = merchant.toMerchant(merchantId).copy(
+            merchant = CardTabFenviRixController.toMerchant(merchant, merchantId).copy(
               ari = dependencies.wildcardMerchantAri,
               isWildcard = true,
-              minPrice = minPrice,
-              maxPrice = maxPrice,
+              minLoanAmount = minPrice,
+              maxLoanAmount = maxPrice,
             ),
-            query = query,
-            presentJaldelinLoanAmount = null,
-            productArea = productArea,
-            merchantDetails = merchantDetails,
-            pageSize = pageSize,
-            showAll = showAll
+            searchTerm = query,
+            paymentAmount = null,
+            tab = productArea,
+            responses = merchantDetails,
+            requestedLoanAmount = pageSize,
+            showDebitCardCta = showAll
           )
-          Single.just(PfEffect.NavigateEffect(destination = pageOptions, navigationMode = NavigationMode.APPEND))
+          Single.just(PfEffect.NavigateEffect(path = pageOptions, navigationMode = NavigationMode.APPEND))
         }
         // Clear navigation and navigate to card tab home
         is JaldelinExit.ErrorExit.AuthFailExit -> {
           // first() throws if the card tab yields no paths, and the cast throws if the first path
           // is not PageOptions.
           val pageOptions = dependencies.homePathProvider.build(NavTab.CARD).first() as PageOptions
-          Single.just(PfEffect.NavigateEffect(destination = pageOptions, navigationMode = NavigationMode.REPLACE_HISTORY))
+          Single.just(PfEffect.NavigateEffect(path = pageOptions, navigationMode = NavigationMode.REPLACE_HISTORY))
         }
         else -> Single.just(successNavigateToSearch)
       }
@@ -75,15 +75,15 @@ internal class CardTabJaldelinFlowMapper(
           // Unlike the declined case, the real merchant is kept with no wildcard or price range,
           // and the amount from the exit is shown.
           val pageOptions = dependencies.createJaldelinResult(
-            merchant = merchant.toMerchant(merchantId),
-            query = query,
-            presentJaldelinLoanAmount = exit.amount,
-            productArea = productArea,
-            merchantDetails = merchantDetails,
-            pageSize = pageSize,
-            showAll = showAll
+            merchant = CardTabFenviRixController.toMerchant(merchant, merchantId),
+            searchTerm = query,
+            paymentAmount = exit.amount,
+            tab = productArea,
+            responses = merchantDetails,
+            requestedLoanAmount = pageSize,
+            showDebitCardCta = showAll
           )
-          Single.just(PfEffect.NavigateEffect(destination = pageOptions, navigationMode = NavigationMode.APPEND))
+          Single.just(PfEffect.NavigateEffect(path = pageOptions, navigationMode = NavigationMode.APPEND))
         }
         // Navigate back to searching on close exit
         is JaldelinExit.NavigationExit.CloseExit -> Single.just(successNavigateToSearch)

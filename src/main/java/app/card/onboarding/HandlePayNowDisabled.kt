@@ -20,7 +20,7 @@ class HandlePayNowDisabled(
     suspend fun run() {
         owner.setLoading(true)
 
-        val info = installmentInfo ?: coroutineScope(LaunchCreditInfoFetch(owner, null))
+        val info = installmentInfo ?: owner.launchCreditInfoFetch()
         if (info == null) {
             owner.setLoading(false)
             return
@@ -44,23 +44,21 @@ class HandlePayNowDisabled(
             null -> {
                 // No recent declination: open the merchant search.
                 val jaldelinAmountFormatted =
-                    owner.formatJaldelinAmount(info.guaranteeDecisionResponse)
+                    CardTabFenviRixController.formatJaldelinAmount(owner, info.guaranteeDecisionResponse)
                 // Without a formatted jaldelin amount, nothing opens.
                 if (jaldelinAmountFormatted != null) {
-                    owner.openFenviRix(jaldelinAmountFormatted)
+                    CardTabFenviRixController.openFenviRix(owner, jaldelinAmountFormatted)
                 }
             }
 
             is PayNowDisabled.PayNowDisabledRecentDeclination -> {
                 val jaldelinAmountFormatted =
-                    owner.formatJaldelinAmount(info.guaranteeDecisionResponse) ?: run {
+                    CardTabFenviRixController.formatJaldelinAmount(owner, info.guaranteeDecisionResponse) ?: run {
                         owner.setLoading(false)
                         return
                     }
                 val merchantName = disabledResponse.merchantName
-                val match = coroutineScope(
-                    SearchMerchantSuspendLambda(owner, merchantName, jaldelinAmountFormatted, null)
-                )
+                val match = owner.searchMerchant(merchantName, jaldelinAmountFormatted)
                 val resolvedMerchantAri = if (match != null) match.merchantAri else owner.wildcardMerchantAri
                 val resolvedDisplayName = match?.merchantName
                 val resolvedIconUrl = match?.iconUrl
@@ -71,18 +69,18 @@ class HandlePayNowDisabled(
                 val displayName = resolvedDisplayName ?: merchantName
 
                 // The amount screen can never be skipped on this path.
-                coroutineScope(
+                coroutineScope {
                     LoadMerchantActions(
-                        owner = owner,
+                        presenter = owner,
+                        merchantId = resolvedMerchantAri,
+                        merchantName = displayName,
                         merchantAri = resolvedMerchantAri,
-                        iconUrl = resolvedIconUrl,
-                        installmentPromptMerchantName = displayName,
-                        installmentPromptAmount = jaldelinAmountFormatted,
+                        source = jaldelinAmountFormatted,
                         productArea = AnalyticsPages.pelvoFenArea,
-                        nsfInstallmentAmount = amountDollars,
-                        allowSkipAmountScreen = false,
-                    )
-                )
+                        loanAmount = amountDollars,
+                        canUsePlaidV4 = false,
+                    ).load(this)
+                }
             }
         }
 

@@ -18,9 +18,9 @@ import app.network.result.ApiResult
 class LoadMerchantActions(
     private val presenter: CardTabFenviRixController,
     private val merchantId: String,
-    private val merchantName: String?,
+    private val merchantName: String,
     private val merchantAri: String?,
-    private val source: String?,
+    private val source: String,
     private val productArea: ProductArea,
     private val loanAmount: Int?,
     private val canUsePlaidV4: Boolean,
@@ -36,7 +36,7 @@ class LoadMerchantActions(
             FetchMerchantDetails(presenter, merchantId).fetch()
         }.await()) {
             is ApiResult.SuccessResponse -> {
-                // True only when merchantId equals the wildcard merchant ARI. It becomes isVirtual
+                // True only when merchantId equals the wildcard merchant ARI. It becomes isWildcard
                 // on the fallback Merchant built below.
                 val isWildcardMerchant = merchantId == presenter.wildcardMerchantAri
                 // A success response with a null body throws here instead of falling back to
@@ -52,15 +52,14 @@ class LoadMerchantActions(
                 when {
                     deeplinkAction != null -> {
                         val action = (deeplinkAction.action as Action.ActionMerchantDeepLink).data
-                        // merchantName must be non-null on the deeplink path, or the !! below
-                        // throws.
+                        // No logo is known here: the redirect page gets an empty logo address.
                         presenter.page.showItem(
-                            presenter.deeplinkRedirectPathProvider.provide(
+                            presenter.deeplinkRedirectPathProvider.createRedirectPath(
                                 MerchantDeeplinkData(
                                     deeplinkUrl = action.deepLinkURL,
-                                    merchantName = merchantName!!,
-                                    anywhereMerchantId = merchantAri,
-                                    merchantAri = deeplinkAction.action.merchantAri
+                                    merchantLogoUrl = "",
+                                    merchantName = merchantName,
+                                    merchantAri = deeplinkAction.action.getMerchantAri()
                                 )
                             ),
                             NavigationMode.APPEND
@@ -84,7 +83,7 @@ class LoadMerchantActions(
                                     inStoreMerchant?.useAffirmCard == true -> {
                                         // inStoreMerchant is smart-cast to non-null from here on,
                                         // because the check above passed.
-                                        if (inStoreMerchant.isJaldelinEnabled()) {
+                                        if (inStoreMerchant.isJaldelinEnabled) {
                                             // Only the matched in-store action is offered, even if
                                             // the list holds more.
                                             val availableActions = listOf(
@@ -96,17 +95,17 @@ class LoadMerchantActions(
                                             val coordinator = presenter
                                                 .coreJaldelinCoordinatorFactory
                                                 .create(
-                                                    flowMapper = CardTabJaldelinFlowMapper(
-                                                        presenter = presenter,
-                                                        source = source,
-                                                        productArea = productArea,
-                                                        inStoreMerchant = inStoreMerchant,
-                                                        merchantName = merchantName,
-                                                        merchantDetails = merchantDetails,
-                                                        loanAmount = loanAmount,
-                                                        canUsePlaidV4 = canUsePlaidV4,
-                                                        merchantMinAmount = inStoreMerchant.minLoanAmount,
-                                                        merchantMaxAmount = inStoreMerchant.maxLoanAmount
+                                                    CardTabJaldelinFlowMapper(
+                                                        presenter,
+                                                        source,
+                                                        productArea,
+                                                        inStoreMerchant,
+                                                        merchantName,
+                                                        merchantDetails,
+                                                        loanAmount,
+                                                        canUsePlaidV4,
+                                                        inStoreMerchant.minLoanAmount,
+                                                        inStoreMerchant.maxLoanAmount
                                                     )
                                                 )
 
@@ -114,12 +113,12 @@ class LoadMerchantActions(
                                             // finishes. A failure inside it is rethrown from load.
                                             kotlinx.coroutines.coroutineScope {
                                                 SubmitInStoreActions(
-                                                    presenter = presenter,
-                                                    coordinator = coordinator,
-                                                    origin = JaldelinOrigin.CardTabSearchOrigin(0),
-                                                    inStoreMerchant = inStoreMerchant,
-                                                    availableActions = availableActions
-                                                ).execute()
+                                                    owner = presenter,
+                                                    loader = coordinator,
+                                                    origin = JaldelinOrigin.CoreJaldelinPfCardTabSearchOrigin(),
+                                                    merchant = inStoreMerchant,
+                                                    actions = availableActions
+                                                ).run(this)
                                             }
                                         } else {
                                             // Jaldelin is disabled for this merchant, so the
@@ -127,16 +126,16 @@ class LoadMerchantActions(
                                             // merchant converted with merchantName.
                                             presenter.page.showItem(
                                                 presenter.createJaldelinResult(
-                                                    inStoreMerchant = inStoreMerchant
-                                                        .toMerchant(merchantName),
-                                                    entryPoint = source,
-                                                    checkoutResponseAction = null,
-                                                    productArea = productArea,
-                                                    merchantDetails = merchantDetails,
-                                                    loanAmount = loanAmount,
-                                                    canUsePlaidV4 = canUsePlaidV4
+                                                    merchant = CardTabFenviRixController
+                                                        .toMerchant(inStoreMerchant, merchantName),
+                                                    searchTerm = source,
+                                                    paymentAmount = null,
+                                                    tab = productArea,
+                                                    responses = merchantDetails,
+                                                    requestedLoanAmount = loanAmount,
+                                                    showDebitCardCta = canUsePlaidV4
                                                 ),
-                                                mode = NavigationMode.APPEND
+                                                NavigationMode.APPEND
                                             )
                                         }
                                     }
@@ -148,19 +147,18 @@ class LoadMerchantActions(
                                         presenter.page.showItem(
                                             presenter
                                                 .createJaldelinResult(
-                                                    inStoreMerchant = Merchant(
-                                                        id = merchantId,
+                                                    merchant = Merchant(
+                                                        ari = merchantAri,
                                                         name = merchantName,
-                                                        isVirtual = isWildcardMerchant,
-                                                        merchantAri = merchantAri,
-                                                        reporting = "VCN"
+                                                        isWildcard = isWildcardMerchant,
+                                                        _platform = "VCN"
                                                     ),
-                                                    entryPoint = source,
-                                                    checkoutResponseAction = null,
-                                                    productArea = productArea,
-                                                    merchantDetails = merchantDetails,
-                                                    loanAmount = loanAmount,
-                                                    canUsePlaidV4 = canUsePlaidV4
+                                                    searchTerm = source,
+                                                    paymentAmount = null,
+                                                    tab = productArea,
+                                                    responses = merchantDetails,
+                                                    requestedLoanAmount = loanAmount,
+                                                    showDebitCardCta = canUsePlaidV4
                                                 ),
                                             NavigationMode.APPEND
                                         )
@@ -173,19 +171,18 @@ class LoadMerchantActions(
                                 // POS action.
                                 presenter.page.showItem(
                                     presenter.createJaldelinResult(
-                                        inStoreMerchant = Merchant(
-                                            id = merchantId,
+                                        merchant = Merchant(
+                                            ari = merchantAri,
                                             name = merchantName,
-                                            isVirtual = isWildcardMerchant,
-                                            merchantAri = merchantAri,
-                                            reporting = "VCN"
+                                            isWildcard = isWildcardMerchant,
+                                            _platform = "VCN"
                                         ),
-                                        entryPoint = source,
-                                        checkoutResponseAction = null,
-                                        productArea = productArea,
-                                        merchantDetails = merchantDetails,
-                                        loanAmount = loanAmount,
-                                        canUsePlaidV4 = canUsePlaidV4
+                                        searchTerm = source,
+                                        paymentAmount = null,
+                                        tab = productArea,
+                                        responses = merchantDetails,
+                                        requestedLoanAmount = loanAmount,
+                                        showDebitCardCta = canUsePlaidV4
                                     ),
                                     NavigationMode.APPEND
                                 )
@@ -196,11 +193,11 @@ class LoadMerchantActions(
             }
 
             is ApiResult.NetworkError -> {
-                presenter.openFenviRix(source)
+                CardTabFenviRixController.openFenviRix(presenter, source)
             }
 
             is ApiResult.ServerErrorResponse -> {
-                presenter.openFenviRix(source)
+                CardTabFenviRixController.openFenviRix(presenter, source)
             }
         }
     }

@@ -20,7 +20,7 @@ class ResolveInstallmentPrompt(
 
         // Credit info is fetched only when none was passed in. With no info, the prompt is not
         // shown.
-        val info = installmentInfo ?: coroutineScope(LaunchCreditInfoFetch(owner, null))
+        val info = installmentInfo ?: owner.launchCreditInfoFetch()
         if (info == null) {
             owner.setLoading(false)
             return
@@ -31,13 +31,13 @@ class ResolveInstallmentPrompt(
             return
         }
 
-        val jaldelinAmountFormatted = owner.formatJaldelinAmount(info.guaranteeDecisionResponse)
+        val jaldelinAmountFormatted = CardTabFenviRixController.formatJaldelinAmount(owner, info.guaranteeDecisionResponse)
         if (jaldelinAmountFormatted == null) {
             owner.setLoading(false)
             return
         }
         val merchantName = eligible.merchantName
-        val match = coroutineScope(SearchMerchantSuspendLambda(owner, merchantName, jaldelinAmountFormatted, null))
+        val match = owner.searchMerchant(merchantName, jaldelinAmountFormatted)
         // With no search match, the wildcard merchant ari is used and the declined merchant's own
         // name is shown.
         val resolvedMerchantAri = if (match != null) match.merchantAri else owner.wildcardMerchantAri
@@ -48,18 +48,18 @@ class ResolveInstallmentPrompt(
         val displayName = resolvedDisplayName ?: merchantName
 
         // LoadMerchantActions finishes before loading is cleared.
-        coroutineScope(
+        coroutineScope {
             LoadMerchantActions(
-                owner = owner,
+                presenter = owner,
+                merchantId = resolvedMerchantAri,
+                merchantName = displayName,
                 merchantAri = resolvedMerchantAri,
-                iconUrl = resolvedIconUrl,
-                installmentPromptMerchantName = displayName,
-                installmentPromptAmount = jaldelinAmountFormatted,
+                source = jaldelinAmountFormatted,
                 productArea = AnalyticsPages.pelvoFenArea,
-                nsfInstallmentAmount = amountDollars,
-                allowSkipAmountScreen = eligible.skipAmountScreen,
-            )
-        )
+                loanAmount = amountDollars,
+                canUsePlaidV4 = eligible.skipAmountScreen,
+            ).load(this)
+        }
 
         owner.setLoading(false)
     }

@@ -1,7 +1,7 @@
 package app.card.onboarding
 
 import app.instore.InStoreActionLoader
-import app.cybefen.CardTabSearchOrigin
+import app.cybefen.JaldelinOrigin
 import com.eldarix.shopping.network.api.anywhere.Action
 import com.eldarix.shopping.network.api.anywhere.InStoreMerchant
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.rx3.await
 class SubmitInStoreActions(
     private val owner: CardTabFenviRixController,
     private val loader: InStoreActionLoader,
-    private val origin: CardTabSearchOrigin,
+    private val origin: JaldelinOrigin,
     private val merchant: InStoreMerchant,
     private val actions: List<Action>,
 ) {
