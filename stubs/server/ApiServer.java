@@ -373,6 +373,9 @@
  *        shown to a Debit+ holder whose card was declined at a merchant's site because pay-now is off
  *        (no linked bank, no pay-over-time purchase), until the app dismisses that decline's prompt;
  *        else show_prompt false. POST /amplify/v1/user/dismiss_card_prompt stores the dismissal.
+ *   GET  /amplify/v1/user/recent_pay_now_disabled_info?identifier=ID   cardcta: the card tab's pay-now step
+ *        for a decline: that pay-now-disabled decline's merchant (its name) and amount (the site's, in cents,
+ *        else null), the newest without an identifier; ineligible (no_declination_found) without one.
  *   GET  /amplify/v1/edu/help                      the card help page (card13): its FAQ (articles on this
  *        server) and its buttons; the card's own (reorder, a purchase issue) only for a Debit+ holder.
  *   GET  /amplify/v2/user/account_closure_info, /amplify/v1/user/freeze (POST locks, DELETE unlocks),
@@ -512,8 +515,10 @@ public final class ApiServer {
     String cardColorway = "indigo";
     boolean cardTakeoverShown;
     // cardprompt: the ids of the card's pay-now-disabled declines, oldest first, and the prompts the
-    // app dismissed ("type/decline id").
+    // app dismissed ("type/decline id"); cardcta: each decline's merchant (its name) and amount (cents,
+    // or null when the site named none).
     final List<String> payNowDeclines = Collections.synchronizedList(new ArrayList<>());
+    final Map<String, Object[]> payNowDeclineDetails = new ConcurrentHashMap<>();
     final Set<String> dismissedCardPrompts = ConcurrentHashMap.newKeySet();
     boolean savingsAccount;
     String savingsAccountId;
@@ -1021,7 +1026,7 @@ public final class ApiServer {
         Map<?, ?> request = (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value();
         Loan loan = chargeCard(path.substring(MERCHANT_SITES.length(), path.length() - "/pay".length()), request);
         if (loan == null) {
-          payNowDecline(request);
+          payNowDecline(path.substring(MERCHANT_SITES.length(), path.length() - "/pay".length()), request);
         }
         code = loan == null ? 402 : 200;
         answer = loan == null ? "{\"message\":\"card declined\"}" : "{\"authorized\":true,\"amount\":" + loan.amount + "}";
@@ -1232,6 +1237,12 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"unlinked_info\":{},\"user_bank_info\":null,\"user_affirm_account_info\":null,"
                 + "\"bank_linking_eligibility_info\":{\"is_eligible\":false}}";
+      } else if (method.equals("GET") && path.equals("/amplify/v1/user/recent_pay_now_disabled_info")) {
+        // cardcta: the card tab's pay-now step asks for the decline it was opened for.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : recentPayNowDisabled(user, queryOf(exchange.getRequestURI().getRawQuery()).get("identifier"));
       } else if (method.equals("GET") && path.equals("/amplify/v1/user/card_prompt")
           || method.equals("POST") && path.equals("/amplify/v1/user/dismiss_card_prompt")) {
         // cardprompt: the home's card prompt for a pay-now-disabled decline, and its dismissal.
@@ -2557,14 +2568,32 @@ public final class ApiServer {
    * no pay-over-time purchase is paid now, which is off without a linked bank (none is linked
    * here): the card is declined and the decline (its id, merchant and amount) kept for the prompt.
    */
-  void payNowDecline(Map<?, ?> request) {
+  void payNowDecline(String merchantAri, Map<?, ?> request) {
     for (User user : usersByPhone.values()) {
       Card card = user.debitPlusCard;
       if (user.debitPlus && card != null && potPurchaseOf(user) == null && card.number.equals(digits(request.get("number")))
           && card.cvv.equals(digits(request.get("cvv"))) && card.expiration.equals(digits(request.get("expiration")))) {
-        user.payNowDeclines.add("decline-" + UUID.randomUUID());
+        String id = "decline-" + UUID.randomUUID();
+        user.payNowDeclineDetails.put(id, new Object[] {merchantNames().getOrDefault(merchantAri, merchantAri),
+            request.get("amount") instanceof Number ? ((Number) request.get("amount")).longValue() : null});
+        user.payNowDeclines.add(id);
       }
     }
+  }
+
+  /**
+   * cardcta: the card's pay-now-disabled decline of this identifier (the newest when none is named):
+   * its merchant and amount, or no_declination_found.
+   */
+  static String recentPayNowDisabled(User user, String identifier) {
+    Object[] decline = null;
+    synchronized (user.payNowDeclines) {
+      for (String id : user.payNowDeclines) {
+        if (identifier == null || identifier.equals(id)) decline = user.payNowDeclineDetails.get(id);
+      }
+    }
+    return decline == null ? "{\"state\":\"ineligible\",\"reason\":\"no_declination_found\"}"
+        : "{\"state\":\"eligible\",\"merchant_name\":" + quote((String) decline[0]) + ",\"amount\":" + decline[1] + "}";
   }
 
   /**
