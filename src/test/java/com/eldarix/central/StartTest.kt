@@ -1864,6 +1864,66 @@ class StartTest {
     }
   }
 
+  @Test
+  fun userSigningInOnANewDeviceGivesThePinMailedToThem() {
+    // The user signed up on another device: signing in on this one, the app asks for the PIN the server e-mailed.
+    signUpElsewhere("4155550241", "unreached8.a@example.com")
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    signInWithPhone(root, "4155550241")
+    assertTrue("the e-mail PIN page is not shown", waitFor(root) { it.javaClass.simpleName == "MfaEmailPinPage" })
+    assertTrue("the page does not name the address", waitFor(root) { it is TextView && it.isShown && it.text.contains("unreached8.a@example.com") })
+    val pin = Regex("e-mail to unreached8.a@example.com: PIN (\\d+)").find(File("target/start-test-server.log").readText())!!.groupValues[1]
+    (views(root).first { it is EditText && it.isShown } as EditText).setText(pin)
+    assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
+  }
+
+  @Test
+  fun signUpWithAnAddressAnotherUserVerifiedGoesOnOnceTheMailedLinkIsOpened() {
+    // Another user (on another device) verified the address this new user signs up with: the app
+    // asks to verify it by the link mailed to it, and goes on when the user is back from the mail.
+    val (holder, cookie) = signUpElsewhere("4155550242", "unreached8.b@example.com")
+    webCall(cookie, "api/v2/emails/email-$holder/verification", "{}")
+    fun link() = Regex("E-mail to unreached8.b@example.com: verify at (\\S+)").findAll(File("target/start-test-server.log").readText()).last().groupValues[1]
+    assertTrue("the holder's address is not verified", (URL(link()).openConnection() as HttpURLConnection).responseCode == 200)
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    fun field(name: String): EditText = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
+    signInWithPhone(root, "4155550243")
+    assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Byron", "emailEditText" to "unreached8.b@example.com", "dobEditText" to "01021990", "ssnLast4EditText" to "1234")) field(id).setText(text)
+    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
+    assertTrue("the verify-e-mail page is not shown", waitFor(root) { it.javaClass.simpleName == "AuthVerifyEmailPageContainer" })
+    assertTrue("the page does not name the address", waitFor(root) { composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("unreached8.b@example.com") } == true } != null })
+    assertTrue("the mailed link does not open", (URL(link()).openConnection() as HttpURLConnection).responseCode == 200)
+    app.pause().resume()
+    assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
+  }
+
+  @Test
+  @Config(qualifiers = "en-rCA")
+  fun addressGivenWithTheFullSsnIsConfirmedInItsStandardForm() {
+    // The credit bureau knows the address in its standard form ("Street" as "St"): the user confirms it.
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
+    signInWithPhone(root, "4155550244")
+    assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Gray", "emailEditText" to "unreached8.c@example.com", "dobEditText" to "10121915")) (view(id) as EditText).setText(text)
+    view("submitNewUserButton").performClick()
+    assertTrue("the SSN page is not shown", waitFor(root) { it is VerifySsnPage })
+    repeat(3) {
+      (view("ssnInputField") as EditText).setText("")
+      for (d in "0000") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+      view("submitButton").performClick()
+      waitFor(root) { it === root && views(root).none { v -> v is ProgressBar && v.isShown } }
+    }
+    assertTrue("the address page is not shown", waitFor(root) { it is AdditionalInformationPage })
+    for ((id, text) in listOf("additionalInfoFullSsn" to "123456789", "additionalInfoAddress1" to "12 Main Street", "additionalInfoCity" to "Toronto", "additionalInfoState" to "ON", "additionalInfoZip" to "M5V2T6")) (view(id) as EditText).setText(text)
+    view("additionalInfoSubmit").performClick()
+    assertTrue("the standard form is not offered", waitFor(root) { it.javaClass.simpleName == "ConfirmAddressPage" && (view("addressTextView") as TextView).text.toString() == "12 Main St\nToronto, ON\nM5V2T6" })
+    view("addressConfirmButton").performClick()
+    assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics; [untilPasscode]: stops at the passcode page.
@@ -1895,6 +1955,37 @@ class StartTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     val biometricPrompt = ShadowDialog.getLatestDialog().window!!.decorView
     views(biometricPrompt).first { it is TextView && it.text.toString() == "Not now" }.performClick()
+  }
+
+  /** From onboarding, [phone] asks to sign in and gives the PIN the server texted it last. */
+  private fun signInWithPhone(root: View, phone: String) {
+    waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
+    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.performClick()
+    assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
+    (views(root).first { it is EditText } as EditText).setText(phone)
+    views(root).first { it is TextView && it.text.toString() == "Continue str" }.performClick()
+    assertTrue("the PIN page is not shown", waitFor(root) { it is VerifyPhoneNumberPage })
+    val pin = Regex("SMS to $phone: PIN (\\d+)").findAll(File("target/start-test-server.log").readText()).last().groupValues[1]
+    (views(root).first { it is EditText } as EditText).setText(pin)
+  }
+
+  /** A user who signs up on another device (the sign-in flow's calls as its app makes them): the user's id and session cookie. */
+  private fun signUpElsewhere(phone: String, email: String): Pair<String, String> {
+    var cookie = ""
+    fun post(path: String, body: String) = (URL(System.getProperty("central.api.url") + path.removePrefix("/")).openConnection() as HttpURLConnection).run {
+      requestMethod = "POST"
+      doOutput = true
+      if (cookie.isNotEmpty()) setRequestProperty("Cookie", cookie)
+      outputStream.write(body.toByteArray())
+      getHeaderField("Set-Cookie")?.let { cookie = it.substringBefore(";") }
+      inputStream.bufferedReader().readText()
+    }
+    val flow = Regex("\"path\":\"([^\"]+)/phone_number\"").find(post("api/pf/auth/v1/", "{}"))!!.groupValues[1]
+    post("$flow/phone_number", """{"phone_number":"$phone"}""")
+    val pin = Regex("SMS to $phone: PIN (\\d+)").find(File("target/start-test-server.log").readText())!!.groupValues[1]
+    post("$flow/phone_pin", """{"phone_pin":"$pin"}""")
+    val user = post("$flow/sign_up", """{"first_name":"Ada","last_name":"Lovelace","dob":"1990-01-02","email":"$email","ssn_last_4":"1234"}""")
+    return Regex("\"user_ari\":\"([^\"]+)\"").find(user)!!.groupValues[1] to cookie
   }
 
   /**
