@@ -214,6 +214,18 @@
  *        dispute with one of them and gives it an access code; 409 once open), and for an open
  *        dispute of that code a note as evidence (POST /products/issue/evidence keeps a non-empty
  *        one); 404 for a loan that is not the user's. Either page then closes the envelope.
+ *   GET  /u/amplify/relink_bank                    unreached10: the bank-link envelope's page (the card's
+ *        bank_linking link) for the web view's signed-in user: its button asks the app to start the
+ *        bank-link flow (startPlaidFlow; update mode on the linked account when one is); asked with
+ *        success=1 once a bank is linked, it tells the app {success: true}.
+ *        POST /amplify/v2/user/initiate_account_relinking: a new link token and backing account id for
+ *        the flow; POST /amplify/v2/user/complete_account_relinking: the flow's public token and checking
+ *        account for the relinking started (its backing account id) make that account the user's linked
+ *        bank ({success: true}; else success false).
+ *   GET  /products/disputes                        unreached10: card management's fraud report (the dispute
+ *        envelope, context FRAUD) for the web view's signed-in user: the loans not paid off nor disputed;
+ *        POST /products/disputes/report {charge_ari} opens that loan's dispute as a purchase the user did
+ *        not make and answers the app {redirectToManageTab: true, loanId} (409 once disputed, 404 else).
  *   GET  /amplify/v1/superapp/upsell_carousel      the card tab's message carousel: none (no campaigns).
  *   GET  /u/amplify/transaction/ID                 a card purchase's page (the app's transaction
  *        envelope) for the web view's signed-in user: merchant, amount, day, a link to the card's
@@ -515,6 +527,11 @@ public final class ApiServer {
     // app dismissed ("type/decline id").
     final List<String> payNowDeclines = Collections.synchronizedList(new ArrayList<>());
     final Set<String> dismissedCardPrompts = ConcurrentHashMap.newKeySet();
+    // unreached10: the checking account the user linked through the bank-link flow (none until
+    // linked), and the relinking the app started (its link token and backing account id).
+    String linkedBankAccount;
+    String relinkToken;
+    int relinkBackingId;
     boolean savingsAccount;
     String savingsAccountId;
     // savings2: the day of savingsInToday / savingsOutToday, the money deposited and transferred
@@ -1232,6 +1249,18 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"unlinked_info\":{},\"user_bank_info\":null,\"user_affirm_account_info\":null,"
                 + "\"bank_linking_eligibility_info\":{\"is_eligible\":false}}";
+      } else if (method.equals("POST") && (path.equals("/amplify/v2/user/initiate_account_relinking")
+          || path.equals("/amplify/v2/user/complete_account_relinking")) || method.equals("GET") && path.equals("/u/amplify/relink_bank")) {
+        // unreached10: the bank-link envelope's page (relink_bank) and the relinking it starts in the app.
+        User user = sessionUser(sessionOf(exchange));
+        if (method.equals("GET")) {
+          exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        }
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : method.equals("GET")
+            ? relinkBankPage(user, queryOf(exchange.getRequestURI().getRawQuery()))
+            : path.endsWith("/initiate_account_relinking") ? initiateRelinking(user)
+            : completeRelinking(user, (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
       } else if (method.equals("GET") && path.equals("/amplify/v1/user/card_prompt")
           || method.equals("POST") && path.equals("/amplify/v1/user/dismiss_card_prompt")) {
         // cardprompt: the home's card prompt for a pay-now-disabled decline, and its dismissal.
@@ -1563,6 +1592,17 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         String[] answerAndCode = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
             : disputeCall(user, method, path, queryOf(exchange.getRequestURI().getRawQuery()), body);
+        if (method.equals("GET")) {
+          exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        }
+        code = Integer.parseInt(answerAndCode[1]);
+        answer = answerAndCode[0];
+      } else if (path.equals("/products/disputes") || path.equals("/products/disputes/report")) {
+        // unreached10: card management's fraud report (the app's dispute envelope, context FRAUD):
+        // the web view's user's loans to report, and the report of one.
+        User user = sessionUser(sessionOf(exchange));
+        String[] answerAndCode = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : fraudCall(user, method, path, body);
         if (method.equals("GET")) {
           exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
         }
@@ -4751,6 +4791,99 @@ public final class ApiServer {
       return new String[] {"{\"evidence\":" + loan.evidence.size() + "}", "200"};
     }
     return new String[] {"{\"message\":\"write a note\"}", "400"};
+  }
+
+  // unreached10:
+  /**
+   * The bank-link envelope's page: asked back with success=1 once the user's bank is linked, it tells
+   * the app so ({success: true}); else its button asks the app to start the bank-link flow
+   * ({startPlaidFlow: true}; in update mode, on the account, when one is linked already).
+   */
+  static String relinkBankPage(User user, Map<String, String> query) {
+    boolean linked = user.linkedBankAccount != null && "1".equals(query.get("success"));
+    String data = linked ? "{success:true}" : "{startPlaidFlow:true,usePlaidUpdateMode:" + (user.linkedBankAccount != null)
+        + ",plaidAccountId:" + (user.linkedBankAccount == null ? "null" : quote(user.linkedBankAccount)) + "}";
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body><h1>"
+        + (linked ? "Your bank account is linked" : "Link your bank account") + "</h1>"
+        + (linked ? "" : "<button id=\"link\" onclick=\"send('envelope/response/data'," + data + ")\">Link your bank</button>")
+        + "<button id=\"close\" onclick=\"send('envelope/close')\">Close</button><script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'relinkBank'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "send('envelope/load');send('envelope/mount');" + (linked ? "send('envelope/response/data'," + data + ");" : "")
+        + "</script></body></html>";
+  }
+
+  int relinkings;
+
+  /** Starts the user's relinking: a new link token for the bank-link flow and its backing account id. */
+  String initiateRelinking(User user) {
+    user.relinkToken = "link-" + UUID.randomUUID();
+    user.relinkBackingId = ++relinkings;
+    return "{\"plaid_token\":" + quote(user.relinkToken) + ",\"vendor\":\"plaid\",\"backing_account_id\":"
+        + user.relinkBackingId + "}";
+  }
+
+  /**
+   * Completes the relinking the user started (its backing account id): the bank-link flow's public
+   * token and checking account make that account the user's linked bank; else no success.
+   */
+  String completeRelinking(User user, Map<?, ?> request) {
+    Object vendor = request.get("bank_vendor_integration_response");
+    Object token = vendor instanceof Map ? ((Map<?, ?>) vendor).get("access_token") : null;
+    Object account = vendor instanceof Map ? ((Map<?, ?>) vendor).get("checking_account_id") : null;
+    boolean started = user.relinkToken != null && request.get("backing_account_id") instanceof Number
+        && ((Number) request.get("backing_account_id")).intValue() == user.relinkBackingId;
+    if (!started || !(token instanceof String) || ((String) token).isEmpty() || !(account instanceof String)
+        || ((String) account).isEmpty()) {
+      return "{\"success\":false}";
+    }
+    user.linkedBankAccount = (String) account;
+    user.relinkToken = null;
+    return "{\"success\":true}";
+  }
+
+  /**
+   * Card management's fraud report: GET lists the user's loans not paid off and not disputed, each
+   * with its report button; POST report {charge_ari} opens a dispute of that loan as a purchase the
+   * user did not make and answers the app's redirect to the loan (409 once disputed, 404 for a loan
+   * that is not the user's). {answer, status code}.
+   */
+  String[] fraudCall(User user, String method, String path, String body) {
+    if (method.equals("GET") && path.equals("/products/disputes")) {
+      StringBuilder rows = new StringBuilder();
+      for (Loan loan : loans.values()) {
+        if (loan.userId.equals(user.id) && loan.paidOff == 0 && loan.disputeCode == null) {
+          rows.append("<li>").append((merchantName(loan) + ", " + dollars(loan.amount)).replace("&", "&amp;")
+              .replace("<", "&lt;").replace(">", "&gt;")).append(" <button data-ari=\"").append(loan.ari)
+              .append("\" onclick=\"report(this.dataset.ari)\">I did not make this purchase</button></li>");
+        }
+      }
+      return new String[] {"<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+          + "<h1>Report a purchase you did not make</h1><ul>" + rows + "</ul>"
+          + "<button id=\"cancel\" onclick=\"send('envelope/close')\">Cancel</button><p id=\"error\"></p><script>"
+          + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'disputes'};"
+          + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+          + "function report(ari){fetch('/products/disputes/report',{method:'POST',body:JSON.stringify({charge_ari:ari})})"
+          + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}return j;});})"
+          + ".then(function(j){send('envelope/response/data',j);})"
+          + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+          + "send('envelope/load');send('envelope/mount');</script></body></html>", "200"};
+    }
+    if (!method.equals("POST") || !path.equals("/products/disputes/report")) {
+      return new String[] {"{\"message\":\"no such call\"}", "404"};
+    }
+    Object ari = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("charge_ari");
+    Loan loan = ari instanceof String ? loanOf(user, (String) ari) : null;
+    if (loan == null) {
+      return new String[] {"{\"message\":\"no such purchase to report\"}", "404"};
+    }
+    if (loan.disputeCode != null) {
+      return new String[] {"{\"message\":\"this purchase is disputed already\"}", "409"};
+    }
+    loan.disputeReason = "I did not make this purchase";
+    loan.disputeCode = shortCode(8);
+    loan.disputeOpened = System.currentTimeMillis();
+    return new String[] {"{\"redirectToManageTab\":true,\"loanId\":" + quote(loan.ari) + "}", "200"};
   }
 
   /** The dispute page (the purchase and the reasons) or an open dispute's evidence page (a note). */

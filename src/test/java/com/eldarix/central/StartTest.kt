@@ -71,6 +71,13 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowConnectivityManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import com.pelleza.link.Plaid
+import com.pelleza.link.configuration.LinkTokenConfiguration
+import com.pelleza.link.result.LinkAccount
+import com.pelleza.link.result.LinkAccountSubtype
+import com.pelleza.link.result.LinkSuccess
+import com.pelleza.link.result.LinkSuccessMetadata
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 
@@ -1859,6 +1866,73 @@ class StartTest {
       assertTrue("the AI search page is not shown", waitFor(root) { page("AiSearchPage")?.let { composeNode(it, field) } != null })
       composeNode(page("AiSearchPage")!!, field)!!.config[SemanticsActions.OnImeAction].action!!.invoke()
       assertTrue("the AI search does not list the merchant", waitFor(root) { page("AiSearchPage")?.let { hasComposeText(it, "Maple Outfitters") } == true })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderReportsAPurchaseAsFraudFromCardManagementAndSeesItsLoanDisputed() {
+    // A user's checkout at Maple Outfitters (a one-time card loan), then the Debit+ card: card
+    // management's report-fraud row opens the dispute envelope, whose page lists the loan; reported
+    // there (as its script does), the app opens the loan, whose dispute is open.
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    signUp(root, "4155550261", "unreached10.a@example.com")
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    tapCompose(root, "Card tab unlinked intro button")
+    val (onboarding, cookie) = envelopeSession(root)
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(webCall(cookie, "api/v3/virtual_cards/",
+      """{"amount":12000,"merchant_ari":"merchant-maple-outfitters","merchant_name":"Maple Outfitters"}""").second)!!.destructured
+    webCall(cookie, "products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    val colorway = Regex("\"colorway\":\"(\\w+)\"").find(webCall(cookie, "products/amplify_onboarding/open", "{}").second)!!.groupValues[1]
+    sendToApp(onboarding, "amplify_onboarding", """"event":"envelope/response/data","data":{"showWelcomeScreen":true,"colorway":"$colorway"}""")
+    assertTrue("the wallet page is not shown", waitFor(root) { it.javaClass.simpleName == "DigitalWalletPageContainer" })
+    val again = openCardTab().window.decorView
+    fun settings(page: View) = composeNode(page) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }
+    assertTrue("the card page is not shown", waitFor(again) { it.javaClass.simpleName == "CardPage" && it.isShown && settings(it) != null })
+    settings(views(again).first { it.javaClass.simpleName == "CardPage" })!!.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("fraud can't be reported", waitFor(again) { it.javaClass.simpleName == "CardManagementPageContainer" && hasComposeText(it, "Card management report fraud") })
+    tapCompose(views(again).first { it.javaClass.simpleName == "CardManagementPageContainer" }, "Card management report fraud")
+    val (page, session) = envelopeSession(again)
+    val loan = Regex("""data-ari="([^"]+)"""").find(webCall(session, "products/disputes").second)!!.groupValues[1]
+    val (reported, redirect) = webCall(session, "products/disputes/report", """{"charge_ari":"$loan"}""")
+    assertTrue("the purchase is not reported", reported == 200)
+    sendToApp(page, "disputes", """"event":"envelope/response/data","data":$redirect""")
+    assertTrue("the loan is not shown with its dispute open", waitFor(again) { it.javaClass.simpleName == "LoanDetailPage" && run { layOut(it); hasComposeText(it, "Dispute open") } })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun usRegionUserLinksABankFromTheBankLinkingLinkAndTheFlowEndsOnTheHome() {
+    // The card's bank-linking link opens the bank-link envelope; its button (as its script does) starts
+    // the bank-link flow with the server's link token. The account the bank's sign-in gives is linked on
+    // the server, the envelope comes back and tells the app the bank is linked: the flow ends on the home.
+    System.setProperty("central.region", "us")
+    try {
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      signUp(root, "4155550262", "unreached10.b@example.com")
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/bank_linking/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      val (page, cookie) = envelopeSession(root)
+      val offer = Regex("""send\('envelope/response/data',(\{startPlaidFlow:[^)]*\})\)""").find(webCall(cookie, "u/amplify/relink_bank").second)!!.groupValues[1]
+      sendToApp(page, "relinkBank", """"event":"envelope/response/data","data":${offer.replace(Regex("(\\w+):"), "\"$1\":")}""")
+      assertTrue("the bank-link flow is not opened", waitFor(root) { shadowOf(app.get()).peekNextStartedActivityForResult()?.intent?.component?.className == "com.pelleza.link.internal.LinkActivity" })
+      val link = shadowOf(app.get()).nextStartedActivityForResult.intent
+      val token = link.getParcelableExtra<LinkTokenConfiguration>(Plaid.EXTRA_CONFIGURATION)!!.token
+      // The bank's sign-in (the bank-link SDK's own pages) picks the checking account: Link answers the app.
+      shadowOf(app.get()).receiveResult(link, Plaid.RESULT_SUCCESS, Intent().putExtra(Plaid.EXTRA_RESULT,
+        LinkSuccess("public-$token", LinkSuccessMetadata(listOf(LinkAccount("checking-1", "Checking", "0000", LinkAccountSubtype.DEPOSITORY.CHECKING, null))))))
+      assertTrue("the envelope does not come back", waitFor(root) { it is WebView && it !== page && shadowOf(it).lastLoadedUrl != null })
+      val again = views(root).first { it is WebView && it !== page } as WebView
+      val signIn = URL(shadowOf(again).lastLoadedUrl).openConnection() as HttpURLConnection
+      signIn.instanceFollowRedirects = false
+      val linked = webCall(signIn.getHeaderField("Set-Cookie").substringBefore(";"), "u/amplify/relink_bank?success=1").second
+      assertTrue("the bank is not linked", "success=1" in signIn.getHeaderField("Location") && "Your bank account is linked" in linked)
+      sendToApp(again, "relinkBank", """"event":"envelope/response/data","data":{"success":true}""")
+      assertTrue("the flow does not end on the home", waitFor(root) { it is IATabbedHomePage && it.isShown && views(root).none { v -> v is WebView && v.isShown } })
+      assertTrue("the linking is said to have failed", ShadowToast.getTextOfLatestToast() != "Bank relinking failed")
     } finally {
       System.clearProperty("central.region")
     }
