@@ -379,8 +379,8 @@
  *        this server runs no incentive campaigns.
  *   GET  /amplify/v1/loans/limits_details          the card's spend limits: the user's guarantee, what
  *        the open loans hold of it and what is left to spend.
- *   GET  /amplify/v1/user/bank_info                the user's linked bank: none, as nothing here
- *        links one.
+ *   GET  /amplify/v1/user/bank_info                the user's linked bank: none (the account the
+ *        bank-link flow links, below, is not shown here).
  *   GET  /amplify/v1/user/card_prompt?prompt_type=pay_now_disabled   the home's card prompt (cardprompt):
  *        shown to a Debit+ holder whose card was declined at a merchant's site because pay-now is off
  *        (no linked bank, no pay-over-time purchase), until the app dismisses that decline's prompt;
@@ -1242,8 +1242,8 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : limitsDetailsJson(user);
       } else if (method.equals("GET") && path.equals("/amplify/v1/user/bank_info")) {
-        // card2: the user's linked bank and card account: neither, as nothing here links a bank or
-        // opens the account, so no bank balance and no linking offer.
+        // card2: the user's linked bank and card account: neither (the bank-link flow's account is
+        // not shown here), so no bank balance and no linking offer.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
