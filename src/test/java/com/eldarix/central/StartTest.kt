@@ -1929,6 +1929,9 @@ class StartTest {
     assertTrue("the standard form is not offered", waitFor(root) { it.javaClass.simpleName == "ConfirmAddressPage" && (view("addressTextView") as TextView).text.toString() == "12 Main St\nToronto, ON\nM5V2T6" })
     view("addressConfirmButton").performClick()
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
+  }
+
+  @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun cardHolderReportsAPurchaseAsFraudFromCardManagementAndSeesItsLoanDisputed() {
     // A user's checkout at Maple Outfitters (a one-time card loan), then the Debit+ card: card
