@@ -130,6 +130,15 @@
  *   GET  /javelin/v1/consumer_savings/account_settings/limits   the account's limits and what is left today.
  *   GET  /javelin/v1/consumer_savings/statements    the account's monthly statements (one per month closed
  *        since it opened, paged).
+ *   GET  /javelin/v1/consumer_savings/statements/ID[/pdf]   unreached9: one of them: its title and the address
+ *        of its PDF; the PDF (the account, the balance when the month began, its one-time deposits and
+ *        transfers out, the balance when it ended). 404 for an id that is no closed month of the account.
+ *   GET  /u/amplify/statements_documents[/statements?year=Y&month=M]   unreached9: the card's statements page
+ *        (the app's statements documents envelope) for the web view's signed-in card holder: the months
+ *        closed since the card account opened; one month's statement (the card's purchases in it, total).
+ *   POST /stand_in/accounts/backdate {days}        unreached9: a stand-in control no app calls (the tests
+ *        cannot wait for a month to close): the session's user's savings and card accounts are as if
+ *        opened that many days earlier.
  *   GET  /deposits_poc/v1.0.4/accounts              the user's savings account (balance, numbers) for
  *        savings management; none before it is opened.
  *   GET  /javelin/v1/consumer_savings/mobile/activities/{feed,filters,list}   the savings home's
@@ -147,7 +156,9 @@
  *        (made from its id) and the user's direct deposits: the switches the web app did for the
  *        user (POST /transact/tasks, under a token given to the user below; employer, how much of
  *        each paycheck, when), and an employer whose setup the user left to continue;
- *        .../how_to_enroll the two ways in (the switch, the account details).
+ *        .../how_to_enroll the two ways in (the switch, the account details). The switch's page (GET
+ *        /transact/initialize/TOKEN) also offers "can't find your employer", which closes it
+ *        (reason manual-fallback): the app then shows the account details.
  *   GET  /amplify/v1/atm/locations                 the ATM locator: the ATMs of stubs/server/atms.json
  *        (or the file of the system property `api.atms`) within `radius` miles of latitude/longitude,
  *        nearest first (at most max_results), each with its distance from the user's location; the
@@ -530,6 +541,8 @@ public final class ApiServer {
     final List<String> savingsActivity = new ArrayList<>();
     // ussavings: when the savings account was opened.
     java.time.Instant savingsOpened;
+    // unreached9: when the Debit+ card account was opened (its statements run from that month on).
+    java.time.Instant cardOpened;
     // The cards and bank accounts the user added, as the JSON the instruments calls answer.
     final List<String> instruments = new ArrayList<>();
     // The guarantee (how much the user can spend): the yearly income the user gave, in cents, and
@@ -915,6 +928,17 @@ public final class ApiServer {
             : savingsMoney(user, method, path.substring("/javelin/v1/money/mobile/".length()), body);
         code = Integer.parseInt(answerAndCode[1]);
         answer = answerAndCode[0];
+      } else if (method.equals("GET") && path.startsWith("/javelin/v1/consumer_savings/statements/")) {
+        // unreached9: one of the savings account's statements (the app's get_account_statement_pdf),
+        // and its PDF.
+        User user = sessionUser(sessionOf(exchange));
+        String[] answered = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : savingsStatement(user, path, exchange.getRequestHeaders().getFirst("Host"));
+        if (path.endsWith("/pdf") && answered[1].equals("200")) {
+          exchange.getResponseHeaders().add("Content-Type", "application/pdf");
+        }
+        code = Integer.parseInt(answered[1]);
+        answer = answered[0];
       } else if (method.equals("GET") && path.equals("/deposits_poc/v1.0.4/accounts")) {
         // ussavings: the user's savings deposit accounts (savings management reads them): the open
         // account with its balance and the numbers the direct deposit details give.
@@ -1458,6 +1482,39 @@ public final class ApiServer {
         String[] answered = jobsSettingsPage(exchange, method, path, body);
         code = Integer.parseInt(answered[1]);
         answer = answered[0];
+      } else if (method.equals("GET") && (path.equals("/u/amplify/statements_documents")
+          || path.equals("/u/amplify/statements_documents/statements"))) {
+        // unreached9: the card's statements page (the app's statements documents envelope) for the web
+        // view's signed-in card holder: the months closed since the card account opened, and (with
+        // year and month) that month's statement.
+        User user = sessionUser(sessionOf(exchange));
+        Map<String, String> query = queryOf(exchange.getRequestURI().getRawQuery());
+        java.time.YearMonth month = null;
+        if (user != null && user.debitPlus && path.endsWith("/statements")) {
+          try {
+            month = closedMonth(user.cardOpened, String.format("%s-%02d", query.get("year"), Integer.parseInt(query.get("month"))));
+          } catch (NumberFormatException e) {
+            month = null;
+          }
+        }
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = user == null ? 401 : !user.debitPlus || path.endsWith("/statements") && month == null ? 404 : 200;
+        answer = code == 401 ? "<html><body><p>Not signed in.</p></body></html>"
+            : code == 404 ? "<html><body><p>No such statement.</p></body></html>"
+            : month == null ? cardStatementsPage(user) : cardStatementPage(user, month);
+      } else if (method.equals("POST") && path.equals("/stand_in/accounts/backdate")) {
+        // unreached9: a stand-in control no app calls: the signed-in user's savings and card accounts
+        // are as if opened `days` earlier, so months have closed since (their statements).
+        User user = sessionUser(sessionOf(exchange));
+        Object days = ((Map<?, ?>) new Json(body).value()).get("days");
+        code = user == null ? 401 : days instanceof Double && (Double) days > 0 ? 200 : 400;
+        if (code == 200) {
+          java.time.Duration back = java.time.Duration.ofDays(((Double) days).longValue());
+          user.savingsOpened = user.savingsOpened == null ? null : user.savingsOpened.minus(back);
+          user.cardOpened = user.cardOpened == null ? null : user.cardOpened.minus(back);
+        }
+        answer = code == 200 ? "{\"savings_opened\":" + quote(String.valueOf(user.savingsOpened)) + ",\"card_opened\":"
+            + quote(String.valueOf(user.cardOpened)) + "}" : "{\"message\":" + quote(code == 401 ? "not signed in" : "days missing") + "}";
       } else if (method.equals("GET") && path.startsWith("/u/amplify/transaction/")) {
         // cardpages: a card purchase's page (the app's transaction envelope), for its own user.
         User user = sessionUser(sessionOf(exchange));
@@ -2549,6 +2606,7 @@ public final class ApiServer {
     if (!user.debitPlus) {
       user.debitPlusCard = new Card(System.currentTimeMillis());
       user.debitPlus = true;
+      user.cardOpened = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
     }
   }
 
@@ -4452,6 +4510,43 @@ public final class ApiServer {
         + "</script></body></html>";
   }
 
+  /** unreached9: the card's statements page: a link for each month closed since the card account opened, newest first. */
+  static String cardStatementsPage(User user) {
+    StringBuilder list = new StringBuilder();
+    for (java.time.YearMonth month : closedMonths(user.cardOpened)) {
+      list.append("<li><a href=\"statements_documents/statements?year=").append(month.getYear()).append("&month=")
+          .append(month.getMonthValue()).append("\">").append(monthTitle(month)).append("</a></li>");
+    }
+    return cardStatementHtml("<h1>Statements</h1>" + (list.length() == 0 ? "<p>No statements yet.</p>" : "<ul>" + list + "</ul>"));
+  }
+
+  /** unreached9: a month's card statement: the card's purchases in that month and their total. */
+  String cardStatementPage(User user, java.time.YearMonth month) {
+    StringBuilder rows = new StringBuilder();
+    long total = 0;
+    synchronized (cardPurchasesOf(user)) {
+      for (CardPurchase purchase : cardPurchasesOf(user)) {
+        if (java.time.YearMonth.from(java.time.Instant.ofEpochMilli(purchase.created).atZone(java.time.ZoneOffset.UTC)).equals(month)) {
+          total += purchase.amount;
+          rows.append("<tr><td>").append(shown(purchase.created)).append("</td><td>").append(purchase.merchantName.replace("<", "&lt;"))
+              .append("</td><td>").append(dollars(purchase.amount)).append("</td></tr>");
+        }
+      }
+    }
+    String number = user.debitPlusCard.number;
+    return cardStatementHtml("<h1>Statement for " + monthTitle(month) + "</h1><p>Debit+ card ending " + number.substring(number.length() - 4)
+        + "</p>" + (rows.length() == 0 ? "<p>No purchases this month.</p>" : "<table>" + rows + "</table>")
+        + "<p>Total purchases: " + dollars(total) + "</p>");
+  }
+
+  static String cardStatementHtml(String content) {
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>" + content
+        + "<button id=\"close\" onclick=\"send('envelope/close')\">Close</button><script>"
+        + "function send(event){postMessageAndroid.postMessage(JSON.stringify({protocolVersion:1,channel:'envelope',event:event,"
+        + "frameId:'Card management statements documents'}),location.origin);}"
+        + "send('envelope/load');send('envelope/mount');</script></body></html>";
+  }
+
   static String transactionPage(CardPurchase purchase) {
     return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
         + "<h1>" + purchase.merchantName.replace("<", "&lt;") + "</h1>"
@@ -5066,7 +5161,8 @@ public final class ApiServer {
         + "<p>Deposit <select id=\"distribution\"><option value=\"total\">Entire paycheck</option>"
         + "<option value=\"percent\">Percent of each paycheck</option><option value=\"fixed\">Fixed amount of each paycheck</option>"
         + "</select> <input id=\"amount\" inputmode=\"decimal\" placeholder=\"Amount\"></p>"
-        + "<button>Continue</button></form><p id=\"err\"></p><button id=\"close\">Close</button><script>"
+        + "<button>Continue</button></form><p id=\"err\"></p><button id=\"manual\">Can't find your employer? Enter your account details</button>"
+        + "<button id=\"close\">Close</button><script>"
         + "var cfg = JSON.parse(atob(" + quote(token) + ")); var link = cfg.deeplink || {};"
         + "function emit(type, data) { if (window.TransactBridge) TransactBridge.emit(type, JSON.stringify(data)); }"
         + "function val(id) { return document.getElementById(id).value; }"
@@ -5077,6 +5173,7 @@ public final class ApiServer {
         + " {name: 'Clicked Distribution Type From Select From Deposit Options Page', value: {depositOption: val('distribution'),"
         + " companyId: val('company')}}); };"
         + "document.getElementById('close').onclick = function () { emit('close', {reason: 'unknown'}); };"
+        + "document.getElementById('manual').onclick = function () { emit('close', {reason: 'manual-fallback'}); };"
         + "document.getElementById('f').onsubmit = function (e) { e.preventDefault();"
         + " emit('interaction', {name: 'Clicked Continue From Form On Login Page', value: {company: val('company'), companyId: val('company')}});"
         + " fetch('../tasks', {method: 'POST', body: JSON.stringify({publicToken: cfg.publicToken, company: val('company'),"
@@ -5402,6 +5499,118 @@ public final class ApiServer {
    * out) and the money movement limits the amount page checks (per transfer, per day, the balance).
    * {answer, status code}.
    */
+  /**
+   * unreached9: one of the savings account's statements: its title and the address of its PDF
+   * (.../ID/pdf, on this server), or (path .../ID/pdf) the PDF; 404 for an id that is no closed month
+   * of the user's account.
+   */
+  static String[] savingsStatement(User user, String path, String host) {
+    String[] parts = path.substring("/javelin/v1/consumer_savings/statements/".length()).split("/");
+    java.time.YearMonth month = user.savingsAccount && parts.length <= 2 && parts[0].startsWith(user.savingsAccountId + "-")
+        ? closedMonth(user.savingsOpened, parts[0].substring(user.savingsAccountId.length() + 1)) : null;
+    if (month == null || parts.length == 2 && !parts[1].equals("pdf")) {
+      return new String[] {"{\"title\":\"Statement not found\",\"description\":"
+          + quote("This statement is not available.") + "}", "404"};
+    }
+    if (parts.length == 2) {
+      return new String[] {savingsStatementPdf(user, month), "200"};
+    }
+    return new String[] {"{\"statement_id\":" + quote(parts[0]) + ",\"statement_url\":" + quote("http://" + host + path + "/pdf")
+        + ",\"display_title\":" + quote(monthTitle(month)) + "}", "200"};
+  }
+
+  /** unreached9: the months closed since [opened] (none before it), newest first. */
+  static List<java.time.YearMonth> closedMonths(java.time.Instant opened) {
+    List<java.time.YearMonth> months = new ArrayList<>();
+    java.time.YearMonth first = java.time.YearMonth.from(opened.atZone(java.time.ZoneOffset.UTC));
+    for (java.time.YearMonth month = java.time.YearMonth.now(java.time.ZoneOffset.UTC).minusMonths(1); !month.isBefore(first); month = month.minusMonths(1)) {
+      months.add(month);
+    }
+    return months;
+  }
+
+  /** unreached9: the month ("2026-11") if it closed since [opened], else null. */
+  static java.time.YearMonth closedMonth(java.time.Instant opened, String month) {
+    try {
+      java.time.YearMonth parsed = java.time.YearMonth.parse(month);
+      return closedMonths(opened).contains(parsed) ? parsed : null;
+    } catch (java.time.format.DateTimeParseException e) {
+      return null;
+    }
+  }
+
+  static String monthTitle(java.time.YearMonth month) {
+    return month.getMonth().getDisplayName(java.time.format.TextStyle.FULL, Locale.US) + " " + month.getYear();
+  }
+
+  /**
+   * unreached9: the savings statement of a month as a one-page PDF: the account, the balance when the
+   * month began, the deposits and transfers out made in it (the activity's one-time transfers) and
+   * the balance when it ended.
+   */
+  static String savingsStatementPdf(User user, java.time.YearMonth month) {
+    java.time.Instant start = month.atDay(1).atStartOfDay(java.time.ZoneOffset.UTC).toInstant();
+    java.time.Instant end = month.plusMonths(1).atDay(1).atStartOfDay(java.time.ZoneOffset.UTC).toInstant();
+    long opening = 0;
+    long in = 0;
+    long out = 0;
+    List<String> lines = new ArrayList<>();
+    synchronized (user.savingsActivity) {
+      for (String row : user.savingsActivity) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"value\":\"([+-])\\$([0-9,]+)\\.(\\d\\d)\".*\"created_at\":\"([^\"]+)\".*\"title\":\"([^\"]*)\"").matcher(row);
+        if (!m.find()) {
+          continue;
+        }
+        long cents = Long.parseLong(m.group(2).replace(",", "")) * 100 + Long.parseLong(m.group(3));
+        java.time.Instant at = java.time.Instant.parse(m.group(4));
+        if (at.isBefore(start)) {
+          opening += m.group(1).equals("+") ? cents : -cents;
+        } else if (at.isBefore(end)) {
+          if (m.group(1).equals("+")) {
+            in += cents;
+          } else {
+            out += cents;
+          }
+          lines.add(shown(at.toEpochMilli()) + "  " + m.group(5) + "  " + m.group(1) + dollars(cents));
+        }
+      }
+    }
+    // The account number of the account's details (twelve digits made from its id).
+    String number = Long.toString(Math.abs((long) user.savingsAccountId.hashCode()) + 100000000000L).substring(0, 12);
+    List<String> page = new ArrayList<>(List.of("Savings statement " + monthTitle(month),
+        "Account ending " + number.substring(number.length() - 4), "",
+        "Balance on " + shown(start.toEpochMilli()) + ": " + dollars(opening), "Deposits: " + dollars(in),
+        "Transfers out: " + dollars(out), "Balance at the end of " + monthTitle(month) + ": " + dollars(opening + in - out), ""));
+    page.addAll(lines.isEmpty() ? List.of("No deposits or transfers this month.") : lines);
+    return pdf(page);
+  }
+
+  /** unreached9: a one-page PDF (plain ASCII, Helvetica) of these lines of text. */
+  static String pdf(List<String> lines) {
+    StringBuilder text = new StringBuilder("BT /F1 12 Tf 16 TL 72 740 Td");
+    for (String line : lines) {
+      text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+    }
+    text.append(" ET");
+    String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+        "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+        "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+        "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+    StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+    List<Integer> offsets = new ArrayList<>();
+    for (int i = 0; i < objects.length; i++) {
+      offsets.add(pdf.length());
+      pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+    }
+    int xref = pdf.length();
+    pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+    for (int offset : offsets) {
+      pdf.append(String.format("%010d 00000 n \n", offset));
+    }
+    return pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref)
+        .append("\n%%EOF\n").toString();
+  }
+
   String[] savingsAccountCall(User user, String method, String path, Map<String, String> query) {
     String cta = "{\"message\":%s,\"value\":%s,\"type\":\"button\",\"disabled\":false}";
     if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/money_tab_intro")) {
@@ -5473,11 +5682,9 @@ public final class ApiServer {
       // newest first, a page (page_number from 1) at a time; none in the account's first month.
       int number = Integer.parseInt(query.getOrDefault("page_number", "1"));
       int size = Integer.parseInt(query.getOrDefault("page_size", "20"));
-      java.time.YearMonth opened = java.time.YearMonth.from(user.savingsOpened.atZone(java.time.ZoneOffset.UTC));
       List<String> rows = new ArrayList<>();
-      for (java.time.YearMonth month = java.time.YearMonth.now(java.time.ZoneOffset.UTC).minusMonths(1); !month.isBefore(opened); month = month.minusMonths(1)) {
-        rows.add("{\"display_title\":" + quote(month.getMonth().getDisplayName(java.time.format.TextStyle.FULL, Locale.US) + " " + month.getYear())
-            + ",\"statement_id\":" + quote(user.savingsAccountId + "-" + month) + "}");
+      for (java.time.YearMonth month : closedMonths(user.savingsOpened)) {
+        rows.add("{\"display_title\":" + quote(monthTitle(month)) + ",\"statement_id\":" + quote(user.savingsAccountId + "-" + month) + "}");
       }
       List<String> page = rows.subList(Math.min(rows.size(), (number - 1) * size), Math.min(rows.size(), number * size));
       return new String[] {"{\"title\":\"Statements\",\"statements\":[" + String.join(",", page)

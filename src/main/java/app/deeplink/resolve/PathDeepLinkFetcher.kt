@@ -23,12 +23,14 @@ constructor(
 
             // The first provider that supports the path wins. A match with no provider, a data
             // source absent from the configured actions, or a null data source all fall back to
-            // UnknownAction, so a matching url always succeeds.
+            // UnknownAction, so a matching url always succeeds. The id is read from the path with its
+            // query, as DeepLinkPage.getId documents ("card/statements/?year=2020&month=1" gives
+            // "?year=2020&month=1").
             val action = deepLinkActionResolver.deepLinkActionProviders
                 .find { it.dataSource.supportsPath(pathToSection) }
                 ?.let { paramsSource ->
                     when (paramsSource.dataSource) {
-                        in (deepLinkActionResolver.deeplinkConfigurationUseCase.config.get() as ShortlinkDetails).actions -> paramsSource.getDataSourceFor(paramsSource.dataSource.getId(pathToSection))
+                        in (deepLinkActionResolver.deeplinkConfigurationUseCase.config.get() as ShortlinkDetails).actions -> paramsSource.getDataSourceFor(paramsSource.dataSource.getId(captureGroups!![1]!!.value))
                         else -> com.eldarix.navigation.deeplinks.UnknownAction
                     } ?: com.eldarix.navigation.deeplinks.UnknownAction
                 } ?: com.eldarix.navigation.deeplinks.UnknownAction

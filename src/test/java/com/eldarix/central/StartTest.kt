@@ -65,6 +65,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -1864,6 +1865,103 @@ class StartTest {
     }
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun usSavingsHolderOpensLastMonthsStatementFromTheStatementsLink() {
+    // A US savings holder whose account opened more than a month ago (back-dated by the server's
+    // stand-in control) follows the statements link: the statements page lists the month that closed,
+    // whose statement the app downloads and opens in the PDF viewer.
+    val app = usSavingsHolder("4155550249", "unreached9.a@example.com", backdateDays = 40)
+    val root = app.get().window.decorView
+    val month = java.time.YearMonth.now(java.time.ZoneOffset.UTC).minusMonths(1)
+    val title = month.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US) + " " + month.year
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/savings/statements/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    fun page() = views(root).firstOrNull { it.javaClass.simpleName == "SavingsStatementsPageContainer" && it.isShown }
+    assertTrue("the closed month is not listed", waitFor(root) { page()?.let { layOut(it); hasComposeText(it, title) } == true })
+    tapCompose(page()!!, title)
+    var viewer: Intent? = null
+    assertTrue("the statement is not opened", waitFor(root) { viewer = viewer ?: shadowOf(app.get()).nextStartedActivity; viewer != null })
+    assertTrue("the statement is no PDF", viewer!!.action == Intent.ACTION_VIEW && viewer!!.type == "application/pdf")
+    // The viewer is handed the downloaded file (through the app's file provider).
+    val pdf = app.get().cacheDir.walk().first { it.name == viewer!!.data!!.lastPathSegment }.readText()
+    assertTrue("the PDF is not the month's statement", pdf.startsWith("%PDF") && pdf.contains("(Savings statement $title)"))
+    // The list is shown again once the download ended.
+    assertTrue("the statements are not shown again", waitFor(root) { page()?.let { layOut(it); hasComposeText(it, title) } == true })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderFindsLastMonthsCardStatementInTheDocumentsAndOpensItFromItsLink() {
+    // A Debit+ holder whose card account opened more than a month ago (back-dated by the server's
+    // stand-in control): card management's documents row opens the statements page, which lists the
+    // month that closed; under the US region (whose links open every page) the statement link of that
+    // month opens its statement.
+    val post = cardHolder("4155550250", "unreached9.b@example.com")
+    post("stand_in/accounts/backdate", """{"days":40}""")
+    val month = java.time.YearMonth.now(java.time.ZoneOffset.UTC).minusMonths(1)
+    val title = month.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US) + " " + month.year
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the card tab is not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs card" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs card" }.parent.parent as View).performClick()
+    fun settings(page: View) = composeNode(page) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }
+    assertTrue("the card page is not shown", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && settings(it) != null })
+    settings(views(root).first { it.javaClass.simpleName == "CardPage" })!!.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the card management page is not shown", waitFor(root) { it.javaClass.simpleName == "CardManagementPageContainer" && hasComposeText(it, "Card management view docs") })
+    tapCompose(root, "Card management view docs")
+    // The envelope's page, as its web view shows it: the one-time address it loads signs in and leads there.
+    fun envelopePage(after: String?): Pair<String, String> {
+      assertTrue("the envelope's page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl.let { u -> u != null && u != after } })
+      val loaded = shadowOf(views(root).first { it is WebView && shadowOf(it).lastLoadedUrl != after } as WebView).lastLoadedUrl
+      val signIn = (URL(loaded).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+      val shown = URL(URL(loaded), signIn.getHeaderField("Location")).openConnection()
+      shown.setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
+      return loaded to shown.getInputStream().bufferedReader().readText()
+    }
+    val (list, statements) = envelopePage(null)
+    assertTrue("the closed month is not listed", statements.contains(">$title</a>"))
+    System.setProperty("central.region", "us")
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/statements/?year=${month.year}&month=${month.monthValue}"))
+      .addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    assertTrue("the month's statement is not shown", envelopePage(list).second.contains("Statement for $title"))
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun usSavingsHolderGetsTheAccountDetailsWhenTheSwitchDoesNotFindTheEmployer() {
+    // A US savings holder follows the direct deposit link: the setup's Get started, then Find my employer
+    // opens the switch (the direct-deposit web app); its "can't find your employer" (the page's close,
+    // answered through its bridge as its script does) opens the account details page with the numbers
+    // to give the employer.
+    val app = usSavingsHolder("4155550251", "unreached9.c@example.com")
+    val root = app.get().window.decorView
+    System.setProperty("transact.url.production", System.getProperty("central.api.url") + "transact")
+    try {
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/savings/direct-deposit/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
+      assertTrue("the direct deposit setup is not shown", waitFor(root) { page("SetupDirectDepositPageContainer")?.let { hasComposeText(it, "Get started") } == true })
+      tapCompose(page("SetupDirectDepositPageContainer")!!, "Get started")
+      assertTrue("the ways to enroll are not shown", waitFor(root) { page("DirectDepositHowToEnrollPageContainer")?.let { hasComposeText(it, "Find my employer") } == true })
+      tapCompose(page("DirectDepositHowToEnrollPageContainer")!!, "Find my employer")
+      var switch: Intent? = null
+      assertTrue("the switch is not opened", waitFor(root) { switch = switch ?: shadowOf(app.get()).nextStartedActivity; switch != null })
+      val transact = Robolectric.buildActivity(financial.atomic.transact.activity.TransactActivity::class.java, switch).setup().get()
+      assertTrue("the switch's page is not loaded", waitFor(transact.window.decorView) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+      val webView = views(transact.window.decorView).first { it is WebView } as WebView
+      assertTrue("the switch offers no way on without the employer",
+        URL(shadowOf(webView).lastLoadedUrl).readText().contains("Can't find your employer? Enter your account details"))
+      val bridge = shadowOf(webView).getJavascriptInterface("TransactBridge")
+      bridge.javaClass.getMethod("emit", String::class.java, String::class.java).invoke(bridge, "close", """{"reason":"manual-fallback"}""")
+      assertTrue("the account details are not shown", waitFor(root) {
+        page("DirectDepositAccountDetailsPageContainer")?.let { hasComposeText(it, "Your account details") && hasComposeText(it, "Routing number") } == true
+      })
+    } finally {
+      System.clearProperty("transact.url.production")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics; [untilPasscode]: stops at the passcode page.
@@ -1895,6 +1993,30 @@ class StartTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     val biometricPrompt = ShadowDialog.getLatestDialog().window!!.decorView
     views(biometricPrompt).first { it is TextView && it.text.toString() == "Not now" }.performClick()
+  }
+
+  /**
+   * A new US user (the region stays us until the test ends) signed up, with a savings account opened as
+   * the money onboarding page's call opens it (under the app's session), back-dated [backdateDays] days
+   * by the server's stand-in control when given.
+   */
+  private fun usSavingsHolder(phone: String, email: String, backdateDays: Int = 0): ActivityController<RootActivity> {
+    System.setProperty("central.region", "us")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    signUp(root, phone, email)
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    fun post(path: String, body: String) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+      requestMethod = "POST"
+      doOutput = true
+      setRequestProperty("Affirm-Device-Tracking", session)
+      outputStream.write(body.toByteArray())
+      responseCode
+    }
+    assertTrue("the savings account is not opened", post("products/money_first_onboarding/open", "{}") == 200)
+    if (backdateDays > 0) assertTrue("the account is not back-dated", post("stand_in/accounts/backdate", """{"days":$backdateDays}""") == 200)
+    return app
   }
 
   /**

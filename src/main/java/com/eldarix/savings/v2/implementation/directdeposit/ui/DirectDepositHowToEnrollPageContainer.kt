@@ -70,8 +70,8 @@ class DirectDepositHowToEnrollPageContainer(
 
   override fun onDetachedFromWindow() {
     val presenter = this.presenter
-    // Stops tracking under this presenter's key before the rest of the teardown.
-    presenter.atomic.unregister(presenter.context)
+    // The switch's events stay registered: its employer button leaves this page as it opens the
+    // switch, whose close and finish unregister them (DirectDepositHowToEnrollPresenter.openAtomicSdk).
     presenter.disposables.clear()
     // Watched for leaks once detached, since the page should be unreachable afterwards.
     refWatcher.watch(this, "Page")

@@ -23,6 +23,9 @@ import app.user2.User2
 import events.AtomicCloseEvent
 import events.AtomicFinishEvent
 import events.AtomicInteractionEvent
+import events.SearchFallbackReason
+import com.eldarix.savings.v2.implementation.directdeposit.path.DirectDepositAccountDetailsPath
+import navigation3.NavigationMode
 import app.callbacks3.DirectDepositErrorHandler
 import app.callbacks3.DirectDepositEventHandler
 import app.network.result.ApiResult
@@ -90,19 +93,23 @@ constructor(
    * Opens the direct-deposit switch with the public token, on the employer the user picked last if
    * any; each step the switch reports keeps the employer it names (none when blank, as
    * InteractionEventHandler's direct deposit kind does). Closing it reports where the enrollment
-   * stands (continue with that employer, or start over); finishing it starts the next enrollment
-   * over and forgets the employer.
+   * stands (continue with that employer, or start over), and a close because the employer was not
+   * found (no search results, or the user chose to enter the details) opens the account details page;
+   * finishing it starts the next enrollment over and forgets the employer.
    */
   fun openAtomicSdk(token: String) {
     SdkInitializer.SdkInitializerDefaults.startWithDefaults(
         atomic, context, token, storedUser.directDepositCompanyId(),
-        { _: AtomicCloseEvent ->
+        { event: AtomicCloseEvent ->
           atomic.unregister(context)
           val companyId = storedUser.directDepositCompanyId()
           if (companyId.isNullOrBlank()) {
             postFlowState(EnrollmentStep.INITIAL, null)
           } else {
             postFlowState(EnrollmentStep.CONTINUE, companyId)
+          }
+          if (event.reason == SearchFallbackReason.ZERO_SEARCH_RESULTS || event.reason == SearchFallbackReason.MANUAL_FALLBACK) {
+            page.navigateTo(DirectDepositAccountDetailsPath, NavigationMode.APPEND)
           }
         },
         { _: AtomicFinishEvent ->
