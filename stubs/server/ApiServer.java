@@ -525,6 +525,8 @@ public final class ApiServer {
     // savings: the money the user moved into savings (deposits in, transfers out), in cents, and
     // the recurring transfers set up on the form (frequency key and value), kept as asked.
     long savingsCents;
+    // savings5: the recurring deposits (JSON: id, key weekly or monthly, value the weekday or day of
+    // the month, amount in cents, bank the account's name), oldest first.
     final List<String> savingsSchedules = new ArrayList<>();
     // ussavings: the one-time transfers made, newest last, as the activity feed's rows (JSON).
     final List<String> savingsActivity = new ArrayList<>();
@@ -908,6 +910,14 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"user_state\":"
             + quote(user.debitPlus ? "EXISTING" : verified(user) ? "ELIGIBLE" : "INELIGIBLE") + "}";
+      } else if (path.startsWith("/javelin/v1/money/mobile/scheduled_transfer")) {
+        // savings5: the user's scheduled (recurring) deposits: the list, one's details, its cancel.
+        User user = sessionUser(sessionOf(exchange));
+        String[] answerAndCode = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : scheduledTransfers(user, method, path.substring("/javelin/v1/money/mobile/".length()),
+                queryOf(exchange.getRequestURI().getRawQuery()), body);
+        code = Integer.parseInt(answerAndCode[1]);
+        answer = answerAndCode[0];
       } else if (path.startsWith("/javelin/v1/money/mobile/")) {
         // savings: the deposit / transfer-out form, its bank accounts and its confirm calls.
         User user = sessionUser(sessionOf(exchange));
@@ -975,6 +985,11 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"exists\":" + user.savingsAccount + ",\"account_status\":" + (user.savingsAccount ? "\"active\"" : null)
               + ",\"apy\":{\"default\":{\"rate\":\"0.00\",\"effective_date\":" + quote(java.time.LocalDate.now().toString()) + "}}}";
+      } else if (method.equals("GET") && path.equals("/javelin/v1/bank_linking/mobile/linked_bank_accounts")) {
+        // savings5: the bank accounts linked to savings (savings management's linked bank accounts page).
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : linkedBankAccounts(user);
       } else if (method.equals("GET") && path.equals("/javelin/v1/cashflow/instruments")) {
         // reach: the bank accounts the user linked, for cashflow underwriting.
         User user = sessionUser(sessionOf(exchange));
@@ -5163,6 +5178,107 @@ public final class ApiServer {
       "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR4nGNoaGj4DwAFhAKAjM1mJgAAAABJRU5ErkJggg==";
 
   /**
+   * savings5: the scheduled transfers (PATH under /javelin/v1/money/mobile/): the list of the user's
+   * recurring deposits (scheduled_transfer/list), one of them by its recurring_transfer_id
+   * (scheduled_transfer: its amount, bank, frequency and next date, and its cancel's copy) and its
+   * cancel (POST scheduled_transfer/cancel); 404 for an id that is not one of the user's.
+   * {answer, status code}.
+   */
+  static String[] scheduledTransfers(User user, String method, String path, Map<String, String> query, String body) {
+    if (!user.savingsAccount) {
+      return new String[] {"{\"message\":\"no savings account\"}", "404"};
+    }
+    String cta = "{\"message\":%s,\"value\":%s,\"type\":\"button\",\"disabled\":false}";
+    if (method.equals("GET") && path.equals("scheduled_transfer/list")) {
+      List<String> rows = new ArrayList<>();
+      for (String schedule : user.savingsSchedules) {
+        Map<?, ?> known = (Map<?, ?>) new Json(schedule).value();
+        rows.add("{\"title\":" + quote("Deposit from " + known.get("bank")) + ",\"recurring_transfer_id\":" + quote((String) known.get("id"))
+            + ",\"scheduled_transfer_intent_id\":null,\"transfer_type\":\"DEPOSIT\",\"scheduled_date\":" + quote(nextTransfer(known))
+            + ",\"frequency\":" + quote(scheduleFrequency(known)) + "}");
+      }
+      return new String[] {"{\"title\":\"Scheduled transfers\",\"no_transfers_state_copy\":"
+          + quote("Schedule a deposit or a transfer out.") + ",\"transfers\":[" + String.join(",", rows) + "],\"upsells\":[]"
+          + ",\"deposit_cta\":" + String.format(cta, quote("Deposit"), quote("deposit"))
+          + ",\"transfer_out_cta\":" + String.format(cta, quote("Transfer out"), quote("transfer_out")) + "}", "200"};
+    }
+    String id = method.equals("GET") ? query.get("recurring_transfer_id")
+        : (String) ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("recurring_transfer_id");
+    Map<?, ?> schedule = null;
+    for (String known : user.savingsSchedules) {
+      Map<?, ?> parsed = (Map<?, ?>) new Json(known).value();
+      if (parsed.get("id").equals(id)) {
+        schedule = parsed;
+      }
+    }
+    if (schedule == null || !(path.equals("scheduled_transfer") && method.equals("GET")
+        || path.equals("scheduled_transfer/cancel") && method.equals("POST"))) {
+      return new String[] {"{\"message\":\"no such scheduled transfer\"}", "404"};
+    }
+    if (method.equals("POST")) {
+      final Object cancelled = schedule.get("id");
+      user.savingsSchedules.removeIf(known -> ((Map<?, ?>) new Json(known).value()).get("id").equals(cancelled));
+      return new String[] {"{}", "200"};
+    }
+    long amount = ((Number) schedule.get("amount")).longValue();
+    String item = "{\"title\":%s,\"value\":%s}";
+    return new String[] {"{\"recurring_transfer_id\":" + quote(id) + ",\"scheduled_transfer_intent_id\":null"
+        + ",\"title\":\"Repeating deposit\",\"items\":[" + String.format(item, quote("Amount"), quote(dollars(amount))) + ","
+        + String.format(item, quote("From"), quote((String) schedule.get("bank"))) + ","
+        + String.format(item, quote("Frequency"), quote(scheduleFrequency(schedule))) + ","
+        + String.format(item, quote("Next transfer"), quote(nextTransfer(schedule))) + "]"
+        + ",\"cancel_transfer_cta\":" + String.format(cta, quote("Cancel transfer"), quote("cancel_transfer"))
+        + ",\"cancel_transfer_modal\":{\"title\":\"Cancel this repeating transfer?\",\"description\":"
+        + quote("Your repeating transfer will be canceled.") + ",\"cta1\":"
+        + String.format(cta, quote("Yes, cancel repeating transfer"), quote("cancel")) + ",\"cta2\":"
+        + String.format(cta, quote("No, keep repeating transfers"), quote("keep")) + "}}", "200"};
+  }
+
+  /** savings5: how often a recurring deposit runs: "Weekly on Wednesday", "Monthly on day 1". */
+  static String scheduleFrequency(Map<?, ?> schedule) {
+    String value = String.valueOf(schedule.get("value"));
+    return "weekly".equals(schedule.get("key"))
+        ? "Weekly on " + Character.toUpperCase(value.charAt(0)) + value.substring(1)
+        : "Monthly on day " + value;
+  }
+
+  /** savings5: the day a recurring deposit next runs (after today), as "Dec 23, 2026". */
+  static String nextTransfer(Map<?, ?> schedule) {
+    java.time.LocalDate today = java.time.LocalDate.now();
+    String value = String.valueOf(schedule.get("value"));
+    java.time.LocalDate next;
+    if ("weekly".equals(schedule.get("key"))) {
+      next = today.with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.valueOf(value.toUpperCase(Locale.US))));
+    } else {
+      int day = Integer.parseInt(value);
+      java.time.LocalDate month = today.getDayOfMonth() < day ? today : today.plusMonths(1);
+      next = month.withDayOfMonth(Math.min(day, month.lengthOfMonth()));
+    }
+    return next.format(java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US));
+  }
+
+  /**
+   * savings5: the linked bank accounts page: the user's bank accounts (the "ach" instruments), each
+   * with its name and number's end, how many of 5 are linked, and linking another.
+   */
+  static String linkedBankAccounts(User user) {
+    String cta = "{\"message\":%s,\"value\":%s,\"type\":\"button\"}";
+    List<String> rows = new ArrayList<>();
+    for (Map<?, ?> bank : banksOf(user)) {
+      rows.add("{\"icon\":" + quote(BANK_ICON) + ",\"title\":" + quote((String) bank.get("name")) + ",\"subtitle\":"
+          + quote(bankDescription(bank)) + ",\"plaid_item_id\":null,\"action\":null}");
+    }
+    String modal = "{\"title\":%s,\"description\":{\"value\":%s,\"format\":\"plaintext\"}%s,\"cta1\":"
+        + String.format(cta, quote("Continue"), quote("initiate_plaid_flow")) + ",\"cta2\":" + String.format(cta, quote("Cancel"), quote("cancel")) + "}";
+    return "{\"title\":\"Linked bank accounts\",\"limit_counter\":" + quote(rows.size() + " of 5") + ",\"instruments\":["
+        + String.join(",", rows) + "],\"menu_items\":{\"max_warning\":null,\"link_new_account_cta\":"
+        + String.format(cta, quote("Link a new account"), quote("initiate_plaid_flow")) + ",\"edit_bank_accounts\":{\"cta\":null}}"
+        + ",\"verify_info_modal\":" + String.format(modal, quote("Verify your info"), quote("Confirm the account holder's details with your bank."), "")
+        + ",\"link_with_existing_microdeposit_modal\":" + String.format(modal, quote("Link this account"),
+            quote("Link the account you verified with small deposits."), ",\"microdeposit_account\":null") + "}";
+  }
+
+  /**
    * savings: the money API of the deposit / transfer-out form (PATH under /javelin/v1/money/mobile/):
    * the form of each direction (deposit: one time, weekly on a weekday, monthly; transfer out: one
    * time), the bank accounts (the user's "ach" instruments) it can move money from or to, and the
@@ -5250,7 +5366,8 @@ public final class ApiServer {
         return fieldError("amount_in_cents", limit);
       }
       if (deposit && !key.equals("one_time")) {
-        user.savingsSchedules.add(key + " " + frequency.get("value") + " " + amount + " " + ari);
+        user.savingsSchedules.add("{\"id\":" + quote("recurring-" + UUID.randomUUID()) + ",\"key\":" + quote(key)
+            + ",\"value\":" + quote(String.valueOf(frequency.get("value"))) + ",\"amount\":" + amount + ",\"bank\":" + quote(bank) + "}");
       } else {
         user.savingsCents += deposit ? amount : -amount;
         if (deposit) {
@@ -5506,6 +5623,26 @@ public final class ApiServer {
       List<String> page = rows.subList(Math.min(rows.size(), (number - 1) * size), Math.min(rows.size(), number * size));
       return new String[] {"{\"pending_transactions\":[" + String.join(",", page) + "],\"non_pending_transactions\":[]"
           + ",\"pagination_metadata\":{\"has_next_page\":" + (rows.size() > number * size) + "}}", "200"};
+    }
+    if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/account_settings/account_details")) {
+      // savings5: the account details page: the account's numbers (as the deposit accounts give
+      // them), its balance and its interest (none: 0.00% here), each with its explanation.
+      if (!user.savingsAccount) {
+        return new String[] {"{\"message\":\"no savings account\"}", "404"};
+      }
+      String digits = Long.toString(Math.abs((long) user.savingsAccountId.hashCode()) + 100000000000L);
+      String item = "{\"title\":%s,\"value\":%s}";
+      String edu = "{\"title\":%s,\"items\":[{\"title\":%s,\"value\":%s,\"description\":%s}],"
+          + "\"dismissal_cta\":{\"title\":\"Got it\",\"action_type\":\"dismiss\",\"url\":null,\"emphasis_type\":null}}";
+      String balance = dollars(user.savingsCents);
+      return new String[] {"{\"title\":\"Account details\",\"routing_number\":" + quote(digits.substring(0, 9))
+          + ",\"account_number\":" + quote(digits.substring(0, 12)) + ",\"balances\":{\"title\":\"Balance\",\"items\":["
+          + String.format(item, quote("Available balance"), quote(balance)) + "," + String.format(item, quote("Current balance"), quote(balance))
+          + "],\"edu\":" + String.format(edu, quote("About your balance"), quote("Available balance"), quote(balance),
+              quote("What you can transfer out now; deposits count once they arrive.")) + "},\"interest\":{\"title\":\"Interest\",\"items\":["
+          + String.format(item, quote("Current APY"), quote("0.00%")) + "," + String.format(item, quote("Interest earned this year"), quote(dollars(0)))
+          + "],\"edu\":" + String.format(edu, quote("About interest"), quote("Current APY"), quote("0.00%"),
+              quote("The yearly rate your savings earn.")) + "}}", "200"};
     }
     if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/metadata")) {
       if (!user.savingsAccount) {

@@ -1,6 +1,7 @@
 package com.eldarix.central
 
 import android.app.NotificationManager
+import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -1864,6 +1865,90 @@ class StartTest {
     }
   }
 
+  @Test
+  fun usRegionSavingsHolderSchedulesAWeeklyDepositAndCancelsIt() {
+    // A savings holder schedules a weekly deposit from savings management's scheduled transfers (the
+    // amount page's frequency: weekly, on Wednesday), finds it listed, opens it and cancels it.
+    val root = savingsHolder("4155550223", "savings5.a@example.com", "Harbor Bank").window.decorView
+    savingsManagement(root)
+    tapCompose(root, "Savings management scheduled transfers")
+    fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
+    assertTrue("no scheduled transfers are shown", waitFor(root) { page("PelsaRioPageContainer")?.let { hasComposeText(it, "Savings scheduled transfers schedule deposit or transfer") } == true })
+    tapCompose(page("PelsaRioPageContainer")!!, "Savings scheduled transfers deposit")
+    assertTrue("the amount page is not shown", waitFor(root) { page("DepositWithdrawAmountPageContainer")?.let { hasComposeText(it, "Frequency") } == true })
+    val amount = page("DepositWithdrawAmountPageContainer")!!
+    tapCompose(amount, "$25")
+    tapCompose(amount, "Frequency")
+    assertTrue("the frequencies are not offered", waitFor(root) { hasComposeText(amount, "Weekly") })
+    tapCompose(amount, "Weekly")
+    assertTrue("the weekdays are not offered", waitFor(root) { hasComposeText(amount, "Wednesday") })
+    tapCompose(amount, "Wednesday")
+    tapCompose(amount, "Savings save")
+    tapCompose(amount, "Continue str")
+    assertTrue("the deposit form is not shown", waitFor(root) { page("DepositWithdrawFormPageContainer")?.let { hasComposeText(it, "Slide to confirm") } == true })
+    tapCompose(page("DepositWithdrawFormPageContainer")!!, "Slide to confirm")
+    assertTrue("the deposit is not scheduled", waitFor(root) { page("DepositWithdrawConfirmationPageContainer")?.let { hasComposeText(it, "weekly") } == true })
+    tapCompose(page("DepositWithdrawConfirmationPageContainer")!!, "Savings transfers confirmation close")
+    // The scheduled transfers list the weekly deposit; its details offer the cancel.
+    assertTrue("the deposit is not listed", waitFor(root) { page("PelsaRioPageContainer")?.let { hasComposeText(it, "Weekly on Wednesday") } == true })
+    tapCompose(page("PelsaRioPageContainer")!!, "Deposit from Harbor Bank")
+    assertTrue("the deposit's details are not shown", waitFor(root) { page("MelmeRenDetailsPageContainer")?.let { hasComposeText(it, "$25.00") && hasComposeText(it, "Cancel transfer") } == true })
+    tapCompose(page("MelmeRenDetailsPageContainer")!!, "Cancel transfer")
+    fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
+    assertTrue("the cancel is not confirmed", waitFor(root) { windows().any { w -> hasComposeText(w, "Yes, cancel repeating transfer") } })
+    tapCompose(windows().first { hasComposeText(it, "Yes, cancel repeating transfer") }, "Yes, cancel repeating transfer")
+    assertTrue("the deposit is still listed", waitFor(root) { page("PelsaRioPageContainer")?.let { hasComposeText(it, "Savings scheduled transfers schedule deposit or transfer") } == true })
+  }
+
+  @Test
+  fun usRegionSavingsHolderTransfersMoneyOutToTheLinkedBank() {
+    // A savings holder with $50.00 transfers $20 out from the savings home to the linked bank account:
+    // the home then lists the transfer and the balance left.
+    val activity = savingsHolder("4155550224", "savings5.b@example.com", "Harbor Bank", 5000)
+    val root = activity.window.decorView
+    fun moneyTab() = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
+      .firstOrNull { it is TextView && it.text.toString() == "Money" }
+    assertTrue("the money tab is not set up", waitFor(root) { moneyTab() != null })
+    (moneyTab()!!.parent.parent as View).performClick()
+    fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
+    assertTrue("the savings home is not shown", waitFor(root) { page("SavingsHomePageV2")?.let { hasComposeText(it, "$50.00") } == true })
+    tapCompose(page("SavingsHomePageV2")!!, "Savings scheduled transfers transfer out")
+    assertTrue("the amount page is not shown", waitFor(root) { page("DepositWithdrawAmountPageContainer")?.let { hasComposeText(it, "2") } == true })
+    for (digit in listOf("2", "0")) tapCompose(page("DepositWithdrawAmountPageContainer")!!, digit)
+    tapCompose(page("DepositWithdrawAmountPageContainer")!!, "Continue str")
+    assertTrue("the transfer form is not shown", waitFor(root) { page("DepositWithdrawFormPageContainer")?.let { hasComposeText(it, "Harbor Bank") && hasComposeText(it, "Slide to confirm") } == true })
+    tapCompose(page("DepositWithdrawFormPageContainer")!!, "Slide to confirm")
+    assertTrue("the transfer is not confirmed", waitFor(root) { page("DepositWithdrawConfirmationPageContainer")?.let { hasComposeText(it, "Your transfer is on its way") } == true })
+    tapCompose(page("DepositWithdrawConfirmationPageContainer")!!, "Savings transfers confirmation close")
+    assertTrue("the transfer is not in the activity", waitFor(root) { page("SavingsHomePageV2")?.let { hasComposeText(it, "-$20.00") && hasComposeText(it, "$30.00") } == true })
+  }
+
+  @Test
+  fun usRegionSavingsHolderCopiesTheAccountNumberFromTheAccountDetails() {
+    // Savings management's account details show the account's numbers; a tap on the account number copies it.
+    val root = savingsHolder("4155550225", "savings5.c@example.com", "Harbor Bank").window.decorView
+    savingsManagement(root)
+    tapCompose(root, "Savings management account details")
+    val label = "Savings account details account number"
+    fun page() = views(root).firstOrNull { it.javaClass.simpleName == "SavingsAccountDetailsPageContainer" && it.isShown }
+    assertTrue("the account details are not shown", waitFor(root) { page()?.let { hasComposeText(it, label) } == true })
+    val number = composeNode(page()!!) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }!!
+      .config[SemanticsProperties.Text].map { it.text }.first { it.isNotEmpty() && it.all(Char::isDigit) }
+    tapCompose(page()!!, label)
+    val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+    assertTrue("the account number is not copied", clipboard.primaryClip?.getItemAt(0)?.text?.toString() == number)
+  }
+
+  @Test
+  fun usRegionSavingsHolderSeesTheLinkedBankInSavingsManagement() {
+    // Savings management's linked bank accounts page lists the bank account the holder linked.
+    val root = savingsHolder("4155550226", "savings5.d@example.com", "Harbor Credit Union").window.decorView
+    savingsManagement(root)
+    tapCompose(root, "Savings management linked bank accounts")
+    assertTrue("the linked bank is not listed", waitFor(root) { v -> v.javaClass.simpleName == "LinkedBankAccountsPageContainer" && v.isShown
+      && hasComposeText(v, "Harbor Credit Union") && hasComposeText(v, "Checking ending in 5678") })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics; [untilPasscode]: stops at the passcode page.
@@ -1896,6 +1981,40 @@ class StartTest {
     val biometricPrompt = ShadowDialog.getLatestDialog().window!!.decorView
     views(biometricPrompt).first { it is TextView && it.text.toString() == "Not now" }.performClick()
   }
+  /**
+   * A new US user (the region stays us until the test ends) who opened savings (the money onboarding
+   * page's call, as its page makes it), linked the bank account [bank] (as the linked accounts page
+   * does) and deposited [cents] from it (the deposit form's confirm call), all under the app's session.
+   */
+  private fun savingsHolder(phone: String, email: String, bank: String, cents: Int = 0): RootActivity {
+    System.setProperty("central.region", "us")
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    signUp(activity.window.decorView, phone, email)
+    assertTrue("the home is not shown", waitFor(activity.window.decorView) { it is IATabbedHomePage })
+    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    fun post(path: String, body: String) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+      requestMethod = "POST"
+      doOutput = true
+      setRequestProperty("Affirm-Device-Tracking", session)
+      outputStream.write(body.toByteArray())
+      inputStream.bufferedReader().readText()
+    }
+    post("products/money_first_onboarding/open", "{}")
+    val ari = Regex(""""id":"([^"]+)"""").find(post("api/v2/instruments/", """{"type":"ach","name":"$bank","routing_number":"021000021","account_number":"12345678"}"""))!!.groupValues[1]
+    if (cents > 0) post("javelin/v1/money/mobile/deposit/confirm", """{"instrument_ari":"$ari","amount_in_cents":$cents,"frequency":{"key":"one_time","value":""}}""")
+    return activity
+  }
+
+  /** Profile's savings management row opens savings management, whose rows act once its deposit accounts have loaded. */
+  private fun savingsManagement(root: View) {
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    assertTrue("the savings management row is not shown", waitFor(root) { hasComposeText(root, "Savings management") })
+    tapCompose(root, "Savings management")
+    assertTrue("savings management is not shown", waitFor(root) { it.javaClass.simpleName == "SavingsManagementPageContainer" && hasComposeText(it, "Savings management limits")
+      && composeNode(it) { n -> n.config.getOrNull(SemanticsProperties.TestTag) == "loading_box" } == null })
+  }
+
 
   /**
    * A new user pays in store at Maple Outfitters (its page's in-store action opens its in-store page,

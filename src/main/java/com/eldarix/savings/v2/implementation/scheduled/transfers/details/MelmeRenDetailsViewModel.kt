@@ -29,7 +29,7 @@ class MelmeRenDetailsViewModel(
   lateinit var page: MelmeRenDetailsPageContainer
 
   fun loadMelmeRen() {
-    val disposable = apiService.getMelmeRenMobile(melmeRenIntentId, recurringTransferId)
+    val disposable = apiService.getMelmeRenMobile(recurringTransferId, melmeRenIntentId)
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
       .subscribeBy(onSuccess = ::onDetailsResponse)
