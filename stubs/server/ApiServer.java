@@ -142,6 +142,14 @@
  *        to the user's savings, a transfer out takes it away (400 beyond what they hold or beyond the
  *        limits above; 404 without an account); a recurring deposit is kept as a schedule. The
  *        answer is the confirmation page's rows.
+ *   GET  /javelin/v1/money/mobile/scheduled_transfer/list   savings5: the user's recurring deposits
+ *        (bank, next date, frequency); GET .../scheduled_transfer?recurring_transfer_id=ID one of them
+ *        (amount, bank, frequency, next date, its cancel's copy), POST .../scheduled_transfer/cancel
+ *        cancels it (404 for an id that is not one of the user's).
+ *   GET  /javelin/v1/consumer_savings/mobile/account_settings/account_details   savings5: the account
+ *        details page: the account's routing and account numbers, its balance and interest (0.00%).
+ *   GET  /javelin/v1/bank_linking/mobile/linked_bank_accounts   savings5: the bank accounts linked
+ *        (the user's "ach" instruments: name, number's end), how many of 5, and linking another.
  *   GET  /javelin/v1/direct_deposit/mobile/{setup_direct_deposit,account_details,manage_direct_deposit}
  *        the direct deposit pages: the setup copy, the savings account's routing and account numbers
  *        (made from its id) and the user's direct deposits: the switches the web app did for the

@@ -1889,8 +1889,11 @@ class StartTest {
     tapCompose(page("DepositWithdrawFormPageContainer")!!, "Slide to confirm")
     assertTrue("the deposit is not scheduled", waitFor(root) { page("DepositWithdrawConfirmationPageContainer")?.let { hasComposeText(it, "weekly") } == true })
     tapCompose(page("DepositWithdrawConfirmationPageContainer")!!, "Savings transfers confirmation close")
-    // The scheduled transfers list the weekly deposit; its details offer the cancel.
-    assertTrue("the deposit is not listed", waitFor(root) { page("PelsaRioPageContainer")?.let { hasComposeText(it, "Weekly on Wednesday") } == true })
+    // Closing the confirmation leaves the flow for the profile; the scheduled transfers list the weekly
+    // deposit, whose details offer the cancel.
+    savingsManagement(root)
+    tapCompose(root, "Savings management scheduled transfers")
+    assertTrue("the deposit is not listed", waitFor(root) { page("PelsaRioPageContainer")?.let { layOut(it); hasComposeText(it, "Weekly on Wednesday") } == true })
     tapCompose(page("PelsaRioPageContainer")!!, "Deposit from Harbor Bank")
     assertTrue("the deposit's details are not shown", waitFor(root) { page("MelmeRenDetailsPageContainer")?.let { hasComposeText(it, "$25.00") && hasComposeText(it, "Cancel transfer") } == true })
     tapCompose(page("MelmeRenDetailsPageContainer")!!, "Cancel transfer")
@@ -1935,8 +1938,8 @@ class StartTest {
     val number = composeNode(page()!!) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }!!
       .config[SemanticsProperties.Text].map { it.text }.first { it.isNotEmpty() && it.all(Char::isDigit) }
     tapCompose(page()!!, label)
-    val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
-    assertTrue("the account number is not copied", clipboard.primaryClip?.getItemAt(0)?.text?.toString() == number)
+    val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+    assertTrue("the account number is not copied", waitFor(root) { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == number })
   }
 
   @Test
@@ -1984,7 +1987,8 @@ class StartTest {
   /**
    * A new US user (the region stays us until the test ends) who opened savings (the money onboarding
    * page's call, as its page makes it), linked the bank account [bank] (as the linked accounts page
-   * does) and deposited [cents] from it (the deposit form's confirm call), all under the app's session.
+   * does) and deposited [cents] from it (the deposit form's confirm call), all under the app's session;
+   * the app started again shows the home.
    */
   private fun savingsHolder(phone: String, email: String, bank: String, cents: Int = 0): RootActivity {
     System.setProperty("central.region", "us")
@@ -2002,7 +2006,12 @@ class StartTest {
     post("products/money_first_onboarding/open", "{}")
     val ari = Regex(""""id":"([^"]+)"""").find(post("api/v2/instruments/", """{"type":"ach","name":"$bank","routing_number":"021000021","account_number":"12345678"}"""))!!.groupValues[1]
     if (cents > 0) post("javelin/v1/money/mobile/deposit/confirm", """{"instrument_ari":"$ari","amount_in_cents":$cents,"frequency":{"key":"one_time","value":""}}""")
-    return activity
+    // Started again, the app takes the passcode and its start reads the savings account.
+    val again = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    assertTrue("the passcode check is not shown", waitFor(again.window.decorView) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(again.window.decorView).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home is not shown again", waitFor(again.window.decorView) { it is IATabbedHomePage })
+    return again
   }
 
   /** Profile's savings management row opens savings management, whose rows act once its deposit accounts have loaded. */
