@@ -233,6 +233,15 @@
  *        way; POST keeps the user's billing address, which the user's answers give as address.
  *   GET  /u/settings/reported-income              jobs: the reported income page (reportedIncome envelope): the yearly
  *        income the user gave; POST (annual_income_cents, above 0) keeps it (the income the guarantee reads).
+ *   GET  /u/amplify/reset_pin                     unreached11: the card's reset PIN page (reset PIN envelope) for the web
+ *        view's signed-in Debit+ holder: the card's last digits; POST {pin} (4 digits, not all the same)
+ *        keeps it as the card's PIN (is_pin_set of /amplify/v1/user/), then the page closes the envelope.
+ *   GET  /u/settings/notifications                unreached11: the notifications page (notifications envelope) for the web
+ *        view's signed-in user: a box for each channel (push, e-mail, text messages; a new user takes push and
+ *        e-mail); POST {push, email, sms} (each true or false) keeps them, then the page closes the envelope.
+ *   GET  /account/name_change                     unreached11: the name change page (nameChange envelope) for the web
+ *        view's signed-in user: the user's name; POST {first_name, last_name} keeps the new name and answers
+ *        it, which the page hands the app ({firstName, lastName}) before it closes the envelope.
  *   GET  /products/phone_change                   jobs: the phone change page (phoneChange envelope) for the web view's
  *        signed-in user; POST {phone_number} texts a PIN to a new number no account holds, POST {phone_number,
  *        pin} makes it the user's number; the page then hands the app {newPhoneNumber} (sign-in starts again).
@@ -510,6 +519,10 @@ public final class ApiServer {
     // home showed the card's takeover (its impression is recorded once).
     Card debitPlusCard;
     String cardColorway = "indigo";
+    // unreached11: the Debit+ card's PIN, once the holder set it (the reset PIN page)
+    String cardPin;
+    // unreached11: the channels the user takes notifications on (the notifications page), in its order
+    final Map<String, Boolean> notificationChannels = new LinkedHashMap<>(Map.of("push", true, "email", true, "sms", false));
     boolean cardTakeoverShown;
     // cardprompt: the ids of the card's pay-now-disabled declines, oldest first, and the prompts the
     // app dismissed ("type/decline id").
@@ -1458,6 +1471,40 @@ public final class ApiServer {
         String[] answered = jobsSettingsPage(exchange, method, path, body);
         code = Integer.parseInt(answered[1]);
         answer = answered[0];
+      } else if (path.equals("/account/name_change")) {
+        // unreached11: the name change page (the app's nameChange envelope) for the web view's
+        // signed-in user (GET), and its Save (POST {first_name, last_name}): the user's new name.
+        User user = sessionUser(sessionOf(exchange));
+        String error = user == null || method.equals("GET") ? null : saveName(user, (Map<?, ?>) new Json(body).value());
+        if (method.equals("GET")) {
+          exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        }
+        code = user == null ? 401 : error == null ? 200 : 400;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : error != null ? "{\"message\":" + quote(error) + "}"
+            : method.equals("GET") ? nameChangePage(user) : "{\"firstName\":" + quote(user.firstName) + ",\"lastName\":" + quote(user.lastName) + "}";
+      } else if (path.equals("/u/settings/notifications")) {
+        // unreached11: the notifications page (the app's notifications envelope) for the web view's
+        // signed-in user (GET), and its Save (POST {push, email, sms}): the channels the user takes.
+        User user = sessionUser(sessionOf(exchange));
+        String error = user == null || method.equals("GET") ? null : saveNotificationChannels(user, (Map<?, ?>) new Json(body).value());
+        if (method.equals("GET")) {
+          exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        }
+        code = user == null ? 401 : error == null ? 200 : 400;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : error != null ? "{\"message\":" + quote(error) + "}"
+            : method.equals("GET") ? notificationsPage(user) : "{\"success\":true}";
+      } else if (path.equals("/u/amplify/reset_pin")) {
+        // unreached11: the card's reset PIN page (the app's reset PIN envelope) for the web view's
+        // signed-in Debit+ holder (GET), and its Save (POST {pin}): the card's new PIN.
+        User user = sessionUser(sessionOf(exchange));
+        String error = user == null || user.debitPlusCard == null || method.equals("GET") ? null
+            : saveCardPin(user, (Map<?, ?>) new Json(body).value());
+        if (method.equals("GET")) {
+          exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        }
+        code = user == null ? 401 : user.debitPlusCard == null ? 404 : error == null ? 200 : 400;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : user.debitPlusCard == null ? "{\"message\":\"no card\"}"
+            : error != null ? "{\"message\":" + quote(error) + "}" : method.equals("GET") ? resetPinPage(user) : "{\"success\":true}";
       } else if (method.equals("GET") && path.startsWith("/u/amplify/transaction/")) {
         // cardpages: a card purchase's page (the app's transaction envelope), for its own user.
         User user = sessionUser(sessionOf(exchange));
@@ -2332,7 +2379,7 @@ public final class ApiServer {
             : new String[] {"{\"message\":\"no card\"}", "404"};
       default: // "/amplify/v1/user/": no linked bank (so pay-now is off), the card account's state
         return new String[] {"{\"linked_account_information\":null,\"recently_purchased_amount\":0,"
-            + "\"currency_code\":\"USD\",\"is_pin_set\":false,\"currency_symbol\":\"$\","
+            + "\"currency_code\":\"USD\",\"is_pin_set\":" + (user.cardPin != null) + ",\"currency_symbol\":\"$\","
             + "\"is_debit_plus_user\":" + user.debitPlus + ",\"reorder_eligibility\":false,"
             + "\"is_closing_in_process\":false,\"is_eligible_for_redemptions\":false,"
             + "\"has_linked_backing_account\":false,\"pay_now_state\":\"DISABLED\","
@@ -2608,6 +2655,108 @@ public final class ApiServer {
         + quote(card.expiration) + ",\"card_token\":" + quote(card.id) + ",\"full_name\":" + quote(name)
         + ",\"wallet_tokens\":[],\"card_product_token\":\"debit_plus\",\"card_colorway\":"
         + quote(user.cardColorway) + ",\"badge_action\":null,\"inactive_card_half_sheet\":null}";
+  }
+
+  /** unreached11: keeps the channels (push, email, sms: each true or false) the user takes notifications on; else why not. */
+  static String saveNotificationChannels(User user, Map<?, ?> request) {
+    for (String channel : user.notificationChannels.keySet()) {
+      if (!(request.get(channel) instanceof Boolean)) {
+        return "push, email and sms are each true or false";
+      }
+    }
+    for (String channel : user.notificationChannels.keySet()) {
+      user.notificationChannels.put(channel, (Boolean) request.get(channel));
+    }
+    return null;
+  }
+
+  /**
+   * unreached11: the notifications page: a box for each channel, ticked when the user takes it. Save
+   * keeps them (POST to the page), then closes the envelope; a refused answer shows why.
+   */
+  static String notificationsPage(User user) {
+    StringBuilder boxes = new StringBuilder();
+    for (Map.Entry<String, Boolean> channel : user.notificationChannels.entrySet()) {
+      boxes.append("<label><input id=\"").append(channel.getKey()).append("\" type=\"checkbox\"")
+          .append(channel.getValue() ? " checked" : "").append(">")
+          .append(channel.getKey().equals("push") ? "Push notifications" : channel.getKey().equals("email") ? "E-mail" : "Text messages")
+          .append("</label>");
+    }
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>" + boxes
+        + "<button id=\"save\" onclick=\"save()\">Save</button>"
+        + "<button id=\"cancel\" onclick=\"send('envelope/close')\">Cancel</button><p id=\"error\"></p>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'notifications'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "function on(id){return document.getElementById(id).checked;}"
+        + "function save(){fetch('/u/settings/notifications',{method:'POST',body:JSON.stringify({push:on('push'),email:on('email'),sms:on('sms')})})"
+        + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}send('envelope/close');});})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
+  }
+
+  /** unreached11: keeps a first and a last name (each given) as the user's name; else why not. */
+  static String saveName(User user, Map<?, ?> request) {
+    String first = request.get("first_name") == null ? "" : String.valueOf(request.get("first_name")).trim();
+    String last = request.get("last_name") == null ? "" : String.valueOf(request.get("last_name")).trim();
+    if (first.isEmpty() || last.isEmpty()) {
+      return "the first and the last name are needed";
+    }
+    user.firstName = first;
+    user.lastName = last;
+    return null;
+  }
+
+  /**
+   * unreached11: the name change page: the user's name and its fields. Save keeps the new name (POST
+   * to the page), sends the app the name it now holds (envelope/response/data {firstName, lastName})
+   * and closes the envelope; a refused name shows why.
+   */
+  static String nameChangePage(User user) {
+    String name = ((user.firstName == null ? "" : user.firstName) + " " + (user.lastName == null ? "" : user.lastName)).trim();
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<p>" + name.replace("&", "&amp;").replace("<", "&lt;") + "</p>"
+        + "<input id=\"first_name\"><input id=\"last_name\"><button id=\"save\" onclick=\"save()\">Save</button>"
+        + "<button id=\"cancel\" onclick=\"send('envelope/close')\">Cancel</button><p id=\"error\"></p>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'nameChange'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "function save(){fetch('/account/name_change',{method:'POST',body:JSON.stringify({first_name:document.getElementById('first_name').value,"
+        + "last_name:document.getElementById('last_name').value})})"
+        + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}send('envelope/response/data',j);send('envelope/close');});})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
+  }
+
+  /** unreached11: keeps a 4-digit PIN (not 4 equal digits) as the holder's card PIN; else why not. */
+  static String saveCardPin(User user, Map<?, ?> request) {
+    String pin = request.get("pin") == null ? "" : String.valueOf(request.get("pin"));
+    if (!pin.matches("[0-9]{4}") || pin.chars().distinct().count() == 1) {
+      return "the PIN is 4 digits, not all the same";
+    }
+    user.cardPin = pin;
+    return null;
+  }
+
+  /**
+   * unreached11: the card's reset PIN page: the card's last digits and a PIN field. Save keeps the PIN
+   * (POST to the page), then closes the envelope; a refused PIN shows why.
+   */
+  static String resetPinPage(User user) {
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<p>" + (user.cardPin == null ? "Set" : "Reset") + " the PIN of your card ending in " + user.debitPlusCard.number.substring(12) + "</p>"
+        + "<input id=\"pin\" type=\"password\" inputmode=\"numeric\" maxlength=\"4\"><button id=\"save\" onclick=\"save()\">Save</button>"
+        + "<button id=\"cancel\" onclick=\"send('envelope/close')\">Cancel</button><p id=\"error\"></p>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'reset_pin'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "function save(){fetch('/u/amplify/reset_pin',{method:'POST',body:JSON.stringify({pin:document.getElementById('pin').value})})"
+        + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}send('envelope/close');});})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
   }
 
   /**

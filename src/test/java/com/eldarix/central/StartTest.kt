@@ -1864,6 +1864,148 @@ class StartTest {
     }
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun userPaysALoansNextPaymentFromItsPaymentLink() {
+    // A loan's payment link opens its repayment page over the payments tab and the loan's detail: the
+    // page shows the next payment; its Pay (answered as its script does) pays it and closes the page,
+    // which leaves the loan's detail (US region, whose links open all pages).
+    System.setProperty("central.region", "us")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    signUp(root, "4155550271", "unreached11.a@example.com")
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+      setRequestProperty("Affirm-Device-Tracking", session)
+      if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.write(body.toByteArray()) }
+      inputStream.bufferedReader().readText()
+    }
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(call("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-northern-home","merchant_name":"Northern Home"}"""))!!.destructured
+    call("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    val loan = Regex(""""id":"(loan-[^"]+)"""").find(call("api/v4/loans/?is_current=true"))!!.groupValues[1]
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/loans/payment/$loan")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    assertTrue("the repayment page is not loaded", waitFor(root) { it.javaClass.simpleName == "RepaymentEnvelopePage" && it.isShown && views(it).any { v -> v is WebView && shadowOf(v).lastLoadedUrl != null } })
+    val webView = views(root).first { it is WebView && it.isShown } as WebView
+    val signIn = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    val cookie = signIn.getHeaderField("Set-Cookie").substringBefore(";")
+    fun web(path: String, body: String? = null) = (URL(URL(signIn.url, path).toString()).openConnection() as HttpURLConnection).run {
+      setRequestProperty("Cookie", cookie)
+      if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.write(body.toByteArray()) }
+      inputStream.bufferedReader().readText()
+    }
+    assertTrue("the next payment is not shown", web(signIn.getHeaderField("Location")).contains(Regex("Next payment \\$[0-9.]+ to Northern Home")))
+    web("/products/repayment/pay", """{"charge_ari":"$loan"}""")
+    val bridge = shadowOf(webView).getJavascriptInterface("postMessageAndroid")
+    for (message in listOf("""{"protocolVersion":1,"channel":"envelope","event":"envelope/response/data","frameId":"repayment","data":{"success":true,"showJaldelin":false}}""",
+        """{"protocolVersion":1,"channel":"envelope","event":"envelope/close","frameId":"repayment"}"""))
+      bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge, message, System.getProperty("central.api.url"))
+    assertTrue("the loan's detail is not shown again", waitFor(root) { it.javaClass.simpleName == "LoanDetailPage" && it.isShown && views(root).none { v -> v.javaClass.simpleName == "RepaymentEnvelopePage" } })
+    fun texts(page: View) = views(page).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+      .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.joinToString(", ")
+    assertTrue("the first payment is not paid", waitFor(root) { it.javaClass.simpleName == "LoanDetailPage" && texts(it).contains("Payment 1 of 4, paid") })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderSetsTheCardsPinFromTheResetPinLink() {
+    // The reset PIN link opens the card's PIN page over the card tab: it names the card's last digits;
+    // its Save (answered as its script does) keeps the new PIN and closes the page for the card tab.
+    cardHolder("4155550272", "unreached11.b@example.com")
+    System.setProperty("central.region", "us")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/reset_pin/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    assertTrue("the PIN page is not loaded", waitFor(root) { it.javaClass.simpleName == "EnvelopePage" && it.isShown && views(it).any { v -> v is WebView && shadowOf(v).lastLoadedUrl != null } })
+    val webView = views(root).first { it is WebView && it.isShown } as WebView
+    val signIn = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    val cookie = signIn.getHeaderField("Set-Cookie").substringBefore(";")
+    fun web(path: String, body: String? = null) = (URL(URL(signIn.url, path).toString()).openConnection() as HttpURLConnection).run {
+      setRequestProperty("Cookie", cookie)
+      if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.write(body.toByteArray()) }
+      inputStream.bufferedReader().readText()
+    }
+    assertTrue("the card is not named", web(signIn.getHeaderField("Location")).contains(Regex("Set the PIN of your card ending in \\d{4}")))
+    web("/u/amplify/reset_pin", """{"pin":"2468"}""")
+    val bridge = shadowOf(webView).getJavascriptInterface("postMessageAndroid")
+    bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
+      """{"protocolVersion":1,"channel":"envelope","event":"envelope/close","frameId":"reset_pin"}""", System.getProperty("central.api.url"))
+    assertTrue("the card tab is not shown again", waitFor(root) { it is IATabbedHomePage && it.isShown && views(root).none { v -> v.javaClass.simpleName == "EnvelopePage" } })
+    assertTrue("the PIN is not set", web("/amplify/v1/user/").contains("\"is_pin_set\":true"))
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun signedInUserChangesTheNameFromTheNameChangeLink() {
+    // The name change link opens the name page over personal information: it shows the user's name;
+    // its Save (answered as its script does) keeps the new name and leaves the flow for the home, and
+    // Profile's personal information then shows the new name.
+    System.setProperty("central.region", "us")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    signUp(root, "4155550273", "unreached11.c@example.com")
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/account/name_change/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    assertTrue("the name page is not loaded", waitFor(root) { it.javaClass.simpleName == "NameChangeEnvelopePage" && it.isShown && views(it).any { v -> v is WebView && shadowOf(v).lastLoadedUrl != null } })
+    val webView = views(root).first { it is WebView && it.isShown } as WebView
+    val signIn = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    val cookie = signIn.getHeaderField("Set-Cookie").substringBefore(";")
+    fun web(path: String, body: String? = null) = (URL(URL(signIn.url, path).toString()).openConnection() as HttpURLConnection).run {
+      setRequestProperty("Cookie", cookie)
+      if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.write(body.toByteArray()) }
+      inputStream.bufferedReader().readText()
+    }
+    assertTrue("the name is not shown", web(signIn.getHeaderField("Location")).contains("<p>Ada Lovelace</p>"))
+    val saved = web("/account/name_change", """{"first_name":"Ada","last_name":"Byron"}""")
+    val bridge = shadowOf(webView).getJavascriptInterface("postMessageAndroid")
+    for (message in listOf("""{"protocolVersion":1,"channel":"envelope","event":"envelope/response/data","frameId":"nameChange","data":$saved}""",
+        """{"protocolVersion":1,"channel":"envelope","event":"envelope/close","frameId":"nameChange"}"""))
+      bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge, message, System.getProperty("central.api.url"))
+    assertTrue("the home is not shown again", waitFor(root) { it is IATabbedHomePage && it.isShown && views(root).none { v -> v.javaClass.simpleName == "NameChangeEnvelopePage" } })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Personal information") })
+    tapCompose(root, "Personal information")
+    val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
+    assertTrue("the new name is not shown", waitFor(root) { it.id == id("settingsUsername") && it is TextView && it.isShown && it.text.toString() == "Ada Byron" })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun usRegionUserTakesTextMessagesFromTheNotificationsLink() {
+    // The notifications link opens the notifications page over other settings: text messages are not
+    // ticked; its Save (answered as its script does) keeps them ticked and closes the page for other settings.
+    System.setProperty("central.region", "us")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    signUp(root, "4155550274", "unreached11.d@example.com")
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/settings/notifications/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    assertTrue("the notifications page is not loaded", waitFor(root) { it.javaClass.simpleName == "EnvelopePage" && it.isShown && views(it).any { v -> v is WebView && shadowOf(v).lastLoadedUrl != null } })
+    val webView = views(root).first { it is WebView && it.isShown } as WebView
+    val signIn = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    val cookie = signIn.getHeaderField("Set-Cookie").substringBefore(";")
+    val location = signIn.getHeaderField("Location")
+    fun web(path: String, body: String? = null) = (URL(URL(signIn.url, path).toString()).openConnection() as HttpURLConnection).run {
+      setRequestProperty("Cookie", cookie)
+      if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.write(body.toByteArray()) }
+      inputStream.bufferedReader().readText()
+    }
+    assertTrue("text messages are ticked", web(location).contains("""<input id="sms" type="checkbox">Text messages"""))
+    web(location, """{"push":true,"email":true,"sms":true}""")
+    val bridge = shadowOf(webView).getJavascriptInterface("postMessageAndroid")
+    bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
+      """{"protocolVersion":1,"channel":"envelope","event":"envelope/close","frameId":"notifications"}""", System.getProperty("central.api.url"))
+    assertTrue("other settings are not shown again", waitFor(root) { it.javaClass.simpleName == "OtherSettingsPage" && it.isShown && views(root).none { v -> v.javaClass.simpleName == "EnvelopePage" } })
+    assertTrue("text messages are not kept", web(location).contains("""<input id="sms" type="checkbox" checked>Text messages"""))
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check), sets a passcode (twice) and declines biometrics; [untilPasscode]: stops at the passcode page.
