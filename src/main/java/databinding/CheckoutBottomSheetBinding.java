@@ -12,7 +12,7 @@ import com.eldarix.central.R;
 /** View binding of layout/checkout_bottom_sheet.xml. */
 public final class CheckoutBottomSheetBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final android.widget.FrameLayout rootView;
 
   @NonNull
   public final android.widget.LinearLayout bottomSheetFlowFrame;
@@ -20,7 +20,7 @@ public final class CheckoutBottomSheetBinding implements ViewBinding {
   @NonNull
   public final android.widget.FrameLayout bottomSheetFlowFrameWrapper;
 
-  private CheckoutBottomSheetBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.LinearLayout bottomSheetFlowFrame, @NonNull android.widget.FrameLayout bottomSheetFlowFrameWrapper) {
+  private CheckoutBottomSheetBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.LinearLayout bottomSheetFlowFrame, @NonNull android.widget.FrameLayout bottomSheetFlowFrameWrapper) {
     this.rootView = rootView;
     this.bottomSheetFlowFrame = bottomSheetFlowFrame;
     this.bottomSheetFlowFrameWrapper = bottomSheetFlowFrameWrapper;
@@ -28,7 +28,7 @@ public final class CheckoutBottomSheetBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public android.widget.FrameLayout getRoot() {
     return rootView;
   }
 
@@ -57,13 +57,9 @@ public final class CheckoutBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottomSheetFlowFrameWrapper;
-      android.widget.FrameLayout bottomSheetFlowFrameWrapper = ViewBindings.findChildViewById(rootView, id);
-      if (bottomSheetFlowFrameWrapper == null) {
-        break missingId;
-      }
+      android.widget.FrameLayout bottomSheetFlowFrameWrapper = (android.widget.FrameLayout) rootView;
 
-      return new CheckoutBottomSheetBinding((android.widget.LinearLayout) rootView, bottomSheetFlowFrame, bottomSheetFlowFrameWrapper);
+      return new CheckoutBottomSheetBinding((android.widget.FrameLayout) rootView, bottomSheetFlowFrame, bottomSheetFlowFrameWrapper);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

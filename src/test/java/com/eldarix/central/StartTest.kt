@@ -1864,9 +1864,83 @@ class StartTest {
     }
   }
 
+  @Test
+  @Config(qualifiers = "en-rCA", shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun caUserSearchesTheHomeForAMerchantAndOpensItsSite() {
+    // The Canadian home's search bar opens the Canadian search; the merchant it finds opens its page,
+    // whose action opens the merchant's site in the Canadian browser.
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550247", "canada.a@example.com")
+    fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
+    var pressed = 0L
+    assertTrue("the home's search bar is not shown", waitFor(root) { v ->
+      if (v === root && System.currentTimeMillis() - pressed > 2000 && page("FullScreenTakeoverPage") != null) {
+        pressed = System.currentTimeMillis()
+        @Suppress("DEPRECATION") activity.onBackPressed()
+      }
+      v.javaClass.simpleName == "IADorleNexPage" && page("FullScreenTakeoverPage") == null && hasComposeText(v, "Payment forward search hint")
+    })
+    tapCompose(page("IADorleNexPage")!!, "Payment forward search hint")
+    assertTrue("the search page is not shown", waitFor(root) { page("UniversalSearchCanadaPage") != null })
+    composeNode(page("UniversalSearchCanadaPage")!!) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("maple"))
+    val found = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true }
+    assertTrue("the merchant is not found", waitFor(root) { page("UniversalSearchCanadaPage")?.let { composeNode(it, found) } != null })
+    generateSequence(composeNode(page("UniversalSearchCanadaPage")!!, found)) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    // Its page's action (the merchant's name) opens the merchant's site, behind a one-time sign-in address.
+    val action = { n: SemanticsNode -> found(n) && SemanticsActions.OnClick in n.config }
+    assertTrue("the merchant page is not shown", waitFor(root) { page("MerchantDetailsCanadaPage")?.let { composeNode(it, action) } != null })
+    composeNode(page("MerchantDetailsCanadaPage")!!, action)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    // The site loads in the browser, whose pay button shows.
+    val pay = root.resources.getIdentifier("browserVCNMerchantAutomagicalButton", "id", root.context.packageName)
+    assertTrue("the merchant's site is not loaded", waitFor(root) { it is WebView && page("BrowserCanadaPage")?.findViewById<View>(pay)?.isShown == true && shadowOf(it).lastLoadedUrl != null })
+    val signIn = URL(shadowOf(views(root).first { it is WebView } as WebView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    assertTrue("the one-time address does not lead to the merchant's site", signIn.getHeaderField("Location")?.contains("/merchants/site/merchant-maple-outfitters") == true)
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun newUserSeesTheOneTimeCardsNumberOnTheMerchantsSiteAfterTheCheckout() {
+    // Under the Canada region (the default), a new user pre-qualifies and checks out from the
+    // merchant's site.
+    val root = openIncomePageFromMerchantSite("4155550248", "canada.b@example.com")
+    composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(root, "Continue")
+    assertTrue("the amount page is not shown", waitFor(root) { it.javaClass.simpleName == "LoanAmountPage" && hasComposeText(it, "Adaptive checkout loan amount page continue to plans") })
+    for (d in "120") tapCompose(root, "$d")
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(root, "Adaptive checkout loan amount page continue to plans")
+    // The checkout page opens behind a one-time sign-in address; it is confirmed there as its script does.
+    val checkoutPage = { v: View -> v is WebView && shadowOf(v).lastLoadedUrl?.contains("/magic_url/") == true }
+    assertTrue("the checkout page is not loaded", waitFor(root, checkoutPage))
+    val webView = views(root).first(checkoutPage) as WebView
+    val page = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+    page.inputStream.close()
+    val ids = Regex("(checkout_ari|public_api_key)=([^&]+)").findAll(page.url.query).joinToString(",") { "\"${it.groupValues[1]}\":\"${it.groupValues[2]}\"" }
+    val confirm = URL(System.getProperty("central.api.url") + "products/checkout/confirm").openConnection() as HttpURLConnection
+    confirm.requestMethod = "POST"
+    confirm.doOutput = true
+    confirm.outputStream.use { it.write("{$ids}".toByteArray()) }
+    val cardType = Regex("\"card_type\":\"(\\w+)\"").find(confirm.inputStream.bufferedReader().readText())!!.groupValues[1]
+    sendToApp(webView, "checkout", """"event":"envelope/response/data","data":{"user_action":"finish","card_type":"$cardType"}""")
+    // The card tab shows the purchase's one-time card; its shop button opens the merchant's site again,
+    // whose pay button (the card's amount) shows the card in the browser's checkout sheet: its number.
+    val card = { v: View -> v.javaClass.simpleName == "CardTabVcnPage" && v.isShown && hasComposeText(v, "Vcn shop button label Maple Outfitters") }
+    assertTrue("the one-time card is not shown", waitFor(root, card))
+    val number = composeNode(views(root).first(card)) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("••••") } == true }!!.config[SemanticsProperties.Text].first().text
+    tapCompose(views(root).first(card), "Vcn shop button label Maple Outfitters")
+    val existing = root.resources.getIdentifier("browserVCNMerchantAutomagicalExistingCardButton", "id", root.context.packageName)
+    assertTrue("the site's pay button has not the card", waitFor(root) { it.id == existing && it.isShown })
+    (views(root).first { it.id == existing && it.isShown }.parent as View).performClick()
+    assertTrue("the card's number is not shown", waitFor(root) { v -> v.javaClass.simpleName == "VcnDisplayPage" && v.isShown && hasComposeText(v, number) })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
-   * by the identity check), sets a passcode (twice) and declines biometrics; [untilPasscode]: stops at the passcode page.
+   * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
+   * declines biometrics; [untilPasscode]: stops at the passcode page.
    */
   private fun signUp(root: View, phone: String, email: String, untilPasscode: Boolean = false) {
     fun field(name: String): EditText = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
@@ -1885,8 +1959,16 @@ class StartTest {
     field("lastNameEditText").setText("Lovelace")
     field("emailEditText").setText(email)
     field("dobEditText").setText("01021990")
-    field("ssnLast4EditText").setText("1234")
-    tap("Confirm ssn create account")
+    if (root.resources.configuration.locales[0].country != "CA") {
+      field("ssnLast4EditText").setText("1234")
+      tap("Confirm ssn create account")
+    } else {
+      // Outside the US the form has no SSN field: the identity check asks for the digits.
+      root.findViewById<View>(root.resources.getIdentifier("submitNewUserButton", "id", root.context.packageName))!!.performClick()
+      assertTrue("the SSN page is not shown", waitFor(root) { it is VerifySsnPage })
+      for (d in "1234") tap("$d")
+      root.findViewById<View>(root.resources.getIdentifier("submitButton", "id", root.context.packageName))!!.performClick()
+    }
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
     if (untilPasscode) return
     for (d in "1357") tap("$d")

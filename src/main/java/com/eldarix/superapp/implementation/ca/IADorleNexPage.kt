@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.res.stringResource
+import app.home.factory.StringIds
 import app.resources8.StyleIds
 import app.dorlenex.DorleNexAnalytics
 import app.dorlenex.ErrorConsumer
@@ -57,6 +59,12 @@ class IADorleNexPage(
       ProvideEnabledFlag {
         Column {
           SuperAppLogo(modifier = Modifier)
+          SearchBar(
+            searchBarHint = stringResource(StringIds.payment_forward_search_hint),
+            uiEventHandler = uiEventHandler,
+            viewModel = presenter.viewModel.value,
+            enabled = true,
+          )
           MerchantList(
             expanded = loadingState.value,
             viewModel = presenter.viewModel.value,
