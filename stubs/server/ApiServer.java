@@ -240,7 +240,7 @@
  *        POST /amplify/v2/user/initiate_account_relinking: a new link token and backing account id for
  *        the flow; POST /amplify/v2/user/complete_account_relinking: the flow's public token and checking
  *        account for the relinking started (its backing account id) make that account the user's linked
- *        bank ({success: true}; else success false).
+ *        bank ({success: true, failure_reason: null}; else success false).
  *   GET  /products/disputes                        unreached10: card management's fraud report (the dispute
  *        envelope, context FRAUD) for the web view's signed-in user: the loans not paid off nor disputed;
  *        POST /products/disputes/report {charge_ari} opens that loan's dispute as a purchase the user did
@@ -5135,7 +5135,7 @@ public final class ApiServer {
     }
     user.linkedBankAccount = (String) account;
     user.relinkToken = null;
-    return "{\"success\":true}";
+    return "{\"success\":true,\"failure_reason\":null}";
   }
 
   /**

@@ -70,7 +70,7 @@ class MoshiFactory(
         builder.add(TypeAdapter.Factory { type, _, _ ->
             val raw = Types.getRawType(type)
             @Suppress("UNCHECKED_CAST")
-            if (raw.isEnum) EnumJsonAdapter.create(raw as Class<Nothing>) else null
+            if (raw.isEnum) EnumJsonAdapter.create(raw as Class<Nothing>).nullSafe() else null
         })
         // Kotlin models use their generated adapter; one that the tree lacks is read by reflection.
         builder.add(KotlinJsonAdapterFactory())
