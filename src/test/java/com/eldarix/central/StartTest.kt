@@ -129,6 +129,8 @@ class StartTest {
   @Before
   fun animationsOff() {
     Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    // Each test is a new start of the app: no browser WebView is kept from an earlier test's process.
+    webview.WebViewManager.webView = null
   }
 
   /**
