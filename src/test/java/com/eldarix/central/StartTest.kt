@@ -2399,6 +2399,31 @@ class StartTest {
     assertTrue("the card's number is not shown", waitFor(root) { v -> v.javaClass.simpleName == "VcnDisplayPage" && v.isShown && hasComposeText(v, number) })
   }
 
+  @Test
+  @Config(qualifiers = "en-rCA", shadows = [ValidatedNetwork::class])
+  fun caUserSeesTheHomesMerchantsAndOpensOneFromTheDealsTabsShopPage() {
+    // Under the Canadian locale the home's grid lists the user's merchants (the recent merchants experiment
+    // allocates the user), and the deals tab's shop page (with the user's guarantee) lists the feed's rows,
+    // whose merchant tile opens its merchant page.
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550253", "cashop.a@example.com")
+    fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
+    var pressed = 0L
+    assertTrue("the home's merchants are not shown", waitFor(root) { v ->
+      if (v === root && System.currentTimeMillis() - pressed > 2000 && page("FullScreenTakeoverPage") != null) {
+        pressed = System.currentTimeMillis()
+        @Suppress("DEPRECATION") activity.onBackPressed()
+      }
+      v.javaClass.simpleName == "IADorleNexPage" && page("FullScreenTakeoverPage") == null && hasComposeText(v, "Maple Outfitters")
+    })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    assertTrue("the shop page's rows are not shown", waitFor(root) { it is ShopDynamicSectionsPage && it.isShown && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
+    val tile = composeNode(views(root).first { it is ShopDynamicSectionsPage && it.isShown }) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true }
+    generateSequence(tile) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the merchant page is not shown", waitFor(root) { it.javaClass.simpleName in setOf("MerchantDetailsPage", "MerchantDetailsCanadaPage") && it.isShown })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
