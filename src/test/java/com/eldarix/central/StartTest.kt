@@ -2401,10 +2401,9 @@ class StartTest {
 
   @Test
   @Config(qualifiers = "en-rCA", shadows = [ValidatedNetwork::class])
-  fun caUserSeesTheHomesMerchantsAndOpensOneFromTheDealsTabsShopPage() {
+  fun caUserSeesTheHomesMerchantsAndOpensOne() {
     // Under the Canadian locale the home's grid lists the user's merchants (the recent merchants experiment
-    // allocates the user), and the deals tab's shop page (with the user's guarantee) lists the feed's rows,
-    // whose merchant tile opens its merchant page.
+    // allocates the user); a merchant's tile opens it.
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
     signUp(root, "4155550253", "cashop.a@example.com")
@@ -2417,11 +2416,10 @@ class StartTest {
       }
       v.javaClass.simpleName == "IADorleNexPage" && page("FullScreenTakeoverPage") == null && hasComposeText(v, "Maple Outfitters")
     })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
-    assertTrue("the shop page's rows are not shown", waitFor(root) { it is ShopDynamicSectionsPage && it.isShown && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
-    val tile = composeNode(views(root).first { it is ShopDynamicSectionsPage && it.isShown }) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true }
+    val tile = composeNode(page("IADorleNexPage")!!) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true }
     generateSequence(tile) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-    assertTrue("the merchant page is not shown", waitFor(root) { it.javaClass.simpleName in setOf("MerchantDetailsPage", "MerchantDetailsCanadaPage") && it.isShown })
+    val action = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true && SemanticsActions.OnClick in n.config }
+    assertTrue("the merchant page is not shown", waitFor(root) { page("MerchantDetailsCanadaPage")?.let { composeNode(it, action) } != null })
   }
 
   /**

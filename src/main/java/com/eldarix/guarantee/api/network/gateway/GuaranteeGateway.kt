@@ -72,12 +72,12 @@ class GuaranteeGateway(
     backgrounded: Boolean = false,
     increase: Boolean = false
   ): Single<ApiResult<GuaranteeDecisionResponse, ErrorResponse>> {
-    // If not in US or Canada region, do not make the call.
+    // If not in US region, do not make the call.
     val localeResolverLocale = localeResolver.locale
     val country = localeResolverLocale.country
-    // Only the country code is compared, so es_US and en_CA pass. A locale with an empty country
-    // fails.
-    val something = country != Locale.US.country && country != Locale.CANADA.country
+    // Only the country code is compared, so es_US passes while en_CA fails. A locale with an empty
+    // country also fails.
+    val something = country != Locale.US.country
     if (something) {
       // This error result never touches the cache or the service.
       val networkError2 = ApiResult.NetworkError(Exception("/guarantee called in unknown region"))
