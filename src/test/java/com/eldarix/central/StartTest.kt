@@ -2401,6 +2401,29 @@ class StartTest {
     assertTrue("the card's number is not shown", waitFor(root) { v -> v.javaClass.simpleName == "VcnDisplayPage" && v.isShown && hasComposeText(v, number) })
   }
 
+  @Test
+  @Config(qualifiers = "en-rCA", shadows = [ValidatedNetwork::class])
+  fun caUserSeesTheHomesMerchantsAndOpensOne() {
+    // Under the Canadian locale the home's grid lists the user's merchants (the recent merchants experiment
+    // allocates the user); a merchant's tile opens it.
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550253", "cashop.a@example.com")
+    fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
+    var pressed = 0L
+    assertTrue("the home's merchants are not shown", waitFor(root) { v ->
+      if (v === root && System.currentTimeMillis() - pressed > 2000 && page("FullScreenTakeoverPage") != null) {
+        pressed = System.currentTimeMillis()
+        @Suppress("DEPRECATION") activity.onBackPressed()
+      }
+      v.javaClass.simpleName == "IADorleNexPage" && page("FullScreenTakeoverPage") == null && hasComposeText(v, "Maple Outfitters")
+    })
+    val tile = composeNode(page("IADorleNexPage")!!) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true }
+    generateSequence(tile) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    val action = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true && SemanticsActions.OnClick in n.config }
+    assertTrue("the merchant page is not shown", waitFor(root) { page("MerchantDetailsCanadaPage")?.let { composeNode(it, action) } != null })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
