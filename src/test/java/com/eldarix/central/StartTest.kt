@@ -400,7 +400,7 @@ class StartTest {
     })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
     assertTrue("the feed's merchant is not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
-    tapCompose(root, "Maple Outfitters")
+    tapCompose(views(root).first { it is ShopDynamicSectionsPage && hasComposeText(it, "Maple Outfitters") }, "Maple Outfitters")
     assertTrue("the merchant page is not loaded", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" && run { layOut(it); views(it).any { v -> v is TextView && v.isShown && v.text.toString() == "15% off outerwear" } } })
   }
 
