@@ -516,8 +516,9 @@ class StartTest {
     val holder = openCardTab()
     val root = holder.window.decorView
     // The card page's recent activity opens the purchase's transaction page.
-    assertTrue("the card's activity is not shown", waitFor(root) { hasComposeText(root, "Corner Books") })
-    tapCompose(root, "Corner Books")
+    // The home's merchants (an offscreen tab) name the merchant too: the tap is the card page's.
+    assertTrue("the card's activity is not shown", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && hasComposeText(it, "Corner Books") })
+    tapCompose(views(root).first { it.javaClass.simpleName == "CardPage" && it.isShown }, "Corner Books")
     assertTrue("the transaction page is not shown", waitFor(root) { it.javaClass.simpleName == "PelvoFenTransactionPage" })
     // Its page's spending-limit link (answered through the envelope bridge, as its script does) opens the card's limits.
     assertTrue("the transaction page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
@@ -893,7 +894,7 @@ class StartTest {
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
     assertTrue("the feed's merchant is not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
-    tapCompose(root, "Maple Outfitters")
+    tapCompose(views(root).first { it is ShopDynamicSectionsPage && hasComposeText(it, "Maple Outfitters") }, "Maple Outfitters")
     fun shown(page: String, text: String) = views(root).firstOrNull { it.javaClass.simpleName == page && it.isShown }
       ?.let { p -> layOut(p); views(p).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
     assertTrue("the merchant's deal is not shown", waitFor(root) { shown("MerchantDetailsPage", "15% off outerwear") != null })
@@ -2577,7 +2578,7 @@ class StartTest {
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
     assertTrue("the feed's merchant is not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
-    tapCompose(root, "Maple Outfitters")
+    tapCompose(views(root).first { it is ShopDynamicSectionsPage && hasComposeText(it, "Maple Outfitters") }, "Maple Outfitters")
     assertTrue("the in-store action is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" && run { layOut(it); hasComposeText(it, "Pay in store") } })
     tapCompose(root, "Pay in store")
     assertTrue("the in-store page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
