@@ -267,6 +267,16 @@
  *   GET  /u/amplify/reset_pin                     unreached11: the card's reset PIN page (reset PIN envelope) for the web
  *        view's signed-in Debit+ holder: the card's last digits; POST {pin} (4 digits, not all the same)
  *        keeps it as the card's PIN (is_pin_set of /amplify/v1/user/), then the page closes the envelope.
+ *   POST /amplify/v1/user/reorder_physical_card   physicalcard: the app's order of a physical card ({colorway, shipping_address})
+ *        for a Debit+ holder: a card of its own number and CVV is mailed (printed: "Card mailed to NAME at STREET1, CITY:
+ *        COLORWAY card ending in DIGITS, CVV CVV"), shipped until activated; 400 for a missing address field or colorway.
+ *   GET  /amplify/v1/user/card_pin_required        physicalcard: the card activate link's check: card_pin_required while the
+ *        card has no PIN, and its popup's copy.
+ *   GET  /u/amplify/activate_physical_card         physicalcard: the activation page (activate physical card envelope) for the
+ *        web view's signed-in holder: the mailed card's last four and CVV (and a new PIN when post_onboarding_pin_creation
+ *        is true); Activate posts them to POST /amplify/v1/user/activate_physical_card (the app's activate call,
+ *        {last_four, cvv}: 404 when no card was mailed, 400 when they are not the card's), keeps the PIN (the reset PIN
+ *        page's POST) and shows the page again, which names the card as active; Done closes the envelope.
  *   GET  /u/settings/notifications                unreached11: the notifications page (notifications envelope) for the web
  *        view's signed-in user: a box for each channel (push, e-mail, text messages; a new user takes push and
  *        e-mail); POST {push, email, sms} (each true or false) keeps them, then the page closes the envelope.
@@ -555,6 +565,9 @@ public final class ApiServer {
     String cardColorway = "indigo";
     // unreached11: the Debit+ card's PIN, once the holder set it (the reset PIN page)
     String cardPin;
+    // physicalcard: the physical card mailed to the holder (shipped until activated) and where to
+    Card physicalCard;
+    Map<?, ?> physicalCardAddress;
     // unreached11: the channels the user takes notifications on (the notifications page), in its order
     final Map<String, Boolean> notificationChannels = new LinkedHashMap<>(Map.of("push", true, "email", true, "sms", false));
     boolean cardTakeoverShown;
@@ -696,7 +709,7 @@ public final class ApiServer {
     final String number = cardNumber();
     final String cvv = String.format("%03d", RANDOM.nextInt(1000));
     final String expiration;
-    /** active until a merchant charges it (its site's checkout): authorized */
+    /** active until a merchant charges it (its site's checkout): authorized; a mailed card: shipped until activated */
     String status = "active";
 
     Card(long created) {
@@ -1625,6 +1638,24 @@ public final class ApiServer {
         code = user == null ? 401 : user.debitPlusCard == null ? 404 : error == null ? 200 : 400;
         answer = user == null ? "{\"message\":\"not signed in\"}" : user.debitPlusCard == null ? "{\"message\":\"no card\"}"
             : error != null ? "{\"message\":" + quote(error) + "}" : method.equals("GET") ? resetPinPage(user) : "{\"success\":true}";
+      } else if (method.equals("POST") && (path.equals("/amplify/v1/user/reorder_physical_card")
+          || path.equals("/amplify/v1/user/activate_physical_card")) || method.equals("GET") && (path.equals("/amplify/v1/user/card_pin_required")
+          || path.equals("/u/amplify/activate_physical_card"))) {
+        // physicalcard: the holder's mailed card: ordering it (the app's reorder call), whether the card
+        // still needs a PIN, the activation page (the app's activate physical card envelope) and its
+        // activation (the app's activate call, {last_four, cvv} of the mailed card).
+        User user = sessionUser(sessionOf(exchange));
+        String[] answered = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : user.debitPlusCard == null ? NO_CARD
+            : path.equals("/amplify/v1/user/card_pin_required") ? new String[] {cardPinRequiredJson(user), "200"}
+            : path.endsWith("/reorder_physical_card") ? mailPhysicalCard(user, (Map<?, ?>) new Json(body).value())
+            : path.endsWith("/user/activate_physical_card") ? activatePhysicalCard(user, (Map<?, ?>) new Json(body).value())
+            : new String[] {activatePhysicalCardPage(user, queryOf(exchange.getRequestURI().getRawQuery())), "200"};
+        if (path.startsWith("/u/")) {
+          exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        }
+        code = Integer.parseInt(answered[1]);
+        answer = answered[0];
       } else if (method.equals("GET") && path.startsWith("/u/amplify/transaction/")) {
         // cardpages: a card purchase's page (the app's transaction envelope), for its own user.
         User user = sessionUser(sessionOf(exchange));
@@ -2875,6 +2906,80 @@ public final class ApiServer {
         + "function save(){fetch('/account/name_change',{method:'POST',body:JSON.stringify({first_name:document.getElementById('first_name').value,"
         + "last_name:document.getElementById('last_name').value})})"
         + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}send('envelope/response/data',j);send('envelope/close');});})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
+  }
+
+  /** physicalcard: whether the holder's card still needs a PIN (none set yet), with the popup's copy. */
+  static String cardPinRequiredJson(User user) {
+    return "{\"card_pin_required\":" + (user.cardPin == null) + ",\"popup_copy\":{\"header\":" + text("Set your card's PIN")
+        + ",\"description\":" + text("Your card needs a PIN before you use it in stores.") + ",\"cta\":" + text("Set PIN")
+        + ",\"dismiss_cta\":" + text("Not now") + "}}";
+  }
+
+  /**
+   * physicalcard: mails the holder a physical card of the colorway (indigo, black, white, seafoam) to
+   * the shipping address (street1, city, region1_code, postal_code; street2 optional): a new card of
+   * its own number and CVV, printed as the mail ("Card mailed to ..."), until activated; else 400.
+   */
+  static String[] mailPhysicalCard(User user, Map<?, ?> request) {
+    Object colorway = request.get("colorway");
+    Map<?, ?> address = request.get("shipping_address") instanceof Map ? (Map<?, ?>) request.get("shipping_address") : Map.of();
+    for (String key : List.of("street1", "city", "region1_code", "postal_code")) {
+      if (!(address.get(key) instanceof String) || ((String) address.get(key)).isBlank()) {
+        return new String[] {"{\"message\":\"the shipping address needs street1, city, region1_code and postal_code\"}", "400"};
+      }
+    }
+    if (!List.of("indigo", "black", "white", "seafoam").contains(colorway)) {
+      return new String[] {"{\"message\":\"no such colorway\"}", "400"};
+    }
+    user.physicalCard = new Card(System.currentTimeMillis());
+    user.physicalCard.status = "shipped";
+    user.physicalCardAddress = address;
+    System.out.println("Card mailed to " + user.firstName + " " + user.lastName + " at " + address.get("street1") + ", "
+        + address.get("city") + ": " + colorway + " card ending in " + user.physicalCard.number.substring(12) + ", CVV " + user.physicalCard.cvv);
+    return new String[] {"{\"success\":true}", "200"};
+  }
+
+  /** physicalcard: activates the mailed card when last_four and cvv are the card's; else 404 (none mailed) or 400. */
+  static String[] activatePhysicalCard(User user, Map<?, ?> request) {
+    Card card = user.physicalCard;
+    if (card == null) {
+      return new String[] {"{\"message\":\"no card was mailed to you\"}", "404"};
+    }
+    if (!card.number.substring(12).equals(request.get("last_four")) || !card.cvv.equals(request.get("cvv"))) {
+      return new String[] {"{\"message\":\"the last four digits or the CVV are not your card's\"}", "400"};
+    }
+    card.status = "active";
+    return new String[] {"{\"success\":true}", "200"};
+  }
+
+  /**
+   * physicalcard: the activation page: for a mailed card, its address and fields for the card's last
+   * four digits and CVV (and a PIN when post_onboarding_pin_creation is true); Activate activates it
+   * (then keeps the PIN, as the reset PIN page does) and shows the page again. An active card is named
+   * as active, with Done closing the envelope.
+   */
+  static String activatePhysicalCardPage(User user, Map<String, String> query) {
+    Card card = user.physicalCard;
+    String pin = "true".equals(query.get("post_onboarding_pin_creation"))
+        ? "<input id=\"pin\" type=\"password\" inputmode=\"numeric\" maxlength=\"4\" placeholder=\"New PIN\">" : "";
+    String content = card == null ? "<p>No card was mailed to you.</p>"
+        : card.status.equals("active") ? "<p>Your card ending in " + card.number.substring(12) + " is active.</p>"
+        : "<p>Activate the card we mailed to " + user.physicalCardAddress.get("street1") + "</p>"
+            + "<input id=\"last_four\" inputmode=\"numeric\" maxlength=\"4\"><input id=\"cvv\" inputmode=\"numeric\" maxlength=\"3\">" + pin
+            + "<button id=\"activate\" onclick=\"activate()\">Activate</button>";
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>" + content
+        + "<button id=\"done\" onclick=\"send('envelope/close')\">Done</button><p id=\"error\"></p>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'activate_physical_card'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "function post(path,data){return fetch(path,{method:'POST',body:JSON.stringify(data)}).then(function(r){"
+        + "return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}});});}"
+        + "function activate(){var pin=document.getElementById('pin');"
+        + "post('/amplify/v1/user/activate_physical_card',{last_four:document.getElementById('last_four').value,cvv:document.getElementById('cvv').value})"
+        + ".then(function(){return pin?post('/u/amplify/reset_pin',{pin:pin.value}):null;}).then(function(){location.reload();})"
         + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
         + "send('envelope/load');send('envelope/mount');"
         + "</script></body></html>";

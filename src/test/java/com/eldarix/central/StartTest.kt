@@ -2424,6 +2424,45 @@ class StartTest {
     assertTrue("the merchant page is not shown", waitFor(root) { page("MerchantDetailsCanadaPage")?.let { composeNode(it, action) } != null })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderActivatesTheMailedCardFromTheActivateLink() {
+    // The holder orders the physical card (the app's reorder call); the activate link opens the activation
+    // page over the home (the card needs a PIN: none is set); the card's last digits and CVV (the
+    // mail's) activate it, the page then shows the card active, and its Done closes it for the home. The holder
+    // is made under the default region; the link opens under the US region, whose links open every page.
+    val post = cardHolder("4155550264", "physicalcard.a@example.com")
+    post("amplify/v1/user/reorder_physical_card", """{"colorway":"indigo","shipping_address":{"street1":"12 Mailbox Lane","street2":null,"city":"Oakland","region1_code":"CA","postal_code":"94607"}}""")
+    val (lastFour, cvv) = Regex("at 12 Mailbox Lane, Oakland: indigo card ending in (\\d{4}), CVV (\\d{3})").findAll(File("target/start-test-server.log").readText()).last().destructured
+    System.setProperty("central.region", "us")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/activate/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    assertTrue("the activation page is not loaded", waitFor(root) { it.javaClass.simpleName == "EnvelopePage" && it.isShown && views(it).any { v -> v is WebView && shadowOf(v).lastLoadedUrl != null } })
+    val webView = views(views(root).first { it.javaClass.simpleName == "EnvelopePage" && it.isShown }).first { it is WebView } as WebView
+    val signIn = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    val cookie = signIn.getHeaderField("Set-Cookie").substringBefore(";")
+    fun web(path: String, body: String? = null) = (URL(URL(signIn.url, path).toString()).openConnection() as HttpURLConnection).run {
+      setRequestProperty("Cookie", cookie)
+      if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.write(body.toByteArray()) }
+      inputStream.bufferedReader().readText()
+    }
+    val page = web(signIn.getHeaderField("Location"))
+    assertTrue("the mailed card is not asked for", page.contains("Activate the card we mailed to 12 Mailbox Lane") && page.contains("New PIN"))
+    // Activate, as its script does: the activation, then the PIN.
+    web("/amplify/v1/user/activate_physical_card", """{"last_four":"$lastFour","cvv":"$cvv"}""")
+    web("/u/amplify/reset_pin", """{"pin":"2468"}""")
+    assertTrue("the activated card is not shown", web(signIn.getHeaderField("Location")).contains("Your card ending in $lastFour is active."))
+    val bridge = shadowOf(webView).getJavascriptInterface("postMessageAndroid")
+    bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
+      """{"protocolVersion":1,"channel":"envelope","event":"envelope/close","frameId":"activate_physical_card"}""", System.getProperty("central.api.url"))
+    assertTrue("the home is not shown again", waitFor(root) { it is IATabbedHomePage && it.isShown && views(root).none { v -> v.javaClass.simpleName == "EnvelopePage" } })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
