@@ -139,6 +139,13 @@
  *   POST /stand_in/accounts/backdate {days}        unreached9: a stand-in control no app calls (the tests
  *        cannot wait for a month to close): the session's user's savings and card accounts are as if
  *        opened that many days earlier.
+ *   GET  /u/amplify/help                            experiments: the card help center page (the app's card
+ *        help-center envelope) for the web view's signed-in user: the card help page's questions, the
+ *        card's own help for a Debit+ holder (the card's last four), the support line.
+ *   POST /stand_in/flags {gate, value} | {experiment, group}   experiments: a stand-in control no app calls (the
+ *        gates file is global and the experiments file allocates by hash): for the session's user only, the
+ *        feature-flag gate is on or off, or the experiment allocates them the group, from the feature-flag
+ *        SDK's next initialize for them (v1/initialize) on.
  *   GET  /deposits_poc/v1.0.4/accounts              the user's savings account (balance, numbers) for
  *        savings management; none before it is opened.
  *   GET  /javelin/v1/consumer_savings/mobile/activities/{feed,filters,list}   the savings home's
@@ -588,6 +595,10 @@ public final class ApiServer {
     java.time.Instant savingsOpened;
     // unreached9: when the Debit+ card account was opened (its statements run from that month on).
     java.time.Instant cardOpened;
+    // experiments: the feature-flag gates and experiment groups the stand-in control set for this user
+    // alone, over the gates and experiments files.
+    final Map<String, Boolean> gates = new ConcurrentHashMap<>();
+    final Map<String, String> groups = new ConcurrentHashMap<>();
     // The cards and bank accounts the user added, as the JSON the instruments calls answer.
     final List<String> instruments = new ArrayList<>();
     // The guarantee (how much the user can spend): the yearly income the user gave, in cents, and
@@ -1359,6 +1370,13 @@ public final class ApiServer {
         }
         code = Integer.parseInt(answered[1]);
         answer = answered[0];
+      } else if (method.equals("GET") && path.equals("/u/amplify/help")) {
+        // experiments: the card help center page (the app's card help-center envelope) for the web view's
+        // signed-in user: the card help page's questions and, for a Debit+ holder, the card's own help.
+        User user = sessionUser(sessionOf(exchange));
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = user == null ? 401 : 200;
+        answer = user == null ? "<html><body><p>Not signed in.</p></body></html>" : cardHelpCenterPage(user);
       } else if (method.equals("GET") && path.equals("/amplify/v1/edu/help")) {
         // card13: the card help page's feed.
         User user = sessionUser(sessionOf(exchange));
@@ -1591,6 +1609,22 @@ public final class ApiServer {
         }
         answer = code == 200 ? "{\"savings_opened\":" + quote(String.valueOf(user.savingsOpened)) + ",\"card_opened\":"
             + quote(String.valueOf(user.cardOpened)) + "}" : "{\"message\":" + quote(code == 401 ? "not signed in" : "days missing") + "}";
+      } else if (method.equals("POST") && path.equals("/stand_in/flags")) {
+        // experiments: a stand-in control no app calls (the files allocate by hash or for everyone):
+        // for the signed-in user only, the feature-flag gate `gate` is `value`, or the experiment
+        // `experiment` allocates them `group`, at the feature-flag SDK's next initialize.
+        User user = sessionUser(sessionOf(exchange));
+        Map<?, ?> request = (Map<?, ?>) new Json(body).value();
+        boolean gate = request.get("gate") instanceof String && request.get("value") instanceof Boolean;
+        boolean experiment = request.get("experiment") instanceof String && request.get("group") instanceof String;
+        code = user == null ? 401 : gate || experiment ? 200 : 400;
+        if (code == 200 && gate) {
+          user.gates.put((String) request.get("gate"), (Boolean) request.get("value"));
+        } else if (code == 200) {
+          user.groups.put((String) request.get("experiment"), (String) request.get("group"));
+        }
+        answer = code == 200 ? "{\"gates\":" + quote(String.valueOf(user.gates)) + ",\"groups\":" + quote(String.valueOf(user.groups)) + "}"
+            : "{\"message\":" + quote(code == 401 ? "not signed in" : "gate and value, or experiment and group, missing") + "}";
       } else if (path.equals("/account/name_change")) {
         // unreached11: the name change page (the app's nameChange envelope) for the web view's
         // signed-in user (GET), and its Save (POST {first_name, last_name}): the user's new name.
@@ -2953,6 +2987,32 @@ public final class ApiServer {
         helpRow(null, "Contact us", "in_app", "contact_us")));
     return "{\"user_state\":\"" + (user.debitPlus ? "LINKED" : "UNLINKED") + "\",\"title\":"
         + plainCopy("Card help") + ",\"feed\":[" + feed + "]}";
+  }
+
+  /**
+   * experiments: the card help center page (the envelope's): the card help page's common questions,
+   * linked to their articles, the card's own help for a Debit+ holder (its last four digits), and the
+   * support line; Close closes the envelope.
+   */
+  static String cardHelpCenterPage(User user) {
+    StringBuilder page = new StringBuilder("<h1>Card help</h1><h2>Common questions</h2><ul>")
+        .append("<li><a href=\"/help/card/how-it-works\">How does the card work?</a></li>")
+        .append("<li><a href=\"/help/card/declined\">Why was my card declined?</a></li>")
+        .append("<li><a href=\"/help/card\">All card articles</a></li></ul>");
+    if (user.debitPlus && user.debitPlusCard != null) {
+      String number = user.debitPlusCard.number;
+      page.append("<h2>Your Debit+ card ending ").append(number.substring(number.length() - 4)).append("</h2>")
+          .append("<p>Lost or damaged card? Order a new card to the address on your account.</p>")
+          .append("<p>Problem with a purchase? Tell us which transaction looks wrong.</p>");
+    } else {
+      page.append("<p>You don't have the Debit+ card yet.</p>");
+    }
+    page.append("<h2>Still need help?</h2><p>Our support team can help with your card.</p>");
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>" + page
+        + "<button id=\"close\" onclick=\"send('envelope/close')\">Close</button><script>"
+        + "function send(event){postMessageAndroid.postMessage(JSON.stringify({protocolVersion:1,channel:'envelope',event:event,"
+        + "frameId:'Card management help with card'}),location.origin);}"
+        + "send('envelope/load');send('envelope/mount');</script></body></html>";
   }
 
   /** An action (with the row type around it when rowType is given): its label, target and value. */
@@ -7520,10 +7580,15 @@ public final class ApiServer {
     Object userId = request.get("user") instanceof Map ? ((Map<?, ?>) request.get("user")).get("userID") : null;
     User user = userId instanceof String ? signedInUser((String) userId) : null;
     StringBuilder gates = new StringBuilder();
-    for (Map.Entry<?, ?> gate : readGates().entrySet()) {
+    Map<Object, Object> gateValues = new LinkedHashMap<>(readGates());
+    if (user != null) {
+      gateValues.putAll(user.gates);
+    }
+    for (Map.Entry<?, ?> gate : gateValues.entrySet()) {
       gates.append(gates.length() == 0 ? "" : ",").append(quote((String) gate.getKey())).append(":{\"name\":")
           .append(quote((String) gate.getKey())).append(",\"value\":").append(Boolean.TRUE.equals(gate.getValue()))
-          .append(",\"rule_id\":\"gates-file\",\"secondary_exposures\":[]}");
+          .append(",\"rule_id\":").append(quote(user != null && user.gates.containsKey(gate.getKey()) ? "stand-in" : "gates-file"))
+          .append(",\"secondary_exposures\":[]}");
     }
     Map<?, ?> experiments;
     try {
@@ -7533,17 +7598,23 @@ public final class ApiServer {
       experiments = Map.of();
     }
     StringBuilder configs = new StringBuilder();
-    for (Map.Entry<?, ?> experiment : experiments.entrySet()) {
+    Map<Object, Object> rules = new LinkedHashMap<>(experiments);
+    if (user != null) {
+      rules.putAll(user.groups);
+    }
+    for (Map.Entry<?, ?> experiment : rules.entrySet()) {
       if (user == null) {
         continue;
       }
-      Map<?, ?> rule = (Map<?, ?>) experiment.getValue();
       String name = (String) experiment.getKey();
+      // experiments: a group the stand-in control set for the user stands instead of the file's allocation.
+      boolean set = experiment.getValue() instanceof String;
+      Map<?, ?> rule = set ? Map.of() : (Map<?, ?>) experiment.getValue();
       int bucket = Math.floorMod((name + "." + user.id).hashCode(), 100);
-      boolean allocated = bucket < ((Number) rule.get("allocation")).intValue();
-      String group = allocated ? (String) rule.get("group") : "control";
+      boolean allocated = set || bucket < ((Number) rule.get("allocation")).intValue();
+      String group = set ? (String) experiment.getValue() : allocated ? (String) rule.get("group") : "control";
       configs.append(configs.length() == 0 ? "" : ",").append(quote(name)).append(":{\"name\":").append(quote(name))
-          .append(",\"value\":{},\"rule_id\":").append(quote(allocated ? "allocation" : "control")).append(",\"group_name\":")
+          .append(",\"value\":{},\"rule_id\":").append(quote(set ? "stand-in" : allocated ? "allocation" : "control")).append(",\"group_name\":")
           .append(quote(group)).append(",\"secondary_exposures\":[],\"is_device_based\":false,\"is_user_in_experiment\":true")
           .append(",\"is_experiment_active\":true}");
     }

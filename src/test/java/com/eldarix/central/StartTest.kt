@@ -35,6 +35,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.webkit.WebSettingsCompat
 import app.di2.AppComponentImpl
+import app.feature.flags.CheckoutEnvelopeFeature
+import app.featureflags2.ExperimentVariant
+import app.featureflags2.isFeatureOn
+import app.features.EduHubEnvelopeFeature
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePage
 import com.eldarix.auth.implementation.identity.AdditionalInformationPage
 import com.eldarix.auth.implementation.identity.ConfirmPiiPage
@@ -2424,6 +2428,58 @@ class StartTest {
     assertTrue("the merchant page is not shown", waitFor(root) { page("MerchantDetailsCanadaPage")?.let { composeNode(it, action) } != null })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class, ValidatedNetwork::class], instrumentedPackages = ["androidx.webkit"])
+  fun userWithTheCardHelpEnvelopeGateOpensTheCardHelpCenterFromItsLink() {
+    // The server's stand-in control turns the card help envelope gate on for this user alone; signed in
+    // here, the card help link opens the card help center in the envelope, with the server's page for them.
+    val (_, cookie) = signUpElsewhere("4155550258", "experiments.a@example.com")
+    assertTrue("the gate is not set", webCall(cookie, "stand_in/flags", """{"gate":"android_card_edu_hub_envelope","value":true}""").first == 200)
+    System.setProperty("central.region", "us")
+    try {
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      signInHere(root, "4155550258", "experiments.a@example.com")
+      assertTrue("the app's flags do not hold the gate", waitFor(root) { flags().isFeatureOn(EduHubEnvelopeFeature.INSTANCE) })
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/edu")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      val page = { v: View -> v.javaClass.simpleName == "CardHelpCenterEnvelopePage" && v.isShown }
+      assertTrue("the card help center is not shown", waitFor(root, page))
+      val webView = views(views(root).first(page)).first { it is WebView } as WebView
+      assertTrue("the card help center is not loaded", waitFor(root) { shadowOf(webView).lastLoadedUrl != null })
+      // The one-time address it loads signs the web view in and leads to the page it shows.
+      val signIn = (URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+      val shown = URL(URL(shadowOf(webView).lastLoadedUrl), signIn.getHeaderField("Location")).openConnection()
+      shown.setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
+      val help = shown.getInputStream().bufferedReader().readText()
+      assertTrue("the page is not the card help center", help.contains("<h1>Card help</h1>") && help.contains("How does the card work?"))
+      assertTrue("the page is not the user's", help.contains("You don't have the Debit+ card yet."))
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class, ValidatedNetwork::class], instrumentedPackages = ["androidx.webkit"])
+  fun userInTheAppCheckoutGroupAskingMoreThanTheyCanSpendSeesTheExposureLimitDecline() {
+    // The server's stand-in control puts this user alone in the checkout envelope experiment's control
+    // group: the amount from the merchant's site goes to the app's own checkout, whose underwriting
+    // declines a purchase over the user's pre-qualified amount ($6,000 of a $60,000 income).
+    val (_, cookie) = signUpElsewhere("4155550259", "experiments.b@example.com")
+    assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"checkout_envelope_android","group":"control"}""").first == 200)
+    val root = openIncomePageFromMerchantSite("4155550259", "experiments.b@example.com") { signInHere(it, "4155550259", "experiments.b@example.com") }
+    assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(CheckoutEnvelopeFeature.INSTANCE, false) == ExperimentVariant.control })
+    composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(root, "Continue")
+    val amountPage = { v: View -> v.javaClass.simpleName == "LoanAmountPage" && v.isShown && hasComposeText(v, "Adaptive checkout loan amount page continue to plans") }
+    assertTrue("the amount page is not shown", waitFor(root, amountPage))
+    for (d in "7000") tapCompose(views(root).first(amountPage), "$d")
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(views(root).first(amountPage), "Adaptive checkout loan amount page continue to plans")
+    assertTrue("the exposure limit decline is not shown", waitFor(root) { v -> v.javaClass.simpleName == "ExposureLimitDeclinationPage" && v.isShown
+      && views(v).any { it is TextView && it.text.contains("this purchase is more than the $6,000 you can spend") } })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
@@ -2465,6 +2521,26 @@ class StartTest {
     val biometricPrompt = ShadowDialog.getLatestDialog().window!!.decorView
     views(biometricPrompt).first { it is TextView && it.text.toString() == "Not now" }.performClick()
   }
+
+  /**
+   * [phone], who signed up on another device ([signUpElsewhere]), signs in on this one: the texted PIN,
+   * the PIN e-mailed to [email], the passcode (twice); biometrics declined.
+   */
+  private fun signInHere(root: View, phone: String, email: String) {
+    signInWithPhone(root, phone)
+    assertTrue("the e-mail PIN page is not shown", waitFor(root) { it.javaClass.simpleName == "MfaEmailPinPage" })
+    val pin = Regex("e-mail to $email: PIN (\\d+)").findAll(File("target/start-test-server.log").readText()).last().groupValues[1]
+    (views(root).first { it is EditText && it.isShown } as EditText).setText(pin)
+    assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the passcode confirmation is not shown", waitFor(root) { it.javaClass.simpleName == "ConfirmPasscodePage" })
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == "Not now" }.performClick()
+  }
+
+  /** The app's experiments and feature gates, as its pages read them. */
+  private fun flags() = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).experimentRegistryProvider.get()
   /**
    * A new US user (the region stays us until the test ends) who opened savings (the money onboarding
    * page's call, as its page makes it), linked the bank account [bank] (as the linked accounts page
@@ -2660,13 +2736,13 @@ class StartTest {
   }
 
   /**
-   * A new user signs up, finds the catalog merchant Maple Outfitters in the deals tab's search, opens
+   * A new user signs up (or [signIn] signs them in), finds the catalog merchant Maple Outfitters in the deals tab's search, opens
    * its site from its page and asks to pre-qualify at the site's pay button: the income page shows.
    */
-  private fun openIncomePageFromMerchantSite(phone: String, email: String): View {
+  private fun openIncomePageFromMerchantSite(phone: String, email: String, signIn: (View) -> Unit = { signUp(it, phone, email) }): View {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
-    signUp(root, phone, email)
+    signIn(root)
     assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
     @Suppress("DEPRECATION") activity.onBackPressed()
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
