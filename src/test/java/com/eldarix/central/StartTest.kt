@@ -2440,8 +2440,9 @@ class StartTest {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
       signInHere(root, "4155550258", "experiments.a@example.com")
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
       assertTrue("the app's flags do not hold the gate", waitFor(root) { flags().isFeatureOn(EduHubEnvelopeFeature.INSTANCE) })
-      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/edu")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/edu/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
       val page = { v: View -> v.javaClass.simpleName == "CardHelpCenterEnvelopePage" && v.isShown }
       assertTrue("the card help center is not shown", waitFor(root, page))
       val webView = views(views(root).first(page)).first { it is WebView } as WebView
@@ -2463,21 +2464,28 @@ class StartTest {
   fun userInTheAppCheckoutGroupAskingMoreThanTheyCanSpendSeesTheExposureLimitDecline() {
     // The server's stand-in control puts this user alone in the checkout envelope experiment's control
     // group: the amount from the merchant's site goes to the app's own checkout, whose underwriting
-    // declines a purchase over the user's pre-qualified amount ($6,000 of a $60,000 income).
+    // declines a purchase that with what the user still owes comes to more than they pre-qualified for
+    // ($6,000 of a $60,000 income).
     val (_, cookie) = signUpElsewhere("4155550259", "experiments.b@example.com")
     assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"checkout_envelope_android","group":"control"}""").first == 200)
     val root = openIncomePageFromMerchantSite("4155550259", "experiments.b@example.com") { signInHere(it, "4155550259", "experiments.b@example.com") }
     assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(CheckoutEnvelopeFeature.INSTANCE, false) == ExperimentVariant.control })
-    composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
+    val income = views(root).first { it.javaClass.simpleName == "ProvideIncomeComposePage" && it.isShown }
+    composeNode(income) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    tapCompose(root, "Continue")
+    tapCompose(income, "Continue")
     val amountPage = { v: View -> v.javaClass.simpleName == "LoanAmountPage" && v.isShown && hasComposeText(v, "Adaptive checkout loan amount page continue to plans") }
     assertTrue("the amount page is not shown", waitFor(root, amountPage))
-    for (d in "7000") tapCompose(views(root).first(amountPage), "$d")
+    // Meanwhile the user bought $5,000 at Northern Home on the other device (the checkout's calls, as its
+    // page makes them), still owed.
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""")
+      .find(webCall(cookie, "api/v3/virtual_cards/", """{"amount":500000,"merchant_ari":"merchant-northern-home","merchant_name":"Northern Home"}""").second)!!.destructured
+    assertTrue("the loan is not made", webCall(cookie, "products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""").first == 200)
+    for (d in "2000") tapCompose(views(root).first(amountPage), "$d")
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     tapCompose(views(root).first(amountPage), "Adaptive checkout loan amount page continue to plans")
     assertTrue("the exposure limit decline is not shown", waitFor(root) { v -> v.javaClass.simpleName == "ExposureLimitDeclinationPage" && v.isShown
-      && views(v).any { it is TextView && it.text.contains("this purchase is more than the $6,000 you can spend") } })
+      && views(v).any { it is TextView && it.text.contains("With the $5,000 you still owe, this purchase is more than the $6,000 you can spend.") } })
   }
 
   /**
