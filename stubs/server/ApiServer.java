@@ -386,12 +386,17 @@
  *        textQuery, or all of them when none does; each at the middle of the request's rectangle,
  *        open, with the site www.NAME.example.
  *   GET  /api/search/public/search_domain?domain=D  the merchant whose site is D (with or without www.).
- *   GET  /maps/api/geocode/json?address=A          no results: this server keeps no map.
+ *   POST /v1/places:autocomplete                    locsearch2: the map search's place suggestions (in place of the
+ *        maps service): the places of stubs/server/places.json (or the file of the system property
+ *        `api.places`) whose name has a word starting with the input, nearest the middle of the
+ *        request's locationBias first, at most 5; each its name and address.
+ *   GET, POST /maps/api/geocode/json?address=A     the place of that file whose address is A or ends with A (a
+ *        zip code), its latitude and longitude; ZERO_RESULTS for none.
  *   GET  /api/rewards/v1/ranked-incentives?source=S the signed-in user's x-off offers for the page
  *        that source names (home, shop, deeplink, mdp, iab, iab_view_all): none, as nothing here
- *        runs incentive campaigns; the page's copy with empty offer lists.
+ *        runs x-off campaigns; the page's copy with empty offer lists.
  *   GET  /api/rewards/v2/weekly-deal-drop?source=S  the weekly deal drop: none configured (state
- *        NO_ACTIVE_DEAL_DROP_CONFIGURED), as this server runs no incentive campaigns.
+ *        NO_ACTIVE_DEAL_DROP_CONFIGURED), as this server runs no deal drops.
  *   GET  /api/rewards/rewards-hub                  the signed-in user's rewards hub: 0 points (no rewards
  *        programme runs here), the user's name in the headline and a help link on this server.
  *   GET  /api/rewards/v1/rewards-hub/earn, .../redeem, .../activity   the hub's tabs: no sections (no
@@ -400,11 +405,15 @@
  *        PROMOTION_UNAVAILABLE, as no promos run here.
  *   GET  /api/marketplace/rewards/v1/x-off-activate/details?campaign_id=C   a campaign's details,
  *   PUT  /api/rewards/v1/x-off/activate/           and its activation: 404 PROMOTION_UNAVAILABLE, as
- *        this server runs no incentive campaigns.
- *   POST /api/rewards/v1/x-off/add-user-to-activation-segment   an incentive's activation segment
- *        (a campaign link asks it): 404 PROMOTION_UNAVAILABLE, as there are no campaigns.
- *   GET  /amplify/v1/copies/calvafen_home          the campaign takeover's copies: ineligible, as
- *        this server runs no incentive campaigns.
+ *        this server runs no x-off campaigns.
+ *   POST /api/rewards/v1/x-off/add-user-to-activation-segment   incentives: the user joins the
+ *        activation segment of the incentive campaign the request's name names (a campaign link asks
+ *        it), one of stubs/server/incentives.json (or the file of the system property `api.incentives`);
+ *        404 PROMOTION_UNAVAILABLE for a campaign the file does not run.
+ *   GET  /amplify/v1/copies/calvafen_home          the campaign takeover's copies: those of the latest
+ *        campaign the user joined that the file still runs (title, description, its last day, the
+ *        featured catalog merchant's logo, an example plan worked out from the campaign's purchase,
+ *        payments and APR, its terms); ineligible when the user joined none.
  *   GET  /amplify/v1/loans/limits_details          the card's spend limits: the user's guarantee, what
  *        the open loans hold of it and what is left to spend.
  *   GET  /amplify/v1/user/bank_info                the user's linked bank: none (the account the
@@ -558,6 +567,8 @@ public final class ApiServer {
     // unreached11: the channels the user takes notifications on (the notifications page), in its order
     final Map<String, Boolean> notificationChannels = new LinkedHashMap<>(Map.of("push", true, "email", true, "sms", false));
     boolean cardTakeoverShown;
+    // incentives: the incentive campaigns whose activation the user joined (a campaign's link), latest last
+    final List<String> incentives = Collections.synchronizedList(new ArrayList<>());
     // cardprompt: the ids of the card's pay-now-disabled declines, oldest first, and the prompts the
     // app dismissed ("type/decline id"); cardcta: each decline's merchant (its name) and amount (cents,
     // or null when the site named none).
@@ -1241,7 +1252,7 @@ public final class ApiServer {
         code = user == null ? 401 : Integer.parseInt(added[1]);
         answer = user == null ? "{\"message\":\"not signed in\"}" : added[0];
       } else if (method.equals("GET") && path.equals("/api/rewards/v1/ranked-incentives")) {
-        // The ranked x-off offers of the page the source names: this server runs no incentive
+        // The ranked x-off offers of the page the source names: this server runs no x-off
         // campaigns, so every list is empty; the body carries the fields of that page's kind.
         User user = sessionUser(sessionOf(exchange));
         String source = queryParameter(exchange, "source");
@@ -1279,21 +1290,33 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"code\":\"PROMOTION_UNAVAILABLE\",\"message\":\"This promotion is not available\",\"status_code\":404}";
       } else if ((method.equals("GET") && path.equals("/api/marketplace/rewards/v1/x-off-activate/details"))
-          || (method.equals("PUT") && path.equals("/api/rewards/v1/x-off/activate/"))
-          || (method.equals("POST") && path.equals("/api/rewards/v1/x-off/add-user-to-activation-segment"))) {
-        // An x-off campaign's details, its activation or the user's joining of an incentive's
-        // activation segment: there are no campaigns here, so any campaign the request names is
-        // unavailable.
+          || (method.equals("PUT") && path.equals("/api/rewards/v1/x-off/activate/"))) {
+        // An x-off campaign's details or its activation: there are no x-off campaigns here, so any
+        // campaign the request names is unavailable.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 404;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"code\":\"PROMOTION_UNAVAILABLE\",\"message\":\"This promotion is not available\",\"status_code\":404}";
+      } else if (method.equals("POST") && path.equals("/api/rewards/v1/x-off/add-user-to-activation-segment")) {
+        // incentives: the user joins the activation segment of the incentive campaign the request
+        // names (a campaign's link asks it); a campaign the campaigns file does not run is unavailable.
+        User user = sessionUser(sessionOf(exchange));
+        Object name = user == null ? null : ((Map<?, ?>) new Json(body).value()).get("name");
+        boolean runs = name != null && incentiveCampaigns().containsKey(name);
+        if (runs) {
+          user.incentives.remove(name);
+          user.incentives.add((String) name);
+        }
+        code = user == null ? 401 : runs ? 200 : 404;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : runs ? "{\"is_successful\":true}"
+            : "{\"code\":\"PROMOTION_UNAVAILABLE\",\"message\":\"This promotion is not available\",\"status_code\":404}";
       } else if (method.equals("GET") && path.equals("/amplify/v1/copies/calvafen_home")) {
-        // card: the campaign takeover's copies (the home's campaign popup and its page): this
-        // server runs no incentive campaigns, so the user is ineligible for one.
+        // card, incentives: the campaign takeover's copies (the campaign page): those of the latest
+        // campaign the user joined that the campaigns file still runs; without one the user is
+        // ineligible.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"state\":\"ineligible\"}";
+        answer = user == null ? "{\"message\":\"not signed in\"}" : campaignCopies(user, exchange.getRequestHeaders().getFirst("Host"));
       } else if (path.startsWith("/api/subscriptions/v1/")) {
         // subs: the signed-in user's membership of this server's plan.
         User user = sessionUser(sessionOf(exchange));
@@ -1998,10 +2021,16 @@ public final class ApiServer {
         String[] result = chatCall(exchange, method, path, body);
         code = Integer.parseInt(result[1]);
         answer = result[0];
-      } else if (method.equals("GET") && path.equals("/maps/api/geocode/json")) {
-        // locsearch: this server keeps no map, so no address has a place on it.
+      } else if (method.equals("POST") && path.equals("/v1/places:autocomplete")) {
+        // locsearch2: the map search's place suggestions (in place of the maps service), from the
+        // places file.
         code = 200;
-        answer = "{\"results\":[],\"status\":\"ZERO_RESULTS\"}";
+        answer = placeSuggestions((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
+      } else if ((method.equals("GET") || method.equals("POST")) && path.equals("/maps/api/geocode/json")) {
+        // locsearch, locsearch2: an address's place on the map (the map search asks it by POST with the
+        // user's zip code): the first place of the places file whose address ends with it or is it.
+        code = 200;
+        answer = geocode(queryParameter(exchange, "address"));
       } else {
         code = 404;
         answer = "{\"message\":" + quote("no such call: " + method + " " + path) + "}";
@@ -3962,6 +3991,79 @@ public final class ApiServer {
           .append(",\"displayName\":{\"text\":").append(quote(merchant.getValue())).append(",\"languageCode\":\"en\"}}");
     }
     return out.append("]}").toString();
+  }
+
+  // locsearch2:
+  /**
+   * The places of the map (stubs/server/places.json, or the file of the system property
+   * `api.places`): id, name, address, latitude, longitude, types.
+   */
+  static List<?> placesOnMap() {
+    try {
+      return (List<?>) new Json(Files.readString(Path.of(System.getProperty("api.places", "stubs/server/places.json")))).value();
+    } catch (IOException e) {
+      throw new java.io.UncheckedIOException(e);
+    }
+  }
+
+  /**
+   * The place suggestions for the request's input: the places whose name has a word starting with
+   * it (ignoring case), nearest the middle of the request's locationBias rectangle first, at most 5;
+   * each its name with the matched part, and its address.
+   */
+  static String placeSuggestions(Map<?, ?> request) {
+    String input = String.valueOf(request.get("input") == null ? "" : request.get("input")).trim();
+    String wanted = input.toLowerCase(java.util.Locale.ROOT);
+    Map<?, ?> bias = request.get("locationBias") instanceof Map ? (Map<?, ?>) request.get("locationBias") : Map.of();
+    Map<?, ?> rectangle = bias.get("rectangle") instanceof Map ? (Map<?, ?>) bias.get("rectangle") : null;
+    double latitude = 0, longitude = 0;
+    if (rectangle != null && rectangle.get("low") instanceof Map && rectangle.get("high") instanceof Map) {
+      Map<?, ?> low = (Map<?, ?>) rectangle.get("low");
+      Map<?, ?> high = (Map<?, ?>) rectangle.get("high");
+      latitude = (((Number) low.get("latitude")).doubleValue() + ((Number) high.get("latitude")).doubleValue()) / 2;
+      longitude = (((Number) low.get("longitude")).doubleValue() + ((Number) high.get("longitude")).doubleValue()) / 2;
+    }
+    double lat = latitude, lng = longitude;
+    List<Map<?, ?>> found = new ArrayList<>();
+    for (Object place : placesOnMap()) {
+      String name = ((String) ((Map<?, ?>) place).get("name")).toLowerCase(java.util.Locale.ROOT);
+      if (!wanted.isEmpty() && (name.startsWith(wanted) || name.contains(" " + wanted))) {
+        found.add((Map<?, ?>) place);
+      }
+    }
+    found.sort(java.util.Comparator.comparingDouble(place -> Math.hypot(((Number) place.get("latitude")).doubleValue() - lat,
+        ((Number) place.get("longitude")).doubleValue() - lng)));
+    StringBuilder out = new StringBuilder("{\"suggestions\":[");
+    for (Map<?, ?> place : found.subList(0, Math.min(5, found.size()))) {
+      String name = (String) place.get("name");
+      int start = name.toLowerCase(java.util.Locale.ROOT).startsWith(wanted) ? 0 : name.toLowerCase(java.util.Locale.ROOT).indexOf(" " + wanted) + 1;
+      String match = "[{\"startOffset\":" + start + ",\"endOffset\":" + (start + wanted.length()) + "}]";
+      out.append(out.charAt(out.length() - 1) == '[' ? "" : ",").append("{\"placePrediction\":{\"place\":")
+          .append(quote("places/" + place.get("id"))).append(",\"placeId\":").append(quote((String) place.get("id")))
+          .append(",\"text\":{\"text\":").append(quote(name + ", " + place.get("address"))).append(",\"matches\":").append(match)
+          .append("},\"structuredFormat\":{\"mainText\":{\"text\":").append(quote(name)).append(",\"matches\":").append(match)
+          .append("},\"secondaryText\":{\"text\":").append(quote((String) place.get("address"))).append("}},\"types\":[");
+      List<?> types = (List<?>) place.get("types");
+      for (int i = 0; i < types.size(); i++) {
+        out.append(i == 0 ? "" : ",").append(quote((String) types.get(i)));
+      }
+      out.append("]}}");
+    }
+    return out.append("]}").toString();
+  }
+
+  /** The geocode of an address: the first place whose address is it or ends with it (a zip code), ZERO_RESULTS for none. */
+  static String geocode(String address) {
+    String wanted = address == null ? "" : address.trim().toLowerCase(java.util.Locale.ROOT);
+    for (Object known : placesOnMap()) {
+      Map<?, ?> place = (Map<?, ?>) known;
+      String at = ((String) place.get("address")).toLowerCase(java.util.Locale.ROOT);
+      if (!wanted.isEmpty() && (at.equals(wanted) || at.endsWith(" " + wanted))) {
+        return "{\"results\":[{\"geometry\":{\"location\":{\"lat\":" + place.get("latitude") + ",\"lng\":"
+            + place.get("longitude") + "}}}],\"status\":\"OK\"}";
+      }
+    }
+    return "{\"results\":[],\"status\":\"ZERO_RESULTS\"}";
   }
 
   /** The known merchant whose site (see merchantDomain) is the domain, with or without www.; success false for none. */
@@ -6525,6 +6627,63 @@ public final class ApiServer {
         throw new IllegalArgumentException("expected " + c + " at " + (at - 1));
       }
     }
+  }
+
+  // incentives:
+  /**
+   * The incentive campaigns this server runs (stubs/server/incentives.json, or the file of the
+   * system property `api.incentives`), by name: run id, featured catalog merchant, title,
+   * description, last day, the example plan's purchase (cents), payments and APR (with the regular
+   * APR it replaces) and terms; read on each call.
+   */
+  static Map<?, ?> incentiveCampaigns() {
+    try {
+      Object json = new Json(Files.readString(Path.of(System.getProperty("api.incentives", "stubs/server/incentives.json")))).value();
+      return json instanceof Map ? (Map<?, ?>) json : Map.of();
+    } catch (IOException e) {
+      return Map.of();
+    }
+  }
+
+  /**
+   * The campaign takeover's copies for [user]: the latest campaign the user joined that still runs,
+   * its image the featured merchant's logo and its example plan worked out from the campaign's
+   * purchase, payments and APR; ineligible when the user joined none.
+   */
+  static String campaignCopies(User user, String host) {
+    Map<?, ?> campaigns = incentiveCampaigns();
+    String name = null;
+    synchronized (user.incentives) {
+      for (String joined : user.incentives) {
+        name = campaigns.containsKey(joined) ? joined : name;
+      }
+    }
+    if (name == null) {
+      return "{\"state\":\"ineligible\"}";
+    }
+    Map<?, ?> campaign = (Map<?, ?>) campaigns.get(name);
+    String merchant = (String) campaign.get("merchant");
+    String image = quote("http://" + host + MERCHANT_LOGOS + merchant + ".png");
+    long purchase = ((Number) campaign.get("purchase_cents")).longValue();
+    int payments = ((Number) campaign.get("payments")).intValue();
+    String ends = java.time.LocalDate.parse((String) campaign.get("ends"))
+        .format(java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US));
+    String lines = "[{\"copy\":" + plain("Purchase") + ",\"value\":" + plain(dollars(purchase)) + "},{\"copy\":"
+        + plain(payments + " payments of") + ",\"value\":" + plain(dollars(purchase / payments)) + "},{\"copy\":"
+        + plain("APR") + ",\"value\":" + plain(campaign.get("apr") + "%") + ",\"old_value\":"
+        + plain(campaign.get("regular_apr") + "%") + "}]";
+    return "{\"state\":\"eligible\",\"tulip_run_id\":" + quote((String) campaign.get("run_id"))
+        + ",\"tulip_incentive_name\":" + quote(name) + ",\"popup_copy\":{\"title\":" + plain((String) campaign.get("title"))
+        + ",\"popup_image_url\":" + image + ",\"subtitle\":" + plain((String) campaign.get("description"))
+        + ",\"action\":{\"message\":\"See the offer\",\"value\":\"load_calvafen_takeover\",\"type\":\"action\"}"
+        + ",\"impression_event\":\"calvafen_popup_impression\"},\"takeover_copy\":{\"title\":" + plain((String) campaign.get("title"))
+        + ",\"countdown_title\":" + plain("Ends " + ends) + ",\"image_url\":" + image
+        + ",\"description\":" + plain((String) campaign.get("description")) + ",\"example_plan_info\":{\"title\":"
+        + plain("Example plan") + ",\"subtitle\":" + plain("At " + catalogNames().getOrDefault(merchant, merchant))
+        + ",\"description\":" + plain("A " + dollars(purchase) + " purchase in " + payments + " payments")
+        + ",\"disclaimer\":" + plain((String) campaign.get("terms")) + ",\"line_items\":" + lines + "}"
+        + ",\"shop_cta\":{\"message\":\"Shop now\",\"value\":\"request_new_wildcard_loan\",\"type\":\"action\"}"
+        + ",\"exit_cta\":{\"message\":\"Maybe later\",\"value\":\"exit\",\"type\":\"action\"}}}";
   }
 
   /** The ranked incentives body of the page [source] names, with no offers; 400 for another source. */
