@@ -2442,6 +2442,7 @@ class StartTest {
   }
 
   @Test
+  @Config(shadows = [ValidatedNetwork::class])
   fun usRegionUserTypesInTheMapSearchFromTheLocationSearchLinkAndIsSuggestedPlaces() {
     // The location search link opens the map search over the home (the map search experiment allocates
     // the user); in its search bar, a typed name is suggested the server's places of that name (with their
