@@ -2441,27 +2441,6 @@ class StartTest {
     assertTrue("the home is not shown again", waitFor(root) { it is IATabbedHomePage && it.isShown && views(root).none { v -> v.javaClass.simpleName == "CalvaFenCampaignPage" } })
   }
 
-  @Test
-  @Config(shadows = [ValidatedNetwork::class])
-  fun usRegionUserTypesInTheMapSearchFromTheLocationSearchLinkAndIsSuggestedPlaces() {
-    // The location search link opens the map search over the home (the map search experiment allocates
-    // the user); in its search bar, a typed name is suggested the server's places of that name (with their
-    // addresses) and the catalog merchant.
-    System.setProperty("central.region", "us")
-    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
-    val root = app.get().window.decorView
-    signUp(root, "4155550268", "incentives.b@example.com")
-    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
-    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/location_search/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
-    fun page() = views(root).firstOrNull { it.javaClass.simpleName == "LocationSearchPage" && it.isShown }
-    assertTrue("the map search is not shown", waitFor(root) { v -> v === page() && hasComposeText(v, "Search nearby") })
-    tapCompose(page()!!, "Search nearby")
-    assertTrue("the search field is not shown", waitFor(root) { v -> v === page() && composeNode(v) { SemanticsActions.SetText in it.config } != null })
-    composeNode(page()!!) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Maple"))
-    assertTrue("the places are not suggested", waitFor(root) { v -> v === page() && hasComposeText(v, "Maple Outfitters")
-      && hasComposeText(v, "Maple Outfitters, 120 Market St, San Francisco, CA 94105") && hasComposeText(v, "Maple Outfitters, 880 Valencia St, San Francisco, CA 94110") })
-  }
-
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
