@@ -2528,6 +2528,23 @@ class StartTest {
       && views(v).any { it is TextView && it.text.contains("With the $5,000 you still owe, this purchase is more than the $6,000 you can spend.") } })
   }
 
+  @Test
+  fun usRegionUserJoinsAnIncentiveCampaignFromItsLinkAndLeavesItsOffer() {
+    // The incentive link adds the user to the campaign's activation and opens the campaign page over the
+    // home with the offer of the campaign the server runs (its example plan); "Maybe later" leaves it.
+    System.setProperty("central.region", "us")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    signUp(root, "4155550267", "incentives.a@example.com")
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/incentives/spring_zero_apr")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    val offer = { v: View -> v.javaClass.simpleName == "CalvaFenCampaignPage" && v.isShown && hasComposeText(v, "0% APR at Maple Outfitters")
+      && hasComposeText(v, "4 payments of") && hasComposeText(v, "$50.00") }
+    assertTrue("the campaign's offer is not shown", waitFor(root, offer))
+    tapCompose(views(root).first(offer), "Maybe later")
+    assertTrue("the home is not shown again", waitFor(root) { it is IATabbedHomePage && it.isShown && views(root).none { v -> v.javaClass.simpleName == "CalvaFenCampaignPage" } })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
