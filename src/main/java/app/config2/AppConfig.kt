@@ -86,11 +86,11 @@ class AppConfig : UserSession, FeatureFlags, FeatureFlag, SessionStore, Shortlin
     override fun isEnabled(): Boolean = this.alwaysEnabled.isEnabled()
     override fun getHelpUrl(): String = this.blankHelpConfig.getHelpUrl()
     /**
-     * FeatureFlag, FeatureToggle, Toggleable, VirtualCardConfiguration,
-     * AndroidPasskeySignInConfiguration and SelfServicePhoneChangeConfiguration all name their
-     * switch isEnabled(), so isEnabled (AlwaysEnabledFlag) answers for all six. isEnabled3 (AlwaysDisabledFlag, FeatureToggle's
-     * value), isEnabled4 (fixed false, FeatureFlag's value) and isNoProvinceEnabled (NoProvinceFlagA,
-     * the passkey value) keep the separate answers; no interface declares them.
+     * FeatureFlag, Toggleable, VirtualCardConfiguration, AndroidPasskeySignInConfiguration and
+     * SelfServicePhoneChangeConfiguration all name their switch isEnabled(), so isEnabled
+     * (AlwaysEnabledFlag) answers for all five. FeatureToggle's switch is isEnabled3
+     * (AlwaysDisabledFlag). isEnabled4 (fixed false, FeatureFlag's value) and isNoProvinceEnabled
+     * (NoProvinceFlagA, the passkey value) keep the separate answers; no interface declares them.
      */
     fun isEnabled4(): Boolean = false
     override fun isSupported(): Boolean = false
@@ -107,7 +107,7 @@ class AppConfig : UserSession, FeatureFlags, FeatureFlag, SessionStore, Shortlin
     override fun getActionTypes(): List<ShortlinkResponse.ActionType> = listOf(ShortlinkResponse.ActionType.LOANS, ShortlinkResponse.ActionType.LOAN_AUTOPAY, ShortlinkResponse.ActionType.LOAN_DETAILS)
     override fun isActive(): Boolean = this.featureOff.isActive()
     override fun getActions(): List<DeepLinkPage> = listOf(DeepLinkPage.LOAN_AUTOPAY, DeepLinkPage.LOANS, DeepLinkPage.LOAN_DETAILS)
-    fun isEnabled3(): Boolean = this.alwaysDisabled.isEnabled()
+    override fun isEnabled3(): Boolean = this.alwaysDisabled.isEnabled3()
     override fun getSlideCount(): Int = this.onboarding.getSlideCount()
     override fun getMinLength(): Int = this.formatCodes.getMinLength()
     override fun isPinRequired(): Boolean = this.disabledGate.isPinRequired()

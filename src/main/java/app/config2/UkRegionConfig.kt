@@ -156,7 +156,7 @@ object UkRegionConfig : UserSession,
 
     override fun isActive(): Boolean = false
 
-    fun isEnabled3(): Boolean = false
+    override fun isEnabled3(): Boolean = false
 
     override fun isLocaleSelectorVisible(): Boolean = true
 

@@ -156,7 +156,7 @@ object UsRegionConfig : UserSession,
 
     override fun isActive(): Boolean = true
 
-    fun isEnabled3(): Boolean = true
+    override fun isEnabled3(): Boolean = true
 
     override fun isLocaleSelectorVisible(): Boolean = false
 

@@ -4,5 +4,5 @@ public interface FeatureToggle {
     /**
      * Implementations decide enablement; callers get only a yes or no answer.
      */
-    boolean isEnabled();
+    boolean isEnabled3();
 }

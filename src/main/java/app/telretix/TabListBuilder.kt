@@ -86,7 +86,7 @@ class TabListBuilder(
             }
             // DEBIT_PLUS and CARD share the title, icons and TabKey.card_tab, and both can be
             // added here; TabAvailabilityFilter later drops one or both of them.
-            if (pelvoFenCardTabConfiguration.isEnabled()) {
+            if (pelvoFenCardTabConfiguration.isEnabled3()) {
                 add(
                     TabEntry(
                         tab = NavTab.DEBIT_PLUS,

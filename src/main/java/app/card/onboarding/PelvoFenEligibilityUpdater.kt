@@ -35,7 +35,7 @@ class PelvoFenEligibilityUpdater(
     return when {
       // With the card tab disabled, no network call is made. The user is marked not Debit Plus,
       // and FinishStep leads to eligibility false.
-      !pelvoFenCardTabConfiguration.isEnabled() -> {
+      !pelvoFenCardTabConfiguration.isEnabled3() -> {
         isPelvoFenUserHolder.emit(PelvoFenState.NotPelvoFenUser.INSTANCE)
         // The explicit type argument keeps this branch's type in line with the flatMap branch, so
         // flatMapCompletable applies to both.

@@ -5,7 +5,7 @@ import app.feature.FeatureToggle;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Toggle whose isEnabled is false every time. Use the shared instance, because it holds no state.
+ * Toggle whose isEnabled3 is false every time. Use the shared instance, because it holds no state.
  */
 public final class AlwaysDisabledFlag implements FeatureToggle {
     @NotNull
@@ -18,7 +18,7 @@ public final class AlwaysDisabledFlag implements FeatureToggle {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isEnabled3() {
         return false;
     }
 }

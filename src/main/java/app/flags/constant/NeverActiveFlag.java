@@ -5,7 +5,7 @@ import app.feature.FeatureToggle;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Behaves exactly like AlwaysDisabledFlag, since isEnabled is false every time. Use the shared
+ * Behaves exactly like AlwaysDisabledFlag, since isEnabled3 is false every time. Use the shared
  * instance.
  */
 public final class NeverActiveFlag implements FeatureToggle {
@@ -19,7 +19,7 @@ public final class NeverActiveFlag implements FeatureToggle {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isEnabled3() {
         return false;
     }
 }

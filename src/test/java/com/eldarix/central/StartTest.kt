@@ -1,5 +1,6 @@
 package com.eldarix.central
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.ClipboardManager
 import android.content.ComponentName
@@ -1943,6 +1944,7 @@ class StartTest {
   @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun cardHolderReportsAPurchaseAsFraudFromCardManagementAndSeesItsLoanDisputed() {
+    System.setProperty("central.region", "us")
     // A user's checkout at Maple Outfitters (a one-time card loan), then the Debit+ card: card
     // management's report-fraud row opens the dispute envelope, whose page lists the loan; reported
     // there (as its script does), the app opens the loan, whose dispute is open.
@@ -2758,6 +2760,7 @@ class StartTest {
    * as its script does) and sees the wallet page; gives a POST to the server as the user's web session.
    */
   private fun cardHolder(phone: String, email: String): (String, String) -> String {
+    System.setProperty("central.region", "us") // Debit+ is the US region's card
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     signUp(root, phone, email)
     assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
@@ -2871,6 +2874,23 @@ class StartTest {
     val bridge = shadowOf(webView).getJavascriptInterface("postMessageAndroid")
     for (message in messages) bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
       """{"protocolVersion":1,"channel":"envelope","frameId":"$frameId",$message}""", System.getProperty("central.api.url"))
+  }
+
+  /**
+   * Past the card offer (the Debit+ full-screen takeover the US home shows a verified new user): back,
+   * pressed again while the offer still shows (back is ignored while its page is still coming in), to the home.
+   */
+  private fun leaveCardOffer(activity: Activity) {
+    val root = activity.window.decorView
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    var pressed = 0L
+    assertTrue("the home is not shown past the card offer", waitFor(root) { v ->
+      if (v === root && System.currentTimeMillis() - pressed > 2000 && views(root).any { it.javaClass.simpleName == "FullScreenTakeoverPage" && it.isShown }) {
+        pressed = System.currentTimeMillis()
+        @Suppress("DEPRECATION") activity.onBackPressed()
+      }
+      v is IATabbedHomePage && views(root).none { it.javaClass.simpleName == "FullScreenTakeoverPage" && it.isShown }
+    })
   }
 
   /** Past the new user's card offer (back, pressed again while the offer still shows), the home's deals tab. */

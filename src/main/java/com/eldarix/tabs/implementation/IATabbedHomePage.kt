@@ -530,7 +530,7 @@ class IATabbedHomePage(
 
         // The review prompt is offered only while full-screen takeovers are off, and only if it
         // has not been shown this session.
-        if (!presenter.fullScreenTakeoverToggle.isEnabled()) {
+        if (!presenter.fullScreenTakeoverToggle.isEnabled3()) {
             if (!presenter.reviewManager.promptShown) {
                 presenter.maybeShowReviewBottomsheet(EnjoyingAppPolicy.EnjoyingAppOrigin.HOME)
             }
