@@ -92,7 +92,7 @@
  *   GET  /amplify/v2/user/is_debit_plus_user       whether the signed-in user has the Debit+ card
  *        (the card onboarding page below opens it), and no account closing in process.
  *   GET  /amplify/v1/copies/full_screen_takeover   the home's card takeover: the Debit+ card offered
- *        (acquisition) to a user the identity check approved who has no card, until the app records
+ *        (acquisition) to a Debit+-eligible user (above) who has no card, until the app records
  *        its impression (POST to the same path).
  *   GET  /products/amplify_onboarding, /app/affirm-card-onboarding   the card onboarding page the
  *        app's envelope shows (PelvoFenOnboardingExperience): Get the card (POST
@@ -114,7 +114,8 @@
  *        ends it (paid in full); the loan page's edit then checks it out again in the app's checkout
  *        flow, whose confirm_loan makes the loan (under the card tab gate card_tab_debit_plus_android).
  *   GET  /amplify/v1/superapp/eligibility          the user's Debit+ eligibility: EXISTING for a card
- *        holder, ELIGIBLE for a user the identity check approves, INELIGIBLE otherwise.
+ *        holder, ELIGIBLE for a user the identity check approves who is 21 or older (the sign-up's
+ *        birth date), INELIGIBLE otherwise (such a user keeps the CARD tab: the one-time card).
  *   GET  /javelin/v1/account/exists                whether the user has a savings account, and the rate
  *        a new one earns (0.00, from today).
  *   GET  /products/money_first_onboarding          the money onboarding page the app's envelope shows
@@ -995,12 +996,12 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"is_debit_plus_user\":" + user.debitPlus + ",\"is_closing_in_process\":false}";
       } else if (method.equals("GET") && path.equals("/amplify/v1/superapp/eligibility")) {
-        // Debit+ eligibility: a user who has the card already is EXISTING; else one whose identity
-        // check passes is ELIGIBLE, and one it declines INELIGIBLE.
+        // Debit+ eligibility: a user who has the card already is EXISTING; else one debitPlusEligible
+        // passes is ELIGIBLE, and any other INELIGIBLE.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"user_state\":"
-            + quote(user.debitPlus ? "EXISTING" : verified(user) ? "ELIGIBLE" : "INELIGIBLE") + "}";
+            + quote(user.debitPlus ? "EXISTING" : debitPlusEligible(user) ? "ELIGIBLE" : "INELIGIBLE") + "}";
       } else if (path.startsWith("/javelin/v1/money/mobile/scheduled_transfer")) {
         // savings5: the user's scheduled (recurring) deposits: the list, one's details, its cancel.
         User user = sessionUser(sessionOf(exchange));
@@ -2484,6 +2485,19 @@ public final class ApiServer {
     return (user.ssnLast4 != null && user.birthDate != null || user.documentVerified) && identity13Hold(user) == null;
   }
 
+  /** ftvcn: the youngest age (in whole years, from the sign-up's birth date) the Debit+ card is offered at. */
+  static final int DEBIT_PLUS_MIN_AGE = 21;
+
+  /**
+   * ftvcn: whether the Debit+ card may be offered to the user (the eligibility answer and the home's
+   * takeover): the identity check passes the user, and the user is DEBIT_PLUS_MIN_AGE or older
+   * (a user without a birth date on file is not held back by it). A younger user keeps the one-time card.
+   */
+  static boolean debitPlusEligible(User user) {
+    return verified(user) && (user.birthDate == null
+        || !java.time.LocalDate.parse(user.birthDate).plusYears(DEBIT_PLUS_MIN_AGE).isAfter(java.time.LocalDate.now(java.time.ZoneOffset.UTC)));
+  }
+
   /**
    * The guarantee flow's next step for the user: the decision while one stands; else the income
    * question while the user has given none; else a new decision. A user the identity check does
@@ -2622,7 +2636,7 @@ public final class ApiServer {
 
   /**
    * debitplus: the Debit+ card account's calls {body, status}. The home's takeover offers the card
-   * to a user the identity check approved who has none (until its impression is recorded); the
+   * to a Debit+-eligible user (debitPlusEligible) who has none (until its impression is recorded); the
    * onboarding page (the app's envelope, PelvoFenOnboardingExperience) opens the account for such a
    * user: a virtual card of a Luhn-valid number, CVV and expiry three years on. A user who already
    * holds the card keeps it.
@@ -2634,7 +2648,7 @@ public final class ApiServer {
           user.cardTakeoverShown = true;
           return new String[] {"{}", "200"};
         }
-        if (user.debitPlus || !verified(user) || user.cardTakeoverShown) {
+        if (user.debitPlus || !debitPlusEligible(user) || user.cardTakeoverShown) {
           return new String[] {"{\"acquisition_copy\":null,\"activation_copy\":null}", "200"};
         }
         return new String[] {"{\"acquisition_copy\":{\"title\":" + text("Get the Debit+ card")

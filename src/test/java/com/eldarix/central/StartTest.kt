@@ -773,11 +773,12 @@ class StartTest {
   fun usRegionNewUserGetsAOneTimeCardForACatalogStoreFromTheCardTab() {
     // Under the US region the card tab pre-qualifies a new user, then finds a store of the server's
     // catalog, takes the amount and runs the checkout: the store's one-time card is shown there and
-    // its loan in the payments tab.
+    // its loan in the payments tab. The user is 20, under the Debit+ card's age, so the card tab is
+    // the one-time card's.
     System.setProperty("central.region", "us")
     try {
       val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-      signUp(root, "4155550182", "ada.uscard@example.com")
+      signUp(root, "4155550182", "ada.uscard@example.com", dob = java.time.LocalDate.now().minusYears(20).format(java.time.format.DateTimeFormatter.ofPattern("MMddyyyy")))
       assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
       fun tab(label: String) = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
         .firstOrNull { it is TextView && it.text.toString() == label }
@@ -1372,10 +1373,11 @@ class StartTest {
   @Test
   fun usRegionUserEditsTheOneTimeCardWhenTheCardTabIsOpenedAgain() {
     // Each one-time card page has its own presenter: the card tab's first page, left, does not end the next one's taps.
+    // The user is 20, under the Debit+ card's age, so the card tab is the one-time card's.
     System.setProperty("central.region", "us")
     try {
       val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-      signUp(root, "4155550208", "reopen.d@example.com")
+      signUp(root, "4155550208", "reopen.d@example.com", dob = java.time.LocalDate.now().minusYears(20).format(java.time.format.DateTimeFormatter.ofPattern("MMddyyyy")))
       assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
       // The user's one-time card at Maple Outfitters, made under the app's session as the checkout page does.
       val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
@@ -1601,11 +1603,12 @@ class StartTest {
   @Test
   fun usRegionUserWithATooLowYearlyIncomeIsDeclinedFromTheCardTabAndGoesHome() {
     // The guarantee decides from the yearly income the user gives: 10% of $3,000 is below the
-    // minimum, so the flow ends on the decline page, whose button leads home.
+    // minimum, so the flow ends on the decline page, whose button leads home. The user is 20, under
+    // the Debit+ card's age, so the card tab is the one-time card's.
     System.setProperty("central.region", "us")
     try {
       val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-      signUp(root, "4155550212", "unreached6.b@example.com")
+      signUp(root, "4155550212", "unreached6.b@example.com", dob = java.time.LocalDate.now().minusYears(20).format(java.time.format.DateTimeFormatter.ofPattern("MMddyyyy")))
       assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
       fun tab(label: String) = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
         .firstOrNull { it is TextView && it.text.toString() == label }
@@ -2550,9 +2553,9 @@ class StartTest {
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
-   * declines biometrics; [untilPasscode]: stops at the passcode page.
+   * declines biometrics; [untilPasscode]: stops at the passcode page; [dob]: the birth date as typed (MMDDYYYY).
    */
-  private fun signUp(root: View, phone: String, email: String, untilPasscode: Boolean = false) {
+  private fun signUp(root: View, phone: String, email: String, untilPasscode: Boolean = false, dob: String = "01021990") {
     fun field(name: String): EditText = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
     fun tap(text: String) = views(root).first { it is TextView && it.text.toString() == text }.performClick()
     waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
@@ -2568,7 +2571,7 @@ class StartTest {
     field("firstNameEditText").setText("Ada")
     field("lastNameEditText").setText("Lovelace")
     field("emailEditText").setText(email)
-    field("dobEditText").setText("01021990")
+    field("dobEditText").setText(dob)
     if (root.resources.configuration.locales[0].country != "CA") {
       field("ssnLast4EditText").setText("1234")
       tap("Confirm ssn create account")
