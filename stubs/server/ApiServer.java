@@ -2637,8 +2637,8 @@ public final class ApiServer {
   /**
    * debitplus: the Debit+ card account's calls {body, status}. The home's takeover offers the card
    * to a Debit+-eligible user (debitPlusEligible) who has none (until its impression is recorded); the
-   * onboarding page (the app's envelope, PelvoFenOnboardingExperience) opens the account for such a
-   * user: a virtual card of a Luhn-valid number, CVV and expiry three years on. A user who already
+   * onboarding page (the app's envelope, PelvoFenOnboardingExperience) opens the account for a user
+   * the identity check approved: a virtual card of a Luhn-valid number, CVV and expiry three years on. A user who already
    * holds the card keeps it.
    */
   String[] debitPlusCall(User user, String method, String path) {
