@@ -87,6 +87,7 @@ import app.feature.flags.CheckoutEnvelopeFeature
 import app.featureflags2.ExperimentVariant
 import app.featureflags2.isFeatureOn
 import app.features.EduHubEnvelopeFeature
+import flags3.MapSearchFlag
 
 /**
  * The start: CentralApplication and RootActivity take a signed-out user past the splash to
@@ -2545,6 +2546,36 @@ class StartTest {
     assertTrue("the campaign's offer is not shown", waitFor(root, offer))
     tapCompose(views(root).first(offer), "Maybe later")
     assertTrue("the home is not shown again", waitFor(root) { it is IATabbedHomePage && it.isShown && views(root).none { v -> v.javaClass.simpleName == "CalvaFenCampaignPage" } })
+  }
+
+  @Test
+  @Config(shadows = [ValidatedNetwork::class])
+  fun userInTheMapSearchExperimentTypesInTheMapSearchFromTheLocationSearchLinkAndIsSuggestedPlaces() {
+    // The server's stand-in control puts this user alone in the map search experiment; signed in here
+    // (US, past the card offer), the location search link opens the map search over the home; in its
+    // search bar, a typed name is suggested the server's places of that name (with their addresses)
+    // and the catalog merchant.
+    val (_, cookie) = signUpElsewhere("4155550268", "incentives.b@example.com")
+    assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"zt1_map_search","group":"treatment"}""").first == 200)
+    System.setProperty("central.region", "us")
+    try {
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      signInHere(root, "4155550268", "incentives.b@example.com")
+      leaveCardOffer(app.get())
+      assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(MapSearchFlag.INSTANCE, false) == ExperimentVariant.treatment })
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/location_search/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      fun page() = views(root).firstOrNull { it.javaClass.simpleName == "LocationSearchPage" && it.isShown }
+      assertTrue("the map search is not shown", waitFor(root) { v -> v === page() && hasComposeText(v, "Search nearby") })
+      tapCompose(page()!!, "Search nearby")
+      assertTrue("the search field is not shown", waitFor(root) { v -> v === page() && composeNode(v) { SemanticsActions.SetText in it.config } != null })
+      composeNode(page()!!) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Maple"))
+      // The suggestions are a lazy list: its rows are made when the page lays out.
+      assertTrue("the places are not suggested", waitFor(root) { v -> v === page() && run { layOut(v); hasComposeText(v, "Maple Outfitters") }
+        && hasComposeText(v, "Maple Outfitters, 120 Market St, San Francisco, CA 94105") && hasComposeText(v, "Maple Outfitters, 880 Valencia St, San Francisco, CA 94110") })
+    } finally {
+      System.clearProperty("central.region")
+    }
   }
 
   /**
