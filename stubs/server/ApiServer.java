@@ -240,6 +240,9 @@
  *        dispute with one of them and gives it an access code; 409 once open), and for an open
  *        dispute of that code a note as evidence (POST /products/issue/evidence keeps a non-empty
  *        one); 404 for a loan that is not the user's. Either page then closes the envelope.
+ *   GET  /u/amplify/dispute_evidence/CODE         cardlinks: the card's dispute evidence page (dispute evidence envelope,
+ *        the card's dispute_evidence link) for the web view's signed-in user: the evidence page above of the user's
+ *        loan whose open dispute has that access code; 404 else.
  *   GET  /u/amplify/relink_bank                    unreached10: the bank-link envelope's page (the card's
  *        bank_linking link) for the web view's signed-in user: its button asks the app to start the
  *        bank-link flow (startPlaidFlow; update mode on the linked account when one is); asked with
@@ -284,6 +287,10 @@
  *        is true); Activate posts them to POST /amplify/v1/user/activate_physical_card (the app's activate call,
  *        {last_four, cvv}: 404 when no card was mailed, 400 when they are not the card's), keeps the PIN (the reset PIN
  *        page's POST) and shows the page again, which names the card as active; Done closes the envelope.
+ *   GET  /u/amplify/reorder_card                  cardlinks: the reorder card page (reorder card envelope; the card's
+ *        confirm_mailing_address link opens it on its confirmation) for the web view's signed-in holder: the user's
+ *        mailing address; Confirm (POST, 400 without one) mails the physical card there in the card's colorway, as
+ *        the reorder call does, then the page closes the envelope.
  *   GET  /u/settings/notifications                unreached11: the notifications page (notifications envelope) for the web
  *        view's signed-in user: a box for each channel (push, e-mail, text messages; a new user takes push and
  *        e-mail); POST {push, email, sms} (each true or false) keeps them, then the page closes the envelope.
@@ -1713,6 +1720,21 @@ public final class ApiServer {
         }
         code = Integer.parseInt(answered[1]);
         answer = answered[0];
+      } else if (path.equals("/u/amplify/reorder_card")) {
+        // cardlinks: the card's reorder page (the app's reorder card envelope, which the card's
+        // confirm_mailing_address link opens) for the web view's signed-in holder (GET), and its Confirm
+        // (POST): the physical card mailed to the user's mailing address.
+        User user = sessionUser(sessionOf(exchange));
+        String[] answered = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : user.debitPlusCard == null ? NO_CARD
+            : method.equals("GET") ? new String[] {reorderCardPage(user), "200"}
+            : user.address == null ? new String[] {"{\"message\":\"give your mailing address first\"}", "400"}
+            : mailPhysicalCard(user, Map.of("colorway", user.cardColorway, "shipping_address", shippingAddress(user.address)));
+        if (method.equals("GET")) {
+          exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        }
+        code = Integer.parseInt(answered[1]);
+        answer = answered[0];
       } else if (method.equals("GET") && path.startsWith("/u/amplify/transaction/")) {
         // cardpages: a card purchase's page (the app's transaction envelope), for its own user.
         User user = sessionUser(sessionOf(exchange));
@@ -1813,6 +1835,15 @@ public final class ApiServer {
             : !open ? "{\"message\":" + quote("the checkout is " + checkout.state) + "}"
             : "{\"state\":" + quote(checkout.state) + ",\"card_type\":"
               + quote(owner != null && owner.debitPlus ? "debit_plus" : "one_time_use") + "}";
+      } else if (method.equals("GET") && path.startsWith("/u/amplify/dispute_evidence/")) {
+        // cardlinks: the card's dispute evidence page (the app's dispute evidence envelope, the card's
+        // dispute_evidence link) for the web view's user: the evidence page of the open dispute of that code.
+        User user = sessionUser(sessionOf(exchange));
+        Loan loan = user == null ? null : disputedLoanOf(user, path.substring("/u/amplify/dispute_evidence/".length()));
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = user == null ? 401 : loan == null ? 404 : 200;
+        answer = user == null ? "<html><body><p>Not signed in.</p></body></html>"
+            : loan == null ? "<html><body><p>No such dispute.</p></body></html>" : disputePage(loan, true);
       } else if (path.startsWith("/products/issue")) {
         // disputes: the dispute envelope's pages and their answers, for the web view's user.
         User user = sessionUser(sessionOf(exchange));
@@ -3003,6 +3034,40 @@ public final class ApiServer {
     System.out.println("Card mailed to " + user.firstName + " " + user.lastName + " at " + address.get("street1") + ", "
         + address.get("city") + ": " + colorway + " card ending in " + user.physicalCard.number.substring(12) + ", CVV " + user.physicalCard.cvv);
     return new String[] {"{\"success\":true}", "200"};
+  }
+
+  /** cardlinks: a mailing address (line1, line2, city, state, zipcode) as a card order's shipping address. */
+  static Map<String, Object> shippingAddress(Map<?, ?> address) {
+    Map<String, Object> shipping = new LinkedHashMap<>();
+    shipping.put("street1", address.get("line1"));
+    shipping.put("street2", address.get("line2"));
+    shipping.put("city", address.get("city"));
+    shipping.put("region1_code", address.get("state"));
+    shipping.put("postal_code", address.get("zipcode"));
+    return shipping;
+  }
+
+  /**
+   * cardlinks: the card's reorder page (its confirmation screen): the mailing address the physical card
+   * goes to; Confirm mails it there (POST to the page), then closes the envelope. Without an address the
+   * page asks for one in the profile.
+   */
+  static String reorderCardPage(User user) {
+    Map<?, ?> a = user.address;
+    String where = a == null ? null : (a.get("line1") + ("".equals(a.get("line2")) || a.get("line2") == null ? "" : " " + a.get("line2"))
+        + ", " + a.get("city") + ", " + a.get("state") + " " + a.get("zipcode")).replace("&", "&amp;").replace("<", "&lt;");
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body><h1>Confirm your mailing address</h1>"
+        + (where == null ? "<p>Add your mailing address in your profile first.</p>"
+            : "<p>We will mail your card to " + where + "</p><button id=\"confirm\" onclick=\"confirm()\">Confirm</button>")
+        + "<button id=\"cancel\" onclick=\"send('envelope/close')\">Cancel</button><p id=\"error\"></p>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'reorder_card'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "function confirm(){fetch('/u/amplify/reorder_card',{method:'POST',body:'{}'})"
+        + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}send('envelope/close');});})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
   }
 
   /** physicalcard: activates the mailed card when last_four and cvv are the card's; else 404 (none mailed) or 400. */
@@ -4682,6 +4747,16 @@ public final class ApiServer {
   Loan loanOf(User user, String ari) {
     Loan loan = loans.get(ari);
     return loan != null && loan.userId.equals(user.id) ? loan : null;
+  }
+
+  /** cardlinks: the user's loan whose open dispute has this access code, or null. */
+  Loan disputedLoanOf(User user, String code) {
+    for (Loan loan : loans.values()) {
+      if (loan.userId.equals(user.id) && code.equals(loan.disputeCode)) {
+        return loan;
+      }
+    }
+    return null;
   }
 
   /** The user's loan paid with the card of this id, or null. */

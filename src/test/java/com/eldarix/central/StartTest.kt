@@ -2547,6 +2547,97 @@ class StartTest {
     assertTrue("the home is not shown again", waitFor(root) { it is IATabbedHomePage && it.isShown && views(root).none { v -> v.javaClass.simpleName == "CalvaFenCampaignPage" } })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderAddsEvidenceToTheirDisputeFromTheDisputeEvidenceLink() {
+    System.setProperty("central.region", "us")
+    // A user's checkout at Maple Outfitters (a one-time card loan), then the Debit+ card; the purchase
+    // disputed on its dispute page (as its script does), the dispute's evidence link opens the evidence
+    // page over the Debit+ tab: it names the purchase, keeps the note given there (as its script does)
+    // as the dispute's evidence and closes for the card tab.
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    signUp(root, "4155550202", "cardlinks.a@example.com")
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    tapCompose(root, "Card tab unlinked intro button")
+    val (onboarding, cookie) = envelopeSession(root)
+    val (checkout, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(webCall(cookie, "api/v3/virtual_cards/",
+      """{"amount":12000,"merchant_ari":"merchant-maple-outfitters","merchant_name":"Maple Outfitters"}""").second)!!.destructured
+    webCall(cookie, "products/checkout/confirm", """{"checkout_ari":"$checkout","public_api_key":"$key"}""")
+    val colorway = Regex("\"colorway\":\"(\\w+)\"").find(webCall(cookie, "products/amplify_onboarding/open", "{}").second)!!.groupValues[1]
+    sendToApp(onboarding, "amplify_onboarding", """"event":"envelope/response/data","data":{"showWelcomeScreen":true,"colorway":"$colorway"}""")
+    assertTrue("the wallet page is not shown", waitFor(root) { it.javaClass.simpleName == "DigitalWalletPageContainer" })
+    val loan = Regex("""data-ari="([^"]+)"""").find(webCall(cookie, "products/disputes").second)!!.groupValues[1]
+    val dispute = Regex(""""code":"([^"]+)"""").find(webCall(cookie, "products/issue/submit", """{"charge_ari":"$loan","reason":"It never arrived"}""").second)!!.groupValues[1]
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val again = app.get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home is not shown", waitFor(again) { it is IATabbedHomePage })
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/dispute_evidence/$dispute")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    val page = { v: View -> v.javaClass.simpleName == "CardDisputeEvidenceEnvelopePage" && v.isShown }
+    assertTrue("the evidence page is not loaded", waitFor(again) { page(it) && views(it).any { w -> w is WebView && shadowOf(w).lastLoadedUrl != null } })
+    val webView = views(views(again).first(page)).first { it is WebView } as WebView
+    val signIn = (URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+    val session = signIn.getHeaderField("Set-Cookie").substringBefore(";")
+    val shown = webCall(session, signIn.getHeaderField("Location").removePrefix("/")).second
+    assertTrue("the disputed purchase is not named", shown.contains("<h1>Maple Outfitters, $120.00</h1>") && shown.contains("<textarea id=\"note\">"))
+    assertTrue("the note is not kept", webCall(session, "products/issue/evidence", """{"charge_ari":"$loan","code":"$dispute","note":"The tracking shows no delivery"}""").second == """{"evidence":1}""")
+    sendToApp(webView, "dispute", """"event":"envelope/close"""")
+    assertTrue("the card tab is not shown again", waitFor(again) { it is IATabbedHomePage && it.isShown && views(again).none(page) })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderConfirmsTheMailingAddressFromItsLinkAndTheCardIsMailedThere() {
+    // The holder gives a mailing address (the profile's page Save, as its script does); the confirm mailing
+    // address link opens the card's reorder page on its confirmation over the Debit+ tab, naming the address;
+    // Confirm (as its script does) mails the physical card there and closes the page for the card tab.
+    val post = cardHolder("4155550203", "cardlinks.b@example.com")
+    post("u/settings/mailing-address", """{"line1":"8 Harbor Road","line2":"","city":"Oakland","state":"CA","zipcode":"94607"}""")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/confirm_mailing_address/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    val page = { v: View -> v.javaClass.simpleName == "EnvelopePage" && v.isShown }
+    assertTrue("the reorder page is not loaded", waitFor(root) { page(it) && views(it).any { w -> w is WebView && shadowOf(w).lastLoadedUrl != null } })
+    val webView = views(views(root).first(page)).first { it is WebView } as WebView
+    val signIn = (URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+    val session = signIn.getHeaderField("Set-Cookie").substringBefore(";")
+    assertTrue("the page is not the confirmation", signIn.getHeaderField("Location").contains("initialScreen=confirmation"))
+    assertTrue("the address is not named", webCall(session, signIn.getHeaderField("Location").removePrefix("/")).second
+      .contains("We will mail your card to 8 Harbor Road, Oakland, CA 94607"))
+    assertTrue("the card is not ordered", webCall(session, "u/amplify/reorder_card", "{}").first == 200)
+    sendToApp(webView, "reorder_card", """"event":"envelope/close"""")
+    assertTrue("the card tab is not shown again", waitFor(root) { it is IATabbedHomePage && it.isShown && views(root).none(page) })
+    assertTrue("the card is not mailed there", File("target/start-test-server.log").readText().contains(Regex("at 8 Harbor Road, Oakland: \\w+ card ending in \\d{4}")))
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderCancelsAPurchasesPlanFromTheEditPlanLink() {
+    // A purchase paid with the card can go over time (its pre-auth); the edit plan link opens its loan page
+    // over the Debit+ tab with the sheet to change it; Cancel plan keeps it paid in full, and the card tab
+    // shows again with the purchase and no time left to pay it over time.
+    val post = cardHolder("4155550204", "cardlinks.c@example.com")
+    val checkout = post("api/v3/virtual_cards/", """{"amount":4500,"merchant_ari":"merchant-harbor-books","merchant_name":"Harbor Books"}""")
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
+    post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/edit_plan/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    assertTrue("the purchase's loan page is not shown", waitFor(root) { it.javaClass.simpleName == "LoanPage" && it.isShown && hasComposeText(it, "Pay Harbor Books over time") })
+    fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
+    assertTrue("the sheet to change the purchase is not shown", waitFor(root) { windows().any { w -> hasComposeText(w, "Change this purchase?") } })
+    tapCompose(windows().first { w -> hasComposeText(w, "Change this purchase?") }, "Cancel plan")
+    assertTrue("the card tab is not shown with the purchase paid in full", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown
+      && views(root).none { v -> v.javaClass.simpleName == "LoanPage" } && hasComposeText(it, "Harbor Books") && !hasComposeText(it, "Card info active for") })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
