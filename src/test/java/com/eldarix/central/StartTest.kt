@@ -2579,7 +2579,8 @@ class StartTest {
     val webView = views(views(again).first(page)).first { it is WebView } as WebView
     val signIn = (URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
     val session = signIn.getHeaderField("Set-Cookie").substringBefore(";")
-    val shown = webCall(session, signIn.getHeaderField("Location").removePrefix("/")).second
+    val shown = URL(URL(shadowOf(webView).lastLoadedUrl), signIn.getHeaderField("Location")).openConnection()
+      .apply { setRequestProperty("Cookie", session) }.getInputStream().bufferedReader().readText()
     assertTrue("the disputed purchase is not named", shown.contains("<h1>Maple Outfitters, $120.00</h1>") && shown.contains("<textarea id=\"note\">"))
     assertTrue("the note is not kept", webCall(session, "products/issue/evidence", """{"charge_ari":"$loan","code":"$dispute","note":"The tracking shows no delivery"}""").second == """{"evidence":1}""")
     sendToApp(webView, "dispute", """"event":"envelope/close"""")
@@ -2606,8 +2607,9 @@ class StartTest {
     val signIn = (URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
     val session = signIn.getHeaderField("Set-Cookie").substringBefore(";")
     assertTrue("the page is not the confirmation", signIn.getHeaderField("Location").contains("initialScreen=confirmation"))
-    assertTrue("the address is not named", webCall(session, signIn.getHeaderField("Location").removePrefix("/")).second
-      .contains("We will mail your card to 8 Harbor Road, Oakland, CA 94607"))
+    val shown = URL(URL(shadowOf(webView).lastLoadedUrl), signIn.getHeaderField("Location")).openConnection()
+      .apply { setRequestProperty("Cookie", session) }.getInputStream().bufferedReader().readText()
+    assertTrue("the address is not named", shown.contains("We will mail your card to 8 Harbor Road, Oakland, CA 94607"))
     assertTrue("the card is not ordered", webCall(session, "u/amplify/reorder_card", "{}").first == 200)
     sendToApp(webView, "reorder_card", """"event":"envelope/close"""")
     assertTrue("the card tab is not shown again", waitFor(root) { it is IATabbedHomePage && it.isShown && views(root).none(page) })
