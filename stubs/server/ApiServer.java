@@ -251,6 +251,9 @@
  *        the flow; POST /amplify/v2/user/complete_account_relinking: the flow's public token and checking
  *        account for the relinking started (its backing account id) make that account the user's linked
  *        bank ({success: true, failure_reason: null}; else success false).
+ *   GET  /u/amplify/manage_accounts               cardlinks: the card's manage accounts page (manage accounts envelope, the
+ *        card's manage_accounts link) for the web view's signed-in holder: the linked bank the card spends from (none
+ *        before the bank-link flow) and the spending power; its Spend limits tells the app {redirectToSyroRenLimit: true}.
  *   GET  /products/disputes                        unreached10: card management's fraud report (the dispute
  *        envelope, context FRAUD) for the web view's signed-in user: the loans not paid off nor disputed;
  *        POST /products/disputes/report {charge_ari} opens that loan's dispute as a purchase the user did
@@ -1386,6 +1389,14 @@ public final class ApiServer {
             ? relinkBankPage(user, queryOf(exchange.getRequestURI().getRawQuery()))
             : path.endsWith("/initiate_account_relinking") ? initiateRelinking(user)
             : completeRelinking(user, (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
+      } else if (method.equals("GET") && path.equals("/u/amplify/manage_accounts")) {
+        // cardlinks: the card's manage accounts page (the app's manage accounts envelope, the card's
+        // manage_accounts link) for the web view's signed-in holder.
+        User user = sessionUser(sessionOf(exchange));
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = user == null ? 401 : user.debitPlusCard == null ? 404 : 200;
+        answer = user == null ? "<html><body><p>Not signed in.</p></body></html>"
+            : user.debitPlusCard == null ? "<html><body><p>No card.</p></body></html>" : manageAccountsPage(user);
       } else if (method.equals("GET") && path.equals("/amplify/v1/user/card_prompt")
           || method.equals("POST") && path.equals("/amplify/v1/user/dismiss_card_prompt")) {
         // cardprompt: the home's card prompt for a pay-now-disabled decline, and its dismissal.
@@ -5448,6 +5459,24 @@ public final class ApiServer {
         + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'relinkBank'};"
         + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
         + "send('envelope/load');send('envelope/mount');" + (linked ? "send('envelope/response/data'," + data + ");" : "")
+        + "</script></body></html>";
+  }
+
+  /**
+   * cardlinks: the card's manage accounts page: the bank account the card spends from (the one the
+   * bank-link flow linked, none before) and the spending power; its spend limits button asks the app
+   * to open the card's limits ({redirectToSyroRenLimit: true}); Close closes the envelope.
+   */
+  static String manageAccountsPage(User user) {
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body><h1>Manage accounts</h1>"
+        + "<p>" + (user.linkedBankAccount == null ? "No bank account is linked to your card yet."
+            : "Your card spends from the checking account " + user.linkedBankAccount.replace("&", "&amp;").replace("<", "&lt;") + ".") + "</p>"
+        + "<p>Spending power " + dollars(user.guaranteeCents) + "</p>"
+        + "<button id=\"limits\" onclick=\"send('envelope/response/data',{redirectToSyroRenLimit:true})\">Spend limits</button>"
+        + "<button id=\"close\" onclick=\"send('envelope/close')\">Close</button><script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'manageAccounts'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "send('envelope/load');send('envelope/mount');"
         + "</script></body></html>";
   }
 

@@ -2640,6 +2640,30 @@ class StartTest {
       && views(root).none { v -> v.javaClass.simpleName == "LoanPage" } && hasComposeText(it, "Harbor Books") && !hasComposeText(it, "Card info active for") })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderOpensTheCardsLimitsFromTheManageAccountsLink() {
+    // The manage accounts link opens the card's manage accounts page over the Debit+ tab: no bank is linked
+    // yet, and the spending power; its Spend limits (answered through the envelope bridge, as its script
+    // does) opens the card's limits page.
+    cardHolder("4155550217", "cardlinks.d@example.com")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/manage_accounts/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    val page = { v: View -> v.javaClass.simpleName == "EnvelopePage" && v.isShown }
+    assertTrue("the manage accounts page is not loaded", waitFor(root) { page(it) && views(it).any { w -> w is WebView && shadowOf(w).lastLoadedUrl != null } })
+    val webView = views(views(root).first(page)).first { it is WebView } as WebView
+    val signIn = (URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+    val shown = URL(URL(shadowOf(webView).lastLoadedUrl), signIn.getHeaderField("Location")).openConnection()
+      .apply { setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";")) }.getInputStream().bufferedReader().readText()
+    assertTrue("the accounts are not shown", shown.contains("<h1>Manage accounts</h1>") && shown.contains("No bank account is linked to your card yet."))
+    sendToApp(webView, "manageAccounts", """"event":"envelope/response/data","data":{"redirectToSyroRenLimit":true}""")
+    assertTrue("the limits page is not shown", waitFor(root) { it.javaClass.simpleName == "LimitsDetailsPage" && it.isShown && hasComposeText(it, "How this works") })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
