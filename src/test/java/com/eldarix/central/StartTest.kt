@@ -2584,7 +2584,8 @@ class StartTest {
     assertTrue("the disputed purchase is not named", shown.contains("<h1>Maple Outfitters, $120.00</h1>") && shown.contains("<textarea id=\"note\">"))
     assertTrue("the note is not kept", webCall(session, "products/issue/evidence", """{"charge_ari":"$loan","code":"$dispute","note":"The tracking shows no delivery"}""").second == """{"evidence":1}""")
     sendToApp(webView, "dispute", """"event":"envelope/close"""")
-    assertTrue("the card tab is not shown again", waitFor(again) { it is IATabbedHomePage && it.isShown && views(again).none(page) })
+    assertTrue("the card tab is not shown again", waitFor(again) { it.javaClass.simpleName == "CardPage" && it.isShown
+      && views(again).none(page) && hasComposeText(it, "Maple Outfitters") })
   }
 
   @Test
@@ -2612,7 +2613,8 @@ class StartTest {
     assertTrue("the address is not named", shown.contains("We will mail your card to 8 Harbor Road, Oakland, CA 94607"))
     assertTrue("the card is not ordered", webCall(session, "u/amplify/reorder_card", "{}").first == 200)
     sendToApp(webView, "reorder_card", """"event":"envelope/close"""")
-    assertTrue("the card tab is not shown again", waitFor(root) { it is IATabbedHomePage && it.isShown && views(root).none(page) })
+    fun settings(card: View) = composeNode(card) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }
+    assertTrue("the card tab is not shown again", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && views(root).none(page) && settings(it) != null })
     assertTrue("the card is not mailed there", File("target/start-test-server.log").readText().contains(Regex("at 8 Harbor Road, Oakland: \\w+ card ending in \\d{4}")))
   }
 
