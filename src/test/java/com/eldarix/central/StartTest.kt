@@ -601,6 +601,7 @@ class StartTest {
       val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
       val root = activity.window.decorView
       signUp(root, "4155550183", "ada.home@example.com")
+      leaveCardOffer(activity)
       fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
       assertTrue("the home's merchants are not shown", waitFor(root) { page("IAHomeV2Page")?.let { hasComposeText(it, "Northern Home") } == true })
       tapCompose(page("IAHomeV2Page")!!, "Search hint")
@@ -653,7 +654,7 @@ class StartTest {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
       signUp(root, "4155550184", "ada.links@example.com")
-      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      leaveCardOffer(app.get())
       // Loan verification lists the user's loans and leaves at once when there are none: a checkout
       // at a catalog merchant (the app's call, then its confirm, under the app's session) gives the user one.
       val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
@@ -691,7 +692,7 @@ class StartTest {
       val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
       val root = activity.window.decorView
       signUp(root, "4155550181", "ada.savings@example.com")
-      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      leaveCardOffer(activity)
       fun moneyTab() = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
         .firstOrNull { it is TextView && it.text.toString() == "Money" }
       assertTrue("the money tab is not set up", waitFor(root) { moneyTab() != null })
@@ -1068,6 +1069,7 @@ class StartTest {
       val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
       val root = activity.window.decorView
       signUp(root, "4155550189", "profile.a@example.com")
+      leaveCardOffer(activity)
       assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
       (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
       assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Legal") })
@@ -1131,6 +1133,7 @@ class StartTest {
       val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
       val root = activity.window.decorView
       signUp(root, "4155550194", "profile.c@example.com")
+      leaveCardOffer(activity)
       assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
       (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
       assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Personal information") })
@@ -1172,6 +1175,7 @@ class StartTest {
       val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
       val root = activity.window.decorView
       signUp(root, "4155550196", "shoplane@example.com")
+      leaveCardOffer(activity)
       fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
       assertTrue("the home's merchants are not shown", waitFor(root) { page("IAHomeV2Page")?.let { hasComposeText(it, "Northern Home") } == true })
       val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
@@ -1288,7 +1292,7 @@ class StartTest {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
       signUp(root, "4155550219", "unreached4.a@example.com")
-      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      leaveCardOffer(app.get())
       val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
       fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
         setRequestProperty("Affirm-Device-Tracking", session)
@@ -1494,7 +1498,7 @@ class StartTest {
       val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
       val root = activity.window.decorView
       signUp(root, "4155550209", "reopen.e@example.com")
-      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      leaveCardOffer(activity)
       // Under the app's session: two bank accounts, and a loan that autopay pays from the first.
       val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
       fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
@@ -1575,7 +1579,7 @@ class StartTest {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
       signUp(root, "4155550211", "unreached6.a@example.com")
-      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      leaveCardOffer(app.get())
       app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/subscription/signup/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
       assertTrue("the plan is not offered", waitFor(root) { it.javaClass.simpleName == "SubscriptionsStorePage" && hasComposeText(it, "Join") })
       tapCompose(root, "Join")
@@ -1634,7 +1638,7 @@ class StartTest {
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
     signUp(root, "4155550235", "unreached7.a@example.com")
-    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    leaveCardOffer(app.get())
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/income_refresh/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     assertTrue("the income field is not shown", waitFor(root) { it.javaClass.simpleName == "IncomeRefreshPage" && composeNode(it) { n -> SemanticsActions.SetText in n.config } != null })
     composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
@@ -1701,9 +1705,9 @@ class StartTest {
     // A US user's one-time card for Northern Home goes unused: the unload link lists its loan with the
     // card's funds, whose refund, confirmed, cancels the card and with it the loan.
     System.setProperty("central.region", "us")
-    val first = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-    signUp(first, "4155550236", "unreached7.b@example.com")
-    assertTrue("the home is not shown", waitFor(first) { it is IATabbedHomePage })
+    val start = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    signUp(start.window.decorView, "4155550236", "unreached7.b@example.com")
+    leaveCardOffer(start)
     val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
     fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
       setRequestProperty("Affirm-Device-Tracking", session)
@@ -1784,7 +1788,7 @@ class StartTest {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
       signUp(root, "4155550229", "unreached5.a@example.com")
-      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      leaveCardOffer(app.get())
       val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
       fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
         setRequestProperty("Affirm-Device-Tracking", session)
@@ -1829,7 +1833,7 @@ class StartTest {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
       signUp(root, "4155550232", "unreached5.d@example.com")
-      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      leaveCardOffer(app.get())
       app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/edu/virtual_card")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
       assertTrue("the story is not shown", waitFor(root) { it.javaClass.simpleName == "EducationStoryPage" && hasComposeText(it, "Virtual card") })
     } finally {
@@ -1861,8 +1865,10 @@ class StartTest {
     // about the typed words, whose page lists the merchants it found.
     System.setProperty("central.region", "us")
     try {
-      val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+      val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+      val root = activity.window.decorView
       signUp(root, "4155550233", "unreached5.e@example.com")
+      leaveCardOffer(activity)
       fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
       assertTrue("the home's merchants are not shown", waitFor(root) { page("IAHomeV2Page")?.let { hasComposeText(it, "Northern Home") } == true })
       tapCompose(page("IAHomeV2Page")!!, "Search hint")
@@ -2047,7 +2053,7 @@ class StartTest {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
       signUp(root, "4155550262", "unreached10.b@example.com")
-      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      leaveCardOffer(app.get())
       app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/bank_linking/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
       val (page, cookie) = envelopeSession(root)
       val offer = Regex("""send\('envelope/response/data',(\{startPlaidFlow:[^)]*\})\)""").find(webCall(cookie, "u/amplify/relink_bank").second)!!.groupValues[1]
@@ -2203,7 +2209,7 @@ class StartTest {
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
     signUp(root, "4155550271", "unreached11.a@example.com")
-    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    leaveCardOffer(app.get())
     val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
     fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
       setRequestProperty("Affirm-Device-Tracking", session)
@@ -2278,7 +2284,7 @@ class StartTest {
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
     signUp(root, "4155550273", "unreached11.c@example.com")
-    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    leaveCardOffer(app.get())
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/account/name_change/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     assertTrue("the name page is not loaded", waitFor(root) { it.javaClass.simpleName == "NameChangeEnvelopePage" && it.isShown && views(it).any { v -> v is WebView && shadowOf(v).lastLoadedUrl != null } })
     val webView = views(root).first { it is WebView && it.isShown } as WebView
@@ -2313,7 +2319,7 @@ class StartTest {
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
     signUp(root, "4155550274", "unreached11.d@example.com")
-    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    leaveCardOffer(app.get())
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/settings/notifications/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     assertTrue("the notifications page is not loaded", waitFor(root) { it.javaClass.simpleName == "EnvelopePage" && it.isShown && views(it).any { v -> v is WebView && shadowOf(v).lastLoadedUrl != null } })
     val webView = views(root).first { it is WebView && it.isShown } as WebView
@@ -2482,7 +2488,7 @@ class StartTest {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
       signInHere(root, "4155550258", "experiments.a@example.com")
-      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      leaveCardOffer(app.get())
       assertTrue("the app's flags do not hold the gate", waitFor(root) { flags().isFeatureOn(EduHubEnvelopeFeature.INSTANCE) })
       app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/edu/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
       val page = { v: View -> v.javaClass.simpleName == "CardHelpCenterEnvelopePage" && v.isShown }
@@ -2538,7 +2544,7 @@ class StartTest {
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
     signUp(root, "4155550267", "incentives.a@example.com")
-    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    leaveCardOffer(app.get())
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/incentives/spring_zero_apr")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     val offer = { v: View -> v.javaClass.simpleName == "CalvaFenCampaignPage" && v.isShown && hasComposeText(v, "0% APR at Maple Outfitters")
       && hasComposeText(v, "4 payments of") && hasComposeText(v, "$50.00") }
@@ -2609,7 +2615,7 @@ class StartTest {
   /** The app's experiments and feature gates, as its pages read them. */
   private fun flags() = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).experimentRegistryProvider.get()
   /**
-   * A new US user (the region stays us until the test ends) who opened savings (the money onboarding
+   * A new US user (the region stays us until the test ends), past the card offer, who opened savings (the money onboarding
    * page's call, as its page makes it), linked the bank account [bank] (as the linked accounts page
    * does) and deposited [cents] from it (the deposit form's confirm call), all under the app's session;
    * the app started again shows the home.
@@ -2618,7 +2624,7 @@ class StartTest {
     System.setProperty("central.region", "us")
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     signUp(activity.window.decorView, phone, email)
-    assertTrue("the home is not shown", waitFor(activity.window.decorView) { it is IATabbedHomePage })
+    leaveCardOffer(activity)
     val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
     fun post(path: String, body: String) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
       requestMethod = "POST"
@@ -2681,16 +2687,16 @@ class StartTest {
   }
 
   /**
-   * A new US user (the region stays us until the test ends) signed up, with a savings account opened as
-   * the money onboarding page's call opens it (under the app's session), back-dated [backdateDays] days
-   * by the server's stand-in control when given.
+   * A new US user (the region stays us until the test ends) signed up and past the card offer, with a
+   * savings account opened as the money onboarding page's call opens it (under the app's session),
+   * back-dated [backdateDays] days by the server's stand-in control when given.
    */
   private fun usSavingsHolder(phone: String, email: String, backdateDays: Int = 0): ActivityController<RootActivity> {
     System.setProperty("central.region", "us")
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
     signUp(root, phone, email)
-    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    leaveCardOffer(app.get())
     val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
     fun post(path: String, body: String) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
       requestMethod = "POST"
@@ -2836,11 +2842,13 @@ class StartTest {
     return root
   }
 
-  /** A new US user (the region stays us until the test ends) who signed up and tapped a row of Profile. */
+  /** A new US user (the region stays us until the test ends) who signed up, left the card offer and tapped a row of Profile. */
   private fun usProfileRow(phone: String, email: String, row: String): View {
     System.setProperty("central.region", "us")
-    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
     signUp(root, phone, email)
+    leaveCardOffer(activity)
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, row) })
