@@ -13,8 +13,6 @@ abstract class TrackedCompletableAction<V : Any>(val trackingGateway: CombinedAn
 
     protected fun buildObservable() : Observable<V> {
 
-        // Replaced on every invoke, because a terminated AsyncSubject cannot emit again.
-        subject = AsyncSubject.create()
         return createObservable()
             .doOnNext(
                 TrackedSubjectOnNextConsumer(this)
@@ -30,6 +28,10 @@ abstract class TrackedCompletableAction<V : Any>(val trackingGateway: CombinedAn
 
     override operator fun invoke() : Completable {
         subscribed = true
+        // Replaced on every invoke, because a terminated AsyncSubject cannot emit again. A fetch
+        // outside the prefetch (observeStatus' forced one, a Single that stops at the first value)
+        // keeps the shared subject, which it would never complete.
+        subject = AsyncSubject.create()
         // Values reach only the subject; the returned Completable signals just completion or
         // error.
         return buildObservable().ignoreElements()
