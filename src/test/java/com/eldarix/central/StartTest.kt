@@ -162,10 +162,6 @@ class StartTest {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
     signUp(root, "4155550123", "ada@example.com")
-    // The home first offers the approved new user the Debit+ card (the full-screen takeover); back
-    // leaves the offer for the home.
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
-    @Suppress("DEPRECATION") activity.onBackPressed()
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
     // Signed in, the start's prefetch runs again for the new user and the home sets up its tabs.
     assertTrue("the new user's home tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs manage" })
@@ -339,7 +335,7 @@ class StartTest {
   fun loanPaidWithAOneTimeCardOpensItsDetailsFromThePaymentsTab() {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     signUp(activity.window.decorView, "4155550166", "ada.v@example.com")
-    assertTrue("the card offer is not shown", waitFor(activity.window.decorView) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    assertTrue("the home is not shown", waitFor(activity.window.decorView) { it is IATabbedHomePage })
     // A checkout at a catalog merchant (the app's call, then the checkout page's confirm), under the
     // app's own session: the loan is paid with a one-time card.
     val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
@@ -392,17 +388,7 @@ class StartTest {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
     signUp(root, "4155550173", "ada.f@example.com")
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
-    // Back is ignored while the offer's page is still coming in: it is pressed again (2 s apart) while the offer shows.
-    var pressed = 0L
-    assertTrue("the home's tabs are not set up", waitFor(root) { v ->
-      if (v === root && System.currentTimeMillis() - pressed > 2000 &&
-        views(root).any { it.javaClass.simpleName == "FullScreenTakeoverPage" && it.isShown }) {
-        pressed = System.currentTimeMillis()
-        @Suppress("DEPRECATION") activity.onBackPressed()
-      }
-      v is TextView && v.text.toString() == "Ia tabs deals"
-    })
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
     assertTrue("the feed's merchant is not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
     tapCompose(views(root).first { it is ShopDynamicSectionsPage && hasComposeText(it, "Maple Outfitters") }, "Maple Outfitters")
@@ -421,8 +407,6 @@ class StartTest {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
     signUp(root, "4155550174", "ada.c@example.com")
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
-    @Suppress("DEPRECATION") activity.onBackPressed()
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
     // The profile's chat button opens the chatbot (its envelope page); asking it for an agent escalates
@@ -459,14 +443,10 @@ class StartTest {
   fun oneTimeCardChargedByTheMerchantOffersAutopayWhichTheUserTurnsOn() {
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     signUp(root, "4155550172", "ada.a@example.com")
-    // The card offer's page signs its web view in: its session makes the user's checkout and adds a
-    // bank account, as the web checkout and the linked accounts page would.
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
-    tapCompose(root, "Card tab unlinked intro button")
-    assertTrue("the card onboarding page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
-    val signIn = URL(shadowOf(views(root).first { it is WebView } as WebView).lastLoadedUrl).openConnection() as HttpURLConnection
-    signIn.instanceFollowRedirects = false
-    val cookie = signIn.getHeaderField("Set-Cookie").substringBefore(";")
+    // On the home, the app's own session (its cookie) makes the user's checkout and adds a bank account,
+    // as the web checkout and the linked accounts page would.
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
     val api = System.getProperty("central.api.url")
     fun call(path: String, body: String? = null) = (URL(api + path).openConnection() as HttpURLConnection).run {
       setRequestProperty("Cookie", cookie)
@@ -893,9 +873,6 @@ class StartTest {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
     signUp(root, "4155550192", "ada.unreached1@example.com")
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    @Suppress("DEPRECATION") activity.onBackPressed()
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
     assertTrue("the feed's merchant is not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
@@ -933,8 +910,6 @@ class StartTest {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
     signUp(root, "4155550180", "unreached3.a@example.com")
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
-    @Suppress("DEPRECATION") activity.onBackPressed()
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Sign in options") })
@@ -977,8 +952,6 @@ class StartTest {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
     signUp(root, "4155550185", "unreached3.b@example.com")
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
-    @Suppress("DEPRECATION") activity.onBackPressed()
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Legal") })
@@ -996,8 +969,7 @@ class StartTest {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
     signUp(root, "4155550187", "unreached3.c@example.com")
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
-    @Suppress("DEPRECATION") activity.onBackPressed()
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
     // The user's bank account, linked under the app's session.
     val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
     fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
@@ -1090,8 +1062,6 @@ class StartTest {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
     signUp(root, "4155550191", "profile.b@example.com")
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
-    @Suppress("DEPRECATION") activity.onBackPressed()
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Personal information") })
@@ -1318,8 +1288,6 @@ class StartTest {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
     signUp(root, "4155550205", "reopen.a@example.com")
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
-    @Suppress("DEPRECATION") activity.onBackPressed()
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
     for (visit in 1..2) {
@@ -1353,7 +1321,7 @@ class StartTest {
     val notNow = { ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).firstOrNull { it is TextView && it.text.toString() == "Not now" } } }
     assertTrue("biometrics are not offered", waitFor(root) { notNow() != null })
     notNow()!!.performClick()
-    assertTrue("the home is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
   }
 
   @Test
@@ -1366,7 +1334,7 @@ class StartTest {
     @Suppress("DEPRECATION") activity.onBackPressed()
     assertTrue("the passcode page is not shown again", waitFor(root) { it is CreatePasscodePage && views(root).none { v -> v.javaClass.simpleName == "ConfirmPasscodePage" } })
     views(root).first { it is TextView && it.text.toString() == "Skip" && it.isShown }.performClick()
-    assertTrue("the home is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
   }
 
   @Test
@@ -1430,7 +1398,7 @@ class StartTest {
   @Test
   fun newUserWithNotificationsOffAllowsThemFromTheOptInAfterSignUp() {
     // Notifications are off on the device: after sign-up the opt-in asks for them; its button asks
-    // the system for the permission, and once it is allowed the app goes on to the new user's card offer.
+    // the system for the permission, and once it is allowed the app goes on to the new user's home.
     val app = RuntimeEnvironment.getApplication()
     shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
@@ -1443,7 +1411,7 @@ class StartTest {
     shadowOf(app).grantPermissions(permission)
     shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(true)
     activity.onRequestPermissionsResult(shadowOf(activity).lastRequestedPermission.requestCode, arrayOf(permission), intArrayOf(PackageManager.PERMISSION_GRANTED))
-    assertTrue("the app does not go on past the opt-in", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" && views(root).none { v -> v.javaClass.simpleName == "OptinPage" } })
+    assertTrue("the app does not go on past the opt-in", waitFor(root) { it is IATabbedHomePage && views(root).none { v -> v.javaClass.simpleName == "OptinPage" } })
   }
 
   @Test
@@ -1552,8 +1520,6 @@ class StartTest {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
     signUp(root, "4155550214", "ada.help2@example.com")
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
-    @Suppress("DEPRECATION") activity.onBackPressed()
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
     // The deals header offers the support chat where the region's help has chat (the pages' theme provides it),
@@ -1650,13 +1616,9 @@ class StartTest {
   fun userWithoutABankAccountAddsOneFromAutopaysChoiceAndTurnsAutopayOnWithIt() {
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     signUp(root, "4155550215", "unreached6.c@example.com")
-    // The card offer's page signs its web view in: its session makes the user's checkout.
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
-    tapCompose(root, "Card tab unlinked intro button")
-    assertTrue("the card onboarding page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
-    val signIn = URL(shadowOf(views(root).first { it is WebView } as WebView).lastLoadedUrl).openConnection() as HttpURLConnection
-    signIn.instanceFollowRedirects = false
-    val cookie = signIn.getHeaderField("Set-Cookie").substringBefore(";")
+    // On the home, the app's own session (its cookie) makes the user's checkout, as the web checkout would.
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
     fun call(path: String, body: String? = null) = webCall(cookie, path, body).second
     val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(call("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-maple-outfitters","merchant_name":"Maple Outfitters"}"""))!!.destructured
     call("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
@@ -1735,8 +1697,6 @@ class StartTest {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
     signUp(root, "4155550216", "unreached6.d@example.com")
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
-    @Suppress("DEPRECATION") activity.onBackPressed()
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Payment methods") })
@@ -2344,14 +2304,7 @@ class StartTest {
     val root = activity.window.decorView
     signUp(root, "4155550247", "canada.a@example.com")
     fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
-    var pressed = 0L
-    assertTrue("the home's search bar is not shown", waitFor(root) { v ->
-      if (v === root && System.currentTimeMillis() - pressed > 2000 && page("FullScreenTakeoverPage") != null) {
-        pressed = System.currentTimeMillis()
-        @Suppress("DEPRECATION") activity.onBackPressed()
-      }
-      v.javaClass.simpleName == "IADorleNexPage" && page("FullScreenTakeoverPage") == null && hasComposeText(v, "Payment forward search hint")
-    })
+    assertTrue("the home's search bar is not shown", waitFor(root) { v -> v.javaClass.simpleName == "IADorleNexPage" && v.isShown && hasComposeText(v, "Payment forward search hint") })
     tapCompose(page("IADorleNexPage")!!, "Payment forward search hint")
     assertTrue("the search page is not shown", waitFor(root) { page("UniversalSearchCanadaPage") != null })
     composeNode(page("UniversalSearchCanadaPage")!!) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("maple"))
@@ -2417,14 +2370,7 @@ class StartTest {
     val root = activity.window.decorView
     signUp(root, "4155550253", "cashop.a@example.com")
     fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
-    var pressed = 0L
-    assertTrue("the home's merchants are not shown", waitFor(root) { v ->
-      if (v === root && System.currentTimeMillis() - pressed > 2000 && page("FullScreenTakeoverPage") != null) {
-        pressed = System.currentTimeMillis()
-        @Suppress("DEPRECATION") activity.onBackPressed()
-      }
-      v.javaClass.simpleName == "IADorleNexPage" && page("FullScreenTakeoverPage") == null && hasComposeText(v, "Maple Outfitters")
-    })
+    assertTrue("the home's merchants are not shown", waitFor(root) { v -> v.javaClass.simpleName == "IADorleNexPage" && v.isShown && hasComposeText(v, "Maple Outfitters") })
     val tile = composeNode(page("IADorleNexPage")!!) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true }
     generateSequence(tile) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
     val action = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true && SemanticsActions.OnClick in n.config }
@@ -2714,9 +2660,6 @@ class StartTest {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
     signUp(root, phone, email)
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    @Suppress("DEPRECATION") activity.onBackPressed()
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
     assertTrue("the feed's merchant is not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
@@ -2811,8 +2754,6 @@ class StartTest {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
     signIn(root)
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
-    @Suppress("DEPRECATION") activity.onBackPressed()
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
     assertTrue("the shop search bar is not shown", waitFor(root) { composeNode(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "searchBarOnDealsMallTestTag" } != null })
@@ -2893,18 +2834,10 @@ class StartTest {
     })
   }
 
-  /** Past the new user's card offer (back, pressed again while the offer still shows), the home's deals tab. */
+  /** The new user's home, once its tabs are set up: its deals tab. */
   private fun openDealsTab(activity: RootActivity) {
     val root = activity.window.decorView
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
-    var pressed = 0L
-    assertTrue("the home's tabs are not set up", waitFor(root) { v ->
-      if (v === root && System.currentTimeMillis() - pressed > 2000 && views(root).any { it.javaClass.simpleName == "FullScreenTakeoverPage" && it.isShown }) {
-        pressed = System.currentTimeMillis()
-        @Suppress("DEPRECATION") activity.onBackPressed()
-      }
-      v is TextView && v.text.toString() == "Ia tabs deals" && views(root).none { it.javaClass.simpleName == "FullScreenTakeoverPage" && it.isShown }
-    })
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
   }
 
