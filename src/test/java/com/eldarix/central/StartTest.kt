@@ -327,7 +327,9 @@ class StartTest {
     for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
     assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs manage" })
     (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
-    assertTrue("the loan is not listed", waitFor(again) { composeNode(again) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true } != null })
+    // No frame lays the restarted window's loaded list out (its rows are composed in layout): the test lays the page out as a frame does.
+    val payments = views(again).first { it.javaClass.simpleName == "ManagePage" }
+    assertTrue("the loan is not listed", waitFor(again) { layOut(payments); hasComposeText(payments, "Maple Outfitters") })
   }
 
   @Test
