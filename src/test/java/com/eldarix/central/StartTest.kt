@@ -2351,16 +2351,21 @@ class StartTest {
     confirm.outputStream.use { it.write("{$ids}".toByteArray()) }
     val cardType = Regex("\"card_type\":\"(\\w+)\"").find(confirm.inputStream.bufferedReader().readText())!!.groupValues[1]
     sendToApp(webView, "checkout", """"event":"envelope/response/data","data":{"user_action":"finish","card_type":"$cardType"}""")
-    // The card tab shows the purchase's one-time card; its shop button opens the merchant's site again,
-    // whose pay button (the card's amount) shows the card in the browser's checkout sheet: its number.
-    val card = { v: View -> v.javaClass.simpleName == "CardTabVcnPage" && v.isShown && hasComposeText(v, "Vcn shop button label Maple Outfitters") }
-    assertTrue("the one-time card is not shown", waitFor(root, card))
-    val number = composeNode(views(root).first(card)) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("••••") } == true }!!.config[SemanticsProperties.Text].first().text
-    tapCompose(views(root).first(card), "Vcn shop button label Maple Outfitters")
+    // The Canada region's home has no card tab: the checkout ends on the home. The merchant's site, opened again
+    // from its page, has the purchase's one-time card on its pay button (the card's amount), which shows
+    // the card in the browser's checkout sheet: its number (the card the server issued).
+    assertTrue("the home is not shown", waitFor(root) { v -> v is IATabbedHomePage && v.isShown })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    assertTrue("the feed's merchant is not shown", waitFor(root) { it is ShopDynamicSectionsPage && it.isShown && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
+    tapCompose(views(root).first { it is ShopDynamicSectionsPage && it.isShown }, "Maple Outfitters")
+    assertTrue("the shop action is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" && it.isShown && run { layOut(it); hasComposeText(it, "Shop online") } })
+    tapCompose(views(root).first { it.javaClass.simpleName == "MerchantDetailsPage" && it.isShown }, "Shop online")
     val existing = root.resources.getIdentifier("browserVCNMerchantAutomagicalExistingCardButton", "id", root.context.packageName)
     assertTrue("the site's pay button has not the card", waitFor(root) { it.id == existing && it.isShown })
     (views(root).first { it.id == existing && it.isShown }.parent as View).performClick()
-    assertTrue("the card's number is not shown", waitFor(root) { v -> v.javaClass.simpleName == "VcnDisplayPage" && v.isShown && hasComposeText(v, number) })
+    val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    val last4 = Regex(""""number":"(\d+)"""").find(webCall(cookie, "api/v3/virtual_cards/?active=1").second)!!.groupValues[1].takeLast(4)
+    assertTrue("the card's number is not shown", waitFor(root) { v -> v.javaClass.simpleName == "VcnDisplayPage" && v.isShown && composeNode(v) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.endsWith(last4) } == true } != null })
   }
 
   @Test
