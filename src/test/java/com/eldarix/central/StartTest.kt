@@ -93,7 +93,7 @@ import flags3.MapSearchFlag
  * The start: CentralApplication and RootActivity take a signed-out user past the splash to
  * onboarding; from there a new user signs up with a phone number, the PIN the server texted and
  * their details, sets a passcode and reaches the signed-in home; started again, the app takes the
- * passcode and opens the home, whose payments tab shows. The home offers a verified user the Debit+
+ * passcode and opens the home, whose payments tab shows. The US home offers a verified user the Debit+
  * card, which its onboarding opens.
  */
 @RunWith(RobolectricTestRunner::class)
