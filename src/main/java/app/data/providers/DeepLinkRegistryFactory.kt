@@ -132,6 +132,7 @@ import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineB
 import com.eldarix.pelvofen.implementation.deeplink.amapromo.AmaPromoDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.bnpledu.MibeRaDetailsAction
 import com.eldarix.pelvofen.implementation.deeplink.carddeclination.CardPayNowDeclinationAction
+import com.eldarix.pelvofen.implementation.deeplink.carddeclinerecovery.CardDeclineRecoveryAction
 import com.eldarix.pelvofen.implementation.deeplink.checkout.CardStartCheckoutAction
 import com.eldarix.pelvofen.implementation.deeplink.transfer.TransferActivityDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.confirmaddress.ConfirmCardAddressDeepLinkAction
@@ -266,6 +267,7 @@ object DeepLinkRegistryFactory {
       settings.deeplinks.ReportedIncomeDeeplinkHandler(),
       settings.deeplinks.SecurityCenterDeeplinkHandler(),
       app.card.paynow.CardPayNowDeclination(),
+      app.deeplink8.CardDeclineRecoveryDeepLink(),
       app.deeplinks3.LinkBankAccountDeepLink(),
       app.cashflow.CashflowIntroDeeplink(),
       app.cashflow.CashflowAccountSelectionDeeplink(),
@@ -336,6 +338,7 @@ object DeepLinkRegistryFactory {
     put(ReportedIncomeAction::class.java, ReportedIncomeDeepLinkHandler(homePathProvider, settingsPathProvider))
     put(SecurityCenterAction::class.java, SecurityCenterDeepLinkHandler(homePathProvider, settingsPathProvider))
     put(CardPayNowDeclinationAction::class.java, CardDeclinationDeeplinkHandler(homePathProvider))
+    put(CardDeclineRecoveryAction::class.java, app.deeplink8.CardDeclineRecoveryDeepLinkHandler(homePathProvider))
     put(LinkBankAccountDeepLinkAction::class.java, LinkBankAccountDeeplinkHandler(DefaultDeeplinkPathProvider()))
     put(CashflowIntroDeeplinkAction::class.java, CashFlowIntroDeeplinkHandler(homePathProvider, Q5.UnderwritingDeeplink()))
     put(CashflowAccountSelectionDeeplinkAction::class.java,

@@ -2547,6 +2547,46 @@ class StartTest {
     assertTrue("the home is not shown again", waitFor(root) { it is IATabbedHomePage && it.isShown && views(root).none { v -> v.javaClass.simpleName == "CalvaFenCampaignPage" } })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderDeclinedWithPayNowOffPaysThePurchaseOverTimeFromTheCardPromptLink() {
+    // A pre-qualified holder's Debit+ card is declined in full at a store's site (pay-now is off). The
+    // card prompt's link opens the card tab for that decline: it finds the store and offers to pay the
+    // declined amount over time on the store's amount page.
+    val post = cardHolder("4155550238", "paynow.a@example.com")
+    try {
+      val flow = Regex(""""ari":"([^"]+)"""").find(post("api/pf/anywhere_jaldelin/v1/", "{}"))!!.groupValues[1]
+      post("api/pf/anywhere_jaldelin/v1/$flow/submit_income", """{"annual_income_cents":6000000}""")
+      // The app keeps the guarantee decision it read at sign-up for 3 s (wall clock), then reads this one.
+      Thread.sleep(3000)
+      val card = post("amplify/v1/cards/virtual", "{}")
+      fun field(name: String) = Regex(""""$name":"([^"]+)"""").find(card)!!.groupValues[1]
+      val charge = URL(System.getProperty("central.api.url") + "merchants/site/merchant-northern-home/pay").openConnection() as HttpURLConnection
+      charge.requestMethod = "POST"
+      charge.doOutput = true
+      charge.outputStream.use { it.write("""{"number":"${field("pan")}","cvv":"${field("cvv")}","expiration":"${field("expiration")}","amount":8999}""".toByteArray()) }
+      assertTrue("the card is not declined", charge.responseCode == 402)
+      val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+      val decline = (URL(System.getProperty("central.api.url") + "amplify/v1/user/card_prompt?prompt_type=pay_now_disabled").openConnection() as HttpURLConnection)
+        .run { setRequestProperty("Affirm-Device-Tracking", session); Regex(""""identifier":"([^"]+)"""").find(inputStream.bufferedReader().readText())!!.groupValues[1] }
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/cards/card_prompt/$decline")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      val amountPage = { v: View -> v.javaClass.simpleName == "CardTabLoanAmountPage" && v.isShown && hasComposeText(v, "\$90") }
+      assertTrue("the declined amount is not offered", waitFor(root, amountPage))
+      tapCompose(views(root).first(amountPage), "Adaptive checkout loan amount page continue to plans")
+      // The checkout of the declined purchase (store and amount), over time, in the app's envelope.
+      assertTrue("the checkout page is not loaded", waitFor(root) { it is WebView && it.isShown && shadowOf(it).lastLoadedUrl != null })
+      val checkout = (URL(shadowOf(views(root).first { it is WebView && it.isShown } as WebView).lastLoadedUrl).openConnection() as HttpURLConnection).inputStream.bufferedReader().readText()
+      assertTrue("the checkout is not the declined purchase's", checkout.contains("<h1>Northern Home</h1><p>90.00</p>"))
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
