@@ -2551,8 +2551,8 @@ class StartTest {
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun cardHolderDeclinedWithPayNowOffPaysThePurchaseOverTimeFromTheCardPromptLink() {
     // A pre-qualified holder's Debit+ card is declined in full at a store's site (pay-now is off). The
-    // card prompt's link opens the card tab for that decline: it finds the store and offers to pay the
-    // declined amount over time on the store's amount page.
+    // card prompt's link opens the card tab for that decline: it finds the store and offers the declined
+    // amount on the store's amount page, whose continue checks that purchase out to pay over time.
     val post = cardHolder("4155550238", "paynow.a@example.com")
     try {
       val flow = Regex(""""ari":"([^"]+)"""").find(post("api/pf/anywhere_jaldelin/v1/", "{}"))!!.groupValues[1]
