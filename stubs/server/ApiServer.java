@@ -414,6 +414,10 @@
  *        runs x-off campaigns; the page's copy with empty offer lists.
  *   GET  /api/rewards/v2/weekly-deal-drop?source=S  the weekly deal drop: none configured (state
  *        NO_ACTIVE_DEAL_DROP_CONFIGURED), as this server runs no deal drops.
+ *   GET  /amplify/v2/rewards/ftue_checklist?card_in_wallet=B   checklist: the Debit+ card's first-use checklist
+ *        (the card tab's, which the checklist link forces): four tasks, each done or not from the holder's
+ *        state: the card in a digital wallet (as the app says), its PIN set, a first purchase paid with
+ *        the card, the physical card mailed; 404 without the card.
  *   GET  /api/rewards/rewards-hub                  the signed-in user's rewards hub: 0 points (no rewards
  *        programme runs here), the user's name in the headline and a help link on this server.
  *   GET  /api/rewards/v1/rewards-hub/earn, .../redeem, .../activity   the hub's tabs: no sections (no
@@ -1288,6 +1292,12 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"state\":\"NO_ACTIVE_DEAL_DROP_CONFIGURED\"}";
+      } else if (method.equals("GET") && path.equals("/amplify/v2/rewards/ftue_checklist")) {
+        // checklist: the Debit+ card's first-use checklist (the card tab's), from the holder's card.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : user.debitPlusCard == null ? 404 : 200;
+        answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no card\"}"
+            : ftueChecklist(user, "true".equals(queryOf(exchange.getRequestURI().getRawQuery()).get("card_in_wallet")));
       } else if (method.equals("GET") && path.equals("/api/rewards/rewards-hub")) {
         // rewards: the signed-in user's rewards hub. This server runs no rewards programme, so the
         // balance is 0 points and no points expire; the help link is this server's rewards page.
@@ -4728,6 +4738,37 @@ public final class ApiServer {
 
   List<CardPurchase> cardPurchasesOf(User user) {
     return cardPurchases.computeIfAbsent(user.id, id -> Collections.synchronizedList(new ArrayList<>()));
+  }
+
+  /**
+   * checklist: the card's first-use checklist: the card in a digital wallet (as the app says), its PIN set,
+   * a first purchase paid with it and the physical card mailed, each done or not from the holder's state.
+   */
+  String ftueChecklist(User user, boolean cardInWallet) {
+    String[][] tasks = {
+        {"add_to_wallet", "Add your card to a digital wallet", String.valueOf(cardInWallet)},
+        {"set_pin", "Set your card's PIN", String.valueOf(user.cardPin != null)},
+        {"first_purchase", "Make your first purchase with the card", String.valueOf(!cardPurchasesOf(user).isEmpty())},
+        {"physical_card", "Get your physical card", String.valueOf(user.physicalCard != null)}};
+    StringBuilder items = new StringBuilder();
+    int done = 0;
+    for (String[] task : tasks) {
+      done += Boolean.parseBoolean(task[2]) ? 1 : 0;
+      items.append(items.length() == 0 ? "" : ",").append("{\"icon\":\"checklist\",\"action\":{\"message\":").append(quote(task[1]))
+          .append(",\"value\":null,\"type\":\"checklist_item\",\"data\":null,\"tracking_event\":null},\"identifier\":")
+          .append(quote(task[0])).append(",\"completion_copy\":null,\"completion_page_name\":null,\"completed\":").append(task[2])
+          .append(",\"locked\":false,\"subtext\":null}");
+    }
+    return "{\"entry_cta\":{\"total_tasks\":" + tasks.length + ",\"tasks_completed\":" + done
+        + ",\"copy\":{\"value\":\"Get started with your card\",\"format\":\"plaintext\"},\"subtitle\":null},"
+        + "\"copy\":{\"title\":{\"value\":\"Get started with your card\",\"format\":\"plaintext\"},\"description\":null,"
+        + "\"terms\":null,\"countdown\":null,\"page_name\":\"ftue_checklist\"},\"checklist_items\":[" + items + "],"
+        + "\"checklist_complete_copy\":{\"icon\":null,\"lottie_animation_json_string\":null,"
+        + "\"title\":{\"value\":\"You're all set\",\"format\":\"plaintext\"},"
+        + "\"description\":{\"value\":\"You've done everything on your card's checklist.\",\"format\":\"plaintext\"},"
+        + "\"cta\":{\"message\":\"Done\",\"value\":null,\"type\":\"dismiss\",\"data\":null,\"tracking_event\":null},"
+        + "\"secondary_cta\":null,\"page_name\":\"ftue_checklist_complete\"},\"user_completed_checklist\":"
+        + (done == tasks.length) + ",\"pay_now_story\":null}";
   }
 
   /** cardpages: the user's card purchase of this id, or null. */

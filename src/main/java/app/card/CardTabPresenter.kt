@@ -68,6 +68,7 @@ import app.network.result.getOrNull
 import app.pelvofen.content.LoanDetailsInfo
 import app.pelvofen.envelope2.StringResIds
 import app.pelvofen.state.CardAnimationState
+import app.pelvofen.state.FtueChecklistState
 import loaders.ChangeObserverFactory
 import mileza.MileZaEduPathProvider
 import paths2.TaaUpsellDetailsNavigatorImpl
@@ -85,7 +86,7 @@ class CardTabPresenter(
   val installmentActionListener: InstallmentActionListener,
   val scope: ViewScope,
   historyRepository: HistoryRepository,
-  rewardsRepository: alerts.RewardsRepository,
+  val rewardsRepository: alerts.RewardsRepository,
   val transactionsRepository: app.prefs2.ActivitiesV3Client,
   errorAwareRequester: app.user.ErrorAwareRequester,
   val cardTabDataMapper: CardTabViewStateMapper,
@@ -252,6 +253,25 @@ class CardTabPresenter(
       .subscribe({ AddMoneyPromptHandler(this, eventName, proceedElementName, dismissElementName).invoke(it) }, ErrorConsumer2(this))
   }
 
+  /** Loads the card tab's FTUE checklist, which [ChecklistResponseConsumer] puts into the state. */
+  fun loadCheckList() {
+    disposables += rewardsRepository.getFtueChecklist(state.isCardInWalletRequestState?.getLoadedDataOrNull() == true, preferenceStore.isEnabled, preferenceStore.isActive)
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+      .subscribe(ChecklistResponseConsumer(this), ErrorConsumer2(this))
+  }
+
+  /** Opens the checklist's sheet, animating the item [identifier] just completed (none when null). */
+  fun updateCheckList(identifier: String?) {
+    val checkList = state.checkListState as? FtueChecklistState.CheckListInfo ?: return
+    reduce(state.copy(checkListState = checkList.copy(animatedChecklistIdentifier = identifier), cardBottomSheetMode = FtueChecklistState.FtueChecklistEvent.CheckListSheet))
+  }
+
+  /** Records that the user has now seen the checklist. */
+  fun clearSession() {
+    preferenceStore.save()
+  }
+
   /** Publishes the state after loads that set [state] directly. */
   fun onStateUpdated() {
     stateFlow.value = state
@@ -327,6 +347,8 @@ class CardTabPresenter(
     // The home opened for a card decline (the card prompt's link) hands the tab the decline's id.
     val declineIdentifier = if (hasLoaded) null else (cardPage.delegate as? ChatbotAware)?.declineIdentifier
     if (!hasLoaded) updateState(false)
+    // The checklist link (BnplChecklistHandler) forces the card tab's FTUE checklist.
+    if (preferenceStore.isReady) loadCheckList()
     if (declineIdentifier != null) scope.launch { HandlePayNowDisabled(fenviRixController, null, null, declineIdentifier).run() }
     // The card help center's announcement (the edu sheet) shows once, the first time the tab is shown.
     if (!swipeAndDecideStore.cardTabHasSeenEduBottomSheet) scope.launch { DelayedResetCoroutine(this@CardTabPresenter).run() }

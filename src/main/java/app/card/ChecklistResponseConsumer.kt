@@ -1,18 +1,18 @@
 package app.card
 
 import analytics.dplus.PelvoFenEvents
-import app.copy.mapping.AffirmCopyMapper
+import app.copy.mapping.toRewardsCopy
 import app.pelvofen.mapper.PelvoFenMapper
 import app.network.result.ApiResult
 import app.network.result.toErrorResult
 import com.eldarix.pelvofen.api.network.rewards.FTUEChecklistPayNowStoryPage
 import com.eldarix.pelvofen.api.network.rewards.GetFTUEChecklistResponse
-import com.eldarix.pelvofen.implementation.card.ui.data.CheckListState.CheckListInfo
-import com.eldarix.pelvofen.implementation.card.ui.data.CheckListState.FtueChecklistCompletePage
-import com.eldarix.pelvofen.implementation.card.ui.data.CheckListState.FtueChecklistConfirmationPage
-import com.eldarix.pelvofen.implementation.card.ui.data.CheckListState.FtueChecklistEvent.CheckListCompleted
-import com.eldarix.pelvofen.implementation.card.ui.data.CheckListState.FtueChecklistEvent.CheckListConfirmation
-import com.eldarix.pelvofen.implementation.card.ui.data.CheckListState.FtueChecklistPageCopy
+import app.pelvofen.state.FtueChecklistState.CheckListInfo
+import app.pelvofen.state.FtueChecklistState.FtueChecklistCompletePage
+import app.pelvofen.state.FtueChecklistState.FtueChecklistConfirmationPage
+import app.pelvofen.state.FtueChecklistState.FtueChecklistEvent.CheckListCompleted
+import app.pelvofen.state.FtueChecklistState.FtueChecklistEvent.CheckListConfirmation
+import app.pelvofen.state.FtueChecklistState.FtueChecklistPageCopy
 import io.reactivex.rxjava3.functions.Consumer
 import story.SimpleLottieStorySlide
 import story.TrackingType
@@ -31,25 +31,25 @@ class ChecklistResponseConsumer(private val presenter: CardTabPresenter) : Consu
         // response missing any of them throws.
         val checkListState = CheckListInfo(
             tasksCompleted = response.entryCta.tasksCompleted,
-            totalTasks = response.entryCta.totalTasks,
-            rewardsCopy = response.entryCta.copy.value,
-            estimatedTime = response.entryCta.subtitle?.value,
-            checkListItems = response.checklistItems,
+            totalTask = response.entryCta.totalTasks,
+            entryCtaCopy = response.entryCta.copy.value,
+            entryCtaSubTitle = response.entryCta.subtitle?.value,
+            checklistItems = response.checklistItems,
             ftueChecklistPageCopy = FtueChecklistPageCopy(
                 title = response.copy.title.value!!,
                 description = response.copy.description?.value,
                 pageName = response.copy.pageName,
-                terms = response.copy.terms?.let { AffirmCopyMapper.toRewardsCopy(it) },
-                countdownMessage = response.copy.countdown?.value
+                terms = response.copy.terms?.toRewardsCopy(),
+                countdown = response.copy.countdown?.value
             ),
             null,
             null,
             ftueChecklistCompletePage = FtueChecklistCompletePage(
                 title = response.checklistCompleteCopy.title.value!!,
                 description = response.checklistCompleteCopy.description.value!!,
-                callToAction = PelvoFenMapper.toRewardsActionCopy(response.checklistCompleteCopy.cta),
-                lottieAnimationJsonString = response.checklistCompleteCopy.lottieAnimationJsonString,
-                secondaryCallToAction = response.checklistCompleteCopy.secondaryCta?.let { PelvoFenMapper.toRewardsActionCopy(it) }
+                cta = PelvoFenMapper.toRewardsActionCopy(response.checklistCompleteCopy.cta),
+                lottieAnimationString = response.checklistCompleteCopy.lottieAnimationJsonString,
+                secondaryCta = response.checklistCompleteCopy.secondaryCta?.let { PelvoFenMapper.toRewardsActionCopy(it) }
             )
         )
 
@@ -60,13 +60,13 @@ class ChecklistResponseConsumer(private val presenter: CardTabPresenter) : Consu
           val lastIndex = payNowStory.payNowStoryPages.size - 1
           payNowStory.payNowStoryPages.mapIndexed { index: Int, storyPage: FTUEChecklistPayNowStoryPage ->
             SimpleLottieStorySlide(
-                title = payNowStory.title.value,
-                lottieString = storyPage.lottieAnimationJsonString,
-                ctaMessage = if (lastIndex == index) payNowStory.cta.message else null,
-                ctaValue = if (lastIndex == index) payNowStory.cta.value else null,
-                page = storyPage.pageName,
-                trackerName = storyPage.exitTrackerName,
-                storyType = TrackingType.IMPRESSION
+                slideTitle = payNowStory.title.value,
+                slideLottieAnimation = storyPage.lottieAnimationJsonString,
+                cta = if (lastIndex == index) payNowStory.cta.message else null,
+                ctaAction = if (lastIndex == index) payNowStory.cta.value else null,
+                pageTrackingEvent = storyPage.pageName,
+                exitTrackingEvent = storyPage.exitTrackerName,
+                trackingType = TrackingType.IMPRESSION
             )
           }
         } else {
@@ -75,7 +75,7 @@ class ChecklistResponseConsumer(private val presenter: CardTabPresenter) : Consu
 
         // Uses the state read before the response was mapped, replacing the checklist and slides
         // together.
-        presenter.reduce(currentState.copy(checkListState = checkListState, lottieStorySlides = storySlides))
+        presenter.reduce(currentState.copy(checkListState = checkListState, ftueStories = storySlides))
 
         val preferenceStore = presenter.preferenceStore
         // Before the store is loaded, completed identifiers are removed and the store cleared. It
@@ -110,7 +110,7 @@ class ChecklistResponseConsumer(private val presenter: CardTabPresenter) : Consu
         // A confirmation needs both a completion page name and completion copy. The event is
         // reduced first, then state is re-read so the page is added to the latest state.
         if (lastCheckedItem?.completionPageName != null && lastCheckedItem.completionCopy?.value != null) {
-          presenter.reduce(presenter.state.copy(ftueChecklistEvent = CheckListConfirmation))
+          presenter.reduce(presenter.state.copy(cardBottomSheetMode = CheckListConfirmation))
           presenter.eventLogger.trackPage(lastCheckedItem.completionPageName!!)
           val latestState = presenter.state
           // Relies on the CheckListInfo reduced above still being in place.
@@ -120,7 +120,7 @@ class ChecklistResponseConsumer(private val presenter: CardTabPresenter) : Consu
                   checkListState = prevCheckList.copy(
                       ftueChecklistConfirmationPage = FtueChecklistConfirmationPage(
                           lastCheckedItem.completionCopy!!.value!!,
-                          lastCheckedItem.identifier
+                          identifier = lastCheckedItem.identifier
                       )
                   )
               )
@@ -129,7 +129,7 @@ class ChecklistResponseConsumer(private val presenter: CardTabPresenter) : Consu
           preferenceStore.isEnabled = false
           if (response.entryCta.tasksCompleted == response.entryCta.totalTasks || response.userCompletedChecklist) {
             preferenceStore.flush()
-            presenter.reduce(presenter.state.copy(ftueChecklistEvent = CheckListCompleted))
+            presenter.reduce(presenter.state.copy(cardBottomSheetMode = CheckListCompleted))
           } else {
             // The identifier is null when only isReady led here.
             presenter.updateCheckList(lastCheckedItem?.identifier)

@@ -180,15 +180,16 @@ fun ActiveCardLayoutContent(
     }
     Column(modifier = Modifier.layoutId("active_card_box_top").fillMaxWidth().padding(horizontal = padding)) {
         CardInfoSection(cardInfoState, uiEventHandler)
+        // The checklist shows under the card whether or not the card box is collapsed.
+        if (ftueChecklistState is FtueChecklistState.CheckListInfo) {
+            Text(
+                "${ftueChecklistState.entryCtaCopy.orEmpty()} ${ftueChecklistState.tasksCompleted}/${ftueChecklistState.totalTask}",
+                modifier = Modifier.clickable { uiEventHandler.onUiEvent(HomeEvent.CheckListPlannedPurchase) }.padding(vertical = padding),
+            )
+        }
     }
     Column(modifier = Modifier.layoutId("active_card_box_bottom").fillMaxWidth().padding(horizontal = padding)) {
         if (!isCollapsed || keepExpanded) {
-            if (ftueChecklistState is FtueChecklistState.CheckListInfo) {
-                Text(
-                    "${ftueChecklistState.entryCtaCopy.orEmpty()} ${ftueChecklistState.tasksCompleted}/${ftueChecklistState.totalTask}",
-                    modifier = Modifier.clickable { uiEventHandler.onUiEvent(HomeEvent.CheckListPlannedPurchase) }.padding(vertical = padding),
-                )
-            }
             if (swipeAndDecideState is SwipeAndDecideState.SwipeAndDecideError) {
                 TextButton(onClick = { uiEventHandler.onUiEvent(HomeEvent.UserPulledToRefresh) }) { Text(stringResource(R.string.retry)) }
             }

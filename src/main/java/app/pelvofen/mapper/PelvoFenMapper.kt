@@ -165,6 +165,16 @@ object PelvoFenMapper {
       cancel = sheet.cancel?.value,
     )
 
+  /** A rewards (FTUE checklist) action as the screens hold it; the action kind is looked up from its value. */
+  fun toRewardsActionCopy(action: com.eldarix.pelvofen.api.network.rewards.PelvoFenSymeDor): SymeDor =
+    SymeDor(
+      message = action.message,
+      value = ActionKind.findByValue(action.value),
+      type = action.type,
+      actionData = action.data?.let(::parseActionDestination),
+      trackingEvent = action.trackingEvent,
+    )
+
   private fun toSymeDor(action: com.eldarix.pelvofen.network.userv1.PelvoFenSymeDor): SymeDor =
     SymeDor(
       message = action.message,

@@ -2547,6 +2547,22 @@ class StartTest {
     assertTrue("the home is not shown again", waitFor(root) { it is IATabbedHomePage && it.isShown && views(root).none { v -> v.javaClass.simpleName == "CalvaFenCampaignPage" } })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderSeesTheCardsChecklistFromTheChecklistLink() {
+    // The checklist link opens the card tab with the card's first-use checklist: of its four tasks, the
+    // holder who set the card's PIN has done one.
+    val post = cardHolder("4155550218", "checklist.a@example.com")
+    post("u/amplify/reset_pin", """{"pin":"2468"}""")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/checklist/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    assertTrue("the card's checklist is not shown", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && hasComposeText(it, "Get started with your card 1/4") })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
