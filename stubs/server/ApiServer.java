@@ -437,11 +437,17 @@
  *        bank-link flow links, below, is not shown here).
  *   GET  /amplify/v1/user/card_prompt?prompt_type=pay_now_disabled   the home's card prompt (cardprompt):
  *        shown to a Debit+ holder whose card was declined at a merchant's site because pay-now is off
- *        (no linked bank, no pay-over-time purchase), until the app dismisses that decline's prompt;
- *        else show_prompt false. POST /amplify/v1/user/dismiss_card_prompt stores the dismissal.
+ *        (no linked bank, no pay-over-time purchase), until the app dismisses that decline's prompt
+ *        ("Got it" closes it; "Pay over time", card_tab, opens the card tab's pay-now step for that
+ *        decline); else show_prompt false. POST /amplify/v1/user/dismiss_card_prompt stores the dismissal.
  *   GET  /amplify/v1/user/recent_pay_now_disabled_info?identifier=ID   cardcta: the card tab's pay-now step
  *        for a decline: that pay-now-disabled decline's merchant (its name) and amount (the site's, in cents,
  *        else null), the newest without an identifier; ineligible (no_declination_found) without one.
+ *   GET  /amplify/v1/user/recent_ama_nsf_decline_info   amansf: the card tab's step for an account decline:
+ *        a charge at a merchant's site with the card of a holder whose card and savings are one account
+ *        (activate_affirm_account), for more than the savings hold, is declined for want of money (not
+ *        as a pay-now decline); the newest such decline's merchant (its name) and amount in cents
+ *        (ELIGIBLE, the amount page not skipped), else INELIGIBLE (no_declination_found).
  *   GET  /amplify/v1/edu/help                      the card help page (card13): its FAQ (articles on this
  *        server) and its buttons; the card's own (reorder, a purchase issue) only for a Debit+ holder.
  *   GET  /amplify/v2/user/account_closure_info, /amplify/v1/user/freeze (POST locks, DELETE unlocks),
@@ -595,6 +601,9 @@ public final class ApiServer {
     final List<String> payNowDeclines = Collections.synchronizedList(new ArrayList<>());
     final Map<String, Object[]> payNowDeclineDetails = new ConcurrentHashMap<>();
     final Set<String> dismissedCardPrompts = ConcurrentHashMap.newKeySet();
+    // amansf: the card's declines for want of money in the account (card and savings one account), each
+    // its merchant (its name) and amount (cents), oldest first.
+    final List<Object[]> amaNsfDeclines = Collections.synchronizedList(new ArrayList<>());
     // unreached10: the checking account the user linked through the bank-link flow (none until
     // linked), and the relinking the app started (its link token and backing account id).
     String linkedBankAccount;
@@ -1361,6 +1370,11 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"unlinked_info\":{},\"user_bank_info\":null,\"user_affirm_account_info\":null,"
                 + "\"bank_linking_eligibility_info\":{\"is_eligible\":false}}";
+      } else if (method.equals("GET") && path.equals("/amplify/v1/user/recent_ama_nsf_decline_info")) {
+        // amansf: the card tab's step for the account's decline (its link) asks for the newest one.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : recentAmaNsfDecline(user);
       } else if (method.equals("GET") && path.equals("/amplify/v1/user/recent_pay_now_disabled_info")) {
         // cardcta: the card tab's pay-now step asks for the decline it was opened for.
         User user = sessionUser(sessionOf(exchange));
@@ -2835,12 +2849,26 @@ public final class ApiServer {
       Card card = user.debitPlusCard;
       if (user.debitPlus && card != null && potPurchaseOf(user) == null && card.number.equals(digits(request.get("number")))
           && card.cvv.equals(digits(request.get("cvv"))) && card.expiration.equals(digits(request.get("expiration")))) {
+        Object amount = request.get("amount");
+        if (activatedAccounts.contains(user.id) && amount instanceof Number && ((Number) amount).longValue() > user.savingsCents) {
+          // amansf: the card pays from the account, which holds less than the charge.
+          user.amaNsfDeclines.add(new Object[] {merchantNames().getOrDefault(merchantAri, merchantAri), ((Number) amount).longValue()});
+          continue;
+        }
         String id = "decline-" + UUID.randomUUID();
         user.payNowDeclineDetails.put(id, new Object[] {merchantNames().getOrDefault(merchantAri, merchantAri),
             request.get("amount") instanceof Number ? ((Number) request.get("amount")).longValue() : null});
         user.payNowDeclines.add(id);
       }
     }
+  }
+
+  /** amansf: the card's newest decline for want of money in the account: its merchant and amount, or none. */
+  static String recentAmaNsfDecline(User user) {
+    Object[] decline = user.amaNsfDeclines.isEmpty() ? null : user.amaNsfDeclines.get(user.amaNsfDeclines.size() - 1);
+    return decline == null ? "{\"state\":\"INELIGIBLE\",\"reason\":\"no_declination_found\"}"
+        : "{\"state\":\"ELIGIBLE\",\"merchant_name\":" + quote((String) decline[0]) + ",\"amount_in_cents\":" + decline[1]
+            + ",\"skip_amount_screen\":false}";
   }
 
   /**
@@ -2876,7 +2904,9 @@ public final class ApiServer {
         + "\"body\":\"Paying in full needs a linked bank account. Link one, or choose to pay over time before you buy.\","
         + "\"impression_event\":\"pay_now_disabled_prompt_viewed\",\"primary_cta\":{\"message\":\"Got it\","
         + "\"value\":\"exit\",\"type\":\"button\",\"data\":{\"identifier\":" + quote(decline) + "},"
-        + "\"tracking_event\":\"pay_now_disabled_prompt_got_it\"},\"identifier\":" + quote(decline) + "}";
+        + "\"tracking_event\":\"pay_now_disabled_prompt_got_it\"},\"secondary_cta\":{\"message\":\"Pay over time\","
+        + "\"value\":\"card_tab\",\"type\":\"button\",\"data\":{\"identifier\":" + quote(decline) + "},"
+        + "\"tracking_event\":\"pay_now_disabled_prompt_card_tab\"},\"identifier\":" + quote(decline) + "}";
   }
 
   /** cardprompt: the app dismissed the prompt of this type for this decline (its identifier). */

@@ -14,6 +14,11 @@ import analytics.dplus.PelvoFenEvents
 import com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPath
 import app.card.onboarding.CardTabFenviRixController
 import app.card.onboarding.HandlePayNowDisabled
+import app.card.onboarding.ResolveInstallmentPrompt
+import app.bnpl.BnplEligibility
+import com.eldarix.pelvofen.api.network.user.RecentAmaNsfDeclineInfo
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.rx3.await
 import app.card.onboarding.ShopSectionsUseCaseHolder
 import app.cardpin.envelope.EnvelopeLauncher
 import app.cardpin.envelope.EnvelopeNavigator2
@@ -326,8 +331,14 @@ class CardTabPresenter(
     loadingState = cardPage
     // The home opened for a card decline (the card prompt's link) hands the tab the decline's id.
     val declineIdentifier = if (hasLoaded) null else (cardPage.delegate as? ChatbotAware)?.declineIdentifier
+    // The home opened for an account (NSF) decline that may go over time (its link) offers that purchase's plans.
+    val nsfDecline = if (hasLoaded) null else (cardPage.delegate as? ChatbotAware)?.nsfDeclineRecoveryDeeplink
     if (!hasLoaded) updateState(false)
     if (declineIdentifier != null) scope.launch { HandlePayNowDisabled(fenviRixController, null, null, declineIdentifier).run() }
+    if (nsfDecline == BnplEligibility.BNPL_ELIGIBLE) scope.launch {
+      val info = withContext(fenviRixController.ioDispatcher) { fenviRixController.pelvoFenUserGateway.getRecentAmaNsfDeclineInfo().await() }
+      ResolveInstallmentPrompt(fenviRixController, null, info.getOrNull() as? RecentAmaNsfDeclineInfo.RecentAmaNsfDeclineEligible).run()
+    }
     // The card help center's announcement (the edu sheet) shows once, the first time the tab is shown.
     if (!swipeAndDecideStore.cardTabHasSeenEduBottomSheet) scope.launch { DelayedResetCoroutine(this@CardTabPresenter).run() }
   }

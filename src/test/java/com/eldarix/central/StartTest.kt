@@ -2587,6 +2587,76 @@ class StartTest {
     }
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderDeclinedWithPayNowOffPaysOverTimeFromTheHomesCardPrompt() {
+    // A pre-qualified holder's Debit+ card is declined in full at a store's site (pay-now is off). The
+    // home's card prompt for the decline offers to pay over time: its button opens the card tab for that
+    // decline, which finds the store and offers the declined amount on the store's amount page.
+    val post = cardHolder("4155550239", "prompt.a@example.com")
+    try {
+      val flow = Regex(""""ari":"([^"]+)"""").find(post("api/pf/anywhere_jaldelin/v1/", "{}"))!!.groupValues[1]
+      post("api/pf/anywhere_jaldelin/v1/$flow/submit_income", """{"annual_income_cents":6000000}""")
+      // The app keeps the guarantee decision it read at sign-up for 3 s (wall clock), then reads this one.
+      Thread.sleep(3000)
+      val card = post("amplify/v1/cards/virtual", "{}")
+      fun field(name: String) = Regex(""""$name":"([^"]+)"""").find(card)!!.groupValues[1]
+      val charge = URL(System.getProperty("central.api.url") + "merchants/site/merchant-northern-home/pay").openConnection() as HttpURLConnection
+      charge.requestMethod = "POST"
+      charge.doOutput = true
+      charge.outputStream.use { it.write("""{"number":"${field("pan")}","cvv":"${field("cvv")}","expiration":"${field("expiration")}","amount":8999}""".toByteArray()) }
+      assertTrue("the card is not declined", charge.responseCode == 402)
+      val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+      assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+      // The sheet is a window of its own (material3's modal bottom sheet).
+      @Suppress("UNCHECKED_CAST")
+      fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
+      fun sheet() = windows().firstOrNull { hasComposeText(it, "Your card was declined") }
+      assertTrue("the card prompt is not shown", waitFor(root) { it === root && sheet() != null })
+      tapCompose(sheet()!!, "Pay over time")
+      val amountPage = { v: View -> v.javaClass.simpleName == "CardTabLoanAmountPage" && v.isShown && hasComposeText(v, "\$90") }
+      assertTrue("the declined amount is not offered", waitFor(root, amountPage))
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderDeclinedForWantOfMoneyInTheAccountPaysOverTimeFromTheDeclineLink() {
+    // A pre-qualified holder whose card and savings are one account is charged at a store's site for more
+    // than the account holds: the card is declined. The decline's link (plans eligible) opens the card tab,
+    // which finds the store and offers the declined amount on the store's amount page.
+    val post = cardHolder("4155550240", "prompt.b@example.com")
+    try {
+      val api = System.getProperty("central.api.url")
+      post("products/money_first_onboarding/open", "{}")
+      post("amplify/v2/user/activate_affirm_account", """{"card_holder_agreement_url":"${api}legal/account_agreement"}""")
+      val flow = Regex(""""ari":"([^"]+)"""").find(post("api/pf/anywhere_jaldelin/v1/", "{}"))!!.groupValues[1]
+      post("api/pf/anywhere_jaldelin/v1/$flow/submit_income", """{"annual_income_cents":6000000}""")
+      // The app keeps the guarantee decision it read at sign-up for 3 s (wall clock), then reads this one.
+      Thread.sleep(3000)
+      val card = post("amplify/v1/cards/virtual", "{}")
+      fun field(name: String) = Regex(""""$name":"([^"]+)"""").find(card)!!.groupValues[1]
+      val charge = URL(api + "merchants/site/merchant-northern-home/pay").openConnection() as HttpURLConnection
+      charge.requestMethod = "POST"
+      charge.doOutput = true
+      charge.outputStream.use { it.write("""{"number":"${field("pan")}","cvv":"${field("cvv")}","expiration":"${field("expiration")}","amount":8999}""".toByteArray()) }
+      assertTrue("the card is not declined", charge.responseCode == 402)
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/ama_nsf_decline_bnpl_eligible/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      val amountPage = { v: View -> v.javaClass.simpleName == "CardTabLoanAmountPage" && v.isShown && hasComposeText(v, "\$90") }
+      assertTrue("the declined amount is not offered", waitFor(root, amountPage))
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and

@@ -80,6 +80,7 @@ import com.eldarix.superapp.network.paymentforward.Button
 import io.reactivex.rxjava3.core.Single
 import app.chatbot.exit.ChatbotHost
 import app.chatbot3.EnvelopeTab
+import app.pelvofen.content.ActionKind
 import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPath
 import app.featureflags2.isFeatureOn
 import app.feed.action.MerchantUi
@@ -649,6 +650,9 @@ class IAHomeFeedPresenter(
         ChatbotHost.ChatbotLauncher.launch(page, EnvelopeTab.HOME_TAB, {}, {})
       is SuperAppUiEvent.AppNavActionClicked -> handleNavigationAction(event.action, event.installmentInfo)
       is SuperAppUiEvent.AlveVioBottomSheetDismissed -> onAlveVioDismissed()
+      // The card prompt's card-tab button opens the card tab for the prompt's decline (its pay-now step).
+      is SuperAppUiEvent.SelmeMexEvent.SelmeMexCtaClicked -> if (event.action.value == ActionKind.CardTab.value) page.replaceHistory(
+        homePathProvider.createTabs(HomeTab.DEBIT_PLUS, null, null, event.declineIdentifier, null, false, false, false, false, false))
       else -> Unit
     }
   }
