@@ -442,6 +442,10 @@
  *   GET  /amplify/v1/user/recent_pay_now_disabled_info?identifier=ID   cardcta: the card tab's pay-now step
  *        for a decline: that pay-now-disabled decline's merchant (its name) and amount (the site's, in cents,
  *        else null), the newest without an identifier; ineligible (no_declination_found) without one.
+ *   GET  /amplify/v1/user/schedule_payment        nsf: the NSF transfer page: the card's declines with an
+ *        amount that no transfer covered yet (merchant, amount, day), their total, whether a transfer is
+ *        on its way (it takes 3 days) and the page's copy. POST moves that total to the card (covering
+ *        those declines, logged "NSF transfer ...") and answers when it arrives; 400 when nothing is needed.
  *   GET  /amplify/v1/edu/help                      the card help page (card13): its FAQ (articles on this
  *        server) and its buttons; the card's own (reorder, a purchase issue) only for a Debit+ holder.
  *   GET  /amplify/v2/user/account_closure_info, /amplify/v1/user/freeze (POST locks, DELETE unlocks),
@@ -595,6 +599,10 @@ public final class ApiServer {
     final List<String> payNowDeclines = Collections.synchronizedList(new ArrayList<>());
     final Map<String, Object[]> payNowDeclineDetails = new ConcurrentHashMap<>();
     final Set<String> dismissedCardPrompts = ConcurrentHashMap.newKeySet();
+    // nsf: the declines (ids above) that a transfer to the card covered, and the last transfer's time
+    // (0 before any).
+    final Set<String> nsfCoveredDeclines = ConcurrentHashMap.newKeySet();
+    long nsfTransferAt;
     // unreached10: the checking account the user linked through the bank-link flow (none until
     // linked), and the relinking the app started (its link token and backing account id).
     String linkedBankAccount;
@@ -1367,6 +1375,14 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : recentPayNowDisabled(user, queryOf(exchange.getRequestURI().getRawQuery()).get("identifier"));
+      } else if (path.equals("/amplify/v1/user/schedule_payment") && (method.equals("GET") || method.equals("POST"))) {
+        // nsf: the NSF transfer page: what the card's declines for want of funds need, and the transfer
+        // (POST) that moves it to the card.
+        User user = sessionUser(sessionOf(exchange));
+        String[] answered = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : method.equals("GET") ? new String[] {nsfBalance(user), "200"} : nsfTransfer(user);
+        code = Integer.parseInt(answered[1]);
+        answer = answered[0];
       } else if (method.equals("POST") && (path.equals("/amplify/v2/user/initiate_account_relinking")
           || path.equals("/amplify/v2/user/complete_account_relinking")) || method.equals("GET") && path.equals("/u/amplify/relink_bank")) {
         // unreached10: the bank-link envelope's page (relink_bank) and the relinking it starts in the app.
@@ -2837,7 +2853,7 @@ public final class ApiServer {
           && card.cvv.equals(digits(request.get("cvv"))) && card.expiration.equals(digits(request.get("expiration")))) {
         String id = "decline-" + UUID.randomUUID();
         user.payNowDeclineDetails.put(id, new Object[] {merchantNames().getOrDefault(merchantAri, merchantAri),
-            request.get("amount") instanceof Number ? ((Number) request.get("amount")).longValue() : null});
+            request.get("amount") instanceof Number ? ((Number) request.get("amount")).longValue() : null, System.currentTimeMillis()});
         user.payNowDeclines.add(id);
       }
     }
@@ -2856,6 +2872,83 @@ public final class ApiServer {
     }
     return decline == null ? "{\"state\":\"ineligible\",\"reason\":\"no_declination_found\"}"
         : "{\"state\":\"eligible\",\"merchant_name\":" + quote((String) decline[0]) + ",\"amount\":" + decline[1] + "}";
+  }
+
+  /** nsf: the card's declines with an amount that no transfer covered yet: {id, merchant, cents, time}. */
+  static List<Object[]> nsfDeclines(User user) {
+    List<Object[]> out = new ArrayList<>();
+    synchronized (user.payNowDeclines) {
+      for (String id : user.payNowDeclines) {
+        Object[] decline = user.payNowDeclineDetails.get(id);
+        if (decline[1] != null && !user.nsfCoveredDeclines.contains(id)) out.add(new Object[] {id, decline[0], decline[1], decline[2]});
+      }
+    }
+    return out;
+  }
+
+  /** nsf: when money moved now reaches the card: three days on. */
+  static long nsfArrival(long from) {
+    return from + 3L * 24 * 3600 * 1000;
+  }
+
+  /**
+   * nsf: the NSF transfer page's data: the declined purchases no transfer covered (each its merchant,
+   * amount and day), their total, whether a transfer is on its way, and the page's copy.
+   */
+  static String nsfBalance(User user) {
+    List<Object[]> declines = nsfDeclines(user);
+    long total = 0;
+    StringBuilder activities = new StringBuilder();
+    for (Object[] decline : declines) {
+      total += (Long) decline[2];
+      activities.append(activities.length() == 0 ? "" : ",").append("{\"activity_uuid\":").append(quote((String) decline[0]))
+          .append(",\"activity_type\":\"card_transaction\",\"activity_title\":").append(quote((String) decline[1]))
+          .append(",\"amount\":").append(decline[2]).append(",\"currency_code\":\"USD\",\"activity_date\":")
+          .append(quote(iso((Long) decline[3]))).append("}");
+    }
+    long arrival = nsfArrival(System.currentTimeMillis());
+    String bank = user.linkedBankAccount == null ? "Your bank account" : user.linkedBankAccount;
+    return "{\"has_inflight\":" + (user.nsfTransferAt != 0 && nsfArrival(user.nsfTransferAt) > System.currentTimeMillis())
+        + ",\"estimated_completion_date\":" + quote(iso(arrival)) + ",\"amount\":" + total + ",\"currency\":\"USD\""
+        + ",\"associated_activities\":[" + activities + "],\"total_pending_amount\":" + total + ",\"copy\":{"
+        + "\"start_transfer\":{\"header\":" + text("Add money to your card")
+        + ",\"description\":" + text("Your card was declined: your account did not have enough money for these purchases.")
+        + ",\"outstanding_balance_title\":" + text("Amount needed")
+        + ",\"activities_title\":" + text("Declined purchases")
+        + ",\"pending_description\":" + text("Money you move now reaches your card by " + shown(arrival) + ".")
+        + ",\"cta\":" + text("Move money") + "},"
+        + "\"confirm_transfer\":{\"header\":" + text("Move " + dollars(total) + " to your card?")
+        + ",\"linked_account_title\":" + text("From") + ",\"linked_account_option\":" + text(bank)
+        + ",\"description\":" + text("It reaches your card by " + shown(arrival) + ".")
+        + ",\"cta\":" + text("Confirm transfer") + "},"
+        + "\"error_copy\":{\"header\":" + text("We could not move the money") + ",\"description\":" + text("Please try again.")
+        + ",\"cta\":" + text("Try again") + "}}}";
+  }
+
+  /**
+   * nsf: moves what the uncovered declines need to the card (they are covered then) and answers when
+   * it arrives; 400 when nothing is needed.
+   */
+  static String[] nsfTransfer(User user) {
+    List<Object[]> declines = nsfDeclines(user);
+    if (declines.isEmpty()) return new String[] {"{\"message\":\"nothing to transfer\"}", "400"};
+    long total = 0;
+    for (Object[] decline : declines) {
+      total += (Long) decline[2];
+      user.nsfCoveredDeclines.add((String) decline[0]);
+    }
+    user.nsfTransferAt = System.currentTimeMillis();
+    String reference = "nsf-" + UUID.randomUUID();
+    long arrival = nsfArrival(user.nsfTransferAt);
+    System.out.println("NSF transfer " + reference + ": " + dollars(total) + " to the card of " + user.firstName + " " + user.lastName
+        + " for " + declines.size() + " declined purchase(s)");
+    return new String[] {"{\"reference\":" + quote(reference) + ",\"estimated_completion_date\":" + quote(iso(arrival))
+        + ",\"amount\":" + total + ",\"currency\":\"USD\",\"copy\":{\"header\":" + text(dollars(total) + " is on its way to your card")
+        + ",\"process_title\":" + text("What happens next")
+        + ",\"process_bullet_1\":" + text("We move the money from your bank account.")
+        + ",\"process_bullet_2\":" + text("It reaches your card by " + shown(arrival) + ".")
+        + ",\"description\":" + text("Your declined purchases are covered then.")
+        + ",\"cta\":" + text("Done") + "}}", "200"};
   }
 
   /**

@@ -14,6 +14,8 @@ import analytics.dplus.PelvoFenEvents
 import com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPath
 import app.card.onboarding.CardTabFenviRixController
 import app.card.onboarding.HandlePayNowDisabled
+import app.bnpl.BnplEligibility
+import com.eldarix.pelvofen.implementation.nsf.ui.nav.NSFTransferPath
 import app.card.onboarding.ShopSectionsUseCaseHolder
 import app.cardpin.envelope.EnvelopeLauncher
 import app.cardpin.envelope.EnvelopeNavigator2
@@ -326,8 +328,12 @@ class CardTabPresenter(
     loadingState = cardPage
     // The home opened for a card decline (the card prompt's link) hands the tab the decline's id.
     val declineIdentifier = if (hasLoaded) null else (cardPage.delegate as? ChatbotAware)?.declineIdentifier
+    val nsfDecline = if (hasLoaded) null else (cardPage.delegate as? ChatbotAware)?.nsfDeclineRecoveryDeeplink
     if (!hasLoaded) updateState(false)
     if (declineIdentifier != null) scope.launch { HandlePayNowDisabled(fenviRixController, null, null, declineIdentifier).run() }
+    // The home opened for a card declined for want of funds (the ama_nsf links) without pay over time
+    // for it: the NSF transfer page moves money to the card.
+    if (nsfDecline != null && nsfDecline != BnplEligibility.BNPL_ELIGIBLE) page.showItem(NSFTransferPath(), NavigationMode.APPEND)
     // The card help center's announcement (the edu sheet) shows once, the first time the tab is shown.
     if (!swipeAndDecideStore.cardTabHasSeenEduBottomSheet) scope.launch { DelayedResetCoroutine(this@CardTabPresenter).run() }
   }

@@ -92,7 +92,7 @@ fun BitmapCopySection(
 }
 
 /**
- * Renders nothing when copy is null. Tapping sends ConfirmDialogHidden. The ColumnScope receiver
+ * Renders nothing when copy is null. Tapping sends StartTransferClick. The ColumnScope receiver
  * is needed for the horizontal align.
  */
 @Composable
@@ -101,7 +101,7 @@ fun ColumnScope.ActionButton(copy: String?, uiEventHandler: UiEventHandler<Trans
         TextButton(
             text = it,
             onClick = {
-                uiEventHandler.handle(ConfirmDialogHidden.INSTANCE)
+                uiEventHandler.handle(TransferEvent.StartTransferClick.INSTANCE)
             },
             emphasis = ButtonEmphasis.PRIMARY,
             size = ButtonSize.MEDIUM,

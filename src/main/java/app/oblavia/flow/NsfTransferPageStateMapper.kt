@@ -5,7 +5,7 @@ import app.money.MoneyFormatter
 import app.input2.LocaleProvider
 import app.network.result.ApiResult
 import app.copy.mapping.formatAmount
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import app.pelvofen.envelope2.StringResIds
 import app.transfer.state.ConfirmTransferState
 import app.transfer.state.TransferState
@@ -26,7 +26,7 @@ class NsfTransferPageStateMapper(
         when (schedulePayment) {
             is ConfirmTransferState.DataAvailable ->
                 PageState.SchedulePaymentSuccess(
-                    icon = ResourceIds.icon_circle_checkmark,
+                    icon = DrawableResources.icon_circle_checkmark,
                     title = schedulePayment.title,
                     processTitle = schedulePayment.processTitle,
                     bullet1 = schedulePayment.bullet1,
@@ -102,7 +102,7 @@ class NsfTransferPageStateMapper(
 
     fun createErrorState(failureType: FailureType): PageState.FailedState =
         PageState.FailedState(
-            icon = ResourceIds.icon_warning,
+            icon = DrawableResources.icon_warning,
             title = application.getString(StringResIds.nsf_transfer_failed_title),
             description = application.getString(StringResIds.nsf_transfer_failed_description),
             descriptionDetail = application.getString(StringResIds.nsf_transfer_failed_cta),

@@ -2547,6 +2547,46 @@ class StartTest {
     assertTrue("the home is not shown again", waitFor(root) { it is IATabbedHomePage && it.isShown && views(root).none { v -> v.javaClass.simpleName == "CalvaFenCampaignPage" } })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderDeclinedForWantOfFundsMovesMoneyToTheCardFromTheNsfLink() {
+    // A merchant's site charges the holder's Debit+ card $42.50 and it is declined. The NSF decline link
+    // (no pay over time for it) opens the NSF transfer page over the card tab: it names the declined
+    // purchase and what it needs; Move money asks to confirm, and the transfer moves it to the card.
+    val post = cardHolder("4155550245", "nsf.a@example.com")
+    val card = post("amplify/v1/cards/virtual", "{}")
+    fun field(name: String) = Regex(""""$name":"([^"]+)"""").find(card)!!.groupValues[1]
+    val charge = URL(System.getProperty("central.api.url") + "merchants/site/merchant-maple-outfitters/pay").openConnection() as HttpURLConnection
+    charge.requestMethod = "POST"
+    charge.doOutput = true
+    charge.outputStream.use { it.write("""{"number":"${field("pan")}","cvv":"${field("cvv")}","expiration":"${field("expiration")}","amount":4250}""".toByteArray()) }
+    assertTrue("the card is not declined", charge.responseCode == 402)
+    System.setProperty("central.region", "us")
+    try {
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/ama_nsf_decline_bnpl_ineligible_no_bp/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      val transfer = { v: View -> v.javaClass.simpleName == "NSFTransferPage" && v.isShown && run { layOut(v); hasComposeText(v, "Maple Outfitters") && hasComposeText(v, "$42.50") } }
+      assertTrue("the NSF transfer page is not shown", waitFor(root, transfer))
+      val page = views(root).first(transfer)
+      tapCompose(page, "Move money")
+      fun confirmShown() = composeNode(page) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Confirm transfer" } == true }
+        ?.let { it.boundsInRoot.top < page.height } == true
+      assertTrue("the transfer is not offered to confirm", waitFor(root) { it === page && run { layOut(page); confirmShown() && hasComposeText(page, "Move $42.50 to your card?") } })
+      tapCompose(page, "Confirm transfer")
+      assertTrue("the transfer is not done", waitFor(root) { it === page && run { layOut(page); hasComposeText(page, "$42.50 is on its way to your card") } })
+      val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+      val balance = (URL(System.getProperty("central.api.url") + "amplify/v1/user/schedule_payment").openConnection() as HttpURLConnection)
+        .run { setRequestProperty("Affirm-Device-Tracking", session); inputStream.bufferedReader().readText() }
+      assertTrue("the server has not covered the decline", balance.contains("\"total_pending_amount\":0") && balance.contains("\"has_inflight\":true"))
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
