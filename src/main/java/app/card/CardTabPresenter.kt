@@ -19,6 +19,7 @@ import app.bnpl.BnplEligibility
 import com.eldarix.pelvofen.api.network.user.RecentAmaNsfDeclineInfo
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx3.await
+import com.eldarix.pelvofen.implementation.nsf.ui.nav.NSFTransferPath
 import app.card.onboarding.ShopSectionsUseCaseHolder
 import app.cardpin.envelope.EnvelopeLauncher
 import app.cardpin.envelope.EnvelopeNavigator2
@@ -361,6 +362,9 @@ class CardTabPresenter(
       val info = withContext(fenviRixController.ioDispatcher) { fenviRixController.pelvoFenUserGateway.getRecentAmaNsfDeclineInfo().await() }
       ResolveInstallmentPrompt(fenviRixController, null, info.getOrNull() as? RecentAmaNsfDeclineInfo.RecentAmaNsfDeclineEligible).run()
     }
+    // The home opened for a card declined for want of funds (the ama_nsf links) without pay over time
+    // for it: the NSF transfer page moves money to the card.
+    if (nsfDecline != null && nsfDecline != BnplEligibility.BNPL_ELIGIBLE) page.showItem(NSFTransferPath(), NavigationMode.APPEND)
     // The card help center's announcement (the edu sheet) shows once, the first time the tab is shown.
     if (!swipeAndDecideStore.cardTabHasSeenEduBottomSheet) scope.launch { DelayedResetCoroutine(this@CardTabPresenter).run() }
   }
