@@ -4742,20 +4742,21 @@ public final class ApiServer {
 
   /**
    * checklist: the card's first-use checklist: the card in a digital wallet (as the app says), its PIN set,
-   * a first purchase paid with it and the physical card mailed, each done or not from the holder's state.
+   * a first purchase paid with it and the physical card mailed, each done or not from the holder's state; each
+   * item's action names the page it opens (the PIN's: card management).
    */
   String ftueChecklist(User user, boolean cardInWallet) {
     String[][] tasks = {
-        {"add_to_wallet", "Add your card to a digital wallet", String.valueOf(cardInWallet)},
-        {"set_pin", "Set your card's PIN", String.valueOf(user.cardPin != null)},
-        {"first_purchase", "Make your first purchase with the card", String.valueOf(!cardPurchasesOf(user).isEmpty())},
-        {"physical_card", "Get your physical card", String.valueOf(user.physicalCard != null)}};
+        {"add_to_wallet", "Add your card to a digital wallet", String.valueOf(cardInWallet), "add_to_digital_wallet"},
+        {"set_pin", "Set your card's PIN", String.valueOf(user.cardPin != null), "open_manage_card"},
+        {"first_purchase", "Make your first purchase with the card", String.valueOf(!cardPurchasesOf(user).isEmpty()), "card_tab"},
+        {"physical_card", "Get your physical card", String.valueOf(user.physicalCard != null), "activate_physical_card"}};
     StringBuilder items = new StringBuilder();
     int done = 0;
     for (String[] task : tasks) {
       done += Boolean.parseBoolean(task[2]) ? 1 : 0;
       items.append(items.length() == 0 ? "" : ",").append("{\"icon\":\"checklist\",\"action\":{\"message\":").append(quote(task[1]))
-          .append(",\"value\":null,\"type\":\"checklist_item\",\"data\":null,\"tracking_event\":null},\"identifier\":")
+          .append(",\"value\":").append(quote(task[3])).append(",\"type\":\"checklist_item\",\"data\":null,\"tracking_event\":null},\"identifier\":")
           .append(quote(task[0])).append(",\"completion_copy\":null,\"completion_page_name\":null,\"completed\":").append(task[2])
           .append(",\"locked\":false,\"subtext\":null}");
     }

@@ -65,6 +65,7 @@ import analytics.dplus.CardTabLoadedFailureEvent
 import analytics.dplus.CardTabLoadedSuccessEvent
 import app.loading.LoadStateUtils.getLoadedDataOrNull
 import app.network.result.getOrNull
+import app.pelvofen.content.ActionKind
 import app.pelvofen.content.LoanDetailsInfo
 import app.pelvofen.envelope2.StringResIds
 import app.pelvofen.state.CardAnimationState
@@ -388,6 +389,15 @@ class CardTabPresenter(
         PelvoFenCardManagementPathProviderImpl().cardManagementPath, NavigationMode.APPEND,
       )
       HomeEvent.LoanBannerCTAClick -> openLoanDetails()
+      // The checklist's entry opens its sheet; hiding the sheet closes it in the state.
+      HomeEvent.CheckListWidgetClicked -> updateCheckList(null)
+      HomeEvent.CheckListDismissed -> reduce(state.copy(cardBottomSheetMode = FtueChecklistState.FtueChecklistEvent.CardBottomSheetHidden))
+      // An action of the tab's content (a checklist item's): managing the card opens card management.
+      is HomeEvent.PelvoFenActionClick -> if (event.action.value == ActionKind.ManageCard) {
+        handleAction(HomeEvent.CardManagementClicked)
+      } else {
+        Log.d(TAG, "Card tab action ${event.action.value}")
+      }
       // The recent activity's see-all opens the list of all activities, a card purchase its page.
       HomeEvent.UserActivitySeeAllClicked -> page.showItem(page.activityPathFactory.createActivitiesListPath(), NavigationMode.APPEND)
       is HomeEvent.UserActivity -> if (event.activityType == ActivityType.CARD_TRANSACTION) {

@@ -2,7 +2,7 @@ package app.checklist
 
 import app.card.HomeEvent
 import app.pelvofen.content.ActionKind
-import app.pelvofen.content.DeeplinkDestination
+import app.pelvofen.content.ScreenAction
 import app.pelvofen.content.SymeDor
 import app.pelvofen.mapper.PelvoFenMapper
 import app.limits3.LimitsPageState2
@@ -18,7 +18,7 @@ class ChecklistItemAction(
 
     override fun invoke() {
         // index decides the casts. 0 expects an FTUEChecklistItem with a UiEventHandler; anything
-        // else expects a (String) -> Unit with LimitsPageStateLoaded. A mismatch throws
+        // else expects a (String?) -> Unit with LimitsPageStateLoaded. A mismatch throws
         // ClassCastException.
         when (this.index) {
             0 -> {
@@ -26,10 +26,10 @@ class ChecklistItemAction(
                 // Pre-purchase education items first record that they were seen, then still send
                 // the click event below.
                 if (item.action.value == LoanProductType.PRE_PURCHASE_EDU.value) {
-                    (this.interactor as UiEventHandler).handle(event = HomeEvent.ChecklistSavePrepurchaseEduSeen)
+                    (this.interactor as UiEventHandler<HomeEvent>).handle(event = HomeEvent.ChecklistSavePrepurchaseEduSeen)
                 }
 
-                val interactor: UiEventHandler = this.interactor as UiEventHandler
+                val interactor: UiEventHandler<HomeEvent> = this.interactor as UiEventHandler<HomeEvent>
                 // An unknown value gives a null action and does not fail.
                 val action2: ActionKind? = ActionKind.Companion.findByValue(value = item.action.value)
                 val symeDor: SymeDor = SymeDor(
@@ -37,7 +37,7 @@ class ChecklistItemAction(
                     value = action2,
                     type = item.action.type,
                     actionData = item.action.data?.let {
-                        val parseActionDestination2: DeeplinkDestination? = PelvoFenMapper.parseActionDestination(data = it)
+                        val parseActionDestination2: ScreenAction? = PelvoFenMapper.parseActionDestination(data = it)
                         parseActionDestination2
                     },
                     trackingEvent = item.action.trackingEvent,
@@ -45,7 +45,7 @@ class ChecklistItemAction(
                 interactor.handle(event = HomeEvent.PelvoFenActionClick(action = symeDor))
             }
             else -> {
-                val item = this.item as (String) -> Unit
+                val item = this.item as (String?) -> Unit
                 val messageType = (this.interactor as LimitsPageState2.LimitsPageStateLoaded).messageType
                 item.invoke(messageType)
             }

@@ -28,20 +28,21 @@ import app.capture.toAnnotatedString
 import app.copy.mapping.toIconResource
 import ui.copy.AffirmCopyText as CopyText
 import app.pelvofen.state.FtueChecklistState.FtueChecklistPageCopy
-import app.events.UiEventHandler
-import app.icons.rememberIconPainter
+import app.card.HomeEvent
+import events.UiEventHandler
+import icons.iconPainter as rememberIconPainter
 import app.network.status.Either
 import app.resources.R as IconsR
 import theme.AppTheme
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.pelvofen.api.network.rewards.FTUEChecklistItem
 import com.eldarix.ui.components.row.RowComponent
-import com.eldarix.ui.components.row.RowStyles.RowSpacing
+import com.eldarix.ui.components.row.AffirmRowStyles.RowSpacing
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun showChecklist(
-    uiEventHandler: UiEventHandler,
+    uiEventHandler: UiEventHandler<HomeEvent>,
     checklistItems: ImmutableList<FTUEChecklistItem>,
     pageCopy: FtueChecklistPageCopy?,
     pageName: String?,
@@ -53,11 +54,11 @@ fun showChecklist(
     Column(
         modifier =
             modifier
-                .background(AppTheme.colors.background.surface)
+                .background(AppTheme.colors.surface)
                 .padding(
-                    start = AppTheme.dimensions.spacing,
+                    start = AppTheme.dimensions.spacingMedium,
                     top = AppTheme.dimensions.sheetTopPadding,
-                    end = AppTheme.dimensions.spacing,
+                    end = AppTheme.dimensions.spacingMedium,
                     bottom = AppTheme.dimensions.sheetBottomPadding,
                 ).verticalScroll(rememberScrollState())
                 .testTag("checklist_bottom_sheet"),
@@ -67,7 +68,7 @@ fun showChecklist(
         // full-width box.
         Box(modifier = Modifier.fillMaxWidth()) {
             showCardIcon()
-            pageCopy?.badge?.let {
+            pageCopy?.countdown?.let {
                 BadgeComposable(
                     text = it,
                     style = BadgeStyle.NEUTRAL,
@@ -80,20 +81,20 @@ fun showChecklist(
         // Each text section is skipped when its copy is null, so a null pageCopy leaves only the
         // card image and the rows.
         pageCopy?.title?.let { showTitle(it) }
-        pageCopy?.subtitle?.let { showSubtitle(it) }
-        pageCopy?.copy?.let { showCopy(it) }
+        pageCopy?.description?.let { showSubtitle(it) }
+        pageCopy?.terms?.let { showCopy(it) }
 
         // A spacer with only top padding acts as a fixed gap of one spacing unit before the rows.
         Spacer(
             modifier =
                 Modifier
-                    .padding(top = AppTheme.dimensions.spacing),
+                    .padding(top = AppTheme.dimensions.spacingMedium),
         )
         // Every row except the last gets full spacing. For example, with 3 items, indices 0 and 1
         // get FULL and index 2 gets NONE. A null pageName never matches a non-null identifier.
         checklistItems.forEachIndexed { index, item ->
             item.showChecklistItem(
-                { uiEventHandler.handleChecklistItemAction(item.action) },
+                ChecklistItemAction(0, item, uiEventHandler),
                 pageName.equals(item.identifier),
                 animationComplete,
                 shouldShowTopDivider = (checklistItems.lastIndex != index),
@@ -130,7 +131,7 @@ fun FTUEChecklistItem.showChecklistItem(
         label = action.message?.toAnnotatedString(),
         labelTextStyle =
             if (completed) {
-                (AppTheme.typography.body.regular.copy(textDecoration = TextDecoration.LineThrough))
+                (AppTheme.typography.bodyRegular.copy(textDecoration = TextDecoration.LineThrough))
             } else {
                 AppTheme.typography.label
             },
@@ -173,9 +174,9 @@ fun showSubtitle(value: String) {
         text = value,
         modifier =
             Modifier
-                .padding(top = AppTheme.dimensions.spacing),
+                .padding(top = AppTheme.dimensions.spacingMedium),
         textAlign = TextAlign.Center,
-        style = AppTheme.typography.body.regular,
+        style = AppTheme.typography.bodyRegular,
     )
 }
 
@@ -185,10 +186,9 @@ fun showCopy(value: AffirmCopy) {
         copy = value,
         modifier =
             Modifier
-                .padding(top = AppTheme.dimensions.spacing),
-        style = AppTheme.typography.body.small.copy(color = AppTheme.colors.text.secondary),
-        paragraphStyle = AppTheme.typography.body.small.copy(textAlign = TextAlign.Center),
-        linkColor = AppTheme.colors.text.tertiary,
+                .padding(top = AppTheme.dimensions.spacingMedium),
+        style = AppTheme.typography.bodySmall.copy(color = AppTheme.colors.text.secondary),
+        textAlign = TextAlign.Center,
     )
 }
 
@@ -210,7 +210,7 @@ fun showTitle(value: String) {
         text = value,
         modifier =
             Modifier
-                .padding(top = AppTheme.dimensions.spacing),
-        style = AppTheme.typography.body.heading,
+                .padding(top = AppTheme.dimensions.spacingMedium),
+        style = AppTheme.typography.heading,
     )
 }

@@ -11,10 +11,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.HelpOutline
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
@@ -23,6 +26,7 @@ import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import app.card.HomeEvent
+import app.checklist.showChecklist
 import app.helpcenter.HelpCenterBottomSheet
 import app.loan.R
 import app.pelvofen.state.BottomSectionState
@@ -41,6 +45,7 @@ import app.pelvofen.state.extractData
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.copy.kotlin.network.response.stripFormatting
 import events.UiEventHandler
+import kotlinx.collections.immutable.toImmutableList
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money
 import theme.LocalColors
@@ -102,6 +107,10 @@ fun CardTabSections(
                 val oneTimeUseCard = (data.oneTimeUseCardState as? OneTimeUseCardState.OneTimeUseCardLoaded)?.oneTimeUseCardInfo
                 if (oneTimeUseCard != null) CardInfoButton(oneTimeUseCard, uiEventHandler)
                 if (data.showHelpCenterBottomSheet) HelpCenterBottomSheet(true, uiEventHandler) {}
+                val checkList = data.checkListState
+                if (data.cardBottomSheetMode == FtueChecklistState.FtueChecklistEvent.CheckListSheet && checkList is FtueChecklistState.CheckListInfo) {
+                    CheckListContent(checkList, uiEventHandler)
+                }
                 if (data.showSwipeAndDecideInfo) {
                     Row(modifier = Modifier.align(Alignment.BottomCenter)) {
                         TextButton(onClick = onClickTermsInfoCta) { Text(stringResource(R.string.fe_terms_conditions)) }
@@ -122,6 +131,26 @@ fun CardTabSections(
             }
         }
     }
+}
+
+/**
+ * The checklist's sheet: its page copy and items ([showChecklist]), the item just completed
+ * animated; hiding it tells the tab (HomeEvent.CheckListDismissed).
+ */
+@Composable
+private fun CheckListContent(checkList: FtueChecklistState.CheckListInfo, uiEventHandler: UiEventHandler<HomeEvent>) {
+    val sheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Expanded)
+    LaunchedEffect(sheetState.currentValue) {
+        if (sheetState.currentValue == ModalBottomSheetValue.Hidden) uiEventHandler.onUiEvent(HomeEvent.CheckListDismissed)
+    }
+    ModalBottomSheetLayout(
+        sheetState = sheetState,
+        sheetContent = {
+            showChecklist(uiEventHandler, checkList.checklistItems.toImmutableList(), checkList.ftueChecklistPageCopy,
+                checkList.animatedChecklistIdentifier, {}, Modifier)
+        },
+        content = {},
+    )
 }
 
 /** The header's leading icon: the card tab's help. */
@@ -184,7 +213,7 @@ fun ActiveCardLayoutContent(
         if (ftueChecklistState is FtueChecklistState.CheckListInfo) {
             Text(
                 "${ftueChecklistState.entryCtaCopy.orEmpty()} ${ftueChecklistState.tasksCompleted}/${ftueChecklistState.totalTask}",
-                modifier = Modifier.clickable { uiEventHandler.onUiEvent(HomeEvent.CheckListPlannedPurchase) }.padding(vertical = padding),
+                modifier = Modifier.clickable { uiEventHandler.onUiEvent(HomeEvent.CheckListWidgetClicked) }.padding(vertical = padding),
             )
         }
     }

@@ -2563,6 +2563,26 @@ class StartTest {
     assertTrue("the card's checklist is not shown", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && hasComposeText(it, "Get started with your card 1/4") })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderOpensCardManagementFromTheChecklistSheetsPinItem() {
+    // The checklist link shows the card's checklist entry, whose tap opens its sheet with the items; the PIN's item
+    // opens card management.
+    cardHolder("4155550252", "sheet.a@example.com")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/checklist/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    fun cardPage() = views(root).first { it.javaClass.simpleName == "CardPage" && it.isShown }
+    assertTrue("the checklist's entry is not shown", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && hasComposeText(it, "Get started with your card 0/4") })
+    tapCompose(cardPage(), "Get started with your card 0/4")
+    assertTrue("the checklist's items are not shown", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && hasComposeText(it, "Add your card to a digital wallet") && hasComposeText(it, "Set your card's PIN") })
+    tapCompose(cardPage(), "Set your card's PIN")
+    assertTrue("the card management page is not shown", waitFor(root) { it.javaClass.simpleName == "CardManagementPageContainer" && hasComposeText(it, "Card management card help") })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
