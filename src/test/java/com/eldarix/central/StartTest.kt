@@ -1024,8 +1024,12 @@ class StartTest {
       fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
       fun sheet() = windows().firstOrNull { hasComposeText(it, "Your card was declined") }
       assertTrue("the card prompt is not shown", waitFor(root) { it === root && sheet() != null })
-      tapCompose(sheet()!!, "Got it")
-      assertTrue("the card prompt is not closed", waitFor(root) { it === root && sheet() == null })
+      // A tap while the sheet is still coming in is lost: it is tapped again (2 s apart) while it shows.
+      var tapped = 0L
+      assertTrue("the card prompt is not closed", waitFor(root) {
+        if (it === root && System.currentTimeMillis() - tapped > 2000) sheet()?.let { s -> tapped = System.currentTimeMillis(); tapCompose(s, "Got it") }
+        it === root && sheet() == null
+      })
       val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
       fun prompt() = (URL(System.getProperty("central.api.url") + "amplify/v1/user/card_prompt?prompt_type=pay_now_disabled").openConnection() as HttpURLConnection)
         .run { setRequestProperty("Affirm-Device-Tracking", session); inputStream.bufferedReader().readText() }
