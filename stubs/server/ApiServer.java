@@ -463,8 +463,8 @@
  *        (activate_affirm_account), for more than the savings hold, is declined for want of money (not
  *        as a pay-now decline); the newest such decline's merchant (its name) and amount in cents
  *        (ELIGIBLE, the amount page not skipped), else INELIGIBLE (no_declination_found).
- *   GET  /amplify/v1/user/schedule_payment        nsf: the NSF transfer page: the card's declines with an
- *        amount that no transfer covered yet (merchant, amount, day), their total, whether a transfer is
+ *   GET  /amplify/v1/user/schedule_payment        nsf: the NSF transfer page: the card's declines for want
+ *        of money in the account (above) that no transfer covered yet (merchant, amount, day), their total, whether a transfer is
  *        on its way (it takes 3 days) and the page's copy. POST moves that total to the card (covering
  *        those declines, logged "NSF transfer ...") and answers when it arrives; 400 when nothing is needed.
  *   GET  /amplify/v1/edu/help                      the card help page (card13): its FAQ (articles on this
@@ -621,9 +621,9 @@ public final class ApiServer {
     final Map<String, Object[]> payNowDeclineDetails = new ConcurrentHashMap<>();
     final Set<String> dismissedCardPrompts = ConcurrentHashMap.newKeySet();
     // amansf: the card's declines for want of money in the account (card and savings one account), each
-    // its merchant (its name) and amount (cents), oldest first.
+    // its id, merchant (its name), amount (cents) and time, oldest first.
     final List<Object[]> amaNsfDeclines = Collections.synchronizedList(new ArrayList<>());
-    // nsf: the declines (ids above) that a transfer to the card covered, and the last transfer's time
+    // nsf: the account's declines (ids above) that a transfer to the card covered, and the last transfer's time
     // (0 before any).
     final Set<String> nsfCoveredDeclines = ConcurrentHashMap.newKeySet();
     long nsfTransferAt;
@@ -1411,7 +1411,7 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : recentPayNowDisabled(user, queryOf(exchange.getRequestURI().getRawQuery()).get("identifier"));
       } else if (path.equals("/amplify/v1/user/schedule_payment") && (method.equals("GET") || method.equals("POST"))) {
-        // nsf: the NSF transfer page: what the card's declines for want of funds need, and the transfer
+        // nsf: the NSF transfer page: what the card's declines for want of money in the account need, and the transfer
         // (POST) that moves it to the card.
         User user = sessionUser(sessionOf(exchange));
         String[] answered = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
@@ -2934,12 +2934,13 @@ public final class ApiServer {
         Object amount = request.get("amount");
         if (activatedAccounts.contains(user.id) && amount instanceof Number && ((Number) amount).longValue() > user.savingsCents) {
           // amansf: the card pays from the account, which holds less than the charge.
-          user.amaNsfDeclines.add(new Object[] {merchantNames().getOrDefault(merchantAri, merchantAri), ((Number) amount).longValue()});
+          user.amaNsfDeclines.add(new Object[] {"decline-" + UUID.randomUUID(), merchantNames().getOrDefault(merchantAri, merchantAri),
+              ((Number) amount).longValue(), System.currentTimeMillis()});
           continue;
         }
         String id = "decline-" + UUID.randomUUID();
         user.payNowDeclineDetails.put(id, new Object[] {merchantNames().getOrDefault(merchantAri, merchantAri),
-            request.get("amount") instanceof Number ? ((Number) request.get("amount")).longValue() : null, System.currentTimeMillis()});
+            request.get("amount") instanceof Number ? ((Number) request.get("amount")).longValue() : null});
         user.payNowDeclines.add(id);
       }
     }
@@ -2949,7 +2950,7 @@ public final class ApiServer {
   static String recentAmaNsfDecline(User user) {
     Object[] decline = user.amaNsfDeclines.isEmpty() ? null : user.amaNsfDeclines.get(user.amaNsfDeclines.size() - 1);
     return decline == null ? "{\"state\":\"INELIGIBLE\",\"reason\":\"no_declination_found\"}"
-        : "{\"state\":\"ELIGIBLE\",\"merchant_name\":" + quote((String) decline[0]) + ",\"amount_in_cents\":" + decline[1]
+        : "{\"state\":\"ELIGIBLE\",\"merchant_name\":" + quote((String) decline[1]) + ",\"amount_in_cents\":" + decline[2]
             + ",\"skip_amount_screen\":false}";
   }
 
@@ -2968,13 +2969,12 @@ public final class ApiServer {
         : "{\"state\":\"eligible\",\"merchant_name\":" + quote((String) decline[0]) + ",\"amount\":" + decline[1] + "}";
   }
 
-  /** nsf: the card's declines with an amount that no transfer covered yet: {id, merchant, cents, time}. */
+  /** nsf: the card's declines for want of money in the account that no transfer covered yet: {id, merchant, cents, time}. */
   static List<Object[]> nsfDeclines(User user) {
     List<Object[]> out = new ArrayList<>();
-    synchronized (user.payNowDeclines) {
-      for (String id : user.payNowDeclines) {
-        Object[] decline = user.payNowDeclineDetails.get(id);
-        if (decline[1] != null && !user.nsfCoveredDeclines.contains(id)) out.add(new Object[] {id, decline[0], decline[1], decline[2]});
+    synchronized (user.amaNsfDeclines) {
+      for (Object[] decline : user.amaNsfDeclines) {
+        if (!user.nsfCoveredDeclines.contains((String) decline[0])) out.add(decline);
       }
     }
     return out;

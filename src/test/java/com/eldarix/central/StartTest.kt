@@ -2792,10 +2792,13 @@ class StartTest {
   @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun cardHolderDeclinedForWantOfFundsMovesMoneyToTheCardFromTheNsfLink() {
-    // A merchant's site charges the holder's Debit+ card $42.50 and it is declined. The NSF decline link
+    // A merchant's site charges $42.50 to the Debit+ card of a holder whose card and savings are one account,
+    // more than the account holds: the card is declined. The NSF decline link
     // (no pay over time for it) opens the NSF transfer page over the card tab: it names the declined
     // purchase and what it needs; Move money asks to confirm, and the transfer moves it to the card.
     val post = cardHolder("4155550245", "nsf.a@example.com")
+    post("products/money_first_onboarding/open", "{}")
+    post("amplify/v2/user/activate_affirm_account", """{"card_holder_agreement_url":"${System.getProperty("central.api.url")}legal/account_agreement"}""")
     val card = post("amplify/v1/cards/virtual", "{}")
     fun field(name: String) = Regex(""""$name":"([^"]+)"""").find(card)!!.groupValues[1]
     val charge = URL(System.getProperty("central.api.url") + "merchants/site/merchant-maple-outfitters/pay").openConnection() as HttpURLConnection
