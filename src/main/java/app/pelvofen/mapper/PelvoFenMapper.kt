@@ -165,15 +165,9 @@ object PelvoFenMapper {
       cancel = sheet.cancel?.value,
     )
 
-  /** A rewards (FTUE checklist) action as the screens hold it; the action kind is looked up from its value. */
+  /** A rewards (FTUE checklist) action as the screens hold it: mapped as the user's actions are. */
   fun toRewardsActionCopy(action: com.eldarix.pelvofen.api.network.rewards.PelvoFenSymeDor): SymeDor =
-    SymeDor(
-      message = action.message,
-      value = ActionKind.findByValue(action.value),
-      type = action.type,
-      actionData = action.data?.let(::parseActionDestination),
-      trackingEvent = action.trackingEvent,
-    )
+    toSymeDor(com.eldarix.pelvofen.network.userv1.PelvoFenSymeDor(action.message, action.value, action.type, action.data, action.trackingEvent))
 
   private fun toSymeDor(action: com.eldarix.pelvofen.network.userv1.PelvoFenSymeDor): SymeDor =
     SymeDor(
