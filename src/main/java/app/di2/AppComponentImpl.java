@@ -425,10 +425,13 @@ public final class AppComponentImpl implements AppComponent {
                         .build()).get());
         guaranteeApiServiceProvider = single(() -> retrofitProvider.get()
                 .create(com.eldarix.guarantee.api.network.service.GuaranteeApiService.class));
-        // The guarantee decision is cached for 3000 ms, the time the app's other API caches keep.
+        // The guarantee decision's cache entry is the guarantee module's (app.multibindings.CacheProvider):
+        // kept 3000 ms, and cleared whenever the caches of any product area are invalidated.
         guaranteeGatewayProvider = single(() -> new com.eldarix.guarantee.api.network.gateway.GuaranteeGateway(
                 guaranteeApiServiceProvider.get(), cardConfigProvider.get(), localeProvider.get(),
-                new cache.ExpiringCache.Entry<>(contentRepositoryProvider.get(), 3000L)));
+                (cache.ExpiringCache.Entry) new app.multibindings.CacheProvider(cardConfigProvider::get,
+                        new app.inject.InstanceProvider<>(contentRepositoryProvider.get()),
+                        new app.inject.InstanceProvider<>(experiments())).get()));
         caVcnApiServiceProvider = single(() -> retrofitProvider.get()
                 .create(com.eldarix.shopping.network.api.ca.generated.CaVcnApiService.class));
         jsonConverterProvider = single(() -> new app.json2.MoshiJsonConverter(moshiProvider.get()));

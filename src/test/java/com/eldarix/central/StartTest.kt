@@ -777,8 +777,6 @@ class StartTest {
       assertTrue("the approval is not shown", waitFor(root) { it.javaClass.simpleName == "GuaranteeSuccessComposePage" && hasComposeText(it, "Shop stores") })
       tapCompose(root, "Shop stores")
       assertTrue("the home is not shown again", waitFor(root) { tab("Ia tabs card") != null })
-      // The app keeps the guarantee decision it read for 3 s (wall clock).
-      Thread.sleep(3000)
       (tab("Ia tabs card")!!.parent.parent as View).performClick()
       assertTrue("the card can't be made", waitFor(root) { hasComposeText(root, "Create card page button text") })
       tapCompose(root, "Create card page button text")
@@ -2673,8 +2671,6 @@ class StartTest {
     try {
       val flow = Regex(""""ari":"([^"]+)"""").find(post("api/pf/anywhere_jaldelin/v1/", "{}"))!!.groupValues[1]
       post("api/pf/anywhere_jaldelin/v1/$flow/submit_income", """{"annual_income_cents":6000000}""")
-      // The app keeps the guarantee decision it read at sign-up for 3 s (wall clock), then reads this one.
-      Thread.sleep(3000)
       val card = post("amplify/v1/cards/virtual", "{}")
       fun field(name: String) = Regex(""""$name":"([^"]+)"""").find(card)!!.groupValues[1]
       val charge = URL(System.getProperty("central.api.url") + "merchants/site/merchant-northern-home/pay").openConnection() as HttpURLConnection
@@ -2729,8 +2725,6 @@ class StartTest {
     try {
       val flow = Regex(""""ari":"([^"]+)"""").find(post("api/pf/anywhere_jaldelin/v1/", "{}"))!!.groupValues[1]
       post("api/pf/anywhere_jaldelin/v1/$flow/submit_income", """{"annual_income_cents":6000000}""")
-      // The app keeps the guarantee decision it read at sign-up for 3 s (wall clock), then reads this one.
-      Thread.sleep(3000)
       val card = post("amplify/v1/cards/virtual", "{}")
       fun field(name: String) = Regex(""""$name":"([^"]+)"""").find(card)!!.groupValues[1]
       val charge = URL(System.getProperty("central.api.url") + "merchants/site/merchant-northern-home/pay").openConnection() as HttpURLConnection
@@ -2767,8 +2761,6 @@ class StartTest {
       post("amplify/v2/user/activate_affirm_account", """{"card_holder_agreement_url":"${api}legal/account_agreement"}""")
       val flow = Regex(""""ari":"([^"]+)"""").find(post("api/pf/anywhere_jaldelin/v1/", "{}"))!!.groupValues[1]
       post("api/pf/anywhere_jaldelin/v1/$flow/submit_income", """{"annual_income_cents":6000000}""")
-      // The app keeps the guarantee decision it read at sign-up for 3 s (wall clock), then reads this one.
-      Thread.sleep(3000)
       val card = post("amplify/v1/cards/virtual", "{}")
       fun field(name: String) = Regex(""""$name":"([^"]+)"""").find(card)!!.groupValues[1]
       val charge = URL(api + "merchants/site/merchant-northern-home/pay").openConnection() as HttpURLConnection
