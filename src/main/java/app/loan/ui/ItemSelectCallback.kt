@@ -1,6 +1,6 @@
 package app.loan.ui
 
-import app.activity.ActivityItem
+import activity2.UserActivitiesState.ActivityType
 import app.card.HomeEvent
 import events.UiEventHandler
 
@@ -9,8 +9,8 @@ import events.UiEventHandler
  */
 class ItemSelectCallback(
     private val events: UiEventHandler<HomeEvent>
-) : (ActivityItem.ActionType, String) -> Unit {
-    override fun invoke(type: ActivityItem.ActionType, id: String) {
+) : (ActivityType, String) -> Unit {
+    override fun invoke(type: ActivityType, id: String) {
         events.onEvent(HomeEvent.UserActivity(type, id))
     }
 }
