@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatCheckBox
 import lp.ConsentCheckedListener
 import designsystem.R as DesignR
-import yo.resolveColor
+import app.capture.getThemeColor as resolveColor
 
 class CAConsentCheckBox(context: Context, attrs: AttributeSet) : AppCompatCheckBox(context, attrs){
 
