@@ -1,6 +1,6 @@
 package app.checkout.adaptiveterms
 
-import badges.TermBadge
+import app.renlevel.TermsBadgeState as TermBadge
 import com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPresenter
 import events.UiEventHandler as EventHandler
 
