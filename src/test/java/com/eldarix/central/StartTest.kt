@@ -20,6 +20,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ProgressBar
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.room.MultiInstanceInvalidationService
@@ -2850,6 +2851,78 @@ class StartTest {
     assertTrue("the checklist's items are not shown", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && hasComposeText(it, "Add your card to a digital wallet") && hasComposeText(it, "Set your card's PIN") })
     tapCompose(cardPage(), "Set your card's PIN")
     assertTrue("the card management page is not shown", waitFor(root) { it.javaClass.simpleName == "CardManagementPageContainer" && hasComposeText(it, "Card management card help") })
+  }
+
+  @Test
+  fun ssnWhoseFileStillDiffersIsVerifiedWithQuestionsOnTheBirthDate() {
+    // The stand-in bureau's file for SSNs ending 9100-9199 differs from the sign-up: confirmed twice unchanged, the
+    // check asks questions on the birth date (the KBA page); the right answers go on to approval.
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
+    waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
+    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.performClick()
+    assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
+    (views(root).first { it is EditText } as EditText).setText("4155550279")
+    views(root).first { it is TextView && it.text.toString() == "Continue str" }.performClick()
+    assertTrue("the PIN page is not shown", waitFor(root) { it is VerifyPhoneNumberPage })
+    val pin = Regex("SMS to 4155550279: PIN (\\d+)").find(File("target/start-test-server.log").readText())!!.groupValues[1]
+    (views(root).first { it is EditText } as EditText).setText(pin)
+    assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Quinn", "emailEditText" to "ada.q@example.com", "dobEditText" to "12101990", "ssnLast4EditText" to "9150")) (view(id) as EditText).setText(text)
+    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
+    assertTrue("the PII confirmation is not shown", waitFor(root) { it is ConfirmPiiPage })
+    repeat(2) {
+      for ((id, text) in listOf("confirmPiiFirstName" to "Ada", "confirmPiiLastName" to "Quinn", "confirmPiiDob" to "12101990", "confirmPiiFullSsn" to "123459150")) (view(id) as EditText).setText(text)
+      view("confirmPiiSubmit").performClick()
+      waitFor(root) { it === root && views(root).none { v -> v is ProgressBar && v.isShown } }
+    }
+    assertTrue("the questions are not shown", waitFor(root) { it.javaClass.simpleName == "BlockscorePage" && views(it).any { v -> v is TextView && v.text.toString() == "In which year were you born?" } })
+    for (answer in listOf("1990", "December")) views(root).first { it is RadioButton && it.text.toString() == answer }.performClick()
+    view("blockScoreSubmit").performClick()
+    assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
+  }
+
+  @Test
+  fun signUpWithAnAddressThatReceivesNoMailAsksForAnotherBeforeApproval() {
+    // An e-mail address on the domain .invalid receives no mail: the identity check asks for another one.
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
+    waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
+    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.performClick()
+    assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
+    (views(root).first { it is EditText } as EditText).setText("4155550280")
+    views(root).first { it is TextView && it.text.toString() == "Continue str" }.performClick()
+    assertTrue("the PIN page is not shown", waitFor(root) { it is VerifyPhoneNumberPage })
+    val pin = Regex("SMS to 4155550280: PIN (\\d+)").find(File("target/start-test-server.log").readText())!!.groupValues[1]
+    (views(root).first { it is EditText } as EditText).setText(pin)
+    assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Reed", "emailEditText" to "ada.r@mail.invalid", "dobEditText" to "01021990", "ssnLast4EditText" to "1234")) (view(id) as EditText).setText(text)
+    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
+    assertTrue("the e-mail update is not shown", waitFor(root) { it.javaClass.simpleName == "EditEmailPage" && views(it).any { v -> v is TextView && v.text.toString() == "We can't send mail to ada.r@mail.invalid. Enter another e-mail address." } })
+    (view("editEmailText") as EditText).setText("ada.r@example.com")
+    view("editEmailConfirmButton").performClick()
+    assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
+  }
+
+  @Test
+  fun frozenCreditFileIsUnfrozenBeforeApproval() {
+    // The stand-in bureau's file for SSNs ending 9000-9099 is frozen: the unfreeze page waits (polling) until the
+    // bureau lifts the freeze, then the check approves.
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
+    waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
+    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.performClick()
+    assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
+    (views(root).first { it is EditText } as EditText).setText("4155550281")
+    views(root).first { it is TextView && it.text.toString() == "Continue str" }.performClick()
+    assertTrue("the PIN page is not shown", waitFor(root) { it is VerifyPhoneNumberPage })
+    val pin = Regex("SMS to 4155550281: PIN (\\d+)").find(File("target/start-test-server.log").readText())!!.groupValues[1]
+    (views(root).first { it is EditText } as EditText).setText(pin)
+    assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Frost", "emailEditText" to "ada.f@example.com", "dobEditText" to "01021990", "ssnLast4EditText" to "9050")) (view(id) as EditText).setText(text)
+    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
+    assertTrue("the unfreeze page is not shown", waitFor(root) { it.javaClass.simpleName == "UnfreezeExperianPageContainer" })
+    assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
 
   /**
