@@ -2859,14 +2859,7 @@ class StartTest {
     // check asks questions on the birth date (the KBA page); the right answers go on to approval.
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
-    waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
-    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.performClick()
-    assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
-    (views(root).first { it is EditText } as EditText).setText("4155550279")
-    views(root).first { it is TextView && it.text.toString() == "Continue str" }.performClick()
-    assertTrue("the PIN page is not shown", waitFor(root) { it is VerifyPhoneNumberPage })
-    val pin = Regex("SMS to 4155550279: PIN (\\d+)").find(File("target/start-test-server.log").readText())!!.groupValues[1]
-    (views(root).first { it is EditText } as EditText).setText(pin)
+    signInWithPhone(root, "4155550279")
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
     for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Quinn", "emailEditText" to "ada.q@example.com", "dobEditText" to "12101990", "ssnLast4EditText" to "9150")) (view(id) as EditText).setText(text)
     views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
@@ -2887,14 +2880,7 @@ class StartTest {
     // An e-mail address on the domain .invalid receives no mail: the identity check asks for another one.
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
-    waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
-    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.performClick()
-    assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
-    (views(root).first { it is EditText } as EditText).setText("4155550280")
-    views(root).first { it is TextView && it.text.toString() == "Continue str" }.performClick()
-    assertTrue("the PIN page is not shown", waitFor(root) { it is VerifyPhoneNumberPage })
-    val pin = Regex("SMS to 4155550280: PIN (\\d+)").find(File("target/start-test-server.log").readText())!!.groupValues[1]
-    (views(root).first { it is EditText } as EditText).setText(pin)
+    signInWithPhone(root, "4155550280")
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
     for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Reed", "emailEditText" to "ada.r@mail.invalid", "dobEditText" to "01021990", "ssnLast4EditText" to "1234")) (view(id) as EditText).setText(text)
     views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
@@ -2910,18 +2896,54 @@ class StartTest {
     // bureau lifts the freeze, then the check approves.
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
-    waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
-    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.performClick()
-    assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
-    (views(root).first { it is EditText } as EditText).setText("4155550281")
-    views(root).first { it is TextView && it.text.toString() == "Continue str" }.performClick()
-    assertTrue("the PIN page is not shown", waitFor(root) { it is VerifyPhoneNumberPage })
-    val pin = Regex("SMS to 4155550281: PIN (\\d+)").find(File("target/start-test-server.log").readText())!!.groupValues[1]
-    (views(root).first { it is EditText } as EditText).setText(pin)
+    signInWithPhone(root, "4155550281")
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
     for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Frost", "emailEditText" to "ada.f@example.com", "dobEditText" to "01021990", "ssnLast4EditText" to "9050")) (view(id) as EditText).setText(text)
     views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
     assertTrue("the unfreeze page is not shown", waitFor(root) { it.javaClass.simpleName == "UnfreezeExperianPageContainer" })
+    assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
+  }
+
+  @Test
+  fun newUserWhoseAddressAnotherAccountHoldsVerifiesItFromTheMailedLink() {
+    // Another account (on another device) holds, unverified, the address this new user signs up with: the identity
+    // check asks the user to verify it by the link mailed to it, and goes on once the link is opened.
+    signUpElsewhere("4155550282", "ada.v@example.com")
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    fun field(name: String): EditText = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
+    signInWithPhone(root, "4155550283")
+    assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Vale", "emailEditText" to "ada.v@example.com", "dobEditText" to "01021990", "ssnLast4EditText" to "1234")) field(id).setText(text)
+    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
+    assertTrue("the e-mail verification is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyEmailPage" && views(it).any { v -> v is TextView && v.text.toString() == "Verify email msg formatted ada.v@example.com" } })
+    val link = Regex("E-mail to ada.v@example.com: verify at (\\S+)").findAll(File("target/start-test-server.log").readText()).last().groupValues[1]
+    assertTrue("the mailed link does not open", (URL(link).openConnection() as HttpURLConnection).responseCode == 200)
+    assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
+  }
+
+  @Test
+  @Config(qualifiers = "en-rCA")
+  fun addressWithoutAHouseNumberIsEnteredAgainBeforeApproval() {
+    // The credit bureau finds no address without its house number: the check asks the user to enter it again.
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
+    signInWithPhone(root, "4155550284")
+    assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Nash", "emailEditText" to "ada.n@example.com", "dobEditText" to "10121915")) (view(id) as EditText).setText(text)
+    view("submitNewUserButton").performClick()
+    assertTrue("the SSN page is not shown", waitFor(root) { it is VerifySsnPage })
+    repeat(3) {
+      (view("ssnInputField") as EditText).setText("")
+      for (d in "0000") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+      view("submitButton").performClick()
+      waitFor(root) { it === root && views(root).none { v -> v is ProgressBar && v.isShown } }
+    }
+    assertTrue("the address page is not shown", waitFor(root) { it is AdditionalInformationPage })
+    for ((id, text) in listOf("additionalInfoFullSsn" to "123456789", "additionalInfoAddress1" to "Main St", "additionalInfoCity" to "Toronto", "additionalInfoState" to "ON", "additionalInfoZip" to "M5V2T6")) (view(id) as EditText).setText(text)
+    view("additionalInfoSubmit").performClick()
+    assertTrue("the address entry is not shown", waitFor(root) { it.javaClass.simpleName == "NewAddressPage" && views(it).any { v -> v is TextView && v.text.toString() == "We could not find the address you entered. Enter it with its house number." } })
+    for ((id, text) in listOf("newAddressAddress1" to "1 Main St", "newAddressCity" to "Toronto", "newAddressState" to "ON", "newAddressZip" to "M5V2T6")) (view(id) as EditText).setText(text)
+    view("newAddressSubmit").performClick()
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
 
