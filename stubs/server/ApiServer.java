@@ -149,6 +149,9 @@
  *        SDK's next initialize for them (v1/initialize) on.
  *   GET  /deposits_poc/v1.0.4/accounts              the user's savings account (balance, numbers) for
  *        savings management; none before it is opened.
+ *   GET  /deposits_poc/v1.0.4/accounts/ID/disclosures[/deposit_account_agreement/pdf]   savaudit: savings
+ *        management's disclosures: the deposit account agreement accepted when the account opened (dated then),
+ *        and its PDF; 404 for an account that is not the user's.
  *   GET  /javelin/v1/consumer_savings/mobile/activities/{feed,filters,list}   the savings home's
  *        activity: the one-time deposits and transfers out made, newest first (404 without an
  *        account); the all activities page's filters (all, deposits, transfers out) and its pages.
@@ -1065,6 +1068,16 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"accounts\":[" + (!user.savingsAccount ? "" : savingsDepositAccount(user)) + "]}";
+      } else if (method.equals("GET") && path.startsWith("/deposits_poc/v1.0.4/accounts/") && path.contains("/disclosures")) {
+        // savaudit: savings management's disclosures (the agreement accepted when the account opened)
+        // and one's PDF.
+        User user = sessionUser(sessionOf(exchange));
+        String[] answered = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"} : savingsDisclosures(user, path);
+        if (path.endsWith("/pdf") && answered[1].equals("200")) {
+          exchange.getResponseHeaders().add("Content-Type", "application/pdf");
+        }
+        code = Integer.parseInt(answered[1]);
+        answer = answered[0];
       } else if (path.startsWith("/javelin/v1/consumer_savings/mobile/") || path.startsWith("/products/money_first_onboarding")
           || path.equals("/javelin/v1/consumer_savings/account_settings/limits") || path.equals("/javelin/v1/consumer_savings/statements")) {
         // savings2: the savings account's metadata and the money tab's intro, and the money
@@ -6503,6 +6516,27 @@ public final class ApiServer {
     }
     return new String[] {"{\"statement_id\":" + quote(parts[0]) + ",\"statement_url\":" + quote("http://" + host + path + "/pdf")
         + ",\"display_title\":" + quote(monthTitle(month)) + "}", "200"};
+  }
+
+  /**
+   * savaudit: the user's savings account's disclosures: the deposit account agreement, accepted (dated)
+   * when the account opened, and its PDF; 404 for an account that is not the user's.
+   */
+  static String[] savingsDisclosures(User user, String path) {
+    String list = "/accounts/" + user.savingsAccountId + "/disclosures";
+    String rest = user.savingsAccount && path.startsWith("/deposits_poc/v1.0.4" + list)
+        ? path.substring(("/deposits_poc/v1.0.4" + list).length()) : null;
+    if ("".equals(rest)) {
+      return new String[] {"{\"documents\":[{\"display_title\":\"Deposit account agreement\",\"url\":"
+          + quote(list + "/deposit_account_agreement/pdf") + ",\"date\":" + quote(String.valueOf(user.savingsOpened)) + "}]}", "200"};
+    }
+    if ("/deposit_account_agreement/pdf".equals(rest)) {
+      String number = Long.toString(Math.abs((long) user.savingsAccountId.hashCode()) + 100000000000L).substring(0, 12);
+      return new String[] {pdf(List.of("Deposit account agreement", "Account ending " + number.substring(8),
+          "Accepted on " + shown(user.savingsOpened.toEpochMilli()) + ", when the account opened.", "",
+          "No monthly fees and no minimum balance.")), "200"};
+    }
+    return new String[] {"{\"message\":\"not found\"}", "404"};
   }
 
   /** unreached9: the months closed since [opened] (none before it), newest first. */

@@ -2852,6 +2852,49 @@ class StartTest {
     assertTrue("the card management page is not shown", waitFor(root) { it.javaClass.simpleName == "CardManagementPageContainer" && hasComposeText(it, "Card management card help") })
   }
 
+  @Test
+  fun usRegionSavingsHolderReadsTheAccountAgreementFromSavingsManagementsDisclosures() {
+    // Savings management's disclosures list the deposit account agreement the holder accepted when the
+    // account opened; a tap downloads it and opens it in the PDF viewer.
+    val activity = savingsHolder("4155550286", "savaudit.a@example.com", "Harbor Bank")
+    val root = activity.window.decorView
+    savingsManagement(root)
+    tapCompose(root, "Savings management disclosures")
+    fun page() = views(root).firstOrNull { it.javaClass.simpleName == "SavingsDocumentListPage" && it.isShown }
+    fun row() = page()?.let { p -> views(p).firstOrNull { v -> v.javaClass.simpleName == "TableCellView" && views(v).any { it is TextView && it.text.toString() == "Deposit account agreement" } } }
+    assertTrue("the agreement is not listed", waitFor(root) { page()?.let { layOut(it); row() } != null })
+    row()!!.performClick()
+    var viewer: Intent? = null
+    assertTrue("the agreement is not opened", waitFor(root) { viewer = viewer ?: shadowOf(activity).nextStartedActivity; viewer != null })
+    assertTrue("the agreement is no PDF", viewer!!.action == Intent.ACTION_VIEW && viewer!!.type == "application/pdf")
+    val pdf = activity.cacheDir.walk().first { it.name == viewer!!.data!!.lastPathSegment }.readText()
+    assertTrue("the PDF is not the account's agreement", pdf.startsWith("%PDF") && pdf.contains("(Deposit account agreement)"))
+  }
+
+  @Test
+  fun usRegionSavingsHolderWhosePaycheckIsSwitchedSeesTheDirectDepositInSavingsManagement() {
+    // A savings holder whose employer's deposit was switched to savings (the switch web app's task under the
+    // app's session token, as its page sends it) finds it on the direct deposit management page, which
+    // savings management's direct deposit row opens once a direct deposit exists.
+    val root = savingsHolder("4155550287", "savaudit.b@example.com", "Harbor Bank").window.decorView
+    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+      setRequestProperty("Affirm-Device-Tracking", session)
+      if (body != null) {
+        requestMethod = "POST"
+        doOutput = true
+        outputStream.write(body.toByteArray())
+      }
+      inputStream.bufferedReader().readText()
+    }
+    val token = Regex(""""public_token":"([^"]+)"""").find(call("javelin/v1/direct_deposit/atomic/get_public_token"))!!.groupValues[1]
+    call("transact/tasks", """{"publicToken":"$token","company":"Maple Outfitters","username":"ada","password":"secret"}""")
+    savingsManagement(root)
+    tapCompose(root, "Savings management direct deposit")
+    assertTrue("the direct deposit is not shown", waitFor(root) { v -> v.javaClass.simpleName == "ManageDirectDepositPageContainer" && v.isShown
+      && run { layOut(v); hasComposeText(v, "Maple Outfitters") } })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
