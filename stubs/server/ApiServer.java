@@ -110,7 +110,8 @@
  *        (potplan) the card's pay-over-time purchase: a card holder's confirmed checkout is paid with
  *        the card and can go over time for 24 hours (the pre-auth, has_loan); meanwhile the tab opens
  *        on paying over time, its pay-over-time cell shows it and /amplify/v1/superapp/pay_over_time
- *        answers it as the active purchase with its loan page's copy (loan_details_copy). Cancelling
+ *        answers it as the active purchase with its loan page's copy (loan_details_copy) and, cardpages, the
+ *        pay-over-time education's copy for it (prepurchase_edu: the card's pay_overtime_edu link). Cancelling
  *        ends it (paid in full); the loan page's edit then checks it out again in the app's checkout
  *        flow, whose confirm_loan makes the loan (under the card tab gate card_tab_debit_plus_android).
  *   GET  /amplify/v1/superapp/eligibility          the user's Debit+ eligibility: EXISTING for a card
@@ -291,6 +292,9 @@
  *        is true); Activate posts them to POST /amplify/v1/user/activate_physical_card (the app's activate call,
  *        {last_four, cvv}: 404 when no card was mailed, 400 when they are not the card's), keeps the PIN (the reset PIN
  *        page's POST) and shows the page again, which names the card as active; Done closes the envelope.
+ *   GET  /u/card/issuer                           cardpages: the card's issuer page (card issuer envelope, the card's issuer
+ *        link) for the web view's signed-in holder: the bank that issues the card (the card issuer copy's), with the
+ *        card's last digits; Close closes the envelope. 404 without the card.
  *   GET  /u/amplify/reorder_card                  cardlinks: the reorder card page (reorder card envelope; the card's
  *        confirm_mailing_address link opens it on its confirmation) for the web view's signed-in holder: the user's
  *        mailing address; Confirm (POST, 400 without one) mails the physical card there in the card's colorway, as
@@ -1438,6 +1442,14 @@ public final class ApiServer {
         code = user == null ? 401 : user.debitPlusCard == null ? 404 : 200;
         answer = user == null ? "<html><body><p>Not signed in.</p></body></html>"
             : user.debitPlusCard == null ? "<html><body><p>No card.</p></body></html>" : manageAccountsPage(user);
+      } else if (method.equals("GET") && path.equals("/u/card/issuer")) {
+        // cardpages: the card's issuer page (the app's card issuer envelope, the card's issuer link) for
+        // the web view's signed-in holder.
+        User user = sessionUser(sessionOf(exchange));
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = user == null ? 401 : user.debitPlusCard == null ? 404 : 200;
+        answer = user == null ? "<html><body><p>Not signed in.</p></body></html>"
+            : user.debitPlusCard == null ? "<html><body><p>No card.</p></body></html>" : cardIssuerPage(user);
       } else if (method.equals("GET") && path.equals("/amplify/v1/user/card_prompt")
           || method.equals("POST") && path.equals("/amplify/v1/user/dismiss_card_prompt")) {
         // cardprompt: the home's card prompt for a pay-now-disabled decline, and its dismissal.
@@ -2668,6 +2680,8 @@ public final class ApiServer {
       "/amplify/v1/user/freeze", "/amplify/v2/templates/lock_card_popup", "/amplify/v1/copies/affirm_card_issuer",
       "/amplify/v1/superapp/pay_over_time", "/amplify/v1/cards/virtual", "/amplify/v1/user/");
   final Set<String> frozenCards = ConcurrentHashMap.newKeySet();
+  /** card3: the bank that issues the Debit+ card (the card issuer copy and page). */
+  static final String CARD_ISSUER = "Test bank";
 
   /**
    * card3: the card management page's answers {body, status} from the user's state. Only a Debit+
@@ -2689,7 +2703,7 @@ public final class ApiServer {
             + "\"cta\":{\"value\":\"Lock card\",\"format\":\"plain\"},\"cancel_cta\":{\"value\":\"Cancel\",\"format\":\"plain\"}}", "200"};
       case "/amplify/v1/copies/affirm_card_issuer":
         return new String[] {"{\"title\":\"Card issuer\",\"description\":\"The card is issued by this server's test bank.\","
-            + "\"issuer\":\"Test bank\",\"issuer_name\":\"Test bank\",\"fdic_link\":\"http://127.0.0.1/fdic\","
+            + "\"issuer\":" + quote(CARD_ISSUER) + ",\"issuer_name\":" + quote(CARD_ISSUER) + ",\"fdic_link\":\"http://127.0.0.1/fdic\","
             + "\"help_center_link\":\"http://127.0.0.1/help\"}", "200"};
       case "/amplify/v1/superapp/pay_over_time":
         // No pay-over-time plan runs here: no toggle and no active purchase.
@@ -2908,7 +2922,13 @@ public final class ApiServer {
             + text("This purchase stays paid in full.") + ",\"cta\":" + text("Request a plan") + ",\"cancel\":"
             + text("Not now") + "},\"merchant_details\":{\"title\":" + text("Purchased at") + ",\"merchant_name\":"
             + quote(purchase.merchantName) + ",\"merchant_ari\":" + quote(purchase.merchant) + ",\"logo_url\":null}},"
-            + "\"show_pay_over_time_edu\":false}}", "200"};
+            + "\"prepurchase_edu\":{\"title\":" + text("Pay over time with your card") + ",\"amount\":" + purchase.amount
+            + ",\"currency_symbol\":\"$\",\"currency_code\":\"USD\",\"description\":" + text("Your " + amount + " at "
+            + purchase.merchantName + " can still be paid over time. " + until) + ",\"subtitle\":null,"
+            + "\"body_text_paragraphs\":[" + text("Pay with your card in full, as always.") + ","
+            + text("Choose a plan for the purchase: " + Loan.PLAN_LENGTH + " payments every " + Loan.PLAN_DAYS + " days, 0% APR.")
+            + "," + text("Or keep it paid in full: nothing more to do.") + "],\"disclaimer\":null,\"cta\":"
+            + text("Shop with your card") + "},\"show_pay_over_time_edu\":false}}", "200"};
     }
   }
 
@@ -5654,6 +5674,17 @@ public final class ApiServer {
         + "<button id=\"limits\" onclick=\"send('envelope/response/data',{redirectToSyroRenLimit:true})\">Spend limits</button>"
         + "<button id=\"close\" onclick=\"send('envelope/close')\">Close</button><script>"
         + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'manageAccounts'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
+  }
+
+  /** cardpages: the card issuer page: the bank that issues the holder's card (the card issuer copy's). */
+  static String cardIssuerPage(User user) {
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body><h1>Card issuer</h1>"
+        + "<p>Your Debit+ card ending in " + user.debitPlusCard.number.substring(12) + " is issued by " + CARD_ISSUER
+        + ", Member FDIC.</p><button id=\"close\" onclick=\"send('envelope/close')\">Close</button><script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'cardIssuer'};"
         + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
         + "send('envelope/load');send('envelope/mount');"
         + "</script></body></html>";

@@ -1,5 +1,6 @@
 package app.data.providers
 
+import affirm.envelope.page.EnvelopePathProvider
 import alerts.HomePathsProvider
 import analytics.CombinedAnalyticsTracker
 import app.account2.SavingsRepository
@@ -34,6 +35,7 @@ import app.deeplink2.TransferDeepLinkHandler
 import app.deeplink3.PelvoFenDeepLinkResolver
 import app.deeplink4.CalvafenUpsellDeepLinkHandler2
 import app.deeplink4.IncentivesDeepLinkHandler2
+import app.deeplink9.CardIssuerDeeplinkHandler
 import app.deeplinks.BulkAutoPayDeepLinkResolver
 import app.deeplinks.LoanDetailsDeepLinkResolver
 import app.deeplinks.LoansUnloadVcnDeepLinkResolver
@@ -132,6 +134,7 @@ import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineB
 import com.eldarix.pelvofen.implementation.deeplink.amapromo.AmaPromoDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.bnpledu.MibeRaDetailsAction
 import com.eldarix.pelvofen.implementation.deeplink.carddeclination.CardPayNowDeclinationAction
+import com.eldarix.pelvofen.implementation.deeplink.cardissuer.CardIssuerDeeplinkAction
 import com.eldarix.pelvofen.implementation.deeplink.carddeclinerecovery.CardDeclineRecoveryAction
 import com.eldarix.pelvofen.implementation.deeplink.checkout.CardStartCheckoutAction
 import com.eldarix.pelvofen.implementation.deeplink.transfer.TransferActivityDeepLinkAction
@@ -189,6 +192,7 @@ import settings.deeplinks.ReportedIncomeDeepLinkHandler
 import settings.deeplinks.SecurityCenterDeepLinkHandler
 import settings.deeplinks.SettingsDeepLinkHandler
 import settings.ui.SettingsNavigationComponent
+import tabs.deeplinks.home.AddMoneyPromptDeepLinkActionProvider
 import tabs.deeplinks.home.HomeHistoryBuilderImpl
 import torvetix.CalvaFenPagePathFactory
 import vcnconfig.VirtualCardConfiguration
@@ -293,6 +297,8 @@ object DeepLinkRegistryFactory {
       app.savings.deeplink.SavingsStatementsScreenDeeplinkHandler(),
       app.savings.deeplink.SavingsStatementDeeplinkHandler(),
       app.deeplink.bnpledu.MibeRaParamsSource(),
+      AddMoneyPromptDeepLinkActionProvider(),
+      app.deeplink9.CardIssuerDeeplink(),
       app.deeplink10.CardStartCheckoutHandler2(),
       app.deeplink.home.GuaranteeJaldelinDeepLink(),
       app.home.deeplink.EndOfLoanCongratulationsDeepLinkParser(),
@@ -403,6 +409,10 @@ object DeepLinkRegistryFactory {
     })
     put(TransferActivityDeepLinkAction::class.java, ItemsFetcher {
       TransferDeepLinkHandler(jsonConverter, localeProvider, tracker, homePathProvider, envelope()).fetchItems(it)
+    })
+    put(CardIssuerDeeplinkAction::class.java, ItemsFetcher {
+      CardIssuerDeeplinkHandler(EnvelopePathProvider(tracker, envelope(), localeProvider, jsonConverter), homePathProvider)
+          .fetchItems(it)
     })
     put(ConfirmCardAddressDeepLinkAction::class.java, ItemsFetcher {
       ConfirmCardAddressDeepLinkHandler(ReorderCardPathBuilder(tracker, envelope(), localeProvider, jsonConverter),

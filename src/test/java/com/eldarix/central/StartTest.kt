@@ -2852,6 +2852,71 @@ class StartTest {
     assertTrue("the card management page is not shown", waitFor(root) { it.javaClass.simpleName == "CardManagementPageContainer" && hasComposeText(it, "Card management card help") })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderSeesWhoIssuesTheCardFromTheIssuerLink() {
+    // The card issuer link opens the card's issuer page over the Debit+ tab: the bank that issues the
+    // holder's card, named with the card's last digits; its Close (as its script does) shows the card tab again.
+    val post = cardHolder("4155550275", "cardpages.a@example.com")
+    val number = Regex(""""pan":"(\d+)"""").find(post("amplify/v1/cards/virtual", "{}"))!!.groupValues[1]
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/issuer/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    val page = { v: View -> v.javaClass.simpleName == "EnvelopePage" && v.isShown }
+    assertTrue("the issuer page is not loaded", waitFor(root) { page(it) && views(it).any { w -> w is WebView && shadowOf(w).lastLoadedUrl != null } })
+    val webView = views(views(root).first(page)).first { it is WebView } as WebView
+    val signIn = (URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+    val shown = URL(URL(shadowOf(webView).lastLoadedUrl), signIn.getHeaderField("Location")).openConnection()
+      .apply { setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";")) }.getInputStream().bufferedReader().readText()
+    assertTrue("the issuer is not named", shown.contains("Your Debit+ card ending in ${number.takeLast(4)} is issued by Test bank, Member FDIC."))
+    sendToApp(webView, "cardIssuer", """"event":"envelope/close"""")
+    fun settings(card: View) = composeNode(card) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }
+    assertTrue("the card tab is not shown again", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && views(root).none(page) && settings(it) != null })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderOpensTheCardTabFromTheAddMoneyPromptLink() {
+    // The add money prompt link opens the home on its Debit+ tab: the card page.
+    cardHolder("4155550276", "cardpages.b@example.com")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/add_money_prompt/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    fun settings(card: View) = composeNode(card) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }
+    assertTrue("the card tab is not shown", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && settings(it) != null })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderReadsHowToPayAPurchaseOverTimeFromThePayOverTimeEduLink() {
+    // A purchase paid with the card can still go over time; the pay over time edu link opens its education
+    // page over the Debit+ tab, which names the purchase and the steps; its close shows the card tab again.
+    val post = cardHolder("4155550277", "cardpages.c@example.com")
+    val checkout = post("api/v3/virtual_cards/", """{"amount":4500,"merchant_ari":"merchant-harbor-books","merchant_name":"Harbor Books"}""")
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
+    post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/pay_overtime_edu/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    fun has(v: View, text: String) = composeNode(v) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true } != null
+    val edu = { v: View -> v.javaClass.simpleName == "MibeRaDetailsPage" && v.isShown && run { layOut(v); has(v, "Your \$45.00 at Harbor Books can still be paid over time.")
+      && has(v, "Or keep it paid in full: nothing more to do.") } }
+    assertTrue("the education page is not shown", waitFor(root, edu))
+    composeNode(views(root).first(edu)) { it.config.getOrNull(SemanticsProperties.TestTag) == "pre_purchase_edu_exit" }!!.config[SemanticsActions.OnClick].action!!.invoke()
+    fun settings(card: View) = composeNode(card) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }
+    assertTrue("the card tab is not shown again", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown
+      && views(root).none { v -> v.javaClass.simpleName == "MibeRaDetailsPage" } && settings(it) != null })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
