@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.geolocation.permission.GeoLocationPermissionPresenter;
 import app.location.permission.GeoLocationPermissionParams;
@@ -21,7 +22,6 @@ import com.eldarix.geolocation.implementation.inject.GeoLocationBackgroundAccess
 import com.eldarix.incentives.implementation.GardaRoDetailPage;
 import com.eldarix.ui.components.button.AffirmButton;
 
-import compat.ActivityLauncher;
 import views.ViewFinder;
 
 import kotlin.Unit;
@@ -117,7 +117,7 @@ public final class ViewBinderOrPermissionRequester implements Function0 {
                         Activity activity = geoLocationPermissionParams.getActivity();
                         // A result of 0 is PackageManager.PERMISSION_GRANTED, so an already
                         // granted permission is reported without showing a prompt.
-                        if (ActivityLauncher.checkSelfPermission(activity, permission) == 0) {
+                        if (ContextCompat.checkSelfPermission(activity, permission) == 0) {
                             bus.emit(LocationPermissionEvent.OnBackgroundLocationPermissionsGranted.INSTANCE);
                         } else {
                             // The result arrives later through the activity's permission callback
