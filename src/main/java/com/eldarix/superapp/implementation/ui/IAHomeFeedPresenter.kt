@@ -248,6 +248,13 @@ class IAHomeFeedPresenter(
     // subscription first invalidates the registered caches.
     return freshDataCompletable
       .doOnComplete { updateFeedLoading(false) }
+      // The guarantee/jaldelin link asks the home, through the stored user, to open the guarantee prompt once.
+      .doOnComplete {
+        if (storedUser.shouldShowJaldelinPrompt()) {
+          storedUser.setShouldShowJaldelinPrompt(false)
+          loadGuaranteeDecision(CreditEligibilityState.jaldelin_prompt, PromptVariant.ForceShowGuaranteePf)
+        }
+      }
       .doOnSubscribe { ProductArea2.entries.forEach(cacheInvalidatorRegistry::initialize) }
   }
 
