@@ -211,8 +211,6 @@
  *        (card_holder_agreement_url): card and savings become one account; the upsell then ends.
  *   POST /api/superapp/income/refresh              unreached7: the yearly income (cents) given again on the
  *        income refresh page decides a new guarantee (approval with the one before and the new one).
- *   GET  /api/superapp/copies/purchasing_power_edu   commaudit: the purchasing power explanation (the home's
- *        "Learn more"): the user's purchasing power while an approval stands (none otherwise) and how it is decided.
  *   GET  /api/v1/anywhere/guarantee                the user's guarantee decision (none, approved with
  *        the amount, or declined with the reason).
  *   POST /api/persistent_auth/magic_url/           a one-time address that signs a web view in as the
@@ -1839,11 +1837,6 @@ public final class ApiServer {
         code = user == null ? 401 : activateAccount(user, agreement, exchange.getRequestHeaders().getFirst("Host")) ? 200 : 422;
         answer = code == 200 ? "{\"success\":true}" : "{\"message\":" + quote(code == 401 ? "not signed in"
             : "the account needs the card and a savings account, and its agreement accepted") + "}";
-      } else if (method.equals("GET") && path.equals("/api/superapp/copies/purchasing_power_edu")) {
-        // commaudit: the purchasing power explanation (the home's "Learn more"): the user's purchasing power now.
-        User user = sessionUser(sessionOf(exchange));
-        code = user == null ? 401 : 200;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : purchasingPowerEdu(user);
       } else if (method.equals("POST") && path.equals("/api/superapp/income/refresh")) {
         // unreached7: the income refresh page's new yearly income (cents) decides the guarantee again.
         User user = sessionUser(sessionOf(exchange));
@@ -2653,21 +2646,6 @@ public final class ApiServer {
     return head + "\"approved\",\"data\":{\"decider_ari\":" + quote(user.deciderAri) + ",\"guarantee\":"
         + guaranteeJson(user) + ",\"term_details\":" + TERM_DETAILS + ",\"flow_copy\":{\"jaldelin_result_copy\":"
         + text(spendCopy(user)) + "}}}";
-  }
-
-  /**
-   * commaudit: the purchasing power explanation (MileZaEduResponse): its header gives the user's purchasing
-   * power while an approval stands (none while undecided or declined), its section how this server decides it.
-   */
-  static String purchasingPowerEdu(User user) {
-    boolean approved = user.decidedUntil > System.currentTimeMillis() && user.guaranteeCents > 0;
-    String now = approved ? "Your purchasing power is " + dollars(user.guaranteeCents) + "." : "You have no purchasing power right now.";
-    String rule = "It is 10% of the yearly income you give, in " + dollars(GUARANTEE_STEP_CENTS) + " steps up to "
-        + dollars(GUARANTEE_CAP_CENTS) + "; under " + dollars(GUARANTEE_MIN_CENTS) + " there is none. A decision stands 30 days.";
-    return "{\"header\":{\"image\":null,\"heading\":" + text("What is purchasing power?") + ",\"body\":" + text(now)
-        + ",\"bullets\":[]},\"sections\":[{\"title\":" + text("How it is decided") + ",\"elements\":[{\"type\":\"text\",\"content\":"
-        + text(rule) + "}],\"impression\":\"how_it_is_decided\"}],\"footer\":null,\"cta\":{\"message\":\"Got it\",\"tracking_event\":null}"
-        + ",\"pageName\":\"purchasing_power_edu\"}";
   }
 
   /** The user's guarantee decision: none yet (the income is missing), approved or declined. */

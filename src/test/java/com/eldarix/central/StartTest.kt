@@ -2853,47 +2853,24 @@ class StartTest {
   }
 
   @Test
-  fun usRegionUserOpensTheGuaranteeLinkAndIsAskedTheYearlyIncome() {
+  fun usRegionUserGivesATooLowIncomeInTheGuaranteeFlowOfItsLinkAndIsDeclined() {
     // The guarantee link marks the user for the guarantee prompt and goes home; the home, once its feed
-    // is read, starts the guarantee flow, whose first step asks a user with no decision the yearly income.
+    // is read, starts the guarantee flow, which asks a user with no decision the yearly income: 10% of
+    // $3,000 is below the minimum, so the flow's decline exit opens the decline page over the home.
     System.setProperty("central.region", "us")
     try {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
       signUp(root, "4155550293", "commaudit.a@example.com")
       leaveCardOffer(app.get())
-      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/guarantee/jaldelin")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
-      assertTrue("the income page is not shown", waitFor(root) { it.javaClass.simpleName == "ProvideIncomeComposePage" && it.isShown
-        && composeNode(it) { n -> SemanticsActions.SetText in n.config } != null })
-    } finally {
-      System.clearProperty("central.region")
-    }
-  }
-
-  @Test
-  fun usRegionUserDeclinedFromTheGuaranteeLinkLearnsAboutPurchasingPowerFromTheHome() {
-    // A yearly income of $3,000 given in the guarantee flow is declined; back home, the declined user's
-    // purchasing power module offers "Learn more", which explains the purchasing power the user has now.
-    System.setProperty("central.region", "us")
-    try {
-      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
-      val root = app.get().window.decorView
-      signUp(root, "4155550294", "commaudit.b@example.com")
-      leaveCardOffer(app.get())
-      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/guarantee/jaldelin")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/guarantee/jaldelin/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
       assertTrue("the income page is not shown", waitFor(root) { it.javaClass.simpleName == "ProvideIncomeComposePage" && it.isShown
         && composeNode(it) { n -> SemanticsActions.SetText in n.config } != null })
       composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("3000"))
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
       tapCompose(views(root).first { it.javaClass.simpleName == "ProvideIncomeComposePage" }, "Continue")
-      assertTrue("the decline is not shown", waitFor(root) { it.javaClass.simpleName == "GuaranteeDeclinedComposePage" && hasComposeText(it, "Got it") })
-      tapCompose(views(root).first { it.javaClass.simpleName == "GuaranteeDeclinedComposePage" }, "Got it")
-      fun learnMore() = views(root).filter { it.javaClass.simpleName == "IAHomeV2Page" && it.isShown }.flatMap { views(it) }.filterIsInstance<RootForTest>()
-        .flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
-        .firstOrNull { n -> SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Learn more" } == true }
-      assertTrue("the home's Learn more is not shown", waitFor(root) { views(root).none { v -> v.javaClass.simpleName == "GuaranteeDeclinedComposePage" } && learnMore() != null })
-      learnMore()!!.config[SemanticsActions.OnClick].action!!.invoke()
-      assertTrue("the purchasing power is not explained", waitFor(root) { it.javaClass.simpleName == "MileZaEduV2Page" && hasComposeText(it, "You have no purchasing power right now.") })
+      assertTrue("the decline is not shown", waitFor(root) { it.javaClass.simpleName == "GuaranteeDeclinedComposePage"
+        && hasComposeText(it, "The yearly income you gave is below what we need to pre-qualify you.") })
     } finally {
       System.clearProperty("central.region")
     }

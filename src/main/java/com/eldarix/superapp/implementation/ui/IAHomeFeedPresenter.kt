@@ -78,6 +78,7 @@ import app.storage2.UserPreferences
 import com.eldarix.pelvofen.network.userv1.PelvoFenSymeDor
 import com.eldarix.superapp.network.paymentforward.Button
 import io.reactivex.rxjava3.core.Single
+import app.guarantee.jaldelin.GuaranteePfExit
 import app.chatbot.exit.ChatbotHost
 import app.chatbot3.EnvelopeTab
 import app.pelvofen.content.ActionKind
@@ -90,6 +91,7 @@ import com.eldarix.superapp.network.personalization.FeedElement
 import homeexperiments.MapSearchAnimationExperiment
 import navigation3.NavigationMode as AppendMode
 import app.performance.PerformanceTracker
+import app.onboarding.state.PfResult
 import app.onboarding.state.PfResultHandler
 import mileza.MileZaEduPathProvider
 import app.time.RelativeTimeFormatter as RelativeTimeGetter
@@ -286,8 +288,14 @@ class IAHomeFeedPresenter(
     financialCreditStatus: PromptVariant,
   ) {
     // The coordinator's callback runs a forced refresh. That clears the feed to DEFAULT and goes
-    // through the user refresh backoff.
-    guaranteeCoordinatorFactory.observe({ refreshFeed(true) }, false)
+    // through the user refresh backoff. It answers the flow's exit: a decline opens its decline page.
+    guaranteeCoordinatorFactory.observe({ exit: GuaranteePfExit ->
+      refreshFeed(true)
+      Single.just<PfResult>(
+        if (exit is GuaranteePfExit.DeclinedExit.DeclinedV2Exit) PfResult.PfEffect.NavigateEffect(exit.path, AppendMode.APPEND)
+        else PfResult.PfEffect.DoNothingEffect
+      )
+    }, false)
       .load(creditEligibilityState, financialCreditStatus)
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
