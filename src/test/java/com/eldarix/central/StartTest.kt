@@ -2876,6 +2876,29 @@ class StartTest {
     }
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class, ValidatedNetwork::class], instrumentedPackages = ["androidx.webkit"])
+  fun userInTheAppCheckoutGroupIsOfferedThePlansForTheAmountAtTheMerchant() {
+    // In the checkout envelope experiment's control group the amount from the merchant's site goes to the
+    // app's own checkout, whose underwriting offers the plans the server computes for the purchase.
+    val (_, cookie) = signUpElsewhere("4155550294", "commaudit.b@example.com")
+    assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"checkout_envelope_android","group":"control"}""").first == 200)
+    val root = openIncomePageFromMerchantSite("4155550294", "commaudit.b@example.com") { signInHere(it, "4155550294", "commaudit.b@example.com") }
+    assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(CheckoutEnvelopeFeature.INSTANCE, false) == ExperimentVariant.control })
+    val income = views(root).first { it.javaClass.simpleName == "ProvideIncomeComposePage" && it.isShown }
+    composeNode(income) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(income, "Continue")
+    val amountPage = { v: View -> v.javaClass.simpleName == "LoanAmountPage" && v.isShown && hasComposeText(v, "Adaptive checkout loan amount page continue to plans") }
+    assertTrue("the amount page is not shown", waitFor(root, amountPage))
+    for (d in "200") tapCompose(views(root).first(amountPage), "$d")
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(views(root).first(amountPage), "Adaptive checkout loan amount page continue to plans")
+    // $200: 4 payments at 0% APR, 6 months at 10% ($5.92 interest) and 12 months at 15% ($16.72).
+    assertTrue("the plans are not shown", waitFor(root) { v -> v.javaClass.simpleName == "AdaptiveTermsPageCompose" && v.isShown
+      && hasComposeText(v, "$200.00") && hasComposeText(v, "$205.92") && hasComposeText(v, "$216.72") })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
