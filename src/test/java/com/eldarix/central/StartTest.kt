@@ -2852,6 +2852,26 @@ class StartTest {
     assertTrue("the card management page is not shown", waitFor(root) { it.javaClass.simpleName == "CardManagementPageContainer" && hasComposeText(it, "Card management card help") })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun usRegionUserWhoLeftTheCardOfferStartsTheCardFromTheCardTabsIntro() {
+    // A Debit+-eligible user without the card who left the offer: the Debit+ tab is the card's intro,
+    // whose button opens the card onboarding page (the envelope's web view).
+    System.setProperty("central.region", "us")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    signUp(root, "4155550300", "pelvaudit.a@example.com")
+    leaveCardOffer(app.get())
+    fun tab() = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
+      .firstOrNull { it is TextView && it.text.toString() == "Ia tabs card" }
+    assertTrue("the card tab is not set up", waitFor(root) { tab() != null })
+    (tab()!!.parent.parent as View).performClick()
+    fun intro() = views(root).firstOrNull { it.javaClass.simpleName == "OnboardingIntroPageContainer" && it.isShown }
+    assertTrue("the card's intro is not shown", waitFor(root) { intro()?.let { hasComposeText(it, "Card tab unlinked intro title") } == true })
+    tapCompose(intro()!!, "Card tab unlinked intro button")
+    assertTrue("the card onboarding page is not loaded", waitFor(root) { it is WebView && it.isShown && shadowOf(it).lastLoadedUrl != null })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
