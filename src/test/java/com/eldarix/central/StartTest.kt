@@ -2872,6 +2872,34 @@ class StartTest {
     assertTrue("the card onboarding page is not loaded", waitFor(root) { it is WebView && it.isShown && shadowOf(it).lastLoadedUrl != null })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderLocksTheCardFromCardManagementAndFindsItLockedThere() {
+    cardHolder("4155550301", "pelvaudit.b@example.com")
+    val holder = openCardTab()
+    val root = holder.window.decorView
+    fun settings(page: View) = composeNode(page) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }
+    fun management() = views(root).firstOrNull { it.javaClass.simpleName == "CardManagementPageContainer" && it.isShown }
+    fun lockSwitch() = management()?.let { page -> composeNode(page) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
+    fun openManagement() {
+      assertTrue("the card page is not shown", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && settings(it) != null })
+      settings(views(root).first { it.javaClass.simpleName == "CardPage" && it.isShown })!!.config[SemanticsActions.OnClick].action!!.invoke()
+      assertTrue("the card's lock switch is not shown", waitFor(root) { lockSwitch() != null })
+    }
+    // The lock switch asks first (the lock sheet); its Lock card locks the card.
+    openManagement()
+    assertTrue("the card is not shown unlocked", lockSwitch()!!.config[SemanticsProperties.ToggleableState].toString() == "Off")
+    lockSwitch()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the lock sheet is not shown", waitFor(root) { management()?.let { hasComposeText(it, "Lock your card?") } == true })
+    tapCompose(management()!!, "Lock card")
+    assertTrue("the card is not shown locked", waitFor(root) { lockSwitch()?.config?.get(SemanticsProperties.ToggleableState)?.toString() == "On" && !hasComposeText(management()!!, "Lock your card?") })
+    // Opened again, the page loads the card's lock from the server: still locked.
+    @Suppress("DEPRECATION") holder.onBackPressed()
+    waitFor(root) { management() == null }
+    openManagement()
+    assertTrue("the card is not locked", waitFor(root) { lockSwitch()?.config?.get(SemanticsProperties.ToggleableState)?.toString() == "On" })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
