@@ -2852,6 +2852,27 @@ class StartTest {
     assertTrue("the card management page is not shown", waitFor(root) { it.javaClass.simpleName == "CardManagementPageContainer" && hasComposeText(it, "Card management card help") })
   }
 
+  @Test
+  fun usBankHolderChoosesTheBankForCashflowFromItsLinkAndSeesThePurchasingPower() {
+    // A US user who linked a bank account (as the linked accounts page adds it, under the app's session)
+    // follows the cashflow account selection link: it lists the account; the one chosen is enabled and the
+    // purchasing power calculated with it shows on the celebration page.
+    System.setProperty("central.region", "us")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    signUp(root, "4155550307", "restaaudit.a@example.com")
+    leaveCardOffer(app.get())
+    val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    webCall(cookie, "api/v2/instruments/", """{"type":"ach","name":"Maple Bank","routing_number":"021000021","account_number":"12345678"}""")
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/cashflow/cfuw_account_selection/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    fun page() = views(root).first { it.javaClass.simpleName == "CashFlowAccountSelectionPageContainer" && it.isShown }
+    assertTrue("the bank accounts are not listed", waitFor(root) { it.javaClass.simpleName == "CashFlowAccountSelectionPageContainer" && it.isShown
+      && hasComposeText(it, "Cashflow choose your main bank account") && hasComposeText(it, "Maple Bank") })
+    tapCompose(page(), "Maple Bank")
+    tapCompose(page(), "Cashflow continue")
+    assertTrue("the purchasing power is not shown", waitFor(root) { it.javaClass.simpleName == "CashflowCelebrationPageContainer" && hasComposeText(it, "Linked: Maple Bank, checking ending in 5678") })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
