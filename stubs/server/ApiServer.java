@@ -191,6 +191,9 @@
  *        below) for cashflow, the one the user enabled selected; POST /javelin/v1/cashflow/instrument
  *        enables one of them (400 for another), POST /javelin/v1/cashflow/calculate gives the
  *        purchasing power from the user's guarantee and open loans (400 before one is enabled).
+ *   GET  /javelin/v1/plaid/initial_link_token      cfplaid: a new link token for the bank-link flow (kept as the
+ *        user's); POST /plaid/v1.0.0/link/on_success after it: the flow's first account becomes one of the
+ *        user's bank accounts (confirmed), enabled for cashflow in the cashflow_boost scenario; its item id.
  *   GET  /api/superapp/edu/story/details/ID        an education story (its slides) from the stories
  *        folder (stubs/server/stories/ID.json, or the folder of the system property `api.stories`);
  *        404 for a story it does not hold. GET /api/superapp/edu/story/image/NAME.png: their images.
@@ -638,6 +641,8 @@ public final class ApiServer {
     // linked), and the relinking the app started (its link token and backing account id).
     String linkedBankAccount;
     String relinkToken;
+    /** The link token the bank-link flow was last given for this user (initial_link_token), until its success. */
+    String plaidLinkToken;
     int relinkBackingId;
     boolean savingsAccount;
     String savingsAccountId;
@@ -1154,6 +1159,16 @@ public final class ApiServer {
         String[] answerAndCode = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
             : path.endsWith("/instrument") ? enableCashflowInstrument(user, (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value())
             : cashflowCalculate(user);
+        code = Integer.parseInt(answerAndCode[1]);
+        answer = answerAndCode[0];
+      } else if (method.equals("GET") && path.equals("/javelin/v1/plaid/initial_link_token")
+          || method.equals("POST") && path.equals("/plaid/v1.0.0/link/on_success")) {
+        // cfplaid: the cashflow intro's "Link my account": a link token for the bank-link flow, then the
+        // account the flow linked.
+        User user = sessionUser(sessionOf(exchange));
+        String[] answerAndCode = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : method.equals("GET") ? new String[] {"{\"link_token\":" + quote(user.plaidLinkToken = "link-" + UUID.randomUUID()) + "}", "200"}
+            : plaidLinkSuccess(user, (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
         code = Integer.parseInt(answerAndCode[1]);
         answer = answerAndCode[0];
       } else if (method.equals("GET") && path.equals("/zt1/api/merchants/search/v1")) {
@@ -7422,6 +7437,36 @@ public final class ApiServer {
       }
     }
     return fieldError("instrument_ari", "Choose one of your bank accounts.");
+  }
+
+  /**
+   * The bank-link flow's success for the link token USER was given: its first account becomes one of the
+   * user's bank accounts (confirmed, named by its bank, ending in the account's mask), enabled for cashflow
+   * in the cashflow_boost scenario; answers the link's item id. 400 before a token was given, without a
+   * public token or without an account.
+   */
+  String[] plaidLinkSuccess(User user, Map<?, ?> request) {
+    Map<?, ?> data = request.get("plaid_metadata") instanceof Map ? (Map<?, ?>) request.get("plaid_metadata") : Map.of();
+    Map<?, ?> link = data.get("link_connection_metadata") instanceof Map ? (Map<?, ?>) data.get("link_connection_metadata") : Map.of();
+    List<?> accounts = link.get("accounts") instanceof List ? (List<?>) link.get("accounts") : List.of();
+    if (user.plaidLinkToken == null || !(data.get("public_token") instanceof String) || ((String) data.get("public_token")).isEmpty()
+        || accounts.isEmpty() || !(accounts.get(0) instanceof Map)) {
+      return fieldError("public_token", "Link a bank account first.");
+    }
+    Map<?, ?> account = (Map<?, ?>) accounts.get(0);
+    String name = link.get("institution_name") instanceof String ? (String) link.get("institution_name")
+        : account.get("account_name") instanceof String ? (String) account.get("account_name") : "Bank account";
+    String id = "instrument-" + UUID.randomUUID();
+    user.instruments.add("{\"id\":" + quote(id) + ",\"name\":" + quote(name) + ",\"type\":\"ach\",\"account_number\":"
+        + quote(digits(account.get("account_number"))) + ",\"bank_name\":" + quote(name) + ",\"routing_number\":\"\""
+        + ",\"account_holder_type\":\"individual\",\"bank_account_type\":"
+        + quote(account.get("account_sub_type") instanceof String ? (String) account.get("account_sub_type") : "checking")
+        + ",\"state\":\"confirmed\",\"autopay_count\":0}");
+    if ("cashflow_boost".equals(request.get("scenario"))) {
+      cashflowInstrumentIds.put(user.id, id);
+    }
+    user.plaidLinkToken = null;
+    return new String[] {"{\"plaid_item_id\":" + quote("item-" + id.substring("instrument-".length())) + "}", "200"};
   }
 
   /**

@@ -80,6 +80,7 @@ import com.pelleza.link.Plaid
 import com.pelleza.link.configuration.LinkTokenConfiguration
 import com.pelleza.link.result.LinkAccount
 import com.pelleza.link.result.LinkAccountSubtype
+import com.pelleza.link.result.LinkInstitution
 import com.pelleza.link.result.LinkSuccess
 import com.pelleza.link.result.LinkSuccessMetadata
 import androidx.compose.ui.semantics.SemanticsNode
@@ -3188,6 +3189,30 @@ class StartTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     tapCompose(views(root).first(ssnPage), "Continue")
     assertTrue("the plans are not shown", waitFor(root) { v -> v.javaClass.simpleName == "AdaptiveTermsPageCompose" && v.isShown && hasComposeText(v, "$1,500.00") })
+  }
+
+  @Test
+  fun usUserLinksTheBankFromTheCashflowIntroAndSeesThePurchasingPower() {
+    // A US user follows the cash-flow intro link: "Link my account" opens the bank-link flow with the
+    // server's link token; the account the bank's sign-in gives is linked for cash flow and the purchasing
+    // power calculated with it shows on the celebration page.
+    System.setProperty("central.region", "us")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    signUp(root, "4155550309", "cfplaid.a@example.com")
+    leaveCardOffer(app.get())
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/cashflow/cfuw_boost_intro/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    val intro = { v: View -> v.javaClass.simpleName == "IntroToCashFlowUnderwritingPageContainer" && v.isShown && hasComposeText(v, "Cashflow link my account") }
+    assertTrue("the cash-flow intro is not shown", waitFor(root, intro))
+    tapCompose(views(root).first(intro), "Cashflow link my account")
+    assertTrue("the bank-link flow is not opened", waitFor(root) { shadowOf(app.get()).peekNextStartedActivityForResult()?.intent?.component?.className == "com.pelleza.link.internal.LinkActivity" })
+    val link = shadowOf(app.get()).nextStartedActivityForResult.intent
+    val token = link.getParcelableExtra<LinkTokenConfiguration>(Plaid.EXTRA_CONFIGURATION)!!.token
+    // The bank's sign-in (the bank-link SDK's own pages) picks the checking account: Link answers the app.
+    shadowOf(app.get()).receiveResult(link, Plaid.RESULT_SUCCESS, Intent().putExtra(Plaid.EXTRA_RESULT, LinkSuccess("public-$token",
+      LinkSuccessMetadata(listOf(LinkAccount("checking-1", "Checking", "4321", LinkAccountSubtype.DEPOSITORY.CHECKING, null)), LinkInstitution("ins_1", "Juniper Bank"), "session-1"))))
+    assertTrue("the purchasing power is not shown", waitFor(root) { it.javaClass.simpleName == "CashflowCelebrationPageContainer" && it.isShown
+      && hasComposeText(it, "Linked: Juniper Bank, checking ending in 4321") })
   }
 
   /**
