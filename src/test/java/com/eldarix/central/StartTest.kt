@@ -70,6 +70,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowConnectivityManager
@@ -3188,6 +3189,44 @@ class StartTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     tapCompose(views(root).first(ssnPage), "Continue")
     assertTrue("the plans are not shown", waitFor(root) { v -> v.javaClass.simpleName == "AdaptiveTermsPageCompose" && v.isShown && hasComposeText(v, "$1,500.00") })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class, ValidatedNetwork::class], instrumentedPackages = ["androidx.webkit"])
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  fun userInTheAppCheckoutGroupPicksThePlanInFourPaymentsReviewsItAndConfirmsTheLoan() {
+    // In the app's own checkout (control group), the plan in 4 payments at 0% APR ($0.00 interest) is
+    // picked from the plans; its review lists the 4 payments of $50.00 the server computed for $200,
+    // and its Confirm makes the loan. (The confirmation sends the review's screenshot, which only
+    // native graphics can draw here: hence GraphicsMode NATIVE.)
+    val (_, cookie) = signUpElsewhere("4155550295", "planreview.a@example.com")
+    assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"checkout_envelope_android","group":"control"}""").first == 200)
+    val root = openIncomePageFromMerchantSite("4155550295", "planreview.a@example.com") { signInHere(it, "4155550295", "planreview.a@example.com") }
+    assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(CheckoutEnvelopeFeature.INSTANCE, false) == ExperimentVariant.control })
+    val income = views(root).first { it.javaClass.simpleName == "ProvideIncomeComposePage" && it.isShown }
+    composeNode(income) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(income, "Continue")
+    val amountPage = { v: View -> v.javaClass.simpleName == "LoanAmountPage" && v.isShown && hasComposeText(v, "Adaptive checkout loan amount page continue to plans") }
+    assertTrue("the amount page is not shown", waitFor(root, amountPage))
+    for (d in "200") tapCompose(views(root).first(amountPage), "$d")
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(views(root).first(amountPage), "Adaptive checkout loan amount page continue to plans")
+    val plansPage = { v: View -> v.javaClass.simpleName == "AdaptiveTermsPageCompose" && v.isShown && hasComposeText(v, "$205.92") }
+    assertTrue("the plans are not shown", waitFor(root, plansPage))
+    val plans = views(root).first(plansPage)
+    composeNode(plans) { it.config.getOrNull(SemanticsProperties.TestTag) == "AdaptiveTermsListItem"
+      && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "$0.00" } == true }!!.config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(plans, "Continue str")
+    val reviewPage = { v: View -> v.javaClass.simpleName == "RenleVelAndPaymentPage" && v.isShown }
+    assertTrue("the review is not shown", waitFor(root) { reviewPage(it) && hasComposeText(it, "Review your plan") && hasComposeText(it, "4 payments") && hasComposeText(it, "$50.00") })
+    tapCompose(views(root).first(reviewPage), "Confirm")
+    // The confirmed checkout ends on the Canadian home (no card tab); the payments tab lists the new loan.
+    assertTrue("the home is not shown", waitFor(root) { v -> v is IATabbedHomePage && v.isShown && views(root).none(reviewPage) })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
+    val payments = views(root).first { it.javaClass.simpleName == "ManagePage" }
+    assertTrue("the loan is not listed", waitFor(root) { layOut(payments); payments.isShown && hasComposeText(payments, "Maple Outfitters") })
   }
 
   /**
