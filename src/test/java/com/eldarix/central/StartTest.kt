@@ -2885,6 +2885,20 @@ class StartTest {
   }
 
   @Test
+  fun frozenCreditFileIsUnfrozenBeforeApproval() {
+    // The stand-in bureau's file for SSNs ending 9000-9099 is frozen: the unfreeze page waits (polling) until the
+    // bureau lifts the freeze, then the check approves.
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
+    signInWithPhone(root, "4155550281")
+    assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Frost", "emailEditText" to "ada.frost@example.com", "dobEditText" to "01021990", "ssnLast4EditText" to "9050")) (view(id) as EditText).setText(text)
+    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
+    assertTrue("the unfreeze page is not shown", waitFor(root) { it.javaClass.simpleName == "UnfreezeExperianPageContainer" })
+    assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
+  }
+
+  @Test
   fun newUserWhoseAddressAnotherAccountHoldsVerifiesItFromTheMailedLink() {
     // Another account (on another device) holds, unverified, the address this new user signs up with: the identity
     // check asks the user to verify it by the link mailed to it, and goes on once the link is opened.
