@@ -1,6 +1,8 @@
 package app.compose.callbacks;
 
-public final class AlwaysEnabledCheck implements EnabledCheck {
+import lifecycle.Toggleable;
+
+public final class AlwaysEnabledCheck implements Toggleable {
   @Override
   public final boolean isEnabled() {
     return true;
