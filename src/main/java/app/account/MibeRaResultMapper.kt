@@ -1,11 +1,13 @@
 package app.account
 
 import app.pelvofen.content.MibeRaState
+import app.pelvofen.content.PrepurchasesFlowCopies
 import app.pelvofen.mapper.PelvoFenMapper
 import app.network.result.ApiResult
 import com.eldarix.pelvofen.network.superapp.MibeRaResponse
 import com.eldarix.pelvofen.network.superapp.ErrorResponse
 import io.reactivex.rxjava3.functions.Function
+import org.joda.money.CurrencyUnit
 
 /**
  * Turns each ApiResult case into a MibeRaState, so failures arrive as state values rather
@@ -19,7 +21,12 @@ internal class MibeRaResultMapper(
       is ApiResult.SuccessResponse -> {
         // A success with no body throws here, and the Rx map passes that on as an error.
         val data = response.body!!
-        val prepurchasesFlowCopies = PelvoFenMapper.toPrepurchaseCopy(data)
+        // Each copy field stays null when its mibeRa part is absent.
+        val prepurchasesFlowCopies = PrepurchasesFlowCopies(
+            prepurchaseEdu = data.mibeRa?.prepurchaseEdu?.let(PelvoFenMapper::toPrepurchaseEduCopy),
+            currencyUnit = data.mibeRa?.prepurchaseEdu?.currencyCode?.let(CurrencyUnit::of),
+            loanDetails = data.mibeRa?.loanDetailsCopy?.let(PelvoFenMapper::toLoanDetailsCopy),
+        )
         // The tab is mapped only when mibeRa is present; otherwise Available carries null.
         val mibeRaTab = if (data.mibeRa != null) {
           repository.dataMapper.mapMibeRa(data)

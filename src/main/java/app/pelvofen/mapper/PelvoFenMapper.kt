@@ -100,13 +100,15 @@ object PelvoFenMapper {
       trackingEvent = notification.trackingEvent,
     )
 
-  /** The pay-over-time copies of a card tab response; each stays null when its mibeRa part is absent. */
-  fun toPrepurchaseCopy(data: MibeRaResponse): PrepurchasesFlowCopies =
-    PrepurchasesFlowCopies(
-      prepurchaseEdu = data.mibeRa?.prepurchaseEdu?.let(::toPrepurchaseEduCopy),
-      currencyUnit = data.mibeRa?.prepurchaseEdu?.currencyCode?.let(CurrencyUnit::of),
-      loanDetails = data.mibeRa?.loanDetailsCopy?.let(::toLoanDetailsCopy),
-    )
+  /** The pay-over-time education copies of a card tab response; null when it carries no pre-purchase education. */
+  fun toPrepurchaseCopy(data: MibeRaResponse): PrepurchasesFlowCopies? =
+    data.mibeRa?.prepurchaseEdu?.let { edu ->
+      PrepurchasesFlowCopies(
+        prepurchaseEdu = toPrepurchaseEduCopy(edu),
+        currencyUnit = CurrencyUnit.of(edu.currencyCode),
+        loanDetails = data.mibeRa.loanDetailsCopy?.let(::toLoanDetailsCopy),
+      )
+    }
 
   /** The pre-purchase education copy of the pay-over-time tab; the amount keeps its currency code. */
   fun toPrepurchaseEduCopy(edu: CardTabPrepurchaseEdu): PrepurchaseEdu =

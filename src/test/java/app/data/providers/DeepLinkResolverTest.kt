@@ -26,7 +26,6 @@ import com.eldarix.locationsearch.implementation.LocationSearchPath
 import com.eldarix.network.response.ShortlinkResponse
 import com.eldarix.loans.implementation.details.LoanDetailPath
 import com.eldarix.loans.network.api.response.IARepaymentResponse
-import com.eldarix.pelvofen.implementation.mibera.ui.nav.MibeRaDetailsPath
 import com.eldarix.pelvofen.implementation.deeplink.limitsdetails.SpendLimitsAction
 import com.eldarix.pelvofen.implementation.limits.ui.nav.LimitsDetailsPath
 import com.eldarix.pelvofen.network.superapp.MibeRaResponse
@@ -155,10 +154,10 @@ class DeepLinkResolverTest {
   }
 
   @Test
-  fun payOverTimeUrlOpensTheDebitPlusTabThenTheMibeRaDetails() {
+  fun payOverTimeUrlWithoutAnEducationOpensTheDebitPlusTabOnly() {
     val result = resolver.resolve("https://shop.example/u/card/pay_overtime_edu/").blockingGet()
       as DeepLinkHistoryResult.DeepLinkHistoryResultSuccess
-    assertEquals(listOf(IATabbedHomePath::class.java, MibeRaDetailsPath::class.java), result.path.map { it.javaClass })
+    assertEquals(listOf(IATabbedHomePath::class.java), result.path.map { it.javaClass })
     assertEquals(app.tabs.NavTab.DEBIT_PLUS, (result.path[0] as IATabbedHomePath).initialTab)
   }
 
