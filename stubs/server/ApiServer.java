@@ -153,6 +153,14 @@
  *   GET  /deposits_poc/v1.0.4/accounts/ID/disclosures[/deposit_account_agreement/pdf]   savaudit: savings
  *        management's disclosures: the deposit account agreement accepted when the account opened (dated then),
  *        and its PDF; 404 for an account that is not the user's.
+ *   GET  /amplify/v1/copies/affirm_money_upsell     sav24: the link-your-account page's copies (the
+ *        savings/link_card_to_account link): the bank accounts linked (of 5), the money account's balance.
+ *   GET  /u/amplify/edu/pay_with_savings            sav24: the pay-with-savings page (the app's envelope, the
+ *        savings/repay_with_ama link) for the web view's signed-in holder: the balance, the loans to pay, and
+ *        Go to payments (the payments tab); 404 without a money account.
+ *   GET  /deposits_poc/v1.0.4/accounts/ID/tax_documents[/YEAR/pdf]   sav24: savings management's tax
+ *        documents: a Form 1099-INT for each year that ended since the account opened (none for a new account),
+ *        and its PDF; 404 for an account that is not the user's or another year.
  *   GET  /javelin/v1/consumer_savings/mobile/activities/{feed,filters,list}   the savings home's
  *        activity: the one-time deposits and transfers out made, newest first (404 without an
  *        account); the all activities page's filters (all, deposits, transfers out) and its pages.
@@ -1087,6 +1095,16 @@ public final class ApiServer {
         }
         code = Integer.parseInt(answered[1]);
         answer = answered[0];
+      } else if (method.equals("GET") && path.startsWith("/deposits_poc/v1.0.4/accounts/") && path.contains("/tax_documents")) {
+        // sav24: savings management's tax documents (one a year the account was open, once the year ended)
+        // and one's PDF.
+        User user = sessionUser(sessionOf(exchange));
+        String[] answered = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"} : savingsTaxDocuments(user, path);
+        if (path.endsWith("/pdf") && answered[1].equals("200")) {
+          exchange.getResponseHeaders().add("Content-Type", "application/pdf");
+        }
+        code = Integer.parseInt(answered[1]);
+        answer = answered[0];
       } else if (path.startsWith("/javelin/v1/consumer_savings/mobile/") || path.startsWith("/products/money_first_onboarding")
           || path.equals("/javelin/v1/consumer_savings/account_settings/limits") || path.equals("/javelin/v1/consumer_savings/statements")) {
         // savings2: the savings account's metadata and the money tab's intro, and the money
@@ -1404,6 +1422,23 @@ public final class ApiServer {
         code = user == null ? 401 : runs ? 200 : 404;
         answer = user == null ? "{\"message\":\"not signed in\"}" : runs ? "{\"is_successful\":true}"
             : "{\"code\":\"PROMOTION_UNAVAILABLE\",\"message\":\"This promotion is not available\",\"status_code\":404}";
+      } else if (method.equals("GET") && path.equals("/amplify/v1/copies/affirm_money_upsell")) {
+        // sav24: the link-your-account page's copies (the savings/link_card_to_account link): the bank
+        // accounts linked to the user's money account and its balance.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : moneyUpsellCopies(user);
+      } else if (method.equals("GET") && exchange.getRequestURI().toString().replaceAll("[?].*", "").replaceAll("/+", "/")
+          .equals("/u/amplify/edu/pay_with_savings")) {
+        // sav24: the pay-with-savings page (the app's pay-with-savings envelope, the savings/repay_with_ama
+        // link) for the web view's signed-in holder: the money account's balance and the loans to pay. Its
+        // experience path starts with a slash, so the app asks for //u/... (which the URI here reads as a
+        // host "u"): served as a web server that merges slashes serves it.
+        User user = sessionUser(sessionOf(exchange));
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = user == null ? 401 : !user.savingsAccount ? 404 : 200;
+        answer = user == null ? "<html><body><p>Not signed in.</p></body></html>"
+            : !user.savingsAccount ? "<html><body><p>No money account.</p></body></html>" : payWithSavingsPage(user);
       } else if (method.equals("GET") && path.equals("/amplify/v1/copies/calvafen_home")) {
         // card, incentives: the campaign takeover's copies (the campaign page): those of the latest
         // campaign the user joined that the campaigns file still runs; without one the user is
@@ -5707,6 +5742,39 @@ public final class ApiServer {
         + "</script></body></html>";
   }
 
+  /**
+   * sav24: the link-your-account page's copies: how many bank accounts are linked to the money account (of
+   * 5) and, with an account, its balance; its CTA opens the linked bank accounts.
+   */
+  static String moneyUpsellCopies(User user) {
+    int banks = banksOf(user).size();
+    String description = (banks == 0 ? "No bank account is linked to your money account yet." : banks + " of 5 bank accounts are linked to your money account.")
+        + (user.savingsAccount ? " Its balance is " + dollars(user.savingsCents) + "." : "");
+    return "{\"title\":\"Move money with your bank\",\"description\":" + quote(description) + ",\"header_image_url\":\"\""
+        + ",\"description_items\":[{\"icon\":\"icon_deposit\",\"title\":\"Add money\",\"description\":"
+        + quote("Move money in from a linked bank account.") + "},{\"icon\":\"icon_withdraw\",\"title\":\"Transfer out\",\"description\":"
+        + quote("Move money back to a linked bank account.") + "}],\"disclaimer_items\":[],\"disclaimer_items_v2\":["
+        + text("Up to 5 bank accounts can be linked.") + "],\"link_account_cta\":{\"message\":\"Link a bank account\","
+        + "\"value\":\"linked_bank_accounts\",\"type\":\"button\",\"data\":null,\"tracking_event\":null}}";
+  }
+
+  /**
+   * sav24: the pay-with-savings page: the money account's balance and how many loans are left to pay; its
+   * Go to payments asks the app for its payments tab (redirectToManageTab), as its script sends it.
+   */
+  String payWithSavingsPage(User user) {
+    int loans = loansOf(user, true).size();
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body><h1>Pay with savings</h1>"
+        + "<p>Your money account balance is " + dollars(user.savingsCents) + ".</p>"
+        + "<p>" + (loans == 0 ? "You have no loans to pay." : "You have " + loans + (loans == 1 ? " loan" : " loans") + " to pay.") + "</p>"
+        + "<button id=\"payments\" onclick=\"send('envelope/response/data',{redirectToManageTab:true})\">Go to payments</button>"
+        + "<button id=\"close\" onclick=\"send('envelope/close')\">Close</button><script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'payWithSavings'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
+  }
+
   /** cardpages: the card issuer page: the bank that issues the holder's card (the card issuer copy's). */
   static String cardIssuerPage(User user) {
     return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body><h1>Card issuer</h1>"
@@ -6581,6 +6649,34 @@ public final class ApiServer {
       return new String[] {pdf(List.of("Deposit account agreement", "Account ending " + number.substring(8),
           "Accepted on " + shown(user.savingsOpened.toEpochMilli()) + ", when the account opened.", "",
           "No monthly fees and no minimum balance.")), "200"};
+    }
+    return new String[] {"{\"message\":\"not found\"}", "404"};
+  }
+
+  /**
+   * sav24: the user's savings account's tax documents: a Form 1099-INT for each year that ended since the
+   * account opened (none in its first year until that year ends), newest first, dated January 31 of the next
+   * year, and one's PDF (.../tax_documents/YEAR/pdf); 404 for an account that is not the user's or another year.
+   */
+  static String[] savingsTaxDocuments(User user, String path) {
+    String list = "/accounts/" + user.savingsAccountId + "/tax_documents";
+    String rest = user.savingsAccount && path.startsWith("/deposits_poc/v1.0.4" + list)
+        ? path.substring(("/deposits_poc/v1.0.4" + list).length()) : null;
+    int opened = user.savingsAccount ? user.savingsOpened.atZone(java.time.ZoneOffset.UTC).getYear() : 0;
+    int ended = java.time.Year.now(java.time.ZoneOffset.UTC).getValue() - 1;
+    if ("".equals(rest)) {
+      StringBuilder documents = new StringBuilder();
+      for (int year = ended; year >= opened; year--) {
+        documents.append(documents.length() == 0 ? "" : ",").append("{\"display_title\":").append(quote(year + " Form 1099-INT"))
+            .append(",\"url\":").append(quote(list + "/" + year + "/pdf")).append(",\"date\":").append(quote(year + 1 + "-01-31T00:00:00Z")).append("}");
+      }
+      return new String[] {"{\"documents\":[" + documents + "]}", "200"};
+    }
+    java.util.regex.Matcher year = java.util.regex.Pattern.compile("/(\\d{4})/pdf").matcher(rest == null ? "" : rest);
+    if (year.matches() && Integer.parseInt(year.group(1)) >= opened && Integer.parseInt(year.group(1)) <= ended) {
+      String number = Long.toString(Math.abs((long) user.savingsAccountId.hashCode()) + 100000000000L).substring(0, 12);
+      return new String[] {pdf(List.of("Form 1099-INT " + year.group(1), "Account ending " + number.substring(8),
+          "Interest paid in " + year.group(1) + ": $0.00 (0.00% APY).")), "200"};
     }
     return new String[] {"{\"message\":\"not found\"}", "404"};
   }

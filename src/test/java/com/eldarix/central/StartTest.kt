@@ -3254,6 +3254,68 @@ class StartTest {
     assertTrue("the loan is not listed", waitFor(root) { layOut(payments); payments.isShown && hasComposeText(payments, "Maple Outfitters") })
   }
 
+  @Test
+  fun usRegionSavingsHolderFindsLastYearsTaxFormInSavingsManagementsTaxDocuments() {
+    // Savings management's tax documents list a Form 1099-INT for each year that ended since the account
+    // opened: a holder whose account opened more than a year ago (back-dated by the server's stand-in
+    // control) finds last year's; a tap downloads it and opens it in the PDF viewer.
+    val activity = savingsHolder("4155550315", "sav24.a@example.com", "Harbor Bank")
+    val root = activity.window.decorView
+    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    val backdated = (URL(System.getProperty("central.api.url") + "stand_in/accounts/backdate").openConnection() as HttpURLConnection).run {
+      requestMethod = "POST"
+      doOutput = true
+      setRequestProperty("Affirm-Device-Tracking", session)
+      outputStream.write("""{"days":400}""".toByteArray())
+      responseCode
+    }
+    assertTrue("the account is not back-dated", backdated == 200)
+    val title = "${java.time.Year.now(java.time.ZoneOffset.UTC).value - 1} Form 1099-INT"
+    savingsManagement(root)
+    tapCompose(root, "Savings management tax documents")
+    fun page() = views(root).firstOrNull { it.javaClass.simpleName == "SavingsDocumentListPage" && it.isShown }
+    fun row() = page()?.let { p -> views(p).firstOrNull { v -> v.javaClass.simpleName == "TableCellView" && views(v).any { it is TextView && it.text.toString() == title } } }
+    assertTrue("last year's form is not listed", waitFor(root) { page()?.let { layOut(it); row() } != null })
+    row()!!.performClick()
+    var viewer: Intent? = null
+    assertTrue("the form is not opened", waitFor(root) { viewer = viewer ?: shadowOf(activity).nextStartedActivity; viewer != null })
+    val pdf = activity.cacheDir.walk().first { it.name == viewer!!.data!!.lastPathSegment }.readText()
+    assertTrue("the PDF is not the year's form", viewer!!.type == "application/pdf" && pdf.contains("(Form 1099-INT ${title.take(4)})"))
+  }
+
+  @Test
+  fun usSavingsHolderFollowsTheLinkCardToAccountLinkToLinkABankAccount() {
+    // The link card to account link opens the link-your-account page over the Debit+ tab: its copies say no
+    // bank is linked to the new money account yet and its balance; its button opens the linked bank accounts.
+    val app = usSavingsHolder("4155550316", "sav24.b@example.com")
+    val root = app.get().window.decorView
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/savings/link_card_to_account/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    val page = { v: View -> v.javaClass.simpleName == "LinkYourAccountPageContainer" && v.isShown }
+    assertTrue("the copies are not shown", waitFor(root) { page(it) && run { layOut(it); hasComposeText(it, "No bank account is linked to your money account yet. Its balance is $0.00.") } })
+    tapCompose(views(root).first(page), "Link a bank account")
+    assertTrue("the linked bank accounts are not shown", waitFor(root) { it.javaClass.simpleName == "LinkedBankAccountsPageContainer" && it.isShown && run { layOut(it); hasComposeText(it, "0 of 5") } })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun usSavingsHolderOpensPayWithSavingsFromTheRepayLinkAndGoesToPayments() {
+    // With an active money account the repay with savings link opens the pay-with-savings page over the
+    // money tab: the account's balance and the loans to pay; its Go to payments (answered through the
+    // envelope bridge, as its script does) shows the payments tab.
+    val app = usSavingsHolder("4155550317", "sav24.c@example.com")
+    val root = app.get().window.decorView
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/savings/repay_with_ama/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    val page = { v: View -> v.javaClass.simpleName == "EnvelopePage" && v.isShown }
+    assertTrue("the pay-with-savings page is not loaded", waitFor(root) { page(it) && views(it).any { w -> w is WebView && shadowOf(w).lastLoadedUrl != null } })
+    val webView = views(views(root).first(page)).first { it is WebView } as WebView
+    val signIn = (URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+    val shown = URL(URL(shadowOf(webView).lastLoadedUrl), signIn.getHeaderField("Location")).openConnection()
+      .apply { setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";")) }.getInputStream().bufferedReader().readText()
+    assertTrue("the balance is not shown", shown.contains("<h1>Pay with savings</h1>") && shown.contains("Your money account balance is $0.00.") && shown.contains("You have no loans to pay."))
+    sendToApp(webView, "payWithSavings", """"event":"envelope/response/data","data":{"redirectToManageTab":true}""")
+    assertTrue("the payments tab is not shown", waitFor(root) { it.javaClass.simpleName == "ManagePage" && it.isShown && views(root).none(page) })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
