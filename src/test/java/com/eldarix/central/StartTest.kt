@@ -3316,6 +3316,31 @@ class StartTest {
     assertTrue("the payments tab is not shown", waitFor(root) { it.javaClass.simpleName == "ManagePage" && it.isShown && views(root).none(page) })
   }
 
+  @Test
+  fun usSavingsHolderInTheAtmAccessGroupFindsAtmsNearHomeFromSavingsManagement() {
+    // The server's stand-in control puts this user alone in the ATM access experiment and its gate; signed in
+    // here (US, past the card offer) with a money account, savings management's ATM locations row opens the ATM
+    // locator, which asks for the location; refused, its reason's Close searches near the home address: the
+    // server's ATMs.
+    val (_, cookie) = signUpElsewhere("4155550318", "sav24.d@example.com")
+    assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"savings_atm_access_android","group":"treatment"}""").first == 200)
+    assertTrue("the gate is not set", webCall(cookie, "stand_in/flags", """{"gate":"savings_atm_access","value":true}""").first == 200)
+    assertTrue("the savings account is not opened", webCall(cookie, "products/money_first_onboarding/open", "{}").first == 200)
+    System.setProperty("central.region", "us")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    signInHere(root, "4155550318", "sav24.d@example.com")
+    leaveCardOffer(app.get())
+    savingsManagement(root)
+    tapCompose(root, "Atm locations")
+    var asked: org.robolectric.shadows.ShadowActivity.PermissionsRequest? = null
+    assertTrue("the location is not asked", waitFor(root) { asked = shadowOf(app.get()).lastRequestedPermission; asked != null })
+    app.get().onRequestPermissionsResult(asked!!.requestCode, asked!!.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+    assertTrue("the reason is not shown", waitFor(root) { ShadowDialog.getLatestDialog()?.let { hasComposeText(it.window!!.decorView, "Location permission rationale") } == true })
+    tapCompose(ShadowDialog.getLatestDialog().window!!.decorView, "Close")
+    assertTrue("the ATMs are not listed", waitFor(root) { it.javaClass.simpleName == "AtmAccessPageContainer" && it.isShown && run { layOut(it); hasComposeText(it, "Pine Street Pharmacy") } })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
