@@ -3254,6 +3254,26 @@ class StartTest {
     assertTrue("the loan is not listed", waitFor(root) { layOut(payments); payments.isShown && hasComposeText(payments, "Maple Outfitters") })
   }
 
+  @Test
+  fun usRegionUserWhoLeftTheCardOfferPrequalifiesForAOneTimeCardFromTheCardTabsIntro() {
+    // The card's intro (the Debit+ tab of a user without the card) also offers a one-time card when the
+    // user's credit info allows one; its button starts the pre-qualification, whose income page shows.
+    System.setProperty("central.region", "us")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    signUp(root, "4155550340", "app24.a@example.com")
+    leaveCardOffer(app.get())
+    fun tab() = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
+      .firstOrNull { it is TextView && it.text.toString() == "Ia tabs card" }
+    assertTrue("the card tab is not set up", waitFor(root) { tab() != null })
+    (tab()!!.parent.parent as View).performClick()
+    fun intro() = views(root).firstOrNull { it.javaClass.simpleName == "OnboardingIntroPageContainer" && it.isShown }
+    assertTrue("the one-time card is not offered", waitFor(root) { intro()?.let { hasComposeText(it, "Card tab unlinked intro button one time use card") } == true })
+    tapCompose(intro()!!, "Card tab unlinked intro button one time use card")
+    assertTrue("the income page is not shown", waitFor(root) { v -> v.javaClass.simpleName == "ProvideIncomeComposePage" && v.isShown
+      && composeNode(v) { SemanticsActions.SetText in it.config } != null })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
