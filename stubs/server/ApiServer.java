@@ -417,6 +417,9 @@
  *   GET  /api/marketplace/merchants/v2/MERCHANT/details   a known merchant's details page: no hero
  *        image, a deals module for a catalog merchant with deals, one shop action (its site: a catalog merchant's here, else www.NAME.example,
  *        with a one-time card under its public_api_key), its in-store action for one selling in store (mci); 404 for a merchant this server does not know.
+ *        app24: an offers module (merchant_detail_offers) when the user joined an incentive campaign featuring the
+ *        merchant: each such campaign (title, description, "Ends" its last day, its payments and APR in place of the
+ *        regular APR), the campaign's terms as the disclosure.
  *   GET  /api/marketplace/merchants/v2/MERCHANT/deals   unreached1: a catalog merchant's deals (its "deals"
  *        in merchants.json), the data of its page's deals module, each opening its site; 404 for another.
  *   POST /v1/places:searchText                      the map search's places (in place of the maps
@@ -2113,7 +2116,7 @@ public final class ApiServer {
         // commerce13: a merchant's details page (opened from the merchant browser, the searches and
         // the map), for a merchant this server knows (one of its checkouts'); 404 for any other.
         User user = sessionUser(sessionOf(exchange));
-        String details = user == null ? null : merchantDetails(path.split("/")[5], exchange.getRequestHeaders().getFirst("Host"));
+        String details = user == null ? null : merchantDetails(user, path.split("/")[5], exchange.getRequestHeaders().getFirst("Host"));
         code = user == null ? 401 : details == null ? 404 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : details == null ? "{\"message\":\"no such merchant\"}" : details;
       } else if (method.equals("GET") && path.startsWith("/api/marketplace/shop/v3/module/details/")) {
@@ -3767,9 +3770,10 @@ public final class ApiServer {
    * site (a catalog merchant's website on this server, else see merchantDomain) in the in-app browser
    * with a one-time card, under the merchant's public API key (the catalog's, else the one its
    * checkouts were made with, else one given once, as at virtual_cards); a catalog merchant that sells
-   * in store has its in-store action (inStoreAction) too.
+   * in store has its in-store action (inStoreAction) too; app24: the offers module (merchantOffers) when
+   * the user joined an incentive campaign featuring the merchant.
    */
-  String merchantDetails(String merchantAri, String host) {
+  String merchantDetails(User user, String merchantAri, String host) {
     String name = knownMerchants().get(merchantAri);
     if (name == null) {
       return null;
@@ -3781,6 +3785,8 @@ public final class ApiServer {
     String modules = deals != null ? "{\"layout\":\"truncated_icon_detail\",\"module_name\":\"deals\",\"title\":\"Deals\""
         + ",\"data_url\":" + quote("http://" + host + "/api/marketplace/merchants/v2/" + merchantAri + "/deals")
         + "," + deals.substring(1, deals.length() - 1) + "}" : "";
+    String offers = merchantOffers(user, merchantAri);
+    modules += offers == null ? "" : (modules.isEmpty() ? "" : ",") + offers;
     return "{\"hero_image_url\":\"\",\"modules\":[" + modules + "],\"tracking_data\":{}"
         + ",\"shop_actions\":{\"layout\":\"shop_actions\",\"data\":{\"items\":[{\"label\":\"Shop online\""
         + ",\"action\":" + merchantShopAction(merchantAri, name, host) + ",\"tracking_data\":{},\"tracker_v3\":null}"
@@ -7171,6 +7177,37 @@ public final class ApiServer {
     } catch (IOException e) {
       return Map.of();
     }
+  }
+
+  /**
+   * app24: the offers module of a merchant's page (merchant_detail_offers) for [user]: each incentive
+   * campaign the user joined that this server runs and that features [merchantAri], as an offer (its
+   * title, description, last day, and its payments at its APR in place of the regular APR), the
+   * campaign's terms as the disclosure; null when there is none.
+   */
+  static String merchantOffers(User user, String merchantAri) {
+    Map<?, ?> campaigns = incentiveCampaigns();
+    StringBuilder items = new StringBuilder();
+    String terms = null;
+    synchronized (user.incentives) {
+      for (String joined : user.incentives) {
+        Map<?, ?> campaign = (Map<?, ?>) campaigns.get(joined);
+        if (campaign == null || !merchantAri.equals(campaign.get("merchant"))) {
+          continue;
+        }
+        String ends = java.time.LocalDate.parse((String) campaign.get("ends"))
+            .format(java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US));
+        items.append(items.length() == 0 ? "" : ",").append("{\"offer_ari\":").append(quote((String) campaign.get("run_id")))
+            .append(",\"title\":").append(quote((String) campaign.get("title"))).append(",\"subtitle\":")
+            .append(quote((String) campaign.get("description"))).append(",\"badge\":").append(quote("Ends " + ends))
+            .append(",\"instruction\":").append(plainCopy(((Number) campaign.get("payments")).intValue() + " payments at " + ((Number) campaign.get("apr")).intValue()
+                + "% APR (regularly " + ((Number) campaign.get("regular_apr")).intValue() + "% APR)"))
+            .append(",\"tracker_v3\":").append(searchTracker("merchant_offer", merchantAri)).append("}");
+        terms = (String) campaign.get("terms");
+      }
+    }
+    return items.length() == 0 ? null : "{\"layout\":\"merchant_detail_offers\",\"module_name\":\"offers\",\"title\":\"Offers\""
+        + ",\"data\":{\"disclosure_text\":" + plainCopy(terms) + ",\"offers_list\":[" + items + "]}}";
   }
 
   /**

@@ -3274,6 +3274,29 @@ class StartTest {
       && composeNode(v) { SemanticsActions.SetText in it.config } != null })
   }
 
+  @Test
+  fun usRegionUserWhoJoinedAnIncentiveCampaignFindsItsOfferOnTheMerchantsPage() {
+    // A user who joined the server's 0% APR campaign (its link; "Maybe later" leaves its page) finds the
+    // campaign among the offers of the featured merchant's page (its payments and APR, its last day).
+    System.setProperty("central.region", "us")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    signUp(root, "4155550341", "app24.b@example.com")
+    leaveCardOffer(app.get())
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/incentives/spring_zero_apr")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
+    assertTrue("the campaign's offer is not shown", waitFor(root) { page("CalvaFenCampaignPage")?.let { hasComposeText(it, "Maybe later") } == true })
+    tapCompose(page("CalvaFenCampaignPage")!!, "Maybe later")
+    assertTrue("the home's merchants are not shown", waitFor(root) { page("IAHomeV2Page")?.let { hasComposeText(it, "Northern Home") } == true })
+    tapCompose(page("IAHomeV2Page")!!, "Search hint")
+    assertTrue("the search page is not shown", waitFor(root) { page("UniversalSearchPage") != null })
+    composeNode(page("UniversalSearchPage")!!) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("maple"))
+    assertTrue("the merchant is not found", waitFor(root) { page("UniversalSearchPage")?.let { hasComposeText(it, "Maple Outfitters") } == true })
+    tapCompose(page("UniversalSearchPage")!!, "Maple Outfitters")
+    assertTrue("the campaign is not among the merchant's offers", waitFor(root) { v -> v === page("MerchantDetailsPage") && run { layOut(v); hasComposeText(v, "0% APR at Maple Outfitters") }
+      && hasComposeText(v, "4 payments at 0% APR (regularly 10% APR)") && hasComposeText(v, "Ends Jan 31, 2027") })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
