@@ -140,7 +140,7 @@
  *        closed since the card account opened; one month's statement (the card's purchases in it, total).
  *   POST /stand_in/accounts/backdate {days}        unreached9: a stand-in control no app calls (the tests
  *        cannot wait for a month to close): the session's user's savings and card accounts are as if
- *        opened that many days earlier.
+ *        opened that many days earlier (comm24: and the guarantee decision as if made then).
  *   GET  /u/amplify/help                            experiments: the card help center page (the app's card
  *        help-center envelope) for the web view's signed-in user: the card help page's questions, the
  *        card's own help for a Debit+ holder (the card's last four), the support line.
@@ -220,6 +220,9 @@
  *        income refresh page decides a new guarantee (approval with the one before and the new one).
  *   GET  /api/v1/anywhere/guarantee                the user's guarantee decision (none, approved with
  *        the amount, or declined with the reason).
+ *   GET  /api/superapp/copies/purchasing_power_edu   comm24: the purchasing-power education page (the
+ *        home's Learn more) for the user's guarantee decision: what the user can spend, or the decline's
+ *        reason and the day to ask again, or none yet; then how the guarantee follows from the income given.
  *   POST /api/persistent_auth/magic_url/           a one-time address that signs a web view in as the
  *        signed-in user and then opens the request's destination_url (the in-app browser's page).
  *   GET  /api/persistent_auth/magic_url/TOKEN      redeems that address once: a new session signed in
@@ -398,9 +401,12 @@
  *        lane: the catalog's merchants, the categories of the user's paid-off loans' merchants first.
  *   GET  /api/marketplace/personalization_quiz/quiz/v1   shopfeed: the personalization quiz (the feed's
  *        quiz module, after its first row): one question whose choices are the catalog's categories,
- *        those the user chose selected; complete once the user answered.
- *   POST /api/marketplace/personalization_quiz/quiz/v1   shopfeed: keeps the categories the user chose;
- *        the feed then lists those categories' rows first.
+ *        those the user chose selected, with a store search (comm24); complete once the user answered.
+ *   POST /api/marketplace/personalization_quiz/quiz/v1   shopfeed: keeps the categories the user chose
+ *        (comm24: a store picked through the search counts for its category); the feed then lists those
+ *        categories' rows first.
+ *   GET  /api/marketplace/search/v1/quiz_merchants?query=Q   comm24: the quiz's store search: the catalog's
+ *        merchants whose name holds Q (any case), each with its logo.
  *   GET  /api/marketplace/shop/v3/module/details/ID   a feed module's details (editorial details,
  *        logo-hero view all): shopfeed's editorial page of a row of the user's feed (its merchants,
  *        with no credit clarity offers); 404 for another id.
@@ -1661,6 +1667,11 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : guaranteeDecision(user);
+      } else if (method.equals("GET") && path.equals("/api/superapp/copies/purchasing_power_edu")) {
+        // comm24: the purchasing-power education page explains the user's guarantee decision.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : purchasingPowerEdu(user);
       } else if (method.equals("POST") && path.equals("/api/persistent_auth/magic_url/")) {
         User user = sessionUser(sessionOf(exchange));
         Map<?, ?> request = (Map<?, ?>) new Json(body).value();
@@ -1741,6 +1752,8 @@ public final class ApiServer {
           java.time.Duration back = java.time.Duration.ofDays(((Double) days).longValue());
           user.savingsOpened = user.savingsOpened == null ? null : user.savingsOpened.minus(back);
           user.cardOpened = user.cardOpened == null ? null : user.cardOpened.minus(back);
+          // comm24: the guarantee decision too is as if made that many days earlier (its 30 days may have ended).
+          user.decidedUntil = user.decidedUntil == 0 ? 0 : user.decidedUntil - back.toMillis();
         }
         answer = code == 200 ? "{\"savings_opened\":" + quote(String.valueOf(user.savingsOpened)) + ",\"card_opened\":"
             + quote(String.valueOf(user.cardOpened)) + "}" : "{\"message\":" + quote(code == 401 ? "not signed in" : "days missing") + "}";
@@ -2089,6 +2102,12 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : method.equals("GET") ? personalizationQuiz(user) : answerQuiz(user, (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
+      } else if (method.equals("GET") && path.equals("/api/marketplace/search/v1/quiz_merchants")) {
+        // comm24: the quiz's store search: the catalog's merchants whose name holds the query.
+        User user = sessionUser(sessionOf(exchange));
+        String query = queryOf(exchange.getRequestURI().getRawQuery()).get("query");
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : quizMerchants(query == null ? "" : query, exchange.getRequestHeaders().getFirst("Host"));
       } else if (method.equals("GET") && path.matches("/api/marketplace/shop/v3/module/[^/]+")) {
         // shopfeed: a feed module's merchants, 404 for a module the feed does not hold.
         User user = sessionUser(sessionOf(exchange));
@@ -2701,6 +2720,29 @@ public final class ApiServer {
     return "{\"guarantee\":" + guaranteeJson(user) + ",\"decision\":{\"decision_state\":\"approved\"},\"term_details\":"
         + TERM_DETAILS + ",\"decider_ari\":" + quote(user.deciderAri) + ",\"jaldelin_result_copy\":"
         + quote(spendCopy(user)) + "}";
+  }
+
+  /**
+   * comm24: the purchasing-power education page's copy for the user's guarantee decision: what the
+   * user can spend, or why the user was declined and from when to ask again, or that none is made
+   * yet; then how the guarantee is worked out from the yearly income the user gave.
+   */
+  static String purchasingPowerEdu(User user) {
+    boolean decided = user.decidedUntil > System.currentTimeMillis();
+    String heading = !decided ? "How much can you spend?"
+        : user.guaranteeCents == 0 ? "Why we can't pre-qualify you right now" : "Your purchasing power";
+    String body = !decided ? "Tell us your yearly income before taxes to see how much you can spend."
+        : user.guaranteeCents == 0 ? user.declineReason : spendCopy(user) + " until " + day(user.decidedUntil) + ".";
+    String bullets = !decided ? "" : text(user.guaranteeCents == 0 ? "You can ask again after " + day(user.decidedUntil) + "."
+        : "Ask again after " + day(user.decidedUntil) + " to see a new amount.");
+    String income = user.annualIncomeCents == null ? "You have not given a yearly income yet."
+        : "The yearly income you gave: " + String.format("$%,d", user.annualIncomeCents / 100) + ".";
+    String rule = String.format("We can pre-qualify you for %d%% of it, in $%,d steps up to $%,d; less than $%,d is not enough.",
+        GUARANTEE_PERCENT, GUARANTEE_STEP_CENTS / 100, GUARANTEE_CAP_CENTS / 100, GUARANTEE_MIN_CENTS / 100);
+    return "{\"header\":{\"image\":null,\"heading\":" + text(heading) + ",\"body\":" + text(body) + ",\"bullets\":["
+        + bullets + "]},\"sections\":[{\"title\":" + text("How it is worked out") + ",\"elements\":[{\"type\":\"text\",\"content\":"
+        + text(income) + "},{\"type\":\"text\",\"content\":" + text(rule) + "}],\"impression\":\"purchasing_power_rule\"}],"
+        + "\"footer\":null,\"cta\":{\"message\":\"Got it\",\"tracking_event\":null},\"pageName\":\"purchasing_power_edu\"}";
   }
 
   // card3: the card management page's endpoints and the users whose Debit+ card is locked.
@@ -4177,11 +4219,25 @@ public final class ApiServer {
           .append(quote(name)).append(",\"image_url_unselected\":null,\"image_url_selected\":null,\"isSelected\":").append(chosen.contains(name)).append("}");
     }
     return "{\"status\":" + quote(chosen.isEmpty() ? "incomplete" : "complete") + ",\"title\":\"Personalize your shop\",\"questions\":[{\"title\":"
-        + "\"What do you shop for?\",\"subtitle\":\"Pick the categories you like.\",\"num_of_columns\":2,\"question_id\":\"categories\",\"choices\":["
-        + choices + "],\"show_search\":false}]}";
+        + "\"What do you shop for?\",\"subtitle\":\"Pick the categories you like, or search for a store you like.\",\"num_of_columns\":2,\"question_id\":\"categories\",\"choices\":["
+        + choices + "],\"show_search\":true}]}";
   }
 
-  /** Keeps the user's answer to the quiz's categories question (QuizResponseCreationResponse): the catalog's categories chosen. */
+  /** comm24: the quiz's store search (QuizSearchResponse): the catalog's merchants whose name holds the query, any case. */
+  static String quizMerchants(String query, String host) {
+    StringBuilder results = new StringBuilder();
+    for (Object merchant : merchantCatalog()) {
+      Map<?, ?> m = (Map<?, ?>) merchant;
+      String name = (String) m.get("name");
+      if (!query.isBlank() && name.toLowerCase(java.util.Locale.ROOT).contains(query.trim().toLowerCase(java.util.Locale.ROOT))) {
+        results.append(results.length() == 0 ? "" : ",").append("{\"title\":").append(quote(name)).append(",\"merchant_ari\":")
+            .append(quote((String) m.get("ari"))).append(",\"icon_url\":").append(quote("http://" + host + MERCHANT_LOGOS + m.get("ari") + ".png")).append("}");
+      }
+    }
+    return "{\"query\":" + quote(query) + ",\"results\":[" + results + "]}";
+  }
+
+  /** Keeps the user's answer to the quiz's categories question (QuizResponseCreationResponse): the catalog's categories chosen (a picked store's category). */
   String answerQuiz(User user, Map<?, ?> request) {
     List<String> chosen = new ArrayList<>();
     Object responses = request.get("quiz_response");
@@ -4190,7 +4246,8 @@ public final class ApiServer {
       if ("categories".equals(((Map<?, ?>) response).get("question_id")) && answers instanceof List) {
         for (Object merchant : merchantCatalog()) {
           Object category = ((Map<?, ?>) merchant).get("category");
-          if (((List<?>) answers).contains(category) && !chosen.contains(category)) {
+          // comm24: a store picked through the quiz's search counts for its category.
+          if ((((List<?>) answers).contains(category) || ((List<?>) answers).contains(((Map<?, ?>) merchant).get("ari"))) && !chosen.contains(category)) {
             chosen.add((String) category);
           }
         }

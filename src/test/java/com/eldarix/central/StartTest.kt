@@ -45,6 +45,7 @@ import com.eldarix.auth.implementation.login.ProvidePhoneNumberPage
 import com.eldarix.auth.implementation.login.VerifyPhoneNumberPage
 import com.eldarix.feed.shop.ShopDynamicSectionsPage
 import com.eldarix.loans.implementation.hometab.ManagePage
+import com.eldarix.navigation.ui.widget.CollapsibleNavBar
 import com.eldarix.onboarding.implementation.OnboardingPage
 import com.eldarix.passcode.CreatePasscodePage
 import com.eldarix.passcode.EditPasscodePage
@@ -3252,6 +3253,114 @@ class StartTest {
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
     val payments = views(root).first { it.javaClass.simpleName == "ManagePage" }
     assertTrue("the loan is not listed", waitFor(root) { layOut(payments); payments.isShown && hasComposeText(payments, "Maple Outfitters") })
+  }
+
+  @Test
+  fun usRegionDeclinedUserLearnsFromTheHomeWhyItCannotSpend() {
+    // After the guarantee link's flow declines the user (10% of $3,000 is below the minimum), the decline
+    // page's Got it goes home, whose purchasing-power module now names the decline; its Learn more opens the
+    // purchasing-power education page with the server's copy for that decision.
+    System.setProperty("central.region", "us")
+    try {
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      signUp(root, "4155550310", "comm24.a@example.com")
+      leaveCardOffer(app.get())
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/guarantee/jaldelin/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      val income = { v: View -> v.javaClass.simpleName == "ProvideIncomeComposePage" && v.isShown }
+      assertTrue("the income page is not shown", waitFor(root) { income(it) && composeNode(it) { n -> SemanticsActions.SetText in n.config } != null })
+      composeNode(views(root).first(income)) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("3000"))
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+      tapCompose(views(root).first(income), "Continue")
+      val declined = { v: View -> v.javaClass.simpleName == "GuaranteeDeclinedComposePage" && v.isShown }
+      assertTrue("the decline is not shown", waitFor(root) { declined(it) && hasComposeText(it, "Got it") })
+      tapCompose(views(root).first(declined), "Got it")
+      val home = { v: View -> v.javaClass.simpleName == "IAHomeV2Page" && v.isShown }
+      assertTrue("the home does not offer Learn more", waitFor(root) { home(it) && hasComposeText(it, "Learn more") && views(root).none(declined) })
+      tapCompose(views(root).first(home), "Learn more")
+      assertTrue("the education page does not explain the decline", waitFor(root) { v -> v.javaClass.simpleName == "MileZaEduV2Page" && v.isShown
+        && hasComposeText(v, "Why we can't pre-qualify you right now") && hasComposeText(v, "The yearly income you gave is below what we need to pre-qualify you.") })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
+  @Test
+  fun newUserSearchesTheShopsQuizForAStoreAndTheFeedListsItsCategoryFirst() {
+    // The quiz's question offers a store search (its nav bar's action): "circuit" finds the catalog's
+    // Circuit Electronics, whose pick is listed under the question's choices; the sent answer counts the
+    // store for its category, so the feed then lists the Electronics row first.
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val activity = app.get()
+    val root = activity.window.decorView
+    signUp(root, "4155550311", "comm24.b@example.com")
+    openDealsTab(activity)
+    assertTrue("the quiz is not offered", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Personalization quiz get started title") } })
+    tapCompose(views(root).first { it is ShopDynamicSectionsPage && it.isShown }, "Personalization quiz get started title")
+    val question = { v: View -> v.javaClass.simpleName == "PersonalizationQuizQuestionPage" && v.isShown }
+    fun searchAction() = views(root).filter(question).flatMap { views(it) }.filterIsInstance<CollapsibleNavBar>().firstOrNull()?.navBar?.actionView
+    assertTrue("the quiz's search is not offered", waitFor(root) { question(it) && searchAction()?.isShown == true })
+    searchAction()!!.performClick()
+    val search = { v: View -> v.javaClass.simpleName == "PersonalizationQuizSearchPage" && v.isShown }
+    assertTrue("the quiz's search is not shown", waitFor(root, search))
+    views(root).first(search).let { page -> views(page).filterIsInstance<EditText>().first().setText("circuit") }
+    fun result(name: String) = views(root).filter(search).flatMap { views(it) }
+      .firstOrNull { it.javaClass.simpleName == "TableCellView" && views(it).any { v -> v is TextView && v.text.toString() == name } }
+    assertTrue("the search does not find the store", waitFor(root) { search(it) && run { layOut(it); result("Circuit Electronics") != null } })
+    result("Circuit Electronics")!!.performClick()
+    fun choice(name: String) = views(root).filter(question).flatMap { views(it) }
+      .firstOrNull { it.javaClass.simpleName == "CircularIconView" && views(it).any { v -> v is TextView && v.text.toString() == name } }
+    assertTrue("the question does not list the picked store", waitFor(root) { question(it) && views(root).none(search) && run { layOut(it); choice("Circuit Electronics") != null } })
+    views(root).first(question).findViewById<View>(root.resources.getIdentifier("nextButton", "id", root.context.packageName))!!.performClick()
+    assertTrue("the home is not shown after the quiz", waitFor(root) { it is IATabbedHomePage && views(root).none { v -> v.javaClass.simpleName == "PersonalizationQuizQuestionPage" } })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    fun firstTile(page: View) = composeNode(page) { it.config.getOrNull(SemanticsProperties.TestTag) == "merchant grid item" }?.config?.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text
+    assertTrue("the picked store's category is not the feed's first row", waitFor(root) { it is ShopDynamicSectionsPage && it.isShown && run { layOut(it); firstTile(it) == "Circuit Electronics" } })
+    // Closed, the app ends the quiz module's self-scrolling row (as the quiz test above does).
+    app.pause().stop().destroy()
+  }
+
+  @Test
+  fun usRegionUserWhosePrequalificationEndedIsAskedToCheckAgainFromTheGuaranteeLink() {
+    // A US user pre-qualified from the guarantee link ($60,000: $6,000), back home, whose decision the server's
+    // stand-in control makes 31 days old opens the link again: the flow starts on the expired-application prompt
+    // with the ended amount, whose Check now asks the yearly income again.
+    System.setProperty("central.region", "us")
+    try {
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      signUp(root, "4155550312", "comm24.c@example.com")
+      leaveCardOffer(app.get())
+      fun openLink() = app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/guarantee/jaldelin/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      val income = { v: View -> v.javaClass.simpleName == "ProvideIncomeComposePage" && v.isShown && composeNode(v) { n -> SemanticsActions.SetText in n.config } != null }
+      openLink()
+      assertTrue("the income page is not shown", waitFor(root, income))
+      composeNode(views(root).first(income)) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+      tapCompose(views(root).first(income), "Continue")
+      val success = { v: View -> v.javaClass.simpleName == "GuaranteeSuccessComposePage" && v.isShown }
+      assertTrue("the approval is not shown", waitFor(root) { success(it) && hasComposeText(it, "Shop stores") })
+      tapCompose(views(root).first(success), "Shop stores")
+      assertTrue("the home is not shown again", waitFor(root) { it.javaClass.simpleName == "IAHomeV2Page" && it.isShown && views(root).none(success) })
+      val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+      val backdated = (URL(System.getProperty("central.api.url") + "stand_in/accounts/backdate").openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        setRequestProperty("Affirm-Device-Tracking", session)
+        outputStream.write("""{"days":31}""".toByteArray())
+        responseCode
+      }
+      assertTrue("the decision is not back-dated", backdated == 200)
+      openLink()
+      val prompt = { v: View -> v.javaClass.simpleName == "GuaranteeJaldelinApplicationPromptComposePage" && v.isShown }
+      val ended = java.time.LocalDate.now(java.time.ZoneOffset.UTC).minusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("MMMM d, yyyy", java.util.Locale.US))
+      assertTrue("the expired-application prompt is not shown", waitFor(root) { prompt(it) && hasComposeText(it, "Check now") && hasComposeText(it, "$6,000") })
+      assertTrue("the prompt does not name the day the decision ended", views(root).filter(prompt).any { hasComposeText(it, "Your pre-qualification ended on $ended") })
+      tapCompose(views(root).first(prompt), "Check now")
+      assertTrue("the income is not asked again", waitFor(root) { income(it) && views(root).none(prompt) })
+    } finally {
+      System.clearProperty("central.region")
+    }
   }
 
   /**
