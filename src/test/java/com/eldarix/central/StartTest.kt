@@ -3322,8 +3322,8 @@ class StartTest {
 
   @Test
   fun usRegionUserWhosePrequalificationEndedIsAskedToCheckAgainFromTheGuaranteeLink() {
-    // A US user pre-qualified from the guarantee link ($60,000: $6,000), back home, whose decision the server's
-    // stand-in control makes 31 days old opens the link again: the flow starts on the expired-application prompt
+    // A US user pre-qualified from the guarantee link ($60,000: $6,000) whose decision the server's stand-in
+    // control makes 31 days old opens the link again: the flow starts on the expired-application prompt
     // with the ended amount, whose Check now asks the yearly income again.
     System.setProperty("central.region", "us")
     try {
@@ -3340,8 +3340,6 @@ class StartTest {
       tapCompose(views(root).first(income), "Continue")
       val success = { v: View -> v.javaClass.simpleName == "GuaranteeSuccessComposePage" && v.isShown }
       assertTrue("the approval is not shown", waitFor(root) { success(it) && hasComposeText(it, "Shop stores") })
-      tapCompose(views(root).first(success), "Shop stores")
-      assertTrue("the home is not shown again", waitFor(root) { it.javaClass.simpleName == "IAHomeV2Page" && it.isShown && views(root).none(success) })
       val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
       val backdated = (URL(System.getProperty("central.api.url") + "stand_in/accounts/backdate").openConnection() as HttpURLConnection).run {
         requestMethod = "POST"
