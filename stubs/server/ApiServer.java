@@ -16,6 +16,13 @@
  *        a gate the file does not name is off.
  *   GET  /android/telnolix/telnolix.json           the app's remote settings file
  *        (stubs/server/telnolix.json, or the file of the system property `api.telnolix`).
+ *   GET  /android/purchase_detection.json          resta24: the in-app browser's purchase detection config (the
+ *        settings file's purchase_detection_config_url): each catalog merchant's order confirmation page
+ *        (GET /merchants/site/ARI/confirmation, where its site's checkout goes once paid) as a pattern.
+ *   GET  /api/marketplace/promotions/v3/promos?page_name=post_checkout&merchant_ari=ARI   resta24: the
+ *        post-checkout promotions: after a purchase just made at that catalog merchant (the user's newest
+ *        open loan is there and its one-time card was charged on the site) its deals, each an image opening
+ *        the merchant's page once the user confirms; none otherwise (other pages' promos: no route).
  *   POST /v1/initialize                            the feature-flag SDK's values for the request's user: the
  *        gates file's gates, and the experiments file's (system property `api.experiments`, default
  *        stubs/server/experiments.json) groups the user is allocated (unreached5).
@@ -917,6 +924,19 @@ public final class ApiServer {
         code = 200;
         answer = Files.readString(Path.of(System.getProperty("api.telnolix", "stubs/server/telnolix.json")))
             .replace("{server}", "http://" + exchange.getRequestHeaders().getFirst("Host"));
+      } else if (method.equals("GET") && path.equals("/android/purchase_detection.json")) {
+        // resta24: the in-app browser's purchase detection config (the settings file's
+        // purchase_detection_config_url): each catalog merchant's order confirmation page on its site.
+        code = 200;
+        answer = purchaseDetectionConfig();
+      } else if (method.equals("GET") && path.equals("/api/marketplace/promotions/v3/promos")
+          && "post_checkout".equals(queryOf(exchange.getRequestURI().getRawQuery()).get("page_name"))) {
+        // resta24: the promotions the in-app browser shows after a purchase at a merchant's site.
+        User user = sessionUser(sessionOf(exchange));
+        Map<String, String> query = queryOf(exchange.getRequestURI().getRawQuery());
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : postCheckoutPromotions(user, query.get("merchant_ari"), query.get("container_type"), exchange.getRequestHeaders().getFirst("Host"));
       } else if (method.equals("POST") && (path.equals(FLOWS) || path.equals("/api/pf/auth/v1"))) {
         Flow flow = new Flow();
         flows.put(flow.ari, flow);
@@ -1271,11 +1291,15 @@ public final class ApiServer {
         code = Integer.parseInt(answered[1]);
         answer = answered[0];
       } else if (method.equals("GET") && path.startsWith(MERCHANT_SITES)) {
-        // merchants: a catalog merchant's website, a page of this server.
-        Map<?, ?> merchant = catalogMerchant(path.substring(MERCHANT_SITES.length()));
+        // merchants: a catalog merchant's website, a page of this server; resta24: ARI/confirmation, the
+        // order confirmation page its checkout goes on to once a card was charged.
+        boolean confirmation = path.endsWith(MERCHANT_CONFIRMATION);
+        Map<?, ?> merchant = catalogMerchant(path.substring(MERCHANT_SITES.length(),
+            path.length() - (confirmation ? MERCHANT_CONFIRMATION.length() : 0)));
         exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
         code = merchant == null ? 404 : 200;
-        answer = merchant == null ? "<html><body><p>No such shop.</p></body></html>" : merchantSite(merchant);
+        answer = merchant == null ? "<html><body><p>No such shop.</p></body></html>"
+            : confirmation ? merchantConfirmation(merchant) : merchantSite(merchant);
       } else if (method.equals("GET") && path.startsWith(STORY_DETAILS)) {
         // feed: an education story by its id (the edu/<category> deep link asks its category).
         code = 200;
@@ -4056,8 +4080,59 @@ public final class ApiServer {
         + "</p><p>Pay at checkout with your card number, expiry and CVV.</p>"
         // payflows: the checkout's form charges the card (POST ARI/pay).
         + "<form onsubmit=\"fetch(location.pathname+'/pay',{method:'POST',body:JSON.stringify({number:this.number.value,"
-        + "expiration:this.expiration.value,cvv:this.cvv.value})}).then(function(r){document.body.textContent=r.ok?'Paid.':'Card declined.';});"
+        + "expiration:this.expiration.value,cvv:this.cvv.value})}).then(function(r){if(r.ok){location.assign(location.pathname+'/confirmation');}else{document.body.textContent='Card declined.';}});"
         + "return false;\"><input name=\"number\"><input name=\"expiration\"><input name=\"cvv\"><button>Pay</button></form></body></html>";
+  }
+
+  // resta24:
+  static final String MERCHANT_CONFIRMATION = "/confirmation";
+
+  /** resta24: a catalog merchant's order confirmation page, where its site's checkout goes once paid. */
+  static String merchantConfirmation(Map<?, ?> merchant) {
+    String name = String.valueOf(merchant.get("name")).replace("&", "&amp;").replace("<", "&lt;");
+    return "<html><head><title>" + name + "</title><meta name=\"viewport\" content=\"width=device-width\"></head>"
+        + "<body style=\"font-family:sans-serif\"><h1 style=\"color:" + merchant.get("logo") + "\">" + name + "</h1>"
+        + "<p>Paid. Thank you for your order.</p></body></html>";
+  }
+
+  /**
+   * resta24: the purchase detection config: each catalog merchant's confirmation page (its website's
+   * path + /confirmation, on any host) as a pattern, by its ari; no merchants of the card's anywhere list.
+   */
+  static String purchaseDetectionConfig() {
+    StringBuilder urls = new StringBuilder();
+    for (Object item : merchantCatalog()) {
+      Map<?, ?> merchant = (Map<?, ?>) item;
+      urls.append(urls.length() == 0 ? "" : ",").append(quote((String) merchant.get("ari"))).append(":")
+          .append(quote("^https?://[^/]+" + java.util.regex.Pattern.quote(merchant.get("website") + MERCHANT_CONFIRMATION) + "$"));
+    }
+    return "{\"confirmationUrls\":{" + urls + "},\"anywhereMerchants\":[]}";
+  }
+
+  /**
+   * resta24: the post-checkout promotions at a merchant: after a purchase just made there (the user's
+   * newest current loan is at that merchant and its one-time card was charged on the site), the catalog
+   * merchant's deals, each an image (the merchant's logo) that opens the merchant's page, where its deals
+   * stand, once the user confirms leaving the site; none otherwise.
+   */
+  String postCheckoutPromotions(User user, String merchantAri, String containerType, String host) {
+    List<Loan> current = loansOf(user, true);
+    Loan newest = current.isEmpty() ? null : current.get(0);
+    Map<?, ?> merchant = merchantAri == null ? null : catalogMerchant(merchantAri);
+    StringBuilder promotions = new StringBuilder();
+    if (merchant != null && newest != null && newest.merchant.equals(merchantAri) && newest.card != null
+        && newest.card.status.equals("authorized") && merchant.get("deals") instanceof List) {
+      for (Object deal : (List<?>) merchant.get("deals")) {
+        promotions.append(promotions.length() == 0 ? "" : ",").append("{\"layout\":\"promo_image\",\"ari\":")
+            .append(quote((String) ((Map<?, ?>) deal).get("ari"))).append(",\"background_image_url\":")
+            .append(quote("http://" + host + MERCHANT_LOGOS + merchantAri + ".png"))
+            .append(",\"image_ratio\":2.0,\"primary_action\":{\"action_type\":\"merchant_details\",\"merchant_ari\":")
+            .append(quote(merchantAri)).append(",\"search_match_type\":null},\"tracker_v3\":{},\"dismissable\":false,\"dismiss_url\":null,")
+            .append("\"anchor_element\":\"container\",\"show_confirmation\":true}");
+      }
+    }
+    return "{\"container_type\":" + quote(containerType == null ? "carousel" : containerType) + ",\"promotions\":[" + promotions
+        + "],\"tracker_v3\":null}";
   }
 
   /** Sends a catalog merchant's logo (ARI.png): a square of its colour; false (nothing sent) for another name. */

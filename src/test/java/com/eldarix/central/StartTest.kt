@@ -3254,6 +3254,56 @@ class StartTest {
     assertTrue("the loan is not listed", waitFor(root) { layOut(payments); payments.isShown && hasComposeText(payments, "Maple Outfitters") })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun userWhoPaysOnAMerchantsSiteIsShownItsDealsAfterThePurchaseAndLeavesForItsPage() {
+    // A one-time card's purchase on a catalog merchant's site: its checkout goes on to its order confirmation
+    // page, where the in-app browser detects the purchase (the settings' purchase detection config) and shows
+    // the post-purchase promotions (the merchant's deals); one, once confirmed, opens the merchant's page.
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550330", "ada.resta24a@example.com")
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    // The app's own session (its cookie) makes the user's checkout at the merchant, as the web checkout would.
+    val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+      setRequestProperty("Cookie", cookie)
+      if (body != null) {
+        requestMethod = "POST"
+        doOutput = true
+        outputStream.write(body.toByteArray())
+      }
+      inputStream.bufferedReader().readText()
+    }
+    val checkout = call("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-maple-outfitters","merchant_name":"Maple Outfitters"}""")
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
+    call("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    val card = Regex(""""number":"(\d+)","cvv":"(\d+)","expiration":"(\d+)"""").find(call("api/v3/virtual_cards/?active=1"))!!.groupValues
+    // The shop tab's feed opens the merchant's page, whose shop action opens its site.
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    assertTrue("the feed's merchant is not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
+    tapCompose(views(root).first { it is ShopDynamicSectionsPage && hasComposeText(it, "Maple Outfitters") }, "Maple Outfitters")
+    assertTrue("the shop action is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" && it.isShown && run { layOut(it); views(it).any { v -> v is TextView && v.text.toString() == "Shop online" } || hasComposeText(it, "Shop online") } })
+    val merchantPage = views(root).first { it.javaClass.simpleName == "MerchantDetailsPage" && it.isShown }
+    views(merchantPage).firstOrNull { it is TextView && it.text.toString() == "Shop online" }?.performClick() ?: tapCompose(merchantPage, "Shop online")
+    assertTrue("the merchant's site is not opened", waitFor(root) { it is WebView && it.isShown && shadowOf(it).lastLoadedUrl != null })
+    val webView = views(root).first { it is WebView && it.isShown } as WebView
+    // The site charges the card; its script then goes on to the confirmation page, which the web view loads
+    // and reports to its client as a visit.
+    call("merchants/site/merchant-maple-outfitters/pay", """{"number":"${card[1]}","cvv":"${card[2]}","expiration":"${card[3]}"}""")
+    val confirmation = System.getProperty("central.api.url") + "merchants/site/merchant-maple-outfitters/confirmation"
+    webView.loadUrl(confirmation)
+    shadowOf(webView).webViewClient.doUpdateVisitedHistory(webView, confirmation, false)
+    val promotions = views(root).first { it.javaClass.simpleName == "BrowserPostPurchasePromotionsBottomSheet" }
+    val promotion = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Promotion card image content description") == true }
+    assertTrue("the post-purchase promotions are not shown", waitFor(root) { promotions.isShown && composeNode(promotions, promotion) != null })
+    composeNode(promotions, promotion)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    val leave = views(root).first { it.javaClass.simpleName == "BrowserPostPurchasePromotionNavigationConfirmationBottomSheet" }
+    assertTrue("leaving the site is not asked", waitFor(root) { leave.isShown && hasComposeText(leave, "Browser promotion navigation confirmation bottom sheet title") })
+    tapCompose(leave, "Browser promotion navigation confirmation bottom sheet confirm button label")
+    assertTrue("the merchant's page is not shown with its deal", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" && it !== merchantPage && it.isShown && run { layOut(it); views(it).any { v -> v is TextView && v.isShown && v.text.toString() == "15% off outerwear" } } })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and

@@ -810,7 +810,7 @@ internal class BrowserPage(
       is BrowserPageEvent.PostPurchasePromotions -> {
         binding.walletBinding.rootView.configure(
           bottomSheetManager, postPurchasePromotionsBottomSheetBehavior, overlayView, page.promotionsContext,
-          { bottomSheetManager.hide(postPurchasePromotionsBottomSheetBehavior) }, browserPath.browserInfo.merchantAri)
+          app.browser.ui.NavigationActionHandler(this, page), browserPath.browserInfo.merchantAri)
         BottomSheetDisplayRequest(postPurchasePromotionsBottomSheetBehavior, null)
       }
       is BrowserPageEvent.PostPurchasePromotionNavigationConfirmation -> {

@@ -29,6 +29,8 @@ import jaldelin.ObtainJaldelinPage
 import jaldelin.ObtainJaldelinPresenter
 import app.landing.service.LandingPageService
 import app.landing.service.PromotionContext
+import com.eldarix.actions.network.models.AppNavigationActionV1
+import com.eldarix.guarantee.api.models.InstallmentInfo
 import app.copy.compose.ArrayDispatcher
 import events.UiEventHandler
 import vcn.VcnHandlerPage
@@ -114,7 +116,7 @@ internal class BrowserPostPurchasePromotionsBottomSheet(
       behavior: BottomSheetBehavior<View>,
       overlay: View,
       promotionsContext: PromotionContext,
-      onConfirmAction: () -> Unit,
+      onConfirmAction: (AppNavigationActionV1, InstallmentInfo, String) -> Any?,
       merchantAri: String,
   ) {
     this.bottomSheetManager = bottomSheetManager
@@ -124,15 +126,15 @@ internal class BrowserPostPurchasePromotionsBottomSheet(
     binding.rootView.visibility = View.VISIBLE
 
     val viewModel = presenter.viewModel
-    // The landing page's confirm (its boolean action) runs onConfirmAction; no shop navigation
-    // handler is given (mask 16).
+    // A promotion that asks for confirmation runs onConfirmAction (the page's confirmation sheet);
+    // the content-loaded callback is the default one (mask 32).
     val promotionsContent = LandingPageService.LandingPageServiceDefaults.withDefaults(
         promotionsPlatform,
         promotionsContext,
         navigationActionClickHandlerFactory.create(getCoroutineScope(this), this),
+        onConfirmAction,
         null,
-        { _: Any? -> onConfirmAction() },
-        16,
+        32,
     ) as ComposableLambda
     viewModel.state.value = viewModel.state.value.copy(promotionsContent = promotionsContent)
   }
