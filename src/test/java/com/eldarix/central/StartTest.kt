@@ -3288,6 +3288,8 @@ class StartTest {
     views(merchantPage).firstOrNull { it is TextView && it.text.toString() == "Shop online" }?.performClick() ?: tapCompose(merchantPage, "Shop online")
     assertTrue("the merchant's site is not opened", waitFor(root) { it is WebView && it.isShown && shadowOf(it).lastLoadedUrl != null })
     val webView = views(root).first { it is WebView && it.isShown } as WebView
+    // Under the site, the browser's merchant sheet shows the merchant's details: its deal.
+    assertTrue("the merchant sheet's deal is not shown", waitFor(root) { it.javaClass.simpleName == "BrowserMdpBottomSheet" && it.isShown && hasComposeText(it, "15% off outerwear") })
     // The site charges the card; its script then goes on to the confirmation page, which the web view loads
     // and reports to its client as a visit.
     call("merchants/site/merchant-maple-outfitters/pay", """{"number":"${card[1]}","cvv":"${card[2]}","expiration":"${card[3]}"}""")
