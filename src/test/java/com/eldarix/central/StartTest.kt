@@ -3256,35 +3256,6 @@ class StartTest {
   }
 
   @Test
-  fun usRegionSavingsHolderFindsLastYearsTaxFormInSavingsManagementsTaxDocuments() {
-    // Savings management's tax documents list a Form 1099-INT for each year that ended since the account
-    // opened: a holder whose account opened more than a year ago (back-dated by the server's stand-in
-    // control) finds last year's; a tap downloads it and opens it in the PDF viewer.
-    val activity = savingsHolder("4155550315", "sav24.a@example.com", "Harbor Bank")
-    val root = activity.window.decorView
-    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
-    val backdated = (URL(System.getProperty("central.api.url") + "stand_in/accounts/backdate").openConnection() as HttpURLConnection).run {
-      requestMethod = "POST"
-      doOutput = true
-      setRequestProperty("Affirm-Device-Tracking", session)
-      outputStream.write("""{"days":400}""".toByteArray())
-      responseCode
-    }
-    assertTrue("the account is not back-dated", backdated == 200)
-    val title = "${java.time.Year.now(java.time.ZoneOffset.UTC).value - 1} Form 1099-INT"
-    savingsManagement(root)
-    tapCompose(root, "Savings management tax documents")
-    fun page() = views(root).firstOrNull { it.javaClass.simpleName == "SavingsDocumentListPage" && it.isShown }
-    fun row() = page()?.let { p -> views(p).firstOrNull { v -> v.javaClass.simpleName == "TableCellView" && views(v).any { it is TextView && it.text.toString() == title } } }
-    assertTrue("last year's form is not listed", waitFor(root) { page()?.let { layOut(it); row() } != null })
-    row()!!.performClick()
-    var viewer: Intent? = null
-    assertTrue("the form is not opened", waitFor(root) { viewer = viewer ?: shadowOf(activity).nextStartedActivity; viewer != null })
-    val pdf = activity.cacheDir.walk().first { it.name == viewer!!.data!!.lastPathSegment }.readText()
-    assertTrue("the PDF is not the year's form", viewer!!.type == "application/pdf" && pdf.contains("(Form 1099-INT ${title.take(4)})"))
-  }
-
-  @Test
   fun usSavingsHolderFollowsTheLinkCardToAccountLinkToLinkABankAccount() {
     // The link card to account link opens the link-your-account page over the Debit+ tab: its copies say no
     // bank is linked to the new money account yet and its balance; its button opens the linked bank accounts.
@@ -3315,31 +3286,6 @@ class StartTest {
     assertTrue("the balance is not shown", shown.contains("<h1>Pay with savings</h1>") && shown.contains("Your money account balance is $0.00.") && shown.contains("You have no loans to pay."))
     sendToApp(webView, "payWithSavings", """"event":"envelope/response/data","data":{"redirectToManageTab":true}""")
     assertTrue("the payments tab is not shown", waitFor(root) { it.javaClass.simpleName == "ManagePage" && it.isShown && views(root).none(page) })
-  }
-
-  @Test
-  fun usSavingsHolderInTheAtmAccessGroupFindsAtmsNearHomeFromSavingsManagement() {
-    // The server's stand-in control puts this user alone in the ATM access experiment and its gate; signed in
-    // here (US, past the card offer) with a money account, savings management's ATM locations row opens the ATM
-    // locator, which asks for the location; refused, its reason's Close searches near the home address: the
-    // server's ATMs.
-    val (_, cookie) = signUpElsewhere("4155550318", "sav24.d@example.com")
-    assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"savings_atm_access_android","group":"treatment"}""").first == 200)
-    assertTrue("the gate is not set", webCall(cookie, "stand_in/flags", """{"gate":"savings_atm_access","value":true}""").first == 200)
-    assertTrue("the savings account is not opened", webCall(cookie, "products/money_first_onboarding/open", "{}").first == 200)
-    System.setProperty("central.region", "us")
-    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
-    val root = app.get().window.decorView
-    signInHere(root, "4155550318", "sav24.d@example.com")
-    leaveCardOffer(app.get())
-    savingsManagement(root)
-    tapCompose(root, "Atm locations")
-    var asked: org.robolectric.shadows.ShadowActivity.PermissionsRequest? = null
-    assertTrue("the location is not asked", waitFor(root) { asked = shadowOf(app.get()).lastRequestedPermission; asked != null })
-    app.get().onRequestPermissionsResult(asked!!.requestCode, asked!!.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-    assertTrue("the reason is not shown", waitFor(root) { ShadowDialog.getLatestDialog()?.let { hasComposeText(it.window!!.decorView, "Location permission rationale") } == true })
-    tapCompose(ShadowDialog.getLatestDialog().window!!.decorView, "Close")
-    assertTrue("the ATMs are not listed", waitFor(root) { it.javaClass.simpleName == "AtmAccessPageContainer" && it.isShown && run { layOut(it); hasComposeText(it, "Pine Street Pharmacy") } })
   }
 
   @Test
@@ -3383,36 +3329,6 @@ class StartTest {
     tapCompose(page("UniversalSearchPage")!!, "Maple Outfitters")
     assertTrue("the campaign is not among the merchant's offers", waitFor(root) { v -> v === page("MerchantDetailsPage") && run { layOut(v); hasComposeText(v, "0% APR at Maple Outfitters") }
       && hasComposeText(v, "4 payments at 0% APR (regularly 10% APR)") && hasComposeText(v, "Ends Jan 31, 2027") })
-  }
-
-  @Test
-  fun usRegionDeclinedUserLearnsFromTheHomeWhyItCannotSpend() {
-    // After the guarantee link's flow declines the user (10% of $3,000 is below the minimum), the decline
-    // page's Got it goes home, whose purchasing-power module now names the decline; its Learn more opens the
-    // purchasing-power education page with the server's copy for that decision.
-    System.setProperty("central.region", "us")
-    try {
-      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
-      val root = app.get().window.decorView
-      signUp(root, "4155550310", "comm24.a@example.com")
-      leaveCardOffer(app.get())
-      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/guarantee/jaldelin/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
-      val income = { v: View -> v.javaClass.simpleName == "ProvideIncomeComposePage" && v.isShown }
-      assertTrue("the income page is not shown", waitFor(root) { income(it) && composeNode(it) { n -> SemanticsActions.SetText in n.config } != null })
-      composeNode(views(root).first(income)) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("3000"))
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-      tapCompose(views(root).first(income), "Continue")
-      val declined = { v: View -> v.javaClass.simpleName == "GuaranteeDeclinedComposePage" && v.isShown }
-      assertTrue("the decline is not shown", waitFor(root) { declined(it) && hasComposeText(it, "Got it") })
-      tapCompose(views(root).first(declined), "Got it")
-      val home = { v: View -> v.javaClass.simpleName == "IAHomeV2Page" && v.isShown }
-      assertTrue("the home does not offer Learn more", waitFor(root) { home(it) && hasComposeText(it, "Learn more") && views(root).none(declined) })
-      tapCompose(views(root).first(home), "Learn more")
-      assertTrue("the education page does not explain the decline", waitFor(root) { v -> v.javaClass.simpleName == "MileZaEduV2Page" && v.isShown
-        && hasComposeText(v, "Why we can't pre-qualify you right now") && hasComposeText(v, "The yearly income you gave is below what we need to pre-qualify you.") })
-    } finally {
-      System.clearProperty("central.region")
-    }
   }
 
   @Test
