@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import androidx.core.content.FileProvider
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
@@ -141,6 +142,8 @@ class StartTest {
     Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     // Each test is a new start of the app: no browser WebView is kept from an earlier test's process.
     webview.WebViewManager.webView = null
+    // Nor a file provider's roots, which name an earlier test's data directory.
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
   }
 
   /**
@@ -3253,6 +3256,35 @@ class StartTest {
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
     val payments = views(root).first { it.javaClass.simpleName == "ManagePage" }
     assertTrue("the loan is not listed", waitFor(root) { layOut(payments); payments.isShown && hasComposeText(payments, "Maple Outfitters") })
+  }
+
+  @Test
+  fun usRegionSavingsHolderFindsLastYearsTaxFormInSavingsManagementsTaxDocuments() {
+    // Savings management's tax documents list a Form 1099-INT for each year that ended since the account
+    // opened: a holder whose account opened more than a year ago (back-dated by the server's stand-in
+    // control) finds last year's; a tap downloads it and opens it in the PDF viewer.
+    val activity = savingsHolder("4155550315", "sav24.a@example.com", "Harbor Bank")
+    val root = activity.window.decorView
+    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    val backdated = (URL(System.getProperty("central.api.url") + "stand_in/accounts/backdate").openConnection() as HttpURLConnection).run {
+      requestMethod = "POST"
+      doOutput = true
+      setRequestProperty("Affirm-Device-Tracking", session)
+      outputStream.write("""{"days":400}""".toByteArray())
+      responseCode
+    }
+    assertTrue("the account is not back-dated", backdated == 200)
+    val title = "${java.time.Year.now(java.time.ZoneOffset.UTC).value - 1} Form 1099-INT"
+    savingsManagement(root)
+    tapCompose(root, "Savings management tax documents")
+    fun page() = views(root).firstOrNull { it.javaClass.simpleName == "SavingsDocumentListPage" && it.isShown }
+    fun row() = page()?.let { p -> views(p).firstOrNull { v -> v.javaClass.simpleName == "TableCellView" && views(v).any { it is TextView && it.text.toString() == title } } }
+    assertTrue("last year's form is not listed", waitFor(root) { page()?.let { layOut(it); row() } != null })
+    row()!!.performClick()
+    var viewer: Intent? = null
+    assertTrue("the form is not opened", waitFor(root) { viewer = viewer ?: shadowOf(activity).nextStartedActivity; viewer != null })
+    val pdf = activity.cacheDir.walk().first { it.name == viewer!!.data!!.lastPathSegment }.readText()
+    assertTrue("the PDF is not the year's form", viewer!!.type == "application/pdf" && pdf.contains("(Form 1099-INT ${title.take(4)})"))
   }
 
   @Test
