@@ -95,7 +95,8 @@
  *        submit_email_update   identity13: the steps of the stand-in credit bureau (see identity13Hold): an
  *        e-mail address on the domain .invalid (which receives no mail) to replace, an address it can't
  *        match, a frozen file (SSN last four 9000-9099), personal data differing from the file's (9100-9199,
- *        then questions on the user's birth date after the second refusal).
+ *        then questions on the user's birth date after the second refusal; wrong answers decline, identity/declination,
+ *        with the copy header, body_1 and body_2 the app's decline page shows).
  *   GET  /amplify/v2/user/is_debit_plus_user       whether the signed-in user has the Debit+ card
  *        (the card onboarding page below opens it), and no account closing in process.
  *   GET  /amplify/v1/copies/full_screen_takeover   the home's card takeover: the Debit+ card offered
@@ -2635,9 +2636,12 @@ public final class ApiServer {
     return true;
   }
 
+  /** The identity check's decline, its copy (header, body_1: the reason, body_2) as the app's decline page reads it. */
   static String declined(String ari, String reason) {
+    String after = "We can't open your account without verifying who you are.";
     return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/declination\",\"data\":{\"header\":\"We could not verify you\","
-        + "\"body\":[" + quote(reason) + "],\"flow_copy\":{}}}";
+        + "\"body\":[" + quote(reason) + "," + quote(after) + "],\"flow_copy\":{" + copy("header", "We could not verify you") + ","
+        + copy("body_1", reason) + "," + copy("body_2", after) + "}}}";
   }
 
   /**

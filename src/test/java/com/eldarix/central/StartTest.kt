@@ -3491,6 +3491,30 @@ class StartTest {
     assertTrue("the merchant's page is not shown with its deal", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" && it !== merchantPage && it.isShown && run { layOut(it); views(it).any { v -> v is TextView && v.isShown && v.text.toString() == "15% off outerwear" } } })
   }
 
+  @Test
+  fun wrongAnswerToTheBirthDateQuestionsDeclinesTheSignUpOnTheBlockingPage() {
+    // The stand-in bureau's file for SSNs ending 9100-9199 differs from the sign-up: confirmed twice unchanged, the check
+    // asks questions on the birth date; a wrong year declines it, and the decline's copy shows on the blocking page.
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
+    signInWithPhone(root, "4155550348")
+    assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Vance", "emailEditText" to "restb25.a@example.com", "dobEditText" to "12101990", "ssnLast4EditText" to "9150")) (view(id) as EditText).setText(text)
+    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
+    assertTrue("the PII confirmation is not shown", waitFor(root) { it is ConfirmPiiPage })
+    repeat(2) {
+      for ((id, text) in listOf("confirmPiiFirstName" to "Ada", "confirmPiiLastName" to "Vance", "confirmPiiDob" to "12101990", "confirmPiiFullSsn" to "123459150")) (view(id) as EditText).setText(text)
+      view("confirmPiiSubmit").performClick()
+      waitFor(root) { it === root && views(root).none { v -> v is ProgressBar && v.isShown } }
+    }
+    assertTrue("the questions are not shown", waitFor(root) { it.javaClass.simpleName == "BlockscorePage" && views(it).any { v -> v is TextView && v.text.toString() == "In which year were you born?" } })
+    views(root).first { it is RadioButton && it.text.toString().matches(Regex("[0-9]{4}")) && it.text.toString() != "1990" }.performClick()
+    views(root).first { it is RadioButton && it.text.toString() == "December" }.performClick()
+    view("blockScoreSubmit").performClick()
+    assertTrue("the decline is not shown", waitFor(root) { it.javaClass.simpleName == "BlockingPage" && it.isShown && views(it).any { v -> v is TextView && v.text.toString() == "We could not verify you" }
+        && views(it).any { v -> v is TextView && v.text.toString().startsWith("Your answers did not match your credit file.") } })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
