@@ -185,7 +185,8 @@
  *   GET  /javelin/v1/consumer_savings/mobile/account_settings/account_details   savings5: the account
  *        details page: the account's routing and account numbers, its balance and interest (0.00%).
  *   GET  /javelin/v1/bank_linking/mobile/linked_bank_accounts   savings5: the bank accounts linked
- *        (the user's "ach" instruments: name, number's end), how many of 5, and linking another.
+ *        (the user's "ach" instruments: name, number's end), how many of 5, and linking another; one that
+ *        awaits its small deposits (sav25) opens the verify sheet, and linking another first the micro-deposit sheet.
  *   GET  /javelin/v1/direct_deposit/mobile/{setup_direct_deposit,account_details,manage_direct_deposit}
  *        the direct deposit pages: the setup copy, the savings account's routing and account numbers
  *        (made from its id) and the user's direct deposits: the switches the web app did for the
@@ -208,7 +209,7 @@
  *        purchasing power from the user's guarantee and open loans (400 before one is enabled).
  *   GET  /javelin/v1/plaid/initial_link_token      cfplaid: a new link token for the bank-link flow (kept as the
  *        user's); POST /plaid/v1.0.0/link/on_success after it: the flow's first account becomes one of the
- *        user's bank accounts (confirmed), enabled for cashflow in the cashflow_boost scenario; its item id.
+ *        user's bank accounts (confirmed, or awaiting its small deposits when pending_manual_verification), enabled for cashflow in the cashflow_boost scenario; its item id.
  *   GET  /api/superapp/edu/story/details/ID        an education story (its slides) from the stories
  *        folder (stubs/server/stories/ID.json, or the folder of the system property `api.stories`);
  *        404 for a story it does not hold. GET /api/superapp/edu/story/image/NAME.png: their images.
@@ -6495,18 +6496,28 @@ public final class ApiServer {
   static String linkedBankAccounts(User user) {
     String cta = "{\"message\":%s,\"value\":%s,\"type\":\"button\"}";
     List<String> rows = new ArrayList<>();
+    String awaiting = "null";
     for (Map<?, ?> bank : banksOf(user)) {
-      rows.add("{\"icon\":" + quote(BANK_ICON) + ",\"title\":" + quote((String) bank.get("name")) + ",\"subtitle\":"
-          + quote(bankDescription(bank)) + ",\"plaid_item_id\":null,\"action\":null}");
+      // sav25: a bank account the bank-link flow linked by its numbers awaits its small deposits: its row opens the
+      // verify sheet for its link's item, and linking another account first shows it (the micro-deposit sheet).
+      boolean pending = "pending_manual_verification".equals(bank.get("state"));
+      String row = "{\"icon\":" + quote(BANK_ICON) + ",\"title\":" + quote((String) bank.get("name")) + ",\"subtitle\":" + quote(bankDescription(bank));
+      awaiting = pending ? row + "}" : awaiting;
+      rows.add(row + ",\"plaid_item_id\":" + (pending ? quote("item-" + ((String) bank.get("id")).substring("instrument-".length())) : "null")
+          + ",\"action\":" + (pending ? String.format(cta, quote("Verify"), quote("open_verify_info_modal")) : "null") + "}");
     }
-    String modal = "{\"title\":%s,\"description\":{\"value\":%s,\"format\":\"plaintext\"}%s,\"cta1\":"
-        + String.format(cta, quote("Continue"), quote("initiate_plaid_flow")) + ",\"cta2\":" + String.format(cta, quote("Cancel"), quote("cancel")) + "}";
+    String modal = "{\"title\":%s,\"description\":{\"value\":%s,\"format\":\"plaintext\"}%s,\"cta1\":%s,\"cta2\":%s}";
     return "{\"title\":\"Linked bank accounts\",\"limit_counter\":" + quote(rows.size() + " of 5") + ",\"instruments\":["
         + String.join(",", rows) + "],\"menu_items\":{\"max_warning\":null,\"link_new_account_cta\":"
-        + String.format(cta, quote("Link a new account"), quote("initiate_plaid_flow")) + ",\"edit_bank_accounts\":{\"cta\":null}}"
-        + ",\"verify_info_modal\":" + String.format(modal, quote("Verify your info"), quote("Confirm the account holder's details with your bank."), "")
-        + ",\"link_with_existing_microdeposit_modal\":" + String.format(modal, quote("Link this account"),
-            quote("Link the account you verified with small deposits."), ",\"microdeposit_account\":null") + "}";
+        + String.format(cta, quote("Link a new account"), quote(awaiting.equals("null") ? "initiate_plaid_flow" : "open_link_with_existing_microdeposit_modal"))
+        + ",\"edit_bank_accounts\":{\"cta\":null}}"
+        + ",\"verify_info_modal\":" + String.format(modal, quote("Verify your bank account"),
+            quote("Enter the two small deposits we sent to your bank account."), "", String.format(cta, quote("Enter the deposits"),
+            quote("plaid_confirm_microdeposits")), String.format(cta, quote("Not now"), quote("close_verify_info_modal")))
+        + ",\"link_with_existing_microdeposit_modal\":" + String.format(modal, quote("A bank account awaits its deposits"),
+            quote("Verify this account with the small deposits we sent it, or link another account."), ",\"microdeposit_account\":" + awaiting,
+            String.format(cta, quote("Link another account"), quote("initiate_plaid_flow")),
+            String.format(cta, quote("Not now"), quote("close_link_with_existing_microdeposit_modal"))) + "}";
   }
 
   /**
@@ -7706,7 +7717,8 @@ public final class ApiServer {
 
   /**
    * The bank-link flow's success for the link token USER was given: its first account becomes one of the
-   * user's bank accounts (confirmed, named by its bank, ending in the account's mask), enabled for cashflow
+   * user's bank accounts (confirmed, or awaiting its small deposits when its verification_status is
+   * pending_manual_verification; named by its bank, ending in the account's mask), enabled for cashflow
    * in the cashflow_boost scenario; answers the link's item id. 400 before a token was given, without a
    * public token or without an account.
    */
@@ -7726,7 +7738,8 @@ public final class ApiServer {
         + quote(digits(account.get("account_number"))) + ",\"bank_name\":" + quote(name) + ",\"routing_number\":\"\""
         + ",\"account_holder_type\":\"individual\",\"bank_account_type\":"
         + quote(account.get("account_sub_type") instanceof String ? (String) account.get("account_sub_type") : "checking")
-        + ",\"state\":\"confirmed\",\"autopay_count\":0}");
+        + ",\"state\":" + quote("pending_manual_verification".equals(account.get("verification_status")) ? "pending_manual_verification" : "confirmed")
+        + ",\"autopay_count\":0}");
     if ("cashflow_boost".equals(request.get("scenario"))) {
       cashflowInstrumentIds.put(user.id, id);
     }

@@ -3276,7 +3276,7 @@ class StartTest {
     assertTrue("the account is not back-dated", backdated == 200)
     val title = "${java.time.Year.now(java.time.ZoneOffset.UTC).value - 1} Form 1099-INT"
     savingsManagement(root)
-    tapCompose(root, "Savings management tax documents")
+    tapCompose(views(root).first { it.javaClass.simpleName == "SavingsManagementPageContainer" && it.isShown }, "Tax documents")
     fun page() = views(root).firstOrNull { it.javaClass.simpleName == "SavingsDocumentListPage" && it.isShown }
     fun row() = page()?.let { p -> views(p).firstOrNull { v -> v.javaClass.simpleName == "TableCellView" && views(v).any { it is TextView && it.text.toString() == title } } }
     assertTrue("last year's form is not listed", waitFor(root) { page()?.let { layOut(it); row() } != null })
@@ -3489,6 +3489,51 @@ class StartTest {
     assertTrue("leaving the site is not asked", waitFor(root) { leave.isShown && hasComposeText(leave, "Browser promotion navigation confirmation bottom sheet title") })
     tapCompose(leave, "Browser promotion navigation confirmation bottom sheet confirm button label")
     assertTrue("the merchant's page is not shown with its deal", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" && it !== merchantPage && it.isShown && run { layOut(it); views(it).any { v -> v is TextView && v.isShown && v.text.toString() == "15% off outerwear" } } })
+  }
+
+  @Test
+  fun usRegionNewSavingsHolderSeesNoTaxDocumentsYetInSavingsManagement() {
+    // An account opened this year has no tax form yet (none until its first year ends): savings management's
+    // tax documents open the tax documents page with its empty state, an illustration over its text.
+    val root = savingsHolder("4155550342", "sav25.a@example.com", "Harbor Bank").window.decorView
+    savingsManagement(root)
+    tapCompose(views(root).first { it.javaClass.simpleName == "SavingsManagementPageContainer" && it.isShown }, "Tax documents")
+    fun page() = views(root).firstOrNull { it.javaClass.simpleName == "SavingsDocumentListPage" && it.isShown }
+    fun empty() = page()?.let { p -> views(p).firstOrNull { it is TextView && it.isShown && it.text.toString() == "Savings document list null tax documents" } as TextView? }
+    assertTrue("the empty state is not shown", waitFor(root) { page()?.let { layOut(it); empty() } != null })
+    assertTrue("the empty state has no illustration", empty()!!.compoundDrawables[1] != null)
+  }
+
+  @Test
+  fun usRegionSavingsHolderVerifiesTheBankAccountThatAwaitsItsSmallDeposits() {
+    // A bank account the bank-link flow linked by its numbers awaits its small deposits (Link's success as the
+    // linked accounts page sends it): its row's Verify opens the verify sheet; once that is closed, linking
+    // another account first shows the account awaiting its deposits (the micro-deposit sheet).
+    val root = savingsHolder("4155550343", "sav25.b@example.com", "Harbor Bank").window.decorView
+    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+      setRequestProperty("Affirm-Device-Tracking", session)
+      if (body != null) {
+        requestMethod = "POST"
+        doOutput = true
+        outputStream.write(body.toByteArray())
+      }
+      inputStream.bufferedReader().readText()
+    }
+    val token = Regex(""""link_token":"([^"]+)"""").find(call("javelin/v1/plaid/initial_link_token"))!!.groupValues[1]
+    call("plaid/v1.0.0/link/on_success", """{"plaid_metadata":{"public_token":"public-$token","link_connection_metadata":{"accounts":[{"account_id":"checking-1",
+      "account_name":"Checking","account_number":"4321","account_type":"depository","account_sub_type":"checking","verification_status":"pending_manual_verification"}],
+      "institution_id":"ins_1","institution_name":"Juniper Bank","link_session_id":"session-1","plaid_item_id":null}},"scenario":"tank_lav"}""")
+    savingsManagement(root)
+    tapCompose(views(root).first { it.javaClass.simpleName == "SavingsManagementPageContainer" && it.isShown }, "Savings management linked bank accounts")
+    val page = { v: View -> v.javaClass.simpleName == "LinkedBankAccountsPageContainer" && v.isShown }
+    assertTrue("the account is not listed to verify", waitFor(root) { page(it) && hasComposeText(it, "Juniper Bank") && hasComposeText(it, "Verify") })
+    tapCompose(views(root).first(page), "Verify")
+    assertTrue("the verify sheet is not shown", waitFor(root) { page(it) && hasComposeText(it, "Verify your bank account") })
+    tapCompose(views(root).first(page), "Not now")
+    tapCompose(views(root).first(page), "Link a new account")
+    assertTrue("the micro-deposit sheet is not shown", waitFor(root) { page(it) && hasComposeText(it, "A bank account awaits its deposits")
+      && hasComposeText(it, "Verify this account with the small deposits we sent it, or link another account.") })
   }
 
   /**
