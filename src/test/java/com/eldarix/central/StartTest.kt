@@ -3400,9 +3400,9 @@ class StartTest {
 
   @Test
   fun usRegionUserWhosePrequalificationEndedIsAskedToCheckAgainFromTheGuaranteeLink() {
-    // A US user pre-qualified from the guarantee link ($60,000: $6,000) whose decision the server's stand-in
-    // control makes 31 days old opens the link again: the flow starts on the expired-application prompt
-    // with the ended amount, whose Check now asks the yearly income again.
+    // A US user pre-qualified from the guarantee link ($60,000: $6,000), whose success page's Shop stores goes
+    // home, and whose decision the server's stand-in control makes 31 days old opens the link again: the flow
+    // starts on the expired-application prompt with the ended amount, whose Check now asks the yearly income again.
     System.setProperty("central.region", "us")
     try {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
@@ -3418,6 +3418,9 @@ class StartTest {
       tapCompose(views(root).first(income), "Continue")
       val success = { v: View -> v.javaClass.simpleName == "GuaranteeSuccessComposePage" && v.isShown }
       assertTrue("the approval is not shown", waitFor(root) { success(it) && hasComposeText(it, "Shop stores") })
+      tapCompose(views(root).first(success), "Shop stores")
+      // The shop is the deals tab, which the US home does not have: the home opens on its home tab.
+      assertTrue("the home is not shown", waitFor(root) { it.javaClass.simpleName == "IAHomeV2Page" && it.isShown && views(root).none(success) })
       val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
       val backdated = (URL(System.getProperty("central.api.url") + "stand_in/accounts/backdate").openConnection() as HttpURLConnection).run {
         requestMethod = "POST"
@@ -3489,6 +3492,39 @@ class StartTest {
     assertTrue("leaving the site is not asked", waitFor(root) { leave.isShown && hasComposeText(leave, "Browser promotion navigation confirmation bottom sheet title") })
     tapCompose(leave, "Browser promotion navigation confirmation bottom sheet confirm button label")
     assertTrue("the merchant's page is not shown with its deal", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" && it !== merchantPage && it.isShown && run { layOut(it); views(it).any { v -> v is TextView && v.isShown && v.text.toString() == "15% off outerwear" } } })
+  }
+
+  @Test
+  fun usRegionDeclinedUserLearnsFromTheHomeWhyItCannotSpend() {
+    // After the guarantee link's flow declines the user (10% of $3,000 is below the minimum), the decline
+    // page's Got it goes home, whose purchasing-power module now names the decline; its Learn more opens the
+    // purchasing-power education page with the server's copy for that decision.
+    System.setProperty("central.region", "us")
+    try {
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      signUp(root, "4155550345", "comm25.a@example.com")
+      leaveCardOffer(app.get())
+      // The link once the home's feed is read: a read still running when the link comes would take the link's
+      // prompt and start the flow on the home page the link then replaces (whose detach ends that flow).
+      assertTrue("the home's feed is not shown", waitFor(root) { it.javaClass.simpleName == "IAHomeV2Page" && it.isShown && hasComposeText(it, "Northern Home") })
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/guarantee/jaldelin/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      val income = { v: View -> v.javaClass.simpleName == "ProvideIncomeComposePage" && v.isShown }
+      assertTrue("the income page is not shown", waitFor(root) { income(it) && composeNode(it) { n -> SemanticsActions.SetText in n.config } != null })
+      composeNode(views(root).first(income)) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("3000"))
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+      tapCompose(views(root).first(income), "Continue")
+      val declined = { v: View -> v.javaClass.simpleName == "GuaranteeDeclinedComposePage" && v.isShown }
+      assertTrue("the decline is not shown", waitFor(root) { declined(it) && hasComposeText(it, "Got it") })
+      tapCompose(views(root).first(declined), "Got it")
+      val home = { v: View -> v.javaClass.simpleName == "IAHomeV2Page" && v.isShown }
+      assertTrue("the home does not offer Learn more", waitFor(root) { home(it) && hasComposeText(it, "Learn more") && views(root).none(declined) })
+      tapCompose(views(root).first(home), "Learn more")
+      assertTrue("the education page does not explain the decline", waitFor(root) { v -> v.javaClass.simpleName == "MileZaEduV2Page" && v.isShown
+        && hasComposeText(v, "Why we can't pre-qualify you right now") && hasComposeText(v, "The yearly income you gave is below what we need to pre-qualify you.") })
+    } finally {
+      System.clearProperty("central.region")
+    }
   }
 
   /**

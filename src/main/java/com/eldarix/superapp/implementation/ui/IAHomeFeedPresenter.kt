@@ -288,11 +288,13 @@ class IAHomeFeedPresenter(
     financialCreditStatus: PromptVariant,
   ) {
     // The coordinator's callback runs a forced refresh. That clears the feed to DEFAULT and goes
-    // through the user refresh backoff. It answers the flow's exit: a decline opens its decline page.
+    // through the user refresh backoff. It answers the flow's exit: a decline opens its decline page,
+    // a navigate exit (the success page's shop) replaces the page with its path, as ExitResultMapper does.
     guaranteeCoordinatorFactory.observe({ exit: GuaranteePfExit ->
       refreshFeed(true)
       Single.just<PfResult>(
         if (exit is GuaranteePfExit.DeclinedExit.DeclinedV2Exit) PfResult.PfEffect.NavigateEffect(exit.path, AppendMode.APPEND)
+        else if (exit is GuaranteePfExit.DecisionExit.NavigateExit) PfResult.PfEffect.NavigateEffect(exit.path, AppendMode.REPLACE_CURRENT)
         else PfResult.PfEffect.DoNothingEffect
       )
     }, false)
