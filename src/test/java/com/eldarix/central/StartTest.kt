@@ -3505,8 +3505,7 @@ class StartTest {
       val root = app.get().window.decorView
       signUp(root, "4155550345", "comm25.a@example.com")
       leaveCardOffer(app.get())
-      // The link once the home's feed is read: a read still running when the link comes would take the link's
-      // prompt and start the flow on the home page the link then replaces (whose detach ends that flow).
+      // The link once the home shows its feed: the home takes the link's prompt up when it reads its feed.
       assertTrue("the home's feed is not shown", waitFor(root) { it.javaClass.simpleName == "IAHomeV2Page" && it.isShown && hasComposeText(it, "Northern Home") })
       app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/guarantee/jaldelin/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
       val income = { v: View -> v.javaClass.simpleName == "ProvideIncomeComposePage" && v.isShown }
