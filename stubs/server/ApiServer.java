@@ -30,7 +30,9 @@
  *   POST /api/pf/auth/v1/FLOW/STEP                 the flow's steps, at the urls each answer hands out:
  *        phone_number (a number of 10 digits; the SMS PIN it sends is printed on standard output),
  *        phone_pin (a wrong PIN is refused, the third wrong one ends the tries), resend_phone_pin,
- *        back_to_phone_number, sign_up (a new number: the user is created from the request),
+ *        back_to_phone_number, sign_up (a new number: the user is created from the request; under the
+ *        start's flow_version mobile_auth_2024_12_10 instead sign_up_v2, the form without the SSN, kept
+ *        until address creates the user with it and the home address; back_to_signup_v2 goes back: authv2),
  *        email_pin (an existing user on a device it has not signed in from before; the e-mailed PIN,
  *        of 4 digits, is printed too), resend_email_pin. The last step signs the request's session
  *        in as the user. A sign-up with an e-mail address that another account verified asks to verify
@@ -155,6 +157,8 @@
  *        gates file is global and the experiments file allocates by hash): for the session's user only, the
  *        feature-flag gate is on or off, or the experiment allocates them the group, from the feature-flag
  *        SDK's next initialize for them (v1/initialize) on.
+ *        With device true (a gate only, signed in or not), the gate is the session's device's instead,
+ *        for every initialize whose custom id device_id names that device (authv2).
  *   GET  /deposits_poc/v1.0.4/accounts              the user's savings account (balance, numbers) for
  *        savings management; none before it is opened.
  *   GET  /deposits_poc/v1.0.4/accounts/ID/disclosures[/deposit_account_agreement/pdf]   savaudit: savings
@@ -823,6 +827,8 @@ public final class ApiServer {
     long emailSent;
     boolean emailOpened;
     String emailUi;
+    /** authv2: the flow version the app's start named (its sign-up form and steps follow it) */
+    String version;
   }
 
   /** An identity check that asked its user for the SSN digits, and the refused answers so far. */
@@ -855,6 +861,8 @@ public final class ApiServer {
   final Map<String, Session> sessions = new ConcurrentHashMap<>();
   final Map<String, Flow> flows = new ConcurrentHashMap<>();
   final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
+  /** authv2: the feature-flag gates the stand-in control set for a device (its id), read before sign-in too */
+  final Map<String, Map<String, Boolean>> deviceGates = new ConcurrentHashMap<>();
   /** The guarantee flows: each flow's ari with the id of the user it is for. */
   final Map<String, String> guaranteeFlows = new ConcurrentHashMap<>();
   /** The flows started from a prompt (a context given), which end on the success page. */
@@ -956,6 +964,9 @@ public final class ApiServer {
             : postCheckoutPromotions(user, query.get("merchant_ari"), query.get("container_type"), exchange.getRequestHeaders().getFirst("Host"));
       } else if (method.equals("POST") && (path.equals(FLOWS) || path.equals("/api/pf/auth/v1"))) {
         Flow flow = new Flow();
+        // authv2: the flow version the app asks for decides its sign-up steps.
+        Object version = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("flow_version");
+        flow.version = version instanceof String ? (String) version : null;
         flows.put(flow.ari, flow);
         code = 200;
         answer = phoneNumberStep(flow);
@@ -1823,17 +1834,23 @@ public final class ApiServer {
         // experiments: a stand-in control no app calls (the files allocate by hash or for everyone):
         // for the signed-in user only, the feature-flag gate `gate` is `value`, or the experiment
         // `experiment` allocates them `group`, at the feature-flag SDK's next initialize.
-        User user = sessionUser(sessionOf(exchange));
+        Session session = sessionOf(exchange);
+        User user = sessionUser(session);
         Map<?, ?> request = (Map<?, ?>) new Json(body).value();
         boolean gate = request.get("gate") instanceof String && request.get("value") instanceof Boolean;
         boolean experiment = request.get("experiment") instanceof String && request.get("group") instanceof String;
-        code = user == null ? 401 : gate || experiment ? 200 : 400;
-        if (code == 200 && gate) {
+        // authv2: with device true, the gate is the session's device's, which the app reads before sign-in too.
+        boolean device = gate && Boolean.TRUE.equals(request.get("device"));
+        code = device ? 200 : user == null ? 401 : gate || experiment ? 200 : 400;
+        if (device) {
+          deviceGates.computeIfAbsent(session.deviceId, d -> new ConcurrentHashMap<>()).put((String) request.get("gate"), (Boolean) request.get("value"));
+        } else if (code == 200 && gate) {
           user.gates.put((String) request.get("gate"), (Boolean) request.get("value"));
         } else if (code == 200) {
           user.groups.put((String) request.get("experiment"), (String) request.get("group"));
         }
-        answer = code == 200 ? "{\"gates\":" + quote(String.valueOf(user.gates)) + ",\"groups\":" + quote(String.valueOf(user.groups)) + "}"
+        answer = device ? "{\"gates\":" + quote(String.valueOf(deviceGates.get(session.deviceId))) + "}"
+            : code == 200 ? "{\"gates\":" + quote(String.valueOf(user.gates)) + ",\"groups\":" + quote(String.valueOf(user.groups)) + "}"
             : "{\"message\":" + quote(code == 401 ? "not signed in" : "gate and value, or experiment and group, missing") + "}";
       } else if (path.equals("/account/name_change")) {
         // unreached11: the name change page (the app's nameChange envelope) for the web view's
@@ -2399,6 +2416,11 @@ public final class ApiServer {
           return refused;
         }
         User user = usersByPhone.get(flow.phone);
+        if (user == null && SIGN_UP_V2_VERSION.equals(flow.version)) {
+          // authv2: the 2024-12-10 flow signs up without the SSN field, then asks for the home address.
+          flow.step = "sign_up_v2";
+          return new String[] {signUpV2Step(flow), "200"};
+        }
         if (user == null) {
           flow.step = "sign_up";
           return new String[] {signUpStep(flow), "200"};
@@ -2473,6 +2495,30 @@ public final class ApiServer {
         requireStep(flow, "email_link");
         flow.step = "sign_up";
         return new String[] {signUpStep(flow), "200"};
+      case "sign_up_v2": {
+        // authv2: the form is kept until the address step creates the user with it.
+        requireStep(flow, "sign_up_v2");
+        if (!filled(request, "first_name", "last_name", "dob", "email")) {
+          return flowError(flow, "invalid_sign_up", "Enter your name, birth date and e-mail address.");
+        }
+        flow.signUp = request;
+        flow.step = "address";
+        return new String[] {addressStep(flow), "200"};
+      }
+      case "address": {
+        requireStep(flow, "address");
+        Object address = request.get("address");
+        if (!(address instanceof Map) || !filled((Map<?, ?>) address, "line1", "city", "state", "zipcode")) {
+          return flowError(flow, "invalid_address", "Enter your home address.");
+        }
+        User user = newUser(flow, flow.signUp, (String) flow.signUp.get("email"));
+        user.address = (Map<?, ?>) address;
+        return new String[] {approve(sessionOf(exchange), flow, user), "200"};
+      }
+      case "back_to_signup_v2":
+        requireStep(flow, "address");
+        flow.step = "sign_up_v2";
+        return new String[] {signUpV2Step(flow), "200"};
       default:
         throw new IllegalArgumentException("no such step: " + action);
     }
@@ -2552,6 +2598,26 @@ public final class ApiServer {
     return stepHead(flow, "sign_up", "sign_up") + ",\"data\":{\"phone_number\":" + quote(flow.phone)
         + ",\"regulation_z_tos_link\":null},\"actions\":{\"submit_signup\":" + url(flow, "sign_up")
         + ",\"back_to_phone_number\":" + url(flow, "back_to_phone_number") + "}}";
+  }
+
+  // authv2: the sign-up of the flow version the app's android_auth_flow_v_2024_12_10 gate asks for.
+  static final String SIGN_UP_V2_VERSION = "mobile_auth_2024_12_10";
+
+  /** The sign-up form without the SSN field: the fields' labels, the name suffixes, no disclosures to show. */
+  static String signUpV2Step(Flow flow) {
+    return stepHead(flow, "sign_up_v2", "sign_up_v2") + ",\"data\":{\"phone_number\":" + quote(flow.phone)
+        + ",\"fields\":{\"name\":{\"first\":\"Legal first name\",\"last\":\"Legal last name\",\"suffix\":{\"placeholder\":\"Suffix\""
+        + ",\"values\":[\"Jr.\",\"Sr.\",\"II\",\"III\"]}},\"email\":\"E-mail address\",\"dob\":\"Birth date\",\"show_disclosures\":false}"
+        + ",\"cta\":\"Continue\",\"regulation_z_tos_link\":null},\"actions\":{\"submit_signup_v2\":" + url(flow, "sign_up_v2")
+        + ",\"back_to_phone_number\":" + url(flow, "back_to_phone_number") + "}}";
+  }
+
+  /** The home address the new account does not have yet, after the sign-up form (the labels of its fields). */
+  static String addressStep(Flow flow) {
+    return stepHead(flow, "address", "address") + ",\"data\":{\"header\":\"Your home address\",\"body\":[\"Enter the address where you live.\"]"
+        + ",\"fields\":{\"address\":{\"line1\":\"Address\",\"line2\":\"Apt, suite (optional)\",\"city\":\"City\",\"state\":\"State\""
+        + ",\"zipcode\":\"Zip code\"}},\"cta\":\"Continue\"}"
+        + ",\"actions\":{\"submit_address\":" + url(flow, "address") + ",\"back_to_signup_v2\":" + url(flow, "back_to_signup_v2") + "}}";
   }
 
   /** A new user from the sign-up form, with this e-mail address. */
@@ -8503,13 +8569,18 @@ public final class ApiServer {
     User user = userId instanceof String ? signedInUser((String) userId) : null;
     StringBuilder gates = new StringBuilder();
     Map<Object, Object> gateValues = new LinkedHashMap<>(readGates());
+    // authv2: the gates set for the request's device (its custom id device_id), signed in or not.
+    Object customIds = request.get("user") instanceof Map ? ((Map<?, ?>) request.get("user")).get("customIDs") : null;
+    Object deviceId = customIds instanceof Map ? ((Map<?, ?>) customIds).get("device_id") : null;
+    Map<String, Boolean> ofDevice = deviceId instanceof String ? deviceGates.getOrDefault(deviceId, Map.of()) : Map.of();
+    gateValues.putAll(ofDevice);
     if (user != null) {
       gateValues.putAll(user.gates);
     }
     for (Map.Entry<?, ?> gate : gateValues.entrySet()) {
       gates.append(gates.length() == 0 ? "" : ",").append(quote((String) gate.getKey())).append(":{\"name\":")
           .append(quote((String) gate.getKey())).append(",\"value\":").append(Boolean.TRUE.equals(gate.getValue()))
-          .append(",\"rule_id\":").append(quote(user != null && user.gates.containsKey(gate.getKey()) ? "stand-in" : "gates-file"))
+          .append(",\"rule_id\":").append(quote(user != null && user.gates.containsKey(gate.getKey()) || ofDevice.containsKey(gate.getKey()) ? "stand-in" : "gates-file"))
           .append(",\"secondary_exposures\":[]}");
     }
     Map<?, ?> experiments;

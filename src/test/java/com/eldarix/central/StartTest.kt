@@ -91,6 +91,10 @@ import app.featureflags2.ExperimentVariant
 import app.featureflags2.isFeatureOn
 import app.features.EduHubEnvelopeFeature
 import flags3.MapSearchFlag
+import app.savings.experiments.SavingsExperiment
+import app.savings.experiments.SavingsFeatureFlag
+import auth.flow.AuthFlowExperiment
+import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.annotation.GraphicsMode
 import com.eldarix.navigation.ui.widget.CollapsibleNavBar
 
@@ -3489,6 +3493,70 @@ class StartTest {
     assertTrue("leaving the site is not asked", waitFor(root) { leave.isShown && hasComposeText(leave, "Browser promotion navigation confirmation bottom sheet title") })
     tapCompose(leave, "Browser promotion navigation confirmation bottom sheet confirm button label")
     assertTrue("the merchant's page is not shown with its deal", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" && it !== merchantPage && it.isShown && run { layOut(it); views(it).any { v -> v is TextView && v.isShown && v.text.toString() == "15% off outerwear" } } })
+  }
+
+  @Test
+  @Config(shadows = [ValidatedNetwork::class])
+  fun usSavingsHolderInTheAtmAccessGroupFindsAtmsNearHomeFromSavingsManagement() {
+    // The server's stand-in control puts this user alone in the ATM access experiment and its gate; signed in
+    // here (US, past the card offer) with a money account, savings management's ATM locations row opens the ATM
+    // locator, which asks for the location; refused, its reason's Close searches near the home address: the
+    // server's ATMs. (On a validated network the activity's start sets up the flag SDK's user sync at once.)
+    val (_, cookie) = signUpElsewhere("4155550352", "flags25.a@example.com")
+    assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"savings_atm_access_android","group":"treatment"}""").first == 200)
+    assertTrue("the gate is not set", webCall(cookie, "stand_in/flags", """{"gate":"savings_atm_access","value":true}""").first == 200)
+    assertTrue("the savings account is not opened", webCall(cookie, "products/money_first_onboarding/open", "{}").first == 200)
+    System.setProperty("central.region", "us")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    signInHere(root, "4155550352", "flags25.a@example.com")
+    leaveCardOffer(app.get())
+    assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(SavingsExperiment, false) == ExperimentVariant.treatment
+      && flags().isFeatureOn(SavingsFeatureFlag) })
+    savingsManagement(root)
+    tapCompose(root, "Atm locations")
+    var asked: org.robolectric.shadows.ShadowActivity.PermissionsRequest? = null
+    assertTrue("the location is not asked", waitFor(root) { asked = shadowOf(app.get()).lastRequestedPermission; asked != null })
+    app.get().onRequestPermissionsResult(asked!!.requestCode, asked!!.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+    assertTrue("the reason is not shown", waitFor(root) { ShadowDialog.getLatestDialog()?.let { hasComposeText(it.window!!.decorView, "Location permission rationale") } == true })
+    tapCompose(ShadowDialog.getLatestDialog().window!!.decorView, "Close")
+    assertTrue("the ATMs are not listed", waitFor(root) { it.javaClass.simpleName == "AtmAccessPageContainer" && it.isShown && run { layOut(it); hasComposeText(it, "Pine Street Pharmacy") } })
+  }
+
+  @Test
+  @Config(shadows = [ValidatedNetwork::class])
+  fun newUserOnADeviceInThe2024AuthFlowSignsUpWithoutSsnThenGivesTheHomeAddress() {
+    // The device's auth flow gate (read before sign-in, set by the server's stand-in control) makes the sign-in
+    // flow ask for its 2024-12-10 version: a new number signs up on the form without the SSN, then gives the address.
+    // (On a validated network the activity's start sets up the flag SDK's sync of the user and device.)
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
+    signUp(root, "4155550353", "flags25.b@example.com")
+    val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    assertTrue("the gate is not set", webCall(cookie, "stand_in/flags", """{"gate":"android_auth_flow_v_2024_12_10","value":true,"device":true}""").first == 200)
+    // The first user signs out from the sign-in options; the app's flags follow the signed-out device.
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Sign in options") })
+    tapCompose(root, "Sign in options")
+    assertTrue("the sign-out is not offered", waitFor(root) { hasComposeText(root, "Signout") })
+    tapCompose(root, "Signout")
+    val signOut = root.resources.getIdentifier("default_dialog_confirm_option", "id", root.context.packageName)
+    assertTrue("the sign-out is not asked", waitFor(root) { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(signOut) != null })
+    ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(signOut)!!.performClick()
+    assertTrue("the device's gate is not read", waitFor(root) { flags().isFeatureOn(AuthFlowExperiment.instance) })
+    signInWithPhone(root, "4155550354")
+    assertTrue("the sign-up without the SSN is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" && (view("firstNameEditTextWrap") as TextInputLayout).hint?.toString() == "Legal first name" })
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Byron", "emailEditText" to "flags25.c@example.com", "dobEditText" to "01021990")) (view(id) as EditText).setText(text)
+    view("submitNewUserButton").performClick()
+    assertTrue("the address page is not shown", waitFor(root) { it.javaClass.simpleName == "NewAddressPage" && views(it).any { v -> v is TextView && v.text.toString() == "Enter the address where you live." } })
+    for ((id, text) in listOf("newAddressAddress1" to "1 Main St", "newAddressCity" to "San Francisco", "newAddressState" to "CA", "newAddressZip" to "94105")) (view(id) as EditText).setText(text)
+    view("newAddressSubmit").performClick()
+    // The account is made with the address; the identity check then asks the SSN's digits the form did not take.
+    assertTrue("the SSN page is not shown", waitFor(root) { it is VerifySsnPage })
+    for (d in "1234") views(root).first { it is TextView && it.text.toString() == "$d" && it.isShown }.performClick()
+    view("submitButton").performClick()
+    assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
 
   /**
