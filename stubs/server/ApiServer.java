@@ -3807,7 +3807,8 @@ public final class ApiServer {
   /**
    * The review of the chosen plan (adaptive_review_and_payment_confirmation): its APR, interest and
    * total, each payment with its due date from today (the last one of a split plan is what is
-   * left), and the actions that confirm the loan or go back to the plans.
+   * left), the instruments that may pay it (a split plan also a credit card, a monthly plan debit
+   * cards and bank accounts only), and the actions that confirm the loan or go back to the plans.
    */
   String adaptiveReview(Checkout checkout, Plan plan) {
     StringBuilder installments = new StringBuilder();
@@ -3831,7 +3832,7 @@ public final class ApiServer {
         + ",\"amount_formatted\":" + plain(dollars(plan.total)) + "}},"
         + "\"term_items\":{\"installments\":[" + installments + "]},\"back_is_valid\":true,"
         + "\"payment_section\":{\"title\":" + plain("Pay with") + ",\"payment_authorization_disclosure\":"
-        + plain("You authorize these payments on their due dates.") + ",\"supported_instrument_types\":[\"debit\",\"ach\"]},"
+        + plain("You authorize these payments on their due dates.") + ",\"supported_instrument_types\":" + (plan.monthly ? "[\"debit\",\"ach\"]" : "[\"debit\",\"credit\",\"ach\"]") + "},"
         + "\"next_steps_title\":" + plain("Next steps") + ",\"next_steps_body\":"
         + plain("Once you confirm, you get a card for this purchase.") + "}},"
         + "\"actions\":{\"confirm_loan\":{\"path\":" + quote(base + "/confirm_loan") + "},\"back\":{\"path\":"

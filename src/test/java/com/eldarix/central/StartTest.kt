@@ -3491,6 +3491,49 @@ class StartTest {
     assertTrue("the merchant's page is not shown with its deal", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" && it !== merchantPage && it.isShown && run { layOut(it); views(it).any { v -> v is TextView && v.isShown && v.text.toString() == "15% off outerwear" } } })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class, ValidatedNetwork::class], instrumentedPackages = ["androidx.webkit"])
+  fun userInTheAppCheckoutGroupAddsACardFromThePlanReviewAndTheReviewListsIt() {
+    // In the app's own checkout (control group), a user without a payment method opens the plan review's
+    // add-card item: the add-payment-method page's card form saves the card (the server keeps it), and
+    // back on the review the card is listed by its last four.
+    val (_, cookie) = signUpElsewhere("4155550355", "addcard25.a@example.com")
+    assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"checkout_envelope_android","group":"control"}""").first == 200)
+    val root = openIncomePageFromMerchantSite("4155550355", "addcard25.a@example.com") { signInHere(it, "4155550355", "addcard25.a@example.com") }
+    assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(CheckoutEnvelopeFeature.INSTANCE, false) == ExperimentVariant.control })
+    val income = views(root).first { it.javaClass.simpleName == "ProvideIncomeComposePage" && it.isShown }
+    composeNode(income) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(income, "Continue")
+    val amountPage = { v: View -> v.javaClass.simpleName == "LoanAmountPage" && v.isShown && hasComposeText(v, "Adaptive checkout loan amount page continue to plans") }
+    assertTrue("the amount page is not shown", waitFor(root, amountPage))
+    for (d in "200") tapCompose(views(root).first(amountPage), "$d")
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(views(root).first(amountPage), "Adaptive checkout loan amount page continue to plans")
+    val plansPage = { v: View -> v.javaClass.simpleName == "AdaptiveTermsPageCompose" && v.isShown && hasComposeText(v, "$205.92") }
+    assertTrue("the plans are not shown", waitFor(root, plansPage))
+    val plans = views(root).first(plansPage)
+    composeNode(plans) { it.config.getOrNull(SemanticsProperties.TestTag) == "AdaptiveTermsListItem"
+      && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "$0.00" } == true }!!.config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(plans, "Continue str")
+    val reviewPage = { v: View -> v.javaClass.simpleName == "RenleVelAndPaymentPage" && v.isShown }
+    assertTrue("no card can be added on the review", waitFor(root) { reviewPage(it) && hasComposeText(it, "Review your plan") && hasComposeText(it, "Select payment method debit or credit") })
+    tapCompose(views(root).first(reviewPage), "Select payment method debit or credit")
+    val formPage = { v: View -> v.javaClass.simpleName == "AddPaymentMethodPage" && v.isShown }
+    fun field(tag: String) = views(root).firstOrNull(formPage)?.let { p -> composeNode(p) { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
+    assertTrue("the card form is not shown", waitFor(root) { formPage(it) && field("submit_card_button") != null })
+    for ((tag, text) in listOf("Add payment card number input" to "4111111111111111", "ADD PAYMENT MONTH YEAR input" to "1230",
+        "ADD PAYMENT CVV input" to "123", "ADD PAYMENT ZIP input" to "94107")) {
+      field(tag)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+    field("submit_card_button")!!.config[SemanticsActions.OnClick].action!!.invoke()
+    val listed = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.endsWith("1111") } == true }
+    assertTrue("the review does not list the new card", waitFor(root) { reviewPage(it) && views(root).none(formPage) && composeNode(it, listed) != null })
+    assertTrue("the server does not hold the card", webCall(cookie, "api/v2/instruments/").second.contains(""""card_number":"1111""""))
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
