@@ -3706,6 +3706,26 @@ class StartTest {
     assertTrue("the server does not hold the card", webCall(cookie, "api/v2/instruments/").second.contains(""""card_number":"1111""""))
   }
 
+  @Test
+  fun newUserOpensAnItemsLinkWhosePageFindsNoSuchProductModule() {
+    // The link items/ID (a US link: the Canadian config takes only loan links) opens the item logo hero
+    // view-all page above the deals home once the user's credit info is read; the page asks the module's
+    // items (shop/v3/module/details/ID). This server holds no products, so no product module: it answers
+    // 404 and the page shows its message.
+    System.setProperty("central.region", "us")
+    try {
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      signUp(root, "4155550363", "comm26.a@example.com")
+      leaveCardOffer(app.get())
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/items/spring_picks")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      assertTrue("the items page does not show the server's answer", waitFor(root) {
+        it.javaClass.simpleName == "ItemLogoHeroViewAllPage" && it.isShown && ShadowToast.getTextOfLatestToast() == "no such module" })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
