@@ -1147,6 +1147,12 @@ public final class ApiServer {
         }
         code = Integer.parseInt(answered[1]);
         answer = answered[0];
+      } else if (method.equals("GET") && path.startsWith("/deposits_poc/v1.0.4/accounts/") && path.endsWith("/eligible_instruments")) {
+        // sav26: the bank accounts the savings account moves money from and to (the savings pages re-read them
+        // once the bank-link flow succeeded): each with its state and item; 404 for an account not the user's.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : user.savingsAccount && path.equals("/deposits_poc/v1.0.4/accounts/" + user.savingsAccountId + "/eligible_instruments") ? 200 : 404;
+        answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"not found\"}" : eligibleInstruments(user);
       } else if (path.startsWith("/javelin/v1/consumer_savings/mobile/") || path.startsWith("/products/money_first_onboarding")
           || path.equals("/javelin/v1/consumer_savings/account_settings/limits") || path.equals("/javelin/v1/consumer_savings/statements")) {
         // savings2: the savings account's metadata and the money tab's intro, and the money
@@ -1221,12 +1227,18 @@ public final class ApiServer {
             : cashflowCalculate(user);
         code = Integer.parseInt(answerAndCode[1]);
         answer = answerAndCode[0];
-      } else if (method.equals("GET") && path.equals("/javelin/v1/plaid/initial_link_token")
+      } else if (method.equals("GET") && (path.equals("/javelin/v1/plaid/initial_link_token") || path.equals("/plaid/v1.0.0/initial_link_token"))
+          || method.equals("GET") && path.startsWith("/plaid/v1.0.0/update_link_token_for_item/")
           || method.equals("POST") && path.equals("/plaid/v1.0.0/link/on_success")) {
         // cfplaid: the cashflow intro's "Link my account": a link token for the bank-link flow, then the
-        // account the flow linked.
+        // account the flow linked. sav26: the savings pages ask the same token under /plaid/v1.0.0/, and a link
+        // token in update mode for one of the user's bank accounts' items (its verify sheet's "Enter the
+        // deposits"); 404 for an item that is not the user's.
         User user = sessionUser(sessionOf(exchange));
+        String item = path.substring(path.lastIndexOf('/') + 1);
         String[] answerAndCode = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : method.equals("GET") && path.contains("/update_link_token_for_item/") && bankOfItem(user, item) == null
+            ? new String[] {"{\"message\":\"not found\"}", "404"}
             : method.equals("GET") ? new String[] {"{\"link_token\":" + quote(user.plaidLinkToken = "link-" + UUID.randomUUID()) + "}", "200"}
             : plaidLinkSuccess(user, (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
         code = Integer.parseInt(answerAndCode[1]);
@@ -7802,6 +7814,16 @@ public final class ApiServer {
       return fieldError("public_token", "Link a bank account first.");
     }
     Map<?, ?> account = (Map<?, ?>) accounts.get(0);
+    String[] linked = link.get("plaid_item_id") instanceof String ? bankOfItem(user, (String) link.get("plaid_item_id")) : null;
+    if (linked != null) {
+      // sav26: update mode for a linked bank's item: the holder entered the small deposits in the flow, which
+      // answers the account manually_verified; the bank awaiting them is then verified (confirmed).
+      if ("manually_verified".equals(account.get("verification_status"))) {
+        user.instruments.set(Integer.parseInt(linked[0]), linked[1].replace("\"state\":\"pending_manual_verification\"", "\"state\":\"confirmed\""));
+      }
+      user.plaidLinkToken = null;
+      return new String[] {"{\"plaid_item_id\":" + quote((String) link.get("plaid_item_id")) + "}", "200"};
+    }
     String name = link.get("institution_name") instanceof String ? (String) link.get("institution_name")
         : account.get("account_name") instanceof String ? (String) account.get("account_name") : "Bank account";
     String id = "instrument-" + UUID.randomUUID();
@@ -7816,6 +7838,33 @@ public final class ApiServer {
     }
     user.plaidLinkToken = null;
     return new String[] {"{\"plaid_item_id\":" + quote("item-" + id.substring("instrument-".length())) + "}", "200"};
+  }
+
+  /**
+   * sav26: USER's bank accounts as the savings account's instruments: named by its bank and number's end, its
+   * link's item, active once confirmed (else its state, e.g. awaiting its small deposits), the withdrawal limit
+   * the savings balance (cents).
+   */
+  static String eligibleInstruments(User user) {
+    List<String> rows = new ArrayList<>();
+    for (Map<?, ?> bank : banksOf(user)) {
+      rows.add("{\"title\":" + quote(bank.get("name") + " " + bankDescription(bank)) + ",\"ari\":" + quote((String) bank.get("id"))
+          + ",\"limit\":" + user.savingsCents + ",\"verification_status\":" + quote("confirmed".equals(bank.get("state")) ? "active" : String.valueOf(bank.get("state")))
+          + ",\"account_type\":" + quote(String.valueOf(bank.get("bank_account_type"))) + ",\"plaid_item_id\":"
+          + quote("item-" + ((String) bank.get("id")).substring("instrument-".length())) + "}");
+    }
+    return "{\"instruments\":[" + String.join(",", rows) + "]}";
+  }
+
+  /** sav26: USER's bank account whose link's item is ITEM ("item-" and its instrument's id): {its index, it}; null for none. */
+  static String[] bankOfItem(User user, String item) {
+    for (int i = 0; i < user.instruments.size(); i++) {
+      Map<?, ?> known = (Map<?, ?>) new Json(user.instruments.get(i)).value();
+      if ("ach".equals(known.get("type")) && item.equals("item-" + String.valueOf(known.get("id")).substring("instrument-".length()))) {
+        return new String[] {String.valueOf(i), user.instruments.get(i)};
+      }
+    }
+    return null;
   }
 
   /**

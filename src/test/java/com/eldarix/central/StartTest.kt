@@ -81,6 +81,7 @@ import com.pelleza.link.Plaid
 import com.pelleza.link.configuration.LinkTokenConfiguration
 import com.pelleza.link.result.LinkAccount
 import com.pelleza.link.result.LinkAccountSubtype
+import com.pelleza.link.result.LinkAccountVerificationStatus
 import com.pelleza.link.result.LinkInstitution
 import com.pelleza.link.result.LinkSuccess
 import com.pelleza.link.result.LinkSuccessMetadata
@@ -3704,6 +3705,35 @@ class StartTest {
     val listed = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.endsWith("1111") } == true }
     assertTrue("the review does not list the new card", waitFor(root) { reviewPage(it) && views(root).none(formPage) && composeNode(it, listed) != null })
     assertTrue("the server does not hold the card", webCall(cookie, "api/v2/instruments/").second.contains(""""card_number":"1111""""))
+  }
+
+  @Test
+  fun usRegionSavingsHolderLinksABankByItsNumbersAndVerifiesItWithTheSmallDeposits() {
+    // Linked bank accounts' "Link a new account" opens the bank-link flow; linked by its numbers, the account awaits
+    // its small deposits (Verify). The verify sheet's "Enter the deposits" opens the flow in update mode for its item;
+    // once the holder entered the two amounts there, the bank is verified: no Verify any more.
+    val activity = savingsHolder("4155550360", "sav26.a@example.com", "Harbor Bank")
+    val root = activity.window.decorView
+    savingsManagement(root)
+    tapCompose(views(root).first { it.javaClass.simpleName == "SavingsManagementPageContainer" && it.isShown }, "Savings management linked bank accounts")
+    val page = { v: View -> v.javaClass.simpleName == "LinkedBankAccountsPageContainer" && v.isShown }
+    assertTrue("the linked bank accounts are not shown", waitFor(root) { page(it) && hasComposeText(it, "Harbor Bank") })
+    // Link's own pages (the bank-link SDK's) stand in as its answers to the app: the account, then its deposits entered.
+    fun link(status: LinkAccountVerificationStatus) {
+      assertTrue("the bank-link flow is not opened", waitFor(root) { shadowOf(activity).peekNextStartedActivityForResult()?.intent?.component?.className == "com.pelleza.link.internal.LinkActivity" })
+      val intent = shadowOf(activity).nextStartedActivityForResult.intent
+      val token = intent.getParcelableExtra<LinkTokenConfiguration>(Plaid.EXTRA_CONFIGURATION)!!.token
+      shadowOf(activity).receiveResult(intent, Plaid.RESULT_SUCCESS, Intent().putExtra(Plaid.EXTRA_RESULT, LinkSuccess("public-$token",
+        LinkSuccessMetadata(listOf(LinkAccount("checking-1", "Checking", "4321", LinkAccountSubtype.DEPOSITORY.CHECKING, status)), LinkInstitution("ins_1", "Juniper Bank"), "session-1"))))
+    }
+    tapCompose(views(root).first(page), "Link a new account")
+    link(LinkAccountVerificationStatus.PENDING_MANUAL_VERIFICATION)
+    assertTrue("the account is not listed to verify", waitFor(root) { page(it) && hasComposeText(it, "Juniper Bank") && hasComposeText(it, "Verify") })
+    tapCompose(views(root).first(page), "Verify")
+    assertTrue("the verify sheet is not shown", waitFor(root) { page(it) && hasComposeText(it, "Enter the deposits") })
+    tapCompose(views(root).first(page), "Enter the deposits")
+    link(LinkAccountVerificationStatus.MANUALLY_VERIFIED)
+    assertTrue("the bank is not verified", waitFor(root) { page(it) && hasComposeText(it, "Juniper Bank") && hasComposeText(it, "Checking ending in 4321") && !hasComposeText(it, "Verify") })
   }
 
   /**
