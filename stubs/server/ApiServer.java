@@ -215,6 +215,12 @@
  *   GET  /javelin/v1/plaid/initial_link_token      cfplaid: a new link token for the bank-link flow (kept as the
  *        user's); POST /plaid/v1.0.0/link/on_success after it: the flow's first account becomes one of the
  *        user's bank accounts (confirmed, or awaiting its small deposits when pending_manual_verification), enabled for cashflow in the cashflow_boost scenario; its item id.
+ *        sav26: the savings pages ask it as GET /plaid/v1.0.0/initial_link_token; GET
+ *        /plaid/v1.0.0/update_link_token_for_item/ITEM a token in update mode for one of the user's banks' items
+ *        (404 for another), whose success (plaid_item_id, the account manually_verified) confirms that bank.
+ *   GET  /deposits_poc/v1.0.4/accounts/ID/eligible_instruments   sav26: the savings account's instruments (the
+ *        user's bank accounts: active once confirmed, else awaiting their deposits; their item; the balance as
+ *        limit); 404 for an account that is not the user's.
  *   GET  /api/superapp/edu/story/details/ID        an education story (its slides) from the stories
  *        folder (stubs/server/stories/ID.json, or the folder of the system property `api.stories`);
  *        404 for a story it does not hold. GET /api/superapp/edu/story/image/NAME.png: their images.
