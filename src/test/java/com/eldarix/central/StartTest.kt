@@ -97,6 +97,7 @@ import app.savings.experiments.SavingsExperiment
 import app.savings.experiments.SavingsFeatureFlag
 import auth.flow.AuthFlowExperiment
 import com.google.android.material.textfield.TextInputLayout
+import com.pelleza.link.result.LinkAccountVerificationStatus
 
 /**
  * The start: CentralApplication and RootActivity take a signed-out user past the splash to
@@ -3724,6 +3725,35 @@ class StartTest {
     } finally {
       System.clearProperty("central.region")
     }
+  }
+
+  @Test
+  fun usRegionSavingsHolderLinksABankByItsNumbersAndVerifiesItWithTheSmallDeposits() {
+    // Linked bank accounts' "Link a new account" opens the bank-link flow; linked by its numbers, the account awaits
+    // its small deposits (Verify). The verify sheet's "Enter the deposits" opens the flow in update mode for its item;
+    // once the holder entered the two amounts there, the bank is verified: no Verify any more.
+    val activity = savingsHolder("4155550360", "sav26.a@example.com", "Harbor Bank")
+    val root = activity.window.decorView
+    savingsManagement(root)
+    tapCompose(views(root).first { it.javaClass.simpleName == "SavingsManagementPageContainer" && it.isShown }, "Savings management linked bank accounts")
+    val page = { v: View -> v.javaClass.simpleName == "LinkedBankAccountsPageContainer" && v.isShown }
+    assertTrue("the linked bank accounts are not shown", waitFor(root) { page(it) && hasComposeText(it, "Harbor Bank") })
+    // Link's own pages (the bank-link SDK's) stand in as its answers to the app: the account, then its deposits entered.
+    fun link(status: LinkAccountVerificationStatus) {
+      assertTrue("the bank-link flow is not opened", waitFor(root) { shadowOf(activity).peekNextStartedActivityForResult()?.intent?.component?.className == "com.pelleza.link.internal.LinkActivity" })
+      val intent = shadowOf(activity).nextStartedActivityForResult.intent
+      val token = intent.getParcelableExtra<LinkTokenConfiguration>(Plaid.EXTRA_CONFIGURATION)!!.token
+      shadowOf(activity).receiveResult(intent, Plaid.RESULT_SUCCESS, Intent().putExtra(Plaid.EXTRA_RESULT, LinkSuccess("public-$token",
+        LinkSuccessMetadata(listOf(LinkAccount("checking-1", "Checking", "4321", LinkAccountSubtype.DEPOSITORY.CHECKING, status)), LinkInstitution("ins_1", "Juniper Bank"), "session-1"))))
+    }
+    tapCompose(views(root).first(page), "Link a new account")
+    link(LinkAccountVerificationStatus.PENDING_MANUAL_VERIFICATION)
+    assertTrue("the account is not listed to verify", waitFor(root) { page(it) && hasComposeText(it, "Juniper Bank") && hasComposeText(it, "Verify") })
+    tapCompose(views(root).first(page), "Verify")
+    assertTrue("the verify sheet is not shown", waitFor(root) { page(it) && hasComposeText(it, "Enter the deposits") })
+    tapCompose(views(root).first(page), "Enter the deposits")
+    link(LinkAccountVerificationStatus.MANUALLY_VERIFIED)
+    assertTrue("the bank is not verified", waitFor(root) { page(it) && hasComposeText(it, "Juniper Bank") && hasComposeText(it, "Checking ending in 4321") && !hasComposeText(it, "Verify") })
   }
 
   /**
