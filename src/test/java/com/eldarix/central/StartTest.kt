@@ -3706,6 +3706,49 @@ class StartTest {
     assertTrue("the server does not hold the card", webCall(cookie, "api/v2/instruments/").second.contains(""""card_number":"1111""""))
   }
 
+  @Test
+  fun usRegionSavingsHolderWithTwoBanksDepositsFromTheOtherOneChosenInTheFormsAccountsDrawer() {
+    // A savings holder with two linked banks (Harbor Bank, then Juniper Bank, linked as the linked accounts page
+    // does) deposits $25 from the savings home: the form offers the first bank; its account row opens the accounts
+    // drawer ("Transfer from"), whose Juniper Bank and "Use this account" make it the deposit's bank.
+    val activity = savingsHolder("4155550375", "appa26.a@example.com", "Harbor Bank")
+    val root = activity.window.decorView
+    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    val linked = (URL(System.getProperty("central.api.url") + "api/v2/instruments/").openConnection() as HttpURLConnection).run {
+      requestMethod = "POST"
+      doOutput = true
+      setRequestProperty("Affirm-Device-Tracking", session)
+      outputStream.write("""{"type":"ach","name":"Juniper Bank","routing_number":"021000021","account_number":"87654321"}""".toByteArray())
+      responseCode
+    }
+    assertTrue("the second bank is not linked", linked == 201)
+    fun moneyTab() = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
+      .firstOrNull { it is TextView && it.text.toString() == "Money" }
+    assertTrue("the money tab is not set up", waitFor(root) { moneyTab() != null })
+    (moneyTab()!!.parent.parent as View).performClick()
+    fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
+    assertTrue("the savings home is not shown", waitFor(root) { page("SavingsHomePageV2")?.let { hasComposeText(it, "Savings scheduled transfers deposit") } == true })
+    tapCompose(page("SavingsHomePageV2")!!, "Savings scheduled transfers deposit")
+    assertTrue("the amount page is not shown", waitFor(root) { page("DepositWithdrawAmountPageContainer")?.let { hasComposeText(it, "$25") } == true })
+    tapCompose(page("DepositWithdrawAmountPageContainer")!!, "$25")
+    tapCompose(page("DepositWithdrawAmountPageContainer")!!, "Continue str")
+    assertTrue("the deposit form is not shown", waitFor(root) { page("DepositWithdrawFormPageContainer")?.let { hasComposeText(it, "Harbor Bank") && hasComposeText(it, "Slide to confirm") } == true })
+    val form = page("DepositWithdrawFormPageContainer")!!
+    // The form's account row comes before the (hidden) sheet's rows; a shown sheet can be dismissed.
+    tapCompose(form, "Harbor Bank")
+    assertTrue("the accounts drawer is not shown", waitFor(root) { hasComposeText(form, "Transfer from") && composeNode(form) { SemanticsActions.Dismiss in it.config } != null })
+    tapCompose(form, "Juniper Bank")
+    // The drawer's button acts for the bank whose radio button is on.
+    assertTrue("the other bank is not chosen", waitFor(root) { composeNode(form) { n -> n.config.getOrNull(SemanticsProperties.Selected) == true
+      && n.parent?.config?.getOrNull(SemanticsProperties.Text)?.any { it.text == "Juniper Bank" } == true } != null })
+    tapCompose(form, "Use this account")
+    assertTrue("the accounts drawer is still shown", waitFor(root) { composeNode(form) { SemanticsActions.Dismiss in it.config } == null })
+    tapCompose(form, "Slide to confirm")
+    assertTrue("the deposit is not confirmed from the chosen bank", waitFor(root) {
+      page("DepositWithdrawConfirmationPageContainer")?.let { hasComposeText(it, "Your deposit is on its way") && hasComposeText(it, "Juniper Bank") } == true
+    })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
