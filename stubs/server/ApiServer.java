@@ -6629,25 +6629,32 @@ public final class ApiServer {
     }
     if (method.equals("GET") && (path.equals("deposit/review/instruments") || path.equals("transfer_out/review/instruments"))) {
       List<String> banks = new ArrayList<>();
+      String awaiting = "null";
       for (String instrument : user.instruments) {
         Map<?, ?> bank = (Map<?, ?>) new Json(instrument).value();
         if ("ach".equals(bank.get("type"))) {
-          banks.add("{\"instrument_ari\":" + quote((String) bank.get("id")) + ",\"title\":" + quote((String) bank.get("name"))
-              + ",\"subtitle\":" + quote("Checking ending in " + bank.get("account_number")) + ",\"icon\":" + quote(BANK_ICON)
-              + ",\"plaid_item_id\":null,\"action\":" + String.format(cta, "Use this account", "use_instrument")
+          // appa26: a bank awaiting its small deposits (as on the linked accounts page) is offered to verify, not to use.
+          boolean pending = "pending_manual_verification".equals(bank.get("state"));
+          String row = "{\"instrument_ari\":" + quote((String) bank.get("id")) + ",\"title\":" + quote((String) bank.get("name"))
+              + ",\"subtitle\":" + quote("Checking ending in " + bank.get("account_number")) + ",\"icon\":" + quote(BANK_ICON);
+          awaiting = pending ? row + "}" : awaiting;
+          banks.add(row + ",\"plaid_item_id\":" + (pending ? quote("item-" + ((String) bank.get("id")).substring("instrument-".length())) : "null")
+              + ",\"action\":" + (pending ? String.format(cta, "Verify", "open_verify_info_modal") : String.format(cta, "Use this account", "use_instrument"))
               + ",\"available_balance_in_cents\":null}");
         }
       }
-      String modal = "{\"title\":%s,\"description\":{\"value\":%s," + copy + "%s,\"cta1\":"
-          + String.format(cta, "Continue", "initiate_plaid_flow") + ",\"cta2\":" + String.format(cta, "Cancel", "cancel") + "}";
+      String modal = "{\"title\":%s,\"description\":{\"value\":%s," + copy + "%s,\"cta1\":%s,\"cta2\":%s}";
       return new String[] {"{\"select_instrument_copies\":{\"default_icon\":" + quote(BANK_ICON)
           + ",\"no_account\":\"Link a bank account\",\"no_eligible_account\":\"No eligible bank account\",\"default_instrument_state\":"
           + quote(banks.isEmpty() ? "no_account" : "list") + "},\"instruments\":[" + String.join(",", banks)
           + "],\"accounts_drawer\":{\"title\":" + quote(deposit ? "Transfer from" : "Transfer to") + ",\"limit_counter\":"
-          + quote(banks.size() + " of 5 accounts") + ",\"link_new_account_cta\":" + String.format(cta, "Link a new account", "initiate_plaid_flow")
-          + ",\"verify_info_modal\":" + String.format(modal, quote("Verify your info"), quote("Confirm the account holder's details with your bank."), "")
-          + ",\"link_with_existing_microdeposit_modal\":" + String.format(modal, quote("Link this account"),
-              quote("Link the account you verified with small deposits."), ",\"microdeposit_account\":null") + "}}", "200"};
+          + quote(banks.size() + " of 5 accounts") + ",\"link_new_account_cta\":" + String.format(cta, "Link a new account",
+              awaiting.equals("null") ? "initiate_plaid_flow" : "open_link_with_existing_microdeposit_modal")
+          + ",\"verify_info_modal\":" + String.format(modal, quote("Verify your bank account"), quote("Enter the two small deposits we sent to your bank account."), "",
+              String.format(cta, "Enter the deposits", "plaid_confirm_microdeposits"), String.format(cta, "Not now", "close_verify_info_modal"))
+          + ",\"link_with_existing_microdeposit_modal\":" + String.format(modal, quote("A bank account awaits its deposits"),
+              quote("Verify this account with the small deposits we sent it, or link another account."), ",\"microdeposit_account\":" + awaiting,
+              String.format(cta, "Link another account", "initiate_plaid_flow"), String.format(cta, "Not now", "close_link_with_existing_microdeposit_modal")) + "}}", "200"};
     }
     if (method.equals("POST") && (path.equals("deposit/confirm") || path.equals("transfer_out/confirm"))) {
       if (!user.savingsAccount) {

@@ -3749,6 +3749,49 @@ class StartTest {
     })
   }
 
+  @Test
+  fun usRegionSavingsHolderIsAskedToVerifyTheBankAwaitingItsSmallDepositsFromTheDepositFormsAccountsDrawer() {
+    // A savings holder whose second bank account awaits its small deposits (Link's success as the linked accounts page
+    // sends it) opens a deposit: in the form's accounts drawer that bank offers Verify, which opens the verify sheet;
+    // its "Not now" closes it, back on the form.
+    val root = savingsHolder("4155550376", "appa26.b@example.com", "Harbor Bank").window.decorView
+    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+      setRequestProperty("Affirm-Device-Tracking", session)
+      if (body != null) {
+        requestMethod = "POST"
+        doOutput = true
+        outputStream.write(body.toByteArray())
+      }
+      inputStream.bufferedReader().readText()
+    }
+    val token = Regex(""""link_token":"([^"]+)"""").find(call("javelin/v1/plaid/initial_link_token"))!!.groupValues[1]
+    call("plaid/v1.0.0/link/on_success", """{"plaid_metadata":{"public_token":"public-$token","link_connection_metadata":{"accounts":[{"account_id":"checking-1",
+      "account_name":"Checking","account_number":"4321","account_type":"depository","account_sub_type":"checking","verification_status":"pending_manual_verification"}],
+      "institution_id":"ins_1","institution_name":"Juniper Bank","link_session_id":"session-1","plaid_item_id":null}},"scenario":"tank_lav"}""")
+    fun moneyTab() = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
+      .firstOrNull { it is TextView && it.text.toString() == "Money" }
+    assertTrue("the money tab is not set up", waitFor(root) { moneyTab() != null })
+    (moneyTab()!!.parent.parent as View).performClick()
+    fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
+    assertTrue("the savings home is not shown", waitFor(root) { page("SavingsHomePageV2")?.let { hasComposeText(it, "Savings scheduled transfers deposit") } == true })
+    tapCompose(page("SavingsHomePageV2")!!, "Savings scheduled transfers deposit")
+    assertTrue("the amount page is not shown", waitFor(root) { page("DepositWithdrawAmountPageContainer")?.let { hasComposeText(it, "$25") } == true })
+    tapCompose(page("DepositWithdrawAmountPageContainer")!!, "$25")
+    tapCompose(page("DepositWithdrawAmountPageContainer")!!, "Continue str")
+    assertTrue("the deposit form is not shown", waitFor(root) { page("DepositWithdrawFormPageContainer")?.let { hasComposeText(it, "Harbor Bank") && hasComposeText(it, "Slide to confirm") } == true })
+    val form = page("DepositWithdrawFormPageContainer")!!
+    val sheetShown = { composeNode(form) { SemanticsActions.Dismiss in it.config } != null }
+    tapCompose(form, "Harbor Bank")
+    assertTrue("the accounts drawer is not shown", waitFor(root) { hasComposeText(form, "Transfer from") && sheetShown() })
+    tapCompose(form, "Juniper Bank")
+    assertTrue("the bank awaiting its deposits does not offer to verify it", waitFor(root) { hasComposeText(form, "Verify") })
+    tapCompose(form, "Verify")
+    assertTrue("the verify sheet is not shown", waitFor(root) { hasComposeText(form, "Verify your bank account") && sheetShown() })
+    tapCompose(form, "Not now")
+    assertTrue("the verify sheet is still shown", waitFor(root) { !sheetShown() && hasComposeText(form, "Slide to confirm") })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
