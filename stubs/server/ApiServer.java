@@ -178,7 +178,8 @@
  *        account); the all activities page's filters (all, deposits, transfers out) and its pages.
  *   GET  /javelin/v1/money/mobile/{deposit,transfer_out}/review[/instruments]   the savings deposit /
  *        transfer-out form (deposit: one time, weekly, monthly) and the bank accounts (the user's "ach"
- *        instruments) it moves money from or to.
+ *        instruments) it moves money from or to (appa26: one awaiting its small deposits offers Verify and
+ *        the verify / micro-deposit sheets, as on the linked accounts page).
  *   POST /javelin/v1/money/mobile/{deposit,transfer_out}/confirm   a one-time deposit adds its amount
  *        to the user's savings, a transfer out takes it away (400 beyond what they hold or beyond the
  *        limits above; 404 without an account); a recurring deposit is kept as a schedule. The
