@@ -410,10 +410,10 @@ public final class AppComponentImpl implements AppComponent {
         calmeliaGatewayProvider = single(() -> new app.di.sdk.CalmeliaGatewayImpl(
                 (app.providers3.CalmeliaClientProvider) calmeliaClientProvider, statsigKeyProvider.get()));
         // Of the feature worker factories (messaging token, guarantee refresh, tracking retry,
-        // experiment prefetch, impressions and chrono batches) the tracking retry, experiment prefetch
-        // and chrono batch ones are in this build.
+        // experiment prefetch, impressions and chrono batches) the tracking retry, experiment prefetch,
+        // impressions and chrono batch ones are in this build.
         workerFactoryProvider = single(() -> new FactoryRegistryProvider(
-                SetFactory.<androidx.work.WorkerFactory>builder(3, 0)
+                SetFactory.<androidx.work.WorkerFactory>builder(4, 0)
                         .addProvider(chronoBatchWorkerFactory())
                         .addProvider(() -> (androidx.work.WorkerFactory) new app.tracking.retry.TrackerFactory(
                                 trackingRetryContextFactory(), contentRepositoryProvider, ioSchedulerProvider,
@@ -422,6 +422,10 @@ public final class AppComponentImpl implements AppComponent {
                                 featureFlagsProvider.get(), deviceIdentityStoreProvider.get(), ioDispatcherProvider.get(),
                                 (com.statsig.androidsdk.Tier) CalmeliaTierProvider.TierHolderInstance.INSTANCE.get(),
                                 calmeliaGatewayProvider.get()))
+                        .addProvider(() -> (androidx.work.WorkerFactory) new app.di.factories2.ImpressionTrackerFactory(trackerProvider,
+                                new navigation4.ProviderFactory(() -> retrofitProvider.get().create(
+                                        app.experimentation.ExperimentImpressionApi.class), 1),
+                                () -> persistentDatabaseProvider.get().getImpressionDao(), contentRepositoryProvider).get())
                         .build()).get());
         guaranteeApiServiceProvider = single(() -> retrofitProvider.get()
                 .create(com.eldarix.guarantee.api.network.service.GuaranteeApiService.class));
