@@ -233,6 +233,11 @@
  *        frequency); FLOW/start_underwriting then decides from it (422 before one is given).
  *   POST /api/v3/virtual_cards/LOAN/refund_unused_funds   unreached7: refunds the unused one-time card of
  *        the loan (card_credit_amount, its whole amount): the card is canceled and its loan with it.
+ *   GET  /u/amplify/loan/LOAN                      card26: a loan's page (the app's loan envelope, a loan's row of the Debit+
+ *        activities) for the web view's signed-in user: merchant, amount, day; when the merchant charged its one-time card
+ *        less than the loan, what was spent and Release, which tells the app {redirectToLoanUnload: true, bnplLoanId}.
+ *   GET  /amplify/v2/loans/LOAN, POST .../unload_eligible_amount   card26: the loan's original, spent and unused amounts
+ *        (the release page); the POST releases the unused funds ({unload_amount}; 422 with none): the loan keeps the spent.
  *   GET  /amplify/v1/superapp/affirm_account_upsell   unreached7: the account upsell for a Debit+ holder
  *        whose card and savings are not one account yet (activate with savings, else open savings).
  *   POST /amplify/v2/user/activate_affirm_account  unreached7: the holder accepts the account's agreement
@@ -372,7 +377,8 @@
  *   GET  /merchants/site/ARI, /merchants/logo/ARI.png   merchants: a catalog merchant's website (a page
  *        with its name and category) and its logo (a square of its colour).
  *   POST /merchants/site/ARI/pay                   payflows: the site's checkout charges a one-time card of
- *        a loan at that merchant (number, expiration, cvv): the card is then authorized (402 otherwise).
+ *        a loan at that merchant (number, expiration, cvv): the card is then authorized (402 otherwise); card26: an
+ *        amount (cents) under the loan's charges only that much, the rest stays unused on the card.
  *   GET  /merchants/pos/ARI                        mci: the in-store page of a catalog merchant that sells in
  *        store (in_store in merchants.json), its in_store_pos action's landing page; POST ARI/checkout
  *        (amount) makes the signed-in user's loan there with its in-store code pending, POST ARI/confirm
@@ -747,7 +753,8 @@ public final class ApiServer {
     /** the short id the user sees, e.g. on the loan's details */
     final String userLabel = shortCode(4) + "-" + shortCode(4);
     final String userId;
-    final long amount;
+    /** card26: less once the unused funds of its one-time card are released (unload_eligible_amount) */
+    long amount;
     final String merchantName;
     final String merchant;
     final long created = System.currentTimeMillis();
@@ -807,6 +814,8 @@ public final class ApiServer {
     final String expiration;
     /** active until a merchant charges it (its site's checkout): authorized; a mailed card: shipped until activated */
     String status = "active";
+    /** card26: what the merchant's charge took from it (the loan's amount unless the charge named less) */
+    long spent;
 
     Card(long created) {
       java.time.LocalDate expires = java.time.Instant.ofEpochMilli(created).atZone(java.time.ZoneOffset.UTC)
@@ -1928,6 +1937,32 @@ public final class ApiServer {
         exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
         code = purchase == null ? 404 : 200;
         answer = purchase == null ? "<html><body><p>No such transaction.</p></body></html>" : transactionPage(purchase);
+      } else if (method.equals("GET") && exchange.getRequestURI().toString().replaceAll("[?].*", "").replaceAll("/+", "/")
+          .startsWith("/u/amplify/loan/")) {
+        // card26: a loan's page (the app's loan envelope, a bnpl_loan row of the card's activities), for its own user;
+        // asked for as //u/... as the pay-with-savings page (its experience path starts with a slash too).
+        User user = sessionUser(sessionOf(exchange));
+        String ari = exchange.getRequestURI().toString().replaceAll("[?].*", "").replaceAll(".*/", "");
+        Loan loan = user == null ? null : loanOf(user, ari);
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = loan == null ? 404 : 200;
+        answer = loan == null ? "<html><body><p>No such loan.</p></body></html>" : loanEnvelopePage(loan);
+      } else if (method.equals("GET") && path.matches("/amplify/v2/loans/loan-[^/]+")
+          || method.equals("POST") && path.matches("/amplify/v2/loans/loan-[^/]+/unload_eligible_amount")) {
+        // card26: a loan's spending from its one-time card (GET) and the release of the card's unused funds (POST):
+        // the loan keeps only what the merchant charged.
+        User user = sessionUser(sessionOf(exchange));
+        Loan loan = user == null ? null : loanOf(user, path.split("/")[4]);
+        long unused = loan == null ? 0 : unusedFunds(loan);
+        if (method.equals("POST") && unused > 0) {
+          loan.amount -= unused;
+        }
+        code = user == null ? 401 : loan == null ? 404 : method.equals("POST") && unused == 0 ? 422 : 200;
+        answer = code != 200 ? "{\"message\":\"no unused funds on this loan's card\"}" : method.equals("POST") ? "{\"unload_amount\":" + unused + "}"
+            : "{\"activity_type\":\"bnpl_loan\",\"created_at\":" + quote(iso(loan.created)) + ",\"amount\":" + loan.amount
+            + ",\"currency_code\":\"USD\",\"uuid\":" + quote(loan.ari) + ",\"loan_id\":" + quote(loan.ari) + ",\"billing_descriptor\":"
+            + quote(merchantName(loan)) + ",\"loan_details\":{\"original_loan_amount\":" + loan.amount + ",\"total_spend_amount\":"
+            + (loan.amount - unused) + ",\"unload_eligible_amount\":" + unused + "}}";
       } else if (method.equals("POST") && path.equals("/products/checkout/refund")) {
         // unreached2: the merchant refunds (part of) a confirmed checkout; a card holder's card
         // purchase gets the refund, which the holder then matches (the refund flow link).
@@ -5100,6 +5135,7 @@ public final class ApiServer {
           && card.number.equals(digits(request.get("number"))) && card.cvv.equals(digits(request.get("cvv")))
           && card.expiration.equals(digits(request.get("expiration")))) {
         card.status = "authorized";
+        card.spent = request.get("amount") instanceof Double charged && charged > 0 && charged < loan.amount ? charged.longValue() : loan.amount;
         return loan;
       }
     }
@@ -5611,6 +5647,31 @@ public final class ApiServer {
         + "function send(event){postMessageAndroid.postMessage(JSON.stringify({protocolVersion:1,channel:'envelope',event:event,"
         + "frameId:'Card management statements documents'}),location.origin);}"
         + "send('envelope/load');send('envelope/mount');</script></body></html>";
+  }
+
+  /** card26: what of a loan's amount its one-time card holds unused after the merchant's charge (0 for others). */
+  static long unusedFunds(Loan loan) {
+    return loan.card != null && loan.card.status.equals("authorized") ? loan.amount - loan.card.spent : 0;
+  }
+
+  /**
+   * card26: a loan's page: merchant, amount and day; a one-time card the merchant charged less than the loan
+   * holds unused funds, which its Release sends the app to (redirectToLoanUnload, bnplLoanId); Close ends it.
+   */
+  static String loanEnvelopePage(Loan loan) {
+    long unused = unusedFunds(loan);
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<h1>" + merchantName(loan).replace("<", "&lt;") + "</h1>"
+        + "<p>" + dollars(loan.amount) + " over time from " + iso(loan.created).substring(0, 10) + "</p>"
+        + (unused == 0 ? "" : "<p>Spent " + dollars(loan.amount - unused) + " of " + dollars(loan.amount) + "</p>"
+        + "<button id=\"release\" onclick=\"send('envelope/response/data',{redirectToLoanUnload:true,bnplLoanId:'" + loan.ari
+        + "'})\">Release " + dollars(unused) + " unused</button>")
+        + "<button id=\"close\" onclick=\"send('envelope/close')\">Close</button>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'pelvoFenLoan'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
   }
 
   static String transactionPage(CardPurchase purchase) {

@@ -3706,6 +3706,53 @@ class StartTest {
     assertTrue("the server does not hold the card", webCall(cookie, "api/v2/instruments/").second.contains(""""card_number":"1111""""))
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderReleasesTheUnusedFundsOfAPartlySpentOneTimeCardFromItsLoanInTheActivities() {
+    System.setProperty("central.region", "us")
+    // A user's one-time card loaded for a $120 loan at Maple Outfitters, which the merchant's site charges only $80,
+    // then the Debit+ card: the loan's row among the card's activities opens its page, whose Release (as its script
+    // does) opens the release page of the $40 left on the card; releasing it shows the confirmation.
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    signUp(root, "4155550357", "card26.a@example.com")
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    tapCompose(root, "Card tab unlinked intro button")
+    val (onboarding, cookie) = envelopeSession(root)
+    val (checkout, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(webCall(cookie, "api/v3/virtual_cards/",
+      """{"amount":12000,"merchant_ari":"merchant-maple-outfitters","merchant_name":"Maple Outfitters"}""").second)!!.destructured
+    webCall(cookie, "products/checkout/confirm", """{"checkout_ari":"$checkout","public_api_key":"$key"}""")
+    val (loan, number, cvv, expiration) = Regex(""""loan_id":"([^"]+)".*?"number":"(\d+)","cvv":"(\d+)","expiration":"(\d+)"""")
+      .find(webCall(cookie, "api/v3/virtual_cards/?active=1").second)!!.destructured
+    assertTrue("the merchant does not charge the card", webCall(cookie, "merchants/site/merchant-maple-outfitters/pay",
+      """{"number":"$number","cvv":"$cvv","expiration":"$expiration","amount":8000}""").first == 200)
+    val colorway = Regex("\"colorway\":\"(\\w+)\"").find(webCall(cookie, "products/amplify_onboarding/open", "{}").second)!!.groupValues[1]
+    sendToApp(onboarding, "amplify_onboarding", """"event":"envelope/response/data","data":{"showWelcomeScreen":true,"colorway":"$colorway"}""")
+    assertTrue("the wallet page is not shown", waitFor(root) { it.javaClass.simpleName == "DigitalWalletPageContainer" })
+    val again = openCardTab().window.decorView
+    assertTrue("the card's activity is not shown", waitFor(again) { it.javaClass.simpleName == "CardPage" && it.isShown && hasComposeText(it, "See all") })
+    tapCompose(views(again).first { it.javaClass.simpleName == "CardPage" && it.isShown }, "See all")
+    val list = { v: View -> v.javaClass.simpleName == "UserActivitiesListPage" && v.isShown }
+    assertTrue("the list has not the loan", waitFor(again) { list(it) && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
+    tapCompose(views(again).first(list), "Maple Outfitters")
+    val envelope = { v: View -> v.javaClass.simpleName == "EnvelopePage" && v.isShown }
+    assertTrue("the loan's page is not loaded", waitFor(again) { envelope(it) && views(it).any { w -> w is WebView && shadowOf(w).lastLoadedUrl != null } })
+    val webView = views(views(again).first(envelope)).first { it is WebView } as WebView
+    val signIn = (URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+    val shown = URL(URL(shadowOf(webView).lastLoadedUrl), signIn.getHeaderField("Location")).openConnection()
+      .apply { setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";")) }.getInputStream().bufferedReader().readText()
+    assertTrue("the loan's page offers no release", shown.contains("<p>Spent $80.00 of $120.00</p>") && shown.contains(">Release $40.00 unused</button>"))
+    sendToApp(webView, "pelvoFenLoan", """"event":"envelope/response/data","data":{"redirectToLoanUnload":true,"bnplLoanId":"$loan"}""")
+    val release = { v: View -> v.javaClass.simpleName == "VcnUnloadReleasePage" && v.isShown }
+    val button = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "VcnUnloadReleaseButton" }
+    assertTrue("the release page does not offer the unused funds", waitFor(again) { release(it) && hasComposeText(it, "Maple Outfitters")
+      && composeNode(it) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith("Vcn unload release label") && t.text.contains("40") } == true } != null })
+    generateSequence(composeNode(views(again).first(release), button)) { it.parent }.first { SemanticsActions.OnClick in it.config }
+      .config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the release is not confirmed", waitFor(again) { v -> v.javaClass.simpleName == "VcnUnloadConfirmationPage" && v.isShown
+      && hasComposeText(v, "Vcn unload confirmation title") })
+    assertTrue("the loan keeps the released funds", webCall(cookie, "amplify/v2/loans/$loan").second.contains(""""amount":8000,"""))
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
