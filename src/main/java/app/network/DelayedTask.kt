@@ -37,8 +37,8 @@ abstract class DelayedTask<T, R>(
     viewInput: T,
   ) {
     input = transform?.invoke(viewInput)
-    // Launches only when no job exists or the current one is still active.
-    if (job == null || job?.isActive == true) {
+    // Launches only when no job exists or the last one has ended.
+    if (job == null || job?.isActive == false) {
       job = scope.launch { runWithDelays(viewInput) }
     }
   }

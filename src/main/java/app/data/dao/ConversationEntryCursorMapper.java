@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.collection.ArrayMap;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.paging.LimitOffsetPagingSource;
+import app.paging.room.LimitOffsetPagingSource;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.UUIDUtil;
 import androidx.room.RoomDatabase;

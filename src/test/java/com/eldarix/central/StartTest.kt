@@ -3706,6 +3706,27 @@ class StartTest {
     assertTrue("the server does not hold the card", webCall(cookie, "api/v2/instruments/").second.contains(""""card_number":"1111""""))
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class, PlainSqlCipherHelper::class, PlainEncryptedDatabase::class],
+    instrumentedPackages = ["androidx.webkit", "net.zetetic.database.sqlcipher", "app.database.encryption"])
+  fun signedInUserOpensTheLiveChatsOptionsAndItsTranscript() {
+    val chatRoot = openLiveChat("4155550373", "chat26.a@example.com")
+    // The loaded conversation shows the options button; it opens the options (the conversation's
+    // search and menu), whose transcript button opens the transcript viewer with the service's PDF.
+    val options = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Smi participant client menu title accessibility") == true }
+    assertTrue("the chat's options button is not shown", waitFor(chatRoot) { composeNode(chatRoot, options) != null })
+    composeNode(chatRoot, options)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the options are not shown", waitFor(chatRoot) {
+      hasComposeText(chatRoot, "Smi participant client menu title") && hasComposeText(chatRoot, "Smi transcript request button")
+    })
+    tapCompose(chatRoot, "Smi transcript request button")
+    val share = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Smi transcript share button accessibility") == true }
+    // The viewer shows the service's transcript, or its error text when the service has none.
+    assertTrue("the transcript is not shown", waitFor(chatRoot) {
+      hasComposeText(chatRoot, "Smi transcript title") && (composeNode(chatRoot, share) != null || hasComposeText(chatRoot, "Smi transcript error message"))
+    })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
@@ -3746,6 +3767,46 @@ class StartTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     val biometricPrompt = ShadowDialog.getLatestDialog().window!!.decorView
     views(biometricPrompt).first { it is TextView && it.text.toString() == "Not now" }.performClick()
+  }
+
+  /**
+   * A new user ([phone], [email]) asks the profile's chatbot for an agent, which starts the live chat
+   * (the SDK's activity); returns that activity's window once the conversation shows.
+   */
+  private fun openLiveChat(phone: String, email: String): View {
+    System.setProperty("messaging.api.url", System.getProperty("central.api.url"))
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MultiInstanceInvalidationService::class.java),
+      Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent()))
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, phone, email)
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    val chatButton = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Support chat with affirm") == true }
+    assertTrue("the profile's chat button is not shown", waitFor(root) { composeNode(root, chatButton) != null })
+    composeNode(root, chatButton)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the chatbot page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+    val webView = views(root).first { it is WebView } as WebView
+    val signIn = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    val api = System.getProperty("central.api.url")
+    val escalate = URL(api + "u/chat/escalate").openConnection() as HttpURLConnection
+    escalate.requestMethod = "POST"
+    escalate.setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
+    val escalation = escalate.inputStream.bufferedReader().readText()
+    val bridge = shadowOf(webView).getJavascriptInterface("postMessageAndroid")
+    bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge,
+      """{"protocolVersion":1,"channel":"envelope","event":"envelope/response/data","frameId":"chat","data":{"escalate_to_live_chat":$escalation}}""", api)
+    assertTrue("the live chat is not started", waitFor(root) { shadowOf(activity).peekNextStartedActivityForResult() != null })
+    val intent = shadowOf(activity).nextStartedActivityForResult.intent
+    @Suppress("UNCHECKED_CAST")
+    val chat = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup().get()
+    val chatRoot = chat.window.decorView
+    assertTrue("the conversation is not shown", waitFor(chatRoot) {
+      hasComposeText(chatRoot, "Smi chat feed title") && composeNode(chatRoot) { n -> SemanticsActions.SetText in n.config } != null
+    })
+    return chatRoot
   }
 
   /**
