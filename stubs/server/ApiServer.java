@@ -562,7 +562,8 @@
  *        escalation (envelope/response/data escalate_to_live_chat), which opens the live chat.
  *   /iamessage/v1/...                            the live chat's messaging service (the app's setting
  *        messaging.api.url): an access token for the escalation's user token, the deployment's hours
- *        and configuration, the user's conversations with the messages sent in them, and events.
+ *        and configuration, the user's conversations with the messages sent in them (and each one's
+ *        transcript, a PDF of them: GET .../conversation/ID/transcript), and events.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
