@@ -7409,11 +7409,11 @@ public final class ApiServer {
         for (String entry : conversation.entries) {
           Map<?, ?> fields = (Map<?, ?>) new Json(entry).value();
           Object text = chatText(new Json(String.valueOf(fields.get("payload"))).value());
-          lines.add(fields.get("senderDisplayName") + ": " + (text == null ? "" : text));
+          lines.add((fields.get("senderDisplayName") + ": " + (text == null ? "" : text)).replaceAll("[^ -~]", "?"));
         }
       }
       exchange.getResponseHeaders().add("Content-Type", "application/pdf");
-      return new String[] {chatTranscriptPdf(lines), "200"};
+      return new String[] {pdf(lines), "200"};
     }
     if (what.equals("readAcknowledgeEntry") || what.equals("deliveryAcknowledgeEntries") || what.equals("entry")) {
       return new String[] {"{}", "200"};
@@ -7443,34 +7443,6 @@ public final class ApiServer {
       }
     }
     return null;
-  }
-
-  /** A one-page PDF (PDF 1.4, Helvetica) showing [lines], written as ASCII so its offsets are its bytes. */
-  static String chatTranscriptPdf(List<String> lines) {
-    StringBuilder text = new StringBuilder("BT /F1 12 Tf 72 720 Td 16 TL");
-    for (String line : lines) {
-      text.append(" (").append(line.replaceAll("[^ -~]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
-    }
-    text.append(" ET");
-    String[] objects = {
-        "<< /Type /Catalog /Pages 2 0 R >>",
-        "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-        "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Resources << /Font << /F1 5 0 R >> >> /Contents 4 0 R >>",
-        "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
-        "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
-    StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-    List<Integer> offsets = new ArrayList<>();
-    for (int i = 0; i < objects.length; i++) {
-      offsets.add(pdf.length());
-      pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-    }
-    int xref = pdf.length();
-    pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
-    for (int offset : offsets) {
-      pdf.append(String.format("%010d 00000 n \n", offset));
-    }
-    pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
-    return pdf.toString();
   }
 
   static String chatConversationJson(ChatConversation conversation) {
