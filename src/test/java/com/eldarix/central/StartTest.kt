@@ -3931,6 +3931,9 @@ class StartTest {
     views(biometricPrompt).first { it is TextView && it.text.toString() == "Not now" }.performClick()
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class, PlainSqlCipherHelper::class, PlainEncryptedDatabase::class],
+    instrumentedPackages = ["androidx.webkit", "net.zetetic.database.sqlcipher", "app.database.encryption"])
   fun signedInUserOpensTheLiveChatsOptionsAndItsTranscript() {
     val chatRoot = openLiveChat("4155550373", "chat26.a@example.com")
     // The loaded conversation shows the options button; it opens the options (the conversation's
