@@ -99,6 +99,10 @@
  *        match, a frozen file (SSN last four 9000-9099), personal data differing from the file's (9100-9199,
  *        then questions on the user's birth date after the second refusal; wrong answers decline, identity/declination,
  *        with the copy header, body_1 and body_2 the app's decline page shows).
+ *   POST /api/pf/identity/v1/CHECK/poll_sms_link, resend_sms_link; GET CHECK/open_sms_link/TOKEN   smslink: a
+ *        file that holds another phone than the user's (SSN last four 9200-9299): the check texts a link to the
+ *        user's phone (printed: "SMS to PHONE: confirm at PATH", identity/pending_sms_link); poll_sms_link goes on
+ *        once it was opened, resend_sms_link texts a new one.
  *   GET  /amplify/v2/user/is_debit_plus_user       whether the signed-in user has the Debit+ card
  *        (the card onboarding page below opens it), and no account closing in process.
  *   GET  /amplify/v1/copies/full_screen_takeover   the home's card takeover: the Debit+ card offered
@@ -633,6 +637,8 @@ public final class ApiServer {
     // questions on their file (which clears the file's mismatch with their personal data).
     boolean fileThawed;
     boolean kbaPassed;
+    /** smslink: whether the user opened the link the identity check texted to confirm the phone. */
+    boolean phoneLinked;
     final List<String> devices = new ArrayList<>();
     final Set<String> pushTokens = new LinkedHashSet<>();
     // loan: the inbox notifications the app marked read
@@ -981,6 +987,15 @@ public final class ApiServer {
         }
         code = open ? 200 : 404;
         answer = open ? "{\"message\":\"email verified\"}" : "{\"message\":\"no such link\"}";
+      } else if (method.equals("GET") && path.startsWith(IDENTITY) && path.contains("/open_sms_link/")) {
+        // smslink: the link the identity check texted to the user's phone: opening it confirms the phone.
+        Identity13Check check = identity13Checks.get(path.split("/")[5]);
+        boolean open = check != null && "phone".equals(check.step) && path.endsWith("/" + check.smsToken);
+        if (open) {
+          userById(check.userId).phoneLinked = true;
+        }
+        code = open ? 200 : 404;
+        answer = open ? "{\"message\":\"phone confirmed\"}" : "{\"message\":\"no such link\"}";
       } else if (method.equals("POST") && path.startsWith(FLOWS) && flows.containsKey(flowAriOf(path))) {
         Flow flow = flows.get(flowAriOf(path));
         String[] answerAndCode = flowStep(exchange, flow, path.substring(path.lastIndexOf('/') + 1), (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
@@ -7919,7 +7934,8 @@ public final class ApiServer {
   // refusals the check asks questions on the user's own birth date instead). An address the full-SSN
   // step gave is matched first: one whose line 1 begins with no house number is not found (the user
   // enters it again), one whose standard form differs (street words abbreviated, state and zip code in
-  // capitals) is offered in that form to confirm or edit.
+  // capitals) is offered in that form to confirm or edit. smslink: 9200-9299 is a file that holds another
+  // phone than the user's: the user confirms the phone by the link texted to it (identity/pending_sms_link).
 
   static final long UNFREEZE_MILLIS = 3000;
   static final int PII_TRIES = 2;
@@ -7933,6 +7949,8 @@ public final class ApiServer {
     int tries;
     /** When a started unfreeze is done (0: not started). */
     long thawAt;
+    /** smslink: the token of the link last texted to the user's phone. */
+    String smsToken;
 
     Identity13Check(String userId) {
       this.userId = userId;
@@ -7941,12 +7959,13 @@ public final class ApiServer {
 
   final Map<String, Identity13Check> identity13Checks = new ConcurrentHashMap<>();
 
-  /** identity13: what the user's credit file holds the check up for: frozen, pii, or nothing (null). */
+  /** identity13: what the user's credit file holds the check up for: email, frozen, pii, phone, or nothing (null). */
   static String identity13Hold(User user) {
     int digits = user.ssnLast4 == null || !user.ssnLast4.matches("[0-9]{4}") ? -1 : Integer.parseInt(user.ssnLast4);
     return user.email != null && identity13Undeliverable(user.email) ? "email"
         : digits >= 9000 && digits <= 9099 && !user.fileThawed ? "frozen"
-        : digits >= 9100 && digits <= 9199 && !user.kbaPassed ? "pii" : null;
+        : digits >= 9100 && digits <= 9199 && !user.kbaPassed ? "pii"
+        : digits >= 9200 && digits <= 9299 && !user.phoneLinked ? "phone" : null;
   }
 
   /** identity13: the check goes on: the hold's step while the file holds it up, else as a verified user's. */
@@ -7971,6 +7990,7 @@ public final class ApiServer {
       check.thawAt = System.currentTimeMillis() + UNFREEZE_MILLIS;
     }
     return hold.equals("email") ? identity13EmailUpdateStep(ari, user)
+        : hold.equals("phone") ? identity13SmsLinkStep(ari, user, check.smsToken == null)
         : hold.equals("frozen") ? identity13UnfreezeStep(ari, true) : identity13PiiStep(ari, user);
   }
 
@@ -8072,6 +8092,10 @@ public final class ApiServer {
         user.email = ((String) email).trim();
         return new String[] {identity13Next(ari, user), "200"};
       }
+      case "phone/poll_sms_link":
+        return new String[] {identity13Next(ari, user), "200"};
+      case "phone/resend_sms_link":
+        return new String[] {identity13SmsLinkStep(ari, user, true), "200"};
       case "kba/submit_kba": {
         java.time.LocalDate born = java.time.LocalDate.parse(user.birthDate);
         Set<String> given = new java.util.HashSet<>();
@@ -8088,6 +8112,23 @@ public final class ApiServer {
       default:
         return new String[] {"{\"message\":" + quote("no such step: " + action) + "}", "404"};
     }
+  }
+
+  /**
+   * smslink: the step waiting on the link texted to the user's phone; send texts a new one (printed, as the
+   * PINs are, with the link's path on this server).
+   */
+  String identity13SmsLinkStep(String ari, User user, boolean send) {
+    Identity13Check check = identity13Checks.get(ari);
+    if (send) {
+      check.smsToken = UUID.randomUUID().toString().replace("-", "");
+      System.out.println("SMS to " + user.phone + ": confirm at " + IDENTITY + ari + "/open_sms_link/" + check.smsToken);
+    }
+    String body = "We texted a link to " + user.phone + ". Open it to confirm this phone is yours.";
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/pending_sms_link\",\"data\":{\"header\":\"Confirm your phone\","
+        + "\"body\":[" + quote(body) + "],\"resend_cta\":\"Send a new link\",\"flow_copy\":{" + copy("header", "Confirm your phone")
+        + "," + copy("body", body) + "," + copy("resend_cta", "Send a new link") + "}},\"actions\":{\"poll_sms_link\":{\"path\":"
+        + quote(IDENTITY + ari + "/poll_sms_link") + "},\"resend_sms_link\":{\"path\":" + quote(IDENTITY + ari + "/resend_sms_link") + "}}}";
   }
 
   /** identity13: an address on the reserved top-level domain .invalid, which receives no mail. */

@@ -3706,6 +3706,22 @@ class StartTest {
     assertTrue("the server does not hold the card", webCall(cookie, "api/v2/instruments/").second.contains(""""card_number":"1111""""))
   }
 
+  @Test
+  fun newUserWhoseCreditFileHoldsAnotherPhoneConfirmsTheirsByTheTextedLink() {
+    // The stand-in bureau's file for SSNs ending 9200-9299 holds another phone: the identity check texts a link to the
+    // user's phone and waits (polling) until it is opened, then approves.
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
+    signInWithPhone(root, "4155550369")
+    assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Link", "emailEditText" to "auth26.a@example.com", "dobEditText" to "01021990", "ssnLast4EditText" to "9250")) (view(id) as EditText).setText(text)
+    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
+    assertTrue("the texted-link page is not shown", waitFor(root) { it.javaClass.simpleName == "VerifySmsLinkPage" && views(it).any { v -> v is TextView && v.text.contains("texted a link to 4155550369") } })
+    val link = Regex("SMS to 4155550369: confirm at /(\\S+)").findAll(File("target/start-test-server.log").readText()).last().groupValues[1]
+    assertTrue("the texted link does not open", (URL(System.getProperty("central.api.url") + link).openConnection() as HttpURLConnection).responseCode == 200)
+    assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
