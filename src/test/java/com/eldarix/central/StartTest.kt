@@ -13,7 +13,9 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebSettings
@@ -85,7 +87,9 @@ import com.pelleza.link.result.LinkInstitution
 import com.pelleza.link.result.LinkSuccess
 import com.pelleza.link.result.LinkSuccessMetadata
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import app.feature.flags.CheckoutEnvelopeFeature
 import app.featureflags2.ExperimentVariant
 import app.featureflags2.isFeatureOn
@@ -3722,6 +3726,35 @@ class StartTest {
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
 
+  @Test
+  fun signUpWithAnAddressAnotherUserVerifiedTakesAnotherAddressFromTheVerifyPage() {
+    // The address this new user signs up with is verified by another account: on the verify-e-mail page the user
+    // edits it (the edit e-mail page) and goes on once the link mailed to the new address is opened.
+    val (holder, cookie) = signUpElsewhere("4155550370", "auth26.b@example.com")
+    webCall(cookie, "api/v2/emails/email-$holder/verification", "{}")
+    fun link(email: String) = Regex("E-mail to $email: verify at (\\S+)").findAll(File("target/start-test-server.log").readText()).last().groupValues[1]
+    assertTrue("the holder's address is not verified", (URL(link("auth26.b@example.com")).openConnection() as HttpURLConnection).responseCode == 200)
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    fun field(name: String): EditText = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
+    signInWithPhone(root, "4155550371")
+    assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Moss", "emailEditText" to "auth26.b@example.com", "dobEditText" to "01021990", "ssnLast4EditText" to "1234")) field(id).setText(text)
+    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
+    assertTrue("the verify-e-mail page is not shown", waitFor(root) { it.javaClass.simpleName == "AuthVerifyEmailPageContainer" && composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.contains("Auth verify email update") } == true } != null })
+    tapComposeTextPart(root, "Auth verify email update")
+    val emailField = { n: SemanticsNode -> SemanticsActions.SetText in n.config }
+    assertTrue("the edit e-mail page is not shown", waitFor(root) { it.javaClass.simpleName == "AuthEditEmailPageContainer" && composeNode(it, emailField) != null })
+    val editPage = views(root).first { it.javaClass.simpleName == "AuthEditEmailPageContainer" }
+    composeNode(editPage, emailField)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("auth26.c@example.com"))
+    assertTrue("the new address is not taken", waitFor(root) { composeNode(editPage) { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "auth26.c@example.com" } != null })
+    tapCompose(editPage, "Auth verify email update submit")
+    assertTrue("the verify page does not tell of the new address", waitFor(root) { it.javaClass.simpleName == "AuthVerifyEmailPageContainer" && composeNode(it) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.contains("Auth verify email updated description start") } == true } != null })
+    assertTrue("the link mailed to the new address does not open", (URL(link("auth26.c@example.com")).openConnection() as HttpURLConnection).responseCode == 200)
+    app.pause().resume()
+    assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
@@ -4080,6 +4113,27 @@ class StartTest {
     val node = views(root).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
       .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
     node.config[SemanticsActions.OnClick].action!!.invoke()
+  }
+
+  /**
+   * Taps the characters [part] of the Compose text that shows them (a ClickableText's link has no click action), as a
+   * finger does: at the first point of their line that the text's layout maps into them.
+   */
+  private fun tapComposeTextPart(root: View, part: String) {
+    val has = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(part) } == true }
+    val owner = views(root).filterIsInstance<RootForTest>().first { it.semanticsOwner.getAllSemanticsNodes(true).any(has) }
+    val node = owner.semanticsOwner.getAllSemanticsNodes(true).first(has)
+    val layouts = mutableListOf<TextLayoutResult>()
+    node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+    val start = layouts[0].layoutInput.text.text.indexOf(part)
+    val y = layouts[0].getBoundingBox(start).center.y
+    val x = (0..node.size.width).first { layouts[0].getOffsetForPosition(Offset(it.toFloat(), y)) in start until start + part.length }
+    val at = node.positionInRoot + Offset(x.toFloat(), y)
+    val time = SystemClock.uptimeMillis()
+    for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).withIndex()) {
+      (owner as View).dispatchTouchEvent(MotionEvent.obtain(time, time + 50L * i, action, at.x, at.y, 0))
+      shadowOf(Looper.getMainLooper()).idle()
+    }
   }
 
   /** The first Compose node on screen that matches, or null. */
