@@ -24,6 +24,10 @@ import android.widget.ProgressBar
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.TextLayoutResult
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.room.MultiInstanceInvalidationService
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -3704,6 +3708,72 @@ class StartTest {
     val listed = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.endsWith("1111") } == true }
     assertTrue("the review does not list the new card", waitFor(root) { reviewPage(it) && views(root).none(formPage) && composeNode(it, listed) != null })
     assertTrue("the server does not hold the card", webCall(cookie, "api/v2/instruments/").second.contains(""""card_number":"1111""""))
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class, ValidatedNetwork::class], instrumentedPackages = ["androidx.webkit"])
+  fun userInTheAppCheckoutGroupWhoPutOffASharedEmailIsAskedForItsLinkAtCheckout() {
+    // Another account holds the user's e-mail address, and the user put off verifying it (the e-mail
+    // verification's skip): in the app's own checkout (control group) the plans wait for the e-mail link,
+    // whose page names the address.
+    signUpElsewhere("4155550378", "appb26.a@example.com")
+    val (user, cookie) = signUpElsewhere("4155550379", "appb26.a@example.com")
+    assertTrue("the verification is not put off", webCall(cookie, "api/v2/emails/email-$user/verification/skip", "{}").first == 204)
+    assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"checkout_envelope_android","group":"control"}""").first == 200)
+    val root = openIncomePageFromMerchantSite("4155550379", "appb26.a@example.com") { signInHere(it, "4155550379", "appb26.a@example.com") }
+    assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(CheckoutEnvelopeFeature.INSTANCE, false) == ExperimentVariant.control })
+    val income = views(root).first { it.javaClass.simpleName == "ProvideIncomeComposePage" && it.isShown }
+    composeNode(income) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(income, "Continue")
+    val amountPage = { v: View -> v.javaClass.simpleName == "LoanAmountPage" && v.isShown && hasComposeText(v, "Adaptive checkout loan amount page continue to plans") }
+    assertTrue("the amount page is not shown", waitFor(root, amountPage))
+    for (d in "200") tapCompose(views(root).first(amountPage), "$d")
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(views(root).first(amountPage), "Adaptive checkout loan amount page continue to plans")
+    val linkPage = { v: View -> v.javaClass.simpleName == "VerifyEmailLinkPage" && v.isShown && hasComposeText(v, "Verify email title") }
+    assertTrue("the e-mail link is not asked", waitFor(root) { v -> linkPage(v) && hasComposeText(v, "Verify email msg formatted appb26.a@example.com") })
+    // Its "edit or resend" line is one clickable text: a finger on its first word, the edit link.
+    val owner = views(views(root).first(linkPage)).filterIsInstance<RootForTest>().first()
+    val line = owner.semanticsOwner.getAllSemanticsNodes(true).first { it.config.getOrNull(SemanticsProperties.TestTag) == "EditOrResendEmailTag" }
+    val layout = mutableListOf<TextLayoutResult>().also { line.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.first()
+    val spot = (0 until layout.size.width).map { Offset(it + 0.5f, layout.size.height / 2f) }.first { layout.getOffsetForPosition(it) < 4 }
+    val (x, y) = line.boundsInRoot.left + spot.x to line.boundsInRoot.bottom - layout.size.height + spot.y
+    val time = SystemClock.uptimeMillis()
+    (owner as View).dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+    owner.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+    // The address change: the new address gets the link, and the page asks for it again (its check runs once more).
+    val updatePage = { v: View -> v.javaClass.simpleName == "UpdateEmailPage" && v.isShown && hasComposeText(v, "Update email address sub title") }
+    assertTrue("the address change is not shown", waitFor(root, updatePage))
+    composeNode(views(root).first(updatePage)) { it.config.getOrNull(SemanticsProperties.TestTag) == "UpdateEmailField" }!!
+      .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("appb26.b@example.com"))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(views(root).first(updatePage), "Update email address confirm btn")
+    assertTrue("the e-mail link is not asked at the new address", waitFor(root) { v -> linkPage(v) && views(root).none(updatePage)
+      && File("target/start-test-server.log").readText().substringAfter("E-mail to appb26.b@example.com: verify at ", "").contains("/poll_email_link -> 422") })
+  }
+
+  @Test
+  fun newUserPicksADealsCategoryInTheFilterSheetAndTheGridListsThatCategorysMerchants() {
+    // The deals tab's filter button opens its filter sheet (the server's merchant filters: offers,
+    // categories, sort): a category picked there keeps that category's merchants in the grid.
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550380", "appb26.c@example.com")
+    openDealsTab(activity)
+    val deals = { v: View -> v is ShopDynamicSectionsPage && v.isShown }
+    val filterButton = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "mega_filter" }
+    assertTrue("the filter button is not shown", waitFor(root) { deals(it) && run { layOut(it); hasComposeText(it, "Maple Outfitters") && composeNode(it, filterButton) != null } })
+    composeNode(views(root).first(deals), filterButton)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    // Each option of the sheet is its check box followed by its label.
+    fun option(label: String) = views(root).filter(deals).flatMap { views(it) }.filterIsInstance<RootForTest>()
+      .map { it.semanticsOwner.getAllSemanticsNodes(true) }.firstOrNull { nodes -> nodes.any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Filters title" } == true } }
+      ?.let { nodes -> nodes.dropWhile { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Filters title" } != true } }
+      ?.let { sheet -> sheet.take(sheet.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }.coerceAtLeast(0)) }
+      ?.lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox }
+    assertTrue("the filter sheet is not shown", waitFor(root) { deals(it) && run { layOut(it); option("Electronics") != null } })
+    option("Electronics")!!.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the grid does not list the category's merchants", waitFor(root) { deals(it) && run { layOut(it); hasComposeText(it, "Circuit Electronics") && !hasComposeText(it, "Maple Outfitters") } })
   }
 
   /**
