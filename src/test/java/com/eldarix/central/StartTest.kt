@@ -3771,7 +3771,9 @@ class StartTest {
       ?.let { nodes -> nodes.dropWhile { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Filters title" } != true } }
       ?.let { sheet -> sheet.take(sheet.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }.coerceAtLeast(0)) }
       ?.lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox }
-    assertTrue("the filter sheet is not shown", waitFor(root) { deals(it) && run { layOut(it); option("Electronics") != null } })
+    // The sheet is composed while hidden below the page: shown, its title is on the page.
+    val title = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Filters title" } == true }
+    assertTrue("the filter sheet is not shown", waitFor(root) { deals(it) && run { layOut(it); option("Electronics") != null && composeNode(it, title)!!.boundsInRoot.top < it.height } })
     option("Electronics")!!.config[SemanticsActions.OnClick].action!!.invoke()
     assertTrue("the grid does not list the category's merchants", waitFor(root) { deals(it) && run { layOut(it); hasComposeText(it, "Circuit Electronics") && !hasComposeText(it, "Maple Outfitters") } })
   }
