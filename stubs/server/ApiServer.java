@@ -231,6 +231,10 @@
  *        prompt (jaldelin_application_prompt), whose FLOW/check_jaldelin asks the income again.
  *   POST /api/v3/gross_income                      the income the user confirmed (amount in cents per
  *        frequency); FLOW/start_underwriting then decides from it (422 before one is given).
+ *   POST /api/pf/jaldelin/v1/                      rest26: the core pre-qualification an in-store merchant with
+ *        jaldelin (merchants.json) starts: initiated (the user signs in again), FLOW/identify_user
+ *        (jaldelin_created), FLOW/start_underwriting (income, asked again as above for $500,000 or more,
+ *        else underwriting), FLOW/poll_underwriting (approved with jaldelin_info, or declined_v2).
  *   POST /api/v3/virtual_cards/LOAN/refund_unused_funds   unreached7: refunds the unused one-time card of
  *        the loan (card_credit_amount, its whole amount): the card is canceled and its loan with it.
  *   GET  /amplify/v1/superapp/affirm_account_upsell   unreached7: the account upsell for a Debit+ holder
@@ -867,6 +871,8 @@ public final class ApiServer {
   final Map<String, Map<String, Boolean>> deviceGates = new ConcurrentHashMap<>();
   /** The guarantee flows: each flow's ari with the id of the user it is for. */
   final Map<String, String> guaranteeFlows = new ConcurrentHashMap<>();
+  /** rest26: the core pre-qualification flows (CORE_JALDELIN): each flow's ari with the id of the user it is for. */
+  final Map<String, String> coreJaldelinFlows = new ConcurrentHashMap<>();
   /** The flows started from a prompt (a context given), which end on the success page. */
   final Set<String> promptedGuaranteeFlows = ConcurrentHashMap.newKeySet();
   final Map<String, Checkout> checkouts = new ConcurrentHashMap<>();
@@ -1738,6 +1744,11 @@ public final class ApiServer {
           user.decidedUntil = 0;
         }
         answer = code == 404 ? "{\"message\":\"no such guarantee flow\"}" : guaranteeStep(user, ari, promptedGuaranteeFlows.contains(ari));
+      } else if (method.equals("POST") && path.startsWith(CORE_JALDELIN)) {
+        // rest26: the core pre-qualification of an in-store merchant whose checkout pre-qualifies first.
+        String[] answered = coreJaldelin(sessionUser(sessionOf(exchange)), path);
+        code = Integer.parseInt(answered[0]);
+        answer = answered[1];
       } else if (method.equals("GET") && path.equals("/api/v1/anywhere/guarantee")) {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
@@ -3983,11 +3994,18 @@ public final class ApiServer {
   static final String MERCHANT_POS = "/merchants/pos/";
   static final String CHECKOUT_INSTRUMENTS = "/api/v1/checkout_instruments/";
 
-  /** mci: a catalog merchant's in_store_pos action: its in-store page, under its public API key. */
+  /**
+   * mci: a catalog merchant's in_store_pos action: its in-store page, under its public API key;
+   * rest26: a merchant whose in-store checkout pre-qualifies first (jaldelin in merchants.json) has its
+   * in-store merchant too, jaldelin enabled (the app then starts the core pre-qualification, see CORE_JALDELIN).
+   */
   static String inStoreAction(Map<?, ?> merchant, String host) {
     return "{\"type\":\"in_store_pos\",\"in_store_pos\":{\"merchant_ari\":" + quote((String) merchant.get("ari"))
         + ",\"merchant_name\":" + quote((String) merchant.get("name")) + ",\"public_api_key\":" + quote((String) merchant.get("public_api_key"))
-        + ",\"merchant_landing_url\":" + quote("http://" + host + MERCHANT_POS + merchant.get("ari")) + "}}";
+        + ",\"merchant_landing_url\":" + quote("http://" + host + MERCHANT_POS + merchant.get("ari"))
+        + (Boolean.TRUE.equals(merchant.get("jaldelin")) ? ",\"in_store_merchant\":{\"merchant_ari\":" + quote((String) merchant.get("ari"))
+        + ",\"merchant_name\":" + quote((String) merchant.get("name")) + ",\"public_api_key\":" + quote((String) merchant.get("public_api_key"))
+        + ",\"is_jaldelin_enabled\":true,\"use_affirm_card\":null}" : "") + "}}";
   }
 
   /**
@@ -4160,7 +4178,7 @@ public final class ApiServer {
     return Path.of(System.getProperty("api.merchants", "stubs/server/merchants.json"));
   }
 
-  /** The catalog of stubs/server/merchants.json: name, ari, public_api_key, website (a path here), logo (a colour), category, in_store. */
+  /** The catalog of stubs/server/merchants.json: name, ari, public_api_key, website (a path here), logo (a colour), category, in_store, jaldelin (rest26). */
   static List<?> merchantCatalog() {
     try {
       return (List<?>) new Json(Files.readString(merchantsFile())).value();
@@ -8263,6 +8281,66 @@ public final class ApiServer {
         + ",\"button_text\":" + text("Continue")
         + "}},\"actions\":{\"start_underwriting\":{\"path\":" + quote(GUARANTEE_FLOWS + ari + "/start_underwriting") + "}}}"};
   }
+  // rest26: the core pre-qualification (POST CORE_JALDELIN, then FLOW/identify_user, start_underwriting and
+  // poll_underwriting at the urls each answer hands out). It starts with the user signing in again
+  // (initiated: the app's sign-in and identity check, then identify_user), then underwriting decides the
+  // guarantee from the user's yearly income as the guarantee flow does. As there (checkoutsteps14), a
+  // yearly income of CHECKOUTSTEPS14_CHECK_INCOME_CENTS or more (or none) is asked again first (step
+  // income); the app posts the one the user confirmed (POST /api/v3/gross_income) and starts underwriting
+  // again, which then decides from it: approved (jaldelin_info: the guarantee and the days it stands) or
+  // declined_v2.
+  static final String CORE_JALDELIN = "/api/pf/jaldelin/v1/";
+
+  /** rest26: answers the core pre-qualification's calls: {status code, body}. */
+  String[] coreJaldelin(User user, String path) {
+    if (user == null) {
+      return new String[] {"401", "{\"message\":\"not signed in\"}"};
+    }
+    if (path.equals(CORE_JALDELIN)) {
+      String ari = "core-jaldelin-" + UUID.randomUUID();
+      coreJaldelinFlows.put(ari, user.id);
+      return new String[] {"200", "{\"ari\":" + quote(ari) + ",\"step\":\"initiated\",\"actions\":{\"identify_user\":{\"path\":"
+          + quote(CORE_JALDELIN + ari + "/identify_user") + "}}}"};
+    }
+    String step = path.substring(path.lastIndexOf('/') + 1);
+    String ari = path.substring(CORE_JALDELIN.length(), path.length() - step.length() - 1);
+    if (!user.id.equals(coreJaldelinFlows.get(ari))) {
+      return new String[] {"404", "{\"message\":\"no such pre-qualification\"}"};
+    }
+    String head = "{\"ari\":" + quote(ari) + ",\"step\":";
+    String underwriting = "{\"start_underwriting\":{\"path\":" + quote(CORE_JALDELIN + ari + "/start_underwriting") + "}}";
+    switch (step) {
+      case "identify_user":
+        return new String[] {"200", head + "\"jaldelin_created\",\"data\":{\"jaldelin_ari\":" + quote("jaldelin-" + UUID.randomUUID())
+            + "},\"actions\":" + underwriting + "}"};
+      case "start_underwriting":
+        if (user.checkoutSteps14IncomeCents == null
+            && (user.annualIncomeCents == null || user.annualIncomeCents >= CHECKOUTSTEPS14_CHECK_INCOME_CENTS)) {
+          return new String[] {"200", head + "\"income\",\"actions\":" + underwriting + "}"};
+        }
+        if (user.checkoutSteps14IncomeCents != null) {
+          user.annualIncomeCents = user.checkoutSteps14IncomeCents;
+          user.checkoutSteps14IncomeCents = null;
+          user.decidedUntil = 0;
+        }
+        return new String[] {"200", head + "\"underwriting\",\"actions\":{\"poll_underwriting\":{\"path\":"
+            + quote(CORE_JALDELIN + ari + "/poll_underwriting") + "}}}"};
+      case "poll_underwriting":
+        guaranteeStep(user, ari, false); // decides the guarantee unless one stands
+        if (user.guaranteeCents == 0) {
+          return new String[] {"200", head + "\"declined_v2\",\"data\":{\"reason\":\"annual_income\",\"declination_messaging\":{"
+              + "\"declination_link\":\"\",\"declination_copy\":{\"header\":" + quote("We can't pre-qualify you right now")
+              + ",\"body1\":" + quote(user.declineReason) + ",\"body2\":" + quote("You can ask again after " + day(user.decidedUntil) + ".")
+              + ",\"body3\":null,\"body4\":null,\"cta_button\":" + quote("Got it") + "}}}}"};
+        }
+        long days = Math.max(1, (user.decidedUntil - System.currentTimeMillis()) / (24 * 60 * 60 * 1000L));
+        return new String[] {"200", head + "\"approved\",\"data\":{\"jaldelin_info\":{\"amount\":" + user.guaranteeCents
+            + ",\"validity_duration_days\":" + days + ",\"has_downpayment_contingency\":false}}}"};
+      default:
+        return new String[] {"404", "{\"message\":\"no such step\"}"};
+    }
+  }
+
   // checkoutsteps14: the app checkout's underwriting (POST /api/pf/terms/v1/CHECKOUT/start_underwriting).
   // A checkout that, with what the user still owes on their loans, comes to more than the user's
   // guarantee (the amount the user can spend, when one stands) is declined (split_pay_declined, the

@@ -317,16 +317,17 @@ public final class AppComponentImpl implements AppComponent {
                 sessionPreferencesProvider.get(), () -> trackerProvider.get()));
         configRepositoryProvider = new ConfigRepositoryProvider(localeProvider, EnvironmentProvider.Holder.INSTANCE);
         okHttpClientProvider = single(this::okHttpClient);
-        // The app's JSON mapper: the copy formats' factory, the guarantee flow's steps, the
+        // The app's JSON mapper: the copy formats' factory, the guarantee flow's and the core pre-qualification's steps, the
         // incentives' ranked and weekly types, the rewards promo sections, the shop feed's and
         // merchant details' polymorphic types, the loans' polymorphic types (loans,
         // manage page and its modules), the adapter objects of the app, loans, superapp, card,
         // promotions, guest-mode and Canada merchant modules, then the error payloads, plain values,
         // dates, amounts and enums (app.di3.MoshiFactory).
         moshiProvider = single(() -> (com.squareup.moshi.Moshi) new app.di3.MoshiFactory(
-                dagger.internal.SetFactory.builder(0, 10)
+                dagger.internal.SetFactory.builder(0, 11)
                         .addCollectionProvider((Provider) app.providers2.AffirmCopyTypeSetProvider.InstanceHolder.instance)
                         .addCollectionProvider((Provider) app.multibindings.GuaranteePfResponseSetProvider.GuaranteePfResponseSetProviderHolder.INSTANCE)
+                        .addCollectionProvider((Provider) app.jaldelin.types.CoreJaldelinPfSetFactory.InstanceHolder.INSTANCE)
                         .addCollectionProvider((Provider) app.incentives.providers.IncentiveTypesProvider.Holder.INSTANCE.getInstance())
                         .addCollectionProvider((Provider) app.rewards.providers.RewardsTypesProvider.Holder.INSTANCE.getInstance())
                         .addCollectionProvider((Provider) new app.di4.FeedAdapterFactoriesProvider())

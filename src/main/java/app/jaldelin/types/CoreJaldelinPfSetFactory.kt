@@ -1,18 +1,18 @@
 package app.jaldelin.types
 
-import adapters.PolymorphicTypeBinding
 import com.eldarix.coreprequal.network.response.CoreJaldelinPfResponse
 import dagger.internal.Preconditions
 import dagger.internal.Provider
+import serialization.PolymorphicAdapterFactory
 
-class CoreJaldelinPfSetFactory : Provider<Set<PolymorphicTypeBinding<*>>> {
+class CoreJaldelinPfSetFactory : Provider<Set<PolymorphicAdapterFactory<*>>> {
 
 
-  override fun get(): Set<PolymorphicTypeBinding<*>> {
+  override fun get(): Set<PolymorphicAdapterFactory<*>> {
     // Binds CoreJaldelinPfResponse through its "step" field to the subtypes in TYPES, with
     // CoreJaldelinPfUnknownResponse as the fallback class.
-    val set: Set<PolymorphicTypeBinding<*>> = setOf(
-        PolymorphicTypeBinding(
+    val set: Set<PolymorphicAdapterFactory<*>> = setOf(
+        PolymorphicAdapterFactory(
             CoreJaldelinPfResponse::class.java,
             "step",
             CoreJaldelinPfResponse.TYPES,

@@ -3706,6 +3706,68 @@ class StartTest {
     assertTrue("the server does not hold the card", webCall(cookie, "api/v2/instruments/").second.contains(""""card_number":"1111""""))
   }
 
+  @Test
+  fun usRegionPrequalifiedUserConfirmsTheIncomeAgainToPayInStoreAndIsPrequalifiedThere() {
+    // Trailhead Sports' in-store checkout pre-qualifies first: its page's in-store action starts the core
+    // pre-qualification for a user with credit. The user signs in again (phone and PIN), and as the yearly
+    // income on file is $500,000 or more, gives it again and confirms it; the approval's success page
+    // names the store.
+    System.setProperty("central.region", "us")
+    try {
+      val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+      signUp(activity.window.decorView, "4155550366", "rest26.a@example.com")
+      leaveCardOffer(activity)
+      // The user pre-qualified with a yearly income of $500,000, given twice (the guarantee flow's calls,
+      // under the app's session).
+      val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+      fun post(path: String, body: String) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        setRequestProperty("Affirm-Device-Tracking", session)
+        outputStream.write(body.toByteArray())
+        responseCode
+      }
+      val flows = "api/pf/anywhere_jaldelin/v1/"
+      val flow = (URL(System.getProperty("central.api.url") + flows).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        setRequestProperty("Affirm-Device-Tracking", session)
+        outputStream.write("{}".toByteArray())
+        Regex(""""ari":"([^"]+)"""").find(inputStream.bufferedReader().readText())!!.groupValues[1]
+      }
+      post("$flows$flow/submit_income", """{"annual_income_cents":50000000}""")
+      post("api/v3/gross_income", """{"amount":50000000,"frequency":"yearly"}""")
+      assertTrue("the user is not pre-qualified", post("$flows$flow/start_underwriting", "{}") == 200)
+      val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+      assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+      fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
+      assertTrue("the home's search is not shown", waitFor(root) { page("IAHomeV2Page")?.let { hasComposeText(it, "Search hint") } == true })
+      tapCompose(page("IAHomeV2Page")!!, "Search hint")
+      assertTrue("the search page is not shown", waitFor(root) { page("UniversalSearchPage") != null })
+      composeNode(page("UniversalSearchPage")!!) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("trailhead"))
+      assertTrue("the merchant is not found", waitFor(root) { page("UniversalSearchPage")?.let { hasComposeText(it, "Trailhead Sports") } == true })
+      tapCompose(page("UniversalSearchPage")!!, "Trailhead Sports")
+      assertTrue("the in-store action is not shown", waitFor(root) { page("MerchantDetailsPage")?.let { layOut(it); hasComposeText(it, "Pay in store") } == true })
+      tapCompose(page("MerchantDetailsPage")!!, "Pay in store")
+      assertTrue("the sign-in is not asked", waitFor(root) { it is ProvidePhoneNumberPage && it.isShown })
+      (views(views(root).first { it is ProvidePhoneNumberPage }).first { it is EditText } as EditText).setText("4155550366")
+      views(views(root).first { it is ProvidePhoneNumberPage }).first { it is TextView && it.text.toString() == "Continue str" }.performClick()
+      assertTrue("the PIN page is not shown", waitFor(root) { it is VerifyPhoneNumberPage && it.isShown })
+      val pin = Regex("SMS to 4155550366: PIN (\\d+)").findAll(File("target/start-test-server.log").readText()).last().groupValues[1]
+      (views(views(root).first { it is VerifyPhoneNumberPage }).first { it is EditText } as EditText).setText(pin)
+      assertTrue("the income is not asked again", waitFor(root) { page("ProvideIncomeComposePage")?.let { hasComposeText(it, "Core jaldelin verify income title") } == true })
+      composeNode(page("ProvideIncomeComposePage")!!) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("500000"))
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+      tapCompose(page("ProvideIncomeComposePage")!!, "Core jaldelin verify income button text")
+      assertTrue("the income confirmation is not shown", waitFor(root) { page("ConfirmIncomeComposePage")?.let { hasComposeText(it, "Yes correct") } == true })
+      tapCompose(page("ConfirmIncomeComposePage")!!, "Yes correct")
+      assertTrue("the success page is not shown", waitFor(root) { page("CoreJaldelinSuccessComposePage")?.let { layOut(it); hasComposeText(it, "Core jaldelin approved at merchant Trailhead Sports") } == true })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
