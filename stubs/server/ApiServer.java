@@ -244,7 +244,7 @@
  *   POST /api/superapp/income/refresh              unreached7: the yearly income (cents) given again on the
  *        income refresh page decides a new guarantee (approval with the one before and the new one).
  *   GET  /api/v1/anywhere/guarantee                the user's guarantee decision (none, approved with
- *        the amount, or declined with the reason).
+ *        the amount, or declined with the reason; rest26: and its disclosure, the reason and the day to ask again).
  *   GET  /api/superapp/copies/purchasing_power_edu   comm24: the purchasing-power education page (the
  *        home's Learn more) for the user's guarantee decision: what the user can spend, or the decline's
  *        reason and the day to ask again, or none yet; then how the guarantee follows from the income given.
@@ -2857,9 +2857,11 @@ public final class ApiServer {
       return "{\"decision\":{\"decision_state\":\"more_information\",\"missing_fields\":[\"annual_income\"]}}";
     }
     if (user.guaranteeCents == 0) {
+      // rest26: with its disclosure (the in-app browser's decline sheet): the reason and the day to ask again.
       return "{\"decision\":{\"decision_state\":\"declined\"},\"decline_reason\":{\"main\":" + quote(user.declineReason)
           + "},\"retry_after\":" + quote(time(user.decidedUntil)) + ",\"permalock\":false,\"decider_ari\":"
-          + quote(user.deciderAri) + "}";
+          + quote(user.deciderAri) + ",\"decline_disclosure\":{\"header\":" + quote("We can't pre-qualify you right now")
+          + ",\"body\":[" + text(user.declineReason) + "," + text("You can ask again after " + day(user.decidedUntil) + ".") + "]}}";
     }
     return "{\"guarantee\":" + guaranteeJson(user) + ",\"decision\":{\"decision_state\":\"approved\"},\"term_details\":"
         + TERM_DETAILS + ",\"decider_ari\":" + quote(user.deciderAri) + ",\"jaldelin_result_copy\":"

@@ -3768,6 +3768,34 @@ class StartTest {
     }
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun declinedUserTapsThePayButtonOnAMerchantsSiteAndReadsWhyInTheDeclineSheet() {
+    // A user declined for a yearly income of $3,000 (the guarantee flow's calls, under the app's session)
+    // opens a merchant's site: its pay button shows the decline's disclosure sheet, the reason and when
+    // to ask again.
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    signUp(activity.window.decorView, "4155550367", "rest26.b@example.com")
+    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    fun post(path: String, body: String) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+      requestMethod = "POST"
+      doOutput = true
+      setRequestProperty("Affirm-Device-Tracking", session)
+      outputStream.write(body.toByteArray())
+      inputStream.bufferedReader().readText()
+    }
+    val flow = Regex(""""ari":"([^"]+)"""").find(post("api/pf/anywhere_jaldelin/v1/", "{}"))!!.groupValues[1]
+    assertTrue("the user is not declined", post("api/pf/anywhere_jaldelin/v1/$flow/submit_income", """{"annual_income_cents":300000}""").contains("declined"))
+    val root = openIncomePageFromMerchantSite("4155550367", "rest26.b@example.com", untilPayButton = true) {
+      assertTrue("the passcode check is not shown", waitFor(it) { v -> v.javaClass.simpleName == "VerifyUserPasscodePage" })
+      for (d in "1357") views(it).first { v -> v is TextView && v.text.toString() == "$d" }.performClick()
+    }
+    val sheet = { v: View -> v.javaClass.simpleName == "JaldelinDeclinationBottomSheet" && v.isShown
+      && views(v).any { t -> t is TextView && t.text.toString() == "We can't pre-qualify you right now" }
+      && views(v).any { t -> t is TextView && t.text.toString() == "The yearly income you gave is below what we need to pre-qualify you." } }
+    assertTrue("the decline sheet is not shown", waitFor(root, sheet))
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
@@ -4023,9 +4051,10 @@ class StartTest {
 
   /**
    * A new user signs up (or [signIn] signs them in), finds the catalog merchant Maple Outfitters in the deals tab's search, opens
-   * its site from its page and asks to pre-qualify at the site's pay button: the income page shows.
+   * its site from its page and asks to pre-qualify at the site's pay button: the income page shows;
+   * [untilPayButton]: stops once the pay button is tapped.
    */
-  private fun openIncomePageFromMerchantSite(phone: String, email: String, signIn: (View) -> Unit = { signUp(it, phone, email) }): View {
+  private fun openIncomePageFromMerchantSite(phone: String, email: String, untilPayButton: Boolean = false, signIn: (View) -> Unit = { signUp(it, phone, email) }): View {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
     signIn(root)
@@ -4046,6 +4075,7 @@ class StartTest {
     assertTrue("the merchant's site is not opened", waitFor(root) { it.javaClass.simpleName == "BrowserPage" })
     // Its pay button: the new user asks to pre-qualify.
     views(root).first { it.javaClass.simpleName == "BrowserVCNMerchantButton" }.performClick()
+    if (untilPayButton) return root
     assertTrue("the pre-qualify offer is not shown", waitFor(root) { it is TextView && it.text.toString() == "Browser vcn get prequalified" })
     views(root).first { it is TextView && it.text.toString() == "Browser vcn get prequalified" }.performClick()
     assertTrue("the income page is not shown", waitFor(root) { it.javaClass.simpleName == "ProvideIncomeComposePage" })
