@@ -4096,6 +4096,35 @@ class StartTest {
     assertTrue("the decline sheet is not shown", waitFor(root, sheet))
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class, ValidatedNetwork::class], instrumentedPackages = ["androidx.webkit"])
+  fun userInTheAppCheckoutGroupOpensThePlansInfoSheetFromTheTermsLinkAndClosesIt() {
+    // On the adaptive terms page, the description's link opens the plans' info sheet; its button closes it.
+    val (_, cookie) = signUpElsewhere("4155550391", "promo26.a@example.com")
+    assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"checkout_envelope_android","group":"control"}""").first == 200)
+    val root = openIncomePageFromMerchantSite("4155550391", "promo26.a@example.com") { signInHere(it, "4155550391", "promo26.a@example.com") }
+    assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(CheckoutEnvelopeFeature.INSTANCE, false) == ExperimentVariant.control })
+    val income = views(root).first { it.javaClass.simpleName == "ProvideIncomeComposePage" && it.isShown }
+    composeNode(income) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(income, "Continue")
+    val amountPage = { v: View -> v.javaClass.simpleName == "LoanAmountPage" && v.isShown && hasComposeText(v, "Adaptive checkout loan amount page continue to plans") }
+    assertTrue("the amount page is not shown", waitFor(root, amountPage))
+    for (d in "200") tapCompose(views(root).first(amountPage), "$d")
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(views(root).first(amountPage), "Adaptive checkout loan amount page continue to plans")
+    val plansPage = { v: View -> v.javaClass.simpleName == "AdaptiveTermsPageCompose" && v.isShown && hasComposeText(v, "$216.72") }
+    assertTrue("the plans are not shown", waitFor(root, plansPage))
+    val plans = views(root).first(plansPage)
+    // The link is its own clickable node over the description's text.
+    val text = composeNode(plans) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("Adaptive checkout terms title link text") } == true }!!
+    composeNode(plans) { n -> SemanticsActions.OnClick in n.config && n.id != text.id
+      && text.boundsInRoot.intersect(n.boundsInRoot) == n.boundsInRoot }!!.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the info sheet is not shown", waitFor(root) { it === plans && hasComposeText(plans, "Adaptive checkout bottom sheet body text") })
+    tapCompose(plans, "Adaptive checkout bottom sheet button text")
+    assertTrue("the info sheet does not close", waitFor(root) { it === plans && !hasComposeText(plans, "Adaptive checkout bottom sheet body text") && hasComposeText(plans, "$216.72") })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
