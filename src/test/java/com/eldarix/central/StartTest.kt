@@ -4096,6 +4096,47 @@ class StartTest {
     assertTrue("the decline sheet is not shown", waitFor(root, sheet))
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun signedInUserOpensTheMoreOptionsPageFromOtherSettingsCloseAccount() {
+    // Other settings' Close account row opens the more options envelope, which loads its page
+    // (u/settings/more-options) through the one-time address that signs the web view in.
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550382", "more26.a@example.com")
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Other settings") })
+    tapCompose(root, "Other settings")
+    val settings = { views(root).firstOrNull { it.javaClass.simpleName == "OtherSettingsPage" && it.isShown } }
+    assertTrue("other settings are not shown", waitFor(root) { settings()?.let { hasComposeText(it, "Close account") } == true })
+    tapCompose(settings()!!, "Close account")
+    assertTrue("the more options page is not loaded", waitFor(root) { it.javaClass.simpleName == "EnvelopePage" && it.isShown && views(it).any { v -> v is WebView && shadowOf(v).lastLoadedUrl != null } })
+    val webView = views(root).first { it is WebView && it.isShown } as WebView
+    val signIn = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    assertTrue("the page's address is not loaded", URL(signIn.getHeaderField("Location")).path.trimEnd('/').endsWith("/u/settings/more-options"))
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun usRegionUserOpensTheRefundMatchingPageFromItsLink() {
+    // The refund link (a US link: the Canadian links are the loans' only) opens the refund matching envelope
+    // over the payments tab, which loads its page (profile/transactions/refund) through the one-time address
+    // that signs the web view in.
+    System.setProperty("central.region", "us")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    signUp(root, "4155550383", "more26.b@example.com")
+    leaveCardOffer(app.get())
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/profile/transactions/refund/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    assertTrue("the refund page is not loaded", waitFor(root) { it.javaClass.simpleName == "RefundMatchingEnvelopePage" && it.isShown && views(it).any { v -> v is WebView && shadowOf(v).lastLoadedUrl != null } })
+    val webView = views(root).first { it.javaClass.simpleName == "RefundMatchingEnvelopePage" }.let { p -> views(p).first { it is WebView } } as WebView
+    val signIn = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    assertTrue("the page's address is not loaded", URL(signIn.getHeaderField("Location")).path.trimEnd('/').endsWith("/profile/transactions/refund"))
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
