@@ -4096,6 +4096,27 @@ class StartTest {
     assertTrue("the decline sheet is not shown", waitFor(root, sheet))
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class, PlainSqlCipherHelper::class, PlainEncryptedDatabase::class],
+    instrumentedPackages = ["androidx.webkit", "net.zetetic.database.sqlcipher", "app.database.encryption"])
+  fun userOpensTheLiveChatsAttachmentMenuAndPicksAPdf() {
+    val chatRoot = openLiveChat("4155550388", "attach26.a@example.com")
+    // The input bar's add button opens the attachment menu (a dialog); its PDF row opens the system's file picker.
+    val add = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Smi chat add button") == true
+      && SemanticsActions.OnClick in n.config }
+    assertTrue("the chat's add button is not shown", waitFor(chatRoot) { composeNode(chatRoot, add) != null })
+    composeNode(chatRoot, add)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    val menu = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+    assertTrue("the attachment menu is not shown", waitFor(chatRoot) { menu()?.let { d ->
+      hasComposeText(d, "Smi feed action menu photo send") && hasComposeText(d, "Smi feed action menu photo take") && hasComposeText(d, "Smi feed action menu file send") } == true })
+    tapCompose(menu()!!, "Smi feed action menu file send")
+    var c = views(chatRoot).first { it is RootForTest }.context
+    while (c !is Activity) c = (c as android.content.ContextWrapper).baseContext
+    val chat = c as Activity
+    val picker = { shadowOf(chat).peekNextStartedActivityForResult()?.intent }
+    assertTrue("the PDF picker is not opened", waitFor(chatRoot) { picker()?.let { it.action == Intent.ACTION_GET_CONTENT && it.type == "application/pdf" } == true })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
