@@ -4117,6 +4117,37 @@ class StartTest {
     assertTrue("the PDF picker is not opened", waitFor(chatRoot) { picker()?.let { it.action == Intent.ACTION_GET_CONTENT && it.type == "application/pdf" } == true })
   }
 
+  @Test
+  fun usRegionUserOpensTheOneTimeCardsHowToPaySheetFromItsHelpButton() {
+    // The card tab's one-time card shows a help button (the remote settings hold active-card FAQs); it opens the how-to-pay sheet.
+    System.setProperty("central.region", "us")
+    try {
+      val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+      signUp(root, "4155550389", "attach26.b@example.com", dob = java.time.LocalDate.now().minusYears(20).format(java.time.format.DateTimeFormatter.ofPattern("MMddyyyy")))
+      assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+      val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+      fun post(path: String, body: String) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+        setRequestProperty("Affirm-Device-Tracking", session)
+        requestMethod = "POST"
+        doOutput = true
+        outputStream.write(body.toByteArray())
+        inputStream.bufferedReader().readText()
+      }
+      val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(post("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-maple-outfitters","merchant_name":"Maple Outfitters"}"""))!!.destructured
+      post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+      (views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
+        .first { it is TextView && it.text.toString() == "Ia tabs card" }.parent.parent as View).performClick()
+      val help = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Accessibility faq") == true && SemanticsActions.OnClick in n.config }
+      fun card() = views(root).firstOrNull { it.javaClass.simpleName == "CardTabVcnPage" && it.isShown && hasComposeText(it, "Maple Outfitters") && composeNode(it, help) != null }
+      assertTrue("the one-time card's help button is not shown", waitFor(root) { card() != null })
+      composeNode(card()!!, help)!!.config[SemanticsActions.OnClick].action!!.invoke()
+      fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
+      assertTrue("the how-to-pay sheet is not shown", waitFor(root) { windows().any { w -> hasComposeText(w, "How to pay") && hasComposeText(w, "Online desc") } })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
