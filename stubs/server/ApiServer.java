@@ -499,6 +499,8 @@
  *   GET  /api/marketplace/rewards/v1/x-off-activate/details?campaign_id=C   a campaign's details,
  *   PUT  /api/rewards/v1/x-off/activate/           and its activation: 404 PROMOTION_UNAVAILABLE, as
  *        this server runs no x-off campaigns.
+ *   POST /api/rewards/v1/x-off/activate            ai26: a card incentive link's activation ({campaign_id}):
+ *        likewise 404 PROMOTION_UNAVAILABLE (the app then shows the campaign page's activation error).
  *   POST /api/rewards/v1/x-off/add-user-to-activation-segment   incentives: the user joins the
  *        activation segment of the incentive campaign the request's name names (a campaign link asks
  *        it), one of stubs/server/incentives.json (or the file of the system property `api.incentives`);
@@ -585,6 +587,8 @@
  *        messaging.api.url): an access token for the escalation's user token, the deployment's hours
  *        and configuration, the user's conversations with the messages sent in them (and each one's
  *        transcript, a PDF of them: GET .../conversation/ID/transcript), and events.
+ *   POST /api/servicing-gateway/chat/v2/ai_agent_conversation   ai26: the AI agent chat's start (its flag on):
+ *        the signed-in user's tokens for the agent's site (vendor, user and live chat user tokens, the epoch).
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -1498,7 +1502,8 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"code\":\"PROMOTION_UNAVAILABLE\",\"message\":\"This promotion is not available\",\"status_code\":404}";
       } else if ((method.equals("GET") && path.equals("/api/marketplace/rewards/v1/x-off-activate/details"))
-          || (method.equals("PUT") && path.equals("/api/rewards/v1/x-off/activate/"))) {
+          || (method.equals("PUT") && path.equals("/api/rewards/v1/x-off/activate/"))
+          || (method.equals("POST") && path.equals("/api/rewards/v1/x-off/activate"))) {
         // An x-off campaign's details or its activation: there are no x-off campaigns here, so any
         // campaign the request names is unavailable.
         User user = sessionUser(sessionOf(exchange));
@@ -2385,7 +2390,8 @@ public final class ApiServer {
             : identity13Step(ari, user, path.split("/")[6], (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
         code = Integer.parseInt(answered[1]);
         answer = answered[0];
-      } else if (path.equals("/u/chat") || path.startsWith("/u/chat/") || path.startsWith(CHAT_SERVICE)) {
+      } else if (path.equals("/u/chat") || path.startsWith("/u/chat/") || path.startsWith(CHAT_SERVICE)
+          || path.equals("/api/servicing-gateway/chat/v2/ai_agent_conversation")) {
         // chat: the chatbot page, its escalation to a live chat and the live chat's messaging service.
         String[] result = chatCall(exchange, method, path, body);
         code = Integer.parseInt(result[1]);
@@ -7341,6 +7347,17 @@ public final class ApiServer {
       chatUserTokens.put(token, user.id);
       return new String[] {"{\"conversation_ari\":" + quote("chatbot-" + UUID.randomUUID()) + ",\"case_type_intent\":\"support\","
           + "\"agent_summary\":\"The user asked the chatbot for an agent.\",\"user_auth_token\":" + quote(token) + "}", "200"};
+    }
+    if (path.equals("/api/servicing-gateway/chat/v2/ai_agent_conversation") && method.equals("POST")) {
+      // ai26: the AI agent chat's start: the signed-in user's tokens for the agent's site, issued now.
+      User user = sessionUser(sessionOf(exchange));
+      if (user == null) {
+        return new String[] {"{\"message\":\"not signed in\"}", "401"};
+      }
+      String token = chatJwt(user.id);
+      chatUserTokens.put(token, user.id);
+      return new String[] {"{\"data\":{\"vendor_auth_token\":" + quote(chatJwt(user.id)) + ",\"affirm_auth_jwt\":" + quote(chatJwt(user.id))
+          + ",\"miaw_user_auth_jwt\":" + quote(token) + ",\"epoch\":" + System.currentTimeMillis() / 1000 + "}}", "200"};
     }
     String call = path.substring(CHAT_SERVICE.length());
     if (call.equals("authorization/authenticated/accessToken") && method.equals("POST")) {

@@ -90,6 +90,7 @@ import app.feature.flags.CheckoutEnvelopeFeature
 import app.featureflags2.ExperimentVariant
 import app.featureflags2.isFeatureOn
 import app.features.EduHubEnvelopeFeature
+import app.flags.aiagents.AiAgentsChatbotFlag
 import flags3.MapSearchFlag
 import org.robolectric.annotation.GraphicsMode
 import com.eldarix.navigation.ui.widget.CollapsibleNavBar
@@ -4094,6 +4095,46 @@ class StartTest {
       && views(v).any { t -> t is TextView && t.text.toString() == "We can't pre-qualify you right now" }
       && views(v).any { t -> t is TextView && t.text.toString() == "The yearly income you gave is below what we need to pre-qualify you." } }
     assertTrue("the decline sheet is not shown", waitFor(root, sheet))
+  }
+
+  @Test
+  @Config(shadows = [ValidatedNetwork::class])
+  fun userWithTheAiAgentsChatFlagOpensTheAiAgentChatFromTheProfile() {
+    // The server's stand-in control turns the AI agents chat flag on for this user alone; signed in here,
+    // the profile's chat button opens the AI agent chat, which loads the agent's site for this user with its tokens.
+    val (user, cookie) = signUpElsewhere("4155550385", "ai26.a@example.com")
+    assertTrue("the gate is not set", webCall(cookie, "stand_in/flags", """{"gate":"ai_agents_ai_chatbot_android","value":true}""").first == 200)
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    signInHere(root, "4155550385", "ai26.a@example.com")
+    assertTrue("the app's flags do not hold the gate", waitFor(root) { flags().isFeatureOn(AiAgentsChatbotFlag.INSTANCE) })
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    val chatButton = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Support chat with affirm") == true }
+    assertTrue("the profile's chat button is not shown", waitFor(root) { composeNode(root, chatButton) != null })
+    composeNode(root, chatButton)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    val page = { v: View -> v.javaClass.simpleName == "AIAgentChatbotPage" && v.isShown }
+    assertTrue("the AI agent chat is not shown", waitFor(root, page))
+    val webView = views(views(root).first(page)).first { it is WebView } as WebView
+    assertTrue("the agent's site is not loaded for the user", waitFor(root) { webView.isShown && shadowOf(webView).lastLoadedUrl == "https://decagon.ai/mobile/examplepay?userId=$user" })
+  }
+
+  @Test
+  fun usRegionUserOpensACardIncentiveLinkWhoseCampaignCannotBeActivatedAndIsTold() {
+    // A card incentive link asks the server to activate its x-off campaign; the server runs none, so the
+    // campaign page opens over the home with its activation error.
+    System.setProperty("central.region", "us")
+    try {
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      signUp(root, "4155550386", "ai26.b@example.com")
+      leaveCardOffer(app.get())
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/incentive/spring_zero_apr")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      assertTrue("the campaign page is not shown", waitFor(root) { it.javaClass.simpleName == "GardaRoDetailPage" && it.isShown })
+      assertTrue("the activation error is not shown", waitFor(root) { ShadowDialog.getLatestDialog()?.let { it.isShowing && hasComposeText(it.window!!.decorView, "Error something wrong title")
+        && hasComposeText(it.window!!.decorView, "Error something wrong message") } == true })
+    } finally {
+      System.clearProperty("central.region")
+    }
   }
 
   /**
