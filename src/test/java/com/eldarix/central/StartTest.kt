@@ -4121,7 +4121,8 @@ class StartTest {
   @Test
   fun usRegionUserOpensACardIncentiveLinkWhoseCampaignCannotBeActivatedAndIsTold() {
     // A card incentive link asks the server to activate its x-off campaign; the server runs none, so the
-    // campaign page opens over the home with its activation error.
+    // campaign page opens over the home with its activation error. Closed, the weekly deal drop link of a
+    // campaign opens the promo grid page, whose activation fails likewise: it shows its loading error.
     System.setProperty("central.region", "us")
     try {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
@@ -4132,6 +4133,11 @@ class StartTest {
       assertTrue("the campaign page is not shown", waitFor(root) { it.javaClass.simpleName == "GardaRoDetailPage" && it.isShown })
       assertTrue("the activation error is not shown", waitFor(root) { ShadowDialog.getLatestDialog()?.let { it.isShowing && hasComposeText(it.window!!.decorView, "Error something wrong title")
         && hasComposeText(it.window!!.decorView, "Error something wrong message") } == true })
+      tapCompose(ShadowDialog.getLatestDialog().window!!.decorView, "Close")
+      assertTrue("the home is not shown again", waitFor(root) { it is IATabbedHomePage && it.isShown && views(root).none { v -> v.javaClass.simpleName == "GardaRoDetailPage" } })
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/promo/weekly_deal_drop/spring_zero_apr")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      assertTrue("the promo grid's error is not shown", waitFor(root) { it.javaClass.simpleName == "EditorialDetailsPromoGridPage" && it.isShown
+        && run { layOut(it); hasComposeText(it, "Shop page loading error message") } })
     } finally {
       System.clearProperty("central.region")
     }
