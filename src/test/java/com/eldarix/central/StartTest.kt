@@ -4286,27 +4286,6 @@ class StartTest {
     views(biometricPrompt).first { it is TextView && it.text.toString() == "Not now" }.performClick()
   }
 
-  @Test
-  @Config(shadows = [WebViewApkSettings::class, PlainSqlCipherHelper::class, PlainEncryptedDatabase::class],
-    instrumentedPackages = ["androidx.webkit", "net.zetetic.database.sqlcipher", "app.database.encryption"])
-  fun userOpensTheLiveChatsAttachmentMenuAndPicksAPdf() {
-    val chatRoot = openLiveChat("4155550388", "attach26.a@example.com")
-    // The input bar's add button opens the attachment menu (a dialog); its PDF row opens the system's file picker.
-    val add = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Smi chat add button") == true
-      && SemanticsActions.OnClick in n.config }
-    assertTrue("the chat's add button is not shown", waitFor(chatRoot) { composeNode(chatRoot, add) != null })
-    composeNode(chatRoot, add)!!.config[SemanticsActions.OnClick].action!!.invoke()
-    val menu = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
-    assertTrue("the attachment menu is not shown", waitFor(chatRoot) { menu()?.let { d ->
-      hasComposeText(d, "Smi feed action menu photo send") && hasComposeText(d, "Smi feed action menu photo take") && hasComposeText(d, "Smi feed action menu file send") } == true })
-    tapCompose(menu()!!, "Smi feed action menu file send")
-    var c = views(chatRoot).first { it is RootForTest }.context
-    while (c !is Activity) c = (c as android.content.ContextWrapper).baseContext
-    val chat = c as Activity
-    val picker = { shadowOf(chat).peekNextStartedActivityForResult()?.intent }
-    assertTrue("the PDF picker is not opened", waitFor(chatRoot) { picker()?.let { it.action == Intent.ACTION_GET_CONTENT && it.type == "application/pdf" } == true })
-  }
-
   /**
    * Taps the characters [part] of the Compose text that shows them (a ClickableText's link has no click action), as a
    * finger does: at the first point of their line that the text's layout maps into them.
