@@ -229,6 +229,9 @@
  *   GET  /api/superapp/edu/story/details/ID        an education story (its slides) from the stories
  *        folder (stubs/server/stories/ID.json, or the folder of the system property `api.stories`);
  *        404 for a story it does not hold. GET /api/superapp/edu/story/image/NAME.png: their images.
+ *   GET  /api/superapp/content-delivery/           app1a27: the home's key moment (bottom_sheet) for the user: while the
+ *        card mailed to the holder awaits activation, the activation sheet (state activation_v2_physical_card, its
+ *        button the card's activation); else, or when the request's viewed_states name that state, bottom_sheet null.
  *   GET  /api/superapp/inbox/v2/notifications      the user's notification inbox: a "loan completed"
  *        notification for each loan the user paid off (unread until the app marks it read at
  *        POST /api/superapp/inbox/bulk_update_notification_status).
@@ -1420,6 +1423,18 @@ public final class ApiServer {
           code = 404;
           answer = "{\"message\":\"not found\"}";
         }
+      } else if (method.equals("GET") && path.equals("/api/superapp/content-delivery/")) {
+        // app1a27: the home's key moment: a holder's mailed card awaiting activation, unless the app
+        // names that state among its viewed_states (each a parameter of its own).
+        User user = sessionUser(sessionOf(exchange));
+        List<String> viewed = new ArrayList<>();
+        for (String pair : String.valueOf(exchange.getRequestURI().getRawQuery()).split("&")) {
+          if (pair.startsWith("viewed_states=")) {
+            viewed.add(URLDecoder.decode(pair.substring(14), StandardCharsets.UTF_8));
+          }
+        }
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : keyMoment(user, viewed);
       } else if (method.equals("GET") && path.equals("/api/superapp/inbox/v2/notifications")) {
         // The user's inbox of the asked template types: a loan completed notification for each
         // paid-off loan (its action opens the end-of-loan page); this server sends no others.
@@ -3538,6 +3553,19 @@ public final class ApiServer {
         + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
         + "send('envelope/load');send('envelope/mount');"
         + "</script></body></html>";
+  }
+
+  /** app1a27: the key moment of a holder whose mailed card is still shipped: its activation; else none. */
+  static String keyMoment(User user, List<String> viewed) {
+    String state = "activation_v2_physical_card";
+    if (user.physicalCard == null || !user.physicalCard.status.equals("shipped") || viewed.contains(state)) {
+      return "{\"bottom_sheet\":null}";
+    }
+    String tracking = "{\"element_name\":\"" + state + "\",\"impression_event\":null,\"interaction_event\":null,\"product_area\":\"card\"}";
+    return "{\"bottom_sheet\":{\"top_section\":null,\"title\":\"Your card ending in " + user.physicalCard.number.substring(12)
+        + " is on its way\",\"lottie_animation\":null,\"body_section\":null,\"buttons\":[{\"message\":\"Activate your card\","
+        + "\"style\":\"primary\",\"tracking\":" + tracking + ",\"action\":{\"action_type\":\"physical_card_activation\"}}],"
+        + "\"state\":\"" + state + "\",\"dismiss_logic\":\"repeat_7_days\",\"text_alignment\":\"center\",\"tracking\":" + tracking + "}}";
   }
 
   /** physicalcard: activates the mailed card when last_four and cvv are the card's; else 404 (none mailed) or 400. */

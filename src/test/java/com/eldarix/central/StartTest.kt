@@ -4244,6 +4244,36 @@ class StartTest {
     }
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderWhoseMailedCardAwaitsActivationGoesToTheCardTabFromTheHomesKeyMoment() {
+    // The home's key moment (GET api/superapp/content-delivery/): while the holder's mailed card awaits activation,
+    // the home shows its sheet over the feed; its Activate your card opens the card tab.
+    val post = cardHolder("4155550406", "app1a27.a@example.com")
+    post("amplify/v1/user/reorder_physical_card", """{"colorway":"indigo","shipping_address":{"street1":"9 Keymoment Way","street2":null,"city":"Fresno","region1_code":"CA","postal_code":"93650"}}""")
+    val (lastFour) = Regex("at 9 Keymoment Way, Fresno: indigo card ending in (\\d{4})").findAll(File("target/start-test-server.log").readText()).last().destructured
+    System.setProperty("central.region", "us")
+    try {
+      val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+      assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+      // The sheet is a window of its own (material3's modal bottom sheet).
+      @Suppress("UNCHECKED_CAST")
+      fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
+      fun sheet() = windows().firstOrNull { hasComposeText(it, "Your card ending in $lastFour is on its way") }
+      assertTrue("the key moment is not shown", waitFor(root) { it === root && sheet() != null })
+      // A tap while the sheet is still coming in is lost: it is tapped again (2 s apart) until the card tab shows.
+      fun settings(page: View) = composeNode(page) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }
+      var tapped = 0L
+      assertTrue("the card tab is not opened", waitFor(root) {
+        if (it === root && System.currentTimeMillis() - tapped > 2000) sheet()?.let { s -> tapped = System.currentTimeMillis(); tapCompose(s, "Activate your card") }
+        it.javaClass.simpleName == "CardPage" && it.isShown && settings(it) != null
+      })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
