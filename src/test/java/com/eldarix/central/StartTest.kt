@@ -4244,6 +4244,31 @@ class StartTest {
     }
   }
 
+  @Test
+  fun signUpOnTheDeviceOfTheAccountThatVerifiedTheAddressShowsTheEmailConflictDialogAndGoesOnOnceTheLinkIsOpened() {
+    // The account that verified the address this new user signs up with was signed in on this device: the app
+    // asks for the mailed link in its e-mail conflict dialog (not the page), and goes on once the link is opened.
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    val store = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get()
+    assertTrue("the device has no id", waitFor(root) { store.advertisingId != null })
+    val (holder, cookie) = signUpElsewhere("4155550409", "app1b27.a@example.com", device = store.advertisingId)
+    webCall(cookie, "api/v2/emails/email-$holder/verification", "{}")
+    fun link() = Regex("E-mail to app1b27.a@example.com: verify at (\\S+)").findAll(File("target/start-test-server.log").readText()).last().groupValues[1]
+    assertTrue("the holder's address is not verified", (URL(link()).openConnection() as HttpURLConnection).responseCode == 200)
+    fun field(name: String): EditText = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
+    signInWithPhone(root, "4155550410")
+    assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Kay", "emailEditText" to "app1b27.a@example.com", "dobEditText" to "01021990", "ssnLast4EditText" to "1234")) field(id).setText(text)
+    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
+    val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { d -> views(d).firstOrNull { it.javaClass.simpleName == "EmailConflictDialogView" } } }
+    assertTrue("the e-mail conflict dialog is not shown", waitFor(root) { dialog()?.let { d -> views(d).any { it is TextView && it.isShown && it.text.toString() == "Email conflict dialog title" }
+      && hasComposeText(d, "Auth verify email resend") } == true })
+    assertTrue("the mailed link does not open", (URL(link()).openConnection() as HttpURLConnection).responseCode == 200)
+    app.pause().resume()
+    assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
@@ -4440,13 +4465,14 @@ class StartTest {
     (views(root).first { it is EditText } as EditText).setText(pin)
   }
 
-  /** A user who signs up on another device (the sign-in flow's calls as its app makes them): the user's id and session cookie. */
-  private fun signUpElsewhere(phone: String, email: String): Pair<String, String> {
+  /** A user who signs up on another device (the sign-in flow's calls as its app makes them): the user's id and session cookie; [device]: the Affirm-Device header of the device signed up on instead. */
+  private fun signUpElsewhere(phone: String, email: String, device: String? = null): Pair<String, String> {
     var cookie = ""
     fun post(path: String, body: String) = (URL(System.getProperty("central.api.url") + path.removePrefix("/")).openConnection() as HttpURLConnection).run {
       requestMethod = "POST"
       doOutput = true
       if (cookie.isNotEmpty()) setRequestProperty("Cookie", cookie)
+      if (device != null) setRequestProperty("Affirm-Device", device)
       outputStream.write(body.toByteArray())
       getHeaderField("Set-Cookie")?.let { cookie = it.substringBefore(";") }
       inputStream.bufferedReader().readText()
