@@ -411,10 +411,12 @@ public final class AppComponentImpl implements AppComponent {
         calmeliaGatewayProvider = single(() -> new app.di.sdk.CalmeliaGatewayImpl(
                 (app.providers3.CalmeliaClientProvider) calmeliaClientProvider, statsigKeyProvider.get()));
         // Of the feature worker factories (messaging token, guarantee refresh, tracking retry,
-        // experiment prefetch, impressions and chrono batches) the tracking retry, experiment prefetch,
-        // impressions and chrono batch ones are in this build.
+        // experiment prefetch, impressions and chrono batches) the messaging token, tracking retry,
+        // experiment prefetch, impressions and chrono batch ones are in this build.
         workerFactoryProvider = single(() -> new FactoryRegistryProvider(
-                SetFactory.<androidx.work.WorkerFactory>builder(4, 0)
+                SetFactory.<androidx.work.WorkerFactory>builder(5, 0)
+                        .addProvider(() -> new app.messaging3.SendMessagingTokenWorkerFactory(messagingSync(),
+                                contentRepositoryProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), trackerProvider.get()))
                         .addProvider(chronoBatchWorkerFactory())
                         .addProvider(() -> (androidx.work.WorkerFactory) new app.tracking.retry.TrackerFactory(
                                 trackingRetryContextFactory(), contentRepositoryProvider, ioSchedulerProvider,
