@@ -4495,7 +4495,7 @@ class StartTest {
     (views(root).first { it is EditText } as EditText).setText(pin)
   }
 
-  /** A user who signs up on another device (the sign-in flow's calls as its app makes them): the user's id and session cookie; [device]: the Affirm-Device header of the device signed up on instead. */
+  /** A user who signs up on another device (the sign-in flow's calls as its app makes them): the user's id and session cookie; [device]: the id of the device signed up on instead (its device header). */
   private fun signUpElsewhere(phone: String, email: String, device: String? = null): Pair<String, String> {
     var cookie = ""
     fun post(path: String, body: String) = (URL(System.getProperty("central.api.url") + path.removePrefix("/")).openConnection() as HttpURLConnection).run {
