@@ -4244,6 +4244,58 @@ class StartTest {
     }
   }
 
+  @Test
+  fun usRegionUserAddsABankAccountToTakeOverAutopayFromTheOneRemoved() {
+    // Payment methods' add row opens the add-payment-method web page; the app's own add-bank page is
+    // offered where a removed bank account's autopay needs another: the user adds one there, which the
+    // replacement page then offers (autopay is offered in the US region).
+    System.setProperty("central.region", "us")
+    try {
+      val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+      val root = activity.window.decorView
+      signUp(root, "4155550418", "addach27.a@example.com")
+      leaveCardOffer(activity)
+      // Under the app's session: a bank account, and a loan that autopay pays from it.
+      val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+      fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+        setRequestProperty("Affirm-Device-Tracking", session)
+        if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.write(body.toByteArray()) }
+        inputStream.bufferedReader().readText()
+      }
+      val bank = Regex(""""id":"([^"]+)"""").find(call("api/v2/instruments/", """{"type":"ach","routing_number":"021000021","account_number":"12345678"}"""))!!.groupValues[1]
+      val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(call("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-maple-outfitters","merchant_name":"Maple Outfitters"}"""))!!.destructured
+      call("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+      call("api/v2/charges/${Regex(""""loan_id":"([^"]+)"""").find(call("api/v3/virtual_cards/?active=1"))!!.groupValues[1]}/autopay", """{"instrument_id":"$bank"}""")
+      assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+      (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+      assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Payment methods") })
+      tapCompose(root, "Payment methods")
+      fun shown(name: String) = views(root).firstOrNull { it.isShown && (it.javaClass.simpleName == name || it.id == root.resources.getIdentifier(name, "id", root.context.packageName)) }
+      fun account(digits: String) = views(root).firstOrNull { v -> v.javaClass.simpleName == "TableCellView" && v.isShown && views(v).any { it is TextView && it.text.endsWith(digits) } }
+      assertTrue("the bank account is not listed", waitFor(root) { it is LinkedAccountsPage && account("5678") != null })
+      account("5678")!!.performClick()
+      assertTrue("the account's details are not shown", waitFor(root) { shown("removeButton") != null })
+      shown("removeButton")!!.performClick()
+      assertTrue("the account's autopay loans are not shown", waitFor(root) { shown("AutopayLoanInfoPage") != null && shown("secondaryButton") != null })
+      shown("secondaryButton")!!.performClick()
+      assertTrue("no bank account can be added", waitFor(root) { shown("ReplaceAutopayInstrumentPage") != null && shown("add_ach_instrument_option") != null })
+      shown("add_ach_instrument_option")!!.performClick()
+      assertTrue("the add-bank page is not shown", waitFor(root) { shown("AddAchInstrumentPage") != null })
+      val page = shown("AddAchInstrumentPage")!!
+      val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
+      for ((field, text) in listOf("addAchName" to "Ada Lovelace", "addAchRoutingNumber" to "021000021", "addAchAccountNumber" to "11112222"))
+        page.findViewById<EditText>(id(field))!!.setText(text)
+      views(page.findViewById(id("addAchTypeRadioGroup"))!!).first { it.javaClass.simpleName == "RadioButtonWithValue" }.performClick()
+      page.findViewById<View>(id("saveButton"))!!.performClick()
+      fun correct() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).firstOrNull { it is TextView && it.text.toString() == "Add new payment confirm correct" } }
+      assertTrue("the account is not asked to be confirmed", waitFor(root) { correct() != null })
+      generateSequence(correct()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+      assertTrue("the new bank account is not offered", waitFor(root) { shown("ReplaceAutopayInstrumentPage") != null && shown("AddAchInstrumentPage") == null && account("2222") != null })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
