@@ -77,6 +77,7 @@ import org.robolectric.shadows.ShadowConnectivityManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import com.pelleza.link.Plaid
 import com.pelleza.link.configuration.LinkTokenConfiguration
 import com.pelleza.link.result.LinkAccount
@@ -4242,6 +4243,30 @@ class StartTest {
     } finally {
       System.clearProperty("central.region")
     }
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class, PlainSqlCipherHelper::class, PlainEncryptedDatabase::class],
+    instrumentedPackages = ["androidx.webkit", "net.zetetic.database.sqlcipher", "app.database.encryption"])
+  fun userOpensTheLiveChatsAttachmentMenuAndPicksAPdf() {
+    val chatRoot = openLiveChat("4155550415", "attach27.a@example.com")
+    // The input bar's add button opens the attachment menu (a dialog); its PDF row opens the system's file picker.
+    val add = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Smi chat add button") == true
+      && SemanticsActions.OnClick in n.config }
+    assertTrue("the chat's add button is not shown", waitFor(chatRoot) { composeNode(chatRoot, add) != null })
+    composeNode(chatRoot, add)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    val menu = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+    assertTrue("the attachment menu is not shown", waitFor(chatRoot) { menu()?.let { d ->
+      hasComposeText(d, "Smi feed action menu photo send") && hasComposeText(d, "Smi feed action menu photo take") && hasComposeText(d, "Smi feed action menu file send") } == true })
+    tapCompose(menu()!!, "Smi feed action menu file send")
+    var c = views(chatRoot).first { it is RootForTest }.context
+    while (c !is Activity) c = (c as android.content.ContextWrapper).baseContext
+    val chat = c as Activity
+    val picker = { shadowOf(chat).peekNextStartedActivityForResult()?.intent }
+    assertTrue("the PDF picker is not opened", waitFor(chatRoot) { picker()?.let { it.action == Intent.ACTION_GET_CONTENT && it.type == "application/pdf" } == true })
+    // The picker covers the chat, and Android stops the chat (Robolectric only records the start): its event stream stops
+    // with it, so no reconnect of this chat posts to the main looper after the test.
+    ReflectionHelpers.getField<ActivityController<*>>(shadowOf(chat), "controller").pause().stop()
   }
 
   /**
