@@ -4394,6 +4394,9 @@ class StartTest {
     views(biometricPrompt).first { it is TextView && it.text.toString() == "Not now" }.performClick()
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class, PlainSqlCipherHelper::class, PlainEncryptedDatabase::class],
+    instrumentedPackages = ["androidx.webkit", "net.zetetic.database.sqlcipher", "app.database.encryption"])
   fun userOpensTheLiveChatsAttachmentMenuAndPicksAPdf() {
     val chatRoot = openLiveChat("4155550415", "attach27.a@example.com")
     // The input bar's add button opens the attachment menu (a dialog); its PDF row opens the system's file picker.
