@@ -107,10 +107,11 @@ public final class AutopayViewBinder implements Function0 {
                                                                         if (navBar != null) {
                                                                             id = PaymentViewIds.verifyPaymentPaymentMethod;
                                                                             if (((TextView) ViewBindings.findChildViewById(autopayPage, id)) != null) {
-                                                                                // Twelve views follow the page, in the order the
-                                                                                // AutopayBinding constructor takes them; swapping
-                                                                                // two of the same type would still compile.
-                                                                                AutopayBinding autopayBinding = new AutopayBinding(autopayPage, constraintLayout, imageView, textView, textView2, appCompatButton, imageView2, textView3, textView4, textView5, frameLayout, button, navBar);
+                                                                                // Twelve views follow the page, each in the
+                                                                                // AutopayBinding constructor's place for what the page
+                                                                                // shows in it; swapping two of the same type would
+                                                                                // still compile.
+                                                                                AutopayBinding autopayBinding = new AutopayBinding(autopayPage, constraintLayout, imageView2, textView3, textView4, appCompatButton, imageView, textView5, textView, textView2, frameLayout, button, navBar);
                                                                                 return autopayBinding;
                                                                             }
                                                                         }

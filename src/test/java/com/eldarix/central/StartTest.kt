@@ -1643,28 +1643,7 @@ class StartTest {
   @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun userWithoutABankAccountAddsOneFromAutopaysChoiceAndTurnsAutopayOnWithIt() {
-    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-    signUp(root, "4155550215", "unreached6.c@example.com")
-    // On the home, the app's own session (its cookie) makes the user's checkout, as the web checkout would.
-    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
-    val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
-    fun call(path: String, body: String? = null) = webCall(cookie, path, body).second
-    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(call("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-maple-outfitters","merchant_name":"Maple Outfitters"}"""))!!.destructured
-    call("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
-    // Started again, the shop tab watches the one-time card, which the merchant's site charges once watched.
-    val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-    assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
-    assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs deals" })
-    val card = Regex(""""id":"([^"]+)","loan_id":"([^"]+)".*?"number":"(\d+)","cvv":"(\d+)","expiration":"(\d+)"""").find(call("api/v3/virtual_cards/?active=1"))!!.groupValues
-    val before = File("target/start-test-server.log").readLines().size
-    fun cardReads() = File("target/start-test-server.log").readLines().drop(before).dropWhile { !it.startsWith("GET /api/marketplace/shop/v3/feed") }
-      .count { it.startsWith("GET /api/v3/virtual_cards/${card[1]}") }
-    (views(again).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
-    assertTrue("the shop does not watch the card", waitFor(again) { cardReads() >= 3 })
-    call("merchants/site/merchant-maple-outfitters/pay", """{"number":"${card[3]}","cvv":"${card[4]}","expiration":"${card[5]}"}""")
-    assertTrue("the payment's autopay offer is not shown", waitFor(again) { it is TextView && it.text.toString() == "Payment success enable autopay" })
-    views(again).first { it is TextView && it.text.toString() == "Payment success enable autopay" }.performClick()
+    val (again, call, loan) = payOneTimeCardAndOpenAutopaysChoice("4155550215", "unreached6.c@example.com")
     // The user has no payment method: autopay's choice offers to add a bank account, which then pays autopay.
     val id = { name: String -> again.resources.getIdentifier(name, "id", again.context.packageName) }
     assertTrue("no bank account can be added", waitFor(again) { it.id == id("add_ach_instrument_option") && it.isShown })
@@ -1682,8 +1661,8 @@ class StartTest {
     assertTrue("the autopay page cannot continue", waitFor(again) { turnOn.isShown })
     turnOn.performClick()
     assertTrue("autopay is not confirmed", waitFor(again) { it is TextView && it.text.toString() == "Autopay success title" })
-    val bank = Regex(""""id":"([^"]+)"[^}]*"account_number":"5678"""").find(call("api/v2/instruments/"))!!.groupValues[1]
-    assertTrue("autopay does not pay from the new bank account", call("api/v3/loans/${card[2]}").contains(""""autopay_instrument":{"id":"$bank""""))
+    val bank = Regex(""""id":"([^"]+)"[^}]*"account_number":"5678"""").find(call("api/v2/instruments/", null))!!.groupValues[1]
+    assertTrue("autopay does not pay from the new bank account", call("api/v3/loans/$loan", null).contains(""""autopay_instrument":{"id":"$bank""""))
   }
 
   @Test
@@ -4244,6 +4223,29 @@ class StartTest {
     }
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun userAddsACardFromAutopaysChoiceAndTurnsAutopayOnWithIt() {
+    // Autopay's choice also offers a card: the add-card page's form adds it, and the autopay page turns on with it.
+    val (root, call, loan) = payOneTimeCardAndOpenAutopaysChoice("4155550403", "autopay27.a@example.com")
+    val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
+    assertTrue("no card can be added", waitFor(root) { it.id == id("add_debit_card_option") && it.isShown })
+    root.findViewById<View>(id("add_debit_card_option"))!!.performClick()
+    assertTrue("the add-card page is not shown", waitFor(root) { it.javaClass.simpleName == "AddCardAutopayPage" && it.isShown })
+    val form = views(root).first { it.javaClass.simpleName == "AddCardAutopayPage" && it.isShown }
+    for ((field, text) in listOf("addDebitCardNumber" to "4242424242424242", "addDebitCardExpDate" to "1230", "addDebitCardCvc" to "123", "addDebitCardZip" to "94107"))
+      form.findViewById<EditText>(id(field))!!.setText(text)
+    form.findViewById<View>(id("saveButton"))!!.performClick()
+    fun autopay() = views(root).firstOrNull { it.javaClass.simpleName == "AutopayPage" && it.isShown }
+    assertTrue("the autopay page does not show the new card", waitFor(root) { autopay()?.let { p -> views(p).any { v -> v is TextView && v.isShown && v.text.endsWith("4242") } } == true })
+    val turnOn = autopay()!!.findViewById<View>(id("autopay_enable_button"))!!
+    assertTrue("the autopay page cannot continue", waitFor(root) { turnOn.isShown })
+    turnOn.performClick()
+    assertTrue("autopay is not confirmed", waitFor(root) { it is TextView && it.text.toString() == "Autopay success title" })
+    val card = Regex(""""id":"([^"]+)"[^}]*"card_number":"4242"""").find(call("api/v2/instruments/", null))!!.groupValues[1]
+    assertTrue("autopay does not pay from the new card", call("api/v3/loans/$loan", null).contains(""""autopay_instrument":{"id":"$card""""))
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
@@ -4284,6 +4286,38 @@ class StartTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     val biometricPrompt = ShadowDialog.getLatestDialog().window!!.decorView
     views(biometricPrompt).first { it is TextView && it.text.toString() == "Not now" }.performClick()
+  }
+
+  /**
+   * Signs up a user ([phone], [email]) whose one-time card for Maple Outfitters (made under the app's session) the
+   * merchant's site charges while the app, started again, watches it; taps the payment's autopay offer, which opens
+   * autopay's choice. Returns the started-again root, a call under the app's session (path, POST body or null) and
+   * the card's loan id.
+   */
+  private fun payOneTimeCardAndOpenAutopaysChoice(phone: String, email: String): Triple<View, (String, String?) -> String, String> {
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    signUp(root, phone, email)
+    // On the home, the app's own session (its cookie) makes the user's checkout, as the web checkout would.
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    fun call(path: String, body: String? = null) = webCall(cookie, path, body).second
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(call("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-maple-outfitters","merchant_name":"Maple Outfitters"}"""))!!.destructured
+    call("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    // Started again, the shop tab watches the one-time card, which the merchant's site charges once watched.
+    val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs deals" })
+    val card = Regex(""""id":"([^"]+)","loan_id":"([^"]+)".*?"number":"(\d+)","cvv":"(\d+)","expiration":"(\d+)"""").find(call("api/v3/virtual_cards/?active=1"))!!.groupValues
+    val before = File("target/start-test-server.log").readLines().size
+    fun cardReads() = File("target/start-test-server.log").readLines().drop(before).dropWhile { !it.startsWith("GET /api/marketplace/shop/v3/feed") }
+      .count { it.startsWith("GET /api/v3/virtual_cards/${card[1]}") }
+    (views(again).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    assertTrue("the shop does not watch the card", waitFor(again) { cardReads() >= 3 })
+    call("merchants/site/merchant-maple-outfitters/pay", """{"number":"${card[3]}","cvv":"${card[4]}","expiration":"${card[5]}"}""")
+    assertTrue("the payment's autopay offer is not shown", waitFor(again) { it is TextView && it.text.toString() == "Payment success enable autopay" })
+    views(again).first { it is TextView && it.text.toString() == "Payment success enable autopay" }.performClick()
+    return Triple(again, ::call, card[2])
   }
 
   /**
