@@ -302,6 +302,8 @@ class IAHomeFeedPresenter(
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
       .doOnSubscribe { updateFeedLoading(true) }
+      // A home that goes before the link's prompt answers (its detach disposes the load) leaves the prompt to the next home.
+      .doOnDispose { if (financialCreditStatus == PromptVariant.ForceShowGuaranteePf) storedUser.setShouldShowJaldelinPrompt(true) }
       .doFinally { updateFeedLoading(false) }
       .subscribeBy(
         onSuccess = { result ->
