@@ -3053,6 +3053,8 @@ class StartTest {
       val root = app.get().window.decorView
       signUp(root, "4155550293", "commaudit.a@example.com")
       leaveCardOffer(app.get())
+      // The link once the home shows its feed, as in usRegionDeclinedUserLearnsFromTheHomeWhyItCannotSpend.
+      assertTrue("the home's feed is not shown", waitFor(root) { it.javaClass.simpleName == "IAHomeV2Page" && it.isShown && hasComposeText(it, "Northern Home") })
       app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/guarantee/jaldelin/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
       assertTrue("the income page is not shown", waitFor(root) { it.javaClass.simpleName == "ProvideIncomeComposePage" && it.isShown
         && composeNode(it) { n -> SemanticsActions.SetText in n.config } != null })
