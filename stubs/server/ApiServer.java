@@ -29,7 +29,9 @@
  *   POST /api/pf/auth/v1/                          starts a sign-in flow; it asks for the phone number.
  *   POST /api/pf/auth/v1/FLOW/STEP                 the flow's steps, at the urls each answer hands out:
  *        phone_number (a number of 10 digits; the SMS PIN it sends is printed on standard output),
- *        phone_pin (a wrong PIN is refused, the third wrong one ends the tries), resend_phone_pin,
+ *        phone_pin (a wrong PIN is refused, the third wrong one ends the tries; its copy names the help
+ *        sheet's ways to a new code), resend_phone_pin (use_voice true: the new PIN is printed as a call,
+ *        "Call to PHONE: PIN ..."),
  *        back_to_phone_number, sign_up (a new number: the user is created from the request; under the
  *        start's flow_version mobile_auth_2024_12_10 instead sign_up_v2, the form without the SSN, kept
  *        until address creates the user with it and the home address; back_to_signup_v2 goes back: authv2),
@@ -2496,7 +2498,7 @@ public final class ApiServer {
       }
       case "resend_phone_pin":
         requireStep(flow, "phone_pin");
-        flow.pin = newPin("SMS to " + flow.phone, 6);
+        flow.pin = newPin((Boolean.TRUE.equals(request.get("use_voice")) ? "Call to " : "SMS to ") + flow.phone, 6);
         return new String[] {phonePinStep(flow), "200"};
       case "phone_pin": {
         requireStep(flow, "phone_pin");
@@ -2678,7 +2680,9 @@ public final class ApiServer {
 
   static String phonePinStep(Flow flow) {
     return stepHead(flow, "phone_pin", "phone_pin") + ",\"data\":{\"phone_number\":" + quote(flow.phone)
-        + ",\"use_voice\":false,\"pin_length\":" + flow.pin.length() + ",\"flow_copy\":{}},"
+        + ",\"use_voice\":false,\"pin_length\":" + flow.pin.length() + ",\"flow_copy\":{" + copy("help_cta", "Didn't get a code?")
+        + "," + copy("help_heading", "Get a new code") + "," + copy("call_cta", "Call me with a code") + ","
+        + copy("text_cta", "Text me a new code") + "}},"
         + "\"actions\":{\"resend_phone_pin\":" + url(flow, "resend_phone_pin") + ",\"submit_phone_pin\":"
         + url(flow, "phone_pin") + ",\"back_to_phone_number\":" + url(flow, "back_to_phone_number") + "}}";
   }

@@ -4244,6 +4244,32 @@ class StartTest {
     }
   }
 
+  @Test
+  fun newUserWithoutTheTextedPinGetsACallWithANewOneFromThePinPagesHelpSheet() {
+    // On the PIN page, the help link opens the sheet of ways to a new code; its call row has the server call the
+    // number with a new PIN, which the PIN page takes on to the sign-up page.
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    fun log() = File("target/start-test-server.log").readText()
+    waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
+    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.performClick()
+    assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
+    (views(root).first { it is EditText } as EditText).setText("4155550412")
+    views(root).first { it is TextView && it.text.toString() == "Continue str" }.performClick()
+    assertTrue("the PIN page's help is not shown", waitFor(root) { it is VerifyPhoneNumberPage && it.isShown && views(it).any { v -> v is TextView && v.text.toString() == "Didn't get a code?" } })
+    views(views(root).first { it is VerifyPhoneNumberPage && it.isShown }).first { it is TextView && it.text.toString() == "Didn't get a code?" }.performClick()
+    val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+    assertTrue("the help sheet is not shown", waitFor(root) { sheet()?.let { s -> views(s).any { v -> v is TextView && v.text.toString() == "Get a new code" }
+      && views(s).any { v -> v is TextView && v.text.toString() == "Text me a new code" } } == true })
+    views(sheet()!!).first { v -> v.javaClass.simpleName == "TableCellView" && views(v).any { it is TextView && it.text.toString() == "Call me with a code" } }.performClick()
+    // The server calls with a new PIN and answers the same PIN step, which the page shows once it stops loading.
+    val loading = root.resources.getIdentifier("loading_layout_progress_bar_wrapper", "id", root.context.packageName)
+    assertTrue("the PIN page is not shown again", waitFor(root) { it is VerifyPhoneNumberPage && it.isShown && sheet() == null
+      && log().contains("Call to 4155550412: PIN ") && views(it).none { v -> v.id == loading && v.isShown } })
+    val pin = Regex("Call to 4155550412: PIN (\\d+)").find(log())!!.groupValues[1]
+    (views(views(root).first { it is VerifyPhoneNumberPage && it.isShown }).first { it is EditText } as EditText).setText(pin)
+    assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" && it.isShown })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
