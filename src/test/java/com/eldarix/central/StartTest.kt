@@ -4270,6 +4270,35 @@ class StartTest {
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" && it.isShown })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class, ValidatedNetwork::class], instrumentedPackages = ["androidx.webkit"])
+  fun userInTheAppCheckoutGroupLeavesTheSsnStepAndConfirmsCancellingThePurchase() {
+    // In the app's own checkout, the SSN step's back arrow (on a large purchase) asks first (the leave sheet, from
+    // the server's copy); its "Cancel purchase" cancels the checkout, whose decline gives the reason.
+    val (_, cookie) = signUpElsewhere("4155550413", "app1c27.b@example.com")
+    assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"checkout_envelope_android","group":"control"}""").first == 200)
+    val root = openIncomePageFromMerchantSite("4155550413", "app1c27.b@example.com") { signInHere(it, "4155550413", "app1c27.b@example.com") }
+    assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(CheckoutEnvelopeFeature.INSTANCE, false) == ExperimentVariant.control })
+    val income = views(root).first { it.javaClass.simpleName == "ProvideIncomeComposePage" && it.isShown }
+    composeNode(income) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(income, "Continue")
+    val amountPage = { v: View -> v.javaClass.simpleName == "LoanAmountPage" && v.isShown && hasComposeText(v, "Adaptive checkout loan amount page continue to plans") }
+    assertTrue("the amount page is not shown", waitFor(root, amountPage))
+    for (d in "1500") tapCompose(views(root).first(amountPage), "$d")
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(views(root).first(amountPage), "Adaptive checkout loan amount page continue to plans")
+    assertTrue("the SSN's last four are not asked", waitFor(root) { it.javaClass.simpleName == "SSN4PageCompose" && it.isShown && hasComposeText(it, "Confirm it's you") })
+    composeNode(views(root).first { it.javaClass.simpleName == "SSN4PageCompose" && it.isShown }) { n -> SemanticsActions.OnClick in n.config
+      && n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Accessibility back navigation action") == true }!!.config[SemanticsActions.OnClick].action!!.invoke()
+    val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+    fun shows(v: View, text: String) = views(v).any { it is TextView && it.isShown && it.text.toString() == text }
+    assertTrue("leaving is not asked", waitFor(root) { sheet()?.let { s -> shows(s, "Leave this purchase?") && shows(s, "Going back cancels this purchase.") && shows(s, "Cancel purchase") } == true })
+    views(sheet()!!).first { it is TextView && it.text.toString() == "Cancel purchase" }.performClick()
+    assertTrue("the purchase's cancellation is not shown", waitFor(root) { v -> sheet() == null && ((v is TextView && v.isShown && v.text.toString() == "You left this purchase.")
+      || (v is RootForTest && v.isShown && hasComposeText(v, "You left this purchase."))) })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
