@@ -4244,6 +4244,45 @@ class StartTest {
     }
   }
 
+  @Test
+  @Config(qualifiers = "en-rCA")
+  fun fullSsnRefusedThriceAsksForAPhotoOfAnIdentityDocument() {
+    // No SSN ends in 0000: after three refusals of the last four and three of the full SSN, the identity
+    // check asks for a photo of an identity document.
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
+    fun idle() = waitFor(root) { it === root && views(root).none { v -> v is ProgressBar && v.isShown } }
+    signInWithPhone(root, "4155550400")
+    assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Doyle", "emailEditText" to "rest27.a@example.com", "dobEditText" to "10121915")) (view(id) as EditText).setText(text)
+    view("submitNewUserButton").performClick()
+    assertTrue("the SSN page is not shown", waitFor(root) { it is VerifySsnPage })
+    repeat(3) {
+      (view("ssnInputField") as EditText).setText("")
+      for (d in "0000") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+      view("submitButton").performClick()
+      idle()
+    }
+    assertTrue("the address page is not shown", waitFor(root) { it is AdditionalInformationPage })
+    for ((id, text) in listOf("additionalInfoFullSsn" to "123450000", "additionalInfoAddress1" to "1 Main St", "additionalInfoCity" to "Toronto", "additionalInfoState" to "ON", "additionalInfoZip" to "M5V2T6")) (view(id) as EditText).setText(text)
+    // The typed address opens its suggestions list (the lookup finds none here); the page's back closes it
+    // before it is drawn: while it stays open on the page, Robolectric's frames never end.
+    val address = views(root).first { it is AdditionalInformationPage } as AdditionalInformationPage
+    val suggestions = address.presenter.addressSuggestionsDropDownViewModel
+    val end = System.currentTimeMillis() + 60000
+    val looper = shadowOf(Looper.getMainLooper())
+    while (!suggestions.getState().expanded && System.currentTimeMillis() < end) if (looper.nextScheduledTaskTime.toMillis() in 1..SystemClock.uptimeMillis()) looper.runOneTask() else Thread.sleep(25)
+    assertTrue("the address suggestions do not open", suggestions.getState().expanded)
+    assertTrue("back does not close the suggestions", address.onBackPressed() && !suggestions.getState().expanded)
+    repeat(3) {
+      view("additionalInfoSubmit").performClick()
+      idle()
+    }
+    val page = { v: View -> v.javaClass.simpleName == "ShowIxsafenPage" && v.isShown }
+    assertTrue("the document step is not shown", waitFor(root) { page(it) && views(it).any { v -> v is TextView && v.text.toString() == "Take a photo of your driver's license, passport or ID card." }
+      && views(it).any { v -> v is TextView && v.isShown && v.text.toString() == "Add a photo" } })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
