@@ -4248,8 +4248,9 @@ class StartTest {
   @Config(qualifiers = "en-rCA")
   fun fullSsnRefusedThriceAsksForAPhotoOfAnIdentityDocument() {
     // No SSN ends in 0000: after three refusals of the last four and three of the full SSN, the identity
-    // check asks for a photo of an identity document.
-    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    // check asks for a photo of an identity document; sent, it is reviewed and the check approves.
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
     fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
     fun idle() = waitFor(root) { it === root && views(root).none { v -> v is ProgressBar && v.isShown } }
     signInWithPhone(root, "4155550400")
@@ -4281,6 +4282,11 @@ class StartTest {
     val page = { v: View -> v.javaClass.simpleName == "ShowIxsafenPage" && v.isShown }
     assertTrue("the document step is not shown", waitFor(root) { page(it) && views(it).any { v -> v is TextView && v.text.toString() == "Take a photo of your driver's license, passport or ID card." }
       && views(it).any { v -> v is TextView && v.isShown && v.text.toString() == "Add a photo" } })
+    // The photo taken, the check is pending on the same page until the document is reviewed.
+    views(views(root).first(page)).first { it is TextView && it.text.toString() == "Add a photo" }.performClick()
+    shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/1")))
+    assertTrue("the pending check is not shown", waitFor(root) { page(it) && views(it).any { v -> v is TextView && v.text.toString().startsWith("We are checking the photo of your document.") } })
+    assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
 
   /**
