@@ -4456,6 +4456,37 @@ class StartTest {
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class, ValidatedNetwork::class], instrumentedPackages = ["androidx.webkit"])
+  fun userInTheAppCheckoutGroupGivesOtherSsnDigitsAnswersTheQuestionsOnTheBirthDateAndSeesThePlans() {
+    // In the app's own checkout (control group), a purchase of $1,000 or more asks the SSN's last four;
+    // digits other than the sign-up's lead to the questions on the birth date (the KBA page), whose right
+    // answers lead on to the checkout's plans.
+    val (_, cookie) = signUpElsewhere("4155550421", "kba27.a@example.com")
+    assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"checkout_envelope_android","group":"control"}""").first == 200)
+    val root = openIncomePageFromMerchantSite("4155550421", "kba27.a@example.com") { signInHere(it, "4155550421", "kba27.a@example.com") }
+    assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(CheckoutEnvelopeFeature.INSTANCE, false) == ExperimentVariant.control })
+    val income = views(root).first { it.javaClass.simpleName == "ProvideIncomeComposePage" && it.isShown }
+    composeNode(income) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(income, "Continue")
+    val amountPage = { v: View -> v.javaClass.simpleName == "LoanAmountPage" && v.isShown && hasComposeText(v, "Adaptive checkout loan amount page continue to plans") }
+    assertTrue("the amount page is not shown", waitFor(root, amountPage))
+    for (d in "1200") tapCompose(views(root).first(amountPage), "$d")
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(views(root).first(amountPage), "Adaptive checkout loan amount page continue to plans")
+    val ssnPage = { v: View -> v.javaClass.simpleName == "SSN4PageCompose" && v.isShown && hasComposeText(v, "Confirm it's you") }
+    assertTrue("the SSN's last four are not asked", waitFor(root, ssnPage))
+    composeNode(views(root).first(ssnPage)) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("5678"))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(views(root).first(ssnPage), "Continue")
+    val kbaPage = { v: View -> v.javaClass.simpleName == "KbaPage" && v.isShown && hasComposeText(v, "In which year were you born?") && hasComposeText(v, "In which month were you born?") }
+    assertTrue("the questions are not shown", waitFor(root, kbaPage))
+    for (answer in listOf("1990", "January")) tapCompose(views(root).first(kbaPage), answer)
+    tapCompose(views(root).first(kbaPage), "Submit")
+    assertTrue("the plans are not shown", waitFor(root) { v -> v.javaClass.simpleName == "AdaptiveTermsPageCompose" && v.isShown && hasComposeText(v, "$1,200.00") })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
