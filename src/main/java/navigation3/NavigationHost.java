@@ -225,7 +225,7 @@ public interface NavigationHost {
         return createBackstack(activity);
     }
 
-    /** Takes the back press for a modal flow (a dialog over the page) before the page's own flow does. */
+    /** Takes the back press for the shown page (its own back handling) or a modal flow (a dialog over the page) before the page's own flow does. */
     interface DialogNavigator {
         /** True when a modal flow is shown and took the back press. */
         boolean handleBack();
@@ -235,7 +235,7 @@ public interface NavigationHost {
     default DialogNavigator dialogNavigator() {
         return () -> {
             Context context = getCurrentContext();
-            return pageView(context) != null && canGoBack(context);
+            return getFlowLayout().isDismissible() || pageView(context) != null && canGoBack(context);
         };
     }
 }
