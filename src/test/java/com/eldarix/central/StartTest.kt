@@ -632,7 +632,7 @@ class StartTest {
       @Suppress("DEPRECATION") activity.onBackPressed()
       assertTrue("the search page is not shown again", waitFor(root) { page("UniversalSearchPage") != null })
       // Back goes to the search page first: it steps back through its own states (results, suggestions), then closes.
-      @Suppress("DEPRECATION") do { activity.onBackPressed(); shadowOf(Looper.getMainLooper()).idle() } while (page("UniversalSearchPage") != null)
+      @Suppress("DEPRECATION") do { activity.onBackPressed(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } while (page("UniversalSearchPage") != null)
       assertTrue("the home does not read its inbox again", waitFor(root) { page("IAHomeV2Page") != null && inboxReads() > reads })
       // The center opens with the home's list: its badge counts the new notification first.
       val bell = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification icon" }
@@ -1193,7 +1193,7 @@ class StartTest {
       tapCompose(page("IAHomeV2Page")!!, "Search hint")
       assertTrue("the search page is not shown", waitFor(root) { page("UniversalSearchPage") != null })
       // Back goes to the search page first: it steps back through its own states (results, suggestions), then closes.
-      @Suppress("DEPRECATION") do { activity.onBackPressed(); shadowOf(Looper.getMainLooper()).idle() } while (page("UniversalSearchPage") != null)
+      @Suppress("DEPRECATION") do { activity.onBackPressed(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } while (page("UniversalSearchPage") != null)
       assertTrue("the home does not read its inbox again", waitFor(root) { page("IAHomeV2Page") != null && inboxReads() > reads })
       val bell = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification icon" }
       assertTrue("the badge does not count the notification", waitFor(root) { page("IAHomeV2Page")?.let { composeNode(it, bell)?.config?.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "1" } } == true })
