@@ -4435,15 +4435,16 @@ class StartTest {
     }
     assertTrue("the address page is not shown", waitFor(root) { it is AdditionalInformationPage })
     for ((id, text) in listOf("additionalInfoFullSsn" to "123450000", "additionalInfoAddress1" to "1 Main St", "additionalInfoCity" to "Toronto", "additionalInfoState" to "ON", "additionalInfoZip" to "M5V2T6")) (view(id) as EditText).setText(text)
-    // The typed address opens its suggestions list (the lookup finds none here); the page's back closes it
-    // before it is drawn: while it stays open on the page, Robolectric's frames never end.
+    // The typed address opens its suggestions list (the lookup finds none here); back, which the page takes first,
+    // closes it before it is drawn: while it stays open on the page, Robolectric's frames never end.
     val address = views(root).first { it is AdditionalInformationPage } as AdditionalInformationPage
     val suggestions = address.presenter.addressSuggestionsDropDownViewModel
     val end = System.currentTimeMillis() + 60000
     val looper = shadowOf(Looper.getMainLooper())
     while (!suggestions.getState().expanded && System.currentTimeMillis() < end) if (looper.nextScheduledTaskTime.toMillis() in 1..SystemClock.uptimeMillis()) looper.runOneTask() else Thread.sleep(25)
     assertTrue("the address suggestions do not open", suggestions.getState().expanded)
-    assertTrue("back does not close the suggestions", address.onBackPressed() && !suggestions.getState().expanded)
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    assertTrue("back does not close the suggestions", !suggestions.getState().expanded && address.isShown)
     repeat(3) {
       view("additionalInfoSubmit").performClick()
       idle()
