@@ -4630,6 +4630,19 @@ class StartTest {
     })
   }
 
+  @Test
+  fun merchantSiteInTheBrowserGetsTheCheckoutBridgeWhichPostsThePathsEventIdToTheCheckoutFrame() {
+    // The in-app browser's web view carries the checkout bridge; its script posts the page's event id to the checkout frame.
+    val root = openIncomePageFromMerchantSite("4155550480", "bridge28@example.com", untilPayButton = true)
+    val page = views(root).first { it.javaClass.simpleName == "BrowserPage" } as com.eldarix.browser.implementation.BrowserPage
+    val webView = views(page).first { it is WebView } as WebView
+    val bridge = shadowOf(webView).getJavascriptInterface("AndroidJsInterface") as app.browser.ui.CheckoutJavascriptBridge
+    bridge.injectCheckoutLoadedScript()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+    val script = shadowOf(webView).lastEvaluatedJavascript
+    assertTrue("the checkout script is not run", script.contains("message_event_id") && script.contains("eventId: '${page.browserPath.eventId}'"))
+  }
+
   /**
    * A new user ([phone], [email]) asks the profile's chatbot for an agent, which starts the live chat
    * (the SDK's activity); returns that activity's window once the conversation shows.

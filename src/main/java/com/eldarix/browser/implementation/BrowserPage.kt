@@ -30,6 +30,7 @@ import app.browser.ui.BrowserPageTertiaryClickListener
 import androidx.compose.runtime.remember
 import app.ui5.CardDetails
 import theme.ProvideEnabledFlag
+import app.browser.ui.CheckoutJavascriptBridge
 import app.browser.ui.CloseClickListener
 import app.browser.ui.DismissClickListener
 import app.browser.ui.ExternalSearchEducationCloseListener
@@ -449,6 +450,8 @@ internal class BrowserPage(
     binding.contentFrame.addView(webView)
     webView.webViewClient = BrowserWebViewClient(this, presenter, fillr)
     webView.webChromeClient = BrowserChromeClient(this)
+    // A checkout that the site loads posts its loaded event here; the bridge answers with the path's event id.
+    webView.addJavascriptInterface(CheckoutJavascriptBridge(webView, presenter.jsonSerializer, browserPath.eventId), "AndroidJsInterface")
     if (isColdStart || webView.url == null) {
       loadUrlWithFillr(info.merchantLandingUrl, null)
     } else {

@@ -127,7 +127,7 @@ class InAppBrowserPresenter(
     val locale: Locale,
     val deviceIdentityManager: DevicePrintSource,
     private val merchantLookupService: MerchantLookup,
-    private val jsonSerializer: JsonConverter,
+    val jsonSerializer: JsonConverter,
     private val loanDetailsPathProvider: LoanDetailsPathFactory,
     internal val gardaRoPathProvider: XOffPathFactory,
     private val webChromeClientCameraHandlerImpl: WebViewDelegate,
