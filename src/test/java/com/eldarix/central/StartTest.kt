@@ -4490,6 +4490,27 @@ class StartTest {
     assertTrue("the plans are not shown", waitFor(root) { v -> v.javaClass.simpleName == "AdaptiveTermsPageCompose" && v.isShown && hasComposeText(v, "$1,200.00") })
   }
 
+  @Test
+  @Config(shadows = [ValidatedNetwork::class])
+  fun newUserInThe2024AuthFlowGoesBackFromTheHomeAddressToTheSignUpFormAndSendsItAgain() {
+    // Back on the sign-up's address step steps the flow back (the step's back_to_signup_v2): the sign-up form
+    // shows again, and sent again it leads to the address again.
+    val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    assertTrue("the gate is not set", webCall(cookie, "stand_in/flags", """{"gate":"android_auth_flow_v_2024_12_10","value":true,"device":true}""").first == 200)
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
+    assertTrue("the device's gate is not read", waitFor(root) { flags().isFeatureOn(AuthFlowExperiment.instance) })
+    signInWithPhone(root, "4155550430")
+    repeat(2) { time ->
+      assertTrue("the sign-up form is not shown ($time)", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" && it.isShown && (view("firstNameEditTextWrap") as TextInputLayout).hint?.toString() == "Legal first name" && views(root).none { v -> v.javaClass.simpleName == "NewAddressPage" } })
+      for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Byron", "emailEditText" to "app1a.a@example.com", "dobEditText" to "01021990")) (view(id) as EditText).setText(text)
+      view("submitNewUserButton").performClick()
+      assertTrue("the address page is not shown ($time)", waitFor(root) { it.javaClass.simpleName == "NewAddressPage" && it.isShown && views(it).any { v -> v is TextView && v.text.toString() == "Enter the address where you live." } })
+      if (time == 0) @Suppress("DEPRECATION") activity.onBackPressed()
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and

@@ -10,6 +10,7 @@ import identityconfig.ProvincesConfiguration
 import app.onboarding.state.PfResultHandler
 import app.identity.ui.HideNewAddressAction
 import app.identity.ui.SetStateAction
+import app.auth.flow.BackToSignUpFunction
 import app.auth.flow.SubmitAddressFunction
 import app.onboarding.state.PfResult
 import com.eldarix.network.models.Address
@@ -19,6 +20,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import dropdown.menu.DropdownItem
 import dropdown.menu.DropdownState
 import com.eldarix.auth.implementation.login.AuthPfLoginFlow
+import com.eldarix.auth.network.response.AuthPfResponse
 import melbevan.IdentityPfRepository
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -109,5 +111,18 @@ class AdditionalInformationPresenter(
 
   fun retry() {
     lastAddress?.let(::submit)
+  }
+
+  /** Steps the sign-up flow back from its address step to the sign-up form, with the device print. */
+  fun backToSignUp(flow: AuthPfLoginFlow) {
+    val response = flow.stepResponses["AuthPfAddressResponse"] as AuthPfResponse.AuthPfAddressResponse
+    @Suppress("UNCHECKED_CAST")
+    disposables += flow.deviceIdentityManager.value
+      .flatMap { BackToSignUpFunction(flow, response).apply(it) as Single<PfResult> }
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+      .doOnSubscribe(NewAddressPageConsumer(this))
+      .doFinally(HideNewAddressAction(this))
+      .subscribeBy(onSuccess = { pfResultHandler.onResult(it) }, onError = { page.onFailure(it) })
   }
 }

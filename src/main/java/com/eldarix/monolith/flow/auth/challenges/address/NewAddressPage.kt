@@ -119,7 +119,8 @@ class NewAddressPage(
 
     /**
      * The order matters here. An open suggestions dropdown is closed first. While loading, back
-     * is consumed with a toast. Otherwise the flow navigates back.
+     * is consumed with a toast. The sign-up's address step then steps its flow back to the sign-up
+     * form; otherwise the page navigates back.
      */
     override fun onBackPressed(): Boolean {
         return when {
@@ -129,6 +130,10 @@ class NewAddressPage(
             }
             !navigationEnabled -> {
                 Toast.makeText(context, StringRes.cannot_go_back_msg, Toast.LENGTH_SHORT).show()
+                true
+            }
+            path is AuthPfAddressPath -> {
+                newAddressPresenter.backToSignUp((path as AuthPfAddressPath).pfCoordinator)
                 true
             }
             else -> false
