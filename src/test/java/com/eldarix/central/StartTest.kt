@@ -4494,17 +4494,28 @@ class StartTest {
   @Config(shadows = [ValidatedNetwork::class])
   fun newUserInThe2024AuthFlowGoesBackFromTheHomeAddressToTheSignUpFormAndSendsItAgain() {
     // Back on the sign-up's address step steps the flow back (the step's back_to_signup_v2): the sign-up form
-    // shows again, and sent again it leads to the address again.
-    val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
-    assertTrue("the gate is not set", webCall(cookie, "stand_in/flags", """{"gate":"android_auth_flow_v_2024_12_10","value":true,"device":true}""").first == 200)
+    // shows again, and sent again it leads to the address again. (The device's gate is read at the flag SDK's next
+    // initialize: the first user signs out.)
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
     fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
+    signUp(root, "4155550430", "app1a.a@example.com")
+    val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    assertTrue("the gate is not set", webCall(cookie, "stand_in/flags", """{"gate":"android_auth_flow_v_2024_12_10","value":true,"device":true}""").first == 200)
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Sign in options") })
+    tapCompose(root, "Sign in options")
+    assertTrue("the sign-out is not offered", waitFor(root) { hasComposeText(root, "Signout") })
+    tapCompose(root, "Signout")
+    val signOut = root.resources.getIdentifier("default_dialog_confirm_option", "id", root.context.packageName)
+    assertTrue("the sign-out is not asked", waitFor(root) { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(signOut) != null })
+    ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(signOut)!!.performClick()
     assertTrue("the device's gate is not read", waitFor(root) { flags().isFeatureOn(AuthFlowExperiment.instance) })
-    signInWithPhone(root, "4155550430")
+    signInWithPhone(root, "4155550431")
     repeat(2) { time ->
       assertTrue("the sign-up form is not shown ($time)", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" && it.isShown && (view("firstNameEditTextWrap") as TextInputLayout).hint?.toString() == "Legal first name" && views(root).none { v -> v.javaClass.simpleName == "NewAddressPage" } })
-      for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Byron", "emailEditText" to "app1a.a@example.com", "dobEditText" to "01021990")) (view(id) as EditText).setText(text)
+      for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Byron", "emailEditText" to "app1a.b@example.com", "dobEditText" to "01021990")) (view(id) as EditText).setText(text)
       view("submitNewUserButton").performClick()
       assertTrue("the address page is not shown ($time)", waitFor(root) { it.javaClass.simpleName == "NewAddressPage" && it.isShown && views(it).any { v -> v is TextView && v.text.toString() == "Enter the address where you live." } })
       if (time == 0) @Suppress("DEPRECATION") activity.onBackPressed()
