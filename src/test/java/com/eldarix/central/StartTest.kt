@@ -96,6 +96,7 @@ import com.eldarix.navigation.ui.widget.CollapsibleNavBar
 import app.savings.experiments.SavingsExperiment
 import app.savings.experiments.SavingsFeatureFlag
 import auth.flow.AuthFlowExperiment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import com.pelleza.link.result.LinkAccountVerificationStatus
 import android.os.SystemClock
@@ -4628,6 +4629,53 @@ class StartTest {
     assertTrue("the transcript is not shown", waitFor(chatRoot) {
       hasComposeText(chatRoot, "Smi transcript title") && (composeNode(chatRoot, share) != null || hasComposeText(chatRoot, "Smi transcript error message"))
     })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun merchantSitesRewardsButtonShowsNoOffersSheetWhenTheMerchantHasNone() {
+    // The in-app browser loads the merchant's ranked x-off offers as it opens; the server runs no
+    // x-off campaign, so the rewards button opens no offers sheet.
+    val root = openIncomePageFromMerchantSite("4155550440", "app1b.a@example.com", untilPayButton = true)
+    assertTrue("the pre-qualify offer is not shown", waitFor(root) { it is TextView && it.text.toString() == "Browser vcn get prequalified" })
+    root.findViewById<View>(root.resources.getIdentifier("browserRewardsIcon", "id", root.context.packageName))!!.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    val sheet = views(root).first { it.javaClass.simpleName == "BrowserGardaRoIncentiveBottomSheet" }
+    assertTrue("the offers sheet is shown", BottomSheetBehavior.from(sheet).state != BottomSheetBehavior.STATE_EXPANDED)
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun usSavingsHolderWhoSwitchesTheirPaycheckInTheSwitchSeesTheDirectDepositWhenItFinishes() {
+    // The direct deposit link's Get started, then Find my employer opens the switch (the direct-deposit web
+    // app); its task moves the paycheck and its finish (answered through its bridge, as its script does)
+    // opens the user's direct deposits: the management page with the employer.
+    val app = usSavingsHolder("4155550441", "app1b.b@example.com")
+    val root = app.get().window.decorView
+    System.setProperty("transact.url.production", System.getProperty("central.api.url") + "transact")
+    try {
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/savings/direct-deposit/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
+      assertTrue("the direct deposit setup is not shown", waitFor(root) { page("SetupDirectDepositPageContainer")?.let { hasComposeText(it, "Get started") } == true })
+      tapCompose(page("SetupDirectDepositPageContainer")!!, "Get started")
+      assertTrue("the ways to enroll are not shown", waitFor(root) { page("DirectDepositHowToEnrollPageContainer")?.let { hasComposeText(it, "Find my employer") } == true })
+      tapCompose(page("DirectDepositHowToEnrollPageContainer")!!, "Find my employer")
+      var switch: Intent? = null
+      assertTrue("the switch is not opened", waitFor(root) { switch = switch ?: shadowOf(app.get()).nextStartedActivity; switch != null })
+      val transact = Robolectric.buildActivity(financial.atomic.transact.activity.TransactActivity::class.java, switch).setup().get()
+      assertTrue("the switch's page is not loaded", waitFor(transact.window.decorView) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+      val webView = views(transact.window.decorView).first { it is WebView } as WebView
+      val config = String(java.util.Base64.getDecoder().decode(shadowOf(webView).lastLoadedUrl.substringAfterLast("/")))
+      val task = webCall("", "transact/tasks", """{"publicToken":"${Regex(""""publicToken":"([^"]+)"""").find(config)!!.groupValues[1]}","company":"Maple Outfitters","username":"ada","password":"secret"}""")
+      assertTrue("the switch's task is not done", task.first == 200)
+      val bridge = shadowOf(webView).getJavascriptInterface("TransactBridge")
+      bridge.javaClass.getMethod("emit", String::class.java, String::class.java).invoke(bridge, "finish",
+        """{"taskId":"${Regex(""""taskId":"([^"]+)"""").find(task.second)!!.groupValues[1]}","product":"deposit","status":"completed"}""")
+      assertTrue("the direct deposit is not shown", waitFor(root) { v -> v.javaClass.simpleName == "ManageDirectDepositPageContainer" && v.isShown
+        && run { layOut(v); hasComposeText(v, "Maple Outfitters") } })
+    } finally {
+      System.clearProperty("transact.url.production")
+    }
   }
 
   /**

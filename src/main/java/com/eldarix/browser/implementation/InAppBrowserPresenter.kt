@@ -10,6 +10,7 @@ import app.browser.PageName
 import app.browser.VcnButtonState
 import app.browser.ui.FieldPaths
 import app.browser.ui.PageEventListener
+import app.browser.ui.RankedIncentiveMapper
 import app.browser.ui.StringResources
 import app.shopping.checkout.ScreenFactory
 import cardscreen.HomeScreenListener
@@ -81,6 +82,7 @@ import com.eldarix.guarantee.api.models.FinancialCreditStatus
 import com.eldarix.guarantee.api.models.GuaranteeDeclineCopy
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.guarantee.api.models.ProactiveMerchantJaldelinInfo
+import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource
 import com.eldarix.incentives.network.gateway.IncentivesPublicGateway
 import com.eldarix.shopping.network.api.Merchant
 import com.eldarix.virtualcard.network.CardGateway
@@ -732,7 +734,16 @@ class InAppBrowserPresenter(
             })
   }
 
-  fun onPageReady() {}
+  // The rewards button shows the sheet of this merchant's ranked x-off offers once they load.
+  fun onPageReady() {
+    disposables.add(
+        incentivesPublicGateway
+            .getGardaRoRankedIncentives(GardaRoRankedIncentivesSource.SOURCE_IAB.value, browserInfo.merchantAri, user.id!!)
+            .map(RankedIncentiveMapper)
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
+            .subscribe { status -> incentiveStatus = status as GardaRoRankedIncentiveStatus })
+  }
 
   fun isAiSearchEnabled() = showAiSearchTreatment
 

@@ -27,6 +27,9 @@ import events.SearchFallbackReason
 import com.eldarix.savings.v2.implementation.directdeposit.path.DirectDepositAccountDetailsPath
 import navigation3.NavigationMode
 import app.callbacks3.DirectDepositErrorHandler
+import app.callbacks3.DirectDepositSetupConsumer
+import app.callbacks3.ErrorConsumer
+import app.callbacks3.LoadingStateConsumer
 import app.callbacks3.DirectDepositEventHandler
 import app.network.result.ApiResult
 import com.eldarix.savings.v2.network.direct_deposit.ErrorResponse
@@ -95,7 +98,8 @@ constructor(
    * InteractionEventHandler's direct deposit kind does). Closing it reports where the enrollment
    * stands (continue with that employer, or start over), and a close because the employer was not
    * found (no search results, or the user chose to enter the details) opens the account details page;
-   * finishing it starts the next enrollment over and forgets the employer.
+   * finishing it starts the next enrollment over, forgets the employer and opens the user's direct
+   * deposits (the setup page when there are none).
    */
   fun openAtomicSdk(token: String) {
     SdkInitializer.SdkInitializerDefaults.startWithDefaults(
@@ -116,6 +120,11 @@ constructor(
           atomic.unregister(context)
           postFlowState(EnrollmentStep.INITIAL, null)
           storedUser.saveSelectedEmployerId(null)
+          disposables += savingsDirectDepositApiService.getManageDirectDepositMobile()
+              .subscribeOn(ioScheduler)
+              .observeOn(uiScheduler)
+              .doOnSubscribe(LoadingStateConsumer(this))
+              .subscribe(DirectDepositSetupConsumer(this), ErrorConsumer(this, 0))
         },
         { event: AtomicInteractionEvent ->
           storedUser.saveSelectedEmployerId(event.companyId?.takeIf { it.isNotBlank() })
