@@ -738,7 +738,7 @@ class InAppBrowserPresenter(
   fun onPageReady() {
     disposables.add(
         incentivesPublicGateway
-            .getGardaRoRankedIncentives(GardaRoRankedIncentivesSource.SOURCE_IAB.value, browserInfo.merchantAri, user.id!!)
+            .getGardaRoRankedIncentives(GardaRoRankedIncentivesSource.SOURCE_IAB.value, browserInfo.merchantAri, user.id.orEmpty())
             .map(RankedIncentiveMapper)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
