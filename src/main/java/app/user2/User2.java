@@ -564,6 +564,9 @@ public interface User2 {
     /** How many times the home feed has been shown, as stored for the user. */
     int getHomeVisitCount();
 
+    /** Whether the card tab's tooltip has been closed (markCardTabTooltipSeen). */
+    boolean hasClosedCardTabTooltip();
+
     /** Marks the card tab's tooltip closed, so it is not shown again. */
     void markCardTabTooltipSeen();
 

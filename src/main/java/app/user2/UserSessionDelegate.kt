@@ -339,6 +339,7 @@ class UserSessionDelegate @JvmOverloads constructor(
     override fun setPopulated(populated: Boolean) { userData.authed = populated }
     override fun setSyncRequired(required: Boolean) { userData.syncRequired = required }
     override fun getHomeVisitCount(): Int = userData.homeVisitCount
+    override fun hasClosedCardTabTooltip(): Boolean = userData.hasClosedCardTabTooltip
     override fun markCardTabTooltipSeen() { userData.setHasClosedCardTabTooltip() }
     override fun hasSeenCardRedDot(): Boolean = userData.hasSeenCardRedDot
     override fun markCardRedDotSeen() { userData.hasSeenCardRedDot = true }

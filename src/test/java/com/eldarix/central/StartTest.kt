@@ -4490,6 +4490,19 @@ class StartTest {
     assertTrue("the plans are not shown", waitFor(root) { v -> v.javaClass.simpleName == "AdaptiveTermsPageCompose" && v.isShown && hasComposeText(v, "$1,200.00") })
   }
 
+  @Test
+  fun newUserWithoutACardFollowsTheHomesCardTabTooltipToTheCardTab() {
+    // The home asks for the user's credit info; with no card in it, the card tab's tooltip shows, and
+    // its text opens the card tab (and marks the tooltip closed).
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    signUp(root, "4155550470", "restb2.a@example.com")
+    val id = root.resources.getIdentifier("card_tab_tooltip_text", "id", root.context.packageName)
+    val tooltip = { views(root).firstOrNull { it.id == id && it.isShown } }
+    assertTrue("the card tab's tooltip is not shown", waitFor(root) { tooltip() != null })
+    tooltip()!!.performClick()
+    assertTrue("the card tab is not opened", waitFor(root) { it is IATabbedHomePage && it.isShown && it.selectedTab?.name == "CARD" && tooltip() == null })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and

@@ -552,6 +552,7 @@ class IATabbedHomePage(
         }
 
         presenter.appOnboardingTracker.onAccept()
+        presenter.showCardTabTooltipIfNoCard()
 
         if (chatbotConfiguration.isChatbotEnabled()) {
             // The chat button starts hidden. ChatbotFloatingButtonLayoutListener is attached to it

@@ -102,6 +102,17 @@ class IATabbedHomePresenter(
     }
   }
 
+  /** Points a user without a card to the card tab, until the user has closed the tooltip once. */
+  fun showCardTabTooltipIfNoCard() {
+    if (user.hasClosedCardTabTooltip()) return
+    disposables.add(
+      fetchFinancialCreditInfoUseCase.fetchCreditInfo()
+        .subscribeOn(ioScheduler)
+        .observeOn(uiScheduler)
+        .subscribe(VcnMissingConsumer(this))
+    )
+  }
+
   /** A dismissed prompt is not offered again while the app runs. */
   override fun onDismissed() {
     reviewManager.promptShown = true
