@@ -4491,16 +4491,22 @@ class StartTest {
   }
 
   @Test
-  fun newUserWithoutACardFollowsTheHomesCardTabTooltipToTheCardTab() {
-    // The home asks for the user's credit info; with no card in it, the card tab's tooltip shows, and
-    // its text opens the card tab (and marks the tooltip closed).
-    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-    signUp(root, "4155550470", "restb2.a@example.com")
-    val id = root.resources.getIdentifier("card_tab_tooltip_text", "id", root.context.packageName)
-    val tooltip = { views(root).firstOrNull { it.id == id && it.isShown } }
-    assertTrue("the card tab's tooltip is not shown", waitFor(root) { tooltip() != null })
-    tooltip()!!.performClick()
-    assertTrue("the card tab is not opened", waitFor(root) { it is IATabbedHomePage && it.isShown && it.selectedTab?.name == "CARD" && tooltip() == null })
+  fun usRegionUserWithoutACardFollowsTheHomesCardTabTooltipToTheCardTab() {
+    // The home with a card tab asks for the user's credit info; with no card in it, the card tab's tooltip
+    // shows, and its text opens the card tab (and marks the tooltip closed).
+    System.setProperty("central.region", "us")
+    try {
+      // At 20, under the Debit+ card's age, the user's card tab is the one-time card's.
+      val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+      signUp(root, "4155550470", "restb2.a@example.com", dob = java.time.LocalDate.now().minusYears(20).format(java.time.format.DateTimeFormatter.ofPattern("MMddyyyy")))
+      val id = root.resources.getIdentifier("card_tab_tooltip_text", "id", root.context.packageName)
+      val tooltip = { views(root).firstOrNull { it.id == id && it.isShown } }
+      assertTrue("the card tab's tooltip is not shown", waitFor(root) { tooltip() != null })
+      tooltip()!!.performClick()
+      assertTrue("the card tab is not opened", waitFor(root) { it is IATabbedHomePage && it.isShown && it.selectedTab?.name == "CARD" && tooltip() == null })
+    } finally {
+      System.clearProperty("central.region")
+    }
   }
 
   /**

@@ -383,6 +383,8 @@ class IATabbedHomePage(
         binding.loadingShimmer.stopShimmer()
         binding.loadingShimmer.visibility = View.GONE
         binding.contentContainer.visibility = View.VISIBLE
+        // The tooltip points at the card tab, so it is offered only when the tabs have one.
+        if (tabbedSections.any { it.tab == NavTab.CARD }) presenter.showCardTabTooltipIfNoCard()
     }
 
     private fun setUpBottomNavigationView(items: List<TabItem>) {
@@ -552,7 +554,6 @@ class IATabbedHomePage(
         }
 
         presenter.appOnboardingTracker.onAccept()
-        presenter.showCardTabTooltipIfNoCard()
 
         if (chatbotConfiguration.isChatbotEnabled()) {
             // The chat button starts hidden. ChatbotFloatingButtonLayoutListener is attached to it
