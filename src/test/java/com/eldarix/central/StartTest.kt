@@ -4247,12 +4247,6 @@ class StartTest {
       fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
       fun sheet() = windows().firstOrNull { hasComposeText(it, "Your card ending in $lastFour is on its way") }
       assertTrue("the key moment is not shown", waitFor(root) { it === root && sheet() != null })
-      // Seen, it is stored for its 7 days (its dismiss logic): later home loads name it among the viewed states.
-      val keyMoments = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).keyMomentDatabase.alveVioDao()
-      fun stored() = java.util.concurrent.Executors.newSingleThreadExecutor().run {
-        submit<Boolean> { keyMoments.findMiveVan("activation_v2_physical_card", java.util.Date()).isNotEmpty() }.get().also { shutdown() }
-      }
-      assertTrue("the key moment is not stored as seen", waitFor(root) { it === root && stored() })
       // A tap while the sheet is still coming in is lost: it is tapped again (2 s apart) until the card tab shows.
       fun settings(page: View) = composeNode(page) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }
       var tapped = 0L

@@ -63,11 +63,6 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Date
 import java.util.Locale
 import app.mivevan.AlveVioRepository
-import app.home.BottomSheetOrCtaAction2
-import app.mivevan.AlveVioDbModel
-import app.mivevan.RepeatFrequency
-import app.mivevan.SaveAlveVioCallable
-import java.util.concurrent.TimeUnit
 import app.loans.details.LoanDetailsPathFactory as LoanDetailsPathProvider
 import loans.paths.LoanPathFactory as LoanPathProvider
 import app.locationsearch.mapping.LocationSearchPathMapper as MapSearchPathProvider
@@ -674,16 +669,6 @@ class IAHomeFeedPresenter(
         ChatbotHost.ChatbotLauncher.launch(page, EnvelopeTab.HOME_TAB, {}, {})
       is SuperAppUiEvent.AppNavActionClicked -> handleNavigationAction(event.action, event.installmentInfo)
       is SuperAppUiEvent.AlveVioBottomSheetDismissed -> onAlveVioDismissed()
-      // A seen key moment is stored until its repeat frequency lets it show again (an app-session one only in memory).
-      is SuperAppUiEvent.AlveVioBottomSheetSeen -> event.alveVioStateModel.let { seen ->
-        val timeToLive = when (seen.repeatFrequency) {
-          RepeatFrequency.REPEAT_APP_SESSION -> 0L
-          RepeatFrequency.REPEAT_30_DAYS -> TimeUnit.DAYS.toMillis(30)
-          RepeatFrequency.REPEAT_7_DAYS -> TimeUnit.DAYS.toMillis(7)
-        }
-        disposables += Completable.fromCallable(SaveAlveVioCallable(alveVioRepository, AlveVioDbModel(seen.state, timeToLive, Date())))
-          .subscribeOn(ioScheduler).subscribe({}, {})
-      }
       // The card prompt's card-tab button opens the card tab for the prompt's decline (its pay-now step).
       is SuperAppUiEvent.SelmeMexEvent.SelmeMexCtaClicked -> if (event.action.value == ActionKind.CardTab.value) page.replaceHistory(
         homePathProvider.createTabs(HomeTab.DEBIT_PLUS, null, null, event.declineIdentifier, null, false, false, false, false, false))
@@ -692,7 +677,6 @@ class IAHomeFeedPresenter(
   }
 
   fun onAlveVioShown(moduleData: ModuleData.AlveVioBottomSheetData) {
-    BottomSheetOrCtaAction2(moduleData, page).invoke()
     moduleData.alveVioResponse.bottomSheet?.tracking?.let {
       trackingGateway.trackImpression(it.elementName, HomeAnalytics.PAGE, it.impressionEvent)
     }
