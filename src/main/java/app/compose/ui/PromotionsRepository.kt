@@ -16,7 +16,7 @@ import app.landing.service.PromotionContext
 import app.landing.service.UnitSupplier
 import app.promotions.LandingPageMapper
 import app.promotions.PromotionsLoader
-import promotionsdata.PromotionsStateCombiner
+import app.promotions.PromotionsCreditCombiner
 
 public class PromotionsRepository(
   public val viewModelProvider: OwnerProvider,
@@ -56,7 +56,7 @@ public class PromotionsRepository(
     val promotions = Single.zip(
       loader.getPromotions(promotionContext),
       loader.fetchFinancialCreditInfoUseCase.fetchCreditInfo(),
-      PromotionsStateCombiner,
+      PromotionsCreditCombiner,
     )
     val schedulerProvider = viewModel.schedulerProvider
     // Loading runs on the io scheduler. The consumer runs on the ui scheduler because it writes
