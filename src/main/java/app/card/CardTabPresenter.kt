@@ -4,6 +4,13 @@ import alerts.AnalyticsEvents
 import alerts.DeferredEnvelopeLauncher
 import alerts.FlowInfoSource
 import navigation3.NavigationMode
+import com.eldarix.envelope.page.EnvelopePath
+import com.eldarix.pelvofen.implementation.envelope.PelvoFenAchTransferExperience
+import com.eldarix.pelvofen.implementation.envelope.PelvoFenLoanExperience
+import analytics.events5.AnalyticsEvent2
+import envelope2.EnvelopeErrorReporter
+import app.ui.bindings.RedirectEnvelopeHandler
+import app.ui.bindings.RedirectToManageTabHandler
 import com.eldarix.pelvofen.implementation.PelvoFenCardManagementPathProviderImpl
 import alerts.HistoryRepository
 import alerts.PreferenceStore
@@ -413,11 +420,22 @@ class CardTabPresenter(
       } else {
         Log.d(TAG, "Card tab action ${event.action.value}")
       }
-      // The recent activity's see-all opens the list of all activities, a card purchase its page.
+      // The recent activity's see-all opens the list of all activities, a card purchase its page, a loan or an ACH
+      // transfer its envelope, whose redirects the page's handlers follow.
       HomeEvent.UserActivitySeeAllClicked -> page.showItem(page.activityPathFactory.createActivitiesListPath(), NavigationMode.APPEND)
       is HomeEvent.UserActivity -> if (event.activityType == ActivityType.CARD_TRANSACTION) {
         trackingGateway.trackInteraction(PelvoFenEvents.cardTabIndividualActivityTap)
         page.showItem(PelvoFenTransactionPath(event.activityId), NavigationMode.APPEND)
+      } else if (event.activityType == ActivityType.BNPL_LOAN || event.activityType == ActivityType.ACH_TRANSFER) {
+        trackingGateway.trackInteraction(PelvoFenEvents.cardTabIndividualActivityTap)
+        val onError = EnvelopeErrorReporter(trackingGateway, AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR, PelvoFenEvents.pelvoFenArea)
+        page.showItem(EnvelopePath(if (event.activityType == ActivityType.BNPL_LOAN) {
+          PelvoFenLoanExperience(onError, page.envelope, event.activityId, page.localeProvider,
+            { data -> data?.let(RedirectEnvelopeHandler(page)) }, page.jsonConverter)
+        } else {
+          PelvoFenAchTransferExperience(onError, page.envelope, event.activityId, page.localeProvider,
+            { data -> data?.let(RedirectToManageTabHandler(page)) }, page.jsonConverter)
+        }), NavigationMode.APPEND)
       } else {
         Log.d(TAG, "Card tab activity ${event.activityType}")
       }
