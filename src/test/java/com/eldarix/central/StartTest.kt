@@ -4490,6 +4490,37 @@ class StartTest {
     assertTrue("the plans are not shown", waitFor(root) { v -> v.javaClass.simpleName == "AdaptiveTermsPageCompose" && v.isShown && hasComposeText(v, "$1,200.00") })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderReleasesTheUnusedFundsOfALoanFromTheCardPagesRecentActivity() {
+    System.setProperty("central.region", "us")
+    // As from the activities list (card26), but the loan's row of the card page's recent activity opens its page,
+    // whose Release (as its script does) opens the release page of the $40 left on the one-time card.
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    signUp(root, "4155550570", "app8.a@example.com")
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    tapCompose(root, "Card tab unlinked intro button")
+    val (onboarding, cookie) = envelopeSession(root)
+    val (checkout, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(webCall(cookie, "api/v3/virtual_cards/",
+      """{"amount":12000,"merchant_ari":"merchant-maple-outfitters","merchant_name":"Maple Outfitters"}""").second)!!.destructured
+    webCall(cookie, "products/checkout/confirm", """{"checkout_ari":"$checkout","public_api_key":"$key"}""")
+    val (loan, number, cvv, expiration) = Regex(""""loan_id":"([^"]+)".*?"number":"(\d+)","cvv":"(\d+)","expiration":"(\d+)"""")
+      .find(webCall(cookie, "api/v3/virtual_cards/?active=1").second)!!.destructured
+    webCall(cookie, "merchants/site/merchant-maple-outfitters/pay", """{"number":"$number","cvv":"$cvv","expiration":"$expiration","amount":8000}""")
+    val colorway = Regex("\"colorway\":\"(\\w+)\"").find(webCall(cookie, "products/amplify_onboarding/open", "{}").second)!!.groupValues[1]
+    sendToApp(onboarding, "amplify_onboarding", """"event":"envelope/response/data","data":{"showWelcomeScreen":true,"colorway":"$colorway"}""")
+    assertTrue("the wallet page is not shown", waitFor(root) { it.javaClass.simpleName == "DigitalWalletPageContainer" })
+    val again = openCardTab().window.decorView
+    val card = { v: View -> v.javaClass.simpleName == "CardPage" && v.isShown }
+    assertTrue("the card page has not the loan", waitFor(again) { card(it) && hasComposeText(it, "Maple Outfitters") })
+    tapCompose(views(again).first(card), "Maple Outfitters")
+    val envelope = { v: View -> v.javaClass.simpleName == "EnvelopePage" && v.isShown }
+    assertTrue("the loan's page is not loaded", waitFor(again) { envelope(it) && views(it).any { w -> w is WebView && shadowOf(w).lastLoadedUrl != null } })
+    sendToApp(views(views(again).first(envelope)).first { it is WebView } as WebView, "pelvoFenLoan",
+      """"event":"envelope/response/data","data":{"redirectToLoanUnload":true,"bnplLoanId":"$loan"}""")
+    assertTrue("the release page is not shown", waitFor(again) { v -> v.javaClass.simpleName == "VcnUnloadReleasePage" && v.isShown && hasComposeText(v, "Maple Outfitters") })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
