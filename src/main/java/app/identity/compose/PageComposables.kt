@@ -66,11 +66,10 @@ fun ContentSection(
         // as both the visible label and the accessibility description.
         val upper = annotated.text.uppercase(Locale.ROOT)
         val value = formState.query.value
-        // Every edit is written back unfiltered. The number keyboard is only a hint, and nothing
-        // here restricts the text to digits.
+        // Only digits, at most four, are taken (DigitOnlyInputHandler); others leave the field as it was.
         OutlinedTextField(
             value = value,
-            onValueChange = { formState.query.value = it },
+            onValueChange = DigitOnlyInputHandler(formState),
             modifier = Modifier
                 .focusRequester(amountFocusRequester)
                 .semantics { contentDescription = upper },

@@ -4490,6 +4490,34 @@ class StartTest {
     assertTrue("the plans are not shown", waitFor(root) { v -> v.javaClass.simpleName == "AdaptiveTermsPageCompose" && v.isShown && hasComposeText(v, "$1,200.00") })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class, ValidatedNetwork::class], instrumentedPackages = ["androidx.webkit"])
+  fun userInTheAppCheckoutGroupTypesAFifthSsnDigitWhichTheFieldDoesNotTake() {
+    // In the app's own checkout (control group), the SSN step's field takes the last four digits only: a
+    // fifth digit is not taken, and the four lead on to the plans.
+    val (_, cookie) = signUpElsewhere("4155550540", "app5.a@example.com")
+    assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"checkout_envelope_android","group":"control"}""").first == 200)
+    val root = openIncomePageFromMerchantSite("4155550540", "app5.a@example.com") { signInHere(it, "4155550540", "app5.a@example.com") }
+    assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(CheckoutEnvelopeFeature.INSTANCE, false) == ExperimentVariant.control })
+    val income = views(root).first { it.javaClass.simpleName == "ProvideIncomeComposePage" && it.isShown }
+    composeNode(income) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(income, "Continue")
+    val amountPage = { v: View -> v.javaClass.simpleName == "LoanAmountPage" && v.isShown && hasComposeText(v, "Adaptive checkout loan amount page continue to plans") }
+    assertTrue("the amount page is not shown", waitFor(root, amountPage))
+    for (d in "1500") tapCompose(views(root).first(amountPage), "$d")
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(views(root).first(amountPage), "Adaptive checkout loan amount page continue to plans")
+    val ssnPage = { v: View -> v.javaClass.simpleName == "SSN4PageCompose" && v.isShown && hasComposeText(v, "Confirm it's you") }
+    assertTrue("the SSN's last four are not asked", waitFor(root, ssnPage))
+    fun field() = composeNode(views(root).first(ssnPage)) { SemanticsActions.SetText in it.config }!!
+    for (digits in listOf("1234", "12345")) field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(digits))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    assertTrue("the field takes a fifth digit", field().config.getOrNull(SemanticsProperties.EditableText)?.text == "1234")
+    tapCompose(views(root).first(ssnPage), "Continue")
+    assertTrue("the plans are not shown", waitFor(root) { v -> v.javaClass.simpleName == "AdaptiveTermsPageCompose" && v.isShown && hasComposeText(v, "$1,500.00") })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
