@@ -148,7 +148,8 @@ fun UpdateEmailContent(
       EmailField(b = formState, eventHandler = eventHandler)
     }
     // The insets are applied after the bottom margin, keeping the button above the navigation bar
-    // and keyboard. The click reads formState.query when pressed, so it sends the current text.
+    // and keyboard. The click checks formState.query when pressed: an address is sent, else the field
+    // shows its error.
     TextButton(
       text = stringResource(Sr.update_email_address_confirm_btn),
       modifier = Modifier
@@ -157,7 +158,7 @@ fun UpdateEmailContent(
         .windowInsetsPadding(WindowInsets.navigationBars)
         .imePadding()
         .testTag("UpdateEmailDoneButton"),
-      onClick = remember(eventHandler) { { eventHandler.handle(UpdateEmailEvent.ContinueButtonClicked(formState.query.value)) } }
+      onClick = remember(eventHandler) { EmailValidationAction2(formState, eventHandler) }.let { { it.invoke(); Unit } }
     )
   }
 }
