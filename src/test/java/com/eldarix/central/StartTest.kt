@@ -4518,6 +4518,37 @@ class StartTest {
     assertTrue("the plans are not shown", waitFor(root) { v -> v.javaClass.simpleName == "AdaptiveTermsPageCompose" && v.isShown && hasComposeText(v, "$1,500.00") })
   }
 
+  @Test
+  @Config(shadows = [WebViewApkSettings::class, ValidatedNetwork::class], instrumentedPackages = ["androidx.webkit"])
+  fun userInTheAppCheckoutGroupChangingTheLinksAddressToOneWithoutAnAtSignIsShownTheAddressError() {
+    // At checkout the e-mail link's page lets the user change the address: one that is no e-mail address
+    // (no @) is not sent; the field shows its error.
+    signUpElsewhere("4155550541", "app5.b@example.com")
+    val (user, cookie) = signUpElsewhere("4155550542", "app5.b@example.com")
+    assertTrue("the verification is not put off", webCall(cookie, "api/v2/emails/email-$user/verification/skip", "{}").first == 204)
+    assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"checkout_envelope_android","group":"control"}""").first == 200)
+    val root = openIncomePageFromMerchantSite("4155550542", "app5.b@example.com") { signInHere(it, "4155550542", "app5.b@example.com") }
+    assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(CheckoutEnvelopeFeature.INSTANCE, false) == ExperimentVariant.control })
+    val income = views(root).first { it.javaClass.simpleName == "ProvideIncomeComposePage" && it.isShown }
+    composeNode(income) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(income, "Continue")
+    val amountPage = { v: View -> v.javaClass.simpleName == "LoanAmountPage" && v.isShown && hasComposeText(v, "Adaptive checkout loan amount page continue to plans") }
+    assertTrue("the amount page is not shown", waitFor(root, amountPage))
+    for (d in "200") tapCompose(views(root).first(amountPage), "$d")
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(views(root).first(amountPage), "Adaptive checkout loan amount page continue to plans")
+    assertTrue("the e-mail link is not asked", waitFor(root) { v -> v.javaClass.simpleName == "VerifyEmailLinkPage" && v.isShown && hasComposeText(v, "Verify email msg formatted app5.b@example.com") })
+    tapComposeTextPart(root, "Edit email link")
+    val updatePage = { v: View -> v.javaClass.simpleName == "UpdateEmailPage" && v.isShown && hasComposeText(v, "Update email address sub title") }
+    assertTrue("the address change is not shown", waitFor(root, updatePage))
+    composeNode(views(root).first(updatePage)) { it.config.getOrNull(SemanticsProperties.TestTag) == "UpdateEmailField" }!!
+      .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("app5.c.example.com"))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(views(root).first(updatePage), "Update email address confirm btn")
+    assertTrue("the address error is not shown", waitFor(root) { v -> updatePage(v) && hasComposeText(v, "Update email address email error") })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
