@@ -4490,6 +4490,24 @@ class StartTest {
     assertTrue("the plans are not shown", waitFor(root) { v -> v.javaClass.simpleName == "AdaptiveTermsPageCompose" && v.isShown && hasComposeText(v, "$1,200.00") })
   }
 
+  @Test
+  fun usRegionHomeReportsItsLoadOnceItsFeedIsIn() {
+    // The US home's feed in, the home reports its load (its traces end); with the collector out of reach the
+    // report waits in the app's tracking queue.
+    System.setProperty("central.region", "us")
+    try {
+      val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+      val root = activity.window.decorView
+      signUp(root, "4155550530", "app4.home@example.com")
+      leaveCardOffer(activity)
+      val queue = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).eventTracker().queue.queue
+      assertTrue("the home's load is not reported", waitFor(root) { v -> v.javaClass.simpleName == "IAHomeV2Page" && v.isShown
+        && queue.asList().any { it.data["event_name"] == "ia_home_page_loaded" } })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and

@@ -28,6 +28,8 @@ import com.eldarix.superapp.api.models.NotificationInfo
 import com.eldarix.superapp.api.models.SuperAppActionHandler
 import app.homefeed.state.LoadState as DataState
 import app.homefeed.state.IAHomeFeedDataStateModel
+import app.home.AppLoadTimingAction
+import app.home.HomePageFetchStartConsumer
 import com.eldarix.superapp.implementation.models.DeclinedReason
 import com.eldarix.superapp.implementation.models.HomeFeed
 import com.eldarix.superapp.implementation.models.HomeModule
@@ -250,6 +252,8 @@ class IAHomeFeedPresenter(
     // subscription first invalidates the registered caches.
     return freshDataCompletable
       .doOnComplete { updateFeedLoading(false) }
+      // The home is loaded: the app-load, home-page and post-sign-in traces end.
+      .doOnComplete(AppLoadTimingAction(this))
       // The guarantee/jaldelin link asks the home, through the stored user, to open the guarantee prompt once.
       .doOnComplete {
         if (storedUser.shouldShowJaldelinPrompt()) {
@@ -258,6 +262,7 @@ class IAHomeFeedPresenter(
         }
       }
       .doOnSubscribe { ProductArea2.entries.forEach(cacheInvalidatorRegistry::initialize) }
+      .doOnSubscribe(HomePageFetchStartConsumer(this))
   }
 
   override fun onCancel() {
