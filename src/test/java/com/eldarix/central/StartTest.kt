@@ -4500,9 +4500,11 @@ class StartTest {
       val root = activity.window.decorView
       signUp(root, "4155550530", "app4.home@example.com")
       leaveCardOffer(activity)
-      val queue = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).eventTracker().queue.queue
-      assertTrue("the home's load is not reported", waitFor(root) { v -> v.javaClass.simpleName == "IAHomeV2Page" && v.isShown
-        && queue.asList().any { it.data["event_name"] == "ia_home_page_loaded" } })
+      // The queue is read on its own thread, which writes it.
+      val tracking = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).eventTracker().queue
+      fun reported() = io.reactivex.rxjava3.core.Single.fromCallable { tracking.queue.asList() }.subscribeOn(tracking.scheduler).blockingGet()
+        .any { it.data["event_name"] == "ia_home_page_loaded" }
+      assertTrue("the home's load is not reported", waitFor(root) { v -> v.javaClass.simpleName == "IAHomeV2Page" && v.isShown && reported() })
     } finally {
       System.clearProperty("central.region")
     }
