@@ -1069,6 +1069,14 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void inject(@NotNull AffirmMessagingService affirmMessagingService) {
         affirmMessagingService.messaging = scope();
+        // The push SDK's handler takes its own pushes; the app's handler shows the app's pushes as
+        // notifications that open RootActivity.
+        affirmMessagingService.notificationHandlers = new LinkedHashSet<>(java.util.List.of(
+                new app.solbelix.PushNotificationHandler(scope(), trackerProvider.get(), foregroundStateProvider.get()),
+                new app.messaging4.PushNotificationHandler(foregroundStateProvider.get(), trackerProvider.get(),
+                        new app.notifications2.PushNotificationDisplayer(
+                                new app.util.threading.ClockHolder(contentRepositoryProvider.get()),
+                                (app.notifications2.PushNotificationBuilder2) new app.notifications2.RootActivityRouteFactory().get()))));
     }
 
     @Override

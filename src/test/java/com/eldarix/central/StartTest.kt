@@ -4490,6 +4490,31 @@ class StartTest {
     assertTrue("the plans are not shown", waitFor(root) { v -> v.javaClass.simpleName == "AdaptiveTermsPageCompose" && v.isShown && hasComposeText(v, "$1,200.00") })
   }
 
+  @Test
+  fun usRegionUserGetsTheAppsPushAsANotificationThatOpensItsLink() {
+    // The app's own push (its template, title and link) reaches the messaging service: it shows as a
+    // notification, and tapping it opens the link's page in the app.
+    System.setProperty("central.region", "us")
+    try {
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      signUp(root, "4155550550", "app6.a@example.com")
+      leaveCardOffer(app.get())
+      val context = RuntimeEnvironment.getApplication()
+      shadowOf(context).grantPermissions("android.permission.POST_NOTIFICATIONS")
+      Robolectric.buildService(com.eldarix.central.backgroundservice.AffirmMessagingService::class.java).create().get()
+        .onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder("app6@push").setData(mapOf("template_id" to "560",
+          "msg_ari" to "app6-push", "title" to "Your income", "body" to "Refresh it", "url" to "https://shop.example/u/income_refresh/")).build())
+      val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+        .firstOrNull { it.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) == "Your income" }
+      assertTrue("the push is not shown as a notification", posted != null)
+      app.pause().newIntent(shadowOf(posted!!.contentIntent).savedIntent).resume()
+      assertTrue("the notification does not open its link", waitFor(root) { it.javaClass.simpleName == "IncomeRefreshPage" && it.isShown })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and

@@ -1,5 +1,6 @@
 package com.eldarix.central.backgroundservice
 
+import app.messaging2.NotificationHandler
 import app.solbelix.MessagingModule
 import com.eldarix.central.CentralApplication
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -7,12 +8,14 @@ import com.google.firebase.messaging.RemoteMessage
 
 /**
  * The push messaging service. The application component fills its fields through
- * AppComponent.inject when the service is created; messages and new tokens go to the messaging
- * module.
+ * AppComponent.inject when the service is created; each message goes to every notification
+ * handler (the push SDK's and the app's own), new tokens to the messaging module.
  */
 class AffirmMessagingService : FirebaseMessagingService() {
 
   lateinit var messaging: MessagingModule
+
+  lateinit var notificationHandlers: Set<NotificationHandler>
 
   override fun onCreate() {
     super.onCreate()
@@ -20,7 +23,7 @@ class AffirmMessagingService : FirebaseMessagingService() {
   }
 
   override fun onMessageReceived(message: RemoteMessage) {
-    messaging.handleMessage(message).onErrorComplete().subscribe()
+    notificationHandlers.forEach { it.handleMessage(this, message).onErrorComplete().subscribe() }
   }
 
   override fun onNewToken(token: String) {
