@@ -481,10 +481,7 @@ public final class AppComponentImpl implements AppComponent {
                 trackerProvider.get(), responseTransformerProvider.get(), featureFlagsProvider.get()));
         logoutApiProvider = single(() -> new melbevan.LogoutOrchestrator(authInternalGatewayProvider.get(),
                 messagingSync(),
-                new datacleanup.AppDataCleaner(new UserDataSetProvider(dagger.internal.DoubleCheck.provider(() ->
-                        (com.eldarix.network.database.room.AppDatabase) new app.di3.AppDatabaseFactory(
-                                InstanceFactory.create(application), EnvironmentNameProvider.Holder.INSTANCE).get()),
-                        userPreferencesProvider).get(), application.getFilesDir(), userIdRelayProvider.get()),
+                new datacleanup.AppDataCleaner(signOutClearables(), application.getFilesDir(), userIdRelayProvider.get()),
                 new app.network.interceptor.BaseUrlInterceptor(getBaseUrl()), trackerProvider.get()));
         authPublicApiServiceProvider = single(() -> retrofitProvider.get()
                 .create(com.eldarix.auth.network.api.service.AuthPublicApiService.class));
@@ -1412,17 +1409,39 @@ public final class AppComponentImpl implements AppComponent {
 
     // search:
     private app.feed.merchant.RecentSearchSource recentSearchSource;
+    private com.eldarix.search.implementation.persistance.RecentSearchDataBase recentSearchDataBase;
 
     /** The universal search's recent searches, kept in their Room database (one file per environment). */
     @NotNull
     public synchronized app.feed.merchant.RecentSearchSource getRecentSearchSource() {
         if (recentSearchSource == null) {
-            recentSearchSource = new app.recentsearch.RecentSearchRepositoryImpl(
-                    (com.eldarix.search.implementation.persistance.RecentSearchDataBase)
-                            new app.network.di.RecentSearchDatabaseProvider(InstanceFactory.create(application),
-                                    EnvironmentNameProvider.Holder.INSTANCE).get());
+            recentSearchSource = new app.recentsearch.RecentSearchRepositoryImpl(recentSearchDataBase());
         }
         return recentSearchSource;
+    }
+
+    private synchronized com.eldarix.search.implementation.persistance.RecentSearchDataBase recentSearchDataBase() {
+        if (recentSearchDataBase == null) {
+            recentSearchDataBase = (com.eldarix.search.implementation.persistance.RecentSearchDataBase)
+                    new app.network.di.RecentSearchDatabaseProvider(InstanceFactory.create(application),
+                            EnvironmentNameProvider.Holder.INSTANCE).get();
+        }
+        return recentSearchDataBase;
+    }
+
+    /** What sign-out clears: the user's data and database, the web views, and the search databases. */
+    @SuppressWarnings("unchecked")
+    private java.util.Set<app.core.Clearable> signOutClearables() {
+        java.util.Set<app.core.Clearable> clearables = new LinkedHashSet<>(new UserDataSetProvider(
+                dagger.internal.DoubleCheck.provider(() -> (com.eldarix.network.database.room.AppDatabase)
+                        new app.di3.AppDatabaseFactory(InstanceFactory.create(application),
+                                EnvironmentNameProvider.Holder.INSTANCE).get()),
+                userPreferencesProvider).get());
+        clearables.addAll((java.util.Set<app.core.Clearable>) new app.network.di.SearchDatabaseSetProvider(
+                () -> new app.network.di.SuggestedProductDatabaseProvider(InstanceFactory.create(application),
+                        EnvironmentNameProvider.Holder.INSTANCE).get(),
+                this::recentSearchDataBase).get());
+        return clearables;
     }
 
     // app34:

@@ -4515,6 +4515,41 @@ class StartTest {
     }
   }
 
+  @Test
+  fun usRegionUsersRecentSearchesAreClearedWhenTheySignOut() {
+    // The merchant the user opened from the search is kept as a recent search; signing out clears it
+    // with the rest of the user's data, so the next user of the device does not get it.
+    System.setProperty("central.region", "us")
+    try {
+      val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+      val root = activity.window.decorView
+      signUp(root, "4155550551", "app6.b@example.com")
+      leaveCardOffer(activity)
+      fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
+      assertTrue("the home's merchants are not shown", waitFor(root) { page("IAHomeV2Page")?.let { hasComposeText(it, "Northern Home") } == true })
+      tapCompose(page("IAHomeV2Page")!!, "Search hint")
+      assertTrue("the search page is not shown", waitFor(root) { page("UniversalSearchPage") != null })
+      composeNode(page("UniversalSearchPage")!!) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("maple"))
+      assertTrue("the merchant is not found", waitFor(root) { page("UniversalSearchPage")?.let { hasComposeText(it, "Maple Outfitters") } == true })
+      tapCompose(page("UniversalSearchPage")!!, "Maple Outfitters")
+      val recent = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).getRecentSearchSource()
+      fun recentSearches() = recent.loadRecentSearches().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet()
+      assertTrue("the merchant is not kept as a recent search", waitFor(root) { page("MerchantDetailsPage") != null && recentSearches().isNotEmpty() })
+      @Suppress("DEPRECATION") do { activity.onBackPressed(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } while (page("IAHomeV2Page") == null)
+      (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+      assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Sign in options") })
+      tapCompose(root, "Sign in options")
+      assertTrue("the sign-out is not offered", waitFor(root) { hasComposeText(root, "Signout") })
+      tapCompose(root, "Signout")
+      val signOut = root.resources.getIdentifier("default_dialog_confirm_option", "id", root.context.packageName)
+      assertTrue("the sign-out is not asked", waitFor(root) { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(signOut) != null })
+      ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(signOut)!!.performClick()
+      assertTrue("the recent searches outlive the sign-out", waitFor(root) { recentSearches().isEmpty() })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
