@@ -380,6 +380,9 @@ public final class AppComponentImpl implements AppComponent {
         bucketProvider = single(StandbyBucketProvider::new);
         ioDispatcherProvider = single(() -> SchedulerWrapperProvider.wrap(ioSchedulerProvider.get()));
         imageLoaderProvider = single(() -> new ImageLoader.Builder(application).build());
+        recentSearchDataBaseProvider = single(() -> (com.eldarix.search.implementation.persistance.RecentSearchDataBase)
+                new app.network.di.RecentSearchDatabaseProvider(InstanceFactory.create(application),
+                        EnvironmentNameProvider.Holder.INSTANCE).get());
         sentryInitializerProvider = single(() -> (SentryInitializer) new TrackerFactory(
                 InstanceFactory.create(application), EnvironmentNameProvider.Holder.INSTANCE, localeProvider,
                 deviceIdentityStoreProvider, userPreferencesProvider, ioSchedulerProvider, userIdRelayProvider,
@@ -1409,24 +1412,16 @@ public final class AppComponentImpl implements AppComponent {
 
     // search:
     private app.feed.merchant.RecentSearchSource recentSearchSource;
-    private com.eldarix.search.implementation.persistance.RecentSearchDataBase recentSearchDataBase;
+    /** The recent searches' Room database (one file per environment), which the search reads and sign-out clears. */
+    private final Provider<com.eldarix.search.implementation.persistance.RecentSearchDataBase> recentSearchDataBaseProvider;
 
     /** The universal search's recent searches, kept in their Room database (one file per environment). */
     @NotNull
     public synchronized app.feed.merchant.RecentSearchSource getRecentSearchSource() {
         if (recentSearchSource == null) {
-            recentSearchSource = new app.recentsearch.RecentSearchRepositoryImpl(recentSearchDataBase());
+            recentSearchSource = new app.recentsearch.RecentSearchRepositoryImpl(recentSearchDataBaseProvider.get());
         }
         return recentSearchSource;
-    }
-
-    private synchronized com.eldarix.search.implementation.persistance.RecentSearchDataBase recentSearchDataBase() {
-        if (recentSearchDataBase == null) {
-            recentSearchDataBase = (com.eldarix.search.implementation.persistance.RecentSearchDataBase)
-                    new app.network.di.RecentSearchDatabaseProvider(InstanceFactory.create(application),
-                            EnvironmentNameProvider.Holder.INSTANCE).get();
-        }
-        return recentSearchDataBase;
     }
 
     /** What sign-out clears: the user's data and database, the web views, and the search databases. */
@@ -1440,7 +1435,7 @@ public final class AppComponentImpl implements AppComponent {
         clearables.addAll((java.util.Set<app.core.Clearable>) new app.network.di.SearchDatabaseSetProvider(
                 () -> new app.network.di.SuggestedProductDatabaseProvider(InstanceFactory.create(application),
                         EnvironmentNameProvider.Holder.INSTANCE).get(),
-                this::recentSearchDataBase).get());
+                recentSearchDataBaseProvider).get());
         return clearables;
     }
 
