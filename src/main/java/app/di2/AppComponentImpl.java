@@ -380,6 +380,9 @@ public final class AppComponentImpl implements AppComponent {
         bucketProvider = single(StandbyBucketProvider::new);
         ioDispatcherProvider = single(() -> SchedulerWrapperProvider.wrap(ioSchedulerProvider.get()));
         imageLoaderProvider = single(() -> new ImageLoader.Builder(application).build());
+        recentSearchDataBaseProvider = single(() -> (com.eldarix.search.implementation.persistance.RecentSearchDataBase)
+                new app.network.di.RecentSearchDatabaseProvider(InstanceFactory.create(application),
+                        EnvironmentNameProvider.Holder.INSTANCE).get());
         sentryInitializerProvider = single(() -> (SentryInitializer) new TrackerFactory(
                 InstanceFactory.create(application), EnvironmentNameProvider.Holder.INSTANCE, localeProvider,
                 deviceIdentityStoreProvider, userPreferencesProvider, ioSchedulerProvider, userIdRelayProvider,
@@ -481,10 +484,7 @@ public final class AppComponentImpl implements AppComponent {
                 trackerProvider.get(), responseTransformerProvider.get(), featureFlagsProvider.get()));
         logoutApiProvider = single(() -> new melbevan.LogoutOrchestrator(authInternalGatewayProvider.get(),
                 messagingSync(),
-                new datacleanup.AppDataCleaner(new UserDataSetProvider(dagger.internal.DoubleCheck.provider(() ->
-                        (com.eldarix.network.database.room.AppDatabase) new app.di3.AppDatabaseFactory(
-                                InstanceFactory.create(application), EnvironmentNameProvider.Holder.INSTANCE).get()),
-                        userPreferencesProvider).get(), application.getFilesDir(), userIdRelayProvider.get()),
+                new datacleanup.AppDataCleaner(signOutClearables(), application.getFilesDir(), userIdRelayProvider.get()),
                 new app.network.interceptor.BaseUrlInterceptor(getBaseUrl()), trackerProvider.get()));
         authPublicApiServiceProvider = single(() -> retrofitProvider.get()
                 .create(com.eldarix.auth.network.api.service.AuthPublicApiService.class));
@@ -1069,6 +1069,14 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void inject(@NotNull AffirmMessagingService affirmMessagingService) {
         affirmMessagingService.messaging = scope();
+        // The push SDK's handler takes its own pushes; the app's handler shows the app's pushes as
+        // notifications that open RootActivity.
+        affirmMessagingService.notificationHandlers = new LinkedHashSet<>(java.util.List.of(
+                new app.solbelix.PushNotificationHandler(scope(), trackerProvider.get(), foregroundStateProvider.get()),
+                new app.messaging4.PushNotificationHandler(foregroundStateProvider.get(), trackerProvider.get(),
+                        new app.notifications2.PushNotificationDisplayer(
+                                new app.util.threading.ClockHolder(contentRepositoryProvider.get()),
+                                (app.notifications2.PushNotificationBuilder2) new app.notifications2.RootActivityRouteFactory().get()))));
     }
 
     @Override
@@ -1404,17 +1412,31 @@ public final class AppComponentImpl implements AppComponent {
 
     // search:
     private app.feed.merchant.RecentSearchSource recentSearchSource;
+    /** The recent searches' Room database (one file per environment), which the search reads and sign-out clears. */
+    private final Provider<com.eldarix.search.implementation.persistance.RecentSearchDataBase> recentSearchDataBaseProvider;
 
     /** The universal search's recent searches, kept in their Room database (one file per environment). */
     @NotNull
     public synchronized app.feed.merchant.RecentSearchSource getRecentSearchSource() {
         if (recentSearchSource == null) {
-            recentSearchSource = new app.recentsearch.RecentSearchRepositoryImpl(
-                    (com.eldarix.search.implementation.persistance.RecentSearchDataBase)
-                            new app.network.di.RecentSearchDatabaseProvider(InstanceFactory.create(application),
-                                    EnvironmentNameProvider.Holder.INSTANCE).get());
+            recentSearchSource = new app.recentsearch.RecentSearchRepositoryImpl(recentSearchDataBaseProvider.get());
         }
         return recentSearchSource;
+    }
+
+    /** What sign-out clears: the user's data and database, the web views, and the search databases. */
+    @SuppressWarnings("unchecked")
+    private java.util.Set<app.core.Clearable> signOutClearables() {
+        java.util.Set<app.core.Clearable> clearables = new LinkedHashSet<>(new UserDataSetProvider(
+                dagger.internal.DoubleCheck.provider(() -> (com.eldarix.network.database.room.AppDatabase)
+                        new app.di3.AppDatabaseFactory(InstanceFactory.create(application),
+                                EnvironmentNameProvider.Holder.INSTANCE).get()),
+                userPreferencesProvider).get());
+        clearables.addAll((java.util.Set<app.core.Clearable>) new app.network.di.SearchDatabaseSetProvider(
+                () -> new app.network.di.SuggestedProductDatabaseProvider(InstanceFactory.create(application),
+                        EnvironmentNameProvider.Holder.INSTANCE).get(),
+                recentSearchDataBaseProvider).get());
+        return clearables;
     }
 
     // app34:
