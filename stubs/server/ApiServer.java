@@ -8599,7 +8599,7 @@ public final class ApiServer {
   // checkoutsteps14: the app checkout's underwriting (POST /api/pf/terms/v1/CHECKOUT/start_underwriting).
   // A checkout that, with what the user still owes on their loans, comes to more than the user's
   // guarantee (the amount the user can spend, when one stands) is declined (split_pay_declined, the
-  // exposure-limit page). A checkout of CHECKOUTSTEPS14_STEP_UP_CENTS or more asks
+  // exposure-limit page, with the purchase beside what the user can still spend). A checkout of CHECKOUTSTEPS14_STEP_UP_CENTS or more asks
   // the user to prove who they are before its plans: the SSN's last four (ssn4_step_up, submit_ssn4); four
   // digits other than the sign-up's lead to questions on the user's birth date (kba, submit_kba_v2); right
   // answers lead to the plans, wrong ones decline the checkout (declined). Back from the SSN step
@@ -8619,7 +8619,12 @@ public final class ApiServer {
           owed / 100, user.guaranteeCents / 100);
       return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"split_pay_declined\",\"data\":{\"response\":{"
           + "\"instrument_application\":{\"reason_ui\":{\"main\":" + quote(reason) + "}},\"first_name\":"
-          + quote(user.firstName == null ? "" : user.firstName) + "},\"declination_copy_data_v2\":{"
+          + quote(user.firstName == null ? "" : user.firstName) + ",\"exposure_limit_ui\":{\"header\":\"Your purchase and your limit\","
+          + "\"purchase_data\":{\"amount\":" + quote(dollars(checkout.amount)) + ",\"title\":\"This purchase\"},"
+          + "\"limit_data\":{\"amount\":" + quote(dollars(Math.max(0, user.guaranteeCents - owed))) + ",\"title\":\"You can still spend\","
+          + "\"details\":" + quote("Of your " + dollars(user.guaranteeCents) + " limit, you still owe " + dollars(owed) + ".") + "},"
+          + "\"tooltip\":{\"title\":\"Your limit\",\"description\":\"What you can spend is your guarantee, less what you still owe on your loans.\"}}"
+          + "},\"declination_copy_data_v2\":{"
           + "\"header\":" + text("We can't approve this purchase") + ",\"body\":[" + text(reason) + ","
           + text("Try a smaller amount.") + "],\"primary_cta\":" + text("Got it") + "},\"declination_template_data\":{"
           + "\"notice_link\":null,\"declination_reason\":\"exposure_limit\"}}}";

@@ -2493,6 +2493,9 @@ class StartTest {
     tapCompose(views(root).first(amountPage), "Adaptive checkout loan amount page continue to plans")
     assertTrue("the exposure limit decline is not shown", waitFor(root) { v -> v.javaClass.simpleName == "ExposureLimitDeclinationPage" && v.isShown
       && views(v).any { it is TextView && it.text.contains("With the $5,000 you still owe, this purchase is more than the $6,000 you can spend.") } })
+    // Beside the reason, the purchase and what the user can still spend.
+    val decline = views(root).first { it.javaClass.simpleName == "ExposureLimitDeclinationPage" }
+    assertTrue("the purchase and the limit are not shown", listOf("$2,000.00", "$1,000.00").all { a -> views(decline).any { it is TextView && it.isShown && it.text.toString() == a } })
   }
 
   @Test

@@ -118,6 +118,14 @@ class ExposureLimitDeclinationPage(
         bodyView.visibility = View.GONE
       }
       actionButton.setOnClickListener(DeclinationPageClickListener(this@ExposureLimitDeclinationPage))
+      // The purchase beside the limit; the limit's title shows and hides the tooltip.
+      val exposureLimit = data.response.exposureLimitUI
+      footerView.text = exposureLimit.header
+      noteView.text = exposureLimit.purchaseData.title
+      detailView.text = exposureLimit.purchaseData.amount
+      secondaryLabel.text = exposureLimit.limitData.title
+      primaryLabel.text = exposureLimit.limitData.amount
+      secondaryLabel.setOnClickListener(ExposureLimitClickListener(this@ExposureLimitDeclinationPage, exposureLimit))
       // The notice link, when the response has one, opens from the body and the limit title.
       data.declinationTemplateData?.noticeLink?.let { link ->
         val onBody = PaymentEventAction(0, this@ExposureLimitDeclinationPage, link)
