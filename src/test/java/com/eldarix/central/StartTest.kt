@@ -4715,6 +4715,22 @@ class StartTest {
     }
   }
 
+  @Test
+  fun signedInUserSeesTheAddRowsTitleInPaymentMethods() {
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    signUp(root, "4155550872", "fault2.b@example.com")
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Payment methods") })
+    tapCompose(root, "Payment methods")
+    // The add row's title shows, and none of the row's other texts (its right button) lies over it.
+    val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
+    assertTrue("the row's title is not shown", waitFor(root) { row -> row.id == id("add_new_payment_method_option") && row.isShown && run {
+      val title = row.findViewById<TextView>(id("tableCellHeader"))!!; val at = android.graphics.Rect().also(title::getHitRect)
+      title.isShown && title.text.toString() == "Select payment method" && !at.isEmpty
+        && views(row).none { it !== title && it.parent === row && it is TextView && it.isShown && android.graphics.Rect().also(it::getHitRect).intersect(at) } } })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
