@@ -40,6 +40,9 @@ internal class FlowStateChangerConfig(
         }
         val pageContext = BackstackContextWrapper(frame.context, contextCreationStrategy.backstackId, newKey)
         val newView = LayoutInflater.from(pageContext).inflate(newKey.pageId, frame, false)
+        // The page left behind keeps its state (a tabbed home its selected tab), which its next view gets back.
+        backstack.persistViewToState(previousView)
+        backstack.restoreViewFromState(newView)
         ViewCompat.setOnApplyWindowInsetsListener(
             newView,
             OneShotInsetsListener(Ref.BooleanRef(), WeakReference(newView), layoutInflationStrategy)

@@ -4731,6 +4731,22 @@ class StartTest {
         && views(row).none { it !== title && it.parent === row && it is TextView && it.isShown && android.graphics.Rect().also(it::getHitRect).intersect(at) } } })
   }
 
+  @Test
+  fun signedInUserBackFromLegalIsOnTheProfileTabAgain() {
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550871", "fault2.a@example.com")
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Legal") })
+    tapCompose(root, "Legal")
+    assertTrue("the legal page is not shown", waitFor(root) { hasComposeText(root, "Open source") })
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    // The home comes back on the tab the page was opened from.
+    assertTrue("back does not return to the profile tab", waitFor(root) { nav -> nav is com.google.android.material.bottomnavigation.BottomNavigationView
+      && nav.isShown && nav.menu.findItem(nav.selectedItemId)?.title == "Ia tabs profile" && views(root).none { it.javaClass.simpleName == "LegalPage" } })
+  }
+
   /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and

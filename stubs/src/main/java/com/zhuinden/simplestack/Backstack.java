@@ -3,14 +3,24 @@
  * this build does not use). It keeps the history of keys of one navigation stack and hands each
  * change to the attached StateChanger, one at a time: a change made while another is being shown,
  * or while no StateChanger is attached, waits in a queue and runs once the earlier one completes.
+ * It keeps the state a key's view left (persistViewToState) for the key's next view while the key
+ * stays in the history.
  */
 package com.zhuinden.simplestack;
+
+import android.os.Parcelable;
+import android.util.SparseArray;
+import android.view.View;
+
+import com.zhuinden.statebundle.StateBundle;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class Backstack {
     private List<Object> history = new ArrayList<>();
@@ -20,6 +30,8 @@ public class Backstack {
     private boolean changeInProgress;
     private List<Object> keysInProgress;
     private final Deque<PendingChange> queue = new ArrayDeque<>();
+    /** The state each key's view left behind (its views' saved state and its Bundleable's bundle). */
+    private final Map<Object, Object[]> savedStates = new HashMap<>();
 
     private static final class PendingChange {
         final List<Object> newKeys;
@@ -139,6 +151,29 @@ public class Backstack {
         return true;
     }
 
+    /** Keeps the view's state under its key (the "Backstack.KEY" of its context), as the key's view left it. */
+    public void persistViewToState(View view) {
+        if (view == null) {
+            return;
+        }
+        SparseArray<Parcelable> hierarchy = new SparseArray<>();
+        view.saveHierarchyState(hierarchy);
+        savedStates.put(view.getContext().getSystemService("Backstack.KEY"),
+                new Object[] {hierarchy, view instanceof Bundleable ? ((Bundleable) view).toBundle() : null});
+    }
+
+    /** Gives a new view of a key the state its earlier view left (none for a key shown the first time). */
+    @SuppressWarnings("unchecked")
+    public void restoreViewFromState(View view) {
+        Object[] state = savedStates.get(view.getContext().getSystemService("Backstack.KEY"));
+        if (state != null) {
+            view.restoreHierarchyState((SparseArray<Parcelable>) state[0]);
+        }
+        if (view instanceof Bundleable) {
+            ((Bundleable) view).fromBundle(state == null ? null : (StateBundle) state[1]);
+        }
+    }
+
     public boolean isStateChangePending() {
         return changeInProgress || !queue.isEmpty();
     }
@@ -185,6 +220,8 @@ public class Backstack {
                 }
                 called = true;
                 history = new ArrayList<>(pending.newKeys);
+                // A key that left the history leaves its state with it.
+                savedStates.keySet().retainAll(history);
                 changeInProgress = false;
                 runNext();
             }
