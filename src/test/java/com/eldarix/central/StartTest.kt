@@ -2493,6 +2493,9 @@ class StartTest {
     tapCompose(views(root).first(amountPage), "Adaptive checkout loan amount page continue to plans")
     assertTrue("the exposure limit decline is not shown", waitFor(root) { v -> v.javaClass.simpleName == "ExposureLimitDeclinationPage" && v.isShown
       && views(v).any { it is TextView && it.text.contains("With the $5,000 you still owe, this purchase is more than the $6,000 you can spend.") } })
+    // Beside the reason, the purchase and what the user can still spend.
+    val decline = views(root).first { it.javaClass.simpleName == "ExposureLimitDeclinationPage" }
+    assertTrue("the purchase and the limit are not shown", listOf("$2,000.00", "$1,000.00").all { a -> views(decline).any { it is TextView && it.isShown && it.text.toString() == a } })
   }
 
   @Test
@@ -4710,6 +4713,38 @@ class StartTest {
     } finally {
       System.clearProperty("central.region")
     }
+  }
+
+  @Test
+  fun signedInUserSeesTheAddRowsTitleInPaymentMethods() {
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    signUp(root, "4155550872", "fault2.b@example.com")
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Payment methods") })
+    tapCompose(root, "Payment methods")
+    // The add row's title shows, and none of the row's other texts (its right button) lies over it.
+    val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
+    assertTrue("the row's title is not shown", waitFor(root) { row -> row.id == id("add_new_payment_method_option") && row.isShown && run {
+      val title = row.findViewById<TextView>(id("tableCellHeader"))!!; val at = android.graphics.Rect().also(title::getHitRect)
+      title.isShown && title.text.toString() == "Select payment method" && !at.isEmpty
+        && views(row).none { it !== title && it.parent === row && it is TextView && it.isShown && android.graphics.Rect().also(it::getHitRect).intersect(at) } } })
+  }
+
+  @Test
+  fun signedInUserBackFromLegalIsOnTheProfileTabAgain() {
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550871", "fault2.a@example.com")
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Legal") })
+    tapCompose(root, "Legal")
+    assertTrue("the legal page is not shown", waitFor(root) { hasComposeText(root, "Open source") })
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    // The home comes back on the tab the page was opened from.
+    assertTrue("back does not return to the profile tab", waitFor(root) { nav -> nav is com.google.android.material.bottomnavigation.BottomNavigationView
+      && nav.isShown && nav.menu.findItem(nav.selectedItemId)?.title == "Ia tabs profile" && views(root).none { it.javaClass.simpleName == "LegalPage" } })
   }
 
   /**
