@@ -8,15 +8,11 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.content.FileProvider
-import android.net.ConnectivityManager
-import android.net.Network
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
@@ -36,7 +32,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import androidx.webkit.WebSettingsCompat
 import app.di2.AppComponentImpl
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePage
 import com.eldarix.auth.implementation.identity.AdditionalInformationPage
@@ -73,9 +68,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowConnectivityManager
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import com.pelleza.link.Plaid
 import com.pelleza.link.configuration.LinkTokenConfiguration
@@ -5296,19 +5289,6 @@ class StartTest {
 }
 
 /**
- * This host's WebView has no WebView APK, whose settings a device's androidx.webkit sets dark mode
- * on (the envelope sets it where the framework reports the feature): it takes the setting.
- */
-@Implements(WebSettingsCompat::class)
-class WebViewApkSettings {
-  companion object {
-    @JvmStatic
-    @Implementation
-    fun setAlgorithmicDarkeningAllowed(settings: WebSettings, allow: Boolean) = Unit
-  }
-}
-
-/**
  * This host has neither SQLCipher's native library nor an Android keystore, which the messaging
  * SDK's encrypted databases need: they open as plain SQLite under the same names.
  */
@@ -5327,21 +5307,5 @@ class PlainEncryptedDatabase {
     @Suppress("FunctionName")
     fun `_init_$lambda$4`(dbName: String?, dbCreator: Function3<Context, String, SupportOpenHelperFactory, RoomDatabase>, context: Context): RoomDatabase =
       dbCreator(context, EncryptedDatabaseFactory.resolveDatabaseName(context, dbName), SupportOpenHelperFactory(ByteArray(0)))
-  }
-}
-
-/**
- * A device's network is validated (its internet access checked); this host's default network is not,
- * so the app's start waits its whole connectivity wait before the feature-flag SDK starts, and the
- * SDK then never learns of a user who signs in. Under this shadow the network is validated.
- */
-@Implements(ConnectivityManager::class)
-class ValidatedNetwork : ShadowConnectivityManager() {
-  @Implementation
-  override fun getNetworkCapabilities(network: Network?): NetworkCapabilities? = network?.let {
-    (super.getNetworkCapabilities(it) ?: ShadowNetworkCapabilities.newInstance()).also { caps ->
-      shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-      shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    }
   }
 }

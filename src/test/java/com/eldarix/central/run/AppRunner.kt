@@ -8,6 +8,8 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -19,6 +21,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.eldarix.central.ValidatedNetwork
+import com.eldarix.central.WebViewApkSettings
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.fail
@@ -26,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -34,19 +39,24 @@ import org.robolectric.pluginapi.config.GlobalConfigProvider
 
 /**
  * The driver of the run command (tools/run-app.sh): starts the launcher activity under
- * Robolectric with the application that the manifest names, then takes the steps of the file
- * that the system property `run.steps` names, one a line:
+ * Robolectric with the application that the manifest names, on StartTest's host (animations off,
+ * its host shadows), then takes the steps of the file that the system property `run.steps` names,
+ * one a line:
  *   deeplink URL    open URL as a VIEW intent on the launcher activity
  *   tap TEXT        click the view or Compose node that shows TEXT (or the clickable that holds it)
  *   type TEXT       type TEXT into the focused editable field, else the first one
+ *   next            move the focus to the following field, as a keyboard's Next (Tab) does
  *   back            press back
+ *   quit            end the run
  * At the start and after each step it prints the texts on screen (views and Compose semantics)
- * and saves a screenshot to target/run/step-N.png. `run.activity` and `run.application` name
- * another launcher activity or application, and `run.settle.ms` how long each step is given.
+ * and saves a screenshot to target/run/step-N.png; a step that fails says why and the run goes on.
+ * With `run.follow` set it keeps reading the file, taking each line as it is written, and runs the
+ * app in between, until a line `quit`. `run.activity` and `run.application` name another launcher
+ * activity or application, and `run.settle.ms` how long each step is given.
  */
 @RunWith(AppRunner.Runner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [WebViewApkSettings::class, ValidatedNetwork::class], instrumentedPackages = ["androidx.webkit"])
 class AppRunner {
 
   /** Takes the application from `run.application`, or else the manifest's, if it is built. */
@@ -69,7 +79,6 @@ class AppRunner {
   }
 
   private val out = File("target/run")
-  private val log = StringBuilder()
   private val stack = ArrayList<ActivityController<out Activity>>()
   private val settleMillis = (System.getProperty("run.settle.ms") ?: "2000").toLong()
   private lateinit var launcher: Class<out Activity>
@@ -77,10 +86,12 @@ class AppRunner {
   @Test
   fun run() {
     out.mkdirs()
-    out.listFiles { f -> f.name.startsWith("step-") }?.forEach { it.delete() }
+    out.listFiles { f -> f.name.startsWith("step-") || f.name == "screens.txt" }?.forEach { it.delete() }
     val stepsFile = System.getProperty("run.steps")
-    val steps = if (stepsFile.isNullOrEmpty()) emptyList()
-      else File(stepsFile).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+    val steps = if (stepsFile.isNullOrEmpty()) null else File(stepsFile).bufferedReader()
+    val follow = System.getProperty("run.follow") != null
+    // As on a test device (StartTest's @Before): Compose's infinite animations then ask for no frames.
+    Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     val name = System.getProperty("run.activity") ?: "com.eldarix.central.RootActivity"
     launcher = try {
       Class.forName(name).asSubclass(Activity::class.java)
@@ -91,20 +102,34 @@ class AppRunner {
     push(Robolectric.buildActivity(launcher, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)))
     settle()
     show(0, "start")
-    steps.forEachIndexed { i, step ->
+    var index = 0
+    while (true) {
+      val line = steps?.readLine()
+      if (line == null) {
+        if (!follow) break
+        try { idle() } catch (e: Throwable) { say("run: the app failed: ${e.message ?: e}") }
+        continue
+      }
+      val step = line.trim()
+      if (step.isEmpty() || step.startsWith("#")) continue
+      if (step == "quit") break
       val verb = step.substringBefore(' ')
       val arg = step.substringAfter(' ', "").trim()
-      when (verb) {
-        "deeplink" -> deeplink(arg)
-        "tap" -> tap(arg)
-        "type" -> type(arg)
-        "back" -> back()
-        else -> fail("run: unknown step '$step' (deeplink URL, tap TEXT, type TEXT, back)")
+      try {
+        when (verb) {
+          "deeplink" -> deeplink(arg)
+          "tap" -> tap(arg)
+          "type" -> type(arg)
+          "next" -> next()
+          "back" -> back()
+          else -> fail("run: unknown step '$step' (deeplink URL, tap TEXT, type TEXT, next, back, quit)")
+        }
+        settle()
+      } catch (e: Throwable) {
+        say("run: the step '$step' failed: ${e.message ?: e}")
       }
-      settle()
-      show(i + 1, step)
+      show(++index, step)
     }
-    File(out, "screens.txt").writeText(log.toString())
   }
 
   private val current: Activity get() = stack.last().get()
@@ -123,11 +148,13 @@ class AppRunner {
   /** Runs the main looper, and gives the app's background work real time to answer. */
   private fun settle() {
     val end = System.currentTimeMillis() + settleMillis
-    do {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-      Thread.sleep(25)
-      followActivities()
-    } while (System.currentTimeMillis() < end)
+    do idle() while (System.currentTimeMillis() < end)
+  }
+
+  private fun idle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    Thread.sleep(25)
+    followActivities()
   }
 
   /** Starts the activities that the app asked for, and drops the ones that finished. */
@@ -151,8 +178,20 @@ class AppRunner {
       stack.removeAt(0).pause().stop().destroy()
       push(Robolectric.buildActivity(launcher, intent))
     } else {
-      stack.last().newIntent(intent)
+      stack.last().pause().newIntent(intent).resume()
     }
+  }
+
+  /** Moves the focus on, as a keyboard's Tab: to the following focusable view, or in Compose its next node. */
+  private fun next() {
+    val focused = windows().last().findFocus()
+    if (focused is RootForTest) {
+      for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) focused.sendKeyEvent(androidx.compose.ui.input.key.KeyEvent(KeyEvent(action, KeyEvent.KEYCODE_TAB)))
+      return
+    }
+    val following = focused?.focusSearch(View.FOCUS_FORWARD)
+      ?: windows().reversed().flatMap { views(it) }.firstOrNull { it is EditText && it.isFocusable }
+    if (following == null) fail("run: no field to move to") else following.requestFocus()
   }
 
   private fun back() {
@@ -292,6 +331,6 @@ class AppRunner {
 
   private fun say(line: String) {
     println(line)
-    log.append(line).append('\n')
+    File(out, "screens.txt").appendText(line + "\n")
   }
 }
