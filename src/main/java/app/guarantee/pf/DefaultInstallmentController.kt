@@ -1,6 +1,7 @@
 package app.guarantee.pf
 
 import app.credit.CreditInfoRepository as FetchFinancialCreditInfoUseCase
+import analytics.page.AnalyticsPages
 import app.guarantee.jaldelin.GuaranteePfExit
 import navigation3.NavigationMode
 import io.reactivex.rxjava3.core.Single
@@ -18,6 +19,7 @@ import com.eldarix.shopping.commons.network.FinancialCreditInfoResponse
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
+import peltatra.jaldelinFromVcn
 
 class DefaultInstallmentController constructor(
   private val fetchFinancialCreditInfoUseCase: FetchFinancialCreditInfoUseCase,
@@ -87,14 +89,24 @@ class DefaultInstallmentController constructor(
     endGuaranteePfLoading: () -> Unit,
     successGuaranteePf: (PfResult) -> Unit
   ) {
-    // A decline opens its decline page; the flow's other exits have no effect. Only the loaded
-    // PfResult reaches the caller.
+    // A decline opens its decline page; an approval replaces the flow's page with the card tab's
+    // merchant search, with the amount the user can spend; the flow's other exits have no effect.
+    // The flow's first page goes over the home. Only the loaded PfResult reaches the caller.
     guaranteeCoordinatorFactory.observe({ exit: GuaranteePfExit ->
       Single.just<PfResult>(
-        if (exit is GuaranteePfExit.DeclinedExit.DeclinedV2Exit) PfResult.PfEffect.NavigateEffect(exit.path, NavigationMode.APPEND)
-        else PfResult.PfEffect.DoNothingEffect
+        when (exit) {
+          is GuaranteePfExit.DeclinedExit.DeclinedV2Exit -> PfResult.PfEffect.NavigateEffect(exit.path, NavigationMode.APPEND)
+          is GuaranteePfExit.DecisionExit.ApprovedDecisionExit -> PfResult.PfEffect.NavigateEffect(
+            cardTabFenviRixPathProvider.createSearchPath(
+              moneyFormatter.format(jaldelinFromVcn(exit.decision, null, localeResolver.locale).jaldelinAmount, true),
+              AnalyticsPages.pelvoFenArea
+            ),
+            NavigationMode.REPLACE_CURRENT
+          )
+          else -> PfResult.PfEffect.DoNothingEffect
+        }
       )
-    }, true)
+    }, false)
       .load(null, null)
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)

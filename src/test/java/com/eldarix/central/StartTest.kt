@@ -3311,7 +3311,8 @@ class StartTest {
   @Test
   fun usRegionUserWhoLeftTheCardOfferPrequalifiesForAOneTimeCardFromTheCardTabsIntro() {
     // The card's intro (the Debit+ tab of a user without the card) also offers a one-time card when the
-    // user's credit info allows one; its button starts the pre-qualification, whose income page shows.
+    // user's credit info allows one; its button starts the pre-qualification, whose income page shows over
+    // the home; the approval puts the card's store search in its place, and back leaves it for the home.
     System.setProperty("central.region", "us")
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
@@ -3324,8 +3325,14 @@ class StartTest {
     fun intro() = views(root).firstOrNull { it.javaClass.simpleName == "OnboardingIntroPageContainer" && it.isShown }
     assertTrue("the one-time card is not offered", waitFor(root) { intro()?.let { hasComposeText(it, "Card tab unlinked intro button one time use card") } == true })
     tapCompose(intro()!!, "Card tab unlinked intro button one time use card")
-    assertTrue("the income page is not shown", waitFor(root) { v -> v.javaClass.simpleName == "ProvideIncomeComposePage" && v.isShown
-      && composeNode(v) { SemanticsActions.SetText in it.config } != null })
+    val income = { v: View -> v.javaClass.simpleName == "ProvideIncomeComposePage" && v.isShown && composeNode(v) { n -> SemanticsActions.SetText in n.config } != null }
+    assertTrue("the income page is not shown", waitFor(root, income))
+    composeNode(views(root).first(income)) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("85000"))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(views(root).first(income), "Continue")
+    assertTrue("the card's store search is not shown", waitFor(root) { it.javaClass.simpleName == "CardTabFenviRixPage" && it.isShown && views(root).none(income) })
+    @Suppress("DEPRECATION") app.get().onBackPressed()
+    assertTrue("back does not leave for the home", waitFor(root) { it is IATabbedHomePage && it.isShown } && !app.get().isFinishing)
   }
 
   @Test
