@@ -13,6 +13,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -254,8 +255,12 @@ class AppRunner {
 
   private fun views(root: View): List<View> {
     val all = ArrayList<View>()
+    val at = IntArray(2)
     fun walk(view: View) {
       if (!view.isShown) return
+      // Pages beside the screen (a view pager's other tabs) are not on it.
+      view.getLocationOnScreen(at)
+      if (view.width > 0 && (at[0] >= view.rootView.width || at[0] + view.width <= 0)) return
       all.add(view)
       if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
     }
@@ -302,6 +307,7 @@ class AppRunner {
         when {
           view is EditText -> say("  [field] ${view.text.ifEmpty { view.hint ?: "" }}")
           view is TextView && view.text.isNotBlank() -> say("  ${view.text}")
+          view is WebView -> say("  [web page] ${shadowOf(view).lastLoadedUrl ?: ""}")
           view is RootForTest -> nodes(view).forEach { node ->
             val shown = texts(node)
             val field = node.config.getOrNull(SemanticsActions.SetText) != null
