@@ -127,7 +127,7 @@ class AppRunner {
         }
         settle()
       } catch (e: Throwable) {
-        say("run: the step '$step' failed: ${e.message ?: e}")
+        say("run: the step '$step' failed: ${e.message?.removePrefix("run: ") ?: e}")
       }
       show(++index, step)
     }
