@@ -641,7 +641,9 @@ class StartTest {
       composeNode(page("IAHomeV2Page")!!, bell)!!.config[SemanticsActions.OnClick].action!!.invoke()
       assertTrue("the notification is not listed", waitFor(root) { page("NotificationCenterPage")?.let { layOut(it); hasComposeText(it, "Loan paid off") } == true })
       tapCompose(page("NotificationCenterPage")!!, "Loan paid off")
-      assertTrue("the end-of-loan page is not shown", waitFor(root) { page("EndOfLoanCongratulationsPage") != null })
+      // The test ends once the page's shop lane (loaded off the main thread) shows: its state written after the test would
+      // leave the sandbox's Compose main dispatcher waiting for ever, and the next test of the sandbox would not recompose.
+      assertTrue("the end-of-loan page is not shown", waitFor(root) { page("EndOfLoanCongratulationsPage")?.let { layOut(it); hasComposeText(it, "Maple Outfitters") } == true })
     } finally {
       System.clearProperty("central.region")
     }
