@@ -2713,6 +2713,10 @@ class StartTest {
     assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
     for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    // The holder's home opens on the card tab: the link once the tab's card is in, as the tab's pay-over-time answer
+    // (which comes before the card) unsets the checklist the link asks for.
+    assertTrue("the card tab is not loaded", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown
+      && composeNode(it) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith("•••• ") } == true } != null })
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/checklist/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     assertTrue("the card's checklist is not shown", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && hasComposeText(it, "Get started with your card 1/4") })
   }
@@ -2837,6 +2841,8 @@ class StartTest {
     assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
     for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    assertTrue("the card tab is not loaded", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown
+      && composeNode(it) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith("•••• ") } == true } != null })
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/checklist/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     fun cardPage() = views(root).first { it.javaClass.simpleName == "CardPage" && it.isShown }
     assertTrue("the checklist's entry is not shown", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && hasComposeText(it, "Get started with your card 0/4") })
