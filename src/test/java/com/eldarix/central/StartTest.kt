@@ -4820,7 +4820,8 @@ class StartTest {
 
   /**
    * Taps the characters [part] of the Compose text that shows them (a ClickableText's link has no click action), as a
-   * finger does: at the first point of their line that the text's layout maps into them.
+   * finger does: at the first point of their line that the text's layout maps into them. Down and up go in together: a
+   * frame between them (a page recomposed just after it shows) gives the ClickableText a new click, which drops the down.
    */
   private fun tapComposeTextPart(root: View, part: String) {
     val has = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(part) } == true }
@@ -4835,8 +4836,8 @@ class StartTest {
     val time = SystemClock.uptimeMillis()
     for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).withIndex()) {
       (owner as View).dispatchTouchEvent(MotionEvent.obtain(time, time + 50L * i, action, at.x, at.y, 0))
-      shadowOf(Looper.getMainLooper()).idle()
     }
+    shadowOf(Looper.getMainLooper()).idle()
   }
 
   @Test
