@@ -634,7 +634,9 @@ class StartTest {
       composeNode(page("IAHomeV2Page")!!, bell)!!.config[SemanticsActions.OnClick].action!!.invoke()
       assertTrue("the notification is not listed", waitFor(root) { page("NotificationCenterPage")?.let { layOut(it); hasComposeText(it, "Loan paid off") } == true })
       tapCompose(page("NotificationCenterPage")!!, "Loan paid off")
-      assertTrue("the end-of-loan page is not shown", waitFor(root) { page("EndOfLoanCongratulationsPage") != null })
+      // The test ends once the page's shop lane (loaded off the main thread) shows: its state written after the test would
+      // leave the sandbox's Compose main dispatcher waiting for ever, and the next test of the sandbox would not recompose.
+      assertTrue("the end-of-loan page is not shown", waitFor(root) { page("EndOfLoanCongratulationsPage")?.let { layOut(it); hasComposeText(it, "Maple Outfitters") } == true })
     } finally {
       System.clearProperty("central.region")
     }
@@ -2707,6 +2709,10 @@ class StartTest {
     assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
     for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    // The holder's home opens on the card tab: the link once the tab's card is in, as the tab's pay-over-time answer
+    // (which comes before the card) unsets the checklist the link asks for.
+    assertTrue("the card tab is not loaded", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown
+      && composeNode(it) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith("•••• ") } == true } != null })
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/checklist/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     assertTrue("the card's checklist is not shown", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && hasComposeText(it, "Get started with your card 1/4") })
   }
@@ -2831,6 +2837,8 @@ class StartTest {
     assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
     for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    assertTrue("the card tab is not loaded", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown
+      && composeNode(it) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith("•••• ") } == true } != null })
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/checklist/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     fun cardPage() = views(root).first { it.javaClass.simpleName == "CardPage" && it.isShown }
     assertTrue("the checklist's entry is not shown", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && hasComposeText(it, "Get started with your card 0/4") })
@@ -4847,7 +4855,8 @@ class StartTest {
 
   /**
    * Taps the characters [part] of the Compose text that shows them (a ClickableText's link has no click action), as a
-   * finger does: at the first point of their line that the text's layout maps into them.
+   * finger does: at the first point of their line that the text's layout maps into them. Down and up go in together: a
+   * frame between them (a page recomposed just after it shows) gives the ClickableText a new click, which drops the down.
    */
   private fun tapComposeTextPart(root: View, part: String) {
     val has = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(part) } == true }
@@ -4862,8 +4871,8 @@ class StartTest {
     val time = SystemClock.uptimeMillis()
     for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).withIndex()) {
       (owner as View).dispatchTouchEvent(MotionEvent.obtain(time, time + 50L * i, action, at.x, at.y, 0))
-      shadowOf(Looper.getMainLooper()).idle()
     }
+    shadowOf(Looper.getMainLooper()).idle()
   }
 
   @Test
