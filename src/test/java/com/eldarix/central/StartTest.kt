@@ -151,6 +151,9 @@ class StartTest {
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
   }
 
+  /** Code of the host (JVM, surefire, Robolectric): a thread that runs only that does none of the app's work. */
+  private val hostPackages = listOf("java.", "jdk.", "sun.", "org.robolectric.", "org.junit.", "org.apache.maven.")
+
   /**
    * Runs the main looper until nothing is queued on it: a Compose frame or task still queued when a
    * test ends is dropped with the looper's queue, and Compose's main dispatcher (one for all the tests
@@ -159,8 +162,17 @@ class StartTest {
   @After
   fun settleLooper() {
     val looper = shadowOf(Looper.getMainLooper())
-    val end = System.currentTimeMillis() + 5000
-    do looper.idleFor(Duration.ofMillis(50)) while (looper.nextScheduledTaskTime != Duration.ZERO && System.currentTimeMillis() < end)
+    val end = System.currentTimeMillis() + 20000
+    // The app's own threads too: a load still answered, or a text still laid out, off the main thread
+    // after the test would post to (or touch) the next test's sandbox. Quiet three times running is done.
+    var quiet = 0
+    while (quiet < 3 && System.currentTimeMillis() < end) {
+      looper.idleFor(Duration.ofMillis(50))
+      Thread.sleep(25)
+      val busy = Thread.getAllStackTraces().filter { (t, stack) -> t != Thread.currentThread() && t.state == Thread.State.RUNNABLE && stack.any { f -> hostPackages.none { f.className.startsWith(it) } } }
+      quiet = if (busy.isNotEmpty() || looper.nextScheduledTaskTime != Duration.ZERO) 0 else quiet + 1
+      if (System.currentTimeMillis() >= end) System.err.println("SETTLE-TIMEOUT " + busy.map { (t, st) -> t.name + " " + st.take(6).joinToString(" < ") })
+    }
     System.clearProperty("central.region") // usProfileRow's region
   }
 
