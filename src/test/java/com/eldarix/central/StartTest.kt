@@ -162,16 +162,18 @@ class StartTest {
   @After
   fun settleLooper() {
     val looper = shadowOf(Looper.getMainLooper())
-    val end = System.currentTimeMillis() + 20000
+    val start = System.currentTimeMillis()
     // The app's own threads too: a load still answered, or a text still laid out, off the main thread
-    // after the test would post to (or touch) the next test's sandbox. Quiet three times running is done.
+    // after the test would post to (or touch) the next test's sandbox. Quiet three times running is done;
+    // a task the looper keeps scheduling again (a poll) is not waited on past five seconds.
     var quiet = 0
-    while (quiet < 3 && System.currentTimeMillis() < end) {
+    while (quiet < 3 && System.currentTimeMillis() < start + 20000) {
       looper.idleFor(Duration.ofMillis(50))
       Thread.sleep(25)
       val busy = Thread.getAllStackTraces().filter { (t, stack) -> t != Thread.currentThread() && t.state == Thread.State.RUNNABLE && stack.any { f -> hostPackages.none { f.className.startsWith(it) } } }
-      quiet = if (busy.isNotEmpty() || looper.nextScheduledTaskTime != Duration.ZERO) 0 else quiet + 1
-      if (System.currentTimeMillis() >= end) System.err.println("SETTLE-TIMEOUT " + busy.map { (t, st) -> t.name + " " + st.take(6).joinToString(" < ") })
+      val looperBusy = looper.nextScheduledTaskTime != Duration.ZERO && System.currentTimeMillis() < start + 5000
+      quiet = if (busy.isNotEmpty() || looperBusy) 0 else quiet + 1
+      if (System.currentTimeMillis() >= start + 20000) System.err.println("SETTLE-TIMEOUT " + busy.map { (t, st) -> t.name + " " + st.take(6).joinToString(" < ") })
     }
     System.clearProperty("central.region") // usProfileRow's region
   }
