@@ -703,6 +703,8 @@ public final class ApiServer {
     // unreached10: the checking account the user linked through the bank-link flow (none until
     // linked), and the relinking the app started (its link token and backing account id).
     String linkedBankAccount;
+    // cardloan: when the bank was linked (its balance, BANK_OPENING_CENTS then, pays the card's purchases since).
+    long linkedBankAt;
     String relinkToken;
     /** The link token the bank-link flow was last given for this user (initial_link_token), until its success. */
     String plaidLinkToken;
@@ -1577,13 +1579,17 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : limitsDetailsJson(user);
       } else if (method.equals("GET") && path.equals("/amplify/v1/user/bank_info")) {
-        // card2: the user's linked bank and card account: neither (the bank-link flow's account is
-        // not shown here), so no bank balance and no linking offer.
+        // card2: the user's linked bank (cardloan: the card's bank-link flow's account and its balance, none
+        // before) and no linking offer.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
-            : "{\"unlinked_info\":{},\"user_bank_info\":null,\"user_affirm_account_info\":null,"
-                + "\"bank_linking_eligibility_info\":{\"is_eligible\":false}}";
+            : "{\"unlinked_info\":{},\"user_bank_info\":" + (user.linkedBankAccount == null ? "null"
+                : "{\"available_balance\":" + bankBalance(user) + ",\"current_balance\":" + bankBalance(user)
+                    + ",\"mask\":null,\"last_fetched\":" + quote(iso(System.currentTimeMillis())) + ",\"logo\":null"
+                    + ",\"linked_account_mask\":null,\"currency_symbol\":\"$\",\"currency_code\":\"USD\"}")
+            + ",\"user_affirm_account_info\":" + (user.linkedBankAccount == null ? "null" : "{\"currency_symbol\":\"$\",\"currency_code\":\"USD\"}")
+            + ",\"bank_linking_eligibility_info\":{\"is_eligible\":false}}";
       } else if (method.equals("GET") && path.equals("/amplify/v1/user/recent_ama_nsf_decline_info")) {
         // amansf: the card tab's step for the account's decline (its link) asks for the newest one.
         User user = sessionUser(sessionOf(exchange));
@@ -3755,10 +3761,28 @@ public final class ApiServer {
         + ",\"debit_limit_line_item\":" + lineItem("Spending power", user.guaranteeCents)
         + ",\"recent_transactions_line_item\":" + lineItem(recent ? "Recent transactions" : "Owed on your loans", owed + spent)
         + ",\"available_to_spend_line_item\":" + lineItem("Available to spend", available) + "}"
+        // cardloan: the spending power's info sheet, with a linked bank: its balance.
+        + (user.linkedBankAccount == null ? "" : ",\"bank_balance_halfsheet\":{\"title\":" + text("Your bank balance")
+            + ",\"body_text\":" + text("Your linked checking account has " + dollars(bankBalance(user))
+                + ". Your card's purchases are paid from it.") + ",\"cta\":" + text("Got it") + ",\"cancel\":null}")
         + (recent ? ",\"recent_transactions\":{\"title\":" + text("Recent transactions") + ",\"description\":"
             + text("Your card purchases and what your loans still owe hold your spending power.")
             + ",\"list_items\":" + cardActivities(user, "paid_in_full") + ",\"sum_value\":" + lineItem("Card purchases", spent) + "}" : "")
         + "}";
+  }
+
+  /** cardloan: a linked bank's balance when linked, in cents. */
+  static final long BANK_OPENING_CENTS = 250000;
+
+  /** cardloan: the user's linked bank's balance: the opening balance less the card's purchases since the linking. */
+  long bankBalance(User user) {
+    long balance = BANK_OPENING_CENTS;
+    synchronized (cardPurchasesOf(user)) {
+      for (CardPurchase purchase : cardPurchasesOf(user)) {
+        balance -= purchase.created >= user.linkedBankAt ? purchase.amount : 0;
+      }
+    }
+    return balance;
   }
 
   static String lineItem(String title, long cents) {
@@ -6175,6 +6199,7 @@ public final class ApiServer {
       return "{\"success\":false}";
     }
     user.linkedBankAccount = (String) account;
+    user.linkedBankAt = System.currentTimeMillis();
     user.relinkToken = null;
     return "{\"success\":true,\"failure_reason\":null}";
   }

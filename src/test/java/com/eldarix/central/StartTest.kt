@@ -2673,6 +2673,35 @@ class StartTest {
 
   @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderWithALinkedBankSeesItsBalanceInTheLimitsSheet() {
+    // A holder links a bank (the bank-link flow's calls, as the app makes them) and buys with the card; the manage
+    // accounts link's Spend limits opens the limits, whose spending power's info opens the bank balance sheet:
+    // $2,500 the bank held when linked, less the purchase.
+    val post = cardHolder("4155550700", "cardloan.a@example.com")
+    val backing = Regex(""""backing_account_id":(\d+)""").find(post("amplify/v2/user/initiate_account_relinking", "{}"))!!.groupValues[1]
+    post("amplify/v2/user/complete_account_relinking", """{"backing_account_id":$backing,"bank_vendor_integration_response":{"access_token":"public-1","checking_account_id":"checking-1"}}""")
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(post("api/v3/virtual_cards/", """{"amount":2599,"merchant_ari":"merchant-books","merchant_name":"Corner Books"}"""))!!.destructured
+    post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    post("amplify/v1/loans/preauth/cancel", "{}")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/manage_accounts/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    val (webView, _) = envelopeSession(root)
+    sendToApp(webView, "manageAccounts", """"event":"envelope/response/data","data":{"redirectToSyroRenLimit":true}""")
+    val limits = { v: View -> v.javaClass.simpleName == "LimitsDetailsPage" && v.isShown }
+    assertTrue("the limits are not shown", waitFor(root) { limits(it) && run { layOut(it); hasComposeText(it, "Spending power") } })
+    fun sheetShown() = composeNode(root) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Close sheet") == true } != null
+    assertTrue("the sheet shows before it is asked for", !sheetShown())
+    generateSequence(composeNode(views(root).first(limits)) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Spending power" } == true }) { it.parent }
+      .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the bank balance sheet is not shown", waitFor(root) { limits(it) && run { layOut(it); sheetShown() && hasComposeText(it, "Your linked checking account has \$2,474.01. Your card's purchases are paid from it.") } })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun cardHolderDeclinedWithPayNowOffPaysThePurchaseOverTimeFromTheCardPromptLink() {
     // A pre-qualified holder's Debit+ card is declined in full at a store's site (pay-now is off). The
     // card prompt's link opens the card tab for that decline: it finds the store and offers the declined
