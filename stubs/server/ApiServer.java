@@ -803,6 +803,9 @@ public final class ApiServer {
     long disputeOpened;
     /** disputes: the notes the user gave as evidence */
     final List<String> evidence = new ArrayList<>();
+    /** cardloan: the next payment scheduled on the repayment page for a later day (its id, null while none) and that day */
+    String futurepayId;
+    long futurepayDate;
     /** payflows: the instrument (its JSON) autopay pays the loan from, turned on in the native flow */
     String autopayInstrument;
     /** mci: the in-store code a store's point of sale takes for this loan (null for other loans) */
@@ -1108,6 +1111,18 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : managePage(user, exchange.getRequestURI().getRawQuery());
+      } else if (method.equals("DELETE") && path.matches("/api/v1/futurepay/[^/]+")) {
+        // cardloan: the loan page's cancel of a scheduled payment: the user's loan whose payment it is no longer has it.
+        User user = sessionUser(sessionOf(exchange));
+        Loan scheduled = null;
+        for (Loan loan : user == null ? List.<Loan>of() : loansOf(user, true)) {
+          scheduled = path.substring(path.lastIndexOf('/') + 1).equals(loan.futurepayId) ? loan : scheduled;
+        }
+        code = user == null ? 401 : scheduled == null ? 404 : 200;
+        if (scheduled != null) {
+          scheduled.futurepayId = null;
+        }
+        answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such scheduled payment\"}" : "{}";
       } else if (method.equals("GET") && (path.startsWith("/api/purchase-management/loans/") || path.matches("/api/v3/loans/[^/]+"))) {
         // loans: one of the signed-in user's loans, as the loan detail page (purchase management)
         // or as the loan itself (v3, which the card and payment pages read); 404 for another id.
@@ -2180,7 +2195,8 @@ public final class ApiServer {
             : repaymentLoans(user, (String) request.get("charge_ari"), pay ? "single_payment" : "bulk_autopay");
         code = user == null ? 401 : chosen.isEmpty() ? 404 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : chosen.isEmpty() ? "{\"message\":\"no loan to pay\"}"
-            : pay ? payNext(chosen.get(0)) : enrolAutopay(chosen);
+            : pay ? payOrSchedule(chosen.get(0), request.get("date")) : enrolAutopay(chosen);
+        code = answer.startsWith("{\"message\"") && code == 200 ? 400 : code;
       } else if (method.equals("POST") && path.equals("/api/v3/virtual_cards/")) {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
@@ -5174,10 +5190,40 @@ public final class ApiServer {
   static String payNext(Loan loan) {
     long amount = installment(loan, paidPayments(loan));
     loan.paid += amount;
+    loan.futurepayId = null; // cardloan: the payment scheduled for a later day is paid now
     if (loan.paid >= loan.amount && loan.paidOff == 0) {
       loan.paidOff = System.currentTimeMillis();
     }
     return "{\"success\":true,\"amount\":" + amount + ",\"paid\":" + loan.paid + ",\"status\":" + quote(status(loan)) + "}";
+  }
+
+  /** cardloan: the latest day the loan's next payment can be scheduled for: its due date. */
+  static long maxFuturepayDate(Loan loan) {
+    return due(loan, Math.min(paidPayments(loan), Loan.PLAN_LENGTH - 1));
+  }
+
+  /**
+   * cardloan: the repayment page's Pay: the next payment now (no day, or today), or scheduled for a later day
+   * (yyyy-MM-dd) up to its due date; another day is refused ({message}).
+   */
+  static String payOrSchedule(Loan loan, Object date) {
+    java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+    java.time.LocalDate last = java.time.Instant.ofEpochMilli(maxFuturepayDate(loan)).atZone(java.time.ZoneOffset.UTC).toLocalDate();
+    java.time.LocalDate day;
+    try {
+      day = date instanceof String && !((String) date).isEmpty() ? java.time.LocalDate.parse((String) date) : today;
+    } catch (java.time.format.DateTimeParseException e) {
+      day = null;
+    }
+    if (day != null && day.equals(today)) {
+      return payNext(loan);
+    }
+    if (day == null || day.isBefore(today) || day.isAfter(last)) {
+      return "{\"message\":" + quote("Choose a day from today to " + shown(maxFuturepayDate(loan)) + ".") + "}";
+    }
+    loan.futurepayId = "futurepay-" + UUID.randomUUID();
+    loan.futurepayDate = day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+    return "{\"success\":true,\"scheduled\":" + quote(day.toString()) + "}";
   }
 
   /** The loan detail page's autopay row: on or off, its button opens the repayment page's autopay. */
@@ -5309,9 +5355,14 @@ public final class ApiServer {
     Loan loan = chosen.get(0);
     String what = pay ? "Next payment " + dollars(installment(loan, paidPayments(loan))) + " to " + merchantName(loan)
         : chosen.size() == 1 ? "Autopay for " + merchantName(loan) : "Autopay for " + chosen.size() + " loans";
-    String ids = context.equals("bulk_autopay") ? "{}" : "{charge_ari:" + quote(loan.ari) + "}";
+    String ids = context.equals("bulk_autopay") ? "{}" : "{charge_ari:" + quote(loan.ari)
+        + (pay ? ",date:document.getElementById('date').value" : "") + "}";
     return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
         + "<p>" + what.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</p>"
+        // cardloan: the payment can be scheduled for a later day, up to its due date.
+        + (pay ? "<label>Pay on <input id=\"date\" type=\"date\" min=\"" + java.time.LocalDate.now(java.time.ZoneOffset.UTC)
+            + "\" max=\"" + java.time.Instant.ofEpochMilli(maxFuturepayDate(loan)).atZone(java.time.ZoneOffset.UTC).toLocalDate()
+            + "\"></label>" : "")
         + "<button id=\"ok\" onclick=\"answer()\">" + (pay ? "Pay" : "Turn on") + "</button>"
         + "<button id=\"cancel\" onclick=\"send('envelope/close')\">Cancel</button><p id=\"error\"></p>"
         + "<script>"
@@ -5984,9 +6035,12 @@ public final class ApiServer {
     int paidCount = paidPayments(loan);
     StringBuilder timeline = new StringBuilder();
     for (int i = 0; i < Loan.PLAN_LENGTH; i++) {
+      boolean scheduled = i == paidCount && loan.futurepayId != null;
       timeline.append(i > 0 ? "," : "").append("{\"heading\":").append(plain(shown(due(loan, i))))
-          .append(",\"subheading\":").append(plain("Payment " + (i + 1) + " of " + Loan.PLAN_LENGTH + (i < paidCount ? ", paid" : "")))
-          .append(",\"amount\":").append(plain(dollars(installment(loan, i)))).append(",\"actions\":[],\"icons\":[{\"iconIdentifier\":")
+          .append(",\"subheading\":").append(plain("Payment " + (i + 1) + " of " + Loan.PLAN_LENGTH + (i < paidCount ? ", paid"
+              : scheduled ? ", scheduled for " + shown(loan.futurepayDate) : "")))
+          .append(",\"amount\":").append(plain(dollars(installment(loan, i)))).append(",\"actions\":[")
+          .append(scheduled ? cancelFuturepayAction(loan) : "").append("],\"icons\":[{\"iconIdentifier\":")
           .append(quote(i < paidCount ? "TimelineIconNeutral" : i == paidCount ? "HighlightedTimelineIconPrimary" : "TimelineIconPrimary"))
           .append("}]}");
     }
@@ -6010,6 +6064,22 @@ public final class ApiServer {
             + autopayModule(loan) : "")
         + (loan.merchant == null ? "" : ",\"dispute\":" + disputeModule(loan))
         + "}}";
+  }
+
+  /**
+   * cardloan: a scheduled payment's action: its button opens the dialog whose Cancel payment deletes it
+   * (DELETE /api/v1/futurepay/ID) and whose Keep it closes the dialog.
+   */
+  static String cancelFuturepayAction(Loan loan) {
+    String dialog = "{\"name\":\"DIALOG\",\"data\":{\"dialogName\":\"cancel_future_pay\",\"icon\":null,\"title\":"
+        + plain("Cancel your scheduled payment?") + ",\"message\":" + plain("Your " + dollars(installment(loan, paidPayments(loan)))
+            + " payment scheduled for " + shown(loan.futurepayDate) + " will not be made. It is still due "
+            + shown(maxFuturepayDate(loan)) + ".") + ",\"options\":[{\"action\":{\"name\":\"CANCEL_FUTURE_PAY_ACTION\",\"data\":{"
+        + "\"path\":{\"path\":" + quote("/api/v1/futurepay/" + loan.futurepayId) + ",\"method\":\"DELETE\"},\"resourceId\":"
+        + quote(loan.futurepayId) + "}},\"text\":" + plain("Cancel payment") + ",\"type\":\"NEGATIVE\"},"
+        + "{\"action\":{\"name\":\"CLOSE_DIALOG\"},\"text\":" + plain("Keep it") + ",\"type\":\"NEUTRAL\"}]}}";
+    return "{\"name\":\"OPEN_CANCEL_FUTURE_PAY_DIALOG\",\"data\":{\"copy\":" + plain("Cancel scheduled payment")
+        + ",\"dialog\":" + dialog + "}}";
   }
 
   /**
@@ -6301,7 +6371,7 @@ public final class ApiServer {
         + ",\"payment\":{\"token\":" + quote(loan.paymentToken) + ",\"options\":[{\"amount\":" + (left > 0 ? installment(loan, next) : 0)
         + ",\"main\":\"Next payment\",\"sub\":" + quote(shown(due(loan, next))) + "},{\"amount\":" + left
         + ",\"main\":\"Remaining balance\",\"sub\":null}]},\"vcn_details\":" + vcn
-        + ",\"max_future_pay_date\":null,\"mci_details\":" + mciDetails(loan) + ",\"credit_card_repayment_enabled\":false,\"presentational_data\":null"
+        + ",\"max_future_pay_date\":" + (left > 0 ? quote(iso(maxFuturepayDate(loan))) : "null") + ",\"mci_details\":" + mciDetails(loan) + ",\"credit_card_repayment_enabled\":false,\"presentational_data\":null"
         + ",\"autopay_instrument\":" + loan.autopayInstrument + "}";
   }
 

@@ -2219,6 +2219,42 @@ class StartTest {
 
   @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun userCancelsALoansScheduledPaymentFromTheLoansDialog() {
+    // The loan's payment link opens its repayment page, whose Pay (answered as its script does) schedules the next
+    // payment for tomorrow; the loan's detail shows it with its cancel, whose dialog's Cancel payment deletes it:
+    // the dialog closes and the loan, loaded again, has no scheduled payment.
+    System.setProperty("central.region", "us")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    signUp(root, "4155550701", "cardloan.b@example.com")
+    leaveCardOffer(app.get())
+    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+      setRequestProperty("Affirm-Device-Tracking", session)
+      if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.write(body.toByteArray()) }
+      inputStream.bufferedReader().readText()
+    }
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(call("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-northern-home","merchant_name":"Northern Home"}"""))!!.destructured
+    call("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    val loan = Regex(""""id":"(loan-[^"]+)"""").find(call("api/v4/loans/?is_current=true"))!!.groupValues[1]
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/loans/payment/$loan")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    val (webView, cookie) = envelopeSession(root)
+    val tomorrow = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1)
+    assertTrue("the payment is not scheduled", webCall(cookie, "products/repayment/pay", """{"charge_ari":"$loan","date":"$tomorrow"}""").first == 200)
+    sendToApp(webView, "repayment", """"event":"envelope/response/data","data":{"success":true,"showJaldelin":false}""", """"event":"envelope/close"""")
+    val scheduled = "Payment 1 of 4, scheduled for " + java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US).format(tomorrow)
+    val detail = { v: View -> v.javaClass.simpleName == "LoanDetailPage" && v.isShown && views(root).none { w -> w.javaClass.simpleName == "RepaymentEnvelopePage" } }
+    assertTrue("the scheduled payment is not shown", waitFor(root) { detail(it) && hasComposeText(it, scheduled) && hasComposeText(it, "Cancel scheduled payment") })
+    tapCompose(views(root).first(detail), "Cancel scheduled payment")
+    fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
+    assertTrue("the dialog is not shown", waitFor(root) { windows().any { w -> hasComposeText(w, "Cancel your scheduled payment?") } })
+    tapCompose(windows().first { w -> hasComposeText(w, "Cancel your scheduled payment?") }, "Cancel payment")
+    assertTrue("the dialog does not close on the loan without its scheduled payment", waitFor(root) { detail(it) && windows().none { w -> hasComposeText(w, "Cancel your scheduled payment?") }
+      && hasComposeText(it, "Payment 1 of 4") && !hasComposeText(it, scheduled) && !hasComposeText(it, "Cancel scheduled payment") })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun cardHolderSetsTheCardsPinFromTheResetPinLink() {
     // The reset PIN link opens the card's PIN page over the card tab: it names the card's last digits;
     // its Save (answered as its script does) keeps the new PIN and closes the page for the card tab.

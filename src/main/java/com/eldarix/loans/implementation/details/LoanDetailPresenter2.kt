@@ -433,7 +433,7 @@ class LoanDetailPresenter2(
           .subscribeOn(ioScheduler)
           .observeOn(mainScheduler)
           .doFinally(LoanDetailsHideLoadingAction(this))
-          .subscribe()
+          .subscribe { _ -> viewModel.setState(viewModel.getState().copy(dialogActionData = null)); loadLoanDetails(loanAri, isRefresh = true) }
       }
       is DownloadLoanVerificationDoc -> {
         // The tap is tracked before the request starts, so it is logged even if the URL fetch
