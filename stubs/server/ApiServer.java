@@ -734,6 +734,12 @@ public final class ApiServer {
     final Map<String, String> groups = new ConcurrentHashMap<>();
     // The cards and bank accounts the user added, as the JSON the instruments calls answer.
     final List<String> instruments = new ArrayList<>();
+    // cardloan: what a pending instrument's confirmation asks again, by its id (a bank account's whole
+    // number; a card's zip code and CVC), the wrong answers given so far, and whether the stand-in control
+    // makes the next instrument the user adds pending.
+    final Map<String, String[]> instrumentChecks = new ConcurrentHashMap<>();
+    final Map<String, Integer> confirmationAttempts = new ConcurrentHashMap<>();
+    boolean nextInstrumentPending;
     // The guarantee (how much the user can spend): the yearly income the user gave, in cents, and
     // the decision made from it, kept until decidedUntil.
     Long annualIncomeCents;
@@ -1486,6 +1492,26 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"count\":" + user.instruments.size() + ",\"data\":[" + String.join(",", withAutopayCounts(user, user.instruments)) + "]}";
+      } else if (method.equals("POST") && path.matches("/api/v2/instruments/[^/]+/confirm")) {
+        // cardloan: a pending instrument's confirmation (the bank account and card confirmation pages).
+        User user = sessionUser(sessionOf(exchange));
+        String[] confirmed = user == null ? null : confirmInstrument(user, path.split("/")[4], (Map<?, ?>) new Json(body).value());
+        code = user == null ? 401 : Integer.parseInt(confirmed[1]);
+        answer = user == null ? "{\"message\":\"not signed in\"}" : confirmed[0];
+      } else if (method.equals("POST") && path.equals("/stand_in/instruments/pending")) {
+        // cardloan: a stand-in control no app calls (nothing in the app says what makes an instrument pending): the
+        // session's user's instrument `id` awaits confirmation again, or without an id the next one the user adds.
+        User user = sessionUser(sessionOf(exchange));
+        Object id = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("id");
+        String instrument = user == null || id == null ? null : instrumentOf(user, id);
+        code = user == null ? 401 : id != null && instrument == null ? 404 : 200;
+        if (code == 200 && instrument != null) {
+          user.instruments.set(user.instruments.indexOf(instrument), instrument.replace("\"state\":\"confirmed\"", "\"state\":\"pending\""));
+        } else if (code == 200) {
+          user.nextInstrumentPending = true;
+        }
+        answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such instrument\"}"
+            : "{\"pending\":" + quote(id == null ? "next" : (String) id) + "}";
       } else if (method.equals("POST") && path.equals("/api/v2/instruments/")) {
         User user = sessionUser(sessionOf(exchange));
         String[] added = user == null ? null : addInstrument(user, (Map<?, ?>) new Json(body).value());
@@ -6567,6 +6593,7 @@ public final class ApiServer {
           + quote(account.substring(account.length() - 4)) + ",\"bank_name\":null,\"routing_number\":" + quote(routing)
           + ",\"account_holder_type\":" + quote(holder instanceof String ? (String) holder : "individual")
           + ",\"bank_account_type\":\"checking\",\"state\":\"confirmed\",\"autopay_count\":0}";
+      user.instrumentChecks.put(id, new String[] {account});
     } else {
       String number = digits(request.get("card_number"));
       String expiry = digits(request.get("expiration"));
@@ -6576,10 +6603,63 @@ public final class ApiServer {
       json = "{\"id\":" + quote(id) + ",\"name\":" + quote(name) + ",\"type\":" + quote(type)
           + ",\"card_number\":" + quote(number.substring(number.length() - 4)) + ",\"card_type\":"
           + quote(type.equals("debit_card") ? "debit" : "credit") + ",\"expiration\":" + quote(expiry)
-          + ",\"zipcode\":" + quote(digits(request.get("zipcode"))) + ",\"state\":\"confirmed\",\"autopay_count\":0}";
+          + ",\"zipcode\":" + quote(digits(request.get("zipcode"))) + ",\"network\":" + quote(network(number))
+          + ",\"state\":\"confirmed\",\"autopay_count\":0}";
+      user.instrumentChecks.put(id, new String[] {digits(request.get("zipcode")), digits(request.get("cvc"))});
+    }
+    if (user.nextInstrumentPending) {
+      // cardloan: the stand-in control made this one pending: it awaits the user's confirmation.
+      json = json.replace("\"state\":\"confirmed\"", "\"state\":\"pending\"");
+      user.nextInstrumentPending = false;
     }
     user.instruments.add(json);
     return new String[] {json, "201"};
+  }
+
+  /** cardloan: a card's network, told by its number's first digit. */
+  static String network(String number) {
+    return number.startsWith("4") ? "visa" : number.startsWith("5") ? "mastercard" : number.startsWith("3") ? "amex"
+        : number.startsWith("6") ? "discover" : "card";
+  }
+
+  /**
+   * cardloan: POST /api/v2/instruments/ID/confirm: a pending instrument of the user is confirmed when the answer
+   * matches what adding it gave (a bank account's account_number; a card's zipcode and cvc, a card added without
+   * a CVC taking any); a wrong answer is an error of its code, and the third wrong one ends the tries
+   * (too_many_confirmation_attempts). {answer, status code}.
+   */
+  static String[] confirmInstrument(User user, String id, Map<?, ?> request) {
+    String instrument = instrumentOf(user, id);
+    if (instrument == null || !instrument.contains("\"state\":\"pending\"")) {
+      return new String[] {"{\"message\":\"no instrument to confirm\",\"code\":\"not_found\"}", "404"};
+    }
+    String[] check = user.instrumentChecks.getOrDefault(id, new String[] {"", ""});
+    int attempts = user.confirmationAttempts.getOrDefault(id, 0);
+    String code = null;
+    String message = null;
+    if (attempts >= 3) {
+      code = "too_many_confirmation_attempts";
+    } else if (instrument.contains("\"type\":\"ach\"")) {
+      code = check[0].equals(digits(request.get("account_number"))) ? null : "incorrect_bank_account";
+      message = "That account number does not match the account you added.";
+    } else if (!check[0].equals(digits(request.get("zipcode")))) {
+      code = "incorrect_zip";
+      message = "That zip code does not match the card's.";
+    } else if (!check[1].isEmpty() && !check[1].equals(digits(request.get("cvc")))) {
+      code = "incorrect_security_code";
+      message = "That security code does not match the card's.";
+    }
+    if (code == null) {
+      user.instruments.set(user.instruments.indexOf(instrument), instrument.replace("\"state\":\"pending\"", "\"state\":\"confirmed\""));
+      user.confirmationAttempts.remove(id);
+      return new String[] {"{}", "200"};
+    }
+    user.confirmationAttempts.put(id, ++attempts);
+    if (attempts >= 3) {
+      code = "too_many_confirmation_attempts";
+      message = "Too many tries. Remove this payment method and add it again.";
+    }
+    return new String[] {"{\"message\":" + quote(message) + ",\"code\":" + quote(code) + ",\"status_code\":400}", "400"};
   }
 
   static String[] fieldError(String field, String message) {
@@ -8991,8 +9071,8 @@ public final class ApiServer {
     return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body><h1>Add a payment method</h1>"
         + "<input id=\"name\" value=\"" + name + "\">"
         + "<input id=\"card_number\" placeholder=\"Card number\"><input id=\"expiration\" placeholder=\"MMYY\">"
-        + "<input id=\"zipcode\" placeholder=\"Zip code\"><button id=\"card\" onclick=\"add({type:'credit_card',"
-        + "card_number:v('card_number'),expiration:v('expiration'),zipcode:v('zipcode')})\">Add card</button>"
+        + "<input id=\"cvc\" placeholder=\"CVC\"><input id=\"zipcode\" placeholder=\"Zip code\"><button id=\"card\" onclick=\"add({type:'credit_card',"
+        + "card_number:v('card_number'),expiration:v('expiration'),cvc:v('cvc'),zipcode:v('zipcode')})\">Add card</button>"
         + "<input id=\"routing_number\" placeholder=\"Routing number\"><input id=\"account_number\" placeholder=\"Account number\">"
         + "<button id=\"bank\" onclick=\"add({type:'ach',routing_number:v('routing_number'),account_number:v('account_number')})\">"
         + "Add bank account</button><button id=\"cancel\" onclick=\"send('envelope/close')\">Cancel</button><p id=\"error\"></p>"

@@ -1734,6 +1734,79 @@ class StartTest {
   }
 
   @Test
+  fun userConfirmsAPendingBankAccountFromPaymentMethods() {
+    // The stand-in control makes the user's next bank account pending; payment methods list it to confirm, and its
+    // confirmation page takes the account number again: a wrong one shows the field's error, the right one confirms it.
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550702", "cardloan.c@example.com")
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+      setRequestProperty("Affirm-Device-Tracking", session)
+      if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.write(body.toByteArray()) }
+      inputStream.bufferedReader().readText()
+    }
+    call("stand_in/instruments/pending", "{}")
+    call("api/v2/instruments/", """{"type":"ach","routing_number":"021000021","account_number":"12345678"}""")
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Payment methods") })
+    tapCompose(root, "Payment methods")
+    fun account() = views(root).firstOrNull { v -> v.javaClass.simpleName == "TableCellView" && v.isShown && views(v).any { it is TextView && it.text.endsWith("5678") } }
+    assertTrue("the pending account is not listed", waitFor(root) { it is LinkedAccountsPage && account() != null })
+    account()!!.performClick()
+    val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
+    assertTrue("the confirmation page is not shown", waitFor(root) { it.javaClass.simpleName == "BankAccountConfirmationPage" && it.isShown })
+    val field = root.findViewById<android.widget.EditText>(id("accountNumberField"))!!
+    field.setText("87654321")
+    root.findViewById<View>(id("continueButton"))!!.performClick()
+    assertTrue("the wrong number's error is not shown", waitFor(root) { (field.parent.parent as com.google.android.material.textfield.TextInputLayout).error == "That account number does not match the account you added." })
+    field.setText("12345678")
+    root.findViewById<View>(id("continueButton"))!!.performClick()
+    assertTrue("the account is not confirmed", waitFor(root) { it is LinkedAccountsPage && it.isShown && views(root).none { v -> v.javaClass.simpleName == "BankAccountConfirmationPage" } })
+    assertTrue("the account is still pending", call("api/v2/instruments/").contains("\"state\":\"confirmed\""))
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun userConfirmsAPendingCardFromPaymentMethods() {
+    // The stand-in control makes the user's next card pending; its confirmation page (US region: a US zip code) takes
+    // the CVC and zip code again: a wrong CVC shows the field's error, the right one confirms the card.
+    System.setProperty("central.region", "us")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    signUp(root, "4155550703", "cardloan.d@example.com")
+    leaveCardOffer(app.get())
+    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+      setRequestProperty("Affirm-Device-Tracking", session)
+      if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.write(body.toByteArray()) }
+      inputStream.bufferedReader().readText()
+    }
+    call("stand_in/instruments/pending", "{}")
+    call("api/v2/instruments/", """{"type":"credit_card","card_number":"4111111111111111","expiration":"1230","cvc":"123","zipcode":"94107"}""")
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Payment methods") })
+    tapCompose(root, "Payment methods")
+    fun card() = views(root).firstOrNull { v -> v.javaClass.simpleName == "TableCellView" && v.isShown && views(v).any { it is TextView && it.text.endsWith("1111") } }
+    assertTrue("the pending card is not listed", waitFor(root) { it is LinkedAccountsPage && card() != null })
+    card()!!.performClick()
+    val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
+    assertTrue("the confirmation page is not shown", waitFor(root) { it.javaClass.simpleName == "CardConfirmationPage" && it.isShown })
+    val cvc = root.findViewById<android.widget.EditText>(id("expirationField"))!!
+    root.findViewById<android.widget.EditText>(id("zipCodeField"))!!.setText("94107")
+    cvc.setText("999")
+    root.findViewById<View>(id("continueButton"))!!.performClick()
+    assertTrue("the wrong code's error is not shown", waitFor(root) { (cvc.parent.parent as com.google.android.material.textfield.TextInputLayout).error == "That security code does not match the card's." })
+    cvc.setText("123")
+    root.findViewById<View>(id("continueButton"))!!.performClick()
+    assertTrue("the card is not confirmed", waitFor(root) { it is LinkedAccountsPage && it.isShown && views(root).none { v -> v.javaClass.simpleName == "CardConfirmationPage" } })
+    assertTrue("the card is still pending", call("api/v2/instruments/").contains("\"state\":\"confirmed\""))
+  }
+
+  @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun cardHolderWithSavingsJoinsThemInOneAccountFromTheUpsellLink() {
     // A Debit+ holder who opened savings (the savings sign-up's call, as its page makes it) follows the
