@@ -371,7 +371,9 @@
  *        autopay (bulk_autopay without a loan: all the user's current loans) autopay with Turn on and
  *        Cancel; 404 for a loan that is not the user's or is paid off. Once the server took the
  *        answer the page sends the app {success: true, showJaldelin: false} (envelope/response/data)
- *        and closes the envelope (envelope/close); Cancel only closes it.
+ *        and closes the envelope (envelope/close); Cancel only closes it. cardloan: Pay on a later day (up to the
+ *        next payment's due date, the loan's max_future_pay_date) schedules that payment instead; the loan page's
+ *        timeline offers its cancel, DELETE /api/v1/futurepay/ID (404 for another id).
  *   POST /products/repayment/pay, /products/repayment/autopay   the page's answers: the loan's next
  *        payment is paid (its paid amount grows by it; after the last one the loan is settled and
  *        past), or autopay is on for the loans (autopay_enabled in the loan answers; nothing here
@@ -436,6 +438,11 @@
  *        only) or, with type "ach", a bank account
  *        (9-digit routing number, account number of 4-17 digits) to the user; 400 with the field at
  *        fault otherwise. The answer is the new instrument, numbers cut to their last four digits.
+ *   POST /api/v2/instruments/ID/confirm            cardloan: a pending instrument's confirmation: a bank account's
+ *        account_number, a card's zipcode and cvc as adding gave them; else 400 incorrect_bank_account,
+ *        incorrect_zip or incorrect_security_code, the third time too_many_confirmation_attempts.
+ *   POST /stand_in/instruments/pending {} | {id}   cardloan: a stand-in control no app calls: the session's user's
+ *        next added instrument (or the one of id) is pending.
  *   GET  /api/marketplace/shop/v3/feed             the BUY tab's feed (shopfeed): a logo module of the
  *        merchants the user bought from (its loans', latest first) when there are any, then one per
  *        category of the catalog, then the catalog's categories (categories/v2 below, each opening the
@@ -516,8 +523,9 @@
  *        payments and APR, its terms); ineligible when the user joined none.
  *   GET  /amplify/v1/loans/limits_details          the card's spend limits: the user's guarantee, what
  *        the open loans hold of it and what is left to spend.
- *   GET  /amplify/v1/user/bank_info                the user's linked bank: none (the account the
- *        bank-link flow links, below, is not shown here).
+ *   GET  /amplify/v1/user/bank_info                the user's linked bank: none before the card's bank-link
+ *        flow (below) links one; cardloan: then its balance, $2,500 when linked less the card's purchases since,
+ *        which the limits details' bank balance sheet (bank_balance_halfsheet) gives too.
  *   GET  /amplify/v1/user/card_prompt?prompt_type=pay_now_disabled   the home's card prompt (cardprompt):
  *        shown to a Debit+ holder whose card was declined at a merchant's site because pay-now is off
  *        (no linked bank, no pay-over-time purchase), until the app dismisses that decline's prompt
