@@ -371,7 +371,9 @@
  *        autopay (bulk_autopay without a loan: all the user's current loans) autopay with Turn on and
  *        Cancel; 404 for a loan that is not the user's or is paid off. Once the server took the
  *        answer the page sends the app {success: true, showJaldelin: false} (envelope/response/data)
- *        and closes the envelope (envelope/close); Cancel only closes it.
+ *        and closes the envelope (envelope/close); Cancel only closes it. cardloan: Pay on a later day (up to the
+ *        next payment's due date, the loan's max_future_pay_date) schedules that payment instead; the loan page's
+ *        timeline offers its cancel, DELETE /api/v1/futurepay/ID (404 for another id).
  *   POST /products/repayment/pay, /products/repayment/autopay   the page's answers: the loan's next
  *        payment is paid (its paid amount grows by it; after the last one the loan is settled and
  *        past), or autopay is on for the loans (autopay_enabled in the loan answers; nothing here
@@ -436,6 +438,11 @@
  *        only) or, with type "ach", a bank account
  *        (9-digit routing number, account number of 4-17 digits) to the user; 400 with the field at
  *        fault otherwise. The answer is the new instrument, numbers cut to their last four digits.
+ *   POST /api/v2/instruments/ID/confirm            cardloan: a pending instrument's confirmation: a bank account's
+ *        account_number, a card's zipcode and cvc as adding gave them; else 400 incorrect_bank_account,
+ *        incorrect_zip or incorrect_security_code, the third time too_many_confirmation_attempts.
+ *   POST /stand_in/instruments/pending {} | {id}   cardloan: a stand-in control no app calls: the session's user's
+ *        next added instrument (or the one of id) is pending.
  *   GET  /api/marketplace/shop/v3/feed             the BUY tab's feed (shopfeed): a logo module of the
  *        merchants the user bought from (its loans', latest first) when there are any, then one per
  *        category of the catalog, then the catalog's categories (categories/v2 below, each opening the
@@ -516,8 +523,9 @@
  *        payments and APR, its terms); ineligible when the user joined none.
  *   GET  /amplify/v1/loans/limits_details          the card's spend limits: the user's guarantee, what
  *        the open loans hold of it and what is left to spend.
- *   GET  /amplify/v1/user/bank_info                the user's linked bank: none (the account the
- *        bank-link flow links, below, is not shown here).
+ *   GET  /amplify/v1/user/bank_info                the user's linked bank: none before the card's bank-link
+ *        flow (below) links one; cardloan: then its balance, $2,500 when linked less the card's purchases since,
+ *        which the limits details' bank balance sheet (bank_balance_halfsheet) gives too.
  *   GET  /amplify/v1/user/card_prompt?prompt_type=pay_now_disabled   the home's card prompt (cardprompt):
  *        shown to a Debit+ holder whose card was declined at a merchant's site because pay-now is off
  *        (no linked bank, no pay-over-time purchase), until the app dismisses that decline's prompt
@@ -703,6 +711,8 @@ public final class ApiServer {
     // unreached10: the checking account the user linked through the bank-link flow (none until
     // linked), and the relinking the app started (its link token and backing account id).
     String linkedBankAccount;
+    // cardloan: when the bank was linked (its balance, BANK_OPENING_CENTS then, pays the card's purchases since).
+    long linkedBankAt;
     String relinkToken;
     /** The link token the bank-link flow was last given for this user (initial_link_token), until its success. */
     String plaidLinkToken;
@@ -732,6 +742,12 @@ public final class ApiServer {
     final Map<String, String> groups = new ConcurrentHashMap<>();
     // The cards and bank accounts the user added, as the JSON the instruments calls answer.
     final List<String> instruments = new ArrayList<>();
+    // cardloan: what a pending instrument's confirmation asks again, by its id (a bank account's whole
+    // number; a card's zip code and CVC), the wrong answers given so far, and whether the stand-in control
+    // makes the next instrument the user adds pending.
+    final Map<String, String[]> instrumentChecks = new ConcurrentHashMap<>();
+    final Map<String, Integer> confirmationAttempts = new ConcurrentHashMap<>();
+    boolean nextInstrumentPending;
     // The guarantee (how much the user can spend): the yearly income the user gave, in cents, and
     // the decision made from it, kept until decidedUntil.
     Long annualIncomeCents;
@@ -801,6 +817,9 @@ public final class ApiServer {
     long disputeOpened;
     /** disputes: the notes the user gave as evidence */
     final List<String> evidence = new ArrayList<>();
+    /** cardloan: the next payment scheduled on the repayment page for a later day (its id, null while none) and that day */
+    String futurepayId;
+    long futurepayDate;
     /** payflows: the instrument (its JSON) autopay pays the loan from, turned on in the native flow */
     String autopayInstrument;
     /** mci: the in-store code a store's point of sale takes for this loan (null for other loans) */
@@ -1106,6 +1125,18 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : managePage(user, exchange.getRequestURI().getRawQuery());
+      } else if (method.equals("DELETE") && path.matches("/api/v1/futurepay/[^/]+")) {
+        // cardloan: the loan page's cancel of a scheduled payment: the user's loan whose payment it is no longer has it.
+        User user = sessionUser(sessionOf(exchange));
+        Loan scheduled = null;
+        for (Loan loan : user == null ? List.<Loan>of() : loansOf(user, true)) {
+          scheduled = path.substring(path.lastIndexOf('/') + 1).equals(loan.futurepayId) ? loan : scheduled;
+        }
+        code = user == null ? 401 : scheduled == null ? 404 : 200;
+        if (scheduled != null) {
+          scheduled.futurepayId = null;
+        }
+        answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such scheduled payment\"}" : "{}";
       } else if (method.equals("GET") && (path.startsWith("/api/purchase-management/loans/") || path.matches("/api/v3/loans/[^/]+"))) {
         // loans: one of the signed-in user's loans, as the loan detail page (purchase management)
         // or as the loan itself (v3, which the card and payment pages read); 404 for another id.
@@ -1469,6 +1500,26 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"count\":" + user.instruments.size() + ",\"data\":[" + String.join(",", withAutopayCounts(user, user.instruments)) + "]}";
+      } else if (method.equals("POST") && path.matches("/api/v2/instruments/[^/]+/confirm")) {
+        // cardloan: a pending instrument's confirmation (the bank account and card confirmation pages).
+        User user = sessionUser(sessionOf(exchange));
+        String[] confirmed = user == null ? null : confirmInstrument(user, path.split("/")[4], (Map<?, ?>) new Json(body).value());
+        code = user == null ? 401 : Integer.parseInt(confirmed[1]);
+        answer = user == null ? "{\"message\":\"not signed in\"}" : confirmed[0];
+      } else if (method.equals("POST") && path.equals("/stand_in/instruments/pending")) {
+        // cardloan: a stand-in control no app calls (nothing in the app says what makes an instrument pending): the
+        // session's user's instrument `id` awaits confirmation again, or without an id the next one the user adds.
+        User user = sessionUser(sessionOf(exchange));
+        Object id = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("id");
+        String instrument = user == null || id == null ? null : instrumentOf(user, id);
+        code = user == null ? 401 : id != null && instrument == null ? 404 : 200;
+        if (code == 200 && instrument != null) {
+          user.instruments.set(user.instruments.indexOf(instrument), instrument.replace("\"state\":\"confirmed\"", "\"state\":\"pending\""));
+        } else if (code == 200) {
+          user.nextInstrumentPending = true;
+        }
+        answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such instrument\"}"
+            : "{\"pending\":" + quote(id == null ? "next" : (String) id) + "}";
       } else if (method.equals("POST") && path.equals("/api/v2/instruments/")) {
         User user = sessionUser(sessionOf(exchange));
         String[] added = user == null ? null : addInstrument(user, (Map<?, ?>) new Json(body).value());
@@ -1577,13 +1628,17 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : limitsDetailsJson(user);
       } else if (method.equals("GET") && path.equals("/amplify/v1/user/bank_info")) {
-        // card2: the user's linked bank and card account: neither (the bank-link flow's account is
-        // not shown here), so no bank balance and no linking offer.
+        // card2: the user's linked bank (cardloan: the card's bank-link flow's account and its balance, none
+        // before) and no linking offer.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
-            : "{\"unlinked_info\":{},\"user_bank_info\":null,\"user_affirm_account_info\":null,"
-                + "\"bank_linking_eligibility_info\":{\"is_eligible\":false}}";
+            : "{\"unlinked_info\":{},\"user_bank_info\":" + (user.linkedBankAccount == null ? "null"
+                : "{\"available_balance\":" + bankBalance(user) + ",\"current_balance\":" + bankBalance(user)
+                    + ",\"mask\":null,\"last_fetched\":" + quote(iso(System.currentTimeMillis())) + ",\"logo\":null"
+                    + ",\"linked_account_mask\":null,\"currency_symbol\":\"$\",\"currency_code\":\"USD\"}")
+            + ",\"user_affirm_account_info\":" + (user.linkedBankAccount == null ? "null" : "{\"currency_symbol\":\"$\",\"currency_code\":\"USD\"}")
+            + ",\"bank_linking_eligibility_info\":{\"is_eligible\":false}}";
       } else if (method.equals("GET") && path.equals("/amplify/v1/user/recent_ama_nsf_decline_info")) {
         // amansf: the card tab's step for the account's decline (its link) asks for the newest one.
         User user = sessionUser(sessionOf(exchange));
@@ -2174,7 +2229,8 @@ public final class ApiServer {
             : repaymentLoans(user, (String) request.get("charge_ari"), pay ? "single_payment" : "bulk_autopay");
         code = user == null ? 401 : chosen.isEmpty() ? 404 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : chosen.isEmpty() ? "{\"message\":\"no loan to pay\"}"
-            : pay ? payNext(chosen.get(0)) : enrolAutopay(chosen);
+            : pay ? payOrSchedule(chosen.get(0), request.get("date")) : enrolAutopay(chosen);
+        code = answer.startsWith("{\"message\"") && code == 200 ? 400 : code;
       } else if (method.equals("POST") && path.equals("/api/v3/virtual_cards/")) {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
@@ -3755,10 +3811,28 @@ public final class ApiServer {
         + ",\"debit_limit_line_item\":" + lineItem("Spending power", user.guaranteeCents)
         + ",\"recent_transactions_line_item\":" + lineItem(recent ? "Recent transactions" : "Owed on your loans", owed + spent)
         + ",\"available_to_spend_line_item\":" + lineItem("Available to spend", available) + "}"
+        // cardloan: the spending power's info sheet, with a linked bank: its balance.
+        + (user.linkedBankAccount == null ? "" : ",\"bank_balance_halfsheet\":{\"title\":" + text("Your bank balance")
+            + ",\"body_text\":" + text("Your linked checking account has " + dollars(bankBalance(user))
+                + ". Your card's purchases are paid from it.") + ",\"cta\":" + text("Got it") + ",\"cancel\":null}")
         + (recent ? ",\"recent_transactions\":{\"title\":" + text("Recent transactions") + ",\"description\":"
             + text("Your card purchases and what your loans still owe hold your spending power.")
             + ",\"list_items\":" + cardActivities(user, "paid_in_full") + ",\"sum_value\":" + lineItem("Card purchases", spent) + "}" : "")
         + "}";
+  }
+
+  /** cardloan: a linked bank's balance when linked, in cents. */
+  static final long BANK_OPENING_CENTS = 250000;
+
+  /** cardloan: the user's linked bank's balance: the opening balance less the card's purchases since the linking. */
+  long bankBalance(User user) {
+    long balance = BANK_OPENING_CENTS;
+    synchronized (cardPurchasesOf(user)) {
+      for (CardPurchase purchase : cardPurchasesOf(user)) {
+        balance -= purchase.created >= user.linkedBankAt ? purchase.amount : 0;
+      }
+    }
+    return balance;
   }
 
   static String lineItem(String title, long cents) {
@@ -5150,10 +5224,40 @@ public final class ApiServer {
   static String payNext(Loan loan) {
     long amount = installment(loan, paidPayments(loan));
     loan.paid += amount;
+    loan.futurepayId = null; // cardloan: the payment scheduled for a later day is paid now
     if (loan.paid >= loan.amount && loan.paidOff == 0) {
       loan.paidOff = System.currentTimeMillis();
     }
     return "{\"success\":true,\"amount\":" + amount + ",\"paid\":" + loan.paid + ",\"status\":" + quote(status(loan)) + "}";
+  }
+
+  /** cardloan: the latest day the loan's next payment can be scheduled for: its due date. */
+  static long maxFuturepayDate(Loan loan) {
+    return due(loan, Math.min(paidPayments(loan), Loan.PLAN_LENGTH - 1));
+  }
+
+  /**
+   * cardloan: the repayment page's Pay: the next payment now (no day, or today), or scheduled for a later day
+   * (yyyy-MM-dd) up to its due date; another day is refused ({message}).
+   */
+  static String payOrSchedule(Loan loan, Object date) {
+    java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+    java.time.LocalDate last = java.time.Instant.ofEpochMilli(maxFuturepayDate(loan)).atZone(java.time.ZoneOffset.UTC).toLocalDate();
+    java.time.LocalDate day;
+    try {
+      day = date instanceof String && !((String) date).isEmpty() ? java.time.LocalDate.parse((String) date) : today;
+    } catch (java.time.format.DateTimeParseException e) {
+      day = null;
+    }
+    if (day != null && day.equals(today)) {
+      return payNext(loan);
+    }
+    if (day == null || day.isBefore(today) || day.isAfter(last)) {
+      return "{\"message\":" + quote("Choose a day from today to " + shown(maxFuturepayDate(loan)) + ".") + "}";
+    }
+    loan.futurepayId = "futurepay-" + UUID.randomUUID();
+    loan.futurepayDate = day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+    return "{\"success\":true,\"scheduled\":" + quote(day.toString()) + "}";
   }
 
   /** The loan detail page's autopay row: on or off, its button opens the repayment page's autopay. */
@@ -5285,9 +5389,14 @@ public final class ApiServer {
     Loan loan = chosen.get(0);
     String what = pay ? "Next payment " + dollars(installment(loan, paidPayments(loan))) + " to " + merchantName(loan)
         : chosen.size() == 1 ? "Autopay for " + merchantName(loan) : "Autopay for " + chosen.size() + " loans";
-    String ids = context.equals("bulk_autopay") ? "{}" : "{charge_ari:" + quote(loan.ari) + "}";
+    String ids = context.equals("bulk_autopay") ? "{}" : "{charge_ari:" + quote(loan.ari)
+        + (pay ? ",date:document.getElementById('date').value" : "") + "}";
     return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
         + "<p>" + what.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</p>"
+        // cardloan: the payment can be scheduled for a later day, up to its due date.
+        + (pay ? "<label>Pay on <input id=\"date\" type=\"date\" min=\"" + java.time.LocalDate.now(java.time.ZoneOffset.UTC)
+            + "\" max=\"" + java.time.Instant.ofEpochMilli(maxFuturepayDate(loan)).atZone(java.time.ZoneOffset.UTC).toLocalDate()
+            + "\"></label>" : "")
         + "<button id=\"ok\" onclick=\"answer()\">" + (pay ? "Pay" : "Turn on") + "</button>"
         + "<button id=\"cancel\" onclick=\"send('envelope/close')\">Cancel</button><p id=\"error\"></p>"
         + "<script>"
@@ -5960,9 +6069,12 @@ public final class ApiServer {
     int paidCount = paidPayments(loan);
     StringBuilder timeline = new StringBuilder();
     for (int i = 0; i < Loan.PLAN_LENGTH; i++) {
+      boolean scheduled = i == paidCount && loan.futurepayId != null;
       timeline.append(i > 0 ? "," : "").append("{\"heading\":").append(plain(shown(due(loan, i))))
-          .append(",\"subheading\":").append(plain("Payment " + (i + 1) + " of " + Loan.PLAN_LENGTH + (i < paidCount ? ", paid" : "")))
-          .append(",\"amount\":").append(plain(dollars(installment(loan, i)))).append(",\"actions\":[],\"icons\":[{\"iconIdentifier\":")
+          .append(",\"subheading\":").append(plain("Payment " + (i + 1) + " of " + Loan.PLAN_LENGTH + (i < paidCount ? ", paid"
+              : scheduled ? ", scheduled for " + shown(loan.futurepayDate) : "")))
+          .append(",\"amount\":").append(plain(dollars(installment(loan, i)))).append(",\"actions\":[")
+          .append(scheduled ? cancelFuturepayAction(loan) : "").append("],\"icons\":[{\"iconIdentifier\":")
           .append(quote(i < paidCount ? "TimelineIconNeutral" : i == paidCount ? "HighlightedTimelineIconPrimary" : "TimelineIconPrimary"))
           .append("}]}");
     }
@@ -5986,6 +6098,22 @@ public final class ApiServer {
             + autopayModule(loan) : "")
         + (loan.merchant == null ? "" : ",\"dispute\":" + disputeModule(loan))
         + "}}";
+  }
+
+  /**
+   * cardloan: a scheduled payment's action: its button opens the dialog whose Cancel payment deletes it
+   * (DELETE /api/v1/futurepay/ID) and whose Keep it closes the dialog.
+   */
+  static String cancelFuturepayAction(Loan loan) {
+    String dialog = "{\"name\":\"DIALOG\",\"data\":{\"dialogName\":\"cancel_future_pay\",\"icon\":null,\"title\":"
+        + plain("Cancel your scheduled payment?") + ",\"message\":" + plain("Your " + dollars(installment(loan, paidPayments(loan)))
+            + " payment scheduled for " + shown(loan.futurepayDate) + " will not be made. It is still due "
+            + shown(maxFuturepayDate(loan)) + ".") + ",\"options\":[{\"action\":{\"name\":\"CANCEL_FUTURE_PAY_ACTION\",\"data\":{"
+        + "\"path\":{\"path\":" + quote("/api/v1/futurepay/" + loan.futurepayId) + ",\"method\":\"DELETE\"},\"resourceId\":"
+        + quote(loan.futurepayId) + "}},\"text\":" + plain("Cancel payment") + ",\"type\":\"NEGATIVE\"},"
+        + "{\"action\":{\"name\":\"CLOSE_DIALOG\"},\"text\":" + plain("Keep it") + ",\"type\":\"NEUTRAL\"}]}}";
+    return "{\"name\":\"OPEN_CANCEL_FUTURE_PAY_DIALOG\",\"data\":{\"copy\":" + plain("Cancel scheduled payment")
+        + ",\"dialog\":" + dialog + "}}";
   }
 
   /**
@@ -6175,6 +6303,7 @@ public final class ApiServer {
       return "{\"success\":false}";
     }
     user.linkedBankAccount = (String) account;
+    user.linkedBankAt = System.currentTimeMillis();
     user.relinkToken = null;
     return "{\"success\":true,\"failure_reason\":null}";
   }
@@ -6276,7 +6405,7 @@ public final class ApiServer {
         + ",\"payment\":{\"token\":" + quote(loan.paymentToken) + ",\"options\":[{\"amount\":" + (left > 0 ? installment(loan, next) : 0)
         + ",\"main\":\"Next payment\",\"sub\":" + quote(shown(due(loan, next))) + "},{\"amount\":" + left
         + ",\"main\":\"Remaining balance\",\"sub\":null}]},\"vcn_details\":" + vcn
-        + ",\"max_future_pay_date\":null,\"mci_details\":" + mciDetails(loan) + ",\"credit_card_repayment_enabled\":false,\"presentational_data\":null"
+        + ",\"max_future_pay_date\":" + (left > 0 ? quote(iso(maxFuturepayDate(loan))) : "null") + ",\"mci_details\":" + mciDetails(loan) + ",\"credit_card_repayment_enabled\":false,\"presentational_data\":null"
         + ",\"autopay_instrument\":" + loan.autopayInstrument + "}";
   }
 
@@ -6472,6 +6601,7 @@ public final class ApiServer {
           + quote(account.substring(account.length() - 4)) + ",\"bank_name\":null,\"routing_number\":" + quote(routing)
           + ",\"account_holder_type\":" + quote(holder instanceof String ? (String) holder : "individual")
           + ",\"bank_account_type\":\"checking\",\"state\":\"confirmed\",\"autopay_count\":0}";
+      user.instrumentChecks.put(id, new String[] {account});
     } else {
       String number = digits(request.get("card_number"));
       String expiry = digits(request.get("expiration"));
@@ -6481,10 +6611,63 @@ public final class ApiServer {
       json = "{\"id\":" + quote(id) + ",\"name\":" + quote(name) + ",\"type\":" + quote(type)
           + ",\"card_number\":" + quote(number.substring(number.length() - 4)) + ",\"card_type\":"
           + quote(type.equals("debit_card") ? "debit" : "credit") + ",\"expiration\":" + quote(expiry)
-          + ",\"zipcode\":" + quote(digits(request.get("zipcode"))) + ",\"state\":\"confirmed\",\"autopay_count\":0}";
+          + ",\"zipcode\":" + quote(digits(request.get("zipcode"))) + ",\"network\":" + quote(network(number))
+          + ",\"state\":\"confirmed\",\"autopay_count\":0}";
+      user.instrumentChecks.put(id, new String[] {digits(request.get("zipcode")), digits(request.get("cvc"))});
+    }
+    if (user.nextInstrumentPending) {
+      // cardloan: the stand-in control made this one pending: it awaits the user's confirmation.
+      json = json.replace("\"state\":\"confirmed\"", "\"state\":\"pending\"");
+      user.nextInstrumentPending = false;
     }
     user.instruments.add(json);
     return new String[] {json, "201"};
+  }
+
+  /** cardloan: a card's network, told by its number's first digit. */
+  static String network(String number) {
+    return number.startsWith("4") ? "visa" : number.startsWith("5") ? "mastercard" : number.startsWith("3") ? "amex"
+        : number.startsWith("6") ? "discover" : "card";
+  }
+
+  /**
+   * cardloan: POST /api/v2/instruments/ID/confirm: a pending instrument of the user is confirmed when the answer
+   * matches what adding it gave (a bank account's account_number; a card's zipcode and cvc, a card added without
+   * a CVC taking any); a wrong answer is an error of its code, and the third wrong one ends the tries
+   * (too_many_confirmation_attempts). {answer, status code}.
+   */
+  static String[] confirmInstrument(User user, String id, Map<?, ?> request) {
+    String instrument = instrumentOf(user, id);
+    if (instrument == null || !instrument.contains("\"state\":\"pending\"")) {
+      return new String[] {"{\"message\":\"no instrument to confirm\",\"code\":\"not_found\"}", "404"};
+    }
+    String[] check = user.instrumentChecks.getOrDefault(id, new String[] {"", ""});
+    int attempts = user.confirmationAttempts.getOrDefault(id, 0);
+    String code = null;
+    String message = null;
+    if (attempts >= 3) {
+      code = "too_many_confirmation_attempts";
+    } else if (instrument.contains("\"type\":\"ach\"")) {
+      code = check[0].equals(digits(request.get("account_number"))) ? null : "incorrect_bank_account";
+      message = "That account number does not match the account you added.";
+    } else if (!check[0].equals(digits(request.get("zipcode")))) {
+      code = "incorrect_zip";
+      message = "That zip code does not match the card's.";
+    } else if (!check[1].isEmpty() && !check[1].equals(digits(request.get("cvc")))) {
+      code = "incorrect_security_code";
+      message = "That security code does not match the card's.";
+    }
+    if (code == null) {
+      user.instruments.set(user.instruments.indexOf(instrument), instrument.replace("\"state\":\"pending\"", "\"state\":\"confirmed\""));
+      user.confirmationAttempts.remove(id);
+      return new String[] {"{}", "200"};
+    }
+    user.confirmationAttempts.put(id, ++attempts);
+    if (attempts >= 3) {
+      code = "too_many_confirmation_attempts";
+      message = "Too many tries. Remove this payment method and add it again.";
+    }
+    return new String[] {"{\"message\":" + quote(message) + ",\"code\":" + quote(code) + ",\"status_code\":400}", "400"};
   }
 
   static String[] fieldError(String field, String message) {
@@ -8896,8 +9079,8 @@ public final class ApiServer {
     return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body><h1>Add a payment method</h1>"
         + "<input id=\"name\" value=\"" + name + "\">"
         + "<input id=\"card_number\" placeholder=\"Card number\"><input id=\"expiration\" placeholder=\"MMYY\">"
-        + "<input id=\"zipcode\" placeholder=\"Zip code\"><button id=\"card\" onclick=\"add({type:'credit_card',"
-        + "card_number:v('card_number'),expiration:v('expiration'),zipcode:v('zipcode')})\">Add card</button>"
+        + "<input id=\"cvc\" placeholder=\"CVC\"><input id=\"zipcode\" placeholder=\"Zip code\"><button id=\"card\" onclick=\"add({type:'credit_card',"
+        + "card_number:v('card_number'),expiration:v('expiration'),cvc:v('cvc'),zipcode:v('zipcode')})\">Add card</button>"
         + "<input id=\"routing_number\" placeholder=\"Routing number\"><input id=\"account_number\" placeholder=\"Account number\">"
         + "<button id=\"bank\" onclick=\"add({type:'ach',routing_number:v('routing_number'),account_number:v('account_number')})\">"
         + "Add bank account</button><button id=\"cancel\" onclick=\"send('envelope/close')\">Cancel</button><p id=\"error\"></p>"

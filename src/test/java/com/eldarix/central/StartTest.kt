@@ -1736,6 +1736,79 @@ class StartTest {
   }
 
   @Test
+  fun userConfirmsAPendingBankAccountFromPaymentMethods() {
+    // The stand-in control makes the user's next bank account pending; payment methods list it to confirm, and its
+    // confirmation page takes the account number again: a wrong one shows the field's error, the right one confirms it.
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550702", "cardloan.c@example.com")
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+      setRequestProperty("Affirm-Device-Tracking", session)
+      if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.write(body.toByteArray()) }
+      inputStream.bufferedReader().readText()
+    }
+    call("stand_in/instruments/pending", "{}")
+    call("api/v2/instruments/", """{"type":"ach","routing_number":"021000021","account_number":"12345678"}""")
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Payment methods") })
+    tapCompose(root, "Payment methods")
+    fun account() = views(root).firstOrNull { v -> v.javaClass.simpleName == "TableCellView" && v.isShown && views(v).any { it is TextView && it.text.endsWith("5678") } }
+    assertTrue("the pending account is not listed", waitFor(root) { it is LinkedAccountsPage && account() != null })
+    account()!!.performClick()
+    val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
+    assertTrue("the confirmation page is not shown", waitFor(root) { it.javaClass.simpleName == "BankAccountConfirmationPage" && it.isShown })
+    val field = root.findViewById<android.widget.EditText>(id("accountNumberField"))!!
+    field.setText("87654321")
+    root.findViewById<View>(id("continueButton"))!!.performClick()
+    assertTrue("the wrong number's error is not shown", waitFor(root) { (field.parent.parent as com.google.android.material.textfield.TextInputLayout).error == "That account number does not match the account you added." })
+    field.setText("12345678")
+    root.findViewById<View>(id("continueButton"))!!.performClick()
+    assertTrue("the account is not confirmed", waitFor(root) { it is LinkedAccountsPage && it.isShown && views(root).none { v -> v.javaClass.simpleName == "BankAccountConfirmationPage" } })
+    assertTrue("the account is still pending", call("api/v2/instruments/").contains("\"state\":\"confirmed\""))
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun userConfirmsAPendingCardFromPaymentMethods() {
+    // The stand-in control makes the user's next card pending; its confirmation page (US region: a US zip code) takes
+    // the CVC and zip code again: a wrong CVC shows the field's error, the right one confirms the card.
+    System.setProperty("central.region", "us")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    signUp(root, "4155550703", "cardloan.d@example.com")
+    leaveCardOffer(app.get())
+    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+      setRequestProperty("Affirm-Device-Tracking", session)
+      if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.write(body.toByteArray()) }
+      inputStream.bufferedReader().readText()
+    }
+    call("stand_in/instruments/pending", "{}")
+    call("api/v2/instruments/", """{"type":"credit_card","card_number":"4111111111111111","expiration":"1230","cvc":"123","zipcode":"94107"}""")
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Payment methods") })
+    tapCompose(root, "Payment methods")
+    fun card() = views(root).firstOrNull { v -> v.javaClass.simpleName == "TableCellView" && v.isShown && views(v).any { it is TextView && it.text.endsWith("1111") } }
+    assertTrue("the pending card is not listed", waitFor(root) { it is LinkedAccountsPage && card() != null })
+    card()!!.performClick()
+    val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
+    assertTrue("the confirmation page is not shown", waitFor(root) { it.javaClass.simpleName == "CardConfirmationPage" && it.isShown })
+    val cvc = root.findViewById<android.widget.EditText>(id("expirationField"))!!
+    root.findViewById<android.widget.EditText>(id("zipCodeField"))!!.setText("94107")
+    cvc.setText("999")
+    root.findViewById<View>(id("continueButton"))!!.performClick()
+    assertTrue("the wrong code's error is not shown", waitFor(root) { (cvc.parent.parent as com.google.android.material.textfield.TextInputLayout).error == "That security code does not match the card's." })
+    cvc.setText("123")
+    root.findViewById<View>(id("continueButton"))!!.performClick()
+    assertTrue("the card is not confirmed", waitFor(root) { it is LinkedAccountsPage && it.isShown && views(root).none { v -> v.javaClass.simpleName == "CardConfirmationPage" } })
+    assertTrue("the card is still pending", call("api/v2/instruments/").contains("\"state\":\"confirmed\""))
+  }
+
+  @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun cardHolderWithSavingsJoinsThemInOneAccountFromTheUpsellLink() {
     // A Debit+ holder who opened savings (the savings sign-up's call, as its page makes it) follows the
@@ -2221,6 +2294,42 @@ class StartTest {
 
   @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun userCancelsALoansScheduledPaymentFromTheLoansDialog() {
+    // The loan's payment link opens its repayment page, whose Pay (answered as its script does) schedules the next
+    // payment for tomorrow; the loan's detail shows it with its cancel, whose dialog's Cancel payment deletes it:
+    // the dialog closes and the loan, loaded again, has no scheduled payment.
+    System.setProperty("central.region", "us")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    signUp(root, "4155550701", "cardloan.b@example.com")
+    leaveCardOffer(app.get())
+    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+      setRequestProperty("Affirm-Device-Tracking", session)
+      if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.write(body.toByteArray()) }
+      inputStream.bufferedReader().readText()
+    }
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(call("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-northern-home","merchant_name":"Northern Home"}"""))!!.destructured
+    call("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    val loan = Regex(""""id":"(loan-[^"]+)"""").find(call("api/v4/loans/?is_current=true"))!!.groupValues[1]
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/loans/payment/$loan")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    val (webView, cookie) = envelopeSession(root)
+    val tomorrow = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1)
+    assertTrue("the payment is not scheduled", webCall(cookie, "products/repayment/pay", """{"charge_ari":"$loan","date":"$tomorrow"}""").first == 200)
+    sendToApp(webView, "repayment", """"event":"envelope/response/data","data":{"success":true,"showJaldelin":false}""", """"event":"envelope/close"""")
+    val scheduled = "Payment 1 of 4, scheduled for " + java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US).format(tomorrow)
+    val detail = { v: View -> v.javaClass.simpleName == "LoanDetailPage" && v.isShown && views(root).none { w -> w.javaClass.simpleName == "RepaymentEnvelopePage" } }
+    assertTrue("the scheduled payment is not shown", waitFor(root) { detail(it) && hasComposeText(it, scheduled) && hasComposeText(it, "Cancel scheduled payment") })
+    tapCompose(views(root).first(detail), "Cancel scheduled payment")
+    fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
+    assertTrue("the dialog is not shown", waitFor(root) { windows().any { w -> hasComposeText(w, "Cancel your scheduled payment?") } })
+    tapCompose(windows().first { w -> hasComposeText(w, "Cancel your scheduled payment?") }, "Cancel payment")
+    assertTrue("the dialog does not close on the loan without its scheduled payment", waitFor(root) { detail(it) && windows().none { w -> hasComposeText(w, "Cancel your scheduled payment?") }
+      && hasComposeText(it, "Payment 1 of 4") && !hasComposeText(it, scheduled) && !hasComposeText(it, "Cancel scheduled payment") })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun cardHolderSetsTheCardsPinFromTheResetPinLink() {
     // The reset PIN link opens the card's PIN page over the card tab: it names the card's last digits;
     // its Save (answered as its script does) keeps the new PIN and closes the page for the card tab.
@@ -2671,6 +2780,35 @@ class StartTest {
     assertTrue("the accounts are not shown", shown.contains("<h1>Manage accounts</h1>") && shown.contains("No bank account is linked to your card yet."))
     sendToApp(webView, "manageAccounts", """"event":"envelope/response/data","data":{"redirectToSyroRenLimit":true}""")
     assertTrue("the limits page is not shown", waitFor(root) { it.javaClass.simpleName == "LimitsDetailsPage" && it.isShown && hasComposeText(it, "How this works") })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderWithALinkedBankSeesItsBalanceInTheLimitsSheet() {
+    // A holder links a bank (the bank-link flow's calls, as the app makes them) and buys with the card; the manage
+    // accounts link's Spend limits opens the limits, whose spending power's info opens the bank balance sheet:
+    // $2,500 the bank held when linked, less the purchase.
+    val post = cardHolder("4155550700", "cardloan.a@example.com")
+    val backing = Regex(""""backing_account_id":(\d+)""").find(post("amplify/v2/user/initiate_account_relinking", "{}"))!!.groupValues[1]
+    post("amplify/v2/user/complete_account_relinking", """{"backing_account_id":$backing,"bank_vendor_integration_response":{"access_token":"public-1","checking_account_id":"checking-1"}}""")
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(post("api/v3/virtual_cards/", """{"amount":2599,"merchant_ari":"merchant-books","merchant_name":"Corner Books"}"""))!!.destructured
+    post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    post("amplify/v1/loans/preauth/cancel", "{}")
+    val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+    val root = app.get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/manage_accounts/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    val (webView, _) = envelopeSession(root)
+    sendToApp(webView, "manageAccounts", """"event":"envelope/response/data","data":{"redirectToSyroRenLimit":true}""")
+    val limits = { v: View -> v.javaClass.simpleName == "LimitsDetailsPage" && v.isShown }
+    assertTrue("the limits are not shown", waitFor(root) { limits(it) && run { layOut(it); hasComposeText(it, "Spending power") } })
+    fun sheetShown() = composeNode(root) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Close sheet") == true } != null
+    assertTrue("the sheet shows before it is asked for", !sheetShown())
+    generateSequence(composeNode(views(root).first(limits)) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Spending power" } == true }) { it.parent }
+      .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the bank balance sheet is not shown", waitFor(root) { limits(it) && run { layOut(it); sheetShown() && hasComposeText(it, "Your linked checking account has \$2,474.01. Your card's purchases are paid from it.") } })
   }
 
   @Test
