@@ -666,6 +666,8 @@ public final class ApiServer {
     boolean kbaPassed;
     /** smslink: whether the user opened the link the identity check texted to confirm the phone. */
     boolean phoneLinked;
+    /** identityweb: whether the user's next identity check that asks a step goes on on the web (stand-in control). */
+    boolean identityOnWeb;
     final List<String> devices = new ArrayList<>();
     final Set<String> pushTokens = new LinkedHashSet<>();
     // loan: the inbox notifications the app marked read
@@ -1684,9 +1686,9 @@ public final class ApiServer {
         // last four SSN digits is verified at once; one without them is asked for those digits.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
-        String ari = "identity-" + UUID.randomUUID();
+        String ari = identityCheckAri(user);
         if (user != null && user.ssnLast4 == null && user.birthDate != null) {
-          identityChecks.put(ari, new IdentityCheck(user.id));
+          identityChecks.putIfAbsent(ari, new IdentityCheck(user.id));
         }
         if (user != null && verified(user) && emailToVerify(user)) {
           emailChecks.put(ari, user.id);
@@ -1695,7 +1697,8 @@ public final class ApiServer {
             : emailChecks.containsKey(ari) ? emailVerificationStep(ari, user)
             : verified(user) ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
             : (user.ssnLast4 != null && user.birthDate != null || user.documentVerified) ? identity13Next(ari, user)
-            : identityChecks.containsKey(ari) ? ssnLast4Step(ari)
+            : identityChecks.containsKey(ari) && user.identityOnWeb ? continueOnWebStep(ari, user, exchange.getRequestHeaders().getFirst("Host"))
+            : identityChecks.containsKey(ari) ? (identityChecks.get(ari).full ? fullSsnAndAddressStep(ari) : ssnLast4Step(ari))
             : declined(ari, "Your sign-up gave no birth date.");
       } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_email_verification")
           && emailChecks.containsKey(path.split("/")[5])) {
@@ -1931,6 +1934,22 @@ public final class ApiServer {
         answer = device ? "{\"gates\":" + quote(String.valueOf(deviceGates.get(session.deviceId))) + "}"
             : code == 200 ? "{\"gates\":" + quote(String.valueOf(user.gates)) + ",\"groups\":" + quote(String.valueOf(user.groups)) + "}"
             : "{\"message\":" + quote(code == 401 ? "not signed in" : "gate and value, or experiment and group, missing") + "}";
+      } else if (method.equals("POST") && path.equals("/stand_in/identity_on_web")) {
+        // identityweb: a stand-in control no app calls (nothing in the app says when a check goes on on the
+        // web): the session's user's next identity check that asks a step answers identity/continue_on_web.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        if (user != null) {
+          user.identityOnWeb = true;
+        }
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"identity_on_web\":true}";
+      } else if (method.equals("GET") && path.equals("/products/identity")) {
+        // identityweb: the identity check's page (the app's identity envelope, and the continue-on-web
+        // address) for the web view's signed-in user: the step their open check asks.
+        User user = sessionUser(sessionOf(exchange));
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = user == null ? 401 : 200;
+        answer = user == null ? "<html><body><p>Not signed in.</p></body></html>" : identityPage(user);
       } else if (path.equals("/account/name_change")) {
         // unreached11: the name change page (the app's nameChange envelope) for the web view's
         // signed-in user (GET), and its Save (POST {first_name, last_name}): the user's new name.
@@ -2775,6 +2794,62 @@ public final class ApiServer {
     return stepHead(flow, "email_pin", "email_pin") + ",\"data\":{\"email_address\":" + quote(user.email)
         + "},\"actions\":{\"submit_email_pin\":" + url(flow, "email_pin") + ",\"resend_email_pin\":"
         + url(flow, "resend_email_pin") + "}}";
+  }
+
+  /** identityweb: the user's open identity check (asking for SSN digits), which a new check resumes; else a new one. */
+  String identityCheckAri(User user) {
+    return identityChecks.entrySet().stream().filter(e -> user != null && e.getValue().userId.equals(user.id))
+        .map(Map.Entry::getKey).findFirst().orElse("identity-" + UUID.randomUUID());
+  }
+
+  /**
+   * identityweb: the check's step sending the user on to the web (once per stand-in control): a one-time
+   * address that signs the browser in and opens the check's page.
+   */
+  String continueOnWebStep(String ari, User user, String host) {
+    user.identityOnWeb = false;
+    String token = UUID.randomUUID().toString().replace("-", "");
+    magicTokens.put(token, new String[] {user.id, "http://" + host + "/products/identity"});
+    String url = "http://" + host + "/api/persistent_auth/magic_url/" + token;
+    String body = "Finish verifying your identity in your browser.";
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/continue_on_web\",\"data\":{\"header\":\"Continue on the web\","
+        + "\"body\":[" + quote(body) + "],\"cta\":\"Open browser\",\"url\":" + quote(url) + ",\"flow_copy\":{"
+        + copy("header", "Continue on the web") + "," + copy("body", body) + "," + copy("cta", "Open browser") + ","
+        + copy("url", url) + "}}}";
+  }
+
+  /**
+   * identityweb: the page of the user's open identity check: its step's fields, sent to the step's own
+   * submit path; once a step is taken the page tells the app to go on (envelope/response/data {goForward}),
+   * and a refusal shows why.
+   */
+  String identityPage(User user) {
+    String ari = identityChecks.entrySet().stream().filter(e -> e.getValue().userId.equals(user.id))
+        .map(Map.Entry::getKey).findFirst().orElse(null);
+    if (ari == null) {
+      return "<html><body><p>No identity check is open.</p></body></html>";
+    }
+    boolean full = identityChecks.get(ari).full;
+    String fields = full ? "<input id=\"ssn\" placeholder=\"Full SSN\"><input id=\"line1\" placeholder=\"Address\">"
+        + "<input id=\"line2\" placeholder=\"Apt, suite (optional)\"><input id=\"city\" placeholder=\"City\">"
+        + "<input id=\"state\" placeholder=\"State\"><input id=\"zipcode\" placeholder=\"Zip code\">"
+        : "<input id=\"ssn_last_four\" placeholder=\"Last 4 of SSN\">";
+    String request = full ? "{ssn:v('ssn'),address:{line1:v('line1'),line2:v('line2'),city:v('city'),state:v('state'),zipcode:v('zipcode')}}"
+        : "{ssn_last_four:v('ssn_last_four')}";
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body><h1>Verify your identity</h1>"
+        + "<p>" + (full ? "Enter your full SSN and home address." : "Enter the last four digits of your SSN.") + "</p>"
+        + fields + "<button id=\"submit\" onclick=\"submit()\">Continue</button><p id=\"error\"></p>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'identityProductFlow'};"
+        + "if(data){m.data=data;}if(window.postMessageAndroid){postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}}"
+        + "function v(id){return document.getElementById(id).value;}"
+        + "function submit(){fetch(" + quote(IDENTITY + ari + (full ? "/submit_full_ssn_and_address" : "/submit_ssn_last_four"))
+        + ",{method:'POST',body:JSON.stringify(" + request + ")})"
+        + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.error?j.error.message.value:j.message);}"
+        + "send('envelope/response/data',{goForward:true});});})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
   }
 
   /** The identity check's step asking for the last four SSN digits, with the copy its page shows. */

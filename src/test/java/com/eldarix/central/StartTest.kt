@@ -2475,6 +2475,48 @@ class StartTest {
 
   @Test
   @Config(shadows = [WebViewApkSettings::class, ValidatedNetwork::class], instrumentedPackages = ["androidx.webkit"])
+  fun userWithTheIdentityStepEnvelopeGateGivesTheSsnDigitsOnTheChecksPage() {
+    // The server's stand-in control turns the identity step envelope gate on for this user alone, who signed up
+    // elsewhere without the SSN's digits: signed in here, the identity check's step shows as its page in the envelope,
+    // whose form sends the digits; the page tells the app to go on and the approved check leads to the passcode.
+    val (_, cookie) = signUpElsewhere("4155550751", "identityweb.b@example.com", ssn = "")
+    assertTrue("the gate is not set", webCall(cookie, "stand_in/flags", """{"gate":"android_identity_step_envelope_calmelia","value":true}""").first == 200)
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    signInWithEmailPin(root, "4155550751", "identityweb.b@example.com")
+    val page = { v: View -> v.javaClass.simpleName == "IdentitypfEnvelopePage" && v.isShown }
+    assertTrue("the identity check's page is not shown", waitFor(root, page))
+    val webView = views(views(root).first(page)).first { it is WebView } as WebView
+    assertTrue("the identity check's page is not loaded", waitFor(root) { shadowOf(webView).lastLoadedUrl != null })
+    // The one-time address it loads signs the web view in; the page's form sends the digits to the step's own path.
+    val signIn = (URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+    val web = signIn.getHeaderField("Set-Cookie").substringBefore(";")
+    val form = webCall(web, "products/identity").second
+    val submit = Regex("fetch\\(\"/([^\"]+/submit_ssn_last_four)\"").find(form)!!.groupValues[1]
+    assertTrue("the digits are not taken", webCall(web, submit, """{"ssn_last_four":"1234"}""").first == 200)
+    sendToApp(webView, "identityProductFlow", """"event":"envelope/response/data","data":{"goForward":true}""")
+    assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class, ValidatedNetwork::class], instrumentedPackages = ["androidx.webkit"])
+  fun userWhoseIdentityCheckGoesOnOnTheWebOpensItInTheBrowser() {
+    // The server's stand-in control sends this user's next identity check on to the web: signed in here, the check
+    // asks to continue on the web, and its button opens the one-time address of the check's page in the browser.
+    val (_, cookie) = signUpElsewhere("4155550750", "identityweb.a@example.com", ssn = "")
+    assertTrue("the check is not sent to the web", webCall(cookie, "stand_in/identity_on_web", "{}").first == 200)
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    signInWithEmailPin(root, "4155550750", "identityweb.a@example.com")
+    assertTrue("the continue-on-web step is not shown", waitFor(root) { it.javaClass.simpleName == "BlockingPage" && it.isShown && hasComposeText(it, "Open browser") })
+    tapCompose(root, "Open browser")
+    val started = shadowOf(RuntimeEnvironment.getApplication())
+    assertTrue("the browser is not opened", waitFor(root) { started.peekNextStartedActivity()?.data != null })
+    val signIn = (URL(started.nextStartedActivity.data.toString()).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+    val shown = webCall(signIn.getHeaderField("Set-Cookie").substringBefore(";"), "products/identity").second
+    assertTrue("the browser's page is not the check's step", shown.contains("Enter the last four digits of your SSN."))
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class, ValidatedNetwork::class], instrumentedPackages = ["androidx.webkit"])
   fun userInTheAppCheckoutGroupAskingMoreThanTheyCanSpendSeesTheExposureLimitDecline() {
     // The server's stand-in control puts this user alone in the checkout envelope experiment's control
     // group: the amount from the merchant's site goes to the app's own checkout, whose underwriting
@@ -5013,16 +5055,21 @@ class StartTest {
    * the PIN e-mailed to [email], the passcode (twice); biometrics declined.
    */
   private fun signInHere(root: View, phone: String, email: String) {
-    signInWithPhone(root, phone)
-    assertTrue("the e-mail PIN page is not shown", waitFor(root) { it.javaClass.simpleName == "MfaEmailPinPage" })
-    val pin = Regex("e-mail to $email: PIN (\\d+)").findAll(File("target/start-test-server.log").readText()).last().groupValues[1]
-    (views(root).first { it is EditText && it.isShown } as EditText).setText(pin)
+    signInWithEmailPin(root, phone, email)
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
     for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
     assertTrue("the passcode confirmation is not shown", waitFor(root) { it.javaClass.simpleName == "ConfirmPasscodePage" })
     for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == "Not now" }.performClick()
+  }
+
+  /** From onboarding, [phone] signs in on this new device: the texted PIN, then the PIN mailed to [email]. */
+  private fun signInWithEmailPin(root: View, phone: String, email: String) {
+    signInWithPhone(root, phone)
+    assertTrue("the e-mail PIN page is not shown", waitFor(root) { it.javaClass.simpleName == "MfaEmailPinPage" })
+    val pin = Regex("e-mail to $email: PIN (\\d+)").findAll(File("target/start-test-server.log").readText()).last().groupValues[1]
+    (views(root).first { it is EditText && it.isShown } as EditText).setText(pin)
   }
 
   /** The app's experiments and feature gates, as its pages read them. */
@@ -5081,7 +5128,7 @@ class StartTest {
   }
 
   /** A user who signs up on another device (the sign-in flow's calls as its app makes them): the user's id and session cookie; [device]: the id of the device signed up on instead (its device header). */
-  private fun signUpElsewhere(phone: String, email: String, device: String? = null): Pair<String, String> {
+  private fun signUpElsewhere(phone: String, email: String, device: String? = null, ssn: String = "1234"): Pair<String, String> {
     var cookie = ""
     fun post(path: String, body: String) = (URL(System.getProperty("central.api.url") + path.removePrefix("/")).openConnection() as HttpURLConnection).run {
       requestMethod = "POST"
@@ -5096,7 +5143,7 @@ class StartTest {
     post("$flow/phone_number", """{"phone_number":"$phone"}""")
     val pin = Regex("SMS to $phone: PIN (\\d+)").find(File("target/start-test-server.log").readText())!!.groupValues[1]
     post("$flow/phone_pin", """{"phone_pin":"$pin"}""")
-    val user = post("$flow/sign_up", """{"first_name":"Ada","last_name":"Lovelace","dob":"1990-01-02","email":"$email","ssn_last_4":"1234"}""")
+    val user = post("$flow/sign_up", """{"first_name":"Ada","last_name":"Lovelace","dob":"1990-01-02","email":"$email","ssn_last_4":"$ssn"}""")
     return Regex("\"user_ari\":\"([^\"]+)\"").find(user)!!.groupValues[1] to cookie
   }
 
