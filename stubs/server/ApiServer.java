@@ -80,6 +80,13 @@
  *        A verified user whose e-mail address another account already holds is first asked to
  *        verify it (step identity/email_verification; CHECK/submit_email_verification goes on once
  *        it is verified or put off).
+ *        identityweb: a check still asking for SSN digits stays open, and the user's next check resumes it.
+ *   GET  /products/identity                        identityweb: the open check's page (the app's identity step
+ *        envelope) for the web view's signed-in user: the step's fields, sent to its submit path, then
+ *        {goForward: true} to the app.
+ *   POST /stand_in/identity_on_web                 identityweb: a stand-in control no app calls: the session's
+ *        user's next check that asks a step answers identity/continue_on_web once, with a one-time sign-in
+ *        address (as the magic url's) to that page.
  *   POST /api/v2/emails/EMAIL/verification         mails the signed-in user a verification link (printed:
  *        "E-mail to ADDRESS: verify at LINK"); GET .../verification/status is OK once the link
  *        (GET /api/v2/emails/verify/TOKEN) was opened; POST .../verification/skip puts it off.
