@@ -717,6 +717,8 @@ public final class ApiServer {
     String plaidLinkToken;
     int relinkBackingId;
     boolean savingsAccount;
+    /** remediation: whether the savings account asks for the user's home address (stand-in control). */
+    boolean addressRemediation;
     String savingsAccountId;
     // savings2: the day of savingsInToday / savingsOutToday, the money deposited and transferred
     // out on it, in cents (the daily limits count them).
@@ -1209,6 +1211,19 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : user.savingsAccount && path.equals("/deposits_poc/v1.0.4/accounts/" + user.savingsAccountId + "/eligible_instruments") ? 200 : 404;
         answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"not found\"}" : eligibleInstruments(user);
+      } else if (path.equals("/stand_in/address_remediation") && method.equals("POST")
+          || path.startsWith("/javelin/v1/consumer_savings/address_remediation/") || path.equals("/u/savings/address_remediation")) {
+        // remediation: the savings account's request for the user's home address: the stand-in control that
+        // makes it (no app calls it: nothing in the app says when an account needs one), its copy, its page
+        // (the app's address remediation envelope) and the page's submit.
+        User user = sessionUser(sessionOf(exchange));
+        String[] answered = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : addressRemediation(user, method, path, body);
+        if (path.startsWith("/u/") && method.equals("GET")) {
+          exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        }
+        code = Integer.parseInt(answered[1]);
+        answer = answered[0];
       } else if (path.startsWith("/javelin/v1/consumer_savings/mobile/") || path.startsWith("/products/money_first_onboarding")
           || path.equals("/javelin/v1/consumer_savings/account_settings/limits") || path.equals("/javelin/v1/consumer_savings/statements")) {
         // savings2: the savings account's metadata and the money tab's intro, and the money
@@ -7369,7 +7384,8 @@ public final class ApiServer {
       String balance = dollars(user.savingsCents);
       return new String[] {"{\"account_status\":\"active\",\"available_balance\":" + quote(balance)
           + ",\"apy\":null,\"balances\":null,\"interest\":null,\"notice_banner\":null"
-          + ",\"user_address_remediation\":{\"required\":\"NOT_REQUIRED\",\"copy\":null}"
+          + ",\"user_address_remediation\":{\"required\":" + (user.addressRemediation ? "\"REQUIRED\",\"copy\":" + addressRemediationCopy(user)
+          : "\"NOT_REQUIRED\",\"copy\":null") + "}"
           + ",\"disclosures\":{\"account_settings\":\"\"},\"tank_account_id\":" + quote(user.savingsAccountId)
           + ",\"money_movement\":{\"quick_amount_options\":{\"deposit\":[{\"display\":\"$25\",\"value_in_cents\":2500}"
           + ",{\"display\":\"$50\",\"value_in_cents\":5000},{\"display\":\"$100\",\"value_in_cents\":10000}]}"
@@ -7393,6 +7409,80 @@ public final class ApiServer {
    * the server took it, sends the app {moneyFirstOnboardingSuccess: true} (envelope/response/data),
    * after which the app opens the first deposit; Cancel closes the envelope.
    */
+  /**
+   * remediation: the stand-in control (POST /stand_in/address_remediation: the savings account of the session's user
+   * asks for the home address), the copy of that request (GET .../address_remediation/copy), its page
+   * (GET /u/savings/address_remediation) and its submit (POST .../address_remediation/submit_address): an address with
+   * street, city, two-letter state and zip code becomes the user's home address and ends the request; a missing one is
+   * refused naming the field.
+   */
+  String[] addressRemediation(User user, String method, String path, String body) {
+    if (!user.savingsAccount) {
+      return new String[] {"{\"message\":\"no savings account\"}", "404"};
+    }
+    if (path.equals("/stand_in/address_remediation")) {
+      user.addressRemediation = true;
+      return new String[] {"{\"required\":\"REQUIRED\",\"copy\":" + addressRemediationCopy(user) + "}", "200"};
+    }
+    if (!user.addressRemediation) {
+      return new String[] {"{\"message\":\"no address is asked for\"}", "404"};
+    }
+    if (method.equals("GET") && path.endsWith("/address_remediation/copy")) {
+      return new String[] {addressRemediationCopy(user), "200"};
+    }
+    if (method.equals("GET") && path.equals("/u/savings/address_remediation")) {
+      return new String[] {addressRemediationPage(), "200"};
+    }
+    if (!method.equals("POST") || !path.endsWith("/submit_address")) {
+      return new String[] {"{\"message\":" + quote("no such call: " + method + " " + path) + "}", "404"};
+    }
+    Object address = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("address");
+    Map<?, ?> given = address instanceof Map ? (Map<?, ?>) address : Map.of();
+    String[][] required = {{"street1", "Enter your street address."}, {"city", "Enter your city."},
+        {"region1_code", "Enter your state's two-letter code."}, {"postal_code", "Enter your zip code."}};
+    for (String[] field : required) {
+      if (!filled(given, field[0]) || field[0].equals("region1_code") && !((String) given.get(field[0])).matches("[A-Za-z]{2}")) {
+        return new String[] {"{\"message\":" + quote(field[1]) + ",\"field\":" + quote(field[0]) + "}", "400"};
+      }
+    }
+    Map<String, Object> kept = new LinkedHashMap<>();
+    kept.put("line1", given.get("street1"));
+    kept.put("line2", given.get("street2") instanceof String ? given.get("street2") : "");
+    kept.put("city", given.get("city"));
+    kept.put("state", ((String) given.get("region1_code")).toUpperCase(Locale.US));
+    kept.put("zipcode", given.get("postal_code"));
+    user.address = kept;
+    user.addressRemediation = false;
+    return new String[] {"{}", "200"};
+  }
+
+  /** remediation: the copy of the account's request for the home address: the address on file, if any, to confirm or replace. */
+  static String addressRemediationCopy(User user) {
+    String body = user.address == null ? "Add your home address to keep using your savings account."
+        : "Confirm that you still live at " + user.address.get("line1") + ", " + user.address.get("city") + ", or give your new address.";
+    return "{\"account_alert_banner\":{\"icon\":\"icon_warning\",\"title\":\"Confirm your home address\",\"body\":" + quote(body)
+        + ",\"cta\":\"Update address\"},\"account_body_notice\":{\"icon\":\"icon_warning\",\"title\":\"Confirm your home address\","
+        + "\"body\":" + quote(body) + "}}";
+  }
+
+  /** remediation: the address page: its fields, sent to submit_address; a refused field shows why, a kept address closes the page. */
+  static String addressRemediationPage() {
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body><h1>Your home address</h1>"
+        + "<input id=\"street1\" placeholder=\"Street address\"><input id=\"street2\" placeholder=\"Apt, suite (optional)\">"
+        + "<input id=\"city\" placeholder=\"City\"><input id=\"region1_code\" placeholder=\"State\">"
+        + "<input id=\"postal_code\" placeholder=\"Zip code\"><button id=\"save\" onclick=\"save()\">Save</button><p id=\"error\"></p>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'Address remediation'};"
+        + "if(data){m.data=data;}if(window.postMessageAndroid){postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}}"
+        + "function v(id){return document.getElementById(id).value;}"
+        + "function save(){fetch('/javelin/v1/consumer_savings/address_remediation/submit_address',{method:'POST',body:JSON.stringify({address:"
+        + "{street1:v('street1'),street2:v('street2'),city:v('city'),region1_code:v('region1_code'),postal_code:v('postal_code'),country_code:'US'}})})"
+        + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}send('envelope/close');});})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
+  }
+
   static String moneyOnboardingPage() {
     return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
         + "<p>Open a savings account: no fees, no minimum balance.</p>"

@@ -155,7 +155,21 @@ class SavingsHomePresenter(
                 .doFinally { loadingState.setLoading2(false) }
                 .subscribeBy(
                     onError = { error -> logInternalError(error.message.orEmpty(), error) },
-                    onSuccess = { state -> setState(getState().copy(metadataStateModel = state)) },
+                    onSuccess = { state ->
+                        setState(getState().copy(metadataStateModel = state))
+                        // Only an explicit REQUIRED loads the remediation copy; null counts as not required.
+                        if (state.userAddressRemediation?.isRequired == true) {
+        compositeDisposable.plusAssign(
+            addressRemediationCopyUseCase.loadDetail()
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .subscribeBy(
+                    onError = { error -> logInternalError(error.message.orEmpty(), error) },
+                    onSuccess = HomeEventHandler(this),
+                ),
+        )
+                        }
+                    },
                 ),
         )
         // The activity feed, the account settings and the address remediation notice load beside
@@ -177,15 +191,6 @@ class SavingsHomePresenter(
                 .subscribeBy(
                     onError = { error -> logInternalError(error.message.orEmpty(), error) },
                     onSuccess = { AccountSettingsHandler(this, 0)(it) },
-                ),
-        )
-        compositeDisposable.plusAssign(
-            addressRemediationCopyUseCase.loadDetail()
-                .subscribeOn(ioScheduler)
-                .observeOn(uiScheduler)
-                .subscribeBy(
-                    onError = { error -> logInternalError(error.message.orEmpty(), error) },
-                    onSuccess = HomeEventHandler(this),
                 ),
         )
     }

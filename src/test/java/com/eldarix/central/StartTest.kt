@@ -2126,6 +2126,38 @@ class StartTest {
   }
 
   @Test
+  @Config(shadows = [WebViewApkSettings::class, ValidatedNetwork::class], instrumentedPackages = ["androidx.webkit"])
+  fun usRegionSavingsHolderAskedForTheHomeAddressGivesItOnTheRemediationPage() {
+    // The server's stand-in control makes this holder's savings account ask for the home address: the savings home
+    // shows the request's prompt, whose button opens the address page; its submit refuses an empty street, naming it,
+    // and keeps a full address, and the page closes on the savings home.
+    val activity = savingsHolder("4155550752", "remediation.a@example.com", "Harbor Bank")
+    val root = activity.window.decorView
+    val session = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    assertTrue("the address is not asked for", webCall(session, "stand_in/address_remediation", "{}").first == 200)
+    fun moneyTab() = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
+      .firstOrNull { it is TextView && it.text.toString() == "Money" }
+    assertTrue("the money tab is not set up", waitFor(root) { moneyTab() != null })
+    (moneyTab()!!.parent.parent as View).performClick()
+    fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
+    assertTrue("the address prompt is not shown", waitFor(root) { windows().any { w -> hasComposeText(w, "Confirm your home address") } })
+    tapCompose(windows().first { hasComposeText(it, "Update address") }, "Update address")
+    val page = { v: View -> v.javaClass.simpleName == "EnvelopePage" && v.isShown }
+    assertTrue("the address page is not shown", waitFor(root) { page(it) && views(it).any { w -> w is WebView && shadowOf(w).lastLoadedUrl != null } })
+    val webView = views(views(root).first(page)).first { it is WebView } as WebView
+    val signIn = (URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+    val web = signIn.getHeaderField("Set-Cookie").substringBefore(";")
+    assertTrue("the page is not the address page", webCall(web, "u/savings/address_remediation").second.contains("submit_address"))
+    // The page's form, sent as its script sends it: without the street it is refused, naming it; whole, the address is kept.
+    val submit = "javelin/v1/consumer_savings/address_remediation/submit_address"
+    val empty = webCall(web, submit, """{"address":{"street1":"","city":"Oakland","region1_code":"CA","postal_code":"94607","country_code":"US"}}""")
+    assertTrue("the empty street is not refused", empty.first == 400 && empty.second.contains("Enter your street address."))
+    assertTrue("the address is not kept", webCall(web, submit, """{"address":{"street1":"1 Main St","city":"Oakland","region1_code":"CA","postal_code":"94607","country_code":"US"}}""").first == 200)
+    sendToApp(webView, "Address remediation", """"event":"envelope/close"""")
+    assertTrue("the savings home is not shown again", waitFor(root) { it.javaClass.simpleName == "SavingsHomePageV2" && it.isShown && views(root).none(page) })
+  }
+
+  @Test
   fun usRegionSavingsHolderTransfersMoneyOutToTheLinkedBank() {
     // A savings holder with $50.00 transfers $20 out from the savings home to the linked bank account:
     // the home then lists the transfer and the balance left.

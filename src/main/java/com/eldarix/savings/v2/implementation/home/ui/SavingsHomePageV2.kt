@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.sp
 import savings.home.BalanceKind
 import theme.getDimensions
 import savings.home.SavingsHomePresenter
+import app.activities.ui2.AddressRemediationDialog
 import homepresenter.SavingsHomePresenterObserver
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -139,6 +140,11 @@ class SavingsHomePageV2(
                 affirmCopyToAnnotatedStringMapper = homePage.affirmCopyToAnnotatedStringMapper,
             )
             SavingsHomeContent(uiState, homePage.uiEvents)
+            // The metadata asked for the user's address: the remediation copy's prompt, whose button opens its page.
+            uiState.addressRemediationNotificationState?.let {
+                AddressRemediationDialog(it, { homePage.uiEvents.accept(SavingsHomePresenter.HomeEvent.DismissAddressRemediationDialog) },
+                    { homePage.uiEvents.accept(SavingsHomePresenter.HomeEvent.AddressRemediationWebFlow) })
+            }
         }
     }
 
