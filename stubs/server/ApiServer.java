@@ -152,6 +152,12 @@
  *        $5,000 a transfer, $10,000 a day each way, the balance for a transfer out); 404 without
  *        an account.
  *   GET  /javelin/v1/consumer_savings/mobile/account_settings   the account's status (404 without one).
+ *   POST /stand_in/address_remediation             remediation: a stand-in control no app calls: the session's
+ *        user's savings account asks for the home address (metadata user_address_remediation REQUIRED, with
+ *        its copy, also at GET /javelin/v1/consumer_savings/address_remediation/copy); GET
+ *        /u/savings/address_remediation is its page (the app's envelope), whose form posts
+ *        .../address_remediation/submit_address: street, city, two-letter state and zip code become the
+ *        user's home address and end the request; a missing one is refused naming the field.
  *   GET  /javelin/v1/consumer_savings/account_settings/limits   the account's limits and what is left today.
  *   GET  /javelin/v1/consumer_savings/statements    the account's monthly statements (one per month closed
  *        since it opened, paged).
