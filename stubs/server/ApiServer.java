@@ -80,6 +80,13 @@
  *        A verified user whose e-mail address another account already holds is first asked to
  *        verify it (step identity/email_verification; CHECK/submit_email_verification goes on once
  *        it is verified or put off).
+ *        identityweb: a check still asking for SSN digits stays open, and the user's next check resumes it.
+ *   GET  /products/identity                        identityweb: the open check's page (the app's identity step
+ *        envelope) for the web view's signed-in user: the step's fields, sent to its submit path, then
+ *        {goForward: true} to the app.
+ *   POST /stand_in/identity_on_web                 identityweb: a stand-in control no app calls: the session's
+ *        user's next check that asks a step answers identity/continue_on_web once, with a one-time sign-in
+ *        address (as the magic url's) to that page.
  *   POST /api/v2/emails/EMAIL/verification         mails the signed-in user a verification link (printed:
  *        "E-mail to ADDRESS: verify at LINK"); GET .../verification/status is OK once the link
  *        (GET /api/v2/emails/verify/TOKEN) was opened; POST .../verification/skip puts it off.
@@ -145,6 +152,12 @@
  *        $5,000 a transfer, $10,000 a day each way, the balance for a transfer out); 404 without
  *        an account.
  *   GET  /javelin/v1/consumer_savings/mobile/account_settings   the account's status (404 without one).
+ *   POST /stand_in/address_remediation             remediation: a stand-in control no app calls: the session's
+ *        user's savings account asks for the home address (metadata user_address_remediation REQUIRED, with
+ *        its copy, also at GET /javelin/v1/consumer_savings/address_remediation/copy); GET
+ *        /u/savings/address_remediation is its page (the app's envelope), whose form posts
+ *        .../address_remediation/submit_address: street, city, two-letter state and zip code become the
+ *        user's home address and end the request; a missing one is refused naming the field.
  *   GET  /javelin/v1/consumer_savings/account_settings/limits   the account's limits and what is left today.
  *   GET  /javelin/v1/consumer_savings/statements    the account's monthly statements (one per month closed
  *        since it opened, paged).
@@ -674,6 +687,8 @@ public final class ApiServer {
     boolean kbaPassed;
     /** smslink: whether the user opened the link the identity check texted to confirm the phone. */
     boolean phoneLinked;
+    /** identityweb: whether the user's next identity check that asks a step goes on on the web (stand-in control). */
+    boolean identityOnWeb;
     final List<String> devices = new ArrayList<>();
     final Set<String> pushTokens = new LinkedHashSet<>();
     // loan: the inbox notifications the app marked read
@@ -718,6 +733,8 @@ public final class ApiServer {
     String plaidLinkToken;
     int relinkBackingId;
     boolean savingsAccount;
+    /** remediation: whether the savings account asks for the user's home address (stand-in control). */
+    boolean addressRemediation;
     String savingsAccountId;
     // savings2: the day of savingsInToday / savingsOutToday, the money deposited and transferred
     // out on it, in cents (the daily limits count them).
@@ -1231,6 +1248,19 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : user.savingsAccount && path.equals("/deposits_poc/v1.0.4/accounts/" + user.savingsAccountId + "/eligible_instruments") ? 200 : 404;
         answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"not found\"}" : eligibleInstruments(user);
+      } else if (path.equals("/stand_in/address_remediation") && method.equals("POST")
+          || path.startsWith("/javelin/v1/consumer_savings/address_remediation/") || path.equals("/u/savings/address_remediation")) {
+        // remediation: the savings account's request for the user's home address: the stand-in control that
+        // makes it (no app calls it: nothing in the app says when an account needs one), its copy, its page
+        // (the app's address remediation envelope) and the page's submit.
+        User user = sessionUser(sessionOf(exchange));
+        String[] answered = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : addressRemediation(user, method, path, body);
+        if (path.startsWith("/u/") && method.equals("GET")) {
+          exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        }
+        code = Integer.parseInt(answered[1]);
+        answer = answered[0];
       } else if (path.startsWith("/javelin/v1/consumer_savings/mobile/") || path.startsWith("/products/money_first_onboarding")
           || path.equals("/javelin/v1/consumer_savings/account_settings/limits") || path.equals("/javelin/v1/consumer_savings/statements")) {
         // savings2: the savings account's metadata and the money tab's intro, and the money
@@ -1739,9 +1769,9 @@ public final class ApiServer {
         // last four SSN digits is verified at once; one without them is asked for those digits.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
-        String ari = "identity-" + UUID.randomUUID();
+        String ari = identityCheckAri(user);
         if (user != null && user.ssnLast4 == null && user.birthDate != null) {
-          identityChecks.put(ari, new IdentityCheck(user.id));
+          identityChecks.putIfAbsent(ari, new IdentityCheck(user.id));
         }
         if (user != null && verified(user) && emailToVerify(user)) {
           emailChecks.put(ari, user.id);
@@ -1750,7 +1780,8 @@ public final class ApiServer {
             : emailChecks.containsKey(ari) ? emailVerificationStep(ari, user)
             : verified(user) ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
             : (user.ssnLast4 != null && user.birthDate != null || user.documentVerified) ? identity13Next(ari, user)
-            : identityChecks.containsKey(ari) ? ssnLast4Step(ari)
+            : identityChecks.containsKey(ari) && user.identityOnWeb ? continueOnWebStep(ari, user, exchange.getRequestHeaders().getFirst("Host"))
+            : identityChecks.containsKey(ari) ? (identityChecks.get(ari).full ? fullSsnAndAddressStep(ari) : ssnLast4Step(ari))
             : declined(ari, "Your sign-up gave no birth date.");
       } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_email_verification")
           && emailChecks.containsKey(path.split("/")[5])) {
@@ -1986,6 +2017,22 @@ public final class ApiServer {
         answer = device ? "{\"gates\":" + quote(String.valueOf(deviceGates.get(session.deviceId))) + "}"
             : code == 200 ? "{\"gates\":" + quote(String.valueOf(user.gates)) + ",\"groups\":" + quote(String.valueOf(user.groups)) + "}"
             : "{\"message\":" + quote(code == 401 ? "not signed in" : "gate and value, or experiment and group, missing") + "}";
+      } else if (method.equals("POST") && path.equals("/stand_in/identity_on_web")) {
+        // identityweb: a stand-in control no app calls (nothing in the app says when a check goes on on the
+        // web): the session's user's next identity check that asks a step answers identity/continue_on_web.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        if (user != null) {
+          user.identityOnWeb = true;
+        }
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"identity_on_web\":true}";
+      } else if (method.equals("GET") && path.equals("/products/identity")) {
+        // identityweb: the identity check's page (the app's identity envelope, and the continue-on-web
+        // address) for the web view's signed-in user: the step their open check asks.
+        User user = sessionUser(sessionOf(exchange));
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = user == null ? 401 : 200;
+        answer = user == null ? "<html><body><p>Not signed in.</p></body></html>" : identityPage(user);
       } else if (path.equals("/account/name_change")) {
         // unreached11: the name change page (the app's nameChange envelope) for the web view's
         // signed-in user (GET), and its Save (POST {first_name, last_name}): the user's new name.
@@ -2831,6 +2878,62 @@ public final class ApiServer {
     return stepHead(flow, "email_pin", "email_pin") + ",\"data\":{\"email_address\":" + quote(user.email)
         + "},\"actions\":{\"submit_email_pin\":" + url(flow, "email_pin") + ",\"resend_email_pin\":"
         + url(flow, "resend_email_pin") + "}}";
+  }
+
+  /** identityweb: the user's open identity check (asking for SSN digits), which a new check resumes; else a new one. */
+  String identityCheckAri(User user) {
+    return identityChecks.entrySet().stream().filter(e -> user != null && e.getValue().userId.equals(user.id))
+        .map(Map.Entry::getKey).findFirst().orElse("identity-" + UUID.randomUUID());
+  }
+
+  /**
+   * identityweb: the check's step sending the user on to the web (once per stand-in control): a one-time
+   * address that signs the browser in and opens the check's page.
+   */
+  String continueOnWebStep(String ari, User user, String host) {
+    user.identityOnWeb = false;
+    String token = UUID.randomUUID().toString().replace("-", "");
+    magicTokens.put(token, new String[] {user.id, "http://" + host + "/products/identity"});
+    String url = "http://" + host + "/api/persistent_auth/magic_url/" + token;
+    String body = "Finish verifying your identity in your browser.";
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/continue_on_web\",\"data\":{\"header\":\"Continue on the web\","
+        + "\"body\":[" + quote(body) + "],\"cta\":\"Open browser\",\"url\":" + quote(url) + ",\"flow_copy\":{"
+        + copy("header", "Continue on the web") + "," + copy("body", body) + "," + copy("cta", "Open browser") + ","
+        + copy("url", url) + "}}}";
+  }
+
+  /**
+   * identityweb: the page of the user's open identity check: its step's fields, sent to the step's own
+   * submit path; once a step is taken the page tells the app to go on (envelope/response/data {goForward}),
+   * and a refusal shows why.
+   */
+  String identityPage(User user) {
+    String ari = identityChecks.entrySet().stream().filter(e -> e.getValue().userId.equals(user.id))
+        .map(Map.Entry::getKey).findFirst().orElse(null);
+    if (ari == null) {
+      return "<html><body><p>No identity check is open.</p></body></html>";
+    }
+    boolean full = identityChecks.get(ari).full;
+    String fields = full ? "<input id=\"ssn\" placeholder=\"Full SSN\"><input id=\"line1\" placeholder=\"Address\">"
+        + "<input id=\"line2\" placeholder=\"Apt, suite (optional)\"><input id=\"city\" placeholder=\"City\">"
+        + "<input id=\"state\" placeholder=\"State\"><input id=\"zipcode\" placeholder=\"Zip code\">"
+        : "<input id=\"ssn_last_four\" placeholder=\"Last 4 of SSN\">";
+    String request = full ? "{ssn:v('ssn'),address:{line1:v('line1'),line2:v('line2'),city:v('city'),state:v('state'),zipcode:v('zipcode')}}"
+        : "{ssn_last_four:v('ssn_last_four')}";
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body><h1>Verify your identity</h1>"
+        + "<p>" + (full ? "Enter your full SSN and home address." : "Enter the last four digits of your SSN.") + "</p>"
+        + fields + "<button id=\"submit\" onclick=\"submit()\">Continue</button><p id=\"error\"></p>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'identityProductFlow'};"
+        + "if(data){m.data=data;}if(window.postMessageAndroid){postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}}"
+        + "function v(id){return document.getElementById(id).value;}"
+        + "function submit(){fetch(" + quote(IDENTITY + ari + (full ? "/submit_full_ssn_and_address" : "/submit_ssn_last_four"))
+        + ",{method:'POST',body:JSON.stringify(" + request + ")})"
+        + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.error?j.error.message.value:j.message);}"
+        + "send('envelope/response/data',{goForward:true});});})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
   }
 
   /** The identity check's step asking for the last four SSN digits, with the copy its page shows. */
@@ -7470,7 +7573,8 @@ public final class ApiServer {
       String balance = dollars(user.savingsCents);
       return new String[] {"{\"account_status\":\"active\",\"available_balance\":" + quote(balance)
           + ",\"apy\":null,\"balances\":null,\"interest\":null,\"notice_banner\":null"
-          + ",\"user_address_remediation\":{\"required\":\"NOT_REQUIRED\",\"copy\":null}"
+          + ",\"user_address_remediation\":{\"required\":" + (user.addressRemediation ? "\"REQUIRED\",\"copy\":" + addressRemediationCopy(user)
+          : "\"NOT_REQUIRED\",\"copy\":null") + "}"
           + ",\"disclosures\":{\"account_settings\":\"\"},\"tank_account_id\":" + quote(user.savingsAccountId)
           + ",\"money_movement\":{\"quick_amount_options\":{\"deposit\":[{\"display\":\"$25\",\"value_in_cents\":2500}"
           + ",{\"display\":\"$50\",\"value_in_cents\":5000},{\"display\":\"$100\",\"value_in_cents\":10000}]}"
@@ -7494,6 +7598,80 @@ public final class ApiServer {
    * the server took it, sends the app {moneyFirstOnboardingSuccess: true} (envelope/response/data),
    * after which the app opens the first deposit; Cancel closes the envelope.
    */
+  /**
+   * remediation: the stand-in control (POST /stand_in/address_remediation: the savings account of the session's user
+   * asks for the home address), the copy of that request (GET .../address_remediation/copy), its page
+   * (GET /u/savings/address_remediation) and its submit (POST .../address_remediation/submit_address): an address with
+   * street, city, two-letter state and zip code becomes the user's home address and ends the request; a missing one is
+   * refused naming the field.
+   */
+  String[] addressRemediation(User user, String method, String path, String body) {
+    if (!user.savingsAccount) {
+      return new String[] {"{\"message\":\"no savings account\"}", "404"};
+    }
+    if (path.equals("/stand_in/address_remediation")) {
+      user.addressRemediation = true;
+      return new String[] {"{\"required\":\"REQUIRED\",\"copy\":" + addressRemediationCopy(user) + "}", "200"};
+    }
+    if (!user.addressRemediation) {
+      return new String[] {"{\"message\":\"no address is asked for\"}", "404"};
+    }
+    if (method.equals("GET") && path.endsWith("/address_remediation/copy")) {
+      return new String[] {addressRemediationCopy(user), "200"};
+    }
+    if (method.equals("GET") && path.equals("/u/savings/address_remediation")) {
+      return new String[] {addressRemediationPage(), "200"};
+    }
+    if (!method.equals("POST") || !path.endsWith("/submit_address")) {
+      return new String[] {"{\"message\":" + quote("no such call: " + method + " " + path) + "}", "404"};
+    }
+    Object address = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("address");
+    Map<?, ?> given = address instanceof Map ? (Map<?, ?>) address : Map.of();
+    String[][] required = {{"street1", "Enter your street address."}, {"city", "Enter your city."},
+        {"region1_code", "Enter your state's two-letter code."}, {"postal_code", "Enter your zip code."}};
+    for (String[] field : required) {
+      if (!filled(given, field[0]) || field[0].equals("region1_code") && !((String) given.get(field[0])).matches("[A-Za-z]{2}")) {
+        return new String[] {"{\"message\":" + quote(field[1]) + ",\"field\":" + quote(field[0]) + "}", "400"};
+      }
+    }
+    Map<String, Object> kept = new LinkedHashMap<>();
+    kept.put("line1", given.get("street1"));
+    kept.put("line2", given.get("street2") instanceof String ? given.get("street2") : "");
+    kept.put("city", given.get("city"));
+    kept.put("state", ((String) given.get("region1_code")).toUpperCase(Locale.US));
+    kept.put("zipcode", given.get("postal_code"));
+    user.address = kept;
+    user.addressRemediation = false;
+    return new String[] {"{}", "200"};
+  }
+
+  /** remediation: the copy of the account's request for the home address: the address on file, if any, to confirm or replace. */
+  static String addressRemediationCopy(User user) {
+    String body = user.address == null ? "Add your home address to keep using your savings account."
+        : "Confirm that you still live at " + user.address.get("line1") + ", " + user.address.get("city") + ", or give your new address.";
+    return "{\"account_alert_banner\":{\"icon\":\"icon_warning\",\"title\":\"Confirm your home address\",\"body\":" + quote(body)
+        + ",\"cta\":\"Update address\"},\"account_body_notice\":{\"icon\":\"icon_warning\",\"title\":\"Confirm your home address\","
+        + "\"body\":" + quote(body) + "}}";
+  }
+
+  /** remediation: the address page: its fields, sent to submit_address; a refused field shows why, a kept address closes the page. */
+  static String addressRemediationPage() {
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body><h1>Your home address</h1>"
+        + "<input id=\"street1\" placeholder=\"Street address\"><input id=\"street2\" placeholder=\"Apt, suite (optional)\">"
+        + "<input id=\"city\" placeholder=\"City\"><input id=\"region1_code\" placeholder=\"State\">"
+        + "<input id=\"postal_code\" placeholder=\"Zip code\"><button id=\"save\" onclick=\"save()\">Save</button><p id=\"error\"></p>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'Address remediation'};"
+        + "if(data){m.data=data;}if(window.postMessageAndroid){postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}}"
+        + "function v(id){return document.getElementById(id).value;}"
+        + "function save(){fetch('/javelin/v1/consumer_savings/address_remediation/submit_address',{method:'POST',body:JSON.stringify({address:"
+        + "{street1:v('street1'),street2:v('street2'),city:v('city'),region1_code:v('region1_code'),postal_code:v('postal_code'),country_code:'US'}})})"
+        + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}send('envelope/close');});})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
+  }
+
   static String moneyOnboardingPage() {
     return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
         + "<p>Open a savings account: no fees, no minimum balance.</p>"
