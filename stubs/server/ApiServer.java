@@ -470,6 +470,8 @@
  *   GET  /api/marketplace/merchants/v2/MERCHANT/details   a known merchant's details page: no hero
  *        image, a deals module for a catalog merchant with deals, one shop action (its site: a catalog merchant's here, else www.NAME.example,
  *        with a one-time card under its public_api_key), its in-store action for one selling in store (mci); 404 for a merchant this server does not know.
+ *        s30: a catalog merchant with an app (app_link in merchants.json) has "Shop in the app" instead of its site:
+ *        a merchant_deep_link action to that link (its logo, name, ari).
  *        app24: an offers module (merchant_detail_offers) when the user joined an incentive campaign featuring the
  *        merchant: each such campaign (title, description, "Ends" its last day, its payments and APR in place of the
  *        regular APR), the campaign's terms as the disclosure.
@@ -649,6 +651,10 @@ public final class ApiServer {
     boolean emailSkipped;
     /** guest: whether the identity check passed the user on an identity document. */
     boolean documentVerified;
+    /** s30: whether the app told the server the user is onboarded (user_onboarded). */
+    boolean onboarded;
+    /** s30: whether the user is in the rewards programme (the stand-in control's rewards). */
+    boolean rewards;
     String ssnLast4;
     /** reopen: the user's personalized services choice (none until made). */
     Boolean personalizedServices;
@@ -901,6 +907,8 @@ public final class ApiServer {
   final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
   /** authv2: the feature-flag gates the stand-in control set for a device (its id), read before sign-in too */
   final Map<String, Map<String, Boolean>> deviceGates = new ConcurrentHashMap<>();
+  /** s30: the onboarding flow's first step the stand-in control set for a device (its id). */
+  final Map<String, String> deviceOnboarding = new ConcurrentHashMap<>();
   /** The guarantee flows: each flow's ari with the id of the user it is for. */
   final Map<String, String> guaranteeFlows = new ConcurrentHashMap<>();
   /** rest26: the core pre-qualification flows (CORE_JALDELIN): each flow's ari with the id of the user it is for. */
@@ -1436,7 +1444,7 @@ public final class ApiServer {
           }
         }
         code = user == null ? 401 : 200;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : keyMoment(user, viewed);
+        answer = user == null ? "{\"message\":\"not signed in\"}" : keyMoment(user, viewed, rewardsPoints(user));
       } else if (method.equals("GET") && path.equals("/api/superapp/inbox/v2/notifications")) {
         // The user's inbox of the asked template types: a loan completed notification for each
         // paid-off loan (its action opens the end-of-loan page); this server sends no others.
@@ -1494,23 +1502,31 @@ public final class ApiServer {
         answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no card\"}"
             : ftueChecklist(user, "true".equals(queryOf(exchange.getRequestURI().getRawQuery()).get("card_in_wallet")));
       } else if (method.equals("GET") && path.equals("/api/rewards/rewards-hub")) {
-        // rewards: the signed-in user's rewards hub. This server runs no rewards programme, so the
-        // balance is 0 points and no points expire; the help link is this server's rewards page.
+        // rewards: the signed-in user's rewards hub; no points expire; the help link is this server's rewards page.
+        // s30: a rewards member's balance is the points of their purchases (rewardsPoints), else 0.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"headline\":" + quote(user.firstName == null ? "Your rewards" : user.firstName + "'s rewards")
-            + ",\"points_balance\":0,\"help_center_url\":"
+            + ",\"points_balance\":" + rewardsPoints(user) + ",\"help_center_url\":"
             + quote("http://" + exchange.getRequestHeaders().getFirst("Host") + "/help/rewards") + "}";
       } else if (method.equals("GET") && path.matches("/api/rewards/v1/rewards-hub/(earn|redeem|activity)")) {
-        // rewards: the hub's tabs. No rewards programme runs here: no offers to earn with, nothing to
-        // redeem and no points activity; the activity tab links the server's rewards terms.
+        // rewards: the hub's tabs: no offers to earn with and nothing to redeem; the activity tab links the
+        // server's rewards terms; s30: a rewards member's activity is the points each purchase earned.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
-            : path.endsWith("activity") ? "{\"modules\":[],\"terms_url\":"
+            : path.endsWith("activity") ? "{\"modules\":" + rewardsActivity(user) + ",\"terms_url\":"
                 + quote("http://" + exchange.getRequestHeaders().getFirst("Host") + "/help/rewards/terms") + "}"
             : "{\"modules\":[]}";
+      } else if (method.equals("GET") && path.matches("/help/rewards(/terms)?")) {
+        // s30: the rewards help page and its terms: the points a dollar of a purchase earns (rewards.json).
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = 200;
+        answer = "<html><body style=\"font-family:sans-serif\"><h1>" + (path.endsWith("terms") ? "Rewards terms" : "How rewards work") + "</h1><p>"
+            + (path.endsWith("terms") ? "Members earn " + pointsPerDollar() + " points for each whole dollar of a purchase, once the purchase is made. Points do not expire."
+            : "Each purchase you make earns you " + pointsPerDollar() + " points per dollar. Your points and the purchases that earned them are in the rewards hub.")
+            + "</p></body></html>";
       } else if (method.equals("GET") && path.matches("/api/rewards/v1/rewards-hub/[^/]+/details")) {
         // rewards: a rewards promo's detail page. No rewards programme runs here, so no promo is
         // the user's: any promo id is unavailable.
@@ -1919,16 +1935,30 @@ public final class ApiServer {
         boolean gate = request.get("gate") instanceof String && request.get("value") instanceof Boolean;
         boolean experiment = request.get("experiment") instanceof String && request.get("group") instanceof String;
         // authv2: with device true, the gate is the session's device's, which the app reads before sign-in too.
+        // s30: so is the onboarding flow's first step (onboarding: welcome, or none to drop it).
+        boolean onboarding = request.containsKey("onboarding") && Boolean.TRUE.equals(request.get("device"));
         boolean device = gate && Boolean.TRUE.equals(request.get("device"));
-        code = device ? 200 : user == null ? 401 : gate || experiment ? 200 : 400;
-        if (device) {
+        // s30: rewards true or false puts the signed-in user in the rewards programme or takes them out.
+        boolean rewards = request.get("rewards") instanceof Boolean;
+        code = device || onboarding ? 200 : user == null ? 401 : gate || experiment || rewards ? 200 : 400;
+        if (code == 200 && rewards) {
+          user.rewards = (Boolean) request.get("rewards");
+        }
+        if (onboarding) {
+          if (request.get("onboarding") instanceof String) {
+            deviceOnboarding.put(session.deviceId, (String) request.get("onboarding"));
+          } else {
+            deviceOnboarding.remove(session.deviceId);
+          }
+        } else if (device) {
           deviceGates.computeIfAbsent(session.deviceId, d -> new ConcurrentHashMap<>()).put((String) request.get("gate"), (Boolean) request.get("value"));
         } else if (code == 200 && gate) {
           user.gates.put((String) request.get("gate"), (Boolean) request.get("value"));
-        } else if (code == 200) {
+        } else if (code == 200 && experiment) {
           user.groups.put((String) request.get("experiment"), (String) request.get("group"));
         }
-        answer = device ? "{\"gates\":" + quote(String.valueOf(deviceGates.get(session.deviceId))) + "}"
+        answer = onboarding ? "{\"onboarding\":" + quote(String.valueOf(deviceOnboarding.get(session.deviceId))) + "}"
+            : device ? "{\"gates\":" + quote(String.valueOf(deviceGates.get(session.deviceId))) + "}"
             : code == 200 ? "{\"gates\":" + quote(String.valueOf(user.gates)) + ",\"groups\":" + quote(String.valueOf(user.groups)) + "}"
             : "{\"message\":" + quote(code == 401 ? "not signed in" : "gate and value, or experiment and group, missing") + "}";
       } else if (path.equals("/account/name_change")) {
@@ -2286,6 +2316,32 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : method.equals("GET") ? personalizationQuiz(user) : answerQuiz(user, (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
+      } else if (method.equals("GET") && path.equals("/api/marketplace/personalization_quiz/quiz/v2")) {
+        // s30: the quiz the onboarding's education page opens: the same quiz (its answers are posted to v1).
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : personalizationQuiz(user);
+      } else if (method.equals("GET") && path.equals("/api/marketplace/onboarding/v2/flow")) {
+        // s30: the onboarding flow's first step: welcome (the education page, then the quiz) on a device the
+        // stand-in control set to it, until the app tells the user is onboarded; else the shop feed (the start page).
+        Session session = sessionOf(exchange);
+        User user = sessionUser(session);
+        code = 200;
+        answer = "{\"first_step\":" + quote(user != null && !user.onboarded && "welcome".equals(deviceOnboarding.get(session.deviceId))
+            ? "welcome" : "shop_feed") + ",\"skip_allowed\":true}";
+      } else if (method.equals("GET") && path.equals("/api/marketplace/onboarding/v1/education/welcome")) {
+        // s30: the welcome step's education page: the user's welcome and the catalog's categories to shop.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : educationWelcome(user);
+      } else if (method.equals("POST") && path.equals("/api/marketplace/onboarding/v1/user_onboarded")) {
+        // s30: the home tells the server the user is onboarded: the flow's welcome step ends.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        if (user != null) {
+          user.onboarded = true;
+        }
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{}";
       } else if (method.equals("GET") && path.equals("/api/marketplace/search/v1/quiz_merchants")) {
         // comm24: the quiz's store search: the catalog's merchants whose name holds the query.
         User user = sessionUser(sessionOf(exchange));
@@ -3560,16 +3616,60 @@ public final class ApiServer {
   }
 
   /** app1a27: the key moment of a holder whose mailed card is still shipped: its activation; else none. */
-  static String keyMoment(User user, List<String> viewed) {
+  static String keyMoment(User user, List<String> viewed, long points) {
     String state = "activation_v2_physical_card";
     if (user.physicalCard == null || !user.physicalCard.status.equals("shipped") || viewed.contains(state)) {
-      return "{\"bottom_sheet\":null}";
+      // s30: a rewards member with points: the points, its button the rewards hub (rewards_hub).
+      String rewardsState = "rewards_points_earned";
+      String tracking = "{\"element_name\":\"" + rewardsState + "\",\"impression_event\":null,\"interaction_event\":null,\"product_area\":\"rewards\"}";
+      return !user.rewards || points == 0 || viewed.contains(rewardsState) ? "{\"bottom_sheet\":null}"
+          : "{\"bottom_sheet\":{\"top_section\":null,\"title\":" + quote("You have " + points + " reward points") + ",\"lottie_animation\":null,"
+          + "\"body_section\":null,\"buttons\":[{\"message\":\"See your rewards\",\"style\":\"primary\",\"tracking\":" + tracking
+          + ",\"action\":{\"action_type\":\"rewards_hub\"}}],\"state\":\"" + rewardsState + "\",\"dismiss_logic\":\"repeat_7_days\","
+          + "\"text_alignment\":\"center\",\"tracking\":" + tracking + "}}";
     }
     String tracking = "{\"element_name\":\"" + state + "\",\"impression_event\":null,\"interaction_event\":null,\"product_area\":\"card\"}";
     return "{\"bottom_sheet\":{\"top_section\":null,\"title\":\"Your card ending in " + user.physicalCard.number.substring(12)
         + " is on its way\",\"lottie_animation\":null,\"body_section\":null,\"buttons\":[{\"message\":\"Activate your card\","
         + "\"style\":\"primary\",\"tracking\":" + tracking + ",\"action\":{\"action_type\":\"physical_card_activation\"}}],"
         + "\"state\":\"" + state + "\",\"dismiss_logic\":\"repeat_7_days\",\"text_alignment\":\"center\",\"tracking\":" + tracking + "}}";
+  }
+
+  /** s30: the rewards programme's points per dollar (stubs/server/rewards.json, or the system property `api.rewards`). */
+  static long pointsPerDollar() {
+    try {
+      return ((Double) ((Map<?, ?>) new Json(Files.readString(Path.of(System.getProperty("api.rewards", "stubs/server/rewards.json")))).value())
+          .get("points_per_dollar")).longValue();
+    } catch (IOException e) {
+      throw new java.io.UncheckedIOException(e);
+    }
+  }
+
+  /** s30: a rewards member's points: each of their purchases (loans) earns pointsPerDollar per whole dollar; 0 for others. */
+  long rewardsPoints(User user) {
+    long points = 0;
+    for (Loan loan : user.rewards ? rewardsLoans(user) : List.<Loan>of()) {
+      points += loan.amount / 100 * pointsPerDollar();
+    }
+    return points;
+  }
+
+  List<Loan> rewardsLoans(User user) {
+    List<Loan> all = new ArrayList<>(loansOf(user, true));
+    all.addAll(loansOf(user, false));
+    all.sort((a, b) -> Long.compare(b.created, a.created));
+    return all;
+  }
+
+  /** s30: the activity tab's timeline: the points each purchase of a rewards member earned, newest first. */
+  String rewardsActivity(User user) {
+    StringBuilder events = new StringBuilder();
+    for (Loan loan : user.rewards ? rewardsLoans(user) : List.<Loan>of()) {
+      events.append(events.length() == 0 ? "" : ",").append("{\"date\":").append(quote(java.time.Instant.ofEpochMilli(loan.created).toString()))
+          .append(",\"reward_points_status\":\"earned\",\"event_display_type\":").append(text("Purchase")).append(",\"points_amount\":")
+          .append(text("+" + loan.amount / 100 * pointsPerDollar() + " points")).append(",\"merchant\":").append(text(loan.merchantName)).append("}");
+    }
+    return events.length() == 0 ? "[]" : "[{\"module_type\":\"activity_timeline\",\"timeline_events\":[" + events + "]}]";
   }
 
   /** physicalcard: activates the mailed card when last_four and cvv are the card's; else 404 (none mailed) or 400. */
@@ -4082,8 +4182,14 @@ public final class ApiServer {
     String offers = merchantOffers(user, merchantAri);
     modules += offers == null ? "" : (modules.isEmpty() ? "" : ",") + offers;
     return "{\"hero_image_url\":\"\",\"modules\":[" + modules + "],\"tracking_data\":{}"
-        + ",\"shop_actions\":{\"layout\":\"shop_actions\",\"data\":{\"items\":[{\"label\":\"Shop online\""
-        + ",\"action\":" + merchantShopAction(merchantAri, name, host) + ",\"tracking_data\":{},\"tracker_v3\":null}"
+        + ",\"shop_actions\":{\"layout\":\"shop_actions\",\"data\":{\"items\":[{\"label\":"
+        // s30: a catalog merchant with an app (app_link in merchants.json) is shopped in its app: the
+        // merchant_deep_link action's redirect page opens that link.
+        + (listed != null && listed.get("app_link") != null ? "\"Shop in the app\",\"action\":{\"type\":\"merchant_deep_link\""
+        + ",\"merchant_deep_link\":{\"deep_link_url\":" + quote((String) listed.get("app_link")) + ",\"icon_url\":"
+        + quote("http://" + host + MERCHANT_LOGOS + merchantAri + ".png") + ",\"merchant_name\":" + quote(name)
+        + ",\"merchant_ari\":" + quote(merchantAri) + "}}" : "\"Shop online\",\"action\":" + merchantShopAction(merchantAri, name, host))
+        + ",\"tracking_data\":{},\"tracker_v3\":null}"
         // mci: a catalog merchant that sells in store has its in-store action too.
         + (listed != null && Boolean.TRUE.equals(listed.get("in_store")) ? ",{\"label\":\"Pay in store\",\"action\":"
         + inStoreAction(listed, host) + ",\"tracking_data\":{},\"tracker_v3\":null}" : "") + "]}}}";
@@ -4537,6 +4643,26 @@ public final class ApiServer {
     return "{\"status\":" + quote(chosen.isEmpty() ? "incomplete" : "complete") + ",\"title\":\"Personalize your shop\",\"questions\":[{\"title\":"
         + "\"What do you shop for?\",\"subtitle\":\"Pick the categories you like, or search for a store you like.\",\"num_of_columns\":2,\"question_id\":\"categories\",\"choices\":["
         + choices + "],\"show_search\":true}]}";
+  }
+
+  /**
+   * s30: the onboarding's education page (OnboardingEducationViewResponse): a welcome section for the user,
+   * and one naming the catalog's categories and how many merchants sell in each.
+   */
+  static String educationWelcome(User user) {
+    Map<String, Integer> categories = new LinkedHashMap<>();
+    for (Object merchant : merchantCatalog()) {
+      categories.merge(String.valueOf(((Map<?, ?>) merchant).get("category")), 1, Integer::sum);
+    }
+    StringBuilder shop = new StringBuilder();
+    for (Map.Entry<String, Integer> category : categories.entrySet()) {
+      shop.append(shop.length() == 0 ? "" : ",").append("{\"layout\":\"subtitle_with_text\",\"subtitle\":").append(quote(category.getKey()))
+          .append(",\"text\":").append(quote(category.getValue() + (category.getValue() == 1 ? " store" : " stores") + " to pay over time")).append("}");
+    }
+    String tracking = "{\"impression\":{\"user_journey\":\"onboarding\",\"event_name\":\"welcome_screen_seen\"}}";
+    return "{\"body\":[{\"section_id\":\"welcome\",\"modules\":[{\"layout\":\"title_with_text\",\"title\":"
+        + quote(user.firstName == null ? "Welcome" : "Welcome, " + user.firstName) + ",\"text\":\"Shop the stores below and pay over time.\"}]},"
+        + "{\"section_id\":\"categories\",\"modules\":[" + shop + "]}],\"tracking_data\":" + tracking + "}";
   }
 
   /** comm24: the quiz's store search (QuizSearchResponse): the catalog's merchants whose name holds the query, any case. */

@@ -7,6 +7,8 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import androidx.core.content.FileProvider
 import android.net.Uri
 import android.os.Looper
@@ -1490,6 +1492,85 @@ class StartTest {
     assertTrue("the category chips are not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") && composeNode(it, chip) != null } })
     composeNode(root, chip)!!.config[SemanticsActions.OnClick].action!!.invoke()
     assertTrue("the grid does not list the category's merchants", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Northern Home") && !hasComposeText(it, "Maple Outfitters") } })
+  }
+
+  @Test
+  fun usRegionNewUserOnAWelcomeDeviceReadsTheEducationPageThenTakesTheQuiz() {
+    // A device the stand-in control sets to the onboarding flow's welcome step: after sign-up the app opens the
+    // education page (the user's welcome, the catalog's categories), whose button opens the personalization quiz.
+    System.setProperty("central.region", "us")
+    try {
+      val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+      val root = activity.window.decorView
+      assertTrue("the onboarding page is not shown", waitFor(root) { it is OnboardingPage })
+      val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+      assertTrue("the welcome step is not set", webCall(cookie, "stand_in/flags", """{"onboarding":"welcome","device":true}""").first == 200)
+      signUp(root, "4155550951", "s30.b@example.com")
+      val education = { v: View -> v.javaClass.simpleName == "OnboardingEducationPage" && v.isShown }
+      assertTrue("the education page is not shown", waitFor(root) { education(it) && run { layOut(it); views(it).any { t -> t is TextView && t.text.toString() == "Welcome, Ada" } && views(it).any { t -> t is TextView && t.text.toString() == "Sports" } } })
+      views(views(root).first(education)).first { it.id == root.resources.getIdentifier("onboardingEducationPrimaryActionButton", "id", root.context.packageName) }.performClick()
+      assertTrue("the quiz is not shown", waitFor(root) { it.javaClass.simpleName == "PersonalizationQuizQuestionPage" && it.isShown })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
+  @Test
+  fun usRegionRewardsMemberOpensTheRewardsHubFromTheHomesKeyMoment() {
+    // A user the stand-in control puts in the rewards programme earns 10 points a dollar (rewards.json): after a
+    // $120 purchase the home's key moment names the 1200 points, and its button opens the rewards hub with them.
+    System.setProperty("central.region", "us")
+    try {
+      val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+      signUp(activity.window.decorView, "4155550952", "s30.c@example.com")
+      leaveCardOffer(activity)
+      val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+      assertTrue("the user is not in the rewards programme", webCall(cookie, "stand_in/flags", """{"rewards":true}""").first == 200)
+      val checkout = webCall(cookie, "api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-maple-outfitters","merchant_name":"Maple Outfitters"}""").second
+      val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
+      webCall(cookie, "products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+      val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+      assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+      @Suppress("UNCHECKED_CAST")
+      fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
+      fun sheet() = windows().firstOrNull { hasComposeText(it, "You have 1200 reward points") }
+      assertTrue("the key moment is not shown", waitFor(root) { it === root && sheet() != null })
+      var tapped = 0L
+      assertTrue("the rewards hub is not opened", waitFor(root) {
+        if (it === root && System.currentTimeMillis() - tapped > 2000) sheet()?.let { s -> tapped = System.currentTimeMillis(); tapCompose(s, "See your rewards") }
+        it.javaClass.simpleName == "RewardsHubPage" && it.isShown && run { layOut(it); hasComposeText(it, "1200") }
+      })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
+  @Test
+  fun newUserShopsTrailheadSportsInItsAppThroughTheRedirectPage() {
+    // Trailhead Sports has an app: its page's shop action is a merchant deep link, whose redirect page
+    // opens the merchant's app after its delay.
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    // The merchant's app is installed on the device: it takes the merchant's link.
+    shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("trailheadsports://shop")),
+      ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.trailheadsports"; name = "com.example.trailheadsports.ShopActivity" } })
+    signUp(root, "4155550950", "s30.a@example.com")
+    openDealsTab(activity)
+    val chip = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Sports" } == true }
+    assertTrue("the category chips are not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") && composeNode(it, chip) != null } })
+    composeNode(root, chip)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the grid does not list the merchant", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Trailhead Sports") && !hasComposeText(it, "Maple Outfitters") } })
+    tapCompose(views(root).first { it is ShopDynamicSectionsPage && it.isShown }, "Trailhead Sports")
+    assertTrue("the shop action is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" && it.isShown && run { layOut(it); hasComposeText(it, "Shop in the app") } })
+    tapCompose(views(root).first { it.javaClass.simpleName == "MerchantDetailsPage" && it.isShown }, "Shop in the app")
+    assertTrue("the redirect page is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDeeplinkRedirectPage" && it.isShown })
+    var opened: Intent? = null
+    val shadow = shadowOf(RuntimeEnvironment.getApplication())
+    assertTrue("the app is not opened", waitFor(root) { opened = opened ?: generateSequence { shadow.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; opened != null })
+    assertTrue("the app opened is not the merchant's", opened!!.dataString == "trailheadsports://shop")
+    // Redirected, the app leaves the redirect page.
+    assertTrue("the redirect page is still shown", waitFor(root) { views(root).none { v -> v.javaClass.simpleName == "MerchantDeeplinkRedirectPage" && v.isShown } })
   }
 
   @Test
