@@ -1541,6 +1541,10 @@ class StartTest {
         if (it === root && System.currentTimeMillis() - tapped > 2000) sheet()?.let { s -> tapped = System.currentTimeMillis(); tapCompose(s, "See your rewards") }
         it.javaClass.simpleName == "RewardsHubPage" && it.isShown && run { layOut(it); hasComposeText(it, "1200") }
       })
+      // Its activity tab lists the purchase's points.
+      val hub = views(root).first { it.javaClass.simpleName == "RewardsHubPage" && it.isShown }
+      tapCompose(hub, "Activity")
+      assertTrue("the purchase's points are not listed", waitFor(root) { it === hub && run { layOut(hub); hasComposeText(hub, "Maple Outfitters") && hasComposeText(hub, "+1200 points") } })
     } finally {
       System.clearProperty("central.region")
     }
