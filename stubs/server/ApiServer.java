@@ -166,6 +166,8 @@
  *        SDK's next initialize for them (v1/initialize) on.
  *        With device true (a gate only, signed in or not), the gate is the session's device's instead,
  *        for every initialize whose custom id device_id names that device (authv2).
+ *        s30: {onboarding: "welcome" | null, device: true} the device's onboarding flow step; {rewards: B} the
+ *        session's user in the rewards programme or not.
  *   GET  /deposits_poc/v1.0.4/accounts              the user's savings account (balance, numbers) for
  *        savings management; none before it is opened.
  *   GET  /deposits_poc/v1.0.4/accounts/ID/disclosures[/deposit_account_agreement/pdf]   savaudit: savings
@@ -449,6 +451,11 @@
  *   GET  /api/marketplace/personalization_quiz/quiz/v1   shopfeed: the personalization quiz (the feed's
  *        quiz module, after its first row): one question whose choices are the catalog's categories,
  *        those the user chose selected, with a store search (comm24); complete once the user answered.
+ *   GET  /api/marketplace/personalization_quiz/quiz/v2   s30: the same quiz, as the onboarding's education page opens it.
+ *   GET  /api/marketplace/onboarding/v2/flow       s30: the onboarding flow's first step: welcome for a signed-in user on a
+ *        device /stand_in/flags set to it, until POST /api/marketplace/onboarding/v1/user_onboarded; else shop_feed.
+ *   GET  /api/marketplace/onboarding/v1/education/welcome   s30: the welcome step's education page: the user's
+ *        welcome, the catalog's categories with their number of stores.
  *   POST /api/marketplace/personalization_quiz/quiz/v1   shopfeed: keeps the categories the user chose
  *        (comm24: a store picked through the search counts for its category); the feed then lists those
  *        categories' rows first.
@@ -497,10 +504,12 @@
  *        (the card tab's, which the checklist link forces): four tasks, each done or not from the holder's
  *        state: the card in a digital wallet (as the app says), its PIN set, a first purchase paid with
  *        the card, the physical card mailed; 404 without the card.
- *   GET  /api/rewards/rewards-hub                  the signed-in user's rewards hub: 0 points (no rewards
- *        programme runs here), the user's name in the headline and a help link on this server.
+ *   GET  /api/rewards/rewards-hub                  the signed-in user's rewards hub: 0 points (s30: a rewards
+ *        member's, see /stand_in/flags, are the points of their purchases: points_per_dollar of rewards.json per
+ *        whole dollar of each loan), the user's name in the headline and a help link on this server.
  *   GET  /api/rewards/v1/rewards-hub/earn, .../redeem, .../activity   the hub's tabs: no sections (no
- *        offers, redemptions or points activity here); activity also gives a terms link.
+ *        offers or redemptions here; s30: a member's activity is each purchase's points); activity also gives a terms link.
+ *   GET  /help/rewards[/terms]                     s30: the hub's help and terms pages: the points a dollar earns.
  *   GET  /api/rewards/v1/rewards-hub/PROMO/details a rewards promo's detail page: 404
  *        PROMOTION_UNAVAILABLE, as no promos run here.
  *   GET  /api/marketplace/rewards/v1/x-off-activate/details?campaign_id=C   a campaign's details,
