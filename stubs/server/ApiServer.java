@@ -979,7 +979,7 @@ public final class ApiServer {
         answer = null;
       } else if (method.equals("POST") && (path.equals("/api/superapp/killswitch/check_status") || path.endsWith("/v1/check_gate"))) {
         code = 200;
-        answer = checkGates(body);
+        answer = checkGates(body, sessionOf(exchange).deviceId);
       } else if (method.equals("POST") && path.equals("/v1/initialize")) {
         // unreached5: the feature-flag SDK's initialize for its user.
         code = 200;
@@ -2408,7 +2408,7 @@ public final class ApiServer {
         code = Integer.parseInt(answered[1]);
         answer = answered[0];
       } else if (path.equals("/u/chat") || path.startsWith("/u/chat/") || path.startsWith(CHAT_SERVICE)
-          || path.equals("/api/servicing-gateway/chat/v2/ai_agent_conversation")) {
+          || path.equals("/stand_in/chat/form") || path.equals("/api/servicing-gateway/chat/v2/ai_agent_conversation")) {
         // chat: the chatbot page, its escalation to a live chat and the live chat's messaging service.
         String[] result = chatCall(exchange, method, path, body);
         code = Integer.parseInt(result[1]);
@@ -3854,14 +3854,17 @@ public final class ApiServer {
   }
 
   /** Answers a killswitch request: each asked gate with its value from the gates file. */
-  String checkGates(String body) {
+  String checkGates(String body, String deviceId) {
     Map<?, ?> request = (Map<?, ?>) new Json(body).value();
     // The killswitch check names its gates "gate_names", the experiment service's check "gateNames".
     Object names = request.containsKey("gate_names") ? request.get("gate_names") : request.get("gateNames");
     if (!(names instanceof List)) {
       throw new IllegalArgumentException("gate_names missing");
     }
-    Map<?, ?> gates = readGates();
+    // s30: over the file, the gates the stand-in control set for the asking device (app_killswitch's check before sign-in).
+    Map<Object, Object> gates = new LinkedHashMap<>(readGates());
+    Map<String, Boolean> ofDevice = deviceGates.getOrDefault(deviceId, Map.of());
+    gates.putAll(ofDevice);
     StringBuilder out = new StringBuilder("{");
     for (Object name : (List<?>) names) {
       boolean value = Boolean.TRUE.equals(gates.get(name));
@@ -3870,7 +3873,7 @@ public final class ApiServer {
       }
       out.append(quote((String) name)).append(":{\"name\":").append(quote((String) name))
           .append(",\"value\":").append(value).append(",\"rule_id\":")
-          .append(quote(gates.containsKey(name) ? "gates-file" : "default")).append('}');
+          .append(quote(ofDevice.containsKey(name) ? "stand-in" : gates.containsKey(name) ? "gates-file" : "default")).append('}');
     }
     return out.append('}').toString();
   }
@@ -7341,6 +7344,8 @@ public final class ApiServer {
     final long createdAt = System.currentTimeMillis();
     final List<String> entries = new ArrayList<>();
     final List<Long> timestamps = new ArrayList<>();
+    /** s30: the routing attributes it was made with (the pre-chat fields' answers, by field name). */
+    final Map<String, Object> routing = new LinkedHashMap<>();
 
     ChatConversation(String id, String userId) {
       this.id = id;
@@ -7352,6 +7357,22 @@ public final class ApiServer {
   final Map<String, String> chatUserTokens = new ConcurrentHashMap<>();
   final Map<String, String> chatAccessTokens = new ConcurrentHashMap<>();
   final Map<String, ChatConversation> chatConversations = new ConcurrentHashMap<>();
+
+  /** s30: the deployment's chat settings (stubs/server/chat.json): its visible pre-chat fields and the agents' form. */
+  static Map<?, ?> chatSettings() {
+    try {
+      Object json = new Json(Files.readString(Path.of(System.getProperty("api.chat", "stubs/server/chat.json")))).value();
+      return json instanceof Map ? (Map<?, ?>) json : Map.of();
+    } catch (IOException e) {
+      return Map.of();
+    }
+  }
+
+  /** A chat entry as the service lists it (its payload as a JSON string), sent now by [sender] (a participant's JSON). */
+  static String chatEntry(String senderName, String sender, String payload, String id, long now) {
+    return "{\"senderDisplayName\":" + quote(senderName) + ",\"sender\":" + sender + ",\"entryPayload\":" + quote(payload)
+        + ",\"entryType\":\"Message\",\"identifier\":" + quote(id) + ",\"clientTimestamp\":" + now + ",\"transcriptedTimestamp\":" + now + "}";
+  }
 
   /** An unsigned JWT for the user, issued now (the SDK reads its iat claim). */
   static String chatJwt(String userId) {
@@ -7391,6 +7412,41 @@ public final class ApiServer {
       return new String[] {"{\"data\":{\"vendor_auth_token\":" + quote(chatJwt(user.id)) + ",\"affirm_auth_jwt\":" + quote(chatJwt(user.id))
           + ",\"miaw_user_auth_jwt\":" + quote(token) + ",\"epoch\":" + System.currentTimeMillis() / 1000 + "}}", "200"};
     }
+    if (path.equals("/stand_in/chat/form") && method.equals("POST")) {
+      // s30: a stand-in control no app calls (what leads an agent to ask is the agent's own): an agent sends the
+      // signed-in user's newest conversation the form of chat.json's agent_form, to fill in and submit.
+      User user = sessionUser(sessionOf(exchange));
+      ChatConversation conversation = null;
+      for (ChatConversation each : chatConversations.values()) {
+        if (user != null && each.userId.equals(user.id) && (conversation == null || each.createdAt >= conversation.createdAt)) {
+          conversation = each;
+        }
+      }
+      if (conversation == null) {
+        return new String[] {"{\"message\":" + quote(user == null ? "not signed in" : "no conversation") + "}", user == null ? "401" : "404"};
+      }
+      Map<?, ?> form = (Map<?, ?>) chatSettings().get("agent_form");
+      List<String> sections = new ArrayList<>();
+      for (Object input : (List<?>) form.get("inputs")) {
+        Map<?, ?> i = (Map<?, ?>) input;
+        sections.add("{\"type\":\"SingleInputSection\",\"sectionTitle\":" + quote(String.valueOf(i.get("label"))) + ",\"isRequired\":"
+            + Boolean.TRUE.equals(i.get("required")) + ",\"input\":{\"type\":\"TextInput\",\"inputId\":" + quote(String.valueOf(i.get("id")))
+            + ",\"label\":{\"type\":\"DefaultTitleItem\",\"title\":" + quote(String.valueOf(i.get("label"))) + "},\"isRequired\":"
+            + Boolean.TRUE.equals(i.get("required")) + ",\"textInputType\":\"Singleline\""
+            + (i.get("maxLength") instanceof Double ? ",\"maxLength\":" + ((Double) i.get("maxLength")).intValue() : "") + "}}");
+      }
+      String id = UUID.randomUUID().toString();
+      String message = "{\"messageType\":\"FormMessage\",\"id\":" + quote(id) + ",\"form\":{\"formatType\":\"Inputs\",\"formTitle\":"
+          + "{\"type\":\"DefaultTitleItem\",\"title\":" + quote(String.valueOf(form.get("title"))) + "},\"message\":{\"type\":\"DefaultTitleItem\","
+          + "\"title\":" + quote(String.valueOf(form.get("message"))) + "},\"sections\":[" + String.join(",", sections) + "]}}";
+      long now = System.currentTimeMillis();
+      synchronized (conversation) {
+        conversation.entries.add(chatEntry("Support", "{\"subject\":\"support-agent\",\"isLocal\":false,\"role\":\"Agent\"}",
+            "{\"entryType\":\"Message\",\"id\":" + quote(id) + ",\"abstractMessage\":" + message + "}", id, now));
+        conversation.timestamps.add(now);
+      }
+      return new String[] {"{\"conversationId\":" + quote(conversation.id) + ",\"entryId\":" + quote(id) + "}", "200"};
+    }
     String call = path.substring(CHAT_SERVICE.length());
     if (call.equals("authorization/authenticated/accessToken") && method.equals("POST")) {
       Map<?, ?> request = (Map<?, ?>) new Json(body).value();
@@ -7410,16 +7466,24 @@ public final class ApiServer {
           + start + ",\"endTime\":" + (start + day - 1) + "}]},\"timestamp\":" + System.currentTimeMillis() + "}", "200"};
     }
     if (call.equals("configuration") && method.equals("GET")) {
-      // The deployment asks the user nothing and has no terms to accept; its hidden pre-chat fields,
-      // which the app fills, tell the agent who asks and what the chatbot learnt.
+      // The deployment's visible pre-chat fields (chat.json's formFields), which the user answers, and no terms
+      // to accept; its hidden pre-chat fields, which the app fills, tell the agent who asks and what the chatbot learnt.
       Map<String, String> query = queryOf(exchange.getRequestURI().getRawQuery());
+      List<String> visible = new ArrayList<>();
+      Object formFields = chatSettings().get("formFields");
+      for (Object field : formFields instanceof List ? (List<?>) formFields : List.of()) {
+        Map<?, ?> f = (Map<?, ?>) field;
+        visible.add("{\"name\":" + quote(String.valueOf(f.get("name"))) + ",\"order\":" + visible.size() + ",\"labels\":{\"display\":"
+            + quote(String.valueOf(f.get("label"))) + "},\"type\":" + quote(f.get("type") instanceof String ? (String) f.get("type") : "Text") + ",\"required\":"
+            + Boolean.TRUE.equals(f.get("required")) + ",\"maxLength\":" + (f.get("maxLength") instanceof Double ? ((Double) f.get("maxLength")).intValue() : 255) + "}");
+      }
       List<String> fields = new ArrayList<>();
       for (String name : CHAT_HIDDEN_FIELDS) {
         fields.add("{\"name\":" + quote(name) + ",\"order\":" + fields.size() + ",\"labels\":{\"display\":" + quote(name)
             + "},\"type\":\"Text\",\"required\":false,\"maxLength\":255}");
       }
       return new String[] {"{\"embeddedServiceConfig\":{\"name\":" + quote(query.getOrDefault("developerName", ""))
-          + ",\"deploymentType\":\"Mobile\",\"forms\":[{\"formFields\":[],\"hiddenFormFields\":[" + String.join(",", fields)
+          + ",\"deploymentType\":\"Mobile\",\"forms\":[{\"formFields\":[" + String.join(",", visible) + "],\"hiddenFormFields\":[" + String.join(",", fields)
           + "]}],\"termsAndConditions\":null,\"choiceListConfiguration\":null},\"timestamp\":" + System.currentTimeMillis() + "}", "200"};
     }
     String auth = exchange.getRequestHeaders().getFirst("Authorization");
@@ -7431,10 +7495,17 @@ public final class ApiServer {
       return new String[] {"{}", "200"};
     }
     if (call.equals("conversation") && method.equals("POST")) {
-      String id = String.valueOf(((Map<?, ?>) new Json(body).value()).get("conversationId")).toLowerCase();
+      Map<?, ?> request = (Map<?, ?>) new Json(body).value();
+      String id = String.valueOf(request.get("conversationId")).toLowerCase();
       ChatConversation conversation = chatConversations.computeIfAbsent(id, key -> new ChatConversation(key, userId));
       if (!conversation.userId.equals(userId)) {
         return new String[] {"{\"message\":\"no such conversation\"}", "404"};
+      }
+      // s30: the pre-chat answers it is made with (its routing attributes), which its transcript lists.
+      if (request.get("routingAttributes") instanceof Map) {
+        for (Map.Entry<?, ?> attribute : ((Map<?, ?>) request.get("routingAttributes")).entrySet()) {
+          conversation.routing.put(String.valueOf(attribute.getKey()), attribute.getValue());
+        }
       }
       return new String[] {chatConversationJson(conversation), "201"};
     }
@@ -7476,9 +7547,8 @@ public final class ApiServer {
       String name = user == null ? "" : ((user.firstName == null ? "" : user.firstName) + " " + (user.lastName == null ? "" : user.lastName)).trim();
       long now = System.currentTimeMillis();
       String payload = "{\"entryType\":\"Message\",\"id\":" + quote(String.valueOf(message.get("id"))) + ",\"abstractMessage\":" + body.trim() + "}";
-      String entry = "{\"senderDisplayName\":" + quote(name) + ",\"sender\":{\"subject\":" + quote(userId)
-          + ",\"isLocal\":true,\"role\":\"EndUser\"},\"payload\":" + quote(payload) + ",\"entryType\":\"Message\",\"identifier\":"
-          + quote(String.valueOf(message.get("id"))) + ",\"clientTimestamp\":" + now + ",\"timestamp\":" + now + "}";
+      String entry = chatEntry(name, "{\"subject\":" + quote(userId) + ",\"isLocal\":true,\"role\":\"EndUser\"}", payload,
+          String.valueOf(message.get("id")), now);
       synchronized (conversation) {
         conversation.entries.add(entry);
         conversation.timestamps.add(now);
@@ -7490,9 +7560,17 @@ public final class ApiServer {
       List<String> lines = new ArrayList<>();
       lines.add("Conversation " + conversation.id);
       synchronized (conversation) {
+        for (Map.Entry<String, Object> attribute : conversation.routing.entrySet()) {
+          if (attribute.getValue() instanceof String && !((String) attribute.getValue()).isEmpty()) {
+            lines.add(("Pre-chat " + attribute.getKey() + ": " + attribute.getValue()).replaceAll("[^ -~]", "?"));
+          }
+        }
         for (String entry : conversation.entries) {
           Map<?, ?> fields = (Map<?, ?>) new Json(entry).value();
-          Object text = chatText(new Json(String.valueOf(fields.get("payload"))).value());
+          Object payload = new Json(String.valueOf(fields.get("entryPayload"))).value();
+          Object text = chatText(payload);
+          // s30: a form's answers (label: value).
+          text = text != null ? text : chatFormAnswers(payload);
           lines.add((fields.get("senderDisplayName") + ": " + (text == null ? "" : text)).replaceAll("[^ -~]", "?"));
         }
       }
@@ -7503,6 +7581,30 @@ public final class ApiServer {
       return new String[] {"{}", "200"};
     }
     return new String[] {"{\"message\":" + quote("no such call: " + method + " " + path) + "}", "404"};
+  }
+
+  /** s30: a form response's answers in a message's JSON ("label: value", comma-separated), or null. */
+  static String chatFormAnswers(Object json) {
+    if (json instanceof Map) {
+      Map<?, ?> map = (Map<?, ?>) json;
+      if (map.get("inputValues") instanceof List) {
+        List<String> answers = new ArrayList<>();
+        for (Object value : (List<?>) map.get("inputValues")) {
+          Map<?, ?> v = (Map<?, ?>) value;
+          Object title = v.get("titleItem") instanceof Map ? ((Map<?, ?>) v.get("titleItem")).get("title") : v.get("inputValueId");
+          Object answer = v.get("value") instanceof Map ? ((Map<?, ?>) v.get("value")).get("value") : v.get("selectedOptions");
+          answers.add(title + ": " + answer);
+        }
+        return String.join(", ", answers);
+      }
+      for (Object value : map.values()) {
+        String answers = chatFormAnswers(value);
+        if (answers != null) {
+          return answers;
+        }
+      }
+    }
+    return null;
   }
 
   /** The first "text" value in a message's JSON (its static content's text), or null. */

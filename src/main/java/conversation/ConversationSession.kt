@@ -9,6 +9,7 @@ import app.conversation2.ConversationFlowLambda
 import app.conversation2.ConversationPagingLambda
 import app.conversation2.ConversationRepository as ConversationStore
 import app.messaging.sync.AcknowledgementQueue
+import app.messaging.sync.CreateConversationAction
 import app.readack.ReadAcknowledgeHandler
 import app.session.ConversationRepository
 import chat.events.ChatEvent
@@ -144,10 +145,18 @@ internal class ConversationSession(
         flow<Result<*>> { with(ConversationPagingLambda(conversationId, conversationEntryRepository)) { invoke() } }
             .map { it as Result<PagingData<ConversationEntry>> }
 
-    /** Stores the conversation, with the pre-chat fields of [config] when [withDorveNo]. */
+    /**
+     * Stores the conversation, with the pre-chat fields of [config] when [withDorveNo], and makes it on the
+     * service.
+     */
     override suspend fun createConversation(config: RemoteConfiguration, withDorveNo: Boolean): Result<Conversation> =
         try {
-            Result.Success(conversationRepository.initConversation(conversationId, config.takeIf { withDorveNo }))
+            val conversation = conversationRepository.initConversation(conversationId, config.takeIf { withDorveNo })
+            // Then makes it on the service, with the stored fields' answers as its routing attributes.
+            when (val created = CreateConversationAction(conversationId, restService)()) {
+                is Result.Error -> created
+                else -> Result.Success(conversation)
+            }
         } catch (e: Exception) {
             Result.Error(e)
         }

@@ -57,10 +57,12 @@ fun renderDorveNoField(
                         // With errors shown, an edit is kept only if it fits the limit. With a
                         // limit of 10, an 11th character is dropped and the field stays at 10.
                         textField.value = it
+                        dorveNoField.userInput = it.text
                         fieldErrorCode.value = dorveNoField.validate()
                     } else if (!showError) {
                         // If we are over the limit, and the user left focus once - do not set the user input
                         textField.value = it
+                        dorveNoField.userInput = it.text
                         // Before errors are shown, any length is accepted, including text past the
                         // limit. validate() then sets the error code.
                         fieldErrorCode.value = dorveNoField.validate()
@@ -68,6 +70,7 @@ fun renderDorveNoField(
                 } else {
                     // A null, zero or negative textLimit means no limit, so every edit is kept.
                     textField.value = it
+                    dorveNoField.userInput = it.text
                     fieldErrorCode.value = dorveNoField.validate()
                 }
             },

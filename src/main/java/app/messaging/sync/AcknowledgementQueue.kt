@@ -88,6 +88,11 @@ class AcknowledgementQueue(
         }
     }
 
+    /** A new conversation's routing attributes: the answers of its stored pre-chat fields, by field name. */
+    suspend fun loadUserContext(conversationId: UUID): Map<String, Any>? = withContext(ioDispatcher) {
+        conversationStore.fetchConversation(conversationId)?.dorveNoFields?.associate { it.name to it.userInput }
+    }
+
     /** The conversation with [conversationId] as the service has it (Result.Empty when it has none). */
     suspend fun syncBuffer(conversationId: UUID): Result<List<CoreConversation>> =
         withContext(ioDispatcher) { QueryConversationsAction(conversationId, this@AcknowledgementQueue)() }

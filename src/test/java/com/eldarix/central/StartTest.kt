@@ -111,6 +111,9 @@ class StartTest {
   companion object {
     private lateinit var server: Process
 
+    /** The live chat's pre-chat topic field's label (stubs/server/chat.json, required). */
+    private const val PRE_CHAT_TOPIC = "Smi pre chat required What do you need help with?"
+
     /**
      * The stand-in API server of stubs/server, on a free port of this machine, as the run command
      * starts it; set before the application is created, which reads the address.
@@ -460,8 +463,10 @@ class StartTest {
     @Suppress("UNCHECKED_CAST")
     val chat = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup().get()
     val chatRoot = chat.window.decorView
+    answerPreChat(chatRoot, "A card payment")
     assertTrue("the conversation is not shown", waitFor(chatRoot) {
-      hasComposeText(chatRoot, "Smi chat feed title") && composeNode(chatRoot) { n -> SemanticsActions.SetText in n.config } != null
+      hasComposeText(chatRoot, "Smi chat feed title") && !hasComposeText(chatRoot, PRE_CHAT_TOPIC)
+        && composeNode(chatRoot) { n -> SemanticsActions.SetText in n.config } != null
     })
   }
 
@@ -4909,6 +4914,45 @@ class StartTest {
   }
 
   @Test
+  @Config(shadows = [WebViewApkSettings::class, PlainSqlCipherHelper::class, PlainEncryptedDatabase::class],
+    instrumentedPackages = ["androidx.webkit", "net.zetetic.database.sqlcipher", "app.database.encryption"])
+  fun userAnswersTheLiveChatsPreChatFormWhoseTopicReachesTheChat() {
+    // The deployment asks its topic before the chat: submitted empty, the required field shows its error; answered,
+    // the conversation opens and the service has the answer (its transcript lists it).
+    val chatRoot = openLiveChat("4155550900", "prechat30.a@example.com", topic = null)
+    assertTrue("the pre-chat form is not shown", waitFor(chatRoot) { hasComposeText(chatRoot, PRE_CHAT_TOPIC) })
+    tapCompose(chatRoot, "Smi pre chat submit button")
+    assertTrue("the empty topic shows no error", waitFor(chatRoot) {
+      composeNode(chatRoot) { n -> SemanticsActions.SetText in n.config && SemanticsProperties.Error in n.config } != null
+    })
+    answerPreChat(chatRoot, "My card payment failed")
+    assertTrue("the conversation is not shown", waitFor(chatRoot) {
+      !hasComposeText(chatRoot, PRE_CHAT_TOPIC) && composeNode(chatRoot) { n -> SemanticsActions.SetText in n.config } != null
+    })
+    assertTrue("the topic does not reach the chat", liveChatTranscript().contains("Pre-chat topic: My card payment failed"))
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class, PlainSqlCipherHelper::class, PlainEncryptedDatabase::class],
+    instrumentedPackages = ["androidx.webkit", "net.zetetic.database.sqlcipher", "app.database.encryption"])
+  fun agentsFormInTheLiveChatIsFilledInAndItsAnswerReachesTheChat() {
+    // The server's stand-in control has the agent send the conversation a form; its message opens the form screen,
+    // whose answer, submitted, reaches the chat (its transcript lists it).
+    val chatRoot = openLiveChat("4155550901", "form30.a@example.com")
+    val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    assertTrue("the agent's form is not sent", webCall(cookie, "stand_in/chat/form", "{}").first == 200)
+    val message = { composeNode(chatRoot) { n -> SemanticsActions.OnClick in n.config
+      && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("Your order") || it.text.contains("order you need help with") } == true } }
+    assertTrue("the agent's form message is not shown", waitFor(chatRoot) { message() != null })
+    message()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the form screen is not shown", waitFor(chatRoot) { hasComposeText(chatRoot, "Smi form message footer submit") })
+    typeCompose(chatRoot, "A-1042")
+    tapCompose(chatRoot, "Smi form message footer submit")
+    assertTrue("the feed is not shown again", waitFor(chatRoot) { !hasComposeText(chatRoot, "Smi form message footer submit") && message() != null })
+    assertTrue("the answer does not reach the chat", waitFor(chatRoot) { liveChatTranscript().contains("Order number: A-1042") })
+  }
+
+  @Test
   fun merchantSiteInTheBrowserGetsTheCheckoutBridgeWhichPostsThePathsEventIdToTheCheckoutFrame() {
     // The in-app browser's web view carries the checkout bridge; its script posts the page's event id to the checkout frame.
     val root = openIncomePageFromMerchantSite("4155550480", "bridge28@example.com", untilPayButton = true)
@@ -4970,9 +5014,10 @@ class StartTest {
 
   /**
    * A new user ([phone], [email]) asks the profile's chatbot for an agent, which starts the live chat
-   * (the SDK's activity); returns that activity's window once the conversation shows.
+   * (the SDK's activity) whose pre-chat form they answer with [topic]; returns that activity's window once the
+   * conversation shows (with no [topic], as soon as the activity starts).
    */
-  private fun openLiveChat(phone: String, email: String): View {
+  private fun openLiveChat(phone: String, email: String, topic: String? = "A card payment"): View {
     System.setProperty("messaging.api.url", System.getProperty("central.api.url"))
     val app = RuntimeEnvironment.getApplication()
     shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MultiInstanceInvalidationService::class.java),
@@ -5002,10 +5047,52 @@ class StartTest {
     @Suppress("UNCHECKED_CAST")
     val chat = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup().get()
     val chatRoot = chat.window.decorView
+    liveChatToken = Regex("""user_auth_token":"([^"]+)""").find(escalation)!!.groupValues[1]
+    if (topic == null) return chatRoot
+    answerPreChat(chatRoot, topic)
     assertTrue("the conversation is not shown", waitFor(chatRoot) {
-      hasComposeText(chatRoot, "Smi chat feed title") && composeNode(chatRoot) { n -> SemanticsActions.SetText in n.config } != null
+      hasComposeText(chatRoot, "Smi chat feed title") && !hasComposeText(chatRoot, PRE_CHAT_TOPIC)
+        && composeNode(chatRoot) { n -> SemanticsActions.SetText in n.config } != null
     })
     return chatRoot
+  }
+
+  /** The live chat's user token of the last [openLiveChat]. */
+  private var liveChatToken = ""
+
+  /**
+   * Answers the live chat's pre-chat form (the deployment's topic) as the user does: types [topic] into its field,
+   * waits until the field shows it, then submits.
+   */
+  private fun answerPreChat(chatRoot: View, topic: String) {
+    assertTrue("the pre-chat form is not shown", waitFor(chatRoot) { hasComposeText(chatRoot, PRE_CHAT_TOPIC) })
+    typeCompose(chatRoot, topic)
+    tapCompose(chatRoot, "Smi pre chat submit button")
+  }
+
+  /** Types [text] into the page's text field, as the keyboard does, and waits until the field shows it. */
+  private fun typeCompose(root: View, text: String) {
+    val field = { composeNode(root) { n -> SemanticsActions.SetText in n.config } }
+    field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    assertTrue("the field does not show the text", waitFor(root) { field()?.config?.getOrNull(SemanticsProperties.EditableText)?.text == text })
+  }
+
+  /** The transcript of the live chat of the last [openLiveChat] as the messaging service gives it (its PDF's text). */
+  private fun liveChatTranscript(): String {
+    val service = System.getProperty("central.api.url") + "iamessage/v1/"
+    fun call(path: String, token: String?, body: String?) = (URL(service + path).openConnection() as HttpURLConnection).run {
+      token?.let { setRequestProperty("Authorization", "Bearer " + it) }
+      if (body != null) {
+        requestMethod = "POST"
+        doOutput = true
+        setRequestProperty("Content-Type", "application/json")
+        outputStream.write(body.toByteArray())
+      }
+      inputStream.bufferedReader().readText()
+    }
+    val access = Regex(""""accessToken":"([^"]+)"""").find(call("authorization/authenticated/accessToken", null, """{"token":"$liveChatToken"}"""))!!.groupValues[1]
+    val conversation = Regex(""""identifier":"([^"]+)"""").find(call("queries/conversation/list", access, "{}"))!!.groupValues[1]
+    return call("conversation/$conversation/transcript", access, null)
   }
 
   /**
