@@ -13,7 +13,7 @@
  *   DELETE /api/v2/session/                        logout: signs the request's session out.
  *   POST /api/superapp/killswitch/check_status     each of the request's gate_names with its value
  *        from the gates file (system property `api.gates`, default stubs/server/gates.json);
- *        a gate the file does not name is off.
+ *        a gate the file does not name is off; s30: or the asking device's stand-in gate (POST /stand_in/flags).
  *   GET  /android/telnolix/telnolix.json           the app's remote settings file
  *        (stubs/server/telnolix.json, or the file of the system property `api.telnolix`).
  *   GET  /android/purchase_detection.json          resta24: the in-app browser's purchase detection config (the
@@ -165,7 +165,10 @@
  *        feature-flag gate is on or off, or the experiment allocates them the group, from the feature-flag
  *        SDK's next initialize for them (v1/initialize) on.
  *        With device true (a gate only, signed in or not), the gate is the session's device's instead,
- *        for every initialize whose custom id device_id names that device (authv2).
+ *        for every initialize whose custom id device_id names that device (authv2); s30: and for the killswitch
+ *        and gate checks (check_status, v1/check_gate) that device makes.
+ *   POST /stand_in/chat/form                     s30: a stand-in control no app calls: an agent sends the
+ *        signed-in user's newest live chat the form of stubs/server/chat.json's agent_form.
  *   GET  /deposits_poc/v1.0.4/accounts              the user's savings account (balance, numbers) for
  *        savings management; none before it is opened.
  *   GET  /deposits_poc/v1.0.4/accounts/ID/disclosures[/deposit_account_agreement/pdf]   savaudit: savings
@@ -590,7 +593,8 @@
  *        escalation (envelope/response/data escalate_to_live_chat), which opens the live chat.
  *   /iamessage/v1/...                            the live chat's messaging service (the app's setting
  *        messaging.api.url): an access token for the escalation's user token, the deployment's hours
- *        and configuration, the user's conversations with the messages sent in them (and each one's
+ *        and configuration (s30: its visible pre-chat fields from stubs/server/chat.json), the user's
+ *        conversations (made with the pre-chat answers) with the messages sent in them (and each one's
  *        transcript, a PDF of them: GET .../conversation/ID/transcript), and events.
  *   POST /api/servicing-gateway/chat/v2/ai_agent_conversation   ai26: the AI agent chat's start (its flag on):
  *        the signed-in user's tokens for the agent's site (vendor, user and live chat user tokens, the epoch).
@@ -2436,11 +2440,27 @@ public final class ApiServer {
     if (answer != null && !exchange.getResponseHeaders().containsKey("Content-Type")) {
       exchange.getResponseHeaders().add("Content-Type", "application/json");
     }
+    if ("text/event-stream".equals(exchange.getResponseHeaders().getFirst("Content-Type"))) {
+      // s30: the event stream stays open a while after its events (as a live stream would, so the app handles them
+      // before it ends), off this one-threaded server's dispatcher, then ends; the app connects again.
+      exchange.sendResponseHeaders(code, 0);
+      exchange.getResponseBody().write(bytes);
+      exchange.getResponseBody().flush();
+      STREAM_ENDS.schedule(exchange::close, 2, java.util.concurrent.TimeUnit.SECONDS);
+      return;
+    }
     exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(bytes);
     }
   }
+
+  /** s30: ends the held event streams. */
+  static final java.util.concurrent.ScheduledExecutorService STREAM_ENDS = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+    Thread thread = new Thread(r, "event-stream-ends");
+    thread.setDaemon(true);
+    return thread;
+  });
 
   /**
    * The session that the request's cookie or tracking header names; else a new one for the device
