@@ -687,6 +687,8 @@ public final class ApiServer {
     boolean cardTakeoverShown;
     // incentives: the incentive campaigns whose activation the user joined (a campaign's link), latest last
     final List<String> incentives = Collections.synchronizedList(new ArrayList<>());
+    // xoff: the x-off campaigns the user activated
+    final Set<String> xOffActivated = ConcurrentHashMap.newKeySet();
     // cardprompt: the ids of the card's pay-now-disabled declines, oldest first, and the prompts the
     // app dismissed ("type/decline id"); cardcta: each decline's merchant (its name) and amount (cents,
     // or null when the site named none).
@@ -1002,6 +1004,12 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : postCheckoutPromotions(user, query.get("merchant_ari"), query.get("container_type"), exchange.getRequestHeaders().getFirst("Host"));
+      } else if (method.equals("GET") && path.startsWith("/api/marketplace/promotions/v1/landing_page/")) {
+        // landing: a marketing landing page's sheet (the landing pages file's); 404 for another ari.
+        User user = sessionUser(sessionOf(exchange));
+        String page = user == null ? null : landingPage(path.substring(path.lastIndexOf('/') + 1), exchange.getRequestHeaders().getFirst("Host"));
+        code = user == null ? 401 : page == null ? 404 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : page == null ? "{\"message\":\"no such landing page\"}" : page;
       } else if (method.equals("POST") && (path.equals(FLOWS) || path.equals("/api/pf/auth/v1"))) {
         Flow flow = new Flow();
         // authv2: the flow version the app asks for decides its sign-up steps.
@@ -1475,12 +1483,13 @@ public final class ApiServer {
         code = user == null ? 401 : Integer.parseInt(added[1]);
         answer = user == null ? "{\"message\":\"not signed in\"}" : added[0];
       } else if (method.equals("GET") && path.equals("/api/rewards/v1/ranked-incentives")) {
-        // The ranked x-off offers of the page the source names: this server runs no x-off
-        // campaigns, so every list is empty; the body carries the fields of that page's kind.
+        // The ranked x-off offers of the page the source names (xoff: the campaigns of the x-off
+        // file, a merchant's own on its page); the body carries the fields of that page's kind.
         User user = sessionUser(sessionOf(exchange));
         String source = queryParameter(exchange, "source");
         code = user == null ? 401 : 200;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : rankedIncentives(source);
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : rankedIncentives(user, source, queryParameter(exchange, "merchant_ari"), exchange.getRequestHeaders().getFirst("Host"));
       } else if (method.equals("GET") && path.equals("/api/rewards/v2/weekly-deal-drop")) {
         // feed: the weekly deal drop (the deal drop grid page's load): no campaigns run here, so no
         // deal drop is configured.
@@ -1518,10 +1527,26 @@ public final class ApiServer {
         code = user == null ? 401 : 404;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"code\":\"PROMOTION_UNAVAILABLE\",\"message\":\"This promotion is not available\",\"status_code\":404}";
-      } else if ((method.equals("GET") && path.equals("/api/marketplace/rewards/v1/x-off-activate/details"))
-          || (method.equals("PUT") && path.equals("/api/rewards/v1/x-off/activate/"))
-          || (method.equals("POST") && path.equals("/api/rewards/v1/x-off/activate"))) {
-        // An x-off campaign's details or its activation: there are no x-off campaigns here, so any
+      } else if (method.equals("GET") && path.equals("/api/marketplace/rewards/v1/x-off-activate/details")) {
+        // xoff: an x-off campaign's details (whether the user activated it); 404 for one the file does not run.
+        User user = sessionUser(sessionOf(exchange));
+        String details = user == null ? null : xOffDetails(user, queryParameter(exchange, "campaign_id"), exchange.getRequestHeaders().getFirst("Host"));
+        code = user == null ? 401 : details == null ? 404 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : details != null ? details
+            : "{\"code\":\"PROMOTION_UNAVAILABLE\",\"message\":\"This promotion is not available\",\"status_code\":404}";
+      } else if (method.equals("PUT") && path.equals("/api/rewards/v1/x-off/activate/")) {
+        // xoff: the user activates the x-off campaign the request names; 404 for one the file does not run.
+        User user = sessionUser(sessionOf(exchange));
+        Object campaign = user == null ? null : ((Map<?, ?>) new Json(body).value()).get("campaign_id");
+        boolean runs = campaign != null && xOffCampaigns().containsKey(campaign);
+        if (runs) {
+          user.xOffActivated.add((String) campaign);
+        }
+        code = user == null ? 401 : runs ? 200 : 404;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : runs ? "{\"activation_state\":\"activated\"}"
+            : "{\"code\":\"PROMOTION_UNAVAILABLE\",\"message\":\"This promotion is not available\",\"status_code\":404}";
+      } else if (method.equals("POST") && path.equals("/api/rewards/v1/x-off/activate")) {
+        // A card incentive link's activation: its campaigns (incentives) are no x-off campaigns, so any
         // campaign the request names is unavailable.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 404;
@@ -7771,20 +7796,96 @@ public final class ApiServer {
         + ",\"exit_cta\":{\"message\":\"Maybe later\",\"value\":\"exit\",\"type\":\"action\"}}}";
   }
 
-  /** The ranked incentives body of the page [source] names, with no offers; 400 for another source. */
-  static String rankedIncentives(String source) {
-    String copy = "{\"format\":\"plaintext\",\"value\":\"You have no offers right now\"}";
-    String start = "{\"source\":" + quote(source) + ",\"title\":" + copy + ",\"eligible_incentives\":[]";
+  /**
+   * landing: the sheet of the landing page [ari] of stubs/server/landing_pages.json (or the file of the system
+   * property `api.landing_pages`): its title, disclosure and call to action, the image its catalog merchant's
+   * logo; null for an ari the file does not hold.
+   */
+  static String landingPage(String ari, String host) {
+    Map<?, ?> page;
+    try {
+      Object json = new Json(Files.readString(Path.of(System.getProperty("api.landing_pages", "stubs/server/landing_pages.json")))).value();
+      page = json instanceof Map ? (Map<?, ?>) ((Map<?, ?>) json).get(ari) : null;
+    } catch (IOException e) {
+      page = null;
+    }
+    return page == null ? null : "{\"bottom_sheet_content\":{\"title\":" + plain((String) page.get("title")) + ",\"disclosure_text\":"
+        + plain((String) page.get("disclosure")) + ",\"image_url\":" + quote("http://" + host + MERCHANT_LOGOS + page.get("merchant") + ".png")
+        + ",\"cta_text\":" + quote((String) page.get("cta")) + "},\"tracker_v3\":null}";
+  }
+
+  /**
+   * xoff: the x-off campaigns of stubs/server/xoff.json (or the file of the system property `api.xoff`), by
+   * campaign ari: its catalog merchant, amount, description, last day, steps (title, subtitle) and terms; read on
+   * each call.
+   */
+  static Map<?, ?> xOffCampaigns() {
+    try {
+      Object json = new Json(Files.readString(Path.of(System.getProperty("api.xoff", "stubs/server/xoff.json")))).value();
+      return json instanceof Map ? (Map<?, ?>) json : Map.of();
+    } catch (IOException e) {
+      return Map.of();
+    }
+  }
+
+  /**
+   * The ranked incentives body of the page [source] names for [user]: each x-off campaign (those of
+   * [merchantAri] for a merchant's page or its site), activated or not as the user did; 400 for another source.
+   */
+  static String rankedIncentives(User user, String source, String merchantAri, String host) {
+    StringBuilder offers = new StringBuilder();
+    boolean merchantPage = source != null && Set.of("mdp", "iab", "iab_view_all").contains(source);
+    for (Map.Entry<?, ?> entry : xOffCampaigns().entrySet()) {
+      Map<?, ?> campaign = (Map<?, ?>) entry.getValue();
+      String merchant = (String) campaign.get("merchant");
+      if (merchantPage && !merchant.equals(merchantAri)) {
+        continue;
+      }
+      boolean activated = user.xOffActivated.contains(entry.getKey());
+      String ends = java.time.LocalDate.parse((String) campaign.get("ends"))
+          .format(java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US));
+      offers.append(offers.length() == 0 ? "" : ",").append("{\"merchant_ari\":").append(quote(merchant))
+          .append(",\"campaign_ari\":").append(quote((String) entry.getKey())).append(",\"merchant_logo_urls\":[")
+          .append(quote("http://" + host + MERCHANT_LOGOS + merchant + ".png")).append("],\"amount\":").append(plain((String) campaign.get("amount")))
+          .append(",\"end_date\":").append(plain("Ends " + ends)).append(",\"description\":").append(plain((String) campaign.get("description")))
+          .append(",\"is_activated\":").append(activated).append(",\"activated_copy\":").append(activated ? plain("Activated") : "null")
+          .append(",\"type\":\"DEFAULT\"}");
+    }
+    String copy = plain(offers.length() == 0 ? "You have no offers right now" : "Your offers");
+    String start = "{\"source\":" + quote(source) + ",\"title\":" + copy + ",\"eligible_incentives\":[" + offers + "]";
     switch (source == null ? "" : source) {
       case "home": case "shop": case "deeplink":
         return start + ",\"subtitle\":" + copy + ",\"okay_button\":\"Okay\",\"shop_now_button\":\"Shop now\"}";
       case "mdp": case "iab_view_all":
         return start + ",\"okay_button\":\"Okay\",\"ineligible_incentives\":[]}";
       case "iab":
-        return start + ",\"subtitle\":" + copy + ",\"close_button\":\"Close\"}";
+        return start + ",\"subtitle\":" + plain(offers.length() == 0 ? "You have no offers right now" : "Activate an offer before you pay") + ",\"close_button\":\"Close\"}";
       default:
         throw new IllegalArgumentException("unknown source: " + source);
     }
+  }
+
+  /**
+   * xoff: the details page of the x-off campaign [campaignId] for [user] (its steps, terms, merchant, shop
+   * action), its title telling whether the user activated it; null for a campaign the file does not run.
+   */
+  static String xOffDetails(User user, String campaignId, String host) {
+    Map<?, ?> campaign = campaignId == null ? null : (Map<?, ?>) xOffCampaigns().get(campaignId);
+    if (campaign == null) {
+      return null;
+    }
+    String merchant = (String) campaign.get("merchant");
+    StringBuilder steps = new StringBuilder();
+    for (Object step : (List<?>) campaign.get("steps")) {
+      steps.append(steps.length() == 0 ? "" : ",").append("{\"title\":").append(plain((String) ((List<?>) step).get(0)))
+          .append(",\"subtitle\":").append(plain((String) ((List<?>) step).get(1))).append("}");
+    }
+    String title = user.xOffActivated.contains(campaignId) ? campaign.get("amount") + " is activated" : "How to get " + campaign.get("amount");
+    return "{\"button_text\":\"Shop now\",\"instructions_title\":" + plain(title) + ",\"instructions\":[" + steps
+        + "],\"terms_and_conditions\":" + plain((String) campaign.get("terms")) + ",\"close_button_text\":\"Close\""
+        + ",\"is_eligible_for_x_off\":true,\"type\":\"merchant\",\"image_url\":" + quote("http://" + host + MERCHANT_LOGOS + merchant + ".png")
+        + ",\"merchant_ari\":" + quote(merchant) + ",\"see_all_offers_button\":\"See all offers\""
+        + ",\"action\":{\"type\":\"merchant_detail_page\",\"merchant_detail_page\":{\"merchant_ari\":" + quote(merchant) + "}}}";
   }
 
   /** The first value of the request's query parameter [name], or null. */

@@ -27,13 +27,13 @@ class XOffPathFactoryImpl : XOffPathFactory {
     itemCount: PromoDetailTrackingInfo?,
   ) = EditorialDetailsPromoGridPath(installmentInfo, action, enabled, title, itemCount)
 
-  /** The detail page of the campaign [merchantId], with the merchant page's shop actions if any. */
+  /** The detail page of the campaign [merchantId], activated first, with the merchant page's shop actions if any. */
   override fun detailPathWithActions(
     trackingInfo: PromoDetailTrackingInfo,
     merchantId: String,
     mdpShopActions: ShopActionItemList?,
     merchantDetails: Action?,
-  ) = GardaRoDetailPath(trackingInfo, xOffCampaignId = merchantId, mdpShopActions = mdpShopActions,
+  ) = GardaRoDetailPath(trackingInfo, xOffCampaignId = merchantId, shouldActivateCampaignFirst = true, mdpShopActions = mdpShopActions,
     ctaOverrideAction = merchantDetails)
 
   /** The offers list; [title] carries the merchant's ari when opened from a merchant page. */

@@ -4936,6 +4936,75 @@ class StartTest {
 
   @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun merchantSitesRewardsButtonShowsItsXOffOfferWhichTheUserActivates() {
+    // Circuit Electronics runs x-off campaigns (stubs/server/xoff.json): on its site the rewards button opens the offers
+    // sheet with its first offer, which opens its detail page: the offer is activated first (the page's title says so),
+    // and Continue to shop returns to the site.
+    val root = openIncomePageFromMerchantSite("4155550650", "xoff30.a@example.com", merchant = "Circuit Electronics", atSite = true)
+    tapCompose(xOffSheet(root), "$20 off a Circuit Electronics purchase of $200 or more")
+    val detail = { v: View -> v.javaClass.simpleName == "GardaRoDetailPage" && v.isShown }
+    assertTrue("the activated offer is not shown", waitFor(root) { detail(it) && hasComposeText(it, "$20 off is activated") })
+    views(views(root).first(detail)).first { it is TextView && it.text.toString() == "Continue to shop" }.performClick()
+    assertTrue("the site is not shown again", waitFor(root) { it.javaClass.simpleName == "BrowserPage" && it.isShown && views(root).none(detail) })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun merchantSitesOffersSheetViewAllListsItsXOffOffersAndOneIsActivated() {
+    // The offers sheet of a site with two x-off offers shows its view all: the offers page lists them both, and the
+    // second opens its detail page in the list's place, activated.
+    val root = openIncomePageFromMerchantSite("4155550651", "xoff30.b@example.com", merchant = "Circuit Electronics", atSite = true)
+    val sheet = xOffSheet(root)
+    sheet.findViewById<View>(sheet.resources.getIdentifier("gardaRoIncentiveViewAllButton", "id", sheet.context.packageName))!!.performClick()
+    val offers = { v: View -> v.javaClass.simpleName == "GardaRoOffersPage" && v.isShown }
+    assertTrue("the offers are not listed", waitFor(root) { offers(it) && run { layOut(it); hasComposeText(it, "$20 off a Circuit Electronics purchase of $200 or more")
+      && hasComposeText(it, "$50 off a Circuit Electronics purchase of $500 or more") } })
+    tapCompose(views(root).first(offers), "$50 off a Circuit Electronics purchase of $500 or more")
+    assertTrue("the activated offer is not shown", waitFor(root) { it.javaClass.simpleName == "GardaRoDetailPage" && it.isShown && hasComposeText(it, "$50 off is activated")
+      && views(root).none(offers) })
+  }
+
+  /** The site's offers sheet that its rewards button opened once the browser page loaded the site's x-off offers. */
+  private fun xOffSheet(root: View): View {
+    val page = views(root).first { it.javaClass.simpleName == "BrowserPage" } as com.eldarix.browser.implementation.BrowserPage
+    assertTrue("the site's offers are not loaded", waitFor(root) { runCatching { page.presenter.incentiveStatus }.isSuccess })
+    root.findViewById<View>(root.resources.getIdentifier("browserRewardsIcon", "id", root.context.packageName))!!.performClick()
+    val sheet = views(root).first { it.javaClass.simpleName == "BrowserGardaRoIncentiveBottomSheet" }
+    assertTrue("the offers sheet is not shown", waitFor(root) { BottomSheetBehavior.from(sheet).state == BottomSheetBehavior.STATE_EXPANDED
+      && hasComposeText(sheet, "$20 off a Circuit Electronics purchase of $200 or more") })
+    return sheet
+  }
+
+  @Test
+  @Config(shadows = [ValidatedNetwork::class])
+  fun userInTheLandingPagesExperimentOpensAnEditorialLinkWithItsLandingPageSheet() {
+    // The server's stand-in control puts this user in the marketing landing pages experiment; signed in here (US, past
+    // the card offer), an editorial link naming a landing page (stubs/server/landing_pages.json) opens the row's
+    // editorial page with the landing page's sheet over it; its call to action (tracked) goes back to the home.
+    val (_, cookie) = signUpElsewhere("4155550652", "xoff30.c@example.com")
+    assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"android_monetization_marketing_landing_pages","group":"treatment"}""").first == 200)
+    System.setProperty("central.region", "us")
+    try {
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      signInHere(root, "4155550652", "xoff30.c@example.com")
+      leaveCardOffer(app.get())
+      assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(experimentation.MarketingLandingPagesFlag.INSTANCE, false) == ExperimentVariant.treatment })
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/module_details/103&landing_page_ari=lp-circuit-electronics")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && hasComposeText(it.window!!.decorView, "Gear up at Circuit Electronics") } }
+      val editorial = { v: View -> v.javaClass.simpleName == "EditorialDetailsPage" && v.isShown }
+      assertTrue("the landing page's sheet is not shown over the row's merchants", waitFor(root) { sheet() != null && editorial(it)
+        && run { layOut(it); views(it).any { v -> v is TextView && v.text.toString() == "Circuit Electronics" } || hasComposeText(it, "Circuit Electronics") } })
+      val dialog = sheet()!!
+      tapCompose(dialog.window!!.decorView, "Shop the deals")
+      assertTrue("the sheet's call to action does not return to the home", waitFor(root) { !dialog.isShowing && it is IATabbedHomePage && it.isShown && views(root).none(editorial) })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun usSavingsHolderWhoSwitchesTheirPaycheckInTheSwitchSeesTheDirectDepositWhenItFinishes() {
     // The direct deposit link's Get started, then Find my employer opens the switch (the direct-deposit web
     // app); its task moves the paycheck and its finish (answered through its bridge, as its script does)
@@ -5225,7 +5294,8 @@ class StartTest {
    * its site from its page and asks to pre-qualify at the site's pay button: the income page shows;
    * [untilPayButton]: stops once the pay button is tapped.
    */
-  private fun openIncomePageFromMerchantSite(phone: String, email: String, untilPayButton: Boolean = false, signIn: (View) -> Unit = { signUp(it, phone, email) }): View {
+  private fun openIncomePageFromMerchantSite(phone: String, email: String, untilPayButton: Boolean = false, merchant: String = "Maple Outfitters",
+      atSite: Boolean = false, signIn: (View) -> Unit = { signUp(it, phone, email) }): View {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
     signIn(root)
@@ -5236,14 +5306,15 @@ class StartTest {
       (sequenceOf(bar) + bar.children).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
     }
     assertTrue("the search page is not shown", waitFor(root) { it.javaClass.simpleName == "UniversalSearchPage" })
-    composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("maple"))
-    assertTrue("the merchant is not found", waitFor(root) { composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true } != null })
-    tapCompose(root, "Maple Outfitters")
+    composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(merchant.substringBefore(" ").lowercase()))
+    assertTrue("the merchant is not found", waitFor(root) { composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == merchant } == true } != null })
+    tapCompose(root, merchant)
     assertTrue("the merchant page is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" })
     // Its shop action opens the merchant's site in the in-app browser, where the one-time card pays.
     assertTrue("the shop action is not shown", waitFor(root) { v -> (v is TextView && v.text.toString() == "Shop online") || composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Shop online" } == true } != null })
     views(root).firstOrNull { it is TextView && it.text.toString() == "Shop online" }?.performClick() ?: tapCompose(root, "Shop online")
     assertTrue("the merchant's site is not opened", waitFor(root) { it.javaClass.simpleName == "BrowserPage" })
+    if (atSite) return root
     // Its pay button: the new user asks to pre-qualify.
     views(root).first { it.javaClass.simpleName == "BrowserVCNMerchantButton" }.performClick()
     if (untilPayButton) return root

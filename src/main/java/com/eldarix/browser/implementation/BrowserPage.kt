@@ -101,6 +101,9 @@ import bottomsheet.BottomSheetDisplayer
 import com.eldarix.browser.implementation.BrowserChromeClient.ChromeClientHost
 import com.eldarix.browser.implementation.BrowserWebViewClient.BrowserNavigationHost
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoIncentiveResponse
+import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse
+import app.promodetail.PromoDetailEntryPath
+import app.promodetail.PromoDetailTrackingInfo
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.browser.implementation.models.GardaRoRankedIncentiveStatus
 import databinding.CheckoutBottomSheetBinding
@@ -546,7 +549,7 @@ internal class BrowserPage(
   fun onRankedIncentiveSelected(incentive: GardaRoIncentiveResponse) {
     bottomSheetManager.hide(gardaRoIncentiveBottomSheetBehavior)
     val merchantAri = incentive.merchantAri ?: browserPath.browserInfo.merchantAri
-    navigateWithUpdate(presenter.gardaRoPathProvider.detailPath(merchantAri), NavigationMode.APPEND)
+    navigateWithUpdate(presenter.gardaRoPathProvider.detailPathWithActions(PromoDetailTrackingInfo(PromoDetailEntryPath.IN_APP_BROWSER, merchantAri), incentive.promoId, null, null), NavigationMode.APPEND)
   }
 
   fun hideJaldelinBanner() {
@@ -835,7 +838,7 @@ internal class BrowserPage(
         binding.rewardsBinding.rootView.bindResponse(
           page.response,
           { onRankedIncentiveSelected(it) },
-          { navigateWithUpdate(presenter.gardaRoPathProvider.detailPath(browserPath.browserInfo.merchantAri), NavigationMode.APPEND) },
+          { navigateWithUpdate(presenter.gardaRoPathProvider.offersPath(GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource.SOURCE_IAB_VIEW_ALL, PromoDetailEntryPath.IN_APP_BROWSER, browserPath.browserInfo.merchantAri, null), NavigationMode.APPEND) },
           { bottomSheetManager.hide(gardaRoIncentiveBottomSheetBehavior) })
         BottomSheetDisplayRequest(gardaRoIncentiveBottomSheetBehavior, null)
       }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -172,8 +173,15 @@ class GardaRoOffersPage(
         AffirmCopyText(response.title, Modifier, style = LocalTypography.current.title)
       }
 
-      // Only this response type gets a subtitle and offer cards. Every other type shows just the
-      // title.
+      // Only this response type gets a subtitle and offer cards; the merchant page's and the browser's view-all
+      // get their eligible and ineligible sections (as the list content of app.renmetia draws them).
+      if (response is GardaRoRankedIncentivesResponse.RankedIncentiveMerchantDetailPage) {
+        addOfferSections(this, response.eligibleTitle, response.eligibleDescription, response.eligibleIncentives?.toImmutableList(),
+            response.ineligibleTitle, response.ineligibleDescription, response.ineligibleIncentives?.toImmutableList())
+      } else if (response is GardaRoRankedIncentivesResponse.RankedIncentiveInAppBrowserViewAll) {
+        addOfferSections(this, response.eligibleTitle, response.eligibleDescription, response.eligibleIncentives?.toImmutableList(),
+            response.ineligibleTitle, response.ineligibleDescription, response.ineligibleIncentives?.toImmutableList())
+      }
       if (response is GardaRoRankedIncentivesResponse.RankedIncentiveHomeShopDeeplink) {
         item {
           AffirmCopyText(
