@@ -23,6 +23,9 @@
  *        post-checkout promotions: after a purchase just made at that catalog merchant (the user's newest
  *        open loan is there and its one-time card was charged on the site) its deals, each an image opening
  *        the merchant's page once the user confirms; none otherwise (other pages' promos: no route).
+ *   GET  /api/marketplace/promotions/v1/landing_page/ARI   landing: a marketing landing page's sheet (title,
+ *        disclosure, call to action, its merchant's logo) of stubs/server/landing_pages.json (or the file of
+ *        the system property `api.landing_pages`); 404 for another ari.
  *   POST /v1/initialize                            the feature-flag SDK's values for the request's user: the
  *        gates file's gates, and the experiments file's (system property `api.experiments`, default
  *        stubs/server/experiments.json) groups the user is allocated (unreached5).
@@ -487,8 +490,9 @@
  *   GET, POST /maps/api/geocode/json?address=A     the place of that file whose address is A or ends with A (a
  *        zip code), its latitude and longitude; ZERO_RESULTS for none.
  *   GET  /api/rewards/v1/ranked-incentives?source=S the signed-in user's x-off offers for the page
- *        that source names (home, shop, deeplink, mdp, iab, iab_view_all): none, as nothing here
- *        runs x-off campaigns; the page's copy with empty offer lists.
+ *        that source names (home, shop, deeplink, mdp, iab, iab_view_all): xoff: the campaigns of
+ *        stubs/server/xoff.json (or the file of the system property `api.xoff`), those of the request's
+ *        merchant_ari for mdp, iab and iab_view_all, each activated or not as the user did.
  *   GET  /api/rewards/v2/weekly-deal-drop?source=S  the weekly deal drop: none configured (state
  *        NO_ACTIVE_DEAL_DROP_CONFIGURED), as this server runs no deal drops.
  *   GET  /amplify/v2/rewards/ftue_checklist?card_in_wallet=B   checklist: the Debit+ card's first-use checklist
@@ -501,9 +505,10 @@
  *        offers, redemptions or points activity here); activity also gives a terms link.
  *   GET  /api/rewards/v1/rewards-hub/PROMO/details a rewards promo's detail page: 404
  *        PROMOTION_UNAVAILABLE, as no promos run here.
- *   GET  /api/marketplace/rewards/v1/x-off-activate/details?campaign_id=C   a campaign's details,
- *   PUT  /api/rewards/v1/x-off/activate/           and its activation: 404 PROMOTION_UNAVAILABLE, as
- *        this server runs no x-off campaigns.
+ *   GET  /api/marketplace/rewards/v1/x-off-activate/details?campaign_id=C   xoff: an x-off campaign's details
+ *        (steps, terms, merchant, shop action; its title says whether the user activated it),
+ *   PUT  /api/rewards/v1/x-off/activate/           and the user's activation of it ({campaign_id}): 404
+ *        PROMOTION_UNAVAILABLE for a campaign the x-off file does not run.
  *   POST /api/rewards/v1/x-off/activate            ai26: a card incentive link's activation ({campaign_id}):
  *        likewise 404 PROMOTION_UNAVAILABLE (the app then shows the campaign page's activation error).
  *   POST /api/rewards/v1/x-off/add-user-to-activation-segment   incentives: the user joins the
