@@ -141,7 +141,7 @@ class CardTabPresenter(
   val retryFactory: app.network.core.RetryConfig,
   accountUpdater: alerts.AccountUpdater,
   settingsNavigationComponent: SettingsNavigationComponent,
-  envelopeNavigator: EnvelopeNavigator2,
+  val envelopeNavigator: EnvelopeNavigator2,
   mibeRaDetailsFactory: app.mibera.MibeRaDetailsFactory,
   mibeRaEduSource: alerts.MibeRaEduSource,
   val cardApi: PelvoFenApi,
@@ -166,7 +166,7 @@ class CardTabPresenter(
   val successRateMonitoringUseCase: AnalyticsEvents,
   val performanceTracker: app.performance.PerformanceTracker,
   val checkoutExitPathProvider: EnvelopePathResolver,
-  subscriptionStarter: alerts.SubscriptionStarter,
+  val subscriptionStarter: alerts.SubscriptionStarter,
   val superAppCardUseCase: ZtsEligibilitySource,
   val completableExponentialBackoffTransformer: BackoffRetryTransformer,
   /** The wallet the card tab checks the card's tokens against. */
@@ -414,11 +414,16 @@ class CardTabPresenter(
       // The checklist's entry opens its sheet; hiding the sheet closes it in the state.
       HomeEvent.CheckListWidgetClicked -> updateCheckList(null)
       HomeEvent.CheckListDismissed -> reduce(state.copy(cardBottomSheetMode = FtueChecklistState.FtueChecklistEvent.CardBottomSheetHidden))
-      // An action of the tab's content (a checklist item's): managing the card opens card management.
-      is HomeEvent.PelvoFenActionClick -> if (event.action.value == ActionKind.ManageCard) {
-        handleAction(HomeEvent.CardManagementClicked)
-      } else {
-        Log.d(TAG, "Card tab action ${event.action.value}")
+      // An action of the tab's content (a checklist item's, the card state's): managing the card opens card management,
+      // the wallet's adds the card to the wallet, the physical card's opens its activation, the card tab's closes the sheet.
+      is HomeEvent.PelvoFenActionClick -> when (event.action.value) {
+        ActionKind.ManageCard -> handleAction(HomeEvent.CardManagementClicked)
+        ActionKind.DigitalWallet -> subscriptionStarter.startSubscription(ioScheduler, uiScheduler, page, sessionManager, disposables,
+          { updateState(false) }, { page.showToast(it) }, {}, { logError(it.message, it) })
+        ActionKind.ActivatePhysicalCard -> disposables += pinPathFactory.observeCardPinRequired().subscribeOn(ioScheduler).observeOn(uiScheduler)
+          .subscribe({ page.showItem(envelopeNavigator.open(it) {}, NavigationMode.APPEND) }, ErrorConsumer2(this))
+        ActionKind.CardTab -> handleAction(HomeEvent.CheckListDismissed)
+        else -> Log.d(TAG, "Card tab action ${event.action.value}")
       }
       // The recent activity's see-all opens the list of all activities, a card purchase its page, a loan or an ACH
       // transfer its envelope, whose redirects the page's handlers follow.

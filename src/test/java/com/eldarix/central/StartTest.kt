@@ -2840,9 +2840,9 @@ class StartTest {
 
   @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
-  fun cardHolderOpensCardManagementFromTheChecklistSheetsPinItem() {
+  fun cardHolderOpensCardManagementAndTheCardsActivationFromTheChecklistSheetsItems() {
     // The checklist link shows the card's checklist entry, whose tap opens its sheet with the items; the PIN's item
-    // opens card management.
+    // opens card management; back on the sheet, the physical card's item opens the card's activation page.
     cardHolder("4155550252", "sheet.a@example.com")
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
@@ -2858,6 +2858,15 @@ class StartTest {
     assertTrue("the checklist's items are not shown", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && hasComposeText(it, "Add your card to a digital wallet") && hasComposeText(it, "Set your card's PIN") })
     tapCompose(cardPage(), "Set your card's PIN")
     assertTrue("the card management page is not shown", waitFor(root) { it.javaClass.simpleName == "CardManagementPageContainer" && hasComposeText(it, "Card management card help") })
+    @Suppress("DEPRECATION") app.get().onBackPressed()
+    assertTrue("the card tab is not shown again", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown
+      && composeNode(it) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith("•••• ") } == true } != null })
+    app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/checklist/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+    assertTrue("the checklist's entry is not shown again", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && hasComposeText(it, "Get started with your card 0/4") })
+    tapCompose(cardPage(), "Get started with your card 0/4")
+    assertTrue("the checklist's items are not shown again", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && hasComposeText(it, "Get your physical card") })
+    tapCompose(cardPage(), "Get your physical card")
+    assertTrue("the activation page is not loaded", waitFor(root) { it.javaClass.simpleName == "EnvelopePage" && it.isShown && views(it).any { v -> v is WebView && shadowOf(v).lastLoadedUrl != null } })
   }
 
   @Test

@@ -828,7 +828,7 @@ internal class BrowserPage(
         // The sheet offers the presenter's option (no cash back here); its buttons hide it.
         binding.chooseHowToPay.bottomSheet.bind(object : bottomsheets.BottomSheetManager {
           override fun hide(behavior: BottomSheetBehavior<View>) = bottomSheetManager.hide(behavior)
-        }, chooseHowToPayBottomSheetBehavior, bottomsheets.ChooseHowToPay.Selection(page.mibeRaOption, bottomsheets.PayOptionCashBack.NoCashBack)) {}
+        }, chooseHowToPayBottomSheetBehavior, bottomsheets.ChooseHowToPay.Selection(page.mibeRaOption, bottomsheets.PayOptionCashBack.NoCashBack)) { onChooseHowToPayCancelled() }
         BottomSheetDisplayRequest(chooseHowToPayBottomSheetBehavior, null)
       }
       is BrowserPageEvent.GardaRoIncentive -> {
