@@ -178,7 +178,7 @@ class StartTest {
       val busy = Thread.getAllStackTraces().filter { (t, stack) -> t != Thread.currentThread() && t.state == Thread.State.RUNNABLE && stack.any { f -> hostPackages.none { f.className.startsWith(it) } } }
       val looperBusy = looper.nextScheduledTaskTime != Duration.ZERO && System.currentTimeMillis() < start + 5000
       quiet = if (busy.isNotEmpty() || looperBusy) 0 else quiet + 1
-      if (System.currentTimeMillis() >= start + 20000) System.err.println("SETTLE-TIMEOUT " + busy.map { (t, st) -> t.name + " " + st.take(6).joinToString(" < ") })
+      if (System.currentTimeMillis() >= start + 20000) System.err.println("settleLooper: the app still ran after 20 s: " + busy.map { (t, st) -> t.name + " " + st.take(6).joinToString(" < ") })
     }
     System.clearProperty("central.region") // usProfileRow's region
   }
