@@ -414,10 +414,10 @@ public final class AppComponentImpl implements AppComponent {
         calmeliaGatewayProvider = single(() -> new app.di.sdk.CalmeliaGatewayImpl(
                 (app.providers3.CalmeliaClientProvider) calmeliaClientProvider, statsigKeyProvider.get()));
         // Of the feature worker factories (messaging token, guarantee refresh, tracking retry,
-        // experiment prefetch, impressions and chrono batches) the messaging token, tracking retry,
-        // experiment prefetch, impressions and chrono batch ones are in this build.
+        // experiment prefetch, impressions, chrono batches and notification read status) all but the
+        // guarantee refresh one are in this build.
         workerFactoryProvider = single(() -> new FactoryRegistryProvider(
-                SetFactory.<androidx.work.WorkerFactory>builder(5, 0)
+                SetFactory.<androidx.work.WorkerFactory>builder(6, 0)
                         .addProvider(() -> new app.messaging3.SendMessagingTokenWorkerFactory(messagingSync(),
                                 contentRepositoryProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), trackerProvider.get()))
                         .addProvider(chronoBatchWorkerFactory())
@@ -432,6 +432,12 @@ public final class AppComponentImpl implements AppComponent {
                                 new navigation4.ProviderFactory(() -> retrofitProvider.get().create(
                                         app.experimentation.ExperimentImpressionApi.class), 1),
                                 () -> persistentDatabaseProvider.get().getImpressionDao(), contentRepositoryProvider).get())
+                        .addProvider(() -> new com.eldarix.superapp.implementation.worker.NotificationWorkerFactory(new notification.NotificationWorkerImpl(
+                                notificationDatabaseProvider.get().notificationImpressionDao(), new app.home.factory.NotificationCenterRepository(
+                                        retrofitProvider.get().create(com.eldarix.superapp.network.notificationcenter.NotificationCenterApiService.class),
+                                        new app.home.factory.NotificationCenterStateFactory(), new app.home.notifications.NotificationSorter(
+                                                new app.home.factory.NotificationThrottle(new app.home.factory.PosAbandonNotificationBuilder(
+                                                        contentRepositoryProvider.get(), userPreferencesProvider.get()), contentRepositoryProvider.get()))))))
                         .build()).get());
         guaranteeApiServiceProvider = single(() -> retrofitProvider.get()
                 .create(com.eldarix.guarantee.api.network.service.GuaranteeApiService.class));

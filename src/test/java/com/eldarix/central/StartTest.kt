@@ -55,6 +55,8 @@ import java.net.URL
 import java.net.ServerSocket
 import java.net.Socket
 import java.time.Duration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -154,6 +156,10 @@ class StartTest {
     webview.WebViewManager.webView = null
     // Nor a file provider's roots, which name an earlier test's data directory.
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    // Nor its WorkManager (held as both the default and the delegated instance), which would run work for an earlier
+    // test's app (its factories, session and process check).
+    WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    WorkManagerImpl.setDelegate(null)
   }
 
   /** Code of the host (JVM, surefire, Robolectric): a thread that runs only that does none of the app's work. */
@@ -1175,6 +1181,45 @@ class StartTest {
     } finally {
       System.clearProperty("central.region")
     }
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class, ValidatedNetwork::class], instrumentedPackages = ["androidx.webkit"])
+  fun paidOffUserViewsTheInboxsNotificationWhichTheServerThenHasAsRead() {
+    // A US user pays off a loan; the inbox's "Loan paid off" notification, viewed, is marked read on the server by the
+    // app's notification worker (WorkManager runs work in the app's own process, on a validated network).
+    System.setProperty("central.region", "us")
+    // WorkManager runs work only in the app's default process, whose name (as on a device) is the package's.
+    RuntimeEnvironment.getApplication().applicationInfo.processName = RuntimeEnvironment.getApplication().packageName
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550600", "inbox.read@example.com")
+    leaveCardOffer(activity)
+    fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
+    assertTrue("the home's merchants are not shown", waitFor(root) { page("IAHomeV2Page")?.let { hasComposeText(it, "Northern Home") } == true })
+    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+      setRequestProperty("Affirm-Device-Tracking", session)
+      if (body != null) { requestMethod = "POST"; doOutput = true; outputStream.write(body.toByteArray()) }
+      inputStream.bufferedReader().readText()
+    }
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(call("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-northern-home","merchant_name":"Northern Home"}"""))!!.destructured
+    call("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    val loan = Regex(""""id":"(loan-[^"]+)"""").find(call("api/v4/loans/?is_current=true"))!!.groupValues[1]
+    repeat(4) { call("products/repayment/pay", """{"charge_ari":"$loan"}""") }
+    // The home reads its inbox again on return from the search page.
+    tapCompose(page("IAHomeV2Page")!!, "Search hint")
+    assertTrue("the search page is not shown", waitFor(root) { page("UniversalSearchPage") != null })
+    @Suppress("DEPRECATION") do { activity.onBackPressed(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } while (page("UniversalSearchPage") != null)
+    val bell = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification icon" }
+    assertTrue("the badge does not count the notification", waitFor(root) { page("IAHomeV2Page")?.let { composeNode(it, bell)?.config?.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "1" } } == true })
+    composeNode(page("IAHomeV2Page")!!, bell)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the notification is not listed", waitFor(root) { page("NotificationCenterPage")?.let { layOut(it); hasComposeText(it, "Loan paid off") } == true })
+    tapCompose(page("NotificationCenterPage")!!, "Loan paid off")
+    // The test ends once the worker's work is done and the end-of-loan page's shop lane shows.
+    assertTrue("the notification is not read on the server", waitFor(root) { it === root && call("api/superapp/inbox/v2/notifications").contains("\"status\":\"READ\"")
+      && WorkManager.getInstance(activity).getWorkInfosForUniqueWork("notification_read_status").get().all { it.state.isFinished } })
+    assertTrue("the end-of-loan page is not shown", waitFor(root) { page("EndOfLoanCongratulationsPage")?.let { layOut(it); hasComposeText(it, "Maple Outfitters") } == true })
   }
 
   @Test
