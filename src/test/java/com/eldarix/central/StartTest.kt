@@ -5241,6 +5241,27 @@ class StartTest {
   }
 
   @Test
+  @Config(shadows = [WebViewApkSettings::class, PlainSqlCipherHelper::class, PlainEncryptedDatabase::class],
+    instrumentedPackages = ["androidx.webkit", "net.zetetic.database.sqlcipher", "app.database.encryption"])
+  fun agentsFormInTheLiveChatIsFilledInAndItsAnswerReachesTheChat() {
+    // The server's stand-in control has the agent send the conversation a form; its message opens the form screen,
+    // whose answer, submitted, reaches the chat (its transcript lists it).
+    val chatRoot = openLiveChat("4155550910", "form30.b@example.com")
+    val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    assertTrue("the agent's form is not sent", webCall(cookie, "stand_in/chat/form", "{}").first == 200)
+    val message = { composeNode(chatRoot) { n -> SemanticsActions.OnClick in n.config
+      && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("Your order") || it.text.contains("order you need help with") } == true } }
+    // The feed's list lays its new entries out in a frame (Robolectric's chat window draws none).
+    assertTrue("the agent's form message is not shown", waitFor(chatRoot) { layOut(chatRoot); message() != null })
+    message()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the form screen is not shown", waitFor(chatRoot) { hasComposeText(chatRoot, "Smi form message footer submit") })
+    typeCompose(chatRoot, "A-1042")
+    tapCompose(chatRoot, "Smi form message footer submit")
+    assertTrue("the feed is not shown again", waitFor(chatRoot) { layOut(chatRoot); !hasComposeText(chatRoot, "Smi form message footer submit") && message() != null })
+    assertTrue("the answer does not reach the chat", waitFor(chatRoot) { liveChatTranscript().contains("Order number: A-1042") })
+  }
+
+  @Test
   fun merchantSiteInTheBrowserGetsTheCheckoutBridgeWhichPostsThePathsEventIdToTheCheckoutFrame() {
     // The in-app browser's web view carries the checkout bridge; its script posts the page's event id to the checkout frame.
     val root = openIncomePageFromMerchantSite("4155550480", "bridge28@example.com", untilPayButton = true)
