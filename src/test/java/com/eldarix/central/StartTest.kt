@@ -1,6 +1,7 @@
 package com.eldarix.central
 
 import android.app.Activity
+import android.app.Application
 import android.app.NotificationManager
 import android.content.ClipboardManager
 import android.content.ComponentName
@@ -156,8 +157,18 @@ class StartTest {
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     // Nor its WorkManager (held as both the default and the delegated instance), which would run work for an earlier
     // test's app (its factories, session and process check).
+    newWorkManager(null)
+  }
+
+  /**
+   * Drops WorkManager's instance and, given an app, makes it for that app at once, both under WorkManager's own lock:
+   * an earlier test's app lives on in this JVM (its analytics ticker asks for WorkManager every 5 s), and asked in
+   * between it would make the instance for itself.
+   */
+  private fun newWorkManager(app: Application?) = synchronized(WorkManagerImpl::class.java.getDeclaredField("sLock").apply { isAccessible = true }.get(null)!!) {
     WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     WorkManagerImpl.setDelegate(null)
+    app?.let { WorkManager.getInstance(it) }
   }
 
   /** Code of the host (JVM, surefire, Robolectric): a thread that runs only that does none of the app's work. */
@@ -1189,6 +1200,7 @@ class StartTest {
     System.setProperty("central.region", "us")
     // WorkManager runs work only in the app's default process, whose name (as on a device) is the package's.
     RuntimeEnvironment.getApplication().applicationInfo.processName = RuntimeEnvironment.getApplication().packageName
+    newWorkManager(RuntimeEnvironment.getApplication())
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
     signUp(root, "4155550600", "inbox.read@example.com")
