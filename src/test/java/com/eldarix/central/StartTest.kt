@@ -8,6 +8,8 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import androidx.core.content.FileProvider
 import android.net.Uri
 import android.os.Looper
@@ -155,6 +157,8 @@ class StartTest {
     webview.WebViewManager.webView = null
     // Nor a file provider's roots, which name an earlier test's data directory.
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    // Nor the deals tab's cached page (a static: an earlier test's, its filters as that user left them).
+    app.feed.dealsmall.ComponentHolder.cachedInstance = null
     // Nor its WorkManager (held as both the default and the delegated instance), which would run work for an earlier
     // test's app (its factories, session and process check).
     newWorkManager(null)
@@ -1610,6 +1614,33 @@ class StartTest {
     } finally {
       System.clearProperty("central.region")
     }
+  }
+
+  @Test
+  fun newUserShopsTrailheadSportsInItsAppThroughTheRedirectPage() {
+    // Trailhead Sports has an app: its page's shop action is a merchant deep link, whose redirect page
+    // opens the merchant's app after its delay.
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    // The merchant's app is installed on the device: it takes the merchant's link.
+    shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("trailheadsports://shop")),
+      ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.trailheadsports"; name = "com.example.trailheadsports.ShopActivity" } })
+    signUp(root, "4155550950", "s30.a@example.com")
+    openDealsTab(activity)
+    val chip = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Sports" } == true }
+    assertTrue("the category chips are not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") && composeNode(it, chip) != null } })
+    composeNode(root, chip)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the grid does not list the merchant", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Trailhead Sports") && !hasComposeText(it, "Maple Outfitters") } })
+    tapCompose(views(root).first { it is ShopDynamicSectionsPage && it.isShown }, "Trailhead Sports")
+    assertTrue("the shop action is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" && it.isShown && run { layOut(it); hasComposeText(it, "Shop in the app") } })
+    tapCompose(views(root).first { it.javaClass.simpleName == "MerchantDetailsPage" && it.isShown }, "Shop in the app")
+    assertTrue("the redirect page is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDeeplinkRedirectPage" && it.isShown })
+    var opened: Intent? = null
+    val shadow = shadowOf(RuntimeEnvironment.getApplication())
+    assertTrue("the app is not opened", waitFor(root) { opened = opened ?: generateSequence { shadow.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; opened != null })
+    assertTrue("the app opened is not the merchant's", opened!!.dataString == "trailheadsports://shop")
+    // Redirected, the app leaves the redirect page.
+    assertTrue("the redirect page is still shown", waitFor(root) { views(root).none { v -> v.javaClass.simpleName == "MerchantDeeplinkRedirectPage" && v.isShown } })
   }
 
   @Test
