@@ -535,10 +535,13 @@
  *        member's, see /stand_in/flags, are the points of their purchases: points_per_dollar of rewards.json per
  *        whole dollar of each loan), the user's name in the headline and a help link on this server.
  *   GET  /api/rewards/v1/rewards-hub/earn, .../redeem, .../activity   the hub's tabs: no sections (no
- *        offers or redemptions here; s30: a member's activity is each purchase's points); activity also gives a terms link.
+ *        offers here; s30: a member's activity is each purchase's points; s31: a member's redeem tab has a logo_hero
+ *        section for each promo of rewards.json's promos: its title, text, first two merchants with their points,
+ *        and a view_all rewards_hub_detail_page action with its id); activity also gives a terms link.
  *   GET  /help/rewards[/terms]                     s30: the hub's help and terms pages: the points a dollar earns.
- *   GET  /api/rewards/v1/rewards-hub/PROMO/details a rewards promo's detail page: 404
- *        PROMOTION_UNAVAILABLE, as no promos run here.
+ *   GET  /api/rewards/v1/rewards-hub/PROMO/details a rewards promo's detail page: s31: for a rewards member, that promo
+ *        of rewards.json: its title and text over all its merchants with their points, the terms link; else 404
+ *        PROMOTION_UNAVAILABLE.
  *   GET  /api/marketplace/rewards/v1/x-off-activate/details?campaign_id=C   xoff: an x-off campaign's details
  *        (steps, terms, merchant, shop action; its title says whether the user activated it),
  *   PUT  /api/rewards/v1/x-off/activate/           and the user's activation of it ({campaign_id}): 404
@@ -1619,13 +1622,14 @@ public final class ApiServer {
             + ",\"points_balance\":" + rewardsPoints(user) + ",\"help_center_url\":"
             + quote("http://" + exchange.getRequestHeaders().getFirst("Host") + "/help/rewards") + "}";
       } else if (method.equals("GET") && path.matches("/api/rewards/v1/rewards-hub/(earn|redeem|activity)")) {
-        // rewards: the hub's tabs: no offers to earn with and nothing to redeem; the activity tab links the
-        // server's rewards terms; s30: a rewards member's activity is the points each purchase earned.
+        // rewards: the hub's tabs: no offers to earn with; the activity tab links the server's rewards terms;
+        // s30: a rewards member's activity is the points each purchase earned; s31: a member's redeem tab the promos.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : path.endsWith("activity") ? "{\"modules\":" + rewardsActivity(user) + ",\"terms_url\":"
                 + quote("http://" + exchange.getRequestHeaders().getFirst("Host") + "/help/rewards/terms") + "}"
+            : path.endsWith("redeem") ? "{\"modules\":" + rewardsRedeemSections(user, exchange.getRequestHeaders().getFirst("Host")) + "}"
             : "{\"modules\":[]}";
       } else if (method.equals("GET") && path.matches("/help/rewards(/terms)?")) {
         // s30: the rewards help page and its terms: the points a dollar of a purchase earns (rewards.json).
@@ -1636,11 +1640,11 @@ public final class ApiServer {
             : "Each purchase you make earns you " + pointsPerDollar() + " points per dollar. Your points and the purchases that earned them are in the rewards hub.")
             + "</p></body></html>";
       } else if (method.equals("GET") && path.matches("/api/rewards/v1/rewards-hub/[^/]+/details")) {
-        // rewards: a rewards promo's detail page. No rewards programme runs here, so no promo is
-        // the user's: any promo id is unavailable.
+        // rewards: a rewards promo's detail page; s31: a promo of rewards.json for a rewards member, else unavailable.
         User user = sessionUser(sessionOf(exchange));
-        code = user == null ? 401 : 404;
-        answer = user == null ? "{\"message\":\"not signed in\"}"
+        String details = user == null ? null : rewardsPromoDetails(user, path.split("/")[5], exchange.getRequestHeaders().getFirst("Host"));
+        code = user == null ? 401 : details == null ? 404 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : details != null ? details
             : "{\"code\":\"PROMOTION_UNAVAILABLE\",\"message\":\"This promotion is not available\",\"status_code\":404}";
       } else if (method.equals("GET") && path.equals("/api/marketplace/rewards/v1/x-off-activate/details")) {
         // xoff: an x-off campaign's details (whether the user activated it); 404 for one the file does not run.
@@ -3855,12 +3859,62 @@ public final class ApiServer {
 
   /** s30: the rewards programme's points per dollar (stubs/server/rewards.json, or the system property `api.rewards`). */
   static long pointsPerDollar() {
+    return ((Double) rewardsProgramme().get("points_per_dollar")).longValue();
+  }
+
+  static Map<?, ?> rewardsProgramme() {
     try {
-      return ((Double) ((Map<?, ?>) new Json(Files.readString(Path.of(System.getProperty("api.rewards", "stubs/server/rewards.json")))).value())
-          .get("points_per_dollar")).longValue();
+      return (Map<?, ?>) new Json(Files.readString(Path.of(System.getProperty("api.rewards", "stubs/server/rewards.json")))).value();
     } catch (IOException e) {
       throw new java.io.UncheckedIOException(e);
     }
+  }
+
+  /** s31: the promos a rewards member sees (rewards.json's promos, by id); none for others. */
+  static Map<?, ?> rewardsPromos(User user) {
+    Object promos = rewardsProgramme().get("promos");
+    return user.rewards && promos != null ? (Map<?, ?>) promos : Map.of();
+  }
+
+  /** s31: a promo's first `limit` merchants as the hub reads them: the catalog merchant, its logo and its points (and the points it took before). */
+  static String promoMerchants(String promoId, Map<?, ?> promo, int limit, String host) {
+    StringBuilder merchants = new StringBuilder();
+    List<?> all = (List<?>) promo.get("merchants");
+    for (Object item : all.subList(0, Math.min(limit, all.size()))) {
+      Map<?, ?> merchant = (Map<?, ?>) item;
+      String ari = (String) merchant.get("merchant");
+      Object before = merchant.get("original_points");
+      merchants.append(merchants.length() == 0 ? "" : ",").append("{\"title\":").append(quote((String) catalogMerchant(ari).get("name")))
+          .append(",\"merchant_ari\":").append(quote(ari)).append(",\"award_ari\":").append(quote("award-" + promoId + "-" + ari))
+          .append(",\"logo_url\":").append(quote("http://" + host + MERCHANT_LOGOS + ari + ".png"))
+          .append(",\"points\":{\"points_needed\":").append(quote(String.format("%,d", ((Double) merchant.get("points")).longValue())))
+          .append(before == null ? "" : ",\"original_points\":" + quote(String.format("%,d", ((Double) before).longValue())))
+          .append(",\"units\":\"points\"}}");
+    }
+    return "[" + merchants + "]";
+  }
+
+  /** s31: a rewards member's redeem tab: a section for each promo, its first two merchants and a view-all to its page. */
+  static String rewardsRedeemSections(User user, String host) {
+    StringBuilder sections = new StringBuilder();
+    for (Map.Entry<?, ?> entry : rewardsPromos(user).entrySet()) {
+      Map<?, ?> promo = (Map<?, ?>) entry.getValue();
+      sections.append(sections.length() == 0 ? "" : ",").append("{\"module_type\":\"logo_hero\",\"title\":{\"pre\":")
+          .append(quote((String) promo.get("title"))).append("},\"copy\":").append(text((String) promo.get("text")))
+          .append(",\"merchants\":").append(promoMerchants((String) entry.getKey(), promo, 2, host))
+          .append(",\"view_all\":{\"type\":\"rewards_hub_detail_page\",\"rewards_hub_detail_page\":{\"promo_id\":")
+          .append(quote((String) entry.getKey())).append("}}}");
+    }
+    return "[" + sections + "]";
+  }
+
+  /** s31: a promo's detail page for a rewards member: its title, text and merchants, then the programme's terms; null for none. */
+  static String rewardsPromoDetails(User user, String promoId, String host) {
+    Map<?, ?> promo = (Map<?, ?>) rewardsPromos(user).get(promoId);
+    return promo == null ? null : "{\"title\":" + quote((String) promo.get("title")) + ",\"modules\":[{\"module_type\":\"logo\",\"title\":{\"pre\":"
+        + quote((String) promo.get("title")) + "},\"copy\":" + text((String) promo.get("text")) + ",\"merchants\":"
+        + promoMerchants(promoId, promo, Integer.MAX_VALUE, host) + "},{\"module_type\":\"terms_and_conditions\",\"url\":"
+        + quote("http://" + host + "/help/rewards/terms") + "}],\"help_center_url\":" + quote("http://" + host + "/help/rewards") + "}";
   }
 
   /** s30: a rewards member's points: each of their purchases (loans) earns pointsPerDollar per whole dollar; 0 for others. */

@@ -16,6 +16,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
+import androidx.compose.material.TextButton
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
@@ -96,8 +97,8 @@ fun RewardsPointsSummary(pointBalance: Int, modifier: Modifier = Modifier) {
 }
 
 /**
- * The tab row over the selected tab's content (earn offers, redeemable merchants with their points,
- * or the points activity), which cross-fades over [durationMillis] when the tab changes.
+ * The tab row over the selected tab's content (earn offers, redeemable merchants with their points
+ * and their promo's view all, or the points activity), which cross-fades over [durationMillis] when the tab changes.
  */
 @Composable
 fun RewardsTabs(
@@ -128,7 +129,16 @@ fun RewardsTabs(
           RewardsHubTab.REDEEM -> stateHolder.redeem.value?.modules.orEmpty().forEach { section ->
             when (section) {
               is RewardsSection.RewardsLogoSection -> redeemSection(section.title.pre, section.merchants)
-              is RewardsSection.RewardsLogoHeroSection -> redeemSection(section.title.pre, section.merchants)
+              is RewardsSection.RewardsLogoHeroSection -> {
+                redeemSection(section.title.pre, section.merchants)
+                section.viewAllAction?.let { viewAll ->
+                  item {
+                    TextButton(onClick = { actions.onNext(RewardsHubAction.ViewAll(viewAll.data.promoId)) }) {
+                      Text(stringResource(R.string.rewards_hub_view_all))
+                    }
+                  }
+                }
+              }
               else -> Unit
             }
           }

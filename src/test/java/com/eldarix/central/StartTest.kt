@@ -1583,33 +1583,68 @@ class StartTest {
     // $120 purchase the home's key moment names the 1200 points, and its button opens the rewards hub with them.
     System.setProperty("central.region", "us")
     try {
-      val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
-      signUp(activity.window.decorView, "4155550952", "s30.c@example.com")
-      leaveCardOffer(activity)
-      val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
-      assertTrue("the user is not in the rewards programme", webCall(cookie, "stand_in/flags", """{"rewards":true}""").first == 200)
-      val checkout = webCall(cookie, "api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-maple-outfitters","merchant_name":"Maple Outfitters"}""").second
-      val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
-      webCall(cookie, "products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
-      val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-      assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
-      @Suppress("UNCHECKED_CAST")
-      fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
-      fun sheet() = windows().firstOrNull { hasComposeText(it, "You have 1200 reward points") }
-      assertTrue("the key moment is not shown", waitFor(root) { it === root && sheet() != null })
-      var tapped = 0L
-      assertTrue("the rewards hub is not opened", waitFor(root) {
-        if (it === root && System.currentTimeMillis() - tapped > 2000) sheet()?.let { s -> tapped = System.currentTimeMillis(); tapCompose(s, "See your rewards") }
-        it.javaClass.simpleName == "RewardsHubPage" && it.isShown && run { layOut(it); hasComposeText(it, "1200") }
-      })
+      val hub = rewardsMembersHub("4155550952", "s30.c@example.com")
       // Its activity tab lists the purchase's points.
-      val hub = views(root).first { it.javaClass.simpleName == "RewardsHubPage" && it.isShown }
       tapCompose(hub, "Activity")
-      assertTrue("the purchase's points are not listed", waitFor(root) { it === hub && run { layOut(hub); hasComposeText(hub, "Maple Outfitters") && hasComposeText(hub, "+1200 points") } })
+      assertTrue("the purchase's points are not listed", waitFor(hub.rootView) { it === hub && run { layOut(hub); hasComposeText(hub, "Maple Outfitters") && hasComposeText(hub, "+1200 points") } })
     } finally {
       System.clearProperty("central.region")
     }
+  }
+
+  @Test
+  fun usRegionRewardsMemberOpensAPromosPageFromTheHubsRedeemTab() {
+    // The stand-in's rewards programme runs the promos of rewards.json: a member's redeem tab lists each with its
+    // first two merchants, and its view all opens the promo's detail page with its text and all its merchants, each
+    // of which opens its merchant page.
+    System.setProperty("central.region", "us")
+    try {
+      val hub = rewardsMembersHub("4155550800", "s31.a@example.com")
+      val root = hub.rootView
+      tapCompose(hub, "Redeem")
+      assertTrue("the promos are not listed", waitFor(root) { it === hub && run { layOut(hub); hasComposeText(hub, "Winter points sale") && hasComposeText(hub, "Northern Home") } })
+      // The promo's view all is under its merchants: the user scrolls the tab's list to it.
+      generateSequence(composeNode(hub) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Winter points sale" } == true }) { it.parent }
+        .first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
+      assertTrue("the promo's view all is not shown", waitFor(root) { it === hub && run { layOut(hub); hasComposeText(hub, "View all") } })
+      tapCompose(hub, "View all")
+      assertTrue("the promo's page is not shown", waitFor(root) {
+        it.javaClass.simpleName == "RewardsHubDetailPage" && it.isShown && run { layOut(it); hasComposeText(it, "Until January 31, gift cards from these stores take fewer points.") && hasComposeText(it, "Trailhead Sports") }
+      })
+      // A merchant of the promo opens its merchant page.
+      tapCompose(views(root).first { it.javaClass.simpleName == "RewardsHubDetailPage" && it.isShown }, "Maple Outfitters")
+      assertTrue("the merchant page is not loaded", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" && run { layOut(it); views(it).any { v -> v is TextView && v.isShown && v.text.toString() == "15% off outerwear" } } })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
+  /**
+   * The rewards hub of a new user (signed up, past the card offer) whom the stand-in control put in the rewards
+   * programme: after a $120 purchase the home's key moment names the 1200 points, and its button opens the hub.
+   */
+  private fun rewardsMembersHub(phone: String, email: String): View {
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    signUp(activity.window.decorView, phone, email)
+    leaveCardOffer(activity)
+    val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    assertTrue("the user is not in the rewards programme", webCall(cookie, "stand_in/flags", """{"rewards":true}""").first == 200)
+    val checkout = webCall(cookie, "api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-maple-outfitters","merchant_name":"Maple Outfitters"}""").second
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
+    webCall(cookie, "products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    @Suppress("UNCHECKED_CAST")
+    fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
+    fun sheet() = windows().firstOrNull { hasComposeText(it, "You have 1200 reward points") }
+    assertTrue("the key moment is not shown", waitFor(root) { it === root && sheet() != null })
+    var tapped = 0L
+    assertTrue("the rewards hub is not opened", waitFor(root) {
+      if (it === root && System.currentTimeMillis() - tapped > 2000) sheet()?.let { s -> tapped = System.currentTimeMillis(); tapCompose(s, "See your rewards") }
+      it.javaClass.simpleName == "RewardsHubPage" && it.isShown && run { layOut(it); hasComposeText(it, "1200") }
+    })
+    return views(root).first { it.javaClass.simpleName == "RewardsHubPage" && it.isShown }
   }
 
   @Test

@@ -1,5 +1,6 @@
 package com.eldarix.rewards.implementation
 
+import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -9,6 +10,7 @@ import app.user2.User2
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.rewards.api.network.RewardsGateway
 import com.eldarix.rewards.api.network.cache.REWARDS_CACHE_TIME_IN_MIN
+import com.eldarix.rewards.implementation.detail.RewardsHubDetailPath
 import com.eldarix.rewards.network.RewardsActivityTabResponse
 import com.eldarix.rewards.network.RewardsEarnTabResponse
 import com.eldarix.rewards.network.RewardsPointBalanceExpirationBanner
@@ -22,10 +24,12 @@ import java.util.Optional
 import java.util.concurrent.TimeUnit
 import rewardshub.R
 
-/** What the rewards hub page sends its presenter: pull to refresh and tab changes. */
+/** What the rewards hub page sends its presenter: pull to refresh, tab changes and a promo's view all. */
 sealed class RewardsHubAction {
   object Refresh : RewardsHubAction()
   data class SelectTab(val tab: RewardsHubTab) : RewardsHubAction()
+  /** A redeem section's view all: its promo's detail page. */
+  data class ViewAll(val promoId: String) : RewardsHubAction()
 }
 
 /** The hub's tabs; key is the tab name a [RewardsHubPath] asks for. */
@@ -79,7 +83,9 @@ class RewardsHubPresenter(
     fun create(selectedTab: String?, actions: Observable<RewardsHubAction>): RewardsHubPresenter
   }
 
-  interface Interface : JaldelinEventsView
+  interface Interface : JaldelinEventsView {
+    fun getContext(): Context
+  }
 
   var page: Interface? = null
 
@@ -116,6 +122,7 @@ class RewardsHubPresenter(
           stateHolder?.selectedTab?.value = action.tab
           loadTab(action.tab, false)
         }
+        is RewardsHubAction.ViewAll -> page?.let { it.flowNavigation.goToOrPush(it.getContext(), RewardsHubDetailPath(action.promoId)) }
       }
     })
   }
