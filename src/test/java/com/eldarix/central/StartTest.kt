@@ -3984,6 +3984,28 @@ class StartTest {
 
   @Test
   @Config(shadows = [ValidatedNetwork::class])
+  fun killswitchedDeviceSeesTheKillswitchPageOnItsNextStartAndItsButtonOpensTheStatusPage() {
+    // The stand-in control turns the gate app_killswitch on for the device; the user leaves the app (its activity
+    // ends, and the app shuts the flag SDK down) and starts it again: the start's flag SDK initialize names the
+    // device, the server answers its gate on, and the splash shows the killswitch page, whose button opens the status page.
+    val first = Robolectric.buildActivity(RootActivity::class.java).setup()
+    assertTrue("the onboarding page is not shown", waitFor(first.get().window.decorView) { it is OnboardingPage })
+    val component = (RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl
+    val cookie = "session=" + component.deviceIdentityStoreProvider.get().installId
+    assertTrue("the gate is not set", webCall(cookie, "stand_in/flags", """{"gate":"app_killswitch","value":true,"device":true}""").first == 200)
+    first.pause().stop().destroy()
+    assertTrue("the flag SDK is not shut down", waitFor(first.get().window.decorView) { !component.calmeliaGatewayProvider.get().isInitialized() })
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    assertTrue("the killswitch page is not shown", waitFor(root) { hasComposeText(root, "Killswitch title") && views(root).none { v -> v is OnboardingPage } })
+    tapCompose(root, "Killswitch status page button title")
+    val shadow = shadowOf(RuntimeEnvironment.getApplication())
+    var opened: Intent? = null
+    assertTrue("the status page is not opened", waitFor(root) { opened = opened ?: generateSequence { shadow.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; opened != null })
+    assertTrue("another page is opened: " + opened!!.dataString, opened!!.dataString == "https://status.example/")
+  }
+
+  @Test
+  @Config(shadows = [ValidatedNetwork::class])
   fun newUserOnADeviceInThe2024AuthFlowSignsUpWithoutSsnThenGivesTheHomeAddress() {
     // The device's auth flow gate (read before sign-in, set by the server's stand-in control) makes the sign-in
     // flow ask for its 2024-12-10 version: a new number signs up on the form without the SSN, then gives the address.
