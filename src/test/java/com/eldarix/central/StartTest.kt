@@ -5473,6 +5473,24 @@ class StartTest {
   }
 
   @Test
+  @Config(shadows = [ValidatedNetwork::class])
+  fun userInTheLandingPagesExperimentSeesTheLandingPageSheetOnAMerchantsPage() {
+    // The app's settings name Circuit Electronics's page as offering the landing page (merchant_details_settings.xml):
+    // for a user in the experiment its page opens with the landing page's sheet, whose call to action closes it.
+    val (_, cookie) = signUpElsewhere("4155550831", "lp31.b@example.com")
+    assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"android_monetization_marketing_landing_pages","group":"treatment"}""").first == 200)
+    val root = openIncomePageFromMerchantSite("4155550831", "lp31.b@example.com", merchant = "Circuit Electronics", atPage = true) {
+      signInHere(it, "4155550831", "lp31.b@example.com")
+      assertTrue("the app's flags do not hold the group", waitFor(it) { flags().resolveVariant(experimentation.MarketingLandingPagesFlag.INSTANCE, false) == ExperimentVariant.treatment })
+    }
+    val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && hasComposeText(it.window!!.decorView, "Gear up at Circuit Electronics") } }
+    assertTrue("the landing page's sheet is not shown over the merchant's page", waitFor(root) { sheet() != null })
+    val dialog = sheet()!!
+    tapCompose(dialog.window!!.decorView, "Shop the deals")
+    assertTrue("the sheet's call to action does not close it", waitFor(root) { !dialog.isShowing && it.javaClass.simpleName == "MerchantDetailsPage" && it.isShown })
+  }
+
+  @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun usSavingsHolderWhoSwitchesTheirPaycheckInTheSwitchSeesTheDirectDepositWhenItFinishes() {
     // The direct deposit link's Get started, then Find my employer opens the switch (the direct-deposit web
@@ -5812,7 +5830,7 @@ class StartTest {
    * [untilPayButton]: stops once the pay button is tapped.
    */
   private fun openIncomePageFromMerchantSite(phone: String, email: String, untilPayButton: Boolean = false, merchant: String = "Maple Outfitters",
-      atSite: Boolean = false, signIn: (View) -> Unit = { signUp(it, phone, email) }): View {
+      atSite: Boolean = false, atPage: Boolean = false, signIn: (View) -> Unit = { signUp(it, phone, email) }): View {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
     signIn(root)
@@ -5827,6 +5845,7 @@ class StartTest {
     assertTrue("the merchant is not found", waitFor(root) { composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == merchant } == true } != null })
     tapCompose(root, merchant)
     assertTrue("the merchant page is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" })
+    if (atPage) return root
     // Its shop action opens the merchant's site in the in-app browser, where the one-time card pays.
     assertTrue("the shop action is not shown", waitFor(root) { v -> (v is TextView && v.text.toString() == "Shop online") || composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Shop online" } == true } != null })
     views(root).firstOrNull { it is TextView && it.text.toString() == "Shop online" }?.performClick() ?: tapCompose(root, "Shop online")
