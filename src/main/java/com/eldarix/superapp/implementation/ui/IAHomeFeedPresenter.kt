@@ -250,13 +250,16 @@ class IAHomeFeedPresenter(
     }
     // doOnComplete runs only on success, so an error leaves dataUpdating as it was. Every
     // subscription first invalidates the registered caches.
+    var linkPromptAsked = false
     return freshDataCompletable
       .doOnComplete { updateFeedLoading(false) }
       // The home is loaded: the app-load, home-page and post-sign-in traces end.
       .doOnComplete(AppLoadTimingAction(this))
-      // The guarantee/jaldelin link asks the home, through the stored user, to open the guarantee prompt once.
+      // The guarantee/jaldelin link asks the home, through the stored user, to open the guarantee prompt once:
+      // a read begun before the link marked the user is the replaced home's, so only a later read takes it.
+      .doOnSubscribe { linkPromptAsked = storedUser.shouldShowJaldelinPrompt() }
       .doOnComplete {
-        if (storedUser.shouldShowJaldelinPrompt()) {
+        if (linkPromptAsked && storedUser.shouldShowJaldelinPrompt()) {
           storedUser.setShouldShowJaldelinPrompt(false)
           loadGuaranteeDecision(CreditEligibilityState.jaldelin_prompt, PromptVariant.ForceShowGuaranteePf)
         }
