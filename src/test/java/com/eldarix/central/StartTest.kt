@@ -4080,7 +4080,7 @@ class StartTest {
     fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
     signUp(root, "4155550353", "flags25.b@example.com")
     val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
-    // Set once the home is set up (the signed-in user's flags sync then is done).
+    // The first user's home is set up before the device's gate is set.
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
     assertTrue("the gate is not set", webCall(cookie, "stand_in/flags", """{"gate":"android_auth_flow_v_2024_12_10","value":true,"device":true}""").first == 200)
     // The first user signs out from the sign-in options; the app's flags follow the signed-out device.
@@ -4955,7 +4955,7 @@ class StartTest {
     fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
     signUp(root, "4155550430", "app1a.a@example.com")
     val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
-    // Set once the home is set up (the signed-in user's flags sync then is done).
+    // The first user's home is set up before the device's gate is set.
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
     assertTrue("the gate is not set", webCall(cookie, "stand_in/flags", """{"gate":"android_auth_flow_v_2024_12_10","value":true,"device":true}""").first == 200)
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
