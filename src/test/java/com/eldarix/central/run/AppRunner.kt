@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
@@ -195,8 +196,15 @@ class AppRunner {
     if (following == null) fail("run: no field to move to") else following.requestFocus()
   }
 
+  /** As the back key: to the window on top (a dialog or pop-up), and to the activity only when none shows. */
   private fun back() {
-    current.onBackPressed()
+    val top = windows().last()
+    if ((top.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) {
+      current.onBackPressed()
+      return
+    }
+    val down = SystemClock.uptimeMillis()
+    for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(down, SystemClock.uptimeMillis(), action, KeyEvent.KEYCODE_BACK, 0))
   }
 
   /** The windows on screen, bottom first: the activity, then its dialogs and pop-ups. */
@@ -210,8 +218,21 @@ class AppRunner {
     return views.drop(maxOf(top, 0)).filter { it.isShown }.ifEmpty { listOf(current.window.decorView) }
   }
 
+  /**
+   * The windows that take a touch, top first: down to the first modal one (a dialog: touches outside it do not reach
+   * the windows behind it, as neither FLAG_NOT_TOUCH_MODAL nor FLAG_NOT_FOCUSABLE is set).
+   */
+  private fun touchable(): List<View> {
+    val top = windows().reversed()
+    val modal = top.indexOfFirst { window ->
+      val flags = (window.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
+      flags and (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0
+    }
+    return if (modal < 0) top else top.take(modal + 1)
+  }
+
   private fun tap(text: String) {
-    for (window in windows().reversed()) {
+    for (window in touchable()) {
       for (exact in listOf(true, false)) {
         findView(window, text, exact)?.let { view ->
           var target: View = view
