@@ -249,7 +249,7 @@ class AppRunner {
         }
       }
     }
-    fail("run: no view shows '$text'")
+    fail("run: no view shows '$text'" + if (touchable().size < windows().size) " in the dialog on top" else "")
   }
 
   private fun type(text: String) {
