@@ -1198,7 +1198,7 @@ public final class ApiServer {
         Loan loan = user == null ? null : loanOf(user, path.substring(path.lastIndexOf('/') + 1));
         code = user == null ? 401 : loan == null ? 404 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : loan == null ? "{\"message\":\"no such loan\"}"
-            : path.startsWith("/api/v3/") ? loanJson(loan) : loanDetails(loan);
+            : path.startsWith("/api/v3/") ? loanJson(loan) : loanDetails(loan, exchange.getRequestHeaders().getFirst("Host"));
       } else if (method.equals("GET") && path.equals("/api/v3/virtual_cards/")) {
         // loans: the signed-in user's one-time cards (active=1: only the ones still active).
         User user = sessionUser(sessionOf(exchange));
@@ -1534,7 +1534,8 @@ public final class ApiServer {
           }
         }
         code = user == null ? 401 : 200;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : keyMoment(user, viewed, rewardsPoints(user));
+        answer = user == null ? "{\"message\":\"not signed in\"}" : keyMoment(user, viewed, rewardsPoints(user), rewardsLoans(user),
+            exchange.getRequestHeaders().getFirst("Host"));
       } else if (method.equals("GET") && path.equals("/api/superapp/inbox/v2/notifications")) {
         // The user's inbox of the asked template types: a loan completed notification for each
         // paid-off loan (its action opens the end-of-loan page); this server sends no others.
@@ -2241,6 +2242,16 @@ public final class ApiServer {
         code = user == null ? 401 : loan == null ? 404 : unloadCard(loan, credit) ? 200 : 422;
         answer = code == 200 ? loanJson(loan) : "{\"message\":" + quote(code == 401 ? "not signed in"
             : code == 404 ? "no such loan" : "no unused funds of this amount on the loan's card") + "}";
+      } else if (method.equals("POST") && path.matches("/api/v3/virtual_cards/[^/]+/cancel")) {
+        // s33: the loan detail's cancel of an unused one-time card (VCN_CANCEL): the card is canceled and its loan with it.
+        User user = sessionUser(sessionOf(exchange));
+        Loan loan = user == null ? null : loanOfCard(user, path.split("/")[4]);
+        code = user == null ? 401 : loan == null ? 404 : loan.card.status.equals("active") ? 200 : 409;
+        if (code == 200) {
+          loan.card.status = "canceled";
+        }
+        answer = code == 200 ? "{}" : "{\"message\":" + quote(code == 401 ? "not signed in" : code == 404 ? "no such card"
+            : "the merchant already charged this card") + "}";
       } else if (method.equals("GET") && path.equals("/amplify/v1/superapp/affirm_account_upsell")) {
         // unreached7: the account upsell (the card's upsell details page) for the signed-in user.
         User user = sessionUser(sessionOf(exchange));
@@ -3837,24 +3848,53 @@ public final class ApiServer {
         + "</script></body></html>";
   }
 
-  /** app1a27: the key moment of a holder whose mailed card is still shipped: its activation; else none. */
-  static String keyMoment(User user, List<String> viewed, long points) {
+  /**
+   * app1a27: the key moment of a holder whose mailed card is still shipped: its activation (s33: a mail
+   * icon on top, the address it was mailed to and what activates it as paragraphs); s30: else a rewards
+   * member's points (s33: the logo of the newest purchase's catalog merchant on top, a bullet of the points of
+   * each purchase, newest first, and the points per dollar); else none.
+   */
+  static String keyMoment(User user, List<String> viewed, long points, List<Loan> purchases, String host) {
     String state = "activation_v2_physical_card";
     if (user.physicalCard == null || !user.physicalCard.status.equals("shipped") || viewed.contains(state)) {
       // s30: a rewards member with points: the points, its button the rewards hub (rewards_hub).
       String rewardsState = "rewards_points_earned";
       String tracking = "{\"element_name\":\"" + rewardsState + "\",\"impression_event\":null,\"interaction_event\":null,\"product_area\":\"rewards\"}";
       return !user.rewards || points == 0 || viewed.contains(rewardsState) ? "{\"bottom_sheet\":null}"
-          : "{\"bottom_sheet\":{\"top_section\":null,\"title\":" + quote("You have " + points + " reward points") + ",\"lottie_animation\":null,"
-          + "\"body_section\":null,\"buttons\":[{\"message\":\"See your rewards\",\"style\":\"primary\",\"tracking\":" + tracking
+          : "{\"bottom_sheet\":{\"top_section\":" + rewardsTop(purchases, host) + ",\"title\":" + quote("You have " + points + " reward points") + ",\"lottie_animation\":null,"
+          + "\"body_section\":" + rewardsBody(purchases) + ",\"buttons\":[{\"message\":\"See your rewards\",\"style\":\"primary\",\"tracking\":" + tracking
           + ",\"action\":{\"action_type\":\"rewards_hub\"}}],\"state\":\"" + rewardsState + "\",\"dismiss_logic\":\"repeat_7_days\","
           + "\"text_alignment\":\"center\",\"tracking\":" + tracking + "}}";
     }
     String tracking = "{\"element_name\":\"" + state + "\",\"impression_event\":null,\"interaction_event\":null,\"product_area\":\"card\"}";
-    return "{\"bottom_sheet\":{\"top_section\":null,\"title\":\"Your card ending in " + user.physicalCard.number.substring(12)
-        + " is on its way\",\"lottie_animation\":null,\"body_section\":null,\"buttons\":[{\"message\":\"Activate your card\","
+    Map<?, ?> mailedTo = user.physicalCardAddress;
+    return "{\"bottom_sheet\":{\"top_section\":{\"top_layout\":\"icon\",\"icon_value\":\"icon_mail\",\"icon_color\":\"accent\"},"
+        + "\"title\":\"Your card ending in " + user.physicalCard.number.substring(12)
+        + " is on its way\",\"lottie_animation\":null,\"body_section\":{\"body_layout\":\"paragraphs\",\"paragraphs\":["
+        + text("We mailed it to " + mailedTo.get("street1") + (mailedTo.get("street2") instanceof String street2 && !street2.isBlank() ? " " + street2 : "")
+            + ", " + mailedTo.get("city") + ", " + mailedTo.get("region1_code") + " " + mailedTo.get("postal_code") + ".")
+        + "," + text("When it arrives, activate it with its last four digits and its CVV.") + "]},"
+        + "\"buttons\":[{\"message\":\"Activate your card\","
         + "\"style\":\"primary\",\"tracking\":" + tracking + ",\"action\":{\"action_type\":\"physical_card_activation\"}}],"
         + "\"state\":\"" + state + "\",\"dismiss_logic\":\"repeat_7_days\",\"text_alignment\":\"center\",\"tracking\":" + tracking + "}}";
+  }
+
+  /** s33: the rewards sheet's top: the logo of the newest purchase's catalog merchant (null when not the catalog's). */
+  static String rewardsTop(List<Loan> purchases, String host) {
+    Map<?, ?> merchant = purchases.isEmpty() || purchases.get(0).merchant == null ? null : catalogMerchant(purchases.get(0).merchant);
+    return merchant == null ? "null"
+        : "{\"top_layout\":\"merchant_logo\",\"logo_url\":" + quote("http://" + host + MERCHANT_LOGOS + merchant.get("ari") + ".png") + "}";
+  }
+
+  /** s33: the rewards sheet's body: a bullet of each purchase's points, newest first, and the points per dollar. */
+  static String rewardsBody(List<Loan> purchases) {
+    StringBuilder bullets = new StringBuilder();
+    for (Loan loan : purchases) {
+      bullets.append(bullets.length() == 0 ? "" : ",").append("{\"icon_value\":\"icon_credit_card\",\"text\":")
+          .append(text("+" + loan.amount / 100 * pointsPerDollar() + " points at " + loan.merchantName)).append("}");
+    }
+    return "{\"body_layout\":\"bullets\",\"header\":null,\"disclosure\":[" + text("You earn " + pointsPerDollar() + " points per dollar.")
+        + "],\"bullet_points\":[" + bullets + "]}";
   }
 
   /** s30: the rewards programme's points per dollar (stubs/server/rewards.json, or the system property `api.rewards`). */
@@ -5942,6 +5982,13 @@ public final class ApiServer {
    * its whole credit amount; the card is canceled and the loan with it (it leaves the loan lists).
    */
   static boolean unloadCard(Loan loan, Object credit) {
+    long unused = unusedFunds(loan);
+    if (unused > 0 && credit instanceof Double && ((Double) credit).longValue() == unused) {
+      // s33: the loan detail's refund (VCN_REFUND) of what the merchant left unused on the card: the
+      // loan keeps what was spent, as the release (unload_eligible_amount) does.
+      loan.amount -= unused;
+      return true;
+    }
     if (loan.card == null || !loan.card.status.equals("active") || !(credit instanceof Double)
         || ((Double) credit).longValue() != loan.amount) {
       return false;
@@ -6410,7 +6457,7 @@ public final class ApiServer {
    * The loan detail page: the merchant and amount, the schedule tab (progress and the plan's
    * payments), the details tab and the payment button.
    */
-  static String loanDetails(Loan loan) {
+  static String loanDetails(Loan loan, String host) {
     int paidCount = paidPayments(loan);
     StringBuilder timeline = new StringBuilder();
     for (int i = 0; i < Loan.PLAN_LENGTH; i++) {
@@ -6434,7 +6481,7 @@ public final class ApiServer {
         + "," + item("Purchase date", shown(loan.created)) + "," + item("APR", "0%") + "," + item("Interest", dollars(0))
         + "," + item("Payments", Loan.PLAN_LENGTH + " every " + Loan.PLAN_DAYS + " days") + "," + item("Loan ID", loan.userLabel)
         + (loan.card == null ? "" : "," + item("Card", "Virtual card ending " + loan.card.number.substring(12)))
-        + "]}}" + (loan.card == null ? "" : ",\"vcn\":" + vcnModule(loan)) + "}}}";
+        + "]}}" + (loan.card == null ? "" : ",\"vcn\":" + vcnModule(loan)) + loanActions(loan, host) + "}}}";
     return "{\"modules\":{\"loanHeader\":{\"name\":\"loanHeader\",\"data\":{\"merchant\":{\"name\":"
         + plain(merchantName(loan)) + "},\"heading\":" + plain(dollars(loan.amount)) + ",\"icons\":[]}},"
         + "\"tabs\":{\"name\":\"tabs\",\"data\":{\"tabs\":{\"schedule\":" + schedule + ",\"details\":" + details + "}}}"
@@ -6477,7 +6524,48 @@ public final class ApiServer {
         + "},\"unused\":{\"label\":" + plain("Unused") + ",\"value\":" + plain(dollars(unused ? loan.amount : 0))
         + "},\"used\":{\"label\":" + plain("Used") + ",\"value\":" + plain(dollars(unused ? 0 : loan.amount))
         + "},\"events\":[{\"date\":" + quote(shown(loan.created)) + ",\"heading\":" + plain("Card issued for " + merchantName(loan))
-        + ",\"amount\":" + amount + ",\"processed\":true,\"type\":\"CREATION\"}]},\"actions\":[],\"disclosure\":null}}";
+        + ",\"amount\":" + amount + ",\"processed\":true,\"type\":\"CREATION\"}]},\"actions\":[" + String.join(",", vcnActions(loan))
+        + "],\"disclosure\":null}}";
+  }
+
+  /**
+   * s33: a one-time card's actions: an unused (active) card can be canceled (VCN_CANCEL: POST
+   * /api/v3/virtual_cards/CARD/cancel, its loan with it); a card the merchant charged less than the loan
+   * has its unused funds refunded (VCN_REFUND: refund_unused_funds for that amount, the loan keeps the spent).
+   */
+  static List<String> vcnActions(Loan loan) {
+    List<String> actions = new ArrayList<>();
+    if (loan.card != null && loan.card.status.equals("active")) {
+      actions.add("{\"name\":\"VCN_CANCEL\",\"data\":{\"path\":{\"path\":" + quote("/api/v3/virtual_cards/" + loan.card.id + "/cancel")
+          + ",\"method\":\"POST\"},\"cardAri\":" + quote(loan.card.id) + "}}");
+    } else if (unusedFunds(loan) > 0) {
+      actions.add("{\"name\":\"VCN_REFUND\",\"data\":{\"path\":{\"path\":" + quote("/api/v3/virtual_cards/" + loan.ari + "/refund_unused_funds")
+          + ",\"method\":\"POST\"},\"cardCreditAmount\":" + unusedFunds(loan) + ",\"loanAri\":" + quote(loan.ari) + "}}");
+    }
+    return actions;
+  }
+
+  /**
+   * s33: the details tab's support rows (disclosures), each an action the loan's state implies: its
+   * one-time card's (vcnActions), the return of a purchase whose in-store code the store took
+   * (MCI_MAKE_RETURN_NAVIGATION: its return code) and the site of its catalog merchant (OPEN_URL); none: no rows.
+   */
+  static String loanActions(Loan loan, String host) {
+    List<String> rows = new ArrayList<>();
+    for (String action : vcnActions(loan)) {
+      rows.add("{\"label\":" + plain(action.contains("VCN_CANCEL") ? "Cancel this card" : "Refund " + dollars(unusedFunds(loan)) + " unused")
+          + ",\"action\":" + action + ",\"icon\":null}");
+    }
+    if (loan.mci != null && loan.mci.status().equals("hidden")) {
+      rows.add("{\"label\":" + plain("Return this purchase") + ",\"action\":{\"name\":\"MCI_MAKE_RETURN_NAVIGATION\",\"data\":{\"loanAri\":"
+          + quote(loan.ari) + "}},\"icon\":null}");
+    }
+    Map<?, ?> merchant = loan.merchant == null ? null : catalogMerchant(loan.merchant);
+    if (merchant != null) {
+      rows.add("{\"label\":" + plain("Visit " + merchant.get("name")) + ",\"action\":{\"name\":\"OPEN_URL\",\"data\":{\"url\":"
+          + quote("http://" + host + merchant.get("website")) + "}},\"icon\":null}");
+    }
+    return rows.isEmpty() ? "" : ",\"disclosures\":{\"name\":\"disclosures\",\"data\":{\"items\":[" + String.join(",", rows) + "]}}";
   }
 
   // disputes: a loan's purchase disputed with its merchant, on the dispute envelope's pages.
