@@ -64,7 +64,7 @@
  *        button; 404 for an id that is not the user's. A loan paid with a one-time card shows the
  *        card and its transactions (the card's issue; nothing here charges it); every loan, made at
  *        a merchant, can be disputed (the dispute page below), an open dispute shows its reason and
- *        takes evidence.
+ *        takes evidence. s33: its Details tab's support rows: the actions its state implies (loanActions).
  *   GET  /api/v3/loans/LOAN                        the same loan itself (amounts, plan as timeline,
  *        payment options, its one-time card's details).
  *   GET  /api/v3/virtual_cards/?active=1, /api/v3/virtual_cards/CARD   the user's one-time cards
@@ -273,7 +273,10 @@
  *        (jaldelin_created), FLOW/start_underwriting (income, asked again as above for $500,000 or more,
  *        else underwriting), FLOW/poll_underwriting (approved with jaldelin_info, or declined_v2).
  *   POST /api/v3/virtual_cards/LOAN/refund_unused_funds   unreached7: refunds the unused one-time card of
- *        the loan (card_credit_amount, its whole amount): the card is canceled and its loan with it.
+ *        the loan (card_credit_amount, its whole amount): the card is canceled and its loan with it; s33: or
+ *        the unused funds of a card the merchant charged less (that amount): the loan keeps what was spent.
+ *   POST /api/v3/virtual_cards/CARD/cancel          s33: the loan detail's cancel of an unused one-time card
+ *        (VCN_CANCEL): the card is canceled and its loan with it; 409 once the merchant charged it.
  *   GET  /u/amplify/loan/LOAN                      card26: a loan's page (the app's loan envelope, a loan's row of the Debit+
  *        activities) for the web view's signed-in user: merchant, amount, day; when the merchant charged its one-time card
  *        less than the loan, what was spent and Release, which tells the app {redirectToLoanUnload: true, bnplLoanId}.
@@ -5979,7 +5982,8 @@ public final class ApiServer {
 
   /**
    * unreached7: refunds the unused funds of the loan's one-time card: only an unused (active) card, for
-   * its whole credit amount; the card is canceled and the loan with it (it leaves the loan lists).
+   * its whole credit amount; the card is canceled and the loan with it (it leaves the loan lists); s33: or a
+   * charged card's unused funds, for that amount.
    */
   static boolean unloadCard(Loan loan, Object credit) {
     long unused = unusedFunds(loan);

@@ -436,6 +436,41 @@ class StartTest {
   }
 
   @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun oneTimeCardLoansDetailShowsItsUnusedCardWhoseCancelCancelsTheCardAndItsLoan() {
+    // A loan paid with a one-time card the merchant has not charged: its Details tab shows the card and
+    // offers its cancel, which, confirmed, cancels the card and its loan: the payments tab no longer lists it.
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    signUp(activity.window.decorView, "4155551041", "sheet2@example.com")
+    assertTrue("the home is not shown", waitFor(activity.window.decorView) { it is IATabbedHomePage })
+    val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    val checkout = webCall(cookie, "api/v3/virtual_cards/", """{"amount":9000,"merchant_ari":"merchant-trailhead-sports","merchant_name":"Trailhead Sports"}""").second
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
+    webCall(cookie, "products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs manage" })
+    (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
+    val payments = views(again).first { it.javaClass.simpleName == "ManagePage" }
+    assertTrue("the loan is not listed", waitFor(again) { layOut(payments); hasComposeText(payments, "Trailhead Sports") })
+    fun tapRow(page: View, text: String) = generateSequence(composeNode(page) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }) { it.parent }
+      .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    tapRow(payments, "Trailhead Sports")
+    assertTrue("the loan detail page is not shown", waitFor(again) { it.javaClass.simpleName == "LoanDetailPage" && run { layOut(it); hasComposeText(it, "Details") } })
+    val detail = views(again).first { it.javaClass.simpleName == "LoanDetailPage" }
+    tapCompose(detail, "Details")
+    assertTrue("the card and its cancel are not shown", waitFor(again) { layOut(detail); hasComposeText(detail, "View transactions") && hasComposeText(detail, "Cancel this card") })
+    tapRow(detail, "Cancel this card")
+    fun confirm() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).firstOrNull { it is TextView && it.text.toString() == "Cancel loan confirm" } }
+    assertTrue("the cancel is not asked", waitFor(again) { confirm() != null })
+    confirm()!!.performClick()
+    assertTrue("the loan's detail is not closed", waitFor(again) { it is ManagePage && views(again).none { v -> v.javaClass.simpleName == "LoanDetailPage" } })
+    (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
+    assertTrue("the cancelled card's loan is still listed", waitFor(again) { it is ManagePage && run { layOut(it); !hasComposeText(it, "Trailhead Sports") } })
+  }
+
+  @Test
   fun newUserOpensACatalogMerchantFromTheShopTabsFeed() {
     // The BUY tab's feed lists the catalog's merchants by category; a tile opens its merchant page.
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
@@ -1670,6 +1705,7 @@ class StartTest {
     fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
     fun sheet() = windows().firstOrNull { hasComposeText(it, "You have 1200 reward points") }
     assertTrue("the key moment is not shown", waitFor(root) { it === root && sheet() != null })
+    assertTrue("the sheet does not list the purchase's points", hasComposeText(sheet()!!, "+1200 points at Maple Outfitters"))
     var tapped = 0L
     assertTrue("the rewards hub is not opened", waitFor(root) {
       if (it === root && System.currentTimeMillis() - tapped > 2000) sheet()?.let { s -> tapped = System.currentTimeMillis(); tapCompose(s, "See your rewards") }
@@ -2070,6 +2106,24 @@ class StartTest {
       leaveCardOffer(app.get())
       app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/edu/virtual_card")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
       assertTrue("the story is not shown", waitFor(root) { it.javaClass.simpleName == "EducationStoryPage" && hasComposeText(it, "Virtual card") })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
+  @Test
+  fun usRegionUserFollowsTheEducationStorysButtonToTheCardTabWhichOffersAOneTimeCard() {
+    // The virtual card story's button leads on to what it teaches: the card tab, whose intro offers a one-time card.
+    System.setProperty("central.region", "us")
+    try {
+      val app = Robolectric.buildActivity(RootActivity::class.java).setup()
+      val root = app.get().window.decorView
+      signUp(root, "4155551040", "sheet1@example.com")
+      leaveCardOffer(app.get())
+      app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/edu/virtual_card")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
+      assertTrue("the story's button is not shown", waitFor(root) { it.javaClass.simpleName == "EducationStoryPage" && hasComposeText(it, "Get a virtual card") })
+      tapCompose(views(root).first { it.javaClass.simpleName == "EducationStoryPage" }, "Get a virtual card")
+      assertTrue("the card tab is not shown", waitFor(root) { it.javaClass.simpleName == "OnboardingIntroPageContainer" && it.isShown && hasComposeText(it, "Card tab unlinked intro button one time use card") })
     } finally {
       System.clearProperty("central.region")
     }
@@ -4700,6 +4754,7 @@ class StartTest {
       fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
       fun sheet() = windows().firstOrNull { hasComposeText(it, "Your card ending in $lastFour is on its way") }
       assertTrue("the key moment is not shown", waitFor(root) { it === root && sheet() != null })
+      assertTrue("the sheet does not say where the card was mailed", hasComposeText(sheet()!!, "We mailed it to 9 Keymoment Way, Fresno, CA 93650."))
       // A tap while the sheet is still coming in is lost: it is tapped again (2 s apart) until the card tab shows.
       fun settings(page: View) = composeNode(page) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }
       var tapped = 0L
