@@ -147,5 +147,6 @@ fun SectionContainer(
         )
     ) {
         DisclosureList(disclosures = disclosures, onActionClick = onActionTapped)
+            .invoke(this) // DisclosureList returns the list's content: drawn only when invoked here
     }
 }
