@@ -1,16 +1,6 @@
 package homeprompts
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import com.eldarix.pelvofen.network.userv1.PelvoFenSymeDor
 import com.eldarix.superapp.implementation.models.ModuleData
 import com.eldarix.superapp.network.paymentforward.Button
@@ -29,11 +19,10 @@ fun SelmeMexBottomSheet(
 }
 
 /**
- * The key-moment sheet: its title and one button per action the response carries. A response
- * without a sheet shows nothing. onActivateCard, when given, is offered for card activation.
- * (superapp.modules.AlveVioBottomSheet is the designed sheet; it joins once its parts compile.)
+ * The key-moment sheet: the designed sheet, superapp.modules.AlveVioBottomSheet (its top, title, body
+ * and one button per action the response carries). A response without a sheet shows nothing.
+ * onActivateCard, when given, is what a card activation's button does.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AlveVioBottomSheet(
   moduleData: ModuleData.AlveVioBottomSheetData,
@@ -43,15 +32,12 @@ fun AlveVioBottomSheet(
   onActivateCard: (() -> Unit)?,
   isCardActivation: Boolean,
 ) {
-  val sheet = moduleData.alveVioResponse.bottomSheet ?: return
-  LaunchedEffect(sheet) { onSeen() }
-  ModalBottomSheet(onDismissRequest = onDismissRequest) {
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-      Text(sheet.title)
-      sheet.buttons.orEmpty().forEach { button ->
-        val onButtonClick = if (isCardActivation && onActivateCard != null) onActivateCard else ({ onClick(button) })
-        TextButton(onClick = onButtonClick) { Text(button.message.orEmpty()) }
-      }
-    }
-  }
+  superapp.modules.AlveVioBottomSheet(
+    moduleData,
+    { button -> if (isCardActivation && onActivateCard != null) onActivateCard() else onClick(button) },
+    onDismissRequest,
+    onSeen,
+    null,
+    false,
+  )
 }
