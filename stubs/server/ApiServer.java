@@ -311,7 +311,10 @@
  *        with (the Debit+ card of a holder, else a one-time card), or cancelled.
  *   GET  /amplify/v3/activities/                   the user's Debit+ activities (card purchases,
  *        refunds, transfers, loans): a card holder's purchases paid with the card (all or
- *        paid_in_full), then its loans (all or bnpl_loan); nothing here keeps refunds or transfers.
+ *        paid_in_full), s33: the merchants' refunds to the card (all or refund) and the transfers from the
+ *        linked bank to the card (the NSF transfers; all or ach_transfer), newest first, then its loans (all
+ *        or bnpl_loan). GET /u/amplify/refund/ID, /u/amplify/ach/ID: such a refund's and transfer's page (the
+ *        app's refund and ACH transfer envelopes, their rows' pages) for the web view's signed-in user; 404 else.
  *   GET  /products/issue?charge_ari=LOAN, /products/issue/evidence?charge_ari=LOAN&code=CODE   the
  *        dispute pages the app's envelope shows (ProductIssueRequest) for the web view's signed-in
  *        user: the purchase with the reasons to dispute it (POST /products/issue/submit opens the
@@ -752,6 +755,9 @@ public final class ApiServer {
     // (0 before any).
     final Set<String> nsfCoveredDeclines = ConcurrentHashMap.newKeySet();
     long nsfTransferAt;
+    // s33: the transfers from the linked bank to the card (the NSF transfers), each its reference, amount
+    // (cents) and time, oldest first: the card activity's ach_transfer rows.
+    final List<Object[]> nsfTransfers = Collections.synchronizedList(new ArrayList<>());
     // unreached10: the checking account the user linked through the bank-link flow (none until
     // linked), and the relinking the app started (its link token and backing account id).
     String linkedBankAccount;
@@ -1556,8 +1562,8 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"success_list\":[" + String.join(",", done) + "],\"failure_list\":[]}";
       } else if (method.equals("GET") && path.equals("/amplify/v3/activities/")) {
-        // The user's Debit+ activities, all in one page: the card purchases and the loans (this
-        // server keeps no refunds or transfers).
+        // The user's Debit+ activities, all in one page: the card purchases, refunds and transfers from the
+        // linked bank (s33), and the loans.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"next_page\":null,\"activities\":"
@@ -2184,6 +2190,17 @@ public final class ApiServer {
         exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
         code = purchase == null ? 404 : 200;
         answer = purchase == null ? "<html><body><p>No such transaction.</p></body></html>" : transactionPage(purchase);
+      } else if (method.equals("GET") && exchange.getRequestURI().toString().replaceAll("[?].*", "").replaceAll("/+", "/")
+          .matches("/u/amplify/(refund|ach)/[^/]+")) {
+        // s33: a card refund's page (the app's refund envelope, a refund row of the card's activities) and a transfer's
+        // from the linked bank to the card (the ACH transfer envelope, an ach_transfer row), for their own user.
+        User user = sessionUser(sessionOf(exchange));
+        String[] parts = exchange.getRequestURI().toString().replaceAll("[?].*", "").replaceAll("/+", "/").split("/");
+        String page = user == null ? null : parts[3].equals("refund") ? refundEnvelopePage(cardRefundOf(user, parts[4]))
+            : achTransferPage(user, parts[4]);
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = page == null ? 404 : 200;
+        answer = page == null ? "<html><body><p>No such activity.</p></body></html>" : page;
       } else if (method.equals("GET") && exchange.getRequestURI().toString().replaceAll("[?].*", "").replaceAll("/+", "/")
           .startsWith("/u/amplify/loan/")) {
         // card26: a loan's page (the app's loan envelope, a bnpl_loan row of the card's activities), for its own user;
@@ -3642,6 +3659,7 @@ public final class ApiServer {
     }
     user.nsfTransferAt = System.currentTimeMillis();
     String reference = "nsf-" + UUID.randomUUID();
+    user.nsfTransfers.add(new Object[] {reference, total, user.nsfTransferAt});
     long arrival = nsfArrival(user.nsfTransferAt);
     System.out.println("NSF transfer " + reference + ": " + dollars(total) + " to the card of " + user.firstName + " " + user.lastName
         + " for " + declines.size() + " declined purchase(s)");
@@ -5983,6 +6001,8 @@ public final class ApiServer {
     final String uuid = "refund-" + UUID.randomUUID();
     final CardPurchase purchase;
     final long amount;
+    /** s33: when the merchant refunded (the card activity's refund row is of that time) */
+    final long created = System.currentTimeMillis();
     /** the card purchase the holder matched the refund to, or null while unmatched */
     String matchedTo;
 
@@ -6062,10 +6082,12 @@ public final class ApiServer {
 
   /**
    * cardpages: the user's Debit+ activities: the card purchases (card_transaction, paid in full,
-   * under the all and paid_in_full filters), newest first, then the loans (loanActivities).
+   * under the all and paid_in_full filters), s33: the merchants' refunds to the card (refund, under all
+   * and refund) and the transfers from the linked bank to the card (ach_transfer, under all and
+   * ach_transfer), newest first, then the loans (loanActivities).
    */
   String cardActivities(User user, String filter) {
-    StringBuilder json = new StringBuilder("[");
+    List<Object[]> rows = new ArrayList<>();
     if (filter == null || filter.equals("all") || filter.equals("paid_in_full")) {
       List<CardPurchase> list;
       synchronized (cardPurchasesOf(user)) {
@@ -6073,14 +6095,57 @@ public final class ApiServer {
       }
       Collections.reverse(list);
       for (CardPurchase purchase : list) {
-        json.append(json.length() > 1 ? "," : "").append("{\"activity_type\":\"card_transaction\",\"amount\":")
-            .append(purchase.amount).append(",\"created_at\":").append(quote(iso(purchase.created)))
-            .append(",\"currency_code\":\"USD\",\"billing_descriptor\":").append(quote(purchase.merchantName))
-            .append(",\"uuid\":").append(quote(purchase.uuid)).append(",\"card_type\":\"virtual\",")
-            .append("\"transaction_state\":\"settled\",\"card_tab_transaction_feed_copy\":{\"title\":{\"value\":")
-            .append(quote(purchase.merchantName)).append(",\"format\":\"plaintext\"},\"cta\":null,")
-            .append("\"amount\":").append(purchase.amount).append("}}");
+        rows.add(new Object[] {purchase.created, "{\"activity_type\":\"card_transaction\",\"amount\":"
+            + purchase.amount + ",\"created_at\":" + quote(iso(purchase.created))
+            + ",\"currency_code\":\"USD\",\"billing_descriptor\":" + quote(purchase.merchantName)
+            + ",\"uuid\":" + quote(purchase.uuid) + ",\"card_type\":\"virtual\","
+            + "\"transaction_state\":\"settled\",\"card_tab_transaction_feed_copy\":{\"title\":{\"value\":"
+            + quote(purchase.merchantName) + ",\"format\":\"plaintext\"},\"cta\":null,"
+            + "\"amount\":" + purchase.amount + "}}"});
       }
+    }
+    if (filter == null || filter.equals("all") || filter.equals("refund")) {
+      // s33: a refund row (pay_now_refund, which the app takes for a refund): its merchant, amount and day.
+      List<CardRefund> list;
+      synchronized (cardRefundsOf(user)) {
+        list = new ArrayList<>(cardRefundsOf(user));
+      }
+      Collections.reverse(list);
+      for (CardRefund refund : list) {
+        rows.add(new Object[] {refund.created, "{\"activity_type\":\"refund\",\"amount\":" + refund.amount
+            + ",\"created_at\":" + quote(iso(refund.created)) + ",\"currency_code\":\"USD\",\"billing_descriptor\":"
+            + quote(refund.purchase.merchantName) + ",\"uuid\":" + quote(refund.uuid) + ",\"card_type\":\"virtual\","
+            + "\"transaction_state\":\"settled\",\"card_tab_transaction_feed_copy\":{\"title\":{\"value\":"
+            + quote(refund.purchase.merchantName) + ",\"format\":\"plaintext\"},\"cta\":{\"value\":"
+            + quote(refund.matchedTo == null ? "Refund" : "Refund matched") + ",\"format\":\"plaintext\"},"
+            + "\"cta_type\":\"pay_now_refund\",\"amount\":" + refund.amount + "}}"});
+      }
+    }
+    if (filter == null || filter.equals("all") || filter.equals("ach_transfer")) {
+      // s33: a transfer from the linked bank to the card (money in: a positive amount), in process until it arrives.
+      List<Object[]> list;
+      synchronized (user.nsfTransfers) {
+        list = new ArrayList<>(user.nsfTransfers);
+      }
+      Collections.reverse(list);
+      String bank = user.linkedBankAccount == null ? "Your bank account" : user.linkedBankAccount;
+      for (Object[] transfer : list) {
+        long at = (Long) transfer[2];
+        boolean arriving = nsfArrival(at) > System.currentTimeMillis();
+        rows.add(new Object[] {at, "{\"activity_type\":\"ach_transfer\",\"account_name\":" + quote(bank)
+            + ",\"amount\":" + transfer[1] + ",\"currency_code\":\"USD\",\"created_at\":" + quote(iso(at))
+            + ",\"transfer_date\":" + quote(iso(nsfArrival(at))) + ",\"transfer_type\":null,\"uuid\":" + quote((String) transfer[0])
+            + ",\"card_tab_transaction_feed_copy\":{\"title\":{\"value\":" + quote("Transfer from " + bank)
+            + ",\"format\":\"plaintext\"},\"cta\":{\"value\":" + quote(arriving ? "Arrives " + shown(nsfArrival(at)) : "Arrived")
+            + ",\"format\":\"plaintext\"},\"cta_type\":" + (arriving ? "\"ach_in_process\"" : "null")
+            + ",\"amount\":" + transfer[1] + "}}"});
+      }
+    }
+    // Newest first (each list is newest first already, so rows of one time keep that order).
+    rows.sort((a, b) -> Long.compare((Long) b[0], (Long) a[0]));
+    StringBuilder json = new StringBuilder("[");
+    for (Object[] row : rows) {
+      json.append(json.length() > 1 ? "," : "").append(row[1]);
     }
     String loans = loanActivities(user, filter);
     return json.length() == 1 ? loans : loans.length() == 2 ? json.append("]").toString()
@@ -6231,6 +6296,57 @@ public final class ApiServer {
         + "<button id=\"close\" onclick=\"send('envelope/close')\">Close</button>"
         + "<script>"
         + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'pelvoFenTransaction'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
+  }
+
+  /**
+   * s33: a card refund's page: the merchant, the amount refunded to the card and its day, and the purchase it was
+   * matched to (or that it is not matched yet); Close ends it. Null for no refund.
+   */
+  String refundEnvelopePage(CardRefund refund) {
+    if (refund == null) {
+      return null;
+    }
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<h1>" + refund.purchase.merchantName.replace("<", "&lt;") + "</h1>"
+        + "<p>" + dollars(refund.amount) + " refunded to your Debit+ card on " + iso(refund.created).substring(0, 10) + "</p>"
+        + "<p>" + (refund.matchedTo == null ? "Not matched to a purchase yet." : "Matched to your " + dollars(refund.purchase.amount)
+        + " purchase of " + iso(refund.purchase.created).substring(0, 10) + ".") + "</p>"
+        + "<button id=\"close\" onclick=\"send('envelope/close')\">Close</button>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'pelvoFenRefund'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
+  }
+
+  /**
+   * s33: a transfer's page (from the linked bank to the card): the bank, the amount, the day it was made and the
+   * day it arrives (or arrived); Close ends it. Null for a reference that is none of the user's transfers.
+   */
+  static String achTransferPage(User user, String reference) {
+    Object[] transfer = null;
+    synchronized (user.nsfTransfers) {
+      for (Object[] kept : user.nsfTransfers) {
+        if (kept[0].equals(reference)) {
+          transfer = kept;
+        }
+      }
+    }
+    if (transfer == null) {
+      return null;
+    }
+    long at = (Long) transfer[2];
+    String bank = user.linkedBankAccount == null ? "Your bank account" : user.linkedBankAccount;
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<h1>Transfer from " + bank.replace("<", "&lt;") + "</h1>"
+        + "<p>" + dollars((Long) transfer[1]) + " to your Debit+ card, made on " + shown(at) + "</p>"
+        + "<p>" + (nsfArrival(at) > System.currentTimeMillis() ? "Arrives by " : "Arrived on ") + shown(nsfArrival(at)) + "</p>"
+        + "<button id=\"close\" onclick=\"send('envelope/close')\">Close</button>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'pelvoFenAchTransfer'};"
         + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
         + "send('envelope/load');send('envelope/mount');"
         + "</script></body></html>";
