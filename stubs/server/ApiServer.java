@@ -1517,8 +1517,10 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         String query = queryOf(exchange.getRequestURI().getRawQuery()).get("query");
         code = user == null ? 401 : 200;
+        // s33: the results' category filter the app sends back (other_params[category]=a,c).
         answer = user == null ? "{\"message\":\"not signed in\"}"
-            : method.equals("POST") ? searchSuggestions(query) : searchResults(query);
+            : method.equals("POST") ? searchSuggestions(query)
+            : searchResults(query, queryOf(exchange.getRequestURI().getRawQuery()).get("other_params[category]"));
       } else if (method.equals("GET") && path.startsWith("/api/shop/search/v2/")) {
         // aisearch: the AI search page's results, suggested terms and disclosures.
         User user = sessionUser(sessionOf(exchange));
@@ -5514,13 +5516,60 @@ public final class ApiServer {
     return knownMerchants();
   }
 
-  /** The US search's results: one logo row of the matching merchants, and no filters. */
-  String searchResults(String query) {
+  /**
+   * The US search's results: s33: an icon row of each catalog category whose name holds the query (opening the
+   * merchant browser of that category), then one logo row of the matching merchants; with categories chosen
+   * (ids as in categories/v2, comma-separated) only the catalog's merchants of those categories. Its filters
+   * are the categories of the matching catalog merchants: a quick filter of each and the filter sheet's
+   * category filter of them all, the chosen ones selected.
+   */
+  String searchResults(String query, String chosenCategories) {
     StringBuilder out = new StringBuilder("{\"modules\":[");
+    String wanted = query == null ? "" : query.trim().toLowerCase(Locale.ROOT);
+    Set<String> chosen = new LinkedHashSet<>();
+    for (String id : chosenCategories == null ? new String[0] : chosenCategories.split(",")) {
+      if (!id.isBlank()) {
+        chosen.add(id.trim());
+      }
+    }
     Map<String, String> merchants = merchantsMatching(query);
-    if (!merchants.isEmpty()) {
-      out.append("{\"layout\":\"logo_row_v2\",\"title\":\"Search results\",\"entities\":[");
-      for (Map.Entry<String, String> merchant : merchants.entrySet()) {
+    // The categories (id to name) of the matching catalog merchants, in the catalog's order, and the merchants left
+    // once the chosen categories narrow them.
+    Map<String, String> categories = new LinkedHashMap<>();
+    Map<String, String> shown = new LinkedHashMap<>();
+    for (Map.Entry<String, String> merchant : merchants.entrySet()) {
+      Map<?, ?> listed = catalogMerchant(merchant.getKey());
+      String category = listed == null ? null : String.valueOf(listed.get("category"));
+      if (category != null) {
+        categories.put(category.toLowerCase(Locale.ROOT), category);
+      }
+      if (chosen.isEmpty() || category != null && chosen.contains(category.toLowerCase(Locale.ROOT))) {
+        shown.put(merchant.getKey(), merchant.getValue());
+      }
+    }
+    Set<String> named = new LinkedHashSet<>();
+    for (Object item : merchantCatalog()) {
+      String category = String.valueOf(((Map<?, ?>) item).get("category"));
+      if (!wanted.isEmpty() && category.toLowerCase(Locale.ROOT).contains(wanted)
+          && (chosen.isEmpty() || chosen.contains(category.toLowerCase(Locale.ROOT)))) {
+        named.add(category);
+      }
+    }
+    if (!named.isEmpty()) {
+      out.append("{\"layout\":\"logo_row_v2\",\"title\":\"Categories\",\"entities\":[");
+      for (String category : named) {
+        String id = category.toLowerCase(Locale.ROOT);
+        out.append(out.charAt(out.length() - 1) == '[' ? "" : ",")
+            .append("{\"layout\":\"icon_row_item\",\"action\":{\"action_type\":\"merchant_browser\",\"query_params\":")
+            .append(quote("category=" + id)).append("},\"icon_url\":\"\",\"title\":").append(plainCopy(category))
+            .append(",\"tracking_data\":null,\"tracker_v3\":").append(searchTracker("search_category", null)).append("}");
+      }
+      out.append("],\"tracker_v3\":").append(searchTracker("search_categories", null)).append("}");
+    }
+    if (!shown.isEmpty()) {
+      out.append(out.length() > "{\"modules\":[".length() ? "," : "")
+          .append("{\"layout\":\"logo_row_v2\",\"title\":\"Search results\",\"entities\":[");
+      for (Map.Entry<String, String> merchant : shown.entrySet()) {
         if (out.charAt(out.length() - 1) != '[') {
           out.append(',');
         }
@@ -5531,7 +5580,20 @@ public final class ApiServer {
       }
       out.append("],\"tracker_v3\":").append(searchTracker("search_results", null)).append("}");
     }
-    return out.append("],\"filters\":[],\"query\":").append(quote(query == null ? "" : query)).append("}").toString();
+    StringBuilder quick = new StringBuilder();
+    StringBuilder options = new StringBuilder();
+    for (Map.Entry<String, String> category : categories.entrySet()) {
+      String option = "{\"title\":" + quote(category.getValue()) + ",\"id\":" + quote(category.getKey())
+          + ",\"is_preselected\":" + chosen.contains(category.getKey()) + "}";
+      quick.append(",{\"layout\":\"quick_filter\",\"filter\":{\"title\":\"Category\",\"id\":\"category\",\"usage\":\"multi_select\","
+          + "\"default_option\":null,\"options\":[").append(option).append("],\"tracker_v3\":")
+          .append(searchTracker("search_quick_filter", null)).append("}}");
+      options.append(options.length() == 0 ? "" : ",").append(option);
+    }
+    String filters = categories.isEmpty() ? "" : "{\"layout\":\"mega_filter\",\"title\":\"Filters\",\"tracker_v3\":"
+        + searchTracker("search_filters", null) + ",\"filters\":[{\"title\":\"Category\",\"id\":\"category\",\"usage\":\"multi_select\","
+        + "\"default_option\":null,\"options\":[" + options + "],\"tracker_v3\":" + searchTracker("search_category_filter", null) + "}]}" + quick;
+    return out.append("],\"filters\":[").append(filters).append("],\"query\":").append(quote(query == null ? "" : query)).append("}").toString();
   }
 
   static Map<String, String> queryOf(String rawQuery) {
