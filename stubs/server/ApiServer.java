@@ -405,7 +405,10 @@
  *        page of a current loan has an autopay row (on or off) whose button opens autopay.
  *   GET  /api/marketplace/shop/v3/guest/feed, .../guest/module/ID   the signed-out guest shop (ushome):
  *        a logo module of each catalog category, its merchants opening their public pages
- *        (/api/marketplace/merchants/v2/public/ARI/details: the name, no offers); 404 for another.
+ *        (/api/marketplace/merchants/v2/public/ARI/details: the name, no offers), s33: a merchant grid (logo_2x4)
+ *        of all the catalog's merchants and an item row (item_logo_hero) of the catalog's deals (the message,
+ *        merchant, logo, and the code where an item has its price), each opening its merchant's public page;
+ *        404 for another.
  *   GET  /api/marketplace/merchants/universal_search_featured_merchants/v1, /api/marketplace/search/v2/
  *        the marketplace's featured merchants and merchant search (the card tab's store search):
  *        the catalog's merchants are featured, and the search finds the merchants this server knows whose
@@ -450,7 +453,10 @@
  *        each match as a merchant suggestion (opening its merchant page), then "search for Q"; none
  *        for a blank query.
  *   GET  /api/marketplace/search/v3/?query=Q       the US search's results: one logo row of the
- *        matching merchants (each opening its merchant page), no filters.
+ *        matching merchants (each opening its merchant page); s33: before it an icon row of each catalog
+ *        category whose name holds Q (opening the merchant browser of that category); its filters the
+ *        categories of the matching catalog merchants (a quick filter of each, the filter sheet's category
+ *        filter), and the chosen ones sent back (other_params[category]=a,c) keep only their merchants.
  *   GET  /api/shop/search/v2/ai?category=Q         the AI search over the same merchants: each match
  *        with the offers of its checkouts' plans (0% APR split as an "apr" offer, monthly plans as
  *        "term" offers); no merchants (no results) when none matches.
@@ -1925,7 +1931,8 @@ public final class ApiServer {
       } else if (method.equals("GET") && (path.equals("/api/marketplace/shop/v3/guest/feed")
           || path.startsWith("/api/marketplace/shop/v3/guest/module/"))) {
         // guest: the guest shop (signed out): ushome's logo rows of the catalog's categories, each
-        // module's merchants opening their public merchant pages; 404 for another module.
+        // module's merchants opening their public merchant pages (s33: then a grid of all and a row of the deals);
+        // 404 for another module.
         String module = path.endsWith("/feed") ? null : guestFeedModule(path.substring(path.lastIndexOf('/') + 1), exchange.getRequestHeaders().getFirst("Host"));
         code = path.endsWith("/feed") || module != null ? 200 : 404;
         answer = path.endsWith("/feed") ? "{\"logging_data\":null,\"modules\":" + guestFeedModules() + "}" : module != null ? module : "{\"message\":\"no such module\"}";
@@ -5147,22 +5154,38 @@ public final class ApiServer {
     return out.append("]").toString();
   }
 
-  /** The guest shop's rows: one logo row of each catalog category (id 100 plus its place, as the BUY tab's). */
+  /**
+   * The guest shop's rows: one logo row of each catalog category (id 100 plus its place, as the BUY tab's); s33: then
+   * a merchant grid (logo_2x4, id 200) of all the catalog's merchants and, when the catalog's merchants have deals,
+   * a row of those deals (item_logo_hero, id 201: each deal's ari, by merchant).
+   */
   List<String[]> guestFeedRows() {
     Map<String, List<String>> categories = new LinkedHashMap<>();
+    List<String> all = new ArrayList<>();
+    List<String> deals = new ArrayList<>();
     for (Object item : merchantCatalog()) {
       Map<?, ?> merchant = (Map<?, ?>) item;
       categories.computeIfAbsent(String.valueOf(merchant.get("category")), c -> new ArrayList<>()).add((String) merchant.get("ari"));
+      all.add((String) merchant.get("ari"));
+      for (Object deal : merchant.get("deals") instanceof List ? (List<?>) merchant.get("deals") : List.of()) {
+        deals.add(String.valueOf(((Map<?, ?>) deal).get("ari")));
+      }
     }
     List<String[]> rows = new ArrayList<>();
-    categories.forEach((category, aris) -> rows.add(new String[] {String.valueOf(100 + rows.size()), category, String.join(",", aris)}));
+    categories.forEach((category, aris) -> rows.add(new String[] {String.valueOf(100 + rows.size()), category, String.join(",", aris), "logo"}));
+    rows.add(new String[] {"200", "All stores", String.join(",", all), "logo_2x4"});
+    if (!deals.isEmpty()) {
+      rows.add(new String[] {"201", "Deals", String.join(",", deals), "item_logo_hero"});
+    }
     return rows;
   }
 
   String guestFeedModules() {
     StringBuilder out = new StringBuilder("[");
     for (String[] row : guestFeedRows()) {
-      out.append(out.length() == 1 ? "" : ",").append("{\"layout\":\"logo\",\"title\":").append(quote(row[1]))
+      // s33: the deals row is an item grid section (item_logo_hero_grid), whose module is item_logo_hero.
+      out.append(out.length() == 1 ? "" : ",").append("{\"layout\":").append(quote(row[3].equals("item_logo_hero") ? "item_logo_hero_grid" : row[3]))
+          .append(",\"title\":").append(quote(row[1]))
           .append(",\"module_id\":").append(quote(row[0])).append(",\"module_name\":").append(quote(row[0]))
           .append(",\"data_url\":").append(quote("/api/marketplace/shop/v3/guest/module/" + row[0]))
           .append(",\"tracker_v3\":").append(searchTracker("guest_feed_module", null)).append("}");
@@ -5170,11 +5193,34 @@ public final class ApiServer {
     return out.append("]").toString();
   }
 
-  /** A guest shop module (the guest feed's Logo): its catalog merchants, each opening its public page; null for another id. */
+  /**
+   * A guest shop module (the guest feed's Logo): its catalog merchants, each opening its public page; s33: the deals
+   * row's (ItemLogoHero) items are the catalog's deals, each its message, merchant, the merchant's logo and, where an
+   * item has its price, the deal's code (a deal has no price), opening the merchant's public page; null for another id.
+   */
   String guestFeedModule(String moduleId, String host) {
     Map<String, String> names = catalogNames();
     for (String[] row : guestFeedRows()) {
-      if (row[0].equals(moduleId)) {
+      if (row[0].equals(moduleId) && row[3].equals("item_logo_hero")) {
+        StringBuilder items = new StringBuilder();
+        for (Object item : merchantCatalog()) {
+          Map<?, ?> merchant = (Map<?, ?>) item;
+          String ari = (String) merchant.get("ari");
+          for (Object listed : merchant.get("deals") instanceof List ? (List<?>) merchant.get("deals") : List.of()) {
+            Map<?, ?> deal = (Map<?, ?>) listed;
+            String logo = "http://" + host + MERCHANT_LOGOS + ari + ".png";
+            items.append(items.length() == 0 ? "" : ",").append("{\"action\":{\"type\":\"merchant_detail_page\",\"merchant_detail_page\":{\"merchant_ari\":")
+                .append(quote(ari)).append("}},\"title\":").append(quote(String.valueOf(deal.get("message"))))
+                .append(",\"logging_data\":{\"interaction\":").append(quote(moduleId + ":" + deal.get("ari")))
+                .append("},\"tracker_v3\":").append(searchTracker("guest_feed_deal", ari)).append(",\"item_id\":").append(quote(String.valueOf(deal.get("ari"))))
+                .append(",\"icon_url\":").append(quote(logo)).append(",\"image_url\":").append(quote(logo))
+                .append(",\"price\":").append(quote("Code " + deal.get("code"))).append(",\"merchant_name\":").append(quote(names.get(ari)))
+                .append(",\"list_price\":null,\"ala_data_url\":null}");
+          }
+        }
+        return "{\"layout\":\"item_logo_hero\",\"logging_data\":" + quote(moduleId) + ",\"tracking_data\":null,\"items\":[" + items
+            + "],\"module_name\":" + quote(moduleId) + ",\"module_id\":" + quote(moduleId) + ",\"title\":" + quote(row[1]) + ",\"view_all\":null}";
+      } else if (row[0].equals(moduleId)) {
         StringBuilder items = new StringBuilder();
         for (String ari : row[2].split(",")) {
           items.append(items.length() == 0 ? "" : ",").append("{\"icon_url\":").append(quote("http://" + host + MERCHANT_LOGOS + ari + ".png"))
@@ -5182,7 +5228,7 @@ public final class ApiServer {
               .append(",\"action\":{\"type\":\"merchant_detail_page\",\"merchant_detail_page\":{\"merchant_ari\":").append(quote(ari))
               .append("}},\"logging_data\":{\"interaction\":").append(quote(moduleId + ":" + ari)).append("}}");
         }
-        return "{\"layout\":\"logo\",\"logging_data\":" + quote(moduleId) + ",\"items\":[" + items + "],\"module_name\":" + quote(moduleId)
+        return "{\"layout\":" + quote(row[3]) + ",\"logging_data\":" + quote(moduleId) + ",\"items\":[" + items + "],\"module_name\":" + quote(moduleId)
             + ",\"module_id\":" + quote(moduleId) + ",\"title\":" + quote(row[1]) + ",\"view_all\":null}";
       }
     }
