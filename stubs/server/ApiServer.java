@@ -5636,7 +5636,7 @@ public final class ApiServer {
           .append(searchTracker("search_quick_filter", null)).append("}}");
       options.append(options.length() == 0 ? "" : ",").append(option);
     }
-    String filters = categories.isEmpty() ? "" : "{\"layout\":\"mega_filter\",\"title\":\"Filters\",\"tracker_v3\":"
+    String filters = categories.isEmpty() ? "" : "{\"layout\":\"mega_filter\",\"title\":\"Filter stores\",\"tracker_v3\":"
         + searchTracker("search_filters", null) + ",\"filters\":[{\"title\":\"Category\",\"id\":\"category\",\"usage\":\"multi_select\","
         + "\"default_option\":null,\"options\":[" + options + "],\"tracker_v3\":" + searchTracker("search_category_filter", null) + "}]}" + quick;
     return out.append("],\"filters\":[").append(filters).append("],\"query\":").append(quote(query == null ? "" : query)).append("}").toString();

@@ -683,6 +683,43 @@ class StartTest {
   }
 
   @Test
+  fun usRegionUserNarrowsTheSearchResultsToACategoryInTheFilterSheet() {
+    // The US search's results offer the matching stores' categories in the filter sheet: a category
+    // chosen there and applied searches again, and only that category's stores are listed.
+    System.setProperty("central.region", "us")
+    try {
+      val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+      val root = activity.window.decorView
+      signUp(root, "4155551021", "act2@example.com")
+      leaveCardOffer(activity)
+      fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
+      assertTrue("the home's search is not shown", waitFor(root) { page("IAHomeV2Page")?.let { hasComposeText(it, "Search hint") } == true })
+      tapCompose(page("IAHomeV2Page")!!, "Search hint")
+      assertTrue("the search page is not shown", waitFor(root) { page("UniversalSearchPage") != null })
+      composeNode(page("UniversalSearchPage")!!) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("o"))
+      val field = { n: SemanticsNode -> SemanticsActions.OnImeAction in n.config }
+      composeNode(page("UniversalSearchPage")!!, field)!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+      val filterButton = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "mega_filter" }
+      assertTrue("the results are not shown", waitFor(root) { page("UniversalSearchPage")?.let { layOut(it); hasComposeText(it, "Maple Outfitters") && hasComposeText(it, "Northern Home") && composeNode(it, filterButton) != null } == true })
+      composeNode(page("UniversalSearchPage")!!, filterButton)!!.config[SemanticsActions.OnClick].action!!.invoke()
+      // Each option of the sheet is its check box followed by its label.
+      fun option(label: String) = page("UniversalSearchPage")?.let { views(it) }.orEmpty().filterIsInstance<RootForTest>()
+        .map { it.semanticsOwner.getAllSemanticsNodes(true) }.firstOrNull { nodes -> nodes.any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Filter stores" } == true } }
+        ?.let { nodes -> nodes.dropWhile { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Filter stores" } != true } }
+        ?.let { sheet -> sheet.take(sheet.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }.coerceAtLeast(0)) }
+        ?.lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox }
+      val title = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Filter stores" } == true }
+      assertTrue("the filter sheet is not shown", waitFor(root) { page("UniversalSearchPage")?.let { layOut(it); option("Home") != null && composeNode(it, title)!!.boundsInRoot.top < it.height } == true })
+      option("Home")!!.config[SemanticsActions.OnClick].action!!.invoke()
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+      tapCompose(page("UniversalSearchPage")!!, "Apply button")
+      assertTrue("the results are not narrowed to the category", waitFor(root) { page("UniversalSearchPage")?.let { layOut(it); hasComposeText(it, "Northern Home") && !hasComposeText(it, "Maple Outfitters") } == true })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
+  @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun usRegionUserOpensPagesOnlyLinksOpen() {
     // A signed-in US user receives the app's links (an ACTION_VIEW intent, which the manifest's filter
@@ -905,6 +942,28 @@ class StartTest {
     } finally {
       System.clearProperty("central.region")
     }
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderSeesAMerchantsRefundInTheCardsActivityAndOpensItsPageFromTheList() {
+    // The merchant refunds part of a card purchase: the card page's recent activity shows the refund,
+    // and its row in the list of all the card's activities opens the refund's page.
+    val post = cardHolder("4155551020", "act1@example.com")
+    val checkout = post("api/v3/virtual_cards/", """{"amount":3000,"merchant_ari":"merchant-books","merchant_name":"Corner Books"}""")
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
+    post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    post("amplify/v1/loans/preauth/cancel", "{}")
+    val refund = Regex(""""refund_id":"([^"]+)"""").find(post("products/checkout/refund", """{"checkout_ari":"$ari","public_api_key":"$key","amount":1200}"""))!!.groupValues[1]
+    val holder = openCardTab()
+    val root = holder.window.decorView
+    assertTrue("the refund is not in the card's activity", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && hasComposeText(it, "Refund") && hasComposeText(it, "See all") })
+    tapCompose(views(root).first { it.javaClass.simpleName == "CardPage" && it.isShown }, "See all")
+    assertTrue("the activities list is not shown", waitFor(root) { it.javaClass.simpleName == "UserActivitiesListPage" })
+    val list = views(root).first { it.javaClass.simpleName == "UserActivitiesListPage" }
+    assertTrue("the list has not the refund", waitFor(root) { layOut(list); hasComposeText(list, "Refund") })
+    tapCompose(list, "Refund")
+    assertTrue("the refund's page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl?.contains("/u/amplify/refund/$refund") == true })
   }
 
   @Test
