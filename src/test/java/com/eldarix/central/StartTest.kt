@@ -697,10 +697,12 @@ class StartTest {
       tapCompose(page("IAHomeV2Page")!!, "Search hint")
       assertTrue("the search page is not shown", waitFor(root) { page("UniversalSearchPage") != null })
       composeNode(page("UniversalSearchPage")!!) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("o"))
+      // The typed words are suggested first (the matching stores); the keyboard's search asks the results.
+      assertTrue("the suggestions are not shown", waitFor(root) { page("UniversalSearchPage")?.let { hasComposeText(it, "Northern Home") } == true })
       val field = { n: SemanticsNode -> SemanticsActions.OnImeAction in n.config }
       composeNode(page("UniversalSearchPage")!!, field)!!.config[SemanticsActions.OnImeAction].action!!.invoke()
       val filterButton = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "mega_filter" }
-      assertTrue("the results are not shown", waitFor(root) { page("UniversalSearchPage")?.let { layOut(it); hasComposeText(it, "Maple Outfitters") && hasComposeText(it, "Northern Home") && composeNode(it, filterButton) != null } == true })
+      assertTrue("the results are not shown " + run { waitFor(root) { page("UniversalSearchPage")?.let { layOut(it) }; false }; dbgTexts(root) }, waitFor(root) { page("UniversalSearchPage")?.let { layOut(it); hasComposeText(it, "Maple Outfitters") && hasComposeText(it, "Northern Home") && composeNode(it, filterButton) != null } == true })
       composeNode(page("UniversalSearchPage")!!, filterButton)!!.config[SemanticsActions.OnClick].action!!.invoke()
       // Each option of the sheet is its check box followed by its label.
       fun option(label: String) = page("UniversalSearchPage")?.let { views(it) }.orEmpty().filterIsInstance<RootForTest>()
@@ -957,13 +959,21 @@ class StartTest {
     val refund = Regex(""""refund_id":"([^"]+)"""").find(post("products/checkout/refund", """{"checkout_ari":"$ari","public_api_key":"$key","amount":1200}"""))!!.groupValues[1]
     val holder = openCardTab()
     val root = holder.window.decorView
-    assertTrue("the refund is not in the card's activity", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && hasComposeText(it, "Refund") && hasComposeText(it, "See all") })
+    assertTrue("the refund is not in the card's activity", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && hasComposeText(it, "USD 12.00") && hasComposeText(it, "See all") })
     tapCompose(views(root).first { it.javaClass.simpleName == "CardPage" && it.isShown }, "See all")
     assertTrue("the activities list is not shown", waitFor(root) { it.javaClass.simpleName == "UserActivitiesListPage" })
     val list = views(root).first { it.javaClass.simpleName == "UserActivitiesListPage" }
+    // The list marks the row as a refund.
     assertTrue("the list has not the refund", waitFor(root) { layOut(list); hasComposeText(list, "Refund") })
     tapCompose(list, "Refund")
-    assertTrue("the refund's page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl?.contains("/u/amplify/refund/$refund") == true })
+    // The envelope signs its web view in (the one-time address it loads), which then opens the refund's page.
+    assertTrue("the refund's page is not loaded", waitFor(root) { it is WebView && it.isShown && shadowOf(it).lastLoadedUrl != null })
+    val signIn = URL(shadowOf(views(root).first { it is WebView && it.isShown } as WebView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    val refundPage = URL(signIn.url, signIn.getHeaderField("Location")).openConnection() as HttpURLConnection
+    refundPage.setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
+    assertTrue("the page is not the refund's", refundPage.url.path.endsWith("/u/amplify/refund/$refund")
+      && refundPage.inputStream.bufferedReader().readText().contains("\$12.00 refunded to your Debit+ card"))
   }
 
   @Test
@@ -5987,6 +5997,7 @@ class StartTest {
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
   }
 
+  private fun dbgTexts(root: View) = views(root).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.joinToString("|")
   private fun hasComposeText(root: View, text: String) = views(root).filterIsInstance<RootForTest>()
     .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
