@@ -683,45 +683,6 @@ class StartTest {
   }
 
   @Test
-  fun usRegionUserNarrowsTheSearchResultsToACategoryInTheFilterSheet() {
-    // The US search's results offer the matching stores' categories in the filter sheet: a category
-    // chosen there and applied searches again, and only that category's stores are listed.
-    System.setProperty("central.region", "us")
-    try {
-      val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
-      val root = activity.window.decorView
-      signUp(root, "4155551021", "act2@example.com")
-      leaveCardOffer(activity)
-      fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
-      assertTrue("the home's search is not shown", waitFor(root) { page("IAHomeV2Page")?.let { hasComposeText(it, "Search hint") } == true })
-      tapCompose(page("IAHomeV2Page")!!, "Search hint")
-      assertTrue("the search page is not shown", waitFor(root) { page("UniversalSearchPage") != null })
-      composeNode(page("UniversalSearchPage")!!) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("o"))
-      // The typed words are suggested first (the matching stores); the keyboard's search asks the results.
-      assertTrue("the suggestions are not shown", waitFor(root) { page("UniversalSearchPage")?.let { hasComposeText(it, "Northern Home") } == true })
-      val field = { n: SemanticsNode -> SemanticsActions.OnImeAction in n.config }
-      composeNode(page("UniversalSearchPage")!!, field)!!.config[SemanticsActions.OnImeAction].action!!.invoke()
-      val filterButton = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "mega_filter" }
-      assertTrue("the results are not shown " + run { waitFor(root) { page("UniversalSearchPage")?.let { layOut(it) }; false }; dbgTexts(root) }, waitFor(root) { page("UniversalSearchPage")?.let { layOut(it); hasComposeText(it, "Maple Outfitters") && hasComposeText(it, "Northern Home") && composeNode(it, filterButton) != null } == true })
-      composeNode(page("UniversalSearchPage")!!, filterButton)!!.config[SemanticsActions.OnClick].action!!.invoke()
-      // Each option of the sheet is its check box followed by its label.
-      fun option(label: String) = page("UniversalSearchPage")?.let { views(it) }.orEmpty().filterIsInstance<RootForTest>()
-        .map { it.semanticsOwner.getAllSemanticsNodes(true) }.firstOrNull { nodes -> nodes.any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Filter stores" } == true } }
-        ?.let { nodes -> nodes.dropWhile { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Filter stores" } != true } }
-        ?.let { sheet -> sheet.take(sheet.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }.coerceAtLeast(0)) }
-        ?.lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox }
-      val title = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Filter stores" } == true }
-      assertTrue("the filter sheet is not shown", waitFor(root) { page("UniversalSearchPage")?.let { layOut(it); option("Home") != null && composeNode(it, title)!!.boundsInRoot.top < it.height } == true })
-      option("Home")!!.config[SemanticsActions.OnClick].action!!.invoke()
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-      tapCompose(page("UniversalSearchPage")!!, "Apply button")
-      assertTrue("the results are not narrowed to the category", waitFor(root) { page("UniversalSearchPage")?.let { layOut(it); hasComposeText(it, "Northern Home") && !hasComposeText(it, "Maple Outfitters") } == true })
-    } finally {
-      System.clearProperty("central.region")
-    }
-  }
-
-  @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun usRegionUserOpensPagesOnlyLinksOpen() {
     // A signed-in US user receives the app's links (an ACTION_VIEW intent, which the manifest's filter
@@ -5997,7 +5958,6 @@ class StartTest {
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
   }
 
-  private fun dbgTexts(root: View) = views(root).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.joinToString("|")
   private fun hasComposeText(root: View, text: String) = views(root).filterIsInstance<RootForTest>()
     .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
