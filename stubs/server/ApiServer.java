@@ -314,7 +314,10 @@
  *        with (the Debit+ card of a holder, else a one-time card), or cancelled.
  *   GET  /amplify/v3/activities/                   the user's Debit+ activities (card purchases,
  *        refunds, transfers, loans): a card holder's purchases paid with the card (all or
- *        paid_in_full), then its loans (all or bnpl_loan); nothing here keeps refunds or transfers.
+ *        paid_in_full), s33: the merchants' refunds to the card (all or refund) and the transfers from the
+ *        linked bank to the card (the NSF transfers; all or ach_transfer), newest first, then its loans (all
+ *        or bnpl_loan). GET /u/amplify/refund/ID, /u/amplify/ach/ID: such a refund's and transfer's page (the
+ *        app's refund and ACH transfer envelopes, their rows' pages) for the web view's signed-in user; 404 else.
  *   GET  /products/issue?charge_ari=LOAN, /products/issue/evidence?charge_ari=LOAN&code=CODE   the
  *        dispute pages the app's envelope shows (ProductIssueRequest) for the web view's signed-in
  *        user: the purchase with the reasons to dispute it (POST /products/issue/submit opens the
@@ -405,7 +408,10 @@
  *        page of a current loan has an autopay row (on or off) whose button opens autopay.
  *   GET  /api/marketplace/shop/v3/guest/feed, .../guest/module/ID   the signed-out guest shop (ushome):
  *        a logo module of each catalog category, its merchants opening their public pages
- *        (/api/marketplace/merchants/v2/public/ARI/details: the name, no offers); 404 for another.
+ *        (/api/marketplace/merchants/v2/public/ARI/details: the name, no offers), s33: a merchant grid (logo_2x4)
+ *        of all the catalog's merchants and an item row (item_logo_hero) of the catalog's deals (the message,
+ *        merchant, logo, and the code where an item has its price), each opening its merchant's public page;
+ *        404 for another.
  *   GET  /api/marketplace/merchants/universal_search_featured_merchants/v1, /api/marketplace/search/v2/
  *        the marketplace's featured merchants and merchant search (the card tab's store search):
  *        the catalog's merchants are featured, and the search finds the merchants this server knows whose
@@ -450,7 +456,10 @@
  *        each match as a merchant suggestion (opening its merchant page), then "search for Q"; none
  *        for a blank query.
  *   GET  /api/marketplace/search/v3/?query=Q       the US search's results: one logo row of the
- *        matching merchants (each opening its merchant page), no filters.
+ *        matching merchants (each opening its merchant page); s33: before it an icon row of each catalog
+ *        category whose name holds Q (opening the merchant browser of that category); its filters the
+ *        categories of the matching catalog merchants (a quick filter of each, the filter sheet's category
+ *        filter), and the chosen ones sent back (other_params[category]=a,c) keep only their merchants.
  *   GET  /api/shop/search/v2/ai?category=Q         the AI search over the same merchants: each match
  *        with the offers of its checkouts' plans (0% APR split as an "apr" offer, monthly plans as
  *        "term" offers); no merchants (no results) when none matches.
@@ -755,6 +764,9 @@ public final class ApiServer {
     // (0 before any).
     final Set<String> nsfCoveredDeclines = ConcurrentHashMap.newKeySet();
     long nsfTransferAt;
+    // s33: the transfers from the linked bank to the card (the NSF transfers), each its reference, amount
+    // (cents) and time, oldest first: the card activity's ach_transfer rows.
+    final List<Object[]> nsfTransfers = Collections.synchronizedList(new ArrayList<>());
     // unreached10: the checking account the user linked through the bank-link flow (none until
     // linked), and the relinking the app started (its link token and backing account id).
     String linkedBankAccount;
@@ -1514,8 +1526,10 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         String query = queryOf(exchange.getRequestURI().getRawQuery()).get("query");
         code = user == null ? 401 : 200;
+        // s33: the results' category filter the app sends back (other_params[category]=a,c).
         answer = user == null ? "{\"message\":\"not signed in\"}"
-            : method.equals("POST") ? searchSuggestions(query) : searchResults(query);
+            : method.equals("POST") ? searchSuggestions(query)
+            : searchResults(query, queryOf(exchange.getRequestURI().getRawQuery()).get("other_params[category]"));
       } else if (method.equals("GET") && path.startsWith("/api/shop/search/v2/")) {
         // aisearch: the AI search page's results, suggested terms and disclosures.
         User user = sessionUser(sessionOf(exchange));
@@ -1560,8 +1574,8 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"success_list\":[" + String.join(",", done) + "],\"failure_list\":[]}";
       } else if (method.equals("GET") && path.equals("/amplify/v3/activities/")) {
-        // The user's Debit+ activities, all in one page: the card purchases and the loans (this
-        // server keeps no refunds or transfers).
+        // The user's Debit+ activities, all in one page: the card purchases, refunds and transfers from the
+        // linked bank (s33), and the loans.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"next_page\":null,\"activities\":"
@@ -1921,7 +1935,8 @@ public final class ApiServer {
       } else if (method.equals("GET") && (path.equals("/api/marketplace/shop/v3/guest/feed")
           || path.startsWith("/api/marketplace/shop/v3/guest/module/"))) {
         // guest: the guest shop (signed out): ushome's logo rows of the catalog's categories, each
-        // module's merchants opening their public merchant pages; 404 for another module.
+        // module's merchants opening their public merchant pages (s33: then a grid of all and a row of the deals);
+        // 404 for another module.
         String module = path.endsWith("/feed") ? null : guestFeedModule(path.substring(path.lastIndexOf('/') + 1), exchange.getRequestHeaders().getFirst("Host"));
         code = path.endsWith("/feed") || module != null ? 200 : 404;
         answer = path.endsWith("/feed") ? "{\"logging_data\":null,\"modules\":" + guestFeedModules() + "}" : module != null ? module : "{\"message\":\"no such module\"}";
@@ -2188,6 +2203,17 @@ public final class ApiServer {
         exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
         code = purchase == null ? 404 : 200;
         answer = purchase == null ? "<html><body><p>No such transaction.</p></body></html>" : transactionPage(purchase);
+      } else if (method.equals("GET") && exchange.getRequestURI().toString().replaceAll("[?].*", "").replaceAll("/+", "/")
+          .matches("/u/amplify/(refund|ach)/[^/]+")) {
+        // s33: a card refund's page (the app's refund envelope, a refund row of the card's activities) and a transfer's
+        // from the linked bank to the card (the ACH transfer envelope, an ach_transfer row), for their own user.
+        User user = sessionUser(sessionOf(exchange));
+        String[] parts = exchange.getRequestURI().toString().replaceAll("[?].*", "").replaceAll("/+", "/").split("/");
+        String page = user == null ? null : parts[3].equals("refund") ? refundEnvelopePage(cardRefundOf(user, parts[4]))
+            : achTransferPage(user, parts[4]);
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = page == null ? 404 : 200;
+        answer = page == null ? "<html><body><p>No such activity.</p></body></html>" : page;
       } else if (method.equals("GET") && exchange.getRequestURI().toString().replaceAll("[?].*", "").replaceAll("/+", "/")
           .startsWith("/u/amplify/loan/")) {
         // card26: a loan's page (the app's loan envelope, a bnpl_loan row of the card's activities), for its own user;
@@ -3656,6 +3682,7 @@ public final class ApiServer {
     }
     user.nsfTransferAt = System.currentTimeMillis();
     String reference = "nsf-" + UUID.randomUUID();
+    user.nsfTransfers.add(new Object[] {reference, total, user.nsfTransferAt});
     long arrival = nsfArrival(user.nsfTransferAt);
     System.out.println("NSF transfer " + reference + ": " + dollars(total) + " to the card of " + user.firstName + " " + user.lastName
         + " for " + declines.size() + " declined purchase(s)");
@@ -5170,22 +5197,38 @@ public final class ApiServer {
     return out.append("]").toString();
   }
 
-  /** The guest shop's rows: one logo row of each catalog category (id 100 plus its place, as the BUY tab's). */
+  /**
+   * The guest shop's rows: one logo row of each catalog category (id 100 plus its place, as the BUY tab's); s33: then
+   * a merchant grid (logo_2x4, id 200) of all the catalog's merchants and, when the catalog's merchants have deals,
+   * a row of those deals (item_logo_hero, id 201: each deal's ari, by merchant).
+   */
   List<String[]> guestFeedRows() {
     Map<String, List<String>> categories = new LinkedHashMap<>();
+    List<String> all = new ArrayList<>();
+    List<String> deals = new ArrayList<>();
     for (Object item : merchantCatalog()) {
       Map<?, ?> merchant = (Map<?, ?>) item;
       categories.computeIfAbsent(String.valueOf(merchant.get("category")), c -> new ArrayList<>()).add((String) merchant.get("ari"));
+      all.add((String) merchant.get("ari"));
+      for (Object deal : merchant.get("deals") instanceof List ? (List<?>) merchant.get("deals") : List.of()) {
+        deals.add(String.valueOf(((Map<?, ?>) deal).get("ari")));
+      }
     }
     List<String[]> rows = new ArrayList<>();
-    categories.forEach((category, aris) -> rows.add(new String[] {String.valueOf(100 + rows.size()), category, String.join(",", aris)}));
+    categories.forEach((category, aris) -> rows.add(new String[] {String.valueOf(100 + rows.size()), category, String.join(",", aris), "logo"}));
+    rows.add(new String[] {"200", "All stores", String.join(",", all), "logo_2x4"});
+    if (!deals.isEmpty()) {
+      rows.add(new String[] {"201", "Deals", String.join(",", deals), "item_logo_hero"});
+    }
     return rows;
   }
 
   String guestFeedModules() {
     StringBuilder out = new StringBuilder("[");
     for (String[] row : guestFeedRows()) {
-      out.append(out.length() == 1 ? "" : ",").append("{\"layout\":\"logo\",\"title\":").append(quote(row[1]))
+      // s33: the deals row is an item grid section (item_logo_hero_grid), whose module is item_logo_hero.
+      out.append(out.length() == 1 ? "" : ",").append("{\"layout\":").append(quote(row[3].equals("item_logo_hero") ? "item_logo_hero_grid" : row[3]))
+          .append(",\"title\":").append(quote(row[1]))
           .append(",\"module_id\":").append(quote(row[0])).append(",\"module_name\":").append(quote(row[0]))
           .append(",\"data_url\":").append(quote("/api/marketplace/shop/v3/guest/module/" + row[0]))
           .append(",\"tracker_v3\":").append(searchTracker("guest_feed_module", null)).append("}");
@@ -5193,11 +5236,34 @@ public final class ApiServer {
     return out.append("]").toString();
   }
 
-  /** A guest shop module (the guest feed's Logo): its catalog merchants, each opening its public page; null for another id. */
+  /**
+   * A guest shop module (the guest feed's Logo): its catalog merchants, each opening its public page; s33: the deals
+   * row's (ItemLogoHero) items are the catalog's deals, each its message, merchant, the merchant's logo and, where an
+   * item has its price, the deal's code (a deal has no price), opening the merchant's public page; null for another id.
+   */
   String guestFeedModule(String moduleId, String host) {
     Map<String, String> names = catalogNames();
     for (String[] row : guestFeedRows()) {
-      if (row[0].equals(moduleId)) {
+      if (row[0].equals(moduleId) && row[3].equals("item_logo_hero")) {
+        StringBuilder items = new StringBuilder();
+        for (Object item : merchantCatalog()) {
+          Map<?, ?> merchant = (Map<?, ?>) item;
+          String ari = (String) merchant.get("ari");
+          for (Object listed : merchant.get("deals") instanceof List ? (List<?>) merchant.get("deals") : List.of()) {
+            Map<?, ?> deal = (Map<?, ?>) listed;
+            String logo = "http://" + host + MERCHANT_LOGOS + ari + ".png";
+            items.append(items.length() == 0 ? "" : ",").append("{\"action\":{\"type\":\"merchant_detail_page\",\"merchant_detail_page\":{\"merchant_ari\":")
+                .append(quote(ari)).append("}},\"title\":").append(quote(String.valueOf(deal.get("message"))))
+                .append(",\"logging_data\":{\"interaction\":").append(quote(moduleId + ":" + deal.get("ari")))
+                .append("},\"tracker_v3\":").append(searchTracker("guest_feed_deal", ari)).append(",\"item_id\":").append(quote(String.valueOf(deal.get("ari"))))
+                .append(",\"icon_url\":").append(quote(logo)).append(",\"image_url\":").append(quote(logo))
+                .append(",\"price\":").append(quote("Code " + deal.get("code"))).append(",\"merchant_name\":").append(quote(names.get(ari)))
+                .append(",\"list_price\":null,\"ala_data_url\":null}");
+          }
+        }
+        return "{\"layout\":\"item_logo_hero\",\"logging_data\":" + quote(moduleId) + ",\"tracking_data\":null,\"items\":[" + items
+            + "],\"module_name\":" + quote(moduleId) + ",\"module_id\":" + quote(moduleId) + ",\"title\":" + quote(row[1]) + ",\"view_all\":null}";
+      } else if (row[0].equals(moduleId)) {
         StringBuilder items = new StringBuilder();
         for (String ari : row[2].split(",")) {
           items.append(items.length() == 0 ? "" : ",").append("{\"icon_url\":").append(quote("http://" + host + MERCHANT_LOGOS + ari + ".png"))
@@ -5205,7 +5271,7 @@ public final class ApiServer {
               .append(",\"action\":{\"type\":\"merchant_detail_page\",\"merchant_detail_page\":{\"merchant_ari\":").append(quote(ari))
               .append("}},\"logging_data\":{\"interaction\":").append(quote(moduleId + ":" + ari)).append("}}");
         }
-        return "{\"layout\":\"logo\",\"logging_data\":" + quote(moduleId) + ",\"items\":[" + items + "],\"module_name\":" + quote(moduleId)
+        return "{\"layout\":" + quote(row[3]) + ",\"logging_data\":" + quote(moduleId) + ",\"items\":[" + items + "],\"module_name\":" + quote(moduleId)
             + ",\"module_id\":" + quote(moduleId) + ",\"title\":" + quote(row[1]) + ",\"view_all\":null}";
       }
     }
@@ -5539,13 +5605,60 @@ public final class ApiServer {
     return knownMerchants();
   }
 
-  /** The US search's results: one logo row of the matching merchants, and no filters. */
-  String searchResults(String query) {
+  /**
+   * The US search's results: s33: an icon row of each catalog category whose name holds the query (opening the
+   * merchant browser of that category), then one logo row of the matching merchants; with categories chosen
+   * (ids as in categories/v2, comma-separated) only the catalog's merchants of those categories. Its filters
+   * are the categories of the matching catalog merchants: a quick filter of each and the filter sheet's
+   * category filter of them all, the chosen ones selected.
+   */
+  String searchResults(String query, String chosenCategories) {
     StringBuilder out = new StringBuilder("{\"modules\":[");
+    String wanted = query == null ? "" : query.trim().toLowerCase(Locale.ROOT);
+    Set<String> chosen = new LinkedHashSet<>();
+    for (String id : chosenCategories == null ? new String[0] : chosenCategories.split(",")) {
+      if (!id.isBlank()) {
+        chosen.add(id.trim());
+      }
+    }
     Map<String, String> merchants = merchantsMatching(query);
-    if (!merchants.isEmpty()) {
-      out.append("{\"layout\":\"logo_row_v2\",\"title\":\"Search results\",\"entities\":[");
-      for (Map.Entry<String, String> merchant : merchants.entrySet()) {
+    // The categories (id to name) of the matching catalog merchants, in the catalog's order, and the merchants left
+    // once the chosen categories narrow them.
+    Map<String, String> categories = new LinkedHashMap<>();
+    Map<String, String> shown = new LinkedHashMap<>();
+    for (Map.Entry<String, String> merchant : merchants.entrySet()) {
+      Map<?, ?> listed = catalogMerchant(merchant.getKey());
+      String category = listed == null ? null : String.valueOf(listed.get("category"));
+      if (category != null) {
+        categories.put(category.toLowerCase(Locale.ROOT), category);
+      }
+      if (chosen.isEmpty() || category != null && chosen.contains(category.toLowerCase(Locale.ROOT))) {
+        shown.put(merchant.getKey(), merchant.getValue());
+      }
+    }
+    Set<String> named = new LinkedHashSet<>();
+    for (Object item : merchantCatalog()) {
+      String category = String.valueOf(((Map<?, ?>) item).get("category"));
+      if (!wanted.isEmpty() && category.toLowerCase(Locale.ROOT).contains(wanted)
+          && (chosen.isEmpty() || chosen.contains(category.toLowerCase(Locale.ROOT)))) {
+        named.add(category);
+      }
+    }
+    if (!named.isEmpty()) {
+      out.append("{\"layout\":\"logo_row_v2\",\"title\":\"Categories\",\"entities\":[");
+      for (String category : named) {
+        String id = category.toLowerCase(Locale.ROOT);
+        out.append(out.charAt(out.length() - 1) == '[' ? "" : ",")
+            .append("{\"layout\":\"icon_row_item\",\"action\":{\"action_type\":\"merchant_browser\",\"query_params\":")
+            .append(quote("category=" + id)).append("},\"icon_url\":\"\",\"title\":").append(plainCopy(category))
+            .append(",\"tracking_data\":null,\"tracker_v3\":").append(searchTracker("search_category", null)).append("}");
+      }
+      out.append("],\"tracker_v3\":").append(searchTracker("search_categories", null)).append("}");
+    }
+    if (!shown.isEmpty()) {
+      out.append(out.length() > "{\"modules\":[".length() ? "," : "")
+          .append("{\"layout\":\"logo_row_v2\",\"title\":\"Search results\",\"entities\":[");
+      for (Map.Entry<String, String> merchant : shown.entrySet()) {
         if (out.charAt(out.length() - 1) != '[') {
           out.append(',');
         }
@@ -5556,7 +5669,20 @@ public final class ApiServer {
       }
       out.append("],\"tracker_v3\":").append(searchTracker("search_results", null)).append("}");
     }
-    return out.append("],\"filters\":[],\"query\":").append(quote(query == null ? "" : query)).append("}").toString();
+    StringBuilder quick = new StringBuilder();
+    StringBuilder options = new StringBuilder();
+    for (Map.Entry<String, String> category : categories.entrySet()) {
+      String option = "{\"title\":" + quote(category.getValue()) + ",\"id\":" + quote(category.getKey())
+          + ",\"is_preselected\":" + chosen.contains(category.getKey()) + "}";
+      quick.append(",{\"layout\":\"quick_filter\",\"filter\":{\"title\":\"Category\",\"id\":\"category\",\"usage\":\"multi_select\","
+          + "\"default_option\":null,\"options\":[").append(option).append("],\"tracker_v3\":")
+          .append(searchTracker("search_quick_filter", null)).append("}}");
+      options.append(options.length() == 0 ? "" : ",").append(option);
+    }
+    String filters = categories.isEmpty() ? "" : "{\"layout\":\"mega_filter\",\"title\":\"Filter stores\",\"tracker_v3\":"
+        + searchTracker("search_filters", null) + ",\"filters\":[{\"title\":\"Category\",\"id\":\"category\",\"usage\":\"multi_select\","
+        + "\"default_option\":null,\"options\":[" + options + "],\"tracker_v3\":" + searchTracker("search_category_filter", null) + "}]}" + quick;
+    return out.append("],\"filters\":[").append(filters).append("],\"query\":").append(quote(query == null ? "" : query)).append("}").toString();
   }
 
   static Map<String, String> queryOf(String rawQuery) {
@@ -6034,6 +6160,8 @@ public final class ApiServer {
     final String uuid = "refund-" + UUID.randomUUID();
     final CardPurchase purchase;
     final long amount;
+    /** s33: when the merchant refunded (the card activity's refund row is of that time) */
+    final long created = System.currentTimeMillis();
     /** the card purchase the holder matched the refund to, or null while unmatched */
     String matchedTo;
 
@@ -6113,10 +6241,12 @@ public final class ApiServer {
 
   /**
    * cardpages: the user's Debit+ activities: the card purchases (card_transaction, paid in full,
-   * under the all and paid_in_full filters), newest first, then the loans (loanActivities).
+   * under the all and paid_in_full filters), s33: the merchants' refunds to the card (refund, under all
+   * and refund) and the transfers from the linked bank to the card (ach_transfer, under all and
+   * ach_transfer), newest first, then the loans (loanActivities).
    */
   String cardActivities(User user, String filter) {
-    StringBuilder json = new StringBuilder("[");
+    List<Object[]> rows = new ArrayList<>();
     if (filter == null || filter.equals("all") || filter.equals("paid_in_full")) {
       List<CardPurchase> list;
       synchronized (cardPurchasesOf(user)) {
@@ -6124,14 +6254,57 @@ public final class ApiServer {
       }
       Collections.reverse(list);
       for (CardPurchase purchase : list) {
-        json.append(json.length() > 1 ? "," : "").append("{\"activity_type\":\"card_transaction\",\"amount\":")
-            .append(purchase.amount).append(",\"created_at\":").append(quote(iso(purchase.created)))
-            .append(",\"currency_code\":\"USD\",\"billing_descriptor\":").append(quote(purchase.merchantName))
-            .append(",\"uuid\":").append(quote(purchase.uuid)).append(",\"card_type\":\"virtual\",")
-            .append("\"transaction_state\":\"settled\",\"card_tab_transaction_feed_copy\":{\"title\":{\"value\":")
-            .append(quote(purchase.merchantName)).append(",\"format\":\"plaintext\"},\"cta\":null,")
-            .append("\"amount\":").append(purchase.amount).append("}}");
+        rows.add(new Object[] {purchase.created, "{\"activity_type\":\"card_transaction\",\"amount\":"
+            + purchase.amount + ",\"created_at\":" + quote(iso(purchase.created))
+            + ",\"currency_code\":\"USD\",\"billing_descriptor\":" + quote(purchase.merchantName)
+            + ",\"uuid\":" + quote(purchase.uuid) + ",\"card_type\":\"virtual\","
+            + "\"transaction_state\":\"settled\",\"card_tab_transaction_feed_copy\":{\"title\":{\"value\":"
+            + quote(purchase.merchantName) + ",\"format\":\"plaintext\"},\"cta\":null,"
+            + "\"amount\":" + purchase.amount + "}}"});
       }
+    }
+    if (filter == null || filter.equals("all") || filter.equals("refund")) {
+      // s33: a refund row (pay_now_refund, which the app takes for a refund): its merchant, amount and day.
+      List<CardRefund> list;
+      synchronized (cardRefundsOf(user)) {
+        list = new ArrayList<>(cardRefundsOf(user));
+      }
+      Collections.reverse(list);
+      for (CardRefund refund : list) {
+        rows.add(new Object[] {refund.created, "{\"activity_type\":\"refund\",\"amount\":" + refund.amount
+            + ",\"created_at\":" + quote(iso(refund.created)) + ",\"currency_code\":\"USD\",\"billing_descriptor\":"
+            + quote(refund.purchase.merchantName) + ",\"uuid\":" + quote(refund.uuid) + ",\"card_type\":\"virtual\","
+            + "\"transaction_state\":\"settled\",\"card_tab_transaction_feed_copy\":{\"title\":{\"value\":"
+            + quote(refund.purchase.merchantName) + ",\"format\":\"plaintext\"},\"cta\":{\"value\":"
+            + quote(refund.matchedTo == null ? "Refund" : "Refund matched") + ",\"format\":\"plaintext\"},"
+            + "\"cta_type\":\"pay_now_refund\",\"amount\":" + refund.amount + "}}"});
+      }
+    }
+    if (filter == null || filter.equals("all") || filter.equals("ach_transfer")) {
+      // s33: a transfer from the linked bank to the card (money in: a positive amount), in process until it arrives.
+      List<Object[]> list;
+      synchronized (user.nsfTransfers) {
+        list = new ArrayList<>(user.nsfTransfers);
+      }
+      Collections.reverse(list);
+      String bank = user.linkedBankAccount == null ? "Your bank account" : user.linkedBankAccount;
+      for (Object[] transfer : list) {
+        long at = (Long) transfer[2];
+        boolean arriving = nsfArrival(at) > System.currentTimeMillis();
+        rows.add(new Object[] {at, "{\"activity_type\":\"ach_transfer\",\"account_name\":" + quote(bank)
+            + ",\"amount\":" + transfer[1] + ",\"currency_code\":\"USD\",\"created_at\":" + quote(iso(at))
+            + ",\"transfer_date\":" + quote(iso(nsfArrival(at))) + ",\"transfer_type\":null,\"uuid\":" + quote((String) transfer[0])
+            + ",\"card_tab_transaction_feed_copy\":{\"title\":{\"value\":" + quote("Transfer from " + bank)
+            + ",\"format\":\"plaintext\"},\"cta\":{\"value\":" + quote(arriving ? "Arrives " + shown(nsfArrival(at)) : "Arrived")
+            + ",\"format\":\"plaintext\"},\"cta_type\":" + (arriving ? "\"ach_in_process\"" : "null")
+            + ",\"amount\":" + transfer[1] + "}}"});
+      }
+    }
+    // Newest first (each list is newest first already, so rows of one time keep that order).
+    rows.sort((a, b) -> Long.compare((Long) b[0], (Long) a[0]));
+    StringBuilder json = new StringBuilder("[");
+    for (Object[] row : rows) {
+      json.append(json.length() > 1 ? "," : "").append(row[1]);
     }
     String loans = loanActivities(user, filter);
     return json.length() == 1 ? loans : loans.length() == 2 ? json.append("]").toString()
@@ -6282,6 +6455,57 @@ public final class ApiServer {
         + "<button id=\"close\" onclick=\"send('envelope/close')\">Close</button>"
         + "<script>"
         + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'pelvoFenTransaction'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
+  }
+
+  /**
+   * s33: a card refund's page: the merchant, the amount refunded to the card and its day, and the purchase it was
+   * matched to (or that it is not matched yet); Close ends it. Null for no refund.
+   */
+  String refundEnvelopePage(CardRefund refund) {
+    if (refund == null) {
+      return null;
+    }
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<h1>" + refund.purchase.merchantName.replace("<", "&lt;") + "</h1>"
+        + "<p>" + dollars(refund.amount) + " refunded to your Debit+ card on " + iso(refund.created).substring(0, 10) + "</p>"
+        + "<p>" + (refund.matchedTo == null ? "Not matched to a purchase yet." : "Matched to your " + dollars(refund.purchase.amount)
+        + " purchase of " + iso(refund.purchase.created).substring(0, 10) + ".") + "</p>"
+        + "<button id=\"close\" onclick=\"send('envelope/close')\">Close</button>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'pelvoFenRefund'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
+  }
+
+  /**
+   * s33: a transfer's page (from the linked bank to the card): the bank, the amount, the day it was made and the
+   * day it arrives (or arrived); Close ends it. Null for a reference that is none of the user's transfers.
+   */
+  static String achTransferPage(User user, String reference) {
+    Object[] transfer = null;
+    synchronized (user.nsfTransfers) {
+      for (Object[] kept : user.nsfTransfers) {
+        if (kept[0].equals(reference)) {
+          transfer = kept;
+        }
+      }
+    }
+    if (transfer == null) {
+      return null;
+    }
+    long at = (Long) transfer[2];
+    String bank = user.linkedBankAccount == null ? "Your bank account" : user.linkedBankAccount;
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<h1>Transfer from " + bank.replace("<", "&lt;") + "</h1>"
+        + "<p>" + dollars((Long) transfer[1]) + " to your Debit+ card, made on " + shown(at) + "</p>"
+        + "<p>" + (nsfArrival(at) > System.currentTimeMillis() ? "Arrives by " : "Arrived on ") + shown(nsfArrival(at)) + "</p>"
+        + "<button id=\"close\" onclick=\"send('envelope/close')\">Close</button>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'pelvoFenAchTransfer'};"
         + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
         + "send('envelope/load');send('envelope/mount');"
         + "</script></body></html>";

@@ -943,6 +943,36 @@ class StartTest {
   }
 
   @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun cardHolderSeesAMerchantsRefundInTheCardsActivityAndOpensItsPageFromTheList() {
+    // The merchant refunds part of a card purchase: the card page's recent activity shows the refund,
+    // and its row in the list of all the card's activities opens the refund's page.
+    val post = cardHolder("4155551020", "act1@example.com")
+    val checkout = post("api/v3/virtual_cards/", """{"amount":3000,"merchant_ari":"merchant-books","merchant_name":"Corner Books"}""")
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
+    post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    post("amplify/v1/loans/preauth/cancel", "{}")
+    val refund = Regex(""""refund_id":"([^"]+)"""").find(post("products/checkout/refund", """{"checkout_ari":"$ari","public_api_key":"$key","amount":1200}"""))!!.groupValues[1]
+    val holder = openCardTab()
+    val root = holder.window.decorView
+    assertTrue("the refund is not in the card's activity", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && hasComposeText(it, "USD 12.00") && hasComposeText(it, "See all") })
+    tapCompose(views(root).first { it.javaClass.simpleName == "CardPage" && it.isShown }, "See all")
+    assertTrue("the activities list is not shown", waitFor(root) { it.javaClass.simpleName == "UserActivitiesListPage" })
+    val list = views(root).first { it.javaClass.simpleName == "UserActivitiesListPage" }
+    // The list marks the row as a refund.
+    assertTrue("the list has not the refund", waitFor(root) { layOut(list); hasComposeText(list, "Refund") })
+    tapCompose(list, "Refund")
+    // The envelope signs its web view in (the one-time address it loads), which then opens the refund's page.
+    assertTrue("the refund's page is not loaded", waitFor(root) { it is WebView && it.isShown && shadowOf(it).lastLoadedUrl != null })
+    val signIn = URL(shadowOf(views(root).first { it is WebView && it.isShown } as WebView).lastLoadedUrl).openConnection() as HttpURLConnection
+    signIn.instanceFollowRedirects = false
+    val refundPage = URL(signIn.url, signIn.getHeaderField("Location")).openConnection() as HttpURLConnection
+    refundPage.setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
+    assertTrue("the page is not the refund's", refundPage.url.path.endsWith("/u/amplify/refund/$refund")
+      && refundPage.inputStream.bufferedReader().readText().contains("\$12.00 refunded to your Debit+ card"))
+  }
+
+  @Test
   fun signedOutUsGuestBrowsesTheGuestShopAndOpensAMerchant() {
     // A signed-out US user enters guest mode from onboarding: the guest shop lists the catalog's
     // merchants by category, and a merchant's tile opens its public page.
