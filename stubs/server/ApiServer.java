@@ -58,7 +58,11 @@
  *        and what the user owes.
  *   GET  /api/purchase-management/manage-page      the signed-in user's payments tab: its current
  *        loans in the active loans module the request supports (activeLoans2, else activeLoans),
- *        each opening its loan detail page; no modules while the user has no loans.
+ *        each opening its loan detail page; s33: and each other module it supports, from the user's
+ *        loans: the header, what is owed, each current loan's next payment (pay button), the current
+ *        loans' payments in tabs (upcoming, paid), the paid-off loans under the year and month they
+ *        were paid off (or the empty past loans body), the promotional content once a loan at a
+ *        catalog merchant is paid off; the "2" forms when asked. No banners (nothing sets one up).
  *   GET  /api/purchase-management/loans/LOAN      one of the signed-in user's loans as the loan
  *        detail page: merchant and amount, the plan's payments and progress, details, a payment
  *        button; 404 for an id that is not the user's. A loan paid with a one-time card shows the
@@ -257,7 +261,9 @@
  *        button the card's activation); else, or when the request's viewed_states name that state, bottom_sheet null.
  *   GET  /api/superapp/inbox/v2/notifications      the user's notification inbox: a "loan completed"
  *        notification for each loan the user paid off (unread until the app marks it read at
- *        POST /api/superapp/inbox/bulk_update_notification_status).
+ *        POST /api/superapp/inbox/bulk_update_notification_status); s33: a "payment received" one
+ *        for each payment made and a reminder of a current loan's next payment due within 3 days,
+ *        each opening the loan's details (loan_details); of the asked templateTypes only.
  *   POST /api/pf/anywhere_jaldelin/v1/             the guarantee flow ("how much can I spend"): asks the
  *        user's yearly income, at FLOW/submit_income, unless a decision stands; a user the identity
  *        check does not pass is declined; else the guarantee is 10% of the yearly income (in $50
@@ -854,6 +860,8 @@ public final class ApiServer {
     boolean autopay;
     /** loan: when the last payment paid it off (0 while not) */
     long paidOff;
+    /** s33: the payments made, each {when, amount}, oldest first (the inbox's payment-received notices, the tab's paid ones) */
+    final List<long[]> payments = Collections.synchronizedList(new ArrayList<>());
     /** the one-time card the checkout is paid with; null for a Debit+ holder's checkout */
     Card card;
     /** disputes: the reason the user disputes the purchase with (null while not disputed) */
@@ -1174,8 +1182,8 @@ public final class ApiServer {
             : "{\"query\":{\"term\":" + quote(term == null ? "" : term) + "},\"modules\":" + storeSearchModules(term, exchange.getRequestHeaders().getFirst("Host")) + ",\"status\":200,\"trace_id\":"
               + quote(UUID.randomUUID().toString()) + ",\"filter\":null}";
       } else if (method.equals("GET") && path.equals("/api/purchase-management/manage-page")) {
-        // loans: the payments tab: the user's current loans in the active loans module the app
-        // asks for (supported_module_types); no modules while the user has no loans.
+        // loans: the payments tab: s33: each module the app asks for (supported_module_types), from
+        // the user's loans (managePage).
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : managePage(user, exchange.getRequestURI().getRawQuery());
@@ -1537,10 +1545,17 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}" : keyMoment(user, viewed, rewardsPoints(user));
       } else if (method.equals("GET") && path.equals("/api/superapp/inbox/v2/notifications")) {
         // The user's inbox of the asked template types: a loan completed notification for each
-        // paid-off loan (its action opens the end-of-loan page); this server sends no others.
+        // paid-off loan (its action opens the end-of-loan page); s33: a payment received one for
+        // each payment and a reminder of a payment due soon (opening the loan's details).
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : inbox(user);
+        List<String> templates = new ArrayList<>();
+        for (String pair : String.valueOf(exchange.getRequestURI().getRawQuery()).split("&")) {
+          if (pair.startsWith("templateTypes=")) {
+            templates.add(URLDecoder.decode(pair.substring(14), StandardCharsets.UTF_8));
+          }
+        }
+        answer = user == null ? "{\"message\":\"not signed in\"}" : inbox(user, templates);
       } else if (method.equals("POST") && path.equals("/api/superapp/inbox/bulk_update_notification_status")) {
         // loan: the app marks the user's notifications (notifications_aris) read.
         User user = sessionUser(sessionOf(exchange));
@@ -5569,6 +5584,7 @@ public final class ApiServer {
   static String payNext(Loan loan) {
     long amount = installment(loan, paidPayments(loan));
     loan.paid += amount;
+    loan.payments.add(new long[] {System.currentTimeMillis(), amount});
     loan.futurepayId = null; // cardloan: the payment scheduled for a later day is paid now
     if (loan.paid >= loan.amount && loan.paidOff == 0) {
       loan.paidOff = System.currentTimeMillis();
@@ -5708,6 +5724,7 @@ public final class ApiServer {
     }
     for (Loan loan : paying) {
       loan.paid += ((Number) charges.get(loan.ari)).longValue();
+      loan.payments.add(new long[] {System.currentTimeMillis(), ((Number) charges.get(loan.ari)).longValue()});
       if (loan.paid >= loan.amount && loan.paidOff == 0) {
         loan.paidOff = System.currentTimeMillis();
       }
@@ -6276,20 +6293,52 @@ public final class ApiServer {
     return count;
   }
 
-  /** loan: the inbox, newest first: a loan completed notification for each paid-off loan. */
-  String inbox(User user) {
+  /** s33: a current loan's next payment due within these days gets the inbox's reminder. */
+  static final int REMINDER_DAYS = 3;
+
+  /**
+   * loan: the inbox, newest first, of the asked template types (all without any): a loan completed notification for
+   * each paid-off loan (opening the end-of-loan page); s33: a payment received notification for each payment made,
+   * and a reminder for each current loan's next payment due within REMINDER_DAYS days, each opening the loan's details.
+   */
+  String inbox(User user, List<String> templates) {
+    List<Object[]> entries = new ArrayList<>();
+    for (Loan loan : loansOf(user, false)) {
+      entries.add(new Object[] {"loan-completed-" + loan.ari, "Loan paid off", "You paid off your loan at " + merchantName(loan) + ".",
+          "loan_completed", loan, paidOffAt(loan), "LOAN_COMPLETED"});
+    }
+    List<Loan> all = new ArrayList<>(loansOf(user, true));
+    all.addAll(loansOf(user, false));
+    for (Loan loan : all) {
+      synchronized (loan.payments) {
+        for (int k = 0; k < loan.payments.size(); k++) {
+          long[] payment = loan.payments.get(k);
+          entries.add(new Object[] {"payment-received-" + loan.ari + "-" + (k + 1), "Payment received",
+              "We received your " + dollars(payment[1]) + " payment for your purchase at " + merchantName(loan) + ".",
+              "loan_details", loan, payment[0], "LOAN_PAYMENT_RECEIVED"});
+        }
+      }
+      int next = paidPayments(loan);
+      long remindFrom = next < Loan.PLAN_LENGTH ? due(loan, next) - REMINDER_DAYS * 24L * 60 * 60 * 1000 : Long.MAX_VALUE;
+      if (loan.paid < loan.amount && System.currentTimeMillis() >= remindFrom) {
+        entries.add(new Object[] {"payment-reminder-" + loan.ari + "-" + (next + 1), "Payment due soon",
+            "Your " + dollars(installment(loan, next)) + " payment for your purchase at " + merchantName(loan) + " is due " + shown(due(loan, next)) + ".",
+            "loan_details", loan, remindFrom, "LOAN_PAYMENT_REMINDER"});
+      }
+    }
+    entries.sort((a, b) -> Long.compare((Long) b[5], (Long) a[5]));
     List<String> items = new ArrayList<>();
     int unread = 0;
-    for (Loan loan : loansOf(user, false)) {
-      String id = "loan-completed-" + loan.ari;
-      boolean read = user.readNotifications.contains(id);
+    for (Object[] entry : entries) {
+      if (!templates.isEmpty() && !templates.contains((String) entry[6])) {
+        continue;
+      }
+      boolean read = user.readNotifications.contains((String) entry[0]);
       unread += read ? 0 : 1;
-      items.add("{\"id\":" + quote(id) + ",\"title\":\"Loan paid off\",\"body\":"
-          + quote("You paid off your loan at " + merchantName(loan) + ".")
-          + ",\"action\":{\"type\":\"loan_completed\",\"data\":{\"loan_id\":" + quote(loan.ari) + "}}"
+      items.add("{\"id\":" + quote((String) entry[0]) + ",\"title\":" + quote((String) entry[1]) + ",\"body\":" + quote((String) entry[2])
+          + ",\"action\":{\"type\":" + quote((String) entry[3]) + ",\"data\":{\"loan_id\":" + quote(((Loan) entry[4]).ari) + "}}"
           + ",\"logo_url\":null,\"logo_name\":null,\"status\":" + quote(read ? "READ" : "UNREAD")
-          + ",\"created\":" + quote(iso(loan.paidOff != 0 ? loan.paidOff : loan.created))
-          + ",\"template_type\":\"LOAN_COMPLETED\"}");
+          + ",\"created\":" + quote(iso((Long) entry[5])) + ",\"template_type\":" + quote((String) entry[6]) + "}");
     }
     return "{\"notifications\":[" + String.join(",", items) + "],\"badge_number\":" + unread + "}";
   }
@@ -6366,7 +6415,15 @@ public final class ApiServer {
         + ",\"total_overdue\":null}";
   }
 
-  /** The payments tab: its active loans module (activeLoans2, else activeLoans, as the app asks). */
+  /**
+   * The payments tab, every module from the user's loans, each in the form the app asks for (supported_module_types; the
+   * "2" forms under its manage_page_3_3_android experiment): the header; what the user owes (balanceSummary); each
+   * current loan's next payment with its pay button (duePayments); the current loans' payments in tabs, upcoming and
+   * paid (paymentsTabbed); the current loans (activeLoans); the paid-off loans under the year and month they were paid
+   * off (yearLabel, monthLabel, pastLoans), or the empty past loans body; then, once the user paid off a loan at a
+   * catalog merchant, the promotional content (the app fetches its shop lane, module 1217). No banners: nothing here
+   * sets one up.
+   */
   String managePage(User user, String rawQuery) {
     List<String> types = new ArrayList<>();
     for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
@@ -6376,34 +6433,168 @@ public final class ApiServer {
     }
     String type = types.contains("activeLoans2") ? "activeLoans2" : types.contains("activeLoans") ? "activeLoans" : null;
     List<Loan> current = loansOf(user, true);
-    if (type == null || current.isEmpty()) {
-      return "{\"type\":\"plain\",\"modules\":[]}";
-    }
-    StringBuilder items = new StringBuilder();
+    List<Loan> past = loansOf(user, false);
+    List<String> modules = new ArrayList<>();
+    long owed = 0;
+    long paid = 0;
     for (Loan loan : current) {
-      String name = merchantName(loan);
-      items.append(items.length() > 0 ? "," : "").append("{\"ari\":").append(quote(loan.ari))
-          .append(",\"title\":").append(quote(name)).append(",\"subtitle\":").append(quote(nextPayment(loan)))
-          .append(",\"merchantLogoUrl\":null,\"progress\":").append((float) loan.paid / loan.amount)
-          .append(",\"action\":");
-      // mci: an issued in-store code opens its barcode, a used one its processing page.
-      String mci = loan.mci == null ? "" : loan.mci.status();
-      if (mci.equals("success") || mci.equals("hidden")) {
-        items.append("{\"name\":").append(quote(mci.equals("success") ? "MCI_BARCODE_NAVIGATION" : "MCI_PROCESSING_NAVIGATION"))
-            .append(",\"data\":{\"loanAri\":").append(quote(loan.ari)).append(",\"mciAri\":").append(quote(loan.mci.ari))
-            .append(",\"merchant\":{\"name\":").append(plain(name)).append("},\"inStore\":true}}");
-      } else {
-        items.append("{\"name\":\"LOAN_DETAILS_NAVIGATION\",\"data\":{\"loanAri\":").append(quote(loan.ari))
-            .append(",\"detailsPath\":").append(quote("/api/purchase-management/loans/" + loan.ari)).append("}}");
-      }
-      if (type.equals("activeLoans2")) {
-        items.append(",\"amount\":").append(quote(dollars(loan.amount - loan.paid))).append(",\"amountLabel\":\"Remaining\"")
-            .append(",\"merchantInitials\":").append(quote(name.isEmpty() ? "" : name.substring(0, 1).toUpperCase()));
-      }
-      items.append('}');
+      owed += loan.amount - loan.paid;
+      paid += loan.paid;
     }
-    return "{\"type\":\"plain\",\"modules\":[{\"type\":" + quote(type) + ",\"title\":\"Active loans\",\"loans\":["
-        + items + "]}]}";
+    if (types.contains("header")) {
+      modules.add("{\"type\":\"header\",\"title\":\"Payments\",\"body\":" + quote(current.isEmpty() && past.isEmpty() ? "No loans yet"
+          : current.size() + (current.size() == 1 ? " current loan" : " current loans") + (past.isEmpty() ? "" : ", " + past.size() + " paid off")) + "}");
+    }
+    if (types.contains("balanceSummary")) {
+      modules.add("{\"type\":\"balanceSummary\",\"amount\":" + quote(dollars(owed)) + ",\"title\":\"Total owed\"}");
+    }
+    boolean v2 = types.contains("duePayments2");
+    if (!current.isEmpty() && (v2 || types.contains("duePayments"))) {
+      List<String> next = new ArrayList<>();
+      long due = 0;
+      for (Loan loan : current) {
+        next.add(paymentJson(loan, paidPayments(loan), v2));
+        due += installment(loan, paidPayments(loan));
+      }
+      modules.add("{\"type\":" + quote(v2 ? "duePayments2" : "duePayments") + ",\"title\":\"Due next\""
+          + (v2 ? ",\"subtitle\":" + quote(dollars(due) + " in all") : "") + ",\"payments\":[" + String.join(",", next) + "]}");
+    }
+    boolean tabbed2 = types.contains("paymentsTabbed2");
+    if (!current.isEmpty() && (tabbed2 || types.contains("paymentsTabbed"))) {
+      // Upcoming: every unpaid payment by its due day (only each loan's next one can be paid); paid: the payments made, newest first.
+      List<Object[]> upcoming = new ArrayList<>();
+      List<Object[]> made = new ArrayList<>();
+      for (Loan loan : current) {
+        for (int i = paidPayments(loan); i < Loan.PLAN_LENGTH; i++) {
+          upcoming.add(new Object[] {due(loan, i), paymentJson(loan, i, tabbed2)});
+        }
+        synchronized (loan.payments) {
+          for (long[] payment : loan.payments) {
+            made.add(new Object[] {payment[0], paidJson(loan, payment, tabbed2)});
+          }
+        }
+      }
+      upcoming.sort((a, b) -> Long.compare((Long) a[0], (Long) b[0]));
+      made.sort((a, b) -> Long.compare((Long) b[0], (Long) a[0]));
+      List<String> rows = new ArrayList<>();
+      for (Object[] row : upcoming) {
+        rows.add((String) row[1]);
+      }
+      List<String> paidRows = new ArrayList<>();
+      for (Object[] row : made) {
+        paidRows.add((String) row[1]);
+      }
+      modules.add("{\"type\":" + quote(tabbed2 ? "paymentsTabbed2" : "paymentsTabbed") + ",\"title\":\"Payment schedule\",\"tabs\":["
+          + "{\"title\":\"Upcoming\",\"subtitle\":" + quote(dollars(owed) + " left") + ",\"payments\":[" + String.join(",", rows) + "]},"
+          + "{\"title\":\"Paid\",\"subtitle\":" + quote(dollars(paid) + " paid") + ",\"payments\":[" + String.join(",", paidRows) + "]}]"
+          + (tabbed2 ? ",\"selectedTabIndex\":0" : "") + "}");
+    }
+    if (type != null && !current.isEmpty()) {
+      StringBuilder items = new StringBuilder();
+      for (Loan loan : current) {
+        String name = merchantName(loan);
+        items.append(items.length() > 0 ? "," : "").append("{\"ari\":").append(quote(loan.ari))
+            .append(",\"title\":").append(quote(name)).append(",\"subtitle\":").append(quote(nextPayment(loan)))
+            .append(",\"merchantLogoUrl\":null,\"progress\":").append((float) loan.paid / loan.amount)
+            .append(",\"action\":").append(loanAction(loan));
+        if (type.equals("activeLoans2")) {
+          items.append(",\"amount\":").append(quote(dollars(loan.amount - loan.paid))).append(",\"amountLabel\":\"Remaining\"")
+              .append(",\"merchantInitials\":").append(quote(name.isEmpty() ? "" : name.substring(0, 1).toUpperCase()));
+        }
+        items.append('}');
+      }
+      modules.add("{\"type\":" + quote(type) + ",\"title\":\"Active loans\",\"loans\":[" + items + "]}");
+    }
+    String pastType = types.contains("pastLoans2") ? "pastLoans2" : types.contains("pastLoans") ? "pastLoans" : null;
+    if (pastType != null && !past.isEmpty()) {
+      // The paid-off loans, latest first, under the year and the month they were paid off.
+      List<Loan> byPaidOff = new ArrayList<>(past);
+      byPaidOff.sort((a, b) -> Long.compare(paidOffAt(b), paidOffAt(a)));
+      String year = null;
+      String month = null;
+      List<String> group = new ArrayList<>();
+      for (Loan loan : byPaidOff) {
+        java.time.ZonedDateTime at = java.time.Instant.ofEpochMilli(paidOffAt(loan)).atZone(java.time.ZoneOffset.UTC);
+        String y = String.valueOf(at.getYear());
+        String m = at.getMonth().getDisplayName(java.time.format.TextStyle.FULL, Locale.US);
+        if (!y.equals(year) || !m.equals(month)) {
+          if (!group.isEmpty()) {
+            modules.add("{\"type\":" + quote(pastType) + ",\"loans\":[" + String.join(",", group) + "]}");
+            group.clear();
+          }
+          if (!y.equals(year) && types.contains("yearLabel")) {
+            modules.add("{\"type\":\"yearLabel\",\"label\":" + quote(y) + "}");
+          }
+          if (types.contains("monthLabel")) {
+            modules.add("{\"type\":\"monthLabel\",\"label\":" + quote(m) + "}");
+          }
+          year = y;
+          month = m;
+        }
+        String name = merchantName(loan);
+        group.add("{\"ari\":" + quote(loan.ari) + ",\"title\":" + quote(name) + ",\"subtitle\":" + quote("Paid off " + shown(paidOffAt(loan)))
+            + ",\"merchantLogoUrl\":null,\"action\":" + loanDetailsAction(loan)
+            + (pastType.equals("pastLoans2") ? ",\"amount\":" + quote(dollars(loan.amount)) + ",\"amountLabel\":\"Paid\",\"merchantInitials\":"
+                + quote(name.isEmpty() ? "" : name.substring(0, 1).toUpperCase()) : "") + "}");
+      }
+      modules.add("{\"type\":" + quote(pastType) + ",\"loans\":[" + String.join(",", group) + "]}");
+    } else if (past.isEmpty() && types.contains("emptyPastLoans")) {
+      modules.add("{\"type\":\"emptyPastLoans\",\"body\":\"No past loans. Loans you pay off are listed here.\"}");
+    }
+    if (types.contains("promotionalContent") && !repaymentLaneRows(user).isEmpty()) {
+      modules.add("{\"type\":\"promotionalContent\"}");
+    }
+    return "{\"type\":\"plain\",\"modules\":[" + String.join(",", modules) + "]}";
+  }
+
+  /** s33: when the loan was paid off (a loan settled before paidOff was kept: its day). */
+  static long paidOffAt(Loan loan) {
+    return loan.paidOff != 0 ? loan.paidOff : loan.created;
+  }
+
+  /** The action of a loan's row: an issued in-store code opens its barcode, a used one its processing page, else the loan's detail page. */
+  static String loanAction(Loan loan) {
+    // mci: an issued in-store code opens its barcode, a used one its processing page.
+    String mci = loan.mci == null ? "" : loan.mci.status();
+    if (mci.equals("success") || mci.equals("hidden")) {
+      return "{\"name\":" + quote(mci.equals("success") ? "MCI_BARCODE_NAVIGATION" : "MCI_PROCESSING_NAVIGATION")
+          + ",\"data\":{\"loanAri\":" + quote(loan.ari) + ",\"mciAri\":" + quote(loan.mci.ari)
+          + ",\"merchant\":{\"name\":" + plain(merchantName(loan)) + "},\"inStore\":true}}";
+    }
+    return loanDetailsAction(loan);
+  }
+
+  static String loanDetailsAction(Loan loan) {
+    return "{\"name\":\"LOAN_DETAILS_NAVIGATION\",\"data\":{\"loanAri\":" + quote(loan.ari)
+        + ",\"detailsPath\":" + quote("/api/purchase-management/loans/" + loan.ari) + "}}";
+  }
+
+  /**
+   * s33: the payments tab's row of the loan's plan payment I (the app's Payment, or PaymentV2 with V2): its amount and due
+   * day, overdue once that day passed, a payment scheduled for a later day; the pay button on the loan's next payment.
+   */
+  static String paymentJson(Loan loan, int i, boolean v2) {
+    String name = merchantName(loan);
+    boolean next = i == paidPayments(loan);
+    String subtitle = "Payment " + (i + 1) + " of " + Loan.PLAN_LENGTH + (next && loan.futurepayId != null ? ", scheduled for " + shown(loan.futurepayDate)
+        : due(loan, i) < System.currentTimeMillis() ? ", overdue" : v2 ? ", due " + shown(due(loan, i)) : "");
+    java.time.ZonedDateTime day = java.time.Instant.ofEpochMilli(due(loan, i)).atZone(java.time.ZoneOffset.UTC);
+    return "{\"loanAri\":" + quote(loan.ari) + ",\"title\":" + quote(name) + ",\"subtitle\":" + (v2 ? plain(subtitle) : quote(subtitle))
+        + ",\"subtitleIcon\":null,\"subtitleWarning\":" + (due(loan, i) < System.currentTimeMillis()) + ",\"amount\":" + quote(dollars(installment(loan, i)))
+        + (v2 ? ",\"merchantLogoUrl\":null,\"merchantInitials\":" + quote(name.isEmpty() ? "" : name.substring(0, 1).toUpperCase())
+            : ",\"month\":" + quote(day.getMonth().getDisplayName(java.time.format.TextStyle.SHORT, Locale.US)) + ",\"day\":" + quote(String.valueOf(day.getDayOfMonth())))
+        + ",\"action\":" + loanAction(loan) + ",\"showPayButton\":" + next + "}";
+  }
+
+  /** s33: the payments tab's row of a payment made ({when, amount}), on the day it was made, without a pay button. */
+  static String paidJson(Loan loan, long[] payment, boolean v2) {
+    String name = merchantName(loan);
+    java.time.ZonedDateTime day = java.time.Instant.ofEpochMilli(payment[0]).atZone(java.time.ZoneOffset.UTC);
+    return "{\"loanAri\":" + quote(loan.ari) + ",\"title\":" + quote(name) + ",\"subtitle\":"
+        + (v2 ? plain("Paid " + shown(payment[0])) : quote("Paid")) + ",\"subtitleIcon\":null,\"amount\":" + quote(dollars(payment[1]))
+        + (v2 ? ",\"merchantLogoUrl\":null,\"merchantInitials\":" + quote(name.isEmpty() ? "" : name.substring(0, 1).toUpperCase())
+            : ",\"month\":" + quote(day.getMonth().getDisplayName(java.time.format.TextStyle.SHORT, Locale.US)) + ",\"day\":" + quote(String.valueOf(day.getDayOfMonth())))
+        + ",\"action\":" + loanAction(loan) + ",\"showPayButton\":false}";
   }
 
   /**
