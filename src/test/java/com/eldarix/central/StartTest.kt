@@ -436,6 +436,64 @@ class StartTest {
   }
 
   @Test
+  fun newUsersPaymentsTabShowsTheHeaderNothingOwedAndTheEmptyPastLoansBody() {
+    // The payments tab of a user without loans: its header says so, nothing is owed and the past loans are empty.
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    signUp(root, "4155551000", "pay1@example.com")
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs manage" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
+    assertTrue("the header and the empty past loans are not shown", waitFor(root) { it is ManagePage && run { layOut(it); hasComposeText(it, "No loans yet")
+      && hasComposeText(it, "\$0.00") && hasComposeText(it, "No past loans. Loans you pay off are listed here.") } })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun userPaysALoansNextPaymentFromThePaymentsTabsPayButtonAndTheTabThenShowsTheNextOne() {
+    // The tab's due payment of a new loan: its pay button opens the repayment page, whose Pay (answered as its script
+    // does) pays it; back on the tab, the loan's second payment is due and less is owed.
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    signUp(root, "4155551001", "pay2@example.com")
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(webCall(cookie, "api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-northern-home","merchant_name":"Northern Home"}""").second)!!.destructured
+    webCall(cookie, "products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    val loan = Regex(""""id":"(loan-[^"]+)"""").find(webCall(cookie, "api/v4/loans/?is_current=true").second)!!.groupValues[1]
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
+    val tab = { v: View -> v is ManagePage && v.isShown }
+    assertTrue("the first payment is not due", waitFor(root) { tab(it) && run { layOut(it); hasComposeText(it, "Payment 1 of 4") && hasComposeText(it, "\$120.00") } })
+    tapCompose(views(root).first(tab), "\$30.00")
+    val (webView, webCookie) = envelopeSession(root)
+    assertTrue("the payment is not taken", webCall(webCookie, "products/repayment/pay", """{"charge_ari":"$loan"}""").first == 200)
+    sendToApp(webView, "repayment", """"event":"envelope/response/data","data":{"success":true,"showJaldelin":false}""", """"event":"envelope/close"""")
+    assertTrue("the tab does not show the next payment", waitFor(root) { tab(it) && views(root).none { v -> v.javaClass.simpleName == "RepaymentEnvelopePage" }
+      && run { layOut(it); hasComposeText(it, "Payment 2 of 4") && !hasComposeText(it, "Payment 1 of 4") && hasComposeText(it, "\$90.00") } })
+  }
+
+  @Test
+  fun paidOffLoanIsListedUnderTheMonthItWasPaidOffInThePaymentsTabAndOpensItsDetailPage() {
+    // A loan paid off (its four payments) is a past loan: under the year and month it was paid off, its row opens its detail page.
+    // Below it the tab's promotional content, the shop lane of the catalog merchant paid off at, is waited for (loaded off the main
+    // thread, its state written after the test would leave the sandbox's Compose main dispatcher waiting).
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    signUp(root, "4155551002", "pay3@example.com")
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(webCall(cookie, "api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-northern-home","merchant_name":"Northern Home"}""").second)!!.destructured
+    webCall(cookie, "products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+    val loan = Regex(""""id":"(loan-[^"]+)"""").find(webCall(cookie, "api/v4/loans/?is_current=true").second)!!.groupValues[1]
+    repeat(4) { webCall(cookie, "products/repayment/pay", """{"charge_ari":"$loan"}""") }
+    val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
+    val month = today.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US)
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
+    val tab = { v: View -> v is ManagePage && v.isShown }
+    assertTrue("the past loan is not listed under its year and month", waitFor(root) { tab(it) && run { layOut(it); hasComposeText(it, "${today.year}")
+      && hasComposeText(it, month) && hasComposeText(it, "Northern Home") && hasComposeText(it, "Maple Outfitters") } })
+    generateSequence(composeNode(views(root).first(tab)) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Northern Home" } == true }) { it.parent }
+      .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    assertTrue("the loan's detail page is not shown", waitFor(root) { it.javaClass.simpleName == "LoanDetailPage" && run { layOut(it); hasComposeText(it, "0 of 4 payments left") } })
+  }
+
+  @Test
   fun newUserOpensACatalogMerchantFromTheShopTabsFeed() {
     // The BUY tab's feed lists the catalog's merchants by category; a tile opens its merchant page.
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
@@ -668,9 +726,9 @@ class StartTest {
       // Back goes to the search page first: it steps back through its own states (results, suggestions), then closes.
       @Suppress("DEPRECATION") do { activity.onBackPressed(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } while (page("UniversalSearchPage") != null)
       assertTrue("the home does not read its inbox again", waitFor(root) { page("IAHomeV2Page") != null && inboxReads() > reads })
-      // The center opens with the home's list: its badge counts the new notification first.
+      // The center opens with the home's list: its badge counts the new notifications first (the four payments received, the paid-off loan).
       val bell = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification icon" }
-      assertTrue("the badge does not count the notification", waitFor(root) { page("IAHomeV2Page")?.let { composeNode(it, bell)?.config?.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "1" } } == true })
+      assertTrue("the badge does not count the notifications", waitFor(root) { page("IAHomeV2Page")?.let { composeNode(it, bell)?.config?.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "5" } } == true })
       composeNode(page("IAHomeV2Page")!!, bell)!!.config[SemanticsActions.OnClick].action!!.invoke()
       assertTrue("the notification is not listed", waitFor(root) { page("NotificationCenterPage")?.let { layOut(it); hasComposeText(it, "Loan paid off") } == true })
       tapCompose(page("NotificationCenterPage")!!, "Loan paid off")
@@ -1226,7 +1284,7 @@ class StartTest {
     assertTrue("the search page is not shown", waitFor(root) { page("UniversalSearchPage") != null })
     @Suppress("DEPRECATION") do { activity.onBackPressed(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } while (page("UniversalSearchPage") != null)
     val bell = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification icon" }
-    assertTrue("the badge does not count the notification", waitFor(root) { page("IAHomeV2Page")?.let { composeNode(it, bell)?.config?.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "1" } } == true })
+    assertTrue("the badge does not count the notifications", waitFor(root) { page("IAHomeV2Page")?.let { composeNode(it, bell)?.config?.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "5" } } == true })
     composeNode(page("IAHomeV2Page")!!, bell)!!.config[SemanticsActions.OnClick].action!!.invoke()
     assertTrue("the notification is not listed", waitFor(root) { page("NotificationCenterPage")?.let { layOut(it); hasComposeText(it, "Loan paid off") } == true })
     tapCompose(page("NotificationCenterPage")!!, "Loan paid off")
@@ -1234,6 +1292,37 @@ class StartTest {
     assertTrue("the notification is not read on the server", waitFor(root) { it === root && call("api/superapp/inbox/v2/notifications").contains("\"status\":\"READ\"")
       && WorkManager.getInstance(activity).getWorkInfosForUniqueWork("notification_read_status").get().all { it.state.isFinished } })
     assertTrue("the end-of-loan page is not shown", waitFor(root) { page("EndOfLoanCongratulationsPage")?.let { layOut(it); hasComposeText(it, "Maple Outfitters") } == true })
+  }
+
+  @Test
+  fun paymentReceivedNotificationInTheInboxOpensTheLoansDetails() {
+    // A US user pays a loan's first payment; the inbox's "Payment received" notification opens the loan's detail page.
+    System.setProperty("central.region", "us")
+    try {
+      val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+      val root = activity.window.decorView
+      signUp(root, "4155551003", "pay4@example.com")
+      leaveCardOffer(activity)
+      fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
+      assertTrue("the home's merchants are not shown", waitFor(root) { page("IAHomeV2Page")?.let { hasComposeText(it, "Northern Home") } == true })
+      val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+      val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(webCall(cookie, "api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-northern-home","merchant_name":"Northern Home"}""").second)!!.destructured
+      webCall(cookie, "products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
+      val loan = Regex(""""id":"(loan-[^"]+)"""").find(webCall(cookie, "api/v4/loans/?is_current=true").second)!!.groupValues[1]
+      webCall(cookie, "products/repayment/pay", """{"charge_ari":"$loan"}""")
+      // The home reads its inbox again on return from the search page.
+      tapCompose(page("IAHomeV2Page")!!, "Search hint")
+      assertTrue("the search page is not shown", waitFor(root) { page("UniversalSearchPage") != null })
+      @Suppress("DEPRECATION") do { activity.onBackPressed(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } while (page("UniversalSearchPage") != null)
+      val bell = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification icon" }
+      assertTrue("the badge does not count the notifications", waitFor(root) { page("IAHomeV2Page")?.let { composeNode(it, bell)?.config?.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "5" } } == true })
+      composeNode(page("IAHomeV2Page")!!, bell)!!.config[SemanticsActions.OnClick].action!!.invoke()
+      assertTrue("the notification is not listed", waitFor(root) { page("NotificationCenterPage")?.let { layOut(it); hasComposeText(it, "Payment received") } == true })
+      tapCompose(page("NotificationCenterPage")!!, "Payment received")
+      assertTrue("the loan's detail page is not shown", waitFor(root) { page("LoanDetailPage")?.let { layOut(it); hasComposeText(it, "Payment 1 of 4, paid") } == true })
+    } finally {
+      System.clearProperty("central.region")
+    }
   }
 
   @Test
