@@ -61,8 +61,8 @@
  *        each opening its loan detail page; s33: and each other module it supports, from the user's
  *        loans: the header, what is owed, each current loan's next payment (pay button), the current
  *        loans' payments in tabs (upcoming, paid), the paid-off loans under the year and month they
- *        were paid off (or the empty past loans body), the promotional content once a loan at a
- *        catalog merchant is paid off; the "2" forms when asked. No banners (nothing sets one up).
+ *        were paid off (or the empty past loans body); the "2" forms when asked. No banners (nothing
+ *        sets one up), no promotional content (the app's lanes for the tab are out of its build).
  *   GET  /api/purchase-management/loans/LOAN      one of the signed-in user's loans as the loan
  *        detail page: merchant and amount, the plan's payments and progress, details, a payment
  *        button; 404 for an id that is not the user's. A loan paid with a one-time card shows the
@@ -6420,9 +6420,8 @@ public final class ApiServer {
    * "2" forms under its manage_page_3_3_android experiment): the header; what the user owes (balanceSummary); each
    * current loan's next payment with its pay button (duePayments); the current loans' payments in tabs, upcoming and
    * paid (paymentsTabbed); the current loans (activeLoans); the paid-off loans under the year and month they were paid
-   * off (yearLabel, monthLabel, pastLoans), or the empty past loans body; then, once the user paid off a loan at a
-   * catalog merchant, the promotional content (the app fetches its shop lane, module 1217). No banners: nothing here
-   * sets one up.
+   * off (yearLabel, monthLabel, pastLoans), or the empty past loans body. No banners (nothing here sets one up) and no
+   * promotional content (the app's lanes for the payments tab are out of its build: it would draw nothing).
    */
   String managePage(User user, String rawQuery) {
     List<String> types = new ArrayList<>();
@@ -6540,9 +6539,6 @@ public final class ApiServer {
       modules.add("{\"type\":" + quote(pastType) + ",\"loans\":[" + String.join(",", group) + "]}");
     } else if (past.isEmpty() && types.contains("emptyPastLoans")) {
       modules.add("{\"type\":\"emptyPastLoans\",\"body\":\"No past loans. Loans you pay off are listed here.\"}");
-    }
-    if (types.contains("promotionalContent") && !repaymentLaneRows(user).isEmpty()) {
-      modules.add("{\"type\":\"promotionalContent\"}");
     }
     return "{\"type\":\"plain\",\"modules\":[" + String.join(",", modules) + "]}";
   }

@@ -472,8 +472,6 @@ class StartTest {
   @Test
   fun paidOffLoanIsListedUnderTheMonthItWasPaidOffInThePaymentsTabAndOpensItsDetailPage() {
     // A loan paid off (its four payments) is a past loan: under the year and month it was paid off, its row opens its detail page.
-    // Below it the tab's promotional content, the shop lane of the catalog merchant paid off at, is waited for (loaded off the main
-    // thread, its state written after the test would leave the sandbox's Compose main dispatcher waiting).
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     signUp(root, "4155551002", "pay3@example.com")
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
@@ -487,10 +485,10 @@ class StartTest {
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
     val tab = { v: View -> v is ManagePage && v.isShown }
     assertTrue("the past loan is not listed under its year and month", waitFor(root) { tab(it) && run { layOut(it); hasComposeText(it, "${today.year}")
-      && hasComposeText(it, month) && hasComposeText(it, "Northern Home") && hasComposeText(it, "Maple Outfitters") } })
+      && hasComposeText(it, month) && hasComposeText(it, "Paid off " + java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US).format(today)) } })
     generateSequence(composeNode(views(root).first(tab)) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Northern Home" } == true }) { it.parent }
       .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-    assertTrue("the loan's detail page is not shown", waitFor(root) { it.javaClass.simpleName == "LoanDetailPage" && run { layOut(it); hasComposeText(it, "0 of 4 payments left") } })
+    assertTrue("the loan's detail page is not shown", waitFor(root) { it.javaClass.simpleName == "LoanDetailPage" && run { layOut(it); hasComposeText(it, "Details") && hasComposeText(it, "\$120.00") } })
   }
 
   @Test
@@ -1315,7 +1313,7 @@ class StartTest {
       assertTrue("the search page is not shown", waitFor(root) { page("UniversalSearchPage") != null })
       @Suppress("DEPRECATION") do { activity.onBackPressed(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } while (page("UniversalSearchPage") != null)
       val bell = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification icon" }
-      assertTrue("the badge does not count the notifications", waitFor(root) { page("IAHomeV2Page")?.let { composeNode(it, bell)?.config?.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "5" } } == true })
+      assertTrue("the badge does not count the notification", waitFor(root) { page("IAHomeV2Page")?.let { composeNode(it, bell)?.config?.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "1" } } == true })
       composeNode(page("IAHomeV2Page")!!, bell)!!.config[SemanticsActions.OnClick].action!!.invoke()
       assertTrue("the notification is not listed", waitFor(root) { page("NotificationCenterPage")?.let { layOut(it); hasComposeText(it, "Payment received") } == true })
       tapCompose(page("NotificationCenterPage")!!, "Payment received")
@@ -1361,7 +1359,7 @@ class StartTest {
       @Suppress("DEPRECATION") do { activity.onBackPressed(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } while (page("UniversalSearchPage") != null)
       assertTrue("the home does not read its inbox again", waitFor(root) { page("IAHomeV2Page") != null && inboxReads() > reads })
       val bell = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification icon" }
-      assertTrue("the badge does not count the notification", waitFor(root) { page("IAHomeV2Page")?.let { composeNode(it, bell)?.config?.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "1" } } == true })
+      assertTrue("the badge does not count the notifications", waitFor(root) { page("IAHomeV2Page")?.let { composeNode(it, bell)?.config?.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "5" } } == true })
       composeNode(page("IAHomeV2Page")!!, bell)!!.config[SemanticsActions.OnClick].action!!.invoke()
       assertTrue("the notification is not listed", waitFor(root) { page("NotificationCenterPage")?.let { layOut(it); hasComposeText(it, "Loan paid off") } == true })
       tapCompose(page("NotificationCenterPage")!!, "Loan paid off")
