@@ -46,7 +46,8 @@ internal class SearchResponseConsumer<T : Any>(private val presenter: UniversalS
                             val firstOption = optionEntity.options.first()
                             accumulator = accumulator.copy(
                                 quickFilters = accumulator.quickFilters + FilterState(
-                                    filterTitle = "",
+                                    // The chip's label (QuickFilterItemContent draws filterTitle): the option's title.
+                                    filterTitle = firstOption.title,
                                     optionTitle = firstOption.title,
                                     filterId = optionEntity.id,
                                     optionId = firstOption.id,

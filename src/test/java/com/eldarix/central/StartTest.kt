@@ -683,6 +683,33 @@ class StartTest {
   }
 
   @Test
+  fun usRegionUserNarrowsTheSearchResultsToACategoryWithItsQuickFilter() {
+    // The US search's results offer the matching stores' categories as quick filters: the chosen
+    // category's chip searches again, and only that category's stores are listed.
+    System.setProperty("central.region", "us")
+    try {
+      val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+      val root = activity.window.decorView
+      signUp(root, "4155551060", "filter1@example.com")
+      leaveCardOffer(activity)
+      fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
+      assertTrue("the home's search is not shown", waitFor(root) { page("IAHomeV2Page")?.let { hasComposeText(it, "Search hint") } == true })
+      tapCompose(page("IAHomeV2Page")!!, "Search hint")
+      assertTrue("the search page is not shown", waitFor(root) { page("UniversalSearchPage") != null })
+      composeNode(page("UniversalSearchPage")!!) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("o"))
+      assertTrue("the suggestions are not shown", waitFor(root) { page("UniversalSearchPage")?.let { hasComposeText(it, "Northern Home") } == true })
+      // The keyboard's search asks the results.
+      composeNode(page("UniversalSearchPage")!!) { SemanticsActions.OnImeAction in it.config }!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+      val chip = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "quick_filter" && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Home" } == true }
+      assertTrue("the results and their filters are not shown", waitFor(root) { page("UniversalSearchPage")?.let { layOut(it); hasComposeText(it, "Maple Outfitters") && hasComposeText(it, "Northern Home") && composeNode(it, chip) != null } == true })
+      composeNode(page("UniversalSearchPage")!!, chip)!!.config[SemanticsActions.OnClick].action!!.invoke()
+      assertTrue("the results are not narrowed to the category", waitFor(root) { page("UniversalSearchPage")?.let { layOut(it); hasComposeText(it, "Northern Home") && !hasComposeText(it, "Maple Outfitters") } == true })
+    } finally {
+      System.clearProperty("central.region")
+    }
+  }
+
+  @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun usRegionUserOpensPagesOnlyLinksOpen() {
     // A signed-in US user receives the app's links (an ACTION_VIEW intent, which the manifest's filter
