@@ -40,13 +40,12 @@ internal class SearchResponseConsumer<T : Any>(private val presenter: UniversalS
                     when (filter) {
                         is QuickFilter -> {
                             val optionEntity = filter.filter
-                            // Only the first option of a quick filter is kept, with an empty
-                            // title; first() throws NoSuchElementException if a quick filter has
-                            // no options.
+                            // Only the first option of a quick filter is kept, its title also the
+                            // chip's (QuickFilterItemContent draws filterTitle); first() throws
+                            // NoSuchElementException if a quick filter has no options.
                             val firstOption = optionEntity.options.first()
                             accumulator = accumulator.copy(
                                 quickFilters = accumulator.quickFilters + FilterState(
-                                    // The chip's label (QuickFilterItemContent draws filterTitle): the option's title.
                                     filterTitle = firstOption.title,
                                     optionTitle = firstOption.title,
                                     filterId = optionEntity.id,

@@ -103,8 +103,6 @@ fun SearchResults(
                                         rowItem.action is CreateWildcardVirtualCardAction
                                     )
                                 }
-                                // Only these two implement Entity; without this branch each row maps to Unit and none is drawn.
-                                else -> error("no row for $rowItem")
                             }
                         }.toImmutableList()
                         Row {

@@ -19,9 +19,10 @@ public data class LogoRowV2(
     public val trackerV3: TrackerV3
 ) : SearchResultsV3Module {
     /**
-     * Every entity must expose a navigation action and a tracker.
+     * Every entity must expose a navigation action and a tracker. Sealed: LogoRowItemV2 and IconRowItem are all its
+     * kinds, so the results' row mapping (SearchResults) is an expression that covers them.
      */
-    public interface Entity {
+    public sealed interface Entity {
         public val action: AppNavigationActionV1
 
         public val trackerV3: TrackerV3
