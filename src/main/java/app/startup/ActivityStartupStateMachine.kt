@@ -78,7 +78,8 @@ class ActivityStartupStateMachine(
     // Walks the history newest first. A SignOutComplete found before any Starting,
     // AwaitingSignOutComplete or ActivityDestroyed means sign out has already finished. Otherwise
     // it waits for a future SignOutComplete.
-    for (state in stateHistory.getValues(emptyArray<AppStartupState<*>>()).toList().reversed()) {
+    val history = stateHistory.getValues(emptyArray<AppStartupState<*>>())
+    for (state in history.toList().reversed()) {
       if (state == AppStartupState.SignOutComplete) {
         return Completable.complete()
       }
@@ -89,7 +90,7 @@ class ActivityStartupStateMachine(
         break
       }
     }
-    return stateHistory.skipReplayedValues()
+    return stateHistory.skipReplayedValues(history)
       .takeUntil(FinalStatePredicate.instance)
       .ignoreElements()
   }
@@ -342,7 +343,8 @@ class ActivityStartupStateMachine(
         // Newest first, skipping path states. If PrefetchingComplete comes first it is done: for
         // [PrefetchingComplete, AwaitingInitialPathDetermined, InitialPathDetermined] this returns
         // immediately. Any other state means prefetch must run again.
-        loop@ for (state in stateHistory.getValues(emptyArray<AppStartupState<*>>()).toList().reversed()) {
+        val history = stateHistory.getValues(emptyArray<AppStartupState<*>>())
+        loop@ for (state in history.toList().reversed()) {
           when (state) {
             AppStartupState.Starting,
             AppStartupState.LibrariesInitialized,
@@ -360,10 +362,10 @@ class ActivityStartupStateMachine(
             }
           }
         }
-        // Only states recorded after this call count, so an old PrefetchingComplete before a sign
-        // out cannot satisfy the wait.
+        // Only states recorded after the walk's read count, so an old PrefetchingComplete before a
+        // sign out cannot satisfy the wait, and one pushed since the read is not skipped.
         val prefetchingCompleteStates = alreadyPrefetched
-          ?: stateHistory.skipReplayedValues()
+          ?: stateHistory.skipReplayedValues(history)
             .filter(IsTerminalStatePredicate)
             .firstOrError()
             .map { Unit }
@@ -465,12 +467,12 @@ class ActivityStartupStateMachine(
 
   companion object {
     /**
-     * Skips as many states as the history holds right now, so only states pushed after this call
-     * are emitted. With 5 recorded states this is skip(5), and the first value seen is the sixth
-     * state.
+     * Skips the states of [read], the history as the caller walked it, so only states pushed after
+     * that read are emitted. With 5 states read this is skip(5), and the first value seen is the
+     * sixth state, even when it was pushed (from another thread) before this call.
      */
-    private fun ReplaySubject<AppStartupState<*>>.skipReplayedValues() =
-      values.size.let { replayedElements ->
+    private fun ReplaySubject<AppStartupState<*>>.skipReplayedValues(read: Array<AppStartupState<*>>) =
+      read.size.let { replayedElements ->
         this.skip(replayedElements.toLong())
       }
   }
