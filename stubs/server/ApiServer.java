@@ -13,22 +13,22 @@
  *   DELETE /api/v2/session/                        logout: signs the request's session out.
  *   POST /api/superapp/killswitch/check_status     each of the request's gate_names with its value
  *        from the gates file (system property `api.gates`, default stubs/server/gates.json);
- *        a gate the file does not name is off; s30: or the asking device's stand-in gate (POST /stand_in/flags).
+ *        a gate the file does not name is off; or the asking device's stand-in gate (POST /stand_in/flags).
  *   GET  /android/telnolix/telnolix.json           the app's remote settings file
  *        (stubs/server/telnolix.json, or the file of the system property `api.telnolix`).
- *   GET  /android/purchase_detection.json          resta24: the in-app browser's purchase detection config (the
+ *   GET  /android/purchase_detection.json          the in-app browser's purchase detection config (the
  *        settings file's purchase_detection_config_url): each catalog merchant's order confirmation page
  *        (GET /merchants/site/ARI/confirmation, where its site's checkout goes once paid) as a pattern.
- *   GET  /api/marketplace/promotions/v3/promos?page_name=post_checkout&merchant_ari=ARI   resta24: the
+ *   GET  /api/marketplace/promotions/v3/promos?page_name=post_checkout&merchant_ari=ARI   the
  *        post-checkout promotions: after a purchase just made at that catalog merchant (the user's newest
  *        open loan is there and its one-time card was charged on the site) its deals, each an image opening
  *        the merchant's page once the user confirms; none otherwise (other pages' promos: no route).
- *   GET  /api/marketplace/promotions/v1/landing_page/ARI   landing: a marketing landing page's sheet (title,
+ *   GET  /api/marketplace/promotions/v1/landing_page/ARI   a marketing landing page's sheet (title,
  *        disclosure, call to action, its merchant's logo) of stubs/server/landing_pages.json (or the file of
  *        the system property `api.landing_pages`); 404 for another ari.
  *   POST /v1/initialize                            the feature-flag SDK's values for the request's user: the
  *        gates file's gates, and the experiments file's (system property `api.experiments`, default
- *        stubs/server/experiments.json) groups the user is allocated (unreached5).
+ *        stubs/server/experiments.json) groups the user is allocated.
  *   POST /api/pf/auth/v1/                          starts a sign-in flow; it asks for the phone number.
  *   POST /api/pf/auth/v1/FLOW/STEP                 the flow's steps, at the urls each answer hands out:
  *        phone_number (a number of 10 digits; the SMS PIN it sends is printed on standard output),
@@ -51,14 +51,14 @@
  *        passcode: OK, fail, or locked after the third wrong try.
  *   POST /api/v2/users/USER/push_notifications     keeps the device's messaging token (and drops
  *        the ones it revokes) on the user.
- *   PUT  /api/v2/users/USER/personalized_services  reopen: keeps the user's personalized services
+ *   PUT  /api/v2/users/USER/personalized_services  keeps the user's personalized services
  *        choice (is_personalized_services_active), which the user then gives.
  *   GET  /api/v4/loans/                            the signed-in user's loans, current (is_current=1)
  *        or past (0), newest first, a page of `limit` from `offset` with the next page's address,
  *        and what the user owes.
  *   GET  /api/purchase-management/manage-page      the signed-in user's payments tab: its current
  *        loans in the active loans module the request supports (activeLoans2, else activeLoans),
- *        each opening its loan detail page; s33: and each other module it supports, from the user's
+ *        each opening its loan detail page; and each other module it supports, from the user's
  *        loans: the header, what is owed, each current loan's next payment (pay button), the current
  *        loans' payments in tabs (upcoming, paid), the paid-off loans under the year and month they
  *        were paid off (or the empty past loans body); the "2" forms when asked. No banners (nothing
@@ -68,7 +68,7 @@
  *        button; 404 for an id that is not the user's. A loan paid with a one-time card shows the
  *        card and its transactions (the card's issue; nothing here charges it); every loan, made at
  *        a merchant, can be disputed (the dispute page below), an open dispute shows its reason and
- *        takes evidence. s33: its Details tab's support rows: the actions its state implies (loanActions).
+ *        takes evidence. its Details tab's support rows: the actions its state implies (loanActions).
  *   GET  /api/v3/loans/LOAN                        the same loan itself (amounts, plan as timeline,
  *        payment options, its one-time card's details).
  *   GET  /api/v3/virtual_cards/?active=1, /api/v3/virtual_cards/CARD   the user's one-time cards
@@ -110,7 +110,7 @@
  *        in a dialog over the step's page, so the user can answer again).
  *   POST /api/pf/identity/v1/CHECK/submit_address_confirmation, edit_address_confirmation,
  *        initialize_unfreeze_credit_report, poll_unfreeze_credit_report, submit_pii_confirmation, submit_kba,
- *        submit_email_update   identity13: the steps of the stand-in credit bureau (see identity13Hold): an
+ *        submit_email_update   the steps of the stand-in credit bureau (see bureauHold): an
  *        e-mail address on the domain .invalid (which receives no mail) to replace, an address it can't
  *        match, a frozen file (SSN last four 9000-9099), personal data differing from the file's (9100-9199,
  *        then questions on the user's birth date after the second refusal; wrong answers decline, identity/declination,
@@ -168,15 +168,15 @@
  *   GET  /javelin/v1/consumer_savings/account_settings/limits   the account's limits and what is left today.
  *   GET  /javelin/v1/consumer_savings/statements    the account's monthly statements (one per month closed
  *        since it opened, paged).
- *   GET  /javelin/v1/consumer_savings/statements/ID[/pdf]   unreached9: one of them: its title and the address
+ *   GET  /javelin/v1/consumer_savings/statements/ID[/pdf]   one of them: its title and the address
  *        of its PDF; the PDF (the account, the balance when the month began, its one-time deposits and
  *        transfers out, the balance when it ended). 404 for an id that is no closed month of the account.
- *   GET  /u/amplify/statements_documents[/statements?year=Y&month=M]   unreached9: the card's statements page
+ *   GET  /u/amplify/statements_documents[/statements?year=Y&month=M]   the card's statements page
  *        (the app's statements documents envelope) for the web view's signed-in card holder: the months
  *        closed since the card account opened; one month's statement (the card's purchases in it, total).
- *   POST /stand_in/accounts/backdate {days}        unreached9: a stand-in control no app calls (the tests
+ *   POST /stand_in/accounts/backdate {days}        a stand-in control no app calls (the tests
  *        cannot wait for a month to close): the session's user's savings and card accounts are as if
- *        opened that many days earlier (comm24: and the guarantee decision as if made then).
+ *        opened that many days earlier and the guarantee decision as if made then).
  *   GET  /u/amplify/help                            experiments: the card help center page (the app's card
  *        help-center envelope) for the web view's signed-in user: the card help page's questions, the
  *        card's own help for a Debit+ holder (the card's last four), the support line.
@@ -185,23 +185,23 @@
  *        feature-flag gate is on or off, or the experiment allocates them the group, from the feature-flag
  *        SDK's next initialize for them (v1/initialize) on.
  *        With device true (a gate only, signed in or not), the gate is the session's device's instead,
- *        for every initialize whose custom id device_id names that device (authv2); s30: and for the killswitch
+ *        for every initialize whose custom id device_id names that device; and for the killswitch
  *        and gate checks (check_status, v1/check_gate) that device makes.
- *        s30: {onboarding: "welcome" | null, device: true} the device's onboarding flow step; {rewards: B} the
+ *        {onboarding: "welcome" | null, device: true} the device's onboarding flow step; {rewards: B} the
  *        session's user in the rewards programme or not.
- *   POST /stand_in/chat/form                     s30: a stand-in control no app calls: an agent sends the
+ *   POST /stand_in/chat/form                     a stand-in control no app calls: an agent sends the
  *        signed-in user's newest live chat the form of stubs/server/chat.json's agent_form.
  *   GET  /deposits_poc/v1.0.4/accounts              the user's savings account (balance, numbers) for
  *        savings management; none before it is opened.
  *   GET  /deposits_poc/v1.0.4/accounts/ID/disclosures[/deposit_account_agreement/pdf]   savaudit: savings
  *        management's disclosures: the deposit account agreement accepted when the account opened (dated then),
  *        and its PDF; 404 for an account that is not the user's.
- *   GET  /amplify/v1/copies/affirm_money_upsell     sav24: the link-your-account page's copies (the
+ *   GET  /amplify/v1/copies/affirm_money_upsell     the link-your-account page's copies (the
  *        savings/link_card_to_account link): the bank accounts linked (of 5), the money account's balance.
- *   GET  /u/amplify/edu/pay_with_savings            sav24: the pay-with-savings page (the app's envelope, the
+ *   GET  /u/amplify/edu/pay_with_savings            the pay-with-savings page (the app's envelope, the
  *        savings/repay_with_ama link) for the web view's signed-in holder: the balance, the loans to pay, and
  *        Go to payments (the payments tab); 404 without a money account.
- *   GET  /deposits_poc/v1.0.4/accounts/ID/tax_documents[/YEAR/pdf]   sav24: savings management's tax
+ *   GET  /deposits_poc/v1.0.4/accounts/ID/tax_documents[/YEAR/pdf]   savings management's tax
  *        documents: a Form 1099-INT for each year that ended since the account opened (none for a new account),
  *        and its PDF; 404 for an account that is not the user's or another year.
  *   GET  /javelin/v1/consumer_savings/mobile/activities/{feed,filters,list}   the savings home's
@@ -209,21 +209,21 @@
  *        account); the all activities page's filters (all, deposits, transfers out) and its pages.
  *   GET  /javelin/v1/money/mobile/{deposit,transfer_out}/review[/instruments]   the savings deposit /
  *        transfer-out form (deposit: one time, weekly, monthly) and the bank accounts (the user's "ach"
- *        instruments) it moves money from or to (appa26: one awaiting its small deposits offers Verify and
+ *        instruments) it moves money from or to one awaiting its small deposits offers Verify and
  *        the verify / micro-deposit sheets, as on the linked accounts page).
  *   POST /javelin/v1/money/mobile/{deposit,transfer_out}/confirm   a one-time deposit adds its amount
  *        to the user's savings, a transfer out takes it away (400 beyond what they hold or beyond the
  *        limits above; 404 without an account); a recurring deposit is kept as a schedule. The
  *        answer is the confirmation page's rows.
- *   GET  /javelin/v1/money/mobile/scheduled_transfer/list   savings5: the user's recurring deposits
+ *   GET  /javelin/v1/money/mobile/scheduled_transfer/list   the user's recurring deposits
  *        (bank, next date, frequency); GET .../scheduled_transfer?recurring_transfer_id=ID one of them
  *        (amount, bank, frequency, next date, its cancel's copy), POST .../scheduled_transfer/cancel
  *        cancels it (404 for an id that is not one of the user's).
- *   GET  /javelin/v1/consumer_savings/mobile/account_settings/account_details   savings5: the account
+ *   GET  /javelin/v1/consumer_savings/mobile/account_settings/account_details   the account
  *        details page: the account's routing and account numbers, its balance and interest (0.00%).
- *   GET  /javelin/v1/bank_linking/mobile/linked_bank_accounts   savings5: the bank accounts linked
+ *   GET  /javelin/v1/bank_linking/mobile/linked_bank_accounts   the bank accounts linked
  *        (the user's "ach" instruments: name, number's end), how many of 5, and linking another; one that
- *        awaits its small deposits (sav25) opens the verify sheet, and linking another first the micro-deposit sheet.
+ *        awaits its small deposits opens the verify sheet, and linking another first the micro-deposit sheet.
  *   GET  /javelin/v1/direct_deposit/mobile/{setup_direct_deposit,account_details,manage_direct_deposit}
  *        the direct deposit pages: the setup copy, the savings account's routing and account numbers
  *        (made from its id) and the user's direct deposits: the switches the web app did for the
@@ -247,21 +247,21 @@
  *   GET  /javelin/v1/plaid/initial_link_token      cfplaid: a new link token for the bank-link flow (kept as the
  *        user's); POST /plaid/v1.0.0/link/on_success after it: the flow's first account becomes one of the
  *        user's bank accounts (confirmed, or awaiting its small deposits when pending_manual_verification), enabled for cashflow in the cashflow_boost scenario; its item id.
- *        sav26: the savings pages ask it as GET /plaid/v1.0.0/initial_link_token; GET
+ *        the savings pages ask it as GET /plaid/v1.0.0/initial_link_token; GET
  *        /plaid/v1.0.0/update_link_token_for_item/ITEM a token in update mode for one of the user's banks' items
  *        (404 for another), whose success (plaid_item_id, the account manually_verified) confirms that bank.
- *   GET  /deposits_poc/v1.0.4/accounts/ID/eligible_instruments   sav26: the savings account's instruments (the
+ *   GET  /deposits_poc/v1.0.4/accounts/ID/eligible_instruments   the savings account's instruments (the
  *        user's bank accounts: active once confirmed, else awaiting their deposits; their item; the balance as
  *        limit); 404 for an account that is not the user's.
  *   GET  /api/superapp/edu/story/details/ID        an education story (its slides) from the stories
  *        folder (stubs/server/stories/ID.json, or the folder of the system property `api.stories`);
  *        404 for a story it does not hold. GET /api/superapp/edu/story/image/NAME.png: their images.
- *   GET  /api/superapp/content-delivery/           app1a27: the home's key moment (bottom_sheet) for the user: while the
+ *   GET  /api/superapp/content-delivery/           the home's key moment (bottom_sheet) for the user: while the
  *        card mailed to the holder awaits activation, the activation sheet (state activation_v2_physical_card, its
  *        button the card's activation); else, or when the request's viewed_states name that state, bottom_sheet null.
  *   GET  /api/superapp/inbox/v2/notifications      the user's notification inbox: a "loan completed"
  *        notification for each loan the user paid off (unread until the app marks it read at
- *        POST /api/superapp/inbox/bulk_update_notification_status); s33: a "payment received" one
+ *        POST /api/superapp/inbox/bulk_update_notification_status); a "payment received" one
  *        for each payment made and a reminder of a current loan's next payment due within 3 days,
  *        each opening the loan's details (loan_details); of the asked templateTypes only.
  *   POST /api/pf/anywhere_jaldelin/v1/             the guarantee flow ("how much can I spend"): asks the
@@ -269,34 +269,34 @@
  *        check does not pass is declined; else the guarantee is 10% of the yearly income (in $50
  *        steps, up to $10,000) and one under $500 is a decline (step declined_v2, the decline page). A decision stands 30 days. A flow
  *        started from a prompt (a context given) ends on the success step, others on the approval.
- *        checkoutsteps14: a yearly income of $500,000 or more is asked again (step income) before it
+ *        a yearly income of $500,000 or more is asked again (step income) before it
  *        decides; an approval whose 30 days ended starts the next flow on the expired-application
  *        prompt (jaldelin_application_prompt), whose FLOW/check_jaldelin asks the income again.
  *   POST /api/v3/gross_income                      the income the user confirmed (amount in cents per
  *        frequency); FLOW/start_underwriting then decides from it (422 before one is given).
- *   POST /api/pf/jaldelin/v1/                      rest26: the core pre-qualification an in-store merchant with
+ *   POST /api/pf/jaldelin/v1/                      the core pre-qualification an in-store merchant with
  *        jaldelin (merchants.json) starts: initiated (the user signs in again), FLOW/identify_user
  *        (jaldelin_created), FLOW/start_underwriting (income, asked again as above for $500,000 or more,
  *        else underwriting), FLOW/poll_underwriting (approved with jaldelin_info, or declined_v2).
- *   POST /api/v3/virtual_cards/LOAN/refund_unused_funds   unreached7: refunds the unused one-time card of
- *        the loan (card_credit_amount, its whole amount): the card is canceled and its loan with it; s33: or
+ *   POST /api/v3/virtual_cards/LOAN/refund_unused_funds   refunds the unused one-time card of
+ *        the loan (card_credit_amount, its whole amount): the card is canceled and its loan with it; or
  *        the unused funds of a card the merchant charged less (that amount): the loan keeps what was spent.
- *   POST /api/v3/virtual_cards/CARD/cancel          s33: the loan detail's cancel of an unused one-time card
+ *   POST /api/v3/virtual_cards/CARD/cancel          the loan detail's cancel of an unused one-time card
  *        (VCN_CANCEL): the card is canceled and its loan with it; 409 once the merchant charged it.
- *   GET  /u/amplify/loan/LOAN                      card26: a loan's page (the app's loan envelope, a loan's row of the Debit+
+ *   GET  /u/amplify/loan/LOAN                      a loan's page (the app's loan envelope, a loan's row of the Debit+
  *        activities) for the web view's signed-in user: merchant, amount, day; when the merchant charged its one-time card
  *        less than the loan, what was spent and Release, which tells the app {redirectToLoanUnload: true, bnplLoanId}.
- *   GET  /amplify/v2/loans/LOAN, POST .../unload_eligible_amount   card26: the loan's original, spent and unused amounts
+ *   GET  /amplify/v2/loans/LOAN, POST .../unload_eligible_amount   the loan's original, spent and unused amounts
  *        (the release page); the POST releases the unused funds ({unload_amount}; 422 with none): the loan keeps the spent.
- *   GET  /amplify/v1/superapp/affirm_account_upsell   unreached7: the account upsell for a Debit+ holder
+ *   GET  /amplify/v1/superapp/affirm_account_upsell   the account upsell for a Debit+ holder
  *        whose card and savings are not one account yet (activate with savings, else open savings).
- *   POST /amplify/v2/user/activate_affirm_account  unreached7: the holder accepts the account's agreement
+ *   POST /amplify/v2/user/activate_affirm_account  the holder accepts the account's agreement
  *        (card_holder_agreement_url): card and savings become one account; the upsell then ends.
- *   POST /api/superapp/income/refresh              unreached7: the yearly income (cents) given again on the
+ *   POST /api/superapp/income/refresh              the yearly income (cents) given again on the
  *        income refresh page decides a new guarantee (approval with the one before and the new one).
  *   GET  /api/v1/anywhere/guarantee                the user's guarantee decision (none, approved with
- *        the amount, or declined with the reason; rest26: and its disclosure, the reason and the day to ask again).
- *   GET  /api/superapp/copies/purchasing_power_edu   comm24: the purchasing-power education page (the
+ *        the amount, or declined with the reason; and its disclosure, the reason and the day to ask again).
+ *   GET  /api/superapp/copies/purchasing_power_edu   the purchasing-power education page (the
  *        home's Learn more) for the user's guarantee decision: what the user can spend, or the decline's
  *        reason and the day to ask again, or none yet; then how the guarantee follows from the income given.
  *   POST /api/persistent_auth/magic_url/           a one-time address that signs a web view in as the
@@ -320,7 +320,7 @@
  *        with (the Debit+ card of a holder, else a one-time card), or cancelled.
  *   GET  /amplify/v3/activities/                   the user's Debit+ activities (card purchases,
  *        refunds, transfers, loans): a card holder's purchases paid with the card (all or
- *        paid_in_full), s33: the merchants' refunds to the card (all or refund) and the transfers from the
+ *        paid_in_full), the merchants' refunds to the card (all or refund) and the transfers from the
  *        linked bank to the card (the NSF transfers; all or ach_transfer), newest first, then its loans (all
  *        or bnpl_loan). GET /u/amplify/refund/ID, /u/amplify/ach/ID: such a refund's and transfer's page (the
  *        app's refund and ACH transfer envelopes, their rows' pages) for the web view's signed-in user; 404 else.
@@ -333,7 +333,7 @@
  *   GET  /u/amplify/dispute_evidence/CODE         cardlinks: the card's dispute evidence page (dispute evidence envelope,
  *        the card's dispute_evidence link) for the web view's signed-in user: the evidence page above of the user's
  *        loan whose open dispute has that access code; 404 else.
- *   GET  /u/amplify/relink_bank                    unreached10: the bank-link envelope's page (the card's
+ *   GET  /u/amplify/relink_bank                    the bank-link envelope's page (the card's
  *        bank_linking link) for the web view's signed-in user: its button asks the app to start the
  *        bank-link flow (startPlaidFlow; update mode on the linked account when one is); asked with
  *        success=1 once a bank is linked, it tells the app {success: true}.
@@ -344,7 +344,7 @@
  *   GET  /u/amplify/manage_accounts               cardlinks: the card's manage accounts page (manage accounts envelope, the
  *        card's manage_accounts link) for the web view's signed-in holder: the linked bank the card spends from (none
  *        before the bank-link flow) and the spending power; its Spend limits tells the app {redirectToSyroRenLimit: true}.
- *   GET  /products/disputes                        unreached10: card management's fraud report (the dispute
+ *   GET  /products/disputes                        card management's fraud report (the dispute
  *        envelope, context FRAUD) for the web view's signed-in user: the loans not paid off nor disputed;
  *        POST /products/disputes/report {charge_ari} opens that loan's dispute as a purchase the user did
  *        not make and answers the app {redirectToManageTab: true, loanId} (409 once disputed, 404 else).
@@ -360,14 +360,14 @@
  *        shows (mailingAddress) for the web view's signed-in user, with its address; POST (line1, line2,
  *        city, two-letter state, 5-digit zipcode) keeps it as the user's home address (400 otherwise),
  *        which the user's answers give as mailing_address; the page then tells the app {success: true}.
- *   GET  /u/add-payment-method                    unreached6: the add-payment-method page (newPaymentMethod envelope,
+ *   GET  /u/add-payment-method                    the add-payment-method page (newPaymentMethod envelope,
  *        payment methods' add row) for the web view's signed-in user: a card's or a bank account's fields;
  *        Add posts them to /api/v2/instruments/ (below), then hands the app the new instrument's {id}.
  *   GET  /u/settings/billing-address              jobs: the billing address page (billingAddress envelope), the same
  *        way; POST keeps the user's billing address, which the user's answers give as address.
  *   GET  /u/settings/reported-income              jobs: the reported income page (reportedIncome envelope): the yearly
  *        income the user gave; POST (annual_income_cents, above 0) keeps it (the income the guarantee reads).
- *   GET  /u/amplify/reset_pin                     unreached11: the card's reset PIN page (reset PIN envelope) for the web
+ *   GET  /u/amplify/reset_pin                     the card's reset PIN page (reset PIN envelope) for the web
  *        view's signed-in Debit+ holder: the card's last digits; POST {pin} (4 digits, not all the same)
  *        keeps it as the card's PIN (is_pin_set of /amplify/v1/user/), then the page closes the envelope.
  *   POST /amplify/v1/user/reorder_physical_card   physicalcard: the app's order of a physical card ({colorway, shipping_address})
@@ -387,10 +387,10 @@
  *        confirm_mailing_address link opens it on its confirmation) for the web view's signed-in holder: the user's
  *        mailing address; Confirm (POST, 400 without one) mails the physical card there in the card's colorway, as
  *        the reorder call does, then the page closes the envelope.
- *   GET  /u/settings/notifications                unreached11: the notifications page (notifications envelope) for the web
+ *   GET  /u/settings/notifications                the notifications page (notifications envelope) for the web
  *        view's signed-in user: a box for each channel (push, e-mail, text messages; a new user takes push and
  *        e-mail); POST {push, email, sms} (each true or false) keeps them, then the page closes the envelope.
- *   GET  /account/name_change                     unreached11: the name change page (nameChange envelope) for the web
+ *   GET  /account/name_change                     the name change page (nameChange envelope) for the web
  *        view's signed-in user: the user's name; POST {first_name, last_name} keeps the new name and answers
  *        it, which the page hands the app ({firstName, lastName}) before it closes the envelope.
  *   GET  /products/phone_change                   jobs: the phone change page (phoneChange envelope) for the web view's
@@ -414,7 +414,7 @@
  *        page of a current loan has an autopay row (on or off) whose button opens autopay.
  *   GET  /api/marketplace/shop/v3/guest/feed, .../guest/module/ID   the signed-out guest shop (ushome):
  *        a logo module of each catalog category, its merchants opening their public pages
- *        (/api/marketplace/merchants/v2/public/ARI/details: the name, no offers), s33: a merchant grid (logo_2x4)
+ *        (/api/marketplace/merchants/v2/public/ARI/details: the name, no offers), a merchant grid (logo_2x4)
  *        of all the catalog's merchants and an item row (item_logo_hero) of the catalog's deals (the message,
  *        merchant, logo, and the code where an item has its price), each opening its merchant's public page;
  *        404 for another.
@@ -435,7 +435,7 @@
  *   GET  /merchants/site/ARI, /merchants/logo/ARI.png   merchants: a catalog merchant's website (a page
  *        with its name and category) and its logo (a square of its colour).
  *   POST /merchants/site/ARI/pay                   payflows: the site's checkout charges a one-time card of
- *        a loan at that merchant (number, expiration, cvv): the card is then authorized (402 otherwise); card26: an
+ *        a loan at that merchant (number, expiration, cvv): the card is then authorized (402 otherwise); an
  *        amount (cents) under the loan's charges only that much, the rest stays unused on the card.
  *   GET  /merchants/pos/ARI                        mci: the in-store page of a catalog merchant that sells in
  *        store (in_store in merchants.json), its in_store_pos action's landing page; POST ARI/checkout
@@ -462,7 +462,7 @@
  *        each match as a merchant suggestion (opening its merchant page), then "search for Q"; none
  *        for a blank query.
  *   GET  /api/marketplace/search/v3/?query=Q       the US search's results: one logo row of the
- *        matching merchants (each opening its merchant page); s33: before it an icon row of each catalog
+ *        matching merchants (each opening its merchant page); before it an icon row of each catalog
  *        category whose name holds Q (opening the merchant browser of that category); its filters the
  *        categories of the matching catalog merchants (a quick filter of each, the filter sheet's category
  *        filter), and the chosen ones sent back (other_params[category]=a,c) keep only their merchants.
@@ -494,16 +494,16 @@
  *        lane: the catalog's merchants, the categories of the user's paid-off loans' merchants first.
  *   GET  /api/marketplace/personalization_quiz/quiz/v1   shopfeed: the personalization quiz (the feed's
  *        quiz module, after its first row): one question whose choices are the catalog's categories,
- *        those the user chose selected, with a store search (comm24); complete once the user answered.
- *   GET  /api/marketplace/personalization_quiz/quiz/v2   s30: the same quiz, as the onboarding's education page opens it.
- *   GET  /api/marketplace/onboarding/v2/flow       s30: the onboarding flow's first step: welcome for a signed-in user on a
+ *        those the user chose selected, with a store search; complete once the user answered.
+ *   GET  /api/marketplace/personalization_quiz/quiz/v2   the same quiz, as the onboarding's education page opens it.
+ *   GET  /api/marketplace/onboarding/v2/flow       the onboarding flow's first step: welcome for a signed-in user on a
  *        device /stand_in/flags set to it, until POST /api/marketplace/onboarding/v1/user_onboarded; else shop_feed.
- *   GET  /api/marketplace/onboarding/v1/education/welcome   s30: the welcome step's education page: the user's
+ *   GET  /api/marketplace/onboarding/v1/education/welcome   the welcome step's education page: the user's
  *        welcome, the catalog's categories with their number of stores.
  *   POST /api/marketplace/personalization_quiz/quiz/v1   shopfeed: keeps the categories the user chose
- *        (comm24: a store picked through the search counts for its category); the feed then lists those
+ *        a store picked through the search counts for its category); the feed then lists those
  *        categories' rows first.
- *   GET  /api/marketplace/search/v1/quiz_merchants?query=Q   comm24: the quiz's store search: the catalog's
+ *   GET  /api/marketplace/search/v1/quiz_merchants?query=Q   the quiz's store search: the catalog's
  *        merchants whose name holds Q (any case), each with its logo.
  *   GET  /api/marketplace/shop/v3/module/details/ID   a feed module's details (editorial details,
  *        logo-hero view all): shopfeed's editorial page of a row of the user's feed (its merchants,
@@ -521,19 +521,19 @@
  *   GET  /api/marketplace/merchants/v2/MERCHANT/details   a known merchant's details page: no hero
  *        image, a deals module for a catalog merchant with deals, one shop action (its site: a catalog merchant's here, else www.NAME.example,
  *        with a one-time card under its public_api_key), its in-store action for one selling in store (mci); 404 for a merchant this server does not know.
- *        s30: a catalog merchant with an app (app_link in merchants.json) has "Shop in the app" instead of its site:
+ *        a catalog merchant with an app (app_link in merchants.json) has "Shop in the app" instead of its site:
  *        a merchant_deep_link action to that link (its logo, name, ari).
- *        app24: an offers module (merchant_detail_offers) when the user joined an incentive campaign featuring the
+ *        an offers module (merchant_detail_offers) when the user joined an incentive campaign featuring the
  *        merchant: each such campaign (title, description, "Ends" its last day, its payments and APR in place of the
  *        regular APR), the campaign's terms as the disclosure.
- *   GET  /api/marketplace/merchants/v2/MERCHANT/deals   unreached1: a catalog merchant's deals (its "deals"
+ *   GET  /api/marketplace/merchants/v2/MERCHANT/deals   a catalog merchant's deals (its "deals"
  *        in merchants.json), the data of its page's deals module, each opening its site; 404 for another.
  *   POST /v1/places:searchText                      the map search's places (in place of the maps
  *        service): the merchants this server knows (its catalog's and its checkouts') whose name holds the
  *        textQuery, or all of them when none does; each at the middle of the request's rectangle,
  *        open, with the site www.NAME.example.
  *   GET  /api/search/public/search_domain?domain=D  the merchant whose site is D (with or without www.).
- *   POST /v1/places:autocomplete                    locsearch2: the map search's place suggestions (in place of the
+ *   POST /v1/places:autocomplete                    the map search's place suggestions (in place of the
  *        maps service): the places of stubs/server/places.json (or the file of the system property
  *        `api.places`) whose name has a word starting with the input, nearest the middle of the
  *        request's locationBias first, at most 5; each its name and address.
@@ -549,22 +549,22 @@
  *        (the card tab's, which the checklist link forces): four tasks, each done or not from the holder's
  *        state: the card in a digital wallet (as the app says), its PIN set, a first purchase paid with
  *        the card, the physical card mailed; 404 without the card.
- *   GET  /api/rewards/rewards-hub                  the signed-in user's rewards hub: 0 points (s30: a rewards
+ *   GET  /api/rewards/rewards-hub                  the signed-in user's rewards hub: 0 points a rewards
  *        member's, see /stand_in/flags, are the points of their purchases: points_per_dollar of rewards.json per
  *        whole dollar of each loan), the user's name in the headline and a help link on this server.
  *   GET  /api/rewards/v1/rewards-hub/earn, .../redeem, .../activity   the hub's tabs: no sections (no
- *        offers here; s30: a member's activity is each purchase's points; s31: a member's redeem tab has a logo_hero
+ *        offers here; a member's activity is each purchase's points; a member's redeem tab has a logo_hero
  *        section for each promo of rewards.json's promos: its title, text, first two merchants with their points,
  *        and a view_all rewards_hub_detail_page action with its id); activity also gives a terms link.
- *   GET  /help/rewards[/terms]                     s30: the hub's help and terms pages: the points a dollar earns.
- *   GET  /api/rewards/v1/rewards-hub/PROMO/details a rewards promo's detail page: s31: for a rewards member, that promo
+ *   GET  /help/rewards[/terms]                     the hub's help and terms pages: the points a dollar earns.
+ *   GET  /api/rewards/v1/rewards-hub/PROMO/details a rewards promo's detail page: for a rewards member, that promo
  *        of rewards.json: its title and text over all its merchants with their points, the terms link; else 404
  *        PROMOTION_UNAVAILABLE.
  *   GET  /api/marketplace/rewards/v1/x-off-activate/details?campaign_id=C   xoff: an x-off campaign's details
  *        (steps, terms, merchant, shop action; its title says whether the user activated it),
  *   PUT  /api/rewards/v1/x-off/activate/           and the user's activation of it ({campaign_id}): 404
  *        PROMOTION_UNAVAILABLE for a campaign the x-off file does not run.
- *   POST /api/rewards/v1/x-off/activate            ai26: a card incentive link's activation ({campaign_id}):
+ *   POST /api/rewards/v1/x-off/activate            a card incentive link's activation ({campaign_id}):
  *        likewise 404 PROMOTION_UNAVAILABLE (the app then shows the campaign page's activation error).
  *   POST /api/rewards/v1/x-off/add-user-to-activation-segment   incentives: the user joins the
  *        activation segment of the incentive campaign the request's name names (a campaign link asks
@@ -596,7 +596,7 @@
  *        of money in the account (above) that no transfer covered yet (merchant, amount, day), their total, whether a transfer is
  *        on its way (it takes 3 days) and the page's copy. POST moves that total to the card (covering
  *        those declines, logged "NSF transfer ...") and answers when it arrives; 400 when nothing is needed.
- *   GET  /amplify/v1/edu/help                      the card help page (card13): its FAQ (articles on this
+ *   GET  /amplify/v1/edu/help                      the card help page: its FAQ (articles on this
  *        server) and its buttons; the card's own (reorder, a purchase issue) only for a Debit+ holder.
  *   GET  /amplify/v2/user/account_closure_info, /amplify/v1/user/freeze (POST locks, DELETE unlocks),
  *        /amplify/v2/templates/lock_card_popup, /amplify/v1/copies/affirm_card_issuer,
@@ -610,7 +610,7 @@
  *   POST /api/pf/terms/v1/CHECKOUT/start_underwriting   the checkout's plans (adaptive_terms), computed
  *        from its amount: 4 payments every 14 days at 0% APR and, from $50 on, 6 months at 10% and 12
  *        months at 15% APR (amortized monthly payments); 404 for a checkout that is not the user's.
- *        checkoutsteps14: a checkout that with the user's unpaid loans exceeds the standing guarantee is
+ *        a checkout that with the user's unpaid loans exceeds the standing guarantee is
  *        declined (split_pay_declined);
  *        one of $1,000 or more first asks the SSN's last four (ssn4_step_up; CHECKOUT/submit_ssn4: the
  *        sign-up's digits go on to the plans, others to two questions on the birth date (kba;
@@ -627,7 +627,7 @@
  *        (as the envelope's confirm) and the flow ends with active_virtual_card; a monthly plan, no
  *        chosen plan or no screenshot gets 422 with the flow's error (this server's loans are all
  *        4 payments every 14 days), a checkout no longer open 409.
- *   Subscriptions (subs): this server offers one plan of its own, a monthly membership (MEMBERSHIP_PLAN
+ *   Subscriptions: this server offers one plan of its own, a monthly membership (MEMBERSHIP_PLAN
  *   below); each user's membership is kept in memory (SUBSCRIPTIONS) and changed only by these calls:
  *   GET  /api/subscriptions/v1/manage              the signed-in user's membership: plan, price, next
  *        payment (a month after it started or was renewed), the card it is paid with, and its action
@@ -651,10 +651,10 @@
  *        escalation (envelope/response/data escalate_to_live_chat), which opens the live chat.
  *   /iamessage/v1/...                            the live chat's messaging service (the app's setting
  *        messaging.api.url): an access token for the escalation's user token, the deployment's hours
- *        and configuration (s30: its visible pre-chat fields from stubs/server/chat.json), the user's
+ *        and configuration its visible pre-chat fields from stubs/server/chat.json), the user's
  *        conversations (made with the pre-chat answers) with the messages sent in them (and each one's
  *        transcript, a PDF of them: GET .../conversation/ID/transcript), and events.
- *   POST /api/servicing-gateway/chat/v2/ai_agent_conversation   ai26: the AI agent chat's start (its flag on):
+ *   POST /api/servicing-gateway/chat/v2/ai_agent_conversation   the AI agent chat's start (its flag on):
  *        the signed-in user's tokens for the agent's site (vendor, user and live chat user tokens, the epoch).
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
@@ -711,12 +711,12 @@ public final class ApiServer {
     boolean emailSkipped;
     /** guest: whether the identity check passed the user on an identity document. */
     boolean documentVerified;
-    /** s30: whether the app told the server the user is onboarded (user_onboarded). */
+    /** whether the app told the server the user is onboarded (user_onboarded). */
     boolean onboarded;
-    /** s30: whether the user is in the rewards programme (the stand-in control's rewards). */
+    /** whether the user is in the rewards programme (the stand-in control's rewards). */
     boolean rewards;
     String ssnLast4;
-    /** reopen: the user's personalized services choice (none until made). */
+    /** the user's personalized services choice (none until made). */
     Boolean personalizedServices;
     /** The home address the identity check asked for: line1, line2, city, state, zipcode. */
     Map<?, ?> address;
@@ -726,7 +726,7 @@ public final class ApiServer {
     String newPhone;
     String newPhonePin;
     int ssnTries;
-    // identity13: whether the user's frozen credit file was unfrozen, and whether the user answered the
+    // whether the user's frozen credit file was unfrozen, and whether the user answered the
     // questions on their file (which clears the file's mismatch with their personal data).
     boolean fileThawed;
     boolean kbaPassed;
@@ -745,12 +745,12 @@ public final class ApiServer {
     // home showed the card's takeover (its impression is recorded once).
     Card debitPlusCard;
     String cardColorway = "indigo";
-    // unreached11: the Debit+ card's PIN, once the holder set it (the reset PIN page)
+    // the Debit+ card's PIN, once the holder set it (the reset PIN page)
     String cardPin;
     // physicalcard: the physical card mailed to the holder (shipped until activated) and where to
     Card physicalCard;
     Map<?, ?> physicalCardAddress;
-    // unreached11: the channels the user takes notifications on (the notifications page), in its order
+    // the channels the user takes notifications on (the notifications page), in its order
     final Map<String, Boolean> notificationChannels = new LinkedHashMap<>(Map.of("push", true, "email", true, "sms", false));
     boolean cardTakeoverShown;
     // incentives: the incentive campaigns whose activation the user joined (a campaign's link), latest last
@@ -770,10 +770,10 @@ public final class ApiServer {
     // (0 before any).
     final Set<String> nsfCoveredDeclines = ConcurrentHashMap.newKeySet();
     long nsfTransferAt;
-    // s33: the transfers from the linked bank to the card (the NSF transfers), each its reference, amount
+    // the transfers from the linked bank to the card (the NSF transfers), each its reference, amount
     // (cents) and time, oldest first: the card activity's ach_transfer rows.
     final List<Object[]> nsfTransfers = Collections.synchronizedList(new ArrayList<>());
-    // unreached10: the checking account the user linked through the bank-link flow (none until
+    // the checking account the user linked through the bank-link flow (none until
     // linked), and the relinking the app started (its link token and backing account id).
     String linkedBankAccount;
     // cardloan: when the bank was linked (its balance, BANK_OPENING_CENTS then, pays the card's purchases since).
@@ -786,7 +786,7 @@ public final class ApiServer {
     /** remediation: whether the savings account asks for the user's home address (stand-in control). */
     boolean addressRemediation;
     String savingsAccountId;
-    // savings2: the day of savingsInToday / savingsOutToday, the money deposited and transferred
+    // the day of savingsInToday / savingsOutToday, the money deposited and transferred
     // out on it, in cents (the daily limits count them).
     java.time.LocalDate savingsDay;
     long savingsInToday;
@@ -794,14 +794,14 @@ public final class ApiServer {
     // savings: the money the user moved into savings (deposits in, transfers out), in cents, and
     // the recurring transfers set up on the form (frequency key and value), kept as asked.
     long savingsCents;
-    // savings5: the recurring deposits (JSON: id, key weekly or monthly, value the weekday or day of
+    // the recurring deposits (JSON: id, key weekly or monthly, value the weekday or day of
     // the month, amount in cents, bank the account's name), oldest first.
     final List<String> savingsSchedules = new ArrayList<>();
     // ussavings: the one-time transfers made, newest last, as the activity feed's rows (JSON).
     final List<String> savingsActivity = new ArrayList<>();
     // ussavings: when the savings account was opened.
     java.time.Instant savingsOpened;
-    // unreached9: when the Debit+ card account was opened (its statements run from that month on).
+    // when the Debit+ card account was opened (its statements run from that month on).
     java.time.Instant cardOpened;
     // experiments: the feature-flag gates and experiment groups the stand-in control set for this user
     // alone, over the gates and experiments files.
@@ -822,8 +822,8 @@ public final class ApiServer {
     long guaranteeCents;
     String declineReason;
     long decidedUntil;
-    // checkoutsteps14: the yearly income (cents) the user gave again and confirmed, for the flow's underwriting.
-    Long checkoutSteps14IncomeCents;
+    // the yearly income (cents) the user gave again and confirmed, for the flow's underwriting.
+    Long checkoutStepIncomeCents;
 
     User(String phone) {
       this.phone = phone;
@@ -863,7 +863,7 @@ public final class ApiServer {
     /** the short id the user sees, e.g. on the loan's details */
     final String userLabel = shortCode(4) + "-" + shortCode(4);
     final String userId;
-    /** card26: less once the unused funds of its one-time card are released (unload_eligible_amount) */
+    /** less once the unused funds of its one-time card are released (unload_eligible_amount) */
     long amount;
     final String merchantName;
     final String merchant;
@@ -875,7 +875,7 @@ public final class ApiServer {
     boolean autopay;
     /** loan: when the last payment paid it off (0 while not) */
     long paidOff;
-    /** s33: the payments made, each {when, amount}, oldest first (the inbox's payment-received notices, the tab's paid ones) */
+    /** the payments made, each {when, amount}, oldest first (the inbox's payment-received notices, the tab's paid ones) */
     final List<long[]> payments = Collections.synchronizedList(new ArrayList<>());
     /** the one-time card the checkout is paid with; null for a Debit+ holder's checkout */
     Card card;
@@ -929,7 +929,7 @@ public final class ApiServer {
     final String expiration;
     /** active until a merchant charges it (its site's checkout): authorized; a mailed card: shipped until activated */
     String status = "active";
-    /** card26: what the merchant's charge took from it (the loan's amount unless the charge named less) */
+    /** what the merchant's charge took from it (the loan's amount unless the charge named less) */
     long spent;
 
     Card(long created) {
@@ -953,7 +953,7 @@ public final class ApiServer {
     long emailSent;
     boolean emailOpened;
     String emailUi;
-    /** authv2: the flow version the app's start named (its sign-up form and steps follow it) */
+    /** the flow version the app's start named (its sign-up form and steps follow it) */
     String version;
   }
 
@@ -987,18 +987,18 @@ public final class ApiServer {
   final Map<String, Session> sessions = new ConcurrentHashMap<>();
   final Map<String, Flow> flows = new ConcurrentHashMap<>();
   final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
-  /** authv2: the feature-flag gates the stand-in control set for a device (its id), read before sign-in too */
+  /** the feature-flag gates the stand-in control set for a device (its id), read before sign-in too */
   final Map<String, Map<String, Boolean>> deviceGates = new ConcurrentHashMap<>();
-  /** s30: the onboarding flow's first step the stand-in control set for a device (its id). */
+  /** the onboarding flow's first step the stand-in control set for a device (its id). */
   final Map<String, String> deviceOnboarding = new ConcurrentHashMap<>();
   /** The guarantee flows: each flow's ari with the id of the user it is for. */
   final Map<String, String> guaranteeFlows = new ConcurrentHashMap<>();
-  /** rest26: the core pre-qualification flows (CORE_JALDELIN): each flow's ari with the id of the user it is for. */
+  /** the core pre-qualification flows (CORE_JALDELIN): each flow's ari with the id of the user it is for. */
   final Map<String, String> coreJaldelinFlows = new ConcurrentHashMap<>();
   /** The flows started from a prompt (a context given), which end on the success page. */
   final Set<String> promptedGuaranteeFlows = ConcurrentHashMap.newKeySet();
   final Map<String, Checkout> checkouts = new ConcurrentHashMap<>();
-  /** checkout2: the plan each checkout's review shows (its last select_term) */
+  /** the plan each checkout's review shows (its last select_term) */
   final Map<String, Plan> chosenPlans = new ConcurrentHashMap<>();
   final Map<String, String> merchantKeys = new ConcurrentHashMap<>();
   /** loans: the loans the users' confirmed checkouts became, by their ari. */
@@ -1071,7 +1071,7 @@ public final class ApiServer {
         code = 200;
         answer = checkGates(body, sessionOf(exchange).deviceId);
       } else if (method.equals("POST") && path.equals("/v1/initialize")) {
-        // unreached5: the feature-flag SDK's initialize for its user.
+        // the feature-flag SDK's initialize for its user.
         code = 200;
         answer = initializeFlags(body);
       } else if (method.equals("GET") && path.equals("/android/telnolix/telnolix.json")) {
@@ -1080,27 +1080,27 @@ public final class ApiServer {
         answer = Files.readString(Path.of(System.getProperty("api.telnolix", "stubs/server/telnolix.json")))
             .replace("{server}", "http://" + exchange.getRequestHeaders().getFirst("Host"));
       } else if (method.equals("GET") && path.equals("/android/purchase_detection.json")) {
-        // resta24: the in-app browser's purchase detection config (the settings file's
+        // the in-app browser's purchase detection config (the settings file's
         // purchase_detection_config_url): each catalog merchant's order confirmation page on its site.
         code = 200;
         answer = purchaseDetectionConfig();
       } else if (method.equals("GET") && path.equals("/api/marketplace/promotions/v3/promos")
           && "post_checkout".equals(queryOf(exchange.getRequestURI().getRawQuery()).get("page_name"))) {
-        // resta24: the promotions the in-app browser shows after a purchase at a merchant's site.
+        // the promotions the in-app browser shows after a purchase at a merchant's site.
         User user = sessionUser(sessionOf(exchange));
         Map<String, String> query = queryOf(exchange.getRequestURI().getRawQuery());
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : postCheckoutPromotions(user, query.get("merchant_ari"), query.get("container_type"), exchange.getRequestHeaders().getFirst("Host"));
       } else if (method.equals("GET") && path.startsWith("/api/marketplace/promotions/v1/landing_page/")) {
-        // landing: a marketing landing page's sheet (the landing pages file's); 404 for another ari.
+        // a marketing landing page's sheet (the landing pages file's); 404 for another ari.
         User user = sessionUser(sessionOf(exchange));
         String page = user == null ? null : landingPage(path.substring(path.lastIndexOf('/') + 1), exchange.getRequestHeaders().getFirst("Host"));
         code = user == null ? 401 : page == null ? 404 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : page == null ? "{\"message\":\"no such landing page\"}" : page;
       } else if (method.equals("POST") && (path.equals(FLOWS) || path.equals("/api/pf/auth/v1"))) {
         Flow flow = new Flow();
-        // authv2: the flow version the app asks for decides its sign-up steps.
+        // the flow version the app asks for decides its sign-up steps.
         Object version = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("flow_version");
         flow.version = version instanceof String ? (String) version : null;
         flows.put(flow.ari, flow);
@@ -1117,7 +1117,7 @@ public final class ApiServer {
         answer = open ? "{\"message\":\"email verified\"}" : "{\"message\":\"no such link\"}";
       } else if (method.equals("GET") && path.startsWith(IDENTITY) && path.contains("/open_sms_link/")) {
         // smslink: the link the identity check texted to the user's phone: opening it confirms the phone.
-        Identity13Check check = identity13Checks.get(path.split("/")[5]);
+        BureauCheck check = bureauChecks.get(path.split("/")[5]);
         boolean open = check != null && "phone".equals(check.step) && path.endsWith("/" + check.smsToken);
         if (open) {
           userById(check.userId).phoneLinked = true;
@@ -1130,14 +1130,14 @@ public final class ApiServer {
         code = Integer.parseInt(answerAndCode[1]);
         answer = answerAndCode[0];
       } else if (method.equals("PUT") && path.matches("/api/v2/users/[^/]+/update_verification_email")) {
-        // checkoutsteps14: the checkout's e-mail link page changes the address the link goes to.
+        // the checkout's e-mail link page changes the address the link goes to.
         User user = signedInUser(exchange, path.split("/")[4]);
         Object email = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("email");
         code = user == null ? 401 : !(email instanceof String) || !((String) email).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? 422 : 200;
         if (code == 200) {
           user.email = (String) email;
           user.emailVerified = false;
-          checkoutSteps14MailLink(user, exchange.getRequestHeaders().getFirst("Host"));
+          checkoutStepMailLink(user, exchange.getRequestHeaders().getFirst("Host"));
         }
         answer = code == 401 ? "{\"message\":\"not signed in as this user\"}" : code == 422 ? "{\"message\":\"not an e-mail address\"}" : userJson(user);
       } else if (method.equals("GET") && path.matches("/api/v2/users/[^/]+")) {
@@ -1197,7 +1197,7 @@ public final class ApiServer {
             : "{\"query\":{\"term\":" + quote(term == null ? "" : term) + "},\"modules\":" + storeSearchModules(term, exchange.getRequestHeaders().getFirst("Host")) + ",\"status\":200,\"trace_id\":"
               + quote(UUID.randomUUID().toString()) + ",\"filter\":null}";
       } else if (method.equals("GET") && path.equals("/api/purchase-management/manage-page")) {
-        // loans: the payments tab: s33: each module the app asks for (supported_module_types), from
+        // loans: the payments tab: each module the app asks for (supported_module_types), from
         // the user's loans (managePage).
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
@@ -1251,7 +1251,7 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"user_state\":"
             + quote(user.debitPlus ? "EXISTING" : debitPlusEligible(user) ? "ELIGIBLE" : "INELIGIBLE") + "}";
       } else if (path.startsWith("/javelin/v1/money/mobile/scheduled_transfer")) {
-        // savings5: the user's scheduled (recurring) deposits: the list, one's details, its cancel.
+        // the user's scheduled (recurring) deposits: the list, one's details, its cancel.
         User user = sessionUser(sessionOf(exchange));
         String[] answerAndCode = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
             : scheduledTransfers(user, method, path.substring("/javelin/v1/money/mobile/".length()),
@@ -1266,7 +1266,7 @@ public final class ApiServer {
         code = Integer.parseInt(answerAndCode[1]);
         answer = answerAndCode[0];
       } else if (method.equals("GET") && path.startsWith("/javelin/v1/consumer_savings/statements/")) {
-        // unreached9: one of the savings account's statements (the app's get_account_statement_pdf),
+        // one of the savings account's statements (the app's get_account_statement_pdf),
         // and its PDF.
         User user = sessionUser(sessionOf(exchange));
         String[] answered = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
@@ -1293,7 +1293,7 @@ public final class ApiServer {
         code = Integer.parseInt(answered[1]);
         answer = answered[0];
       } else if (method.equals("GET") && path.startsWith("/deposits_poc/v1.0.4/accounts/") && path.contains("/tax_documents")) {
-        // sav24: savings management's tax documents (one a year the account was open, once the year ended)
+        // savings management's tax documents (one a year the account was open, once the year ended)
         // and one's PDF.
         User user = sessionUser(sessionOf(exchange));
         String[] answered = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"} : savingsTaxDocuments(user, path);
@@ -1303,7 +1303,7 @@ public final class ApiServer {
         code = Integer.parseInt(answered[1]);
         answer = answered[0];
       } else if (method.equals("GET") && path.startsWith("/deposits_poc/v1.0.4/accounts/") && path.endsWith("/eligible_instruments")) {
-        // sav26: the bank accounts the savings account moves money from and to (the savings pages re-read them
+        // the bank accounts the savings account moves money from and to (the savings pages re-read them
         // once the bank-link flow succeeded): each with its state and item; 404 for an account not the user's.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : user.savingsAccount && path.equals("/deposits_poc/v1.0.4/accounts/" + user.savingsAccountId + "/eligible_instruments") ? 200 : 404;
@@ -1323,7 +1323,7 @@ public final class ApiServer {
         answer = answered[0];
       } else if (path.startsWith("/javelin/v1/consumer_savings/mobile/") || path.startsWith("/products/money_first_onboarding")
           || path.equals("/javelin/v1/consumer_savings/account_settings/limits") || path.equals("/javelin/v1/consumer_savings/statements")) {
-        // savings2: the savings account's metadata and the money tab's intro, and the money
+        // the savings account's metadata and the money tab's intro, and the money
         // onboarding page (the app's envelope) that opens the account.
         User user = sessionUser(sessionOf(exchange));
         String[] answerAndCode = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
@@ -1334,7 +1334,7 @@ public final class ApiServer {
         code = Integer.parseInt(answerAndCode[1]);
         answer = answerAndCode[0];
       } else if (method.equals("GET") && path.equals("/amplify/v1/atm/locations")) {
-        // savings (s13): the ATM locator's search: the ATMs of this server's data file near the
+        // savings: the ATM locator's search: the ATMs of this server's data file near the
         // searched place (reach); the metadata tells whether the user's card can withdraw cash (a Debit+
         // card holder) or offers the card, with the user's home address and the withdrawal limits.
         User user = sessionUser(sessionOf(exchange));
@@ -1343,7 +1343,7 @@ public final class ApiServer {
             : atmLocations(user, queryOf(exchange.getRequestURI().getRawQuery()));
       } else if (path.equals("/javelin/v1/direct_deposit/atomic/get_public_token")
           || path.equals("/javelin/v1/direct_deposit/atomic/flow_state")) {
-        // savings (s13): the direct-deposit switch's session token (a new one each time) and the
+        // savings: the direct-deposit switch's session token (a new one each time) and the
         // enrollment state the how-to-enroll page reports (INITIATE or CONTINUE with an employer).
         User user = sessionUser(sessionOf(exchange));
         if (user == null || !user.savingsAccount) {
@@ -1361,7 +1361,7 @@ public final class ApiServer {
           answer = "{\"message\":\"unknown enrollment state\"}";
         }
       } else if (path.startsWith("/javelin/v1/direct_deposit/mobile/")) {
-        // savings (s13): the direct deposit setup, manage and account details pages.
+        // savings: the direct deposit setup, manage and account details pages.
         User user = sessionUser(sessionOf(exchange));
         String[] answerAndCode = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
             : savingsDirectDeposit(user, method, path.substring("/javelin/v1/direct_deposit/mobile/".length()));
@@ -1376,7 +1376,7 @@ public final class ApiServer {
             : "{\"exists\":" + user.savingsAccount + ",\"account_status\":" + (user.savingsAccount ? "\"active\"" : null)
               + ",\"apy\":{\"default\":{\"rate\":\"0.00\",\"effective_date\":" + quote(java.time.LocalDate.now().toString()) + "}}}";
       } else if (method.equals("GET") && path.equals("/javelin/v1/bank_linking/mobile/linked_bank_accounts")) {
-        // savings5: the bank accounts linked to savings (savings management's linked bank accounts page).
+        // the bank accounts linked to savings (savings management's linked bank accounts page).
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : linkedBankAccounts(user);
@@ -1399,7 +1399,7 @@ public final class ApiServer {
           || method.equals("GET") && path.startsWith("/plaid/v1.0.0/update_link_token_for_item/")
           || method.equals("POST") && path.equals("/plaid/v1.0.0/link/on_success")) {
         // cfplaid: the cashflow intro's "Link my account": a link token for the bank-link flow, then the
-        // account the flow linked. sav26: the savings pages ask the same token under /plaid/v1.0.0/, and a link
+        // account the flow linked. the savings pages ask the same token under /plaid/v1.0.0/, and a link
         // token in update mode for one of the user's bank accounts' items (its verify sheet's "Enter the
         // deposits"); 404 for an item that is not the user's.
         User user = sessionUser(sessionOf(exchange));
@@ -1511,7 +1511,7 @@ public final class ApiServer {
         code = Integer.parseInt(answered[1]);
         answer = answered[0];
       } else if (method.equals("GET") && path.startsWith(MERCHANT_SITES)) {
-        // merchants: a catalog merchant's website, a page of this server; resta24: ARI/confirmation, the
+        // merchants: a catalog merchant's website, a page of this server; ARI/confirmation, the
         // order confirmation page its checkout goes on to once a card was charged.
         boolean confirmation = path.endsWith(MERCHANT_CONFIRMATION);
         Map<?, ?> merchant = catalogMerchant(path.substring(MERCHANT_SITES.length(),
@@ -1534,7 +1534,7 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         String query = queryOf(exchange.getRequestURI().getRawQuery()).get("query");
         code = user == null ? 401 : 200;
-        // s33: the results' category filter the app sends back (other_params[category]=a,c).
+        // the results' category filter the app sends back (other_params[category]=a,c).
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : method.equals("POST") ? searchSuggestions(query)
             : searchResults(query, queryOf(exchange.getRequestURI().getRawQuery()).get("other_params[category]"));
@@ -1549,7 +1549,7 @@ public final class ApiServer {
           answer = "{\"message\":\"not found\"}";
         }
       } else if (method.equals("GET") && path.equals("/api/superapp/content-delivery/")) {
-        // app1a27: the home's key moment: a holder's mailed card awaiting activation, unless the app
+        // the home's key moment: a holder's mailed card awaiting activation, unless the app
         // names that state among its viewed_states (each a parameter of its own).
         User user = sessionUser(sessionOf(exchange));
         List<String> viewed = new ArrayList<>();
@@ -1563,7 +1563,7 @@ public final class ApiServer {
             exchange.getRequestHeaders().getFirst("Host"));
       } else if (method.equals("GET") && path.equals("/api/superapp/inbox/v2/notifications")) {
         // The user's inbox of the asked template types: a loan completed notification for each
-        // paid-off loan (its action opens the end-of-loan page); s33: a payment received one for
+        // paid-off loan (its action opens the end-of-loan page); a payment received one for
         // each payment and a reminder of a payment due soon (opening the loan's details).
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
@@ -1590,7 +1590,7 @@ public final class ApiServer {
             : "{\"success_list\":[" + String.join(",", done) + "],\"failure_list\":[]}";
       } else if (method.equals("GET") && path.equals("/amplify/v3/activities/")) {
         // The user's Debit+ activities, all in one page: the card purchases, refunds and transfers from the
-        // linked bank (s33), and the loans.
+        // linked bank, and the loans.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"next_page\":null,\"activities\":"
@@ -1647,7 +1647,7 @@ public final class ApiServer {
             : ftueChecklist(user, "true".equals(queryOf(exchange.getRequestURI().getRawQuery()).get("card_in_wallet")));
       } else if (method.equals("GET") && path.equals("/api/rewards/rewards-hub")) {
         // rewards: the signed-in user's rewards hub; no points expire; the help link is this server's rewards page.
-        // s30: a rewards member's balance is the points of their purchases (rewardsPoints), else 0.
+        // a rewards member's balance is the points of their purchases (rewardsPoints), else 0.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
@@ -1656,7 +1656,7 @@ public final class ApiServer {
             + quote("http://" + exchange.getRequestHeaders().getFirst("Host") + "/help/rewards") + "}";
       } else if (method.equals("GET") && path.matches("/api/rewards/v1/rewards-hub/(earn|redeem|activity)")) {
         // rewards: the hub's tabs: no offers to earn with; the activity tab links the server's rewards terms;
-        // s30: a rewards member's activity is the points each purchase earned; s31: a member's redeem tab the promos.
+        // a rewards member's activity is the points each purchase earned; a member's redeem tab the promos.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
@@ -1665,7 +1665,7 @@ public final class ApiServer {
             : path.endsWith("redeem") ? "{\"modules\":" + rewardsRedeemSections(user, exchange.getRequestHeaders().getFirst("Host")) + "}"
             : "{\"modules\":[]}";
       } else if (method.equals("GET") && path.matches("/help/rewards(/terms)?")) {
-        // s30: the rewards help page and its terms: the points a dollar of a purchase earns (rewards.json).
+        // the rewards help page and its terms: the points a dollar of a purchase earns (rewards.json).
         exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
         code = 200;
         answer = "<html><body style=\"font-family:sans-serif\"><h1>" + (path.endsWith("terms") ? "Rewards terms" : "How rewards work") + "</h1><p>"
@@ -1673,7 +1673,7 @@ public final class ApiServer {
             : "Each purchase you make earns you " + pointsPerDollar() + " points per dollar. Your points and the purchases that earned them are in the rewards hub.")
             + "</p></body></html>";
       } else if (method.equals("GET") && path.matches("/api/rewards/v1/rewards-hub/[^/]+/details")) {
-        // rewards: a rewards promo's detail page; s31: a promo of rewards.json for a rewards member, else unavailable.
+        // rewards: a rewards promo's detail page; a promo of rewards.json for a rewards member, else unavailable.
         User user = sessionUser(sessionOf(exchange));
         String details = user == null ? null : rewardsPromoDetails(user, path.split("/")[5], exchange.getRequestHeaders().getFirst("Host"));
         code = user == null ? 401 : details == null ? 404 : 200;
@@ -1718,14 +1718,14 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}" : runs ? "{\"is_successful\":true}"
             : "{\"code\":\"PROMOTION_UNAVAILABLE\",\"message\":\"This promotion is not available\",\"status_code\":404}";
       } else if (method.equals("GET") && path.equals("/amplify/v1/copies/affirm_money_upsell")) {
-        // sav24: the link-your-account page's copies (the savings/link_card_to_account link): the bank
+        // the link-your-account page's copies (the savings/link_card_to_account link): the bank
         // accounts linked to the user's money account and its balance.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : moneyUpsellCopies(user);
       } else if (method.equals("GET") && exchange.getRequestURI().toString().replaceAll("[?].*", "").replaceAll("/+", "/")
           .equals("/u/amplify/edu/pay_with_savings")) {
-        // sav24: the pay-with-savings page (the app's pay-with-savings envelope, the savings/repay_with_ama
+        // the pay-with-savings page (the app's pay-with-savings envelope, the savings/repay_with_ama
         // link) for the web view's signed-in holder: the money account's balance and the loans to pay. Its
         // experience path starts with a slash, so the app asks for //u/... (which the URI here reads as a
         // host "u"): served as a web server that merges slashes serves it.
@@ -1742,19 +1742,19 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : campaignCopies(user, exchange.getRequestHeaders().getFirst("Host"));
       } else if (path.startsWith("/api/subscriptions/v1/")) {
-        // subs: the signed-in user's membership of this server's plan.
+        // the signed-in user's membership of this server's plan.
         User user = sessionUser(sessionOf(exchange));
         String[] answered = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
             : subscriptions(user, method, path, body, exchange);
         code = Integer.parseInt(answered[1]);
         answer = answered[0];
       } else if (method.equals("GET") && path.equals("/amplify/v1/loans/limits_details")) {
-        // card2: the card's spend limits page, from the user's guarantee and open loans.
+        // the card's spend limits page, from the user's guarantee and open loans.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : limitsDetailsJson(user);
       } else if (method.equals("GET") && path.equals("/amplify/v1/user/bank_info")) {
-        // card2: the user's linked bank (cardloan: the card's bank-link flow's account and its balance, none
+        // the user's linked bank (cardloan: the card's bank-link flow's account and its balance, none
         // before) and no linking offer.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
@@ -1786,7 +1786,7 @@ public final class ApiServer {
         answer = answered[0];
       } else if (method.equals("POST") && (path.equals("/amplify/v2/user/initiate_account_relinking")
           || path.equals("/amplify/v2/user/complete_account_relinking")) || method.equals("GET") && path.equals("/u/amplify/relink_bank")) {
-        // unreached10: the bank-link envelope's page (relink_bank) and the relinking it starts in the app.
+        // the bank-link envelope's page (relink_bank) and the relinking it starts in the app.
         User user = sessionUser(sessionOf(exchange));
         if (method.equals("GET")) {
           exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
@@ -1847,14 +1847,14 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "<html><body><p>Not signed in.</p></body></html>" : cardHelpCenterPage(user);
       } else if (method.equals("GET") && path.equals("/amplify/v1/edu/help")) {
-        // card13: the card help page's feed.
+        // the card help page's feed.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : cardHelpJson(user, "http://" + exchange.getRequestHeaders().getFirst("Host"));
       } else if (CARD_MANAGEMENT.contains(path) && (method.equals("GET")
           || path.equals("/amplify/v1/user/freeze") && (method.equals("POST") || method.equals("DELETE")))) {
-        // card3: the card management page's loads (and its lock switch).
+        // the card management page's loads (and its lock switch).
         User user = sessionUser(sessionOf(exchange));
         String[] answered = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
             : cardManagement(user, method, path);
@@ -1875,7 +1875,7 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : emailChecks.containsKey(ari) ? emailVerificationStep(ari, user)
             : verified(user) ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
-            : (user.ssnLast4 != null && user.birthDate != null || user.documentVerified) ? identity13Next(ari, user)
+            : (user.ssnLast4 != null && user.birthDate != null || user.documentVerified) ? bureauNext(ari, user)
             : identityChecks.containsKey(ari) && user.identityOnWeb ? continueOnWebStep(ari, user, exchange.getRequestHeaders().getFirst("Host"))
             : identityChecks.containsKey(ari) ? (identityChecks.get(ari).full ? fullSsnAndAddressStep(ari) : ssnLast4Step(ari))
             : declined(ari, "Your sign-up gave no birth date.");
@@ -1945,12 +1945,12 @@ public final class ApiServer {
           documentCheckUsers.remove(ari);
         }
         answer = code == 404 ? "{\"message\":\"no such identity check\"}"
-            : reviewed ? identity13Next(ari, user)
+            : reviewed ? bureauNext(ari, user)
             : submittedAt[0] == 0 ? documentStep(ari) : pendingDocumentStep(ari);
       } else if (method.equals("GET") && (path.equals("/api/marketplace/shop/v3/guest/feed")
           || path.startsWith("/api/marketplace/shop/v3/guest/module/"))) {
         // guest: the guest shop (signed out): ushome's logo rows of the catalog's categories, each
-        // module's merchants opening their public merchant pages (s33: then a grid of all and a row of the deals);
+        // module's merchants opening their public merchant pages then a grid of all and a row of the deals);
         // 404 for another module.
         String module = path.endsWith("/feed") ? null : guestFeedModule(path.substring(path.lastIndexOf('/') + 1), exchange.getRequestHeaders().getFirst("Host"));
         code = path.endsWith("/feed") || module != null ? 200 : 404;
@@ -1962,9 +1962,9 @@ public final class ApiServer {
         answer = name == null ? "{\"message\":\"no such merchant\"}"
             : "{\"hero_image_url\":\"\",\"merchant_name\":" + quote(name) + ",\"offers\":[],\"copy_modules\":[]}";
       } else if (method.equals("POST") && (path.startsWith(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1")
-          || path.equals("/api/v3/gross_income")) && checkoutSteps14Handles(sessionUser(sessionOf(exchange)), path, body)) {
-        // checkoutsteps14: the guarantee's own steps (an ended approval, an income to check again).
-        String[] answered = checkoutSteps14Guarantee(sessionUser(sessionOf(exchange)), path, body);
+          || path.equals("/api/v3/gross_income")) && checkoutStepHandles(sessionUser(sessionOf(exchange)), path, body)) {
+        // the guarantee's own steps (an ended approval, an income to check again).
+        String[] answered = checkoutStepGuarantee(sessionUser(sessionOf(exchange)), path, body);
         code = Integer.parseInt(answered[0]);
         answer = answered[1];
       } else if (method.equals("POST") && (path.equals(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1"))) {
@@ -1994,7 +1994,7 @@ public final class ApiServer {
         }
         answer = code == 404 ? "{\"message\":\"no such guarantee flow\"}" : guaranteeStep(user, ari, promptedGuaranteeFlows.contains(ari));
       } else if (method.equals("POST") && path.startsWith(CORE_JALDELIN)) {
-        // rest26: the core pre-qualification of an in-store merchant whose checkout pre-qualifies first.
+        // the core pre-qualification of an in-store merchant whose checkout pre-qualifies first.
         String[] answered = coreJaldelin(sessionUser(sessionOf(exchange)), path);
         code = Integer.parseInt(answered[0]);
         answer = answered[1];
@@ -2003,7 +2003,7 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : guaranteeDecision(user);
       } else if (method.equals("GET") && path.equals("/api/superapp/copies/purchasing_power_edu")) {
-        // comm24: the purchasing-power education page explains the user's guarantee decision.
+        // the purchasing-power education page explains the user's guarantee decision.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : purchasingPowerEdu(user);
@@ -2044,7 +2044,7 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}" : error != null ? "{\"message\":" + quote(error) + "}"
             : method.equals("GET") ? mailingAddressPage(user) : "{\"success\":true}";
       } else if (method.equals("GET") && path.equals("/u/add-payment-method")) {
-        // unreached6: the add-payment-method page (the app's newPaymentMethod envelope) for the web
+        // the add-payment-method page (the app's newPaymentMethod envelope) for the web
         // view's signed-in user.
         User user = sessionUser(sessionOf(exchange));
         exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
@@ -2059,7 +2059,7 @@ public final class ApiServer {
         answer = answered[0];
       } else if (method.equals("GET") && (path.equals("/u/amplify/statements_documents")
           || path.equals("/u/amplify/statements_documents/statements"))) {
-        // unreached9: the card's statements page (the app's statements documents envelope) for the web
+        // the card's statements page (the app's statements documents envelope) for the web
         // view's signed-in card holder: the months closed since the card account opened, and (with
         // year and month) that month's statement.
         User user = sessionUser(sessionOf(exchange));
@@ -2078,7 +2078,7 @@ public final class ApiServer {
             : code == 404 ? "<html><body><p>No such statement.</p></body></html>"
             : month == null ? cardStatementsPage(user) : cardStatementPage(user, month);
       } else if (method.equals("POST") && path.equals("/stand_in/accounts/backdate")) {
-        // unreached9: a stand-in control no app calls: the signed-in user's savings and card accounts
+        // a stand-in control no app calls: the signed-in user's savings and card accounts
         // are as if opened `days` earlier, so months have closed since (their statements).
         User user = sessionUser(sessionOf(exchange));
         Object days = ((Map<?, ?>) new Json(body).value()).get("days");
@@ -2087,7 +2087,7 @@ public final class ApiServer {
           java.time.Duration back = java.time.Duration.ofDays(((Double) days).longValue());
           user.savingsOpened = user.savingsOpened == null ? null : user.savingsOpened.minus(back);
           user.cardOpened = user.cardOpened == null ? null : user.cardOpened.minus(back);
-          // comm24: the guarantee decision too is as if made that many days earlier (its 30 days may have ended).
+          // the guarantee decision too is as if made that many days earlier (its 30 days may have ended).
           user.decidedUntil = user.decidedUntil == 0 ? 0 : user.decidedUntil - back.toMillis();
         }
         answer = code == 200 ? "{\"savings_opened\":" + quote(String.valueOf(user.savingsOpened)) + ",\"card_opened\":"
@@ -2101,11 +2101,11 @@ public final class ApiServer {
         Map<?, ?> request = (Map<?, ?>) new Json(body).value();
         boolean gate = request.get("gate") instanceof String && request.get("value") instanceof Boolean;
         boolean experiment = request.get("experiment") instanceof String && request.get("group") instanceof String;
-        // authv2: with device true, the gate is the session's device's, which the app reads before sign-in too.
-        // s30: so is the onboarding flow's first step (onboarding: welcome, or none to drop it).
+        // with device true, the gate is the session's device's, which the app reads before sign-in too.
+        // so is the onboarding flow's first step (onboarding: welcome, or none to drop it).
         boolean onboarding = request.containsKey("onboarding") && Boolean.TRUE.equals(request.get("device"));
         boolean device = gate && Boolean.TRUE.equals(request.get("device"));
-        // s30: rewards true or false puts the signed-in user in the rewards programme or takes them out.
+        // rewards true or false puts the signed-in user in the rewards programme or takes them out.
         boolean rewards = request.get("rewards") instanceof Boolean;
         code = device || onboarding ? 200 : user == null ? 401 : gate || experiment || rewards ? 200 : 400;
         if (code == 200 && rewards) {
@@ -2145,7 +2145,7 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "<html><body><p>Not signed in.</p></body></html>" : identityPage(user);
       } else if (path.equals("/account/name_change")) {
-        // unreached11: the name change page (the app's nameChange envelope) for the web view's
+        // the name change page (the app's nameChange envelope) for the web view's
         // signed-in user (GET), and its Save (POST {first_name, last_name}): the user's new name.
         User user = sessionUser(sessionOf(exchange));
         String error = user == null || method.equals("GET") ? null : saveName(user, (Map<?, ?>) new Json(body).value());
@@ -2156,7 +2156,7 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}" : error != null ? "{\"message\":" + quote(error) + "}"
             : method.equals("GET") ? nameChangePage(user) : "{\"firstName\":" + quote(user.firstName) + ",\"lastName\":" + quote(user.lastName) + "}";
       } else if (path.equals("/u/settings/notifications")) {
-        // unreached11: the notifications page (the app's notifications envelope) for the web view's
+        // the notifications page (the app's notifications envelope) for the web view's
         // signed-in user (GET), and its Save (POST {push, email, sms}): the channels the user takes.
         User user = sessionUser(sessionOf(exchange));
         String error = user == null || method.equals("GET") ? null : saveNotificationChannels(user, (Map<?, ?>) new Json(body).value());
@@ -2167,7 +2167,7 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}" : error != null ? "{\"message\":" + quote(error) + "}"
             : method.equals("GET") ? notificationsPage(user) : "{\"success\":true}";
       } else if (path.equals("/u/amplify/reset_pin")) {
-        // unreached11: the card's reset PIN page (the app's reset PIN envelope) for the web view's
+        // the card's reset PIN page (the app's reset PIN envelope) for the web view's
         // signed-in Debit+ holder (GET), and its Save (POST {pin}): the card's new PIN.
         User user = sessionUser(sessionOf(exchange));
         String error = user == null || user.debitPlusCard == null || method.equals("GET") ? null
@@ -2220,7 +2220,7 @@ public final class ApiServer {
         answer = purchase == null ? "<html><body><p>No such transaction.</p></body></html>" : transactionPage(purchase);
       } else if (method.equals("GET") && exchange.getRequestURI().toString().replaceAll("[?].*", "").replaceAll("/+", "/")
           .matches("/u/amplify/(refund|ach)/[^/]+")) {
-        // s33: a card refund's page (the app's refund envelope, a refund row of the card's activities) and a transfer's
+        // a card refund's page (the app's refund envelope, a refund row of the card's activities) and a transfer's
         // from the linked bank to the card (the ACH transfer envelope, an ach_transfer row), for their own user.
         User user = sessionUser(sessionOf(exchange));
         String[] parts = exchange.getRequestURI().toString().replaceAll("[?].*", "").replaceAll("/+", "/").split("/");
@@ -2231,7 +2231,7 @@ public final class ApiServer {
         answer = page == null ? "<html><body><p>No such activity.</p></body></html>" : page;
       } else if (method.equals("GET") && exchange.getRequestURI().toString().replaceAll("[?].*", "").replaceAll("/+", "/")
           .startsWith("/u/amplify/loan/")) {
-        // card26: a loan's page (the app's loan envelope, a bnpl_loan row of the card's activities), for its own user;
+        // a loan's page (the app's loan envelope, a bnpl_loan row of the card's activities), for its own user;
         // asked for as //u/... as the pay-with-savings page (its experience path starts with a slash too).
         User user = sessionUser(sessionOf(exchange));
         String ari = exchange.getRequestURI().toString().replaceAll("[?].*", "").replaceAll(".*/", "");
@@ -2241,7 +2241,7 @@ public final class ApiServer {
         answer = loan == null ? "<html><body><p>No such loan.</p></body></html>" : loanEnvelopePage(loan);
       } else if (method.equals("GET") && path.matches("/amplify/v2/loans/loan-[^/]+")
           || method.equals("POST") && path.matches("/amplify/v2/loans/loan-[^/]+/unload_eligible_amount")) {
-        // card26: a loan's spending from its one-time card (GET) and the release of the card's unused funds (POST):
+        // a loan's spending from its one-time card (GET) and the release of the card's unused funds (POST):
         // the loan keeps only what the merchant charged.
         User user = sessionUser(sessionOf(exchange));
         Loan loan = user == null ? null : loanOf(user, path.split("/")[4]);
@@ -2256,7 +2256,7 @@ public final class ApiServer {
             + quote(merchantName(loan)) + ",\"loan_details\":{\"original_loan_amount\":" + loan.amount + ",\"total_spend_amount\":"
             + (loan.amount - unused) + ",\"unload_eligible_amount\":" + unused + "}}";
       } else if (method.equals("POST") && path.equals("/products/checkout/refund")) {
-        // unreached2: the merchant refunds (part of) a confirmed checkout; a card holder's card
+        // the merchant refunds (part of) a confirmed checkout; a card holder's card
         // purchase gets the refund, which the holder then matches (the refund flow link).
         Map<?, ?> request = (Map<?, ?>) new Json(body).value();
         Checkout checkout = checkoutOf((String) request.get("checkout_ari"), (String) request.get("public_api_key"));
@@ -2271,7 +2271,7 @@ public final class ApiServer {
         answer = refund != null ? "{\"refund_id\":" + quote(refund.uuid) + "}"
             : "{\"message\":" + quote(code == 404 ? "no card purchase of this checkout" : "the amount is not refundable") + "}";
       } else if (path.startsWith("/amplify/v2/transactions/refund/match/")) {
-        // unreached2: a card refund's matches (GET) and its match to one of them (POST).
+        // a card refund's matches (GET) and its match to one of them (POST).
         User user = sessionUser(sessionOf(exchange));
         CardRefund refund = user == null ? null : cardRefundOf(user, path.substring("/amplify/v2/transactions/refund/match/".length()));
         String[] answered = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
@@ -2279,7 +2279,7 @@ public final class ApiServer {
         code = Integer.parseInt(answered[1]);
         answer = answered[0];
       } else if (method.equals("POST") && path.matches("/api/v3/virtual_cards/[^/]+/refund_unused_funds")) {
-        // unreached7: the unload page's refund of a loan's unused one-time card (card_credit_amount).
+        // the unload page's refund of a loan's unused one-time card (card_credit_amount).
         User user = sessionUser(sessionOf(exchange));
         Loan loan = user == null ? null : loanOf(user, path.split("/")[4]);
         Object credit = ((Map<?, ?>) new Json(body).value()).get("card_credit_amount");
@@ -2287,7 +2287,7 @@ public final class ApiServer {
         answer = code == 200 ? loanJson(loan) : "{\"message\":" + quote(code == 401 ? "not signed in"
             : code == 404 ? "no such loan" : "no unused funds of this amount on the loan's card") + "}";
       } else if (method.equals("POST") && path.matches("/api/v3/virtual_cards/[^/]+/cancel")) {
-        // s33: the loan detail's cancel of an unused one-time card (VCN_CANCEL): the card is canceled and its loan with it.
+        // the loan detail's cancel of an unused one-time card (VCN_CANCEL): the card is canceled and its loan with it.
         User user = sessionUser(sessionOf(exchange));
         Loan loan = user == null ? null : loanOfCard(user, path.split("/")[4]);
         code = user == null ? 401 : loan == null ? 404 : loan.card.status.equals("active") ? 200 : 409;
@@ -2297,19 +2297,19 @@ public final class ApiServer {
         answer = code == 200 ? "{}" : "{\"message\":" + quote(code == 401 ? "not signed in" : code == 404 ? "no such card"
             : "the merchant already charged this card") + "}";
       } else if (method.equals("GET") && path.equals("/amplify/v1/superapp/affirm_account_upsell")) {
-        // unreached7: the account upsell (the card's upsell details page) for the signed-in user.
+        // the account upsell (the card's upsell details page) for the signed-in user.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : accountUpsell(user, exchange.getRequestHeaders().getFirst("Host"));
       } else if (method.equals("POST") && path.equals("/amplify/v2/user/activate_affirm_account")) {
-        // unreached7: the user accepts the account's agreement (its url): card and savings become one account.
+        // the user accepts the account's agreement (its url): card and savings become one account.
         User user = sessionUser(sessionOf(exchange));
         Object agreement = ((Map<?, ?>) new Json(body).value()).get("card_holder_agreement_url");
         code = user == null ? 401 : activateAccount(user, agreement, exchange.getRequestHeaders().getFirst("Host")) ? 200 : 422;
         answer = code == 200 ? "{\"success\":true}" : "{\"message\":" + quote(code == 401 ? "not signed in"
             : "the account needs the card and a savings account, and its agreement accepted") + "}";
       } else if (method.equals("POST") && path.equals("/api/superapp/income/refresh")) {
-        // unreached7: the income refresh page's new yearly income (cents) decides the guarantee again.
+        // the income refresh page's new yearly income (cents) decides the guarantee again.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : refreshIncome(user, (Map<?, ?>) new Json(body).value());
@@ -2378,7 +2378,7 @@ public final class ApiServer {
         code = Integer.parseInt(answerAndCode[1]);
         answer = answerAndCode[0];
       } else if (path.equals("/products/disputes") || path.equals("/products/disputes/report")) {
-        // unreached10: card management's fraud report (the app's dispute envelope, context FRAUD):
+        // card management's fraud report (the app's dispute envelope, context FRAUD):
         // the web view's user's loans to report, and the report of one.
         User user = sessionUser(sessionOf(exchange));
         String[] answerAndCode = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
@@ -2416,14 +2416,14 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : createCheckout(user, (Map<?, ?>) new Json(body).value(), exchange.getRequestHeaders().getFirst("Host"));
       } else if (method.equals("POST") && path.equals("/api/pf/terms/v1/initiate_anywhere")) {
-        // checkout2: the checkout flow of the app's own pages (not the envelope): a checkout of
+        // the checkout flow of the app's own pages (not the envelope): a checkout of
         // the request's amount at its merchant, then its plans once underwriting starts.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : initiateCheckoutFlow(user, (Map<?, ?>) new Json(body).value());
       } else if (method.equals("POST") && path.matches(TERMS + "[^/]+/(select_term|back)")) {
-        // checkout2: the chosen plan's review, or back from it to the plans.
+        // the chosen plan's review, or back from it to the plans.
         User user = sessionUser(sessionOf(exchange));
         Checkout checkout = checkouts.get(path.split("/")[5]);
         Object term = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("term_ari");
@@ -2440,7 +2440,7 @@ public final class ApiServer {
           chosenPlans.put(checkout.ari, plan);
         }
       } else if (method.equals("POST") && path.matches(TERMS + "[^/]+/confirm_loan")) {
-        // checkout2: the review's confirmation, with the page's screenshot as the disclosures'
+        // the review's confirmation, with the page's screenshot as the disclosures'
         // evidence: the open checkout becomes its user's loan, as the envelope's confirm makes it.
         User user = sessionUser(sessionOf(exchange));
         Checkout checkout = checkouts.get(path.split("/")[5]);
@@ -2467,15 +2467,15 @@ public final class ApiServer {
         Object asked = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("checkout_ari");
         code = user == null ? 401 : checkout == null || !checkout.userId.equals(user.id) || !checkout.ari.equals(asked) ? 404 : 200;
         answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such checkout\"}"
-            : checkoutSteps14Underwriting(user, checkout, exchange.getRequestHeaders().getFirst("Host"));
+            : checkoutStepUnderwriting(user, checkout, exchange.getRequestHeaders().getFirst("Host"));
       } else if (method.equals("POST") && path.matches(TERMS + "[^/]+/(submit_ssn4|back_from_ssn4|submit_kba_v2|poll_email_link|resend_email_link|skip_email_link)")) {
-        // checkoutsteps14: the checkout's identity step-up (SSN last four, then questions) and e-mail link.
+        // the checkout's identity step-up (SSN last four, then questions) and e-mail link.
         User user = sessionUser(sessionOf(exchange));
         Checkout checkout = checkouts.get(path.split("/")[5]);
         code = user == null ? 401 : checkout == null || !checkout.userId.equals(user.id) ? 404 : 200;
         answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such checkout\"}"
-            : path.contains("_email_link") ? checkoutSteps14EmailLink(user, checkout, path.split("/")[6], exchange.getRequestHeaders().getFirst("Host"))
-            : checkoutSteps14StepUp(user, checkout, path.split("/")[6], (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
+            : path.contains("_email_link") ? checkoutStepEmailLink(user, checkout, path.split("/")[6], exchange.getRequestHeaders().getFirst("Host"))
+            : checkoutStepStepUp(user, checkout, path.split("/")[6], (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
         code = answer.contains("\"email_link_timeout\"") ? 422 : code;
       } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_ssn_last_four")
           && identityChecks.containsKey(path.split("/")[5]) && !identityChecks.get(path.split("/")[5]).full) {
@@ -2493,7 +2493,7 @@ public final class ApiServer {
             user.ssnLast4 = (String) digits;
             identityChecks.remove(ari);
             code = 200;
-            answer = identity13Next(ari, user);
+            answer = bureauNext(ari, user);
           } else if (++check.tries >= MAX_TRIES) {
             // The last four did not match: the check asks for the full SSN and the address.
             check.full = true;
@@ -2522,12 +2522,12 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : method.equals("GET") ? personalizationQuiz(user) : answerQuiz(user, (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
       } else if (method.equals("GET") && path.equals("/api/marketplace/personalization_quiz/quiz/v2")) {
-        // s30: the quiz the onboarding's education page opens: the same quiz (its answers are posted to v1).
+        // the quiz the onboarding's education page opens: the same quiz (its answers are posted to v1).
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : personalizationQuiz(user);
       } else if (method.equals("GET") && path.equals("/api/marketplace/onboarding/v2/flow")) {
-        // s30: the onboarding flow's first step: welcome (the education page, then the quiz) on a device the
+        // the onboarding flow's first step: welcome (the education page, then the quiz) on a device the
         // stand-in control set to it, until the app tells the user is onboarded; else the shop feed (the start page).
         Session session = sessionOf(exchange);
         User user = sessionUser(session);
@@ -2535,12 +2535,12 @@ public final class ApiServer {
         answer = "{\"first_step\":" + quote(user != null && !user.onboarded && "welcome".equals(deviceOnboarding.get(session.deviceId))
             ? "welcome" : "shop_feed") + ",\"skip_allowed\":true}";
       } else if (method.equals("GET") && path.equals("/api/marketplace/onboarding/v1/education/welcome")) {
-        // s30: the welcome step's education page: the user's welcome and the catalog's categories to shop.
+        // the welcome step's education page: the user's welcome and the catalog's categories to shop.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : educationWelcome(user);
       } else if (method.equals("POST") && path.equals("/api/marketplace/onboarding/v1/user_onboarded")) {
-        // s30: the home tells the server the user is onboarded: the flow's welcome step ends.
+        // the home tells the server the user is onboarded: the flow's welcome step ends.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         if (user != null) {
@@ -2548,7 +2548,7 @@ public final class ApiServer {
         }
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{}";
       } else if (method.equals("GET") && path.equals("/api/marketplace/search/v1/quiz_merchants")) {
-        // comm24: the quiz's store search: the catalog's merchants whose name holds the query.
+        // the quiz's store search: the catalog's merchants whose name holds the query.
         User user = sessionUser(sessionOf(exchange));
         String query = queryOf(exchange.getRequestURI().getRawQuery()).get("query");
         code = user == null ? 401 : 200;
@@ -2568,13 +2568,13 @@ public final class ApiServer {
         answer = merchant == null ? "{\"message\":\"no such merchant\"}" : "{\"product_type\":" + "\"Ecommerce\""
             + ",\"ari\":" + quote((String) merchant.get("ari")) + ",\"public_api_key\":" + quote(key) + "}";
       } else if (method.equals("GET") && path.matches("/api/marketplace/merchants/v2/[^/]+/deals")) {
-        // unreached1: a catalog merchant's deals (its merchant page's deals module), 404 for another.
+        // a catalog merchant's deals (its merchant page's deals module), 404 for another.
         User user = sessionUser(sessionOf(exchange));
         String deals = user == null ? null : merchantDeals(path.split("/")[5], exchange.getRequestHeaders().getFirst("Host"));
         code = user == null ? 401 : deals == null ? 404 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : deals == null ? "{\"message\":\"no such merchant\"}" : deals;
       } else if (method.equals("GET") && path.matches("/api/marketplace/merchants/v2/[^/]+/details")) {
-        // commerce13: a merchant's details page (opened from the merchant browser, the searches and
+        // a merchant's details page (opened from the merchant browser, the searches and
         // the map), for a merchant this server knows (one of its checkouts'); 404 for any other.
         User user = sessionUser(sessionOf(exchange));
         String details = user == null ? null : merchantDetails(user, path.split("/")[5], exchange.getRequestHeaders().getFirst("Host"));
@@ -2621,7 +2621,7 @@ public final class ApiServer {
             && String.valueOf(((Map<?, ?>) address).get("state")).matches("[A-Za-z]{2}")) {
           identityChecks.remove(ari);
           code = 200;
-          answer = identity13Address(ari, user, ((String) ssn).substring(5), (Map<?, ?>) address);
+          answer = bureauAddress(ari, user, ((String) ssn).substring(5), (Map<?, ?>) address);
         } else if (++check.tries >= MAX_TRIES) {
           // guest: after the third refusal the check asks for a photo of an identity document.
           identityChecks.remove(ari);
@@ -2658,14 +2658,14 @@ public final class ApiServer {
         code = Integer.parseInt(result[1]);
         answer = result[0];
       } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.split("/").length == 7
-          && identity13Checks.containsKey(path.split("/")[5])) {
-        // identity13: the steps of a check the stand-in credit bureau holds up (an unmatched address, a
+          && bureauChecks.containsKey(path.split("/")[5])) {
+        // the steps of a check the stand-in credit bureau holds up (an unmatched address, a
         // frozen file, personal data to confirm, questions), for the check's own user only.
         String ari = path.split("/")[5];
         User user = sessionUser(sessionOf(exchange));
-        String[] answered = user == null || !user.id.equals(identity13Checks.get(ari).userId)
+        String[] answered = user == null || !user.id.equals(bureauChecks.get(ari).userId)
             ? new String[] {"{\"message\":\"no such identity check\"}", "404"}
-            : identity13Step(ari, user, path.split("/")[6], (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
+            : bureauStep(ari, user, path.split("/")[6], (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
         code = Integer.parseInt(answered[1]);
         answer = answered[0];
       } else if (path.equals("/u/chat") || path.startsWith("/u/chat/") || path.startsWith(CHAT_SERVICE)
@@ -2675,12 +2675,12 @@ public final class ApiServer {
         code = Integer.parseInt(result[1]);
         answer = result[0];
       } else if (method.equals("POST") && path.equals("/v1/places:autocomplete")) {
-        // locsearch2: the map search's place suggestions (in place of the maps service), from the
+        // the map search's place suggestions (in place of the maps service), from the
         // places file.
         code = 200;
         answer = placeSuggestions((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
       } else if ((method.equals("GET") || method.equals("POST")) && path.equals("/maps/api/geocode/json")) {
-        // locsearch, locsearch2: an address's place on the map (the map search asks it by POST with the
+        // locsearch, an address's place on the map (the map search asks it by POST with the
         // user's zip code): the first place of the places file whose address ends with it or is it.
         code = 200;
         answer = geocode(queryParameter(exchange, "address"));
@@ -2698,7 +2698,7 @@ public final class ApiServer {
       exchange.getResponseHeaders().add("Content-Type", "application/json");
     }
     if ("text/event-stream".equals(exchange.getResponseHeaders().getFirst("Content-Type"))) {
-      // s30: the event stream stays open a while after its events (as a live stream would, so the app handles them
+      // the event stream stays open a while after its events (as a live stream would, so the app handles them
       // before it ends), off this one-threaded server's dispatcher, then ends; the app connects again.
       exchange.sendResponseHeaders(code, 0);
       exchange.getResponseBody().write(bytes);
@@ -2712,7 +2712,7 @@ public final class ApiServer {
     }
   }
 
-  /** s30: ends the held event streams. */
+  /** ends the held event streams. */
   static final java.util.concurrent.ScheduledExecutorService STREAM_ENDS = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
     Thread thread = new Thread(r, "event-stream-ends");
     thread.setDaemon(true);
@@ -2800,7 +2800,7 @@ public final class ApiServer {
         }
         User user = usersByPhone.get(flow.phone);
         if (user == null && SIGN_UP_V2_VERSION.equals(flow.version)) {
-          // authv2: the 2024-12-10 flow signs up without the SSN field, then asks for the home address.
+          // the 2024-12-10 flow signs up without the SSN field, then asks for the home address.
           flow.step = "sign_up_v2";
           return new String[] {signUpV2Step(flow), "200"};
         }
@@ -2879,7 +2879,7 @@ public final class ApiServer {
         flow.step = "sign_up";
         return new String[] {signUpStep(flow), "200"};
       case "sign_up_v2": {
-        // authv2: the form is kept until the address step creates the user with it.
+        // the form is kept until the address step creates the user with it.
         requireStep(flow, "sign_up_v2");
         if (!filled(request, "first_name", "last_name", "dob", "email")) {
           return flowError(flow, "invalid_sign_up", "Enter your name, birth date and e-mail address.");
@@ -2985,7 +2985,7 @@ public final class ApiServer {
         + ",\"back_to_phone_number\":" + url(flow, "back_to_phone_number") + "}}";
   }
 
-  // authv2: the sign-up of the flow version the app's android_auth_flow_v_2024_12_10 gate asks for.
+  // the sign-up of the flow version the app's android_auth_flow_v_2024_12_10 gate asks for.
   static final String SIGN_UP_V2_VERSION = "mobile_auth_2024_12_10";
 
   /** The sign-up form without the SSN field: the fields' labels, the name suffixes, no disclosures to show. */
@@ -3195,7 +3195,7 @@ public final class ApiServer {
 
   /** Whether the identity check passes the user: its sign-up gave the birth date and SSN digits. */
   static boolean verified(User user) {
-    return (user.ssnLast4 != null && user.birthDate != null || user.documentVerified) && identity13Hold(user) == null;
+    return (user.ssnLast4 != null && user.birthDate != null || user.documentVerified) && bureauHold(user) == null;
   }
 
   /** ftvcn: the youngest age (in whole years, from the sign-up's birth date) the Debit+ card is offered at. */
@@ -3285,7 +3285,7 @@ public final class ApiServer {
       return "{\"decision\":{\"decision_state\":\"more_information\",\"missing_fields\":[\"annual_income\"]}}";
     }
     if (user.guaranteeCents == 0) {
-      // rest26: with its disclosure (the in-app browser's decline sheet): the reason and the day to ask again.
+      // with its disclosure (the in-app browser's decline sheet): the reason and the day to ask again.
       return "{\"decision\":{\"decision_state\":\"declined\"},\"decline_reason\":{\"main\":" + quote(user.declineReason)
           + "},\"retry_after\":" + quote(time(user.decidedUntil)) + ",\"permalock\":false,\"decider_ari\":"
           + quote(user.deciderAri) + ",\"decline_disclosure\":{\"header\":" + quote("We can't pre-qualify you right now")
@@ -3297,7 +3297,7 @@ public final class ApiServer {
   }
 
   /**
-   * comm24: the purchasing-power education page's copy for the user's guarantee decision: what the
+   * the purchasing-power education page's copy for the user's guarantee decision: what the
    * user can spend, or why the user was declined and from when to ask again, or that none is made
    * yet; then how the guarantee is worked out from the yearly income the user gave.
    */
@@ -3319,16 +3319,16 @@ public final class ApiServer {
         + "\"footer\":null,\"cta\":{\"message\":\"Got it\",\"tracking_event\":null},\"pageName\":\"purchasing_power_edu\"}";
   }
 
-  // card3: the card management page's endpoints and the users whose Debit+ card is locked.
+  // the card management page's endpoints and the users whose Debit+ card is locked.
   static final Set<String> CARD_MANAGEMENT = Set.of("/amplify/v2/user/account_closure_info",
       "/amplify/v1/user/freeze", "/amplify/v2/templates/lock_card_popup", "/amplify/v1/copies/affirm_card_issuer",
       "/amplify/v1/superapp/pay_over_time", "/amplify/v1/cards/virtual", "/amplify/v1/user/");
   final Set<String> frozenCards = ConcurrentHashMap.newKeySet();
-  /** card3: the bank that issues the Debit+ card (the card issuer copy and page). */
+  /** the bank that issues the Debit+ card (the card issuer copy and page). */
   static final String CARD_ISSUER = "Test bank";
 
   /**
-   * card3: the card management page's answers {body, status} from the user's state. Only a Debit+
+   * the card management page's answers {body, status} from the user's state. Only a Debit+
    * holder has a card: it is open, can be locked and unlocked, and has a virtual card number; a user
    * without one has a closed card that can't be locked and no virtual card (404).
    */
@@ -3755,7 +3755,7 @@ public final class ApiServer {
         + quote(user.cardColorway) + ",\"badge_action\":null,\"inactive_card_half_sheet\":null}";
   }
 
-  /** unreached11: keeps the channels (push, email, sms: each true or false) the user takes notifications on; else why not. */
+  /** keeps the channels (push, email, sms: each true or false) the user takes notifications on; else why not. */
   static String saveNotificationChannels(User user, Map<?, ?> request) {
     for (String channel : user.notificationChannels.keySet()) {
       if (!(request.get(channel) instanceof Boolean)) {
@@ -3769,7 +3769,7 @@ public final class ApiServer {
   }
 
   /**
-   * unreached11: the notifications page: a box for each channel, ticked when the user takes it. Save
+   * the notifications page: a box for each channel, ticked when the user takes it. Save
    * keeps them (POST to the page), then closes the envelope; a refused answer shows why.
    */
   static String notificationsPage(User user) {
@@ -3794,7 +3794,7 @@ public final class ApiServer {
         + "</script></body></html>";
   }
 
-  /** unreached11: keeps a first and a last name (each given) as the user's name; else why not. */
+  /** keeps a first and a last name (each given) as the user's name; else why not. */
   static String saveName(User user, Map<?, ?> request) {
     String first = request.get("first_name") == null ? "" : String.valueOf(request.get("first_name")).trim();
     String last = request.get("last_name") == null ? "" : String.valueOf(request.get("last_name")).trim();
@@ -3807,7 +3807,7 @@ public final class ApiServer {
   }
 
   /**
-   * unreached11: the name change page: the user's name and its fields. Save keeps the new name (POST
+   * the name change page: the user's name and its fields. Save keeps the new name (POST
    * to the page), sends the app the name it now holds (envelope/response/data {firstName, lastName})
    * and closes the envelope; a refused name shows why.
    */
@@ -3894,15 +3894,15 @@ public final class ApiServer {
   }
 
   /**
-   * app1a27: the key moment of a holder whose mailed card is still shipped: its activation (s33: a mail
-   * icon on top, the address it was mailed to and what activates it as paragraphs); s30: else a rewards
-   * member's points (s33: the logo of the newest purchase's catalog merchant on top, a bullet of the points of
+   * the key moment of a holder whose mailed card is still shipped: its activation a mail
+   * icon on top, the address it was mailed to and what activates it as paragraphs); else a rewards
+   * member's points the logo of the newest purchase's catalog merchant on top, a bullet of the points of
    * each purchase, newest first, and the points per dollar); else none.
    */
   static String keyMoment(User user, List<String> viewed, long points, List<Loan> purchases, String host) {
     String state = "activation_v2_physical_card";
     if (user.physicalCard == null || !user.physicalCard.status.equals("shipped") || viewed.contains(state)) {
-      // s30: a rewards member with points: the points, its button the rewards hub (rewards_hub).
+      // a rewards member with points: the points, its button the rewards hub (rewards_hub).
       String rewardsState = "rewards_points_earned";
       String tracking = "{\"element_name\":\"" + rewardsState + "\",\"impression_event\":null,\"interaction_event\":null,\"product_area\":\"rewards\"}";
       return !user.rewards || points == 0 || viewed.contains(rewardsState) ? "{\"bottom_sheet\":null}"
@@ -3924,14 +3924,14 @@ public final class ApiServer {
         + "\"state\":\"" + state + "\",\"dismiss_logic\":\"repeat_7_days\",\"text_alignment\":\"center\",\"tracking\":" + tracking + "}}";
   }
 
-  /** s33: the rewards sheet's top: the logo of the newest purchase's catalog merchant (null when not the catalog's). */
+  /** the rewards sheet's top: the logo of the newest purchase's catalog merchant (null when not the catalog's). */
   static String rewardsTop(List<Loan> purchases, String host) {
     Map<?, ?> merchant = purchases.isEmpty() || purchases.get(0).merchant == null ? null : catalogMerchant(purchases.get(0).merchant);
     return merchant == null ? "null"
         : "{\"top_layout\":\"merchant_logo\",\"logo_url\":" + quote("http://" + host + MERCHANT_LOGOS + merchant.get("ari") + ".png") + "}";
   }
 
-  /** s33: the rewards sheet's body: a bullet of each purchase's points, newest first, and the points per dollar. */
+  /** the rewards sheet's body: a bullet of each purchase's points, newest first, and the points per dollar. */
   static String rewardsBody(List<Loan> purchases) {
     StringBuilder bullets = new StringBuilder();
     for (Loan loan : purchases) {
@@ -3942,7 +3942,7 @@ public final class ApiServer {
         + "],\"bullet_points\":[" + bullets + "]}";
   }
 
-  /** s30: the rewards programme's points per dollar (stubs/server/rewards.json, or the system property `api.rewards`). */
+  /** the rewards programme's points per dollar (stubs/server/rewards.json, or the system property `api.rewards`). */
   static long pointsPerDollar() {
     return ((Double) rewardsProgramme().get("points_per_dollar")).longValue();
   }
@@ -3955,13 +3955,13 @@ public final class ApiServer {
     }
   }
 
-  /** s31: the promos a rewards member sees (rewards.json's promos, by id); none for others. */
+  /** the promos a rewards member sees (rewards.json's promos, by id); none for others. */
   static Map<?, ?> rewardsPromos(User user) {
     Object promos = rewardsProgramme().get("promos");
     return user.rewards && promos != null ? (Map<?, ?>) promos : Map.of();
   }
 
-  /** s31: a promo's first `limit` merchants as the hub reads them: the catalog merchant, its logo and its points (and the points it took before). */
+  /** a promo's first `limit` merchants as the hub reads them: the catalog merchant, its logo and its points (and the points it took before). */
   static String promoMerchants(String promoId, Map<?, ?> promo, int limit, String host) {
     StringBuilder merchants = new StringBuilder();
     List<?> all = (List<?>) promo.get("merchants");
@@ -3979,7 +3979,7 @@ public final class ApiServer {
     return "[" + merchants + "]";
   }
 
-  /** s31: a rewards member's redeem tab: a section for each promo, its first two merchants and a view-all to its page. */
+  /** a rewards member's redeem tab: a section for each promo, its first two merchants and a view-all to its page. */
   static String rewardsRedeemSections(User user, String host) {
     StringBuilder sections = new StringBuilder();
     for (Map.Entry<?, ?> entry : rewardsPromos(user).entrySet()) {
@@ -3993,7 +3993,7 @@ public final class ApiServer {
     return "[" + sections + "]";
   }
 
-  /** s31: a promo's detail page for a rewards member: its title, text and merchants, then the programme's terms; null for none. */
+  /** a promo's detail page for a rewards member: its title, text and merchants, then the programme's terms; null for none. */
   static String rewardsPromoDetails(User user, String promoId, String host) {
     Map<?, ?> promo = (Map<?, ?>) rewardsPromos(user).get(promoId);
     return promo == null ? null : "{\"title\":" + quote((String) promo.get("title")) + ",\"modules\":[{\"module_type\":\"logo\",\"title\":{\"pre\":"
@@ -4002,7 +4002,7 @@ public final class ApiServer {
         + quote("http://" + host + "/help/rewards/terms") + "}],\"help_center_url\":" + quote("http://" + host + "/help/rewards") + "}";
   }
 
-  /** s30: a rewards member's points: each of their purchases (loans) earns pointsPerDollar per whole dollar; 0 for others. */
+  /** a rewards member's points: each of their purchases (loans) earns pointsPerDollar per whole dollar; 0 for others. */
   long rewardsPoints(User user) {
     long points = 0;
     for (Loan loan : user.rewards ? rewardsLoans(user) : List.<Loan>of()) {
@@ -4018,7 +4018,7 @@ public final class ApiServer {
     return all;
   }
 
-  /** s30: the activity tab's timeline: the points each purchase of a rewards member earned, newest first. */
+  /** the activity tab's timeline: the points each purchase of a rewards member earned, newest first. */
   String rewardsActivity(User user) {
     StringBuilder events = new StringBuilder();
     for (Loan loan : user.rewards ? rewardsLoans(user) : List.<Loan>of()) {
@@ -4072,7 +4072,7 @@ public final class ApiServer {
         + "</script></body></html>";
   }
 
-  /** unreached11: keeps a 4-digit PIN (not 4 equal digits) as the holder's card PIN; else why not. */
+  /** keeps a 4-digit PIN (not 4 equal digits) as the holder's card PIN; else why not. */
   static String saveCardPin(User user, Map<?, ?> request) {
     String pin = request.get("pin") == null ? "" : String.valueOf(request.get("pin"));
     if (!pin.matches("[0-9]{4}") || pin.chars().distinct().count() == 1) {
@@ -4083,7 +4083,7 @@ public final class ApiServer {
   }
 
   /**
-   * unreached11: the card's reset PIN page: the card's last digits and a PIN field. Save keeps the PIN
+   * the card's reset PIN page: the card's last digits and a PIN field. Save keeps the PIN
    * (POST to the page), then closes the envelope; a refused PIN shows why.
    */
   static String resetPinPage(User user) {
@@ -4122,7 +4122,7 @@ public final class ApiServer {
         + "</script></body></html>";
   }
 
-  // card13:
+  //
   /**
    * The card help page: a title, a FAQ slot whose rows open help articles on this server (web_view
    * actions carry the article's address) and call-to-action slots whose buttons the app handles
@@ -4186,7 +4186,7 @@ public final class ApiServer {
   }
 
   /**
-   * card2: the spend limits (the static layout): the guarantee, what the user's open loans still
+   * the spend limits (the static layout): the guarantee, what the user's open loans still
    * owe and what is left of the guarantee to spend, in cents.
    */
   String limitsDetailsJson(User user) {
@@ -4196,7 +4196,7 @@ public final class ApiServer {
         owed += Math.max(0, loan.amount - loan.paid);
       }
     }
-    // unreached2: a card holder's card purchases count against the limit too; their list is the
+    // a card holder's card purchases count against the limit too; their list is the
     // recent transactions' details (the limits page opens them from that line).
     long spent = 0;
     synchronized (cardPurchasesOf(user)) {
@@ -4336,7 +4336,7 @@ public final class ApiServer {
     if (!(names instanceof List)) {
       throw new IllegalArgumentException("gate_names missing");
     }
-    // s30: over the file, the gates the stand-in control set for the asking device (app_killswitch's check before sign-in).
+    // over the file, the gates the stand-in control set for the asking device (app_killswitch's check before sign-in).
     Map<Object, Object> gates = new LinkedHashMap<>(readGates());
     Map<String, Boolean> ofDevice = deviceGates.getOrDefault(deviceId, Map.of());
     gates.putAll(ofDevice);
@@ -4376,7 +4376,7 @@ public final class ApiServer {
         + "&public_api_key=" + publicApiKey) + "}";
   }
 
-  // checkout2:
+  //
   /**
    * Starts the app's own checkout flow: a checkout of the request's amount (minor units) at the
    * merchant it names (ari, offer, public api key or, for any merchant, its name), answered as the
@@ -4535,14 +4535,14 @@ public final class ApiServer {
     return checkout != null && checkout.publicApiKey.equals(publicApiKey) ? checkout : null;
   }
 
-  // commerce13:
+  //
   /**
    * The details page of a known merchant (see knownMerchants), null for any other ari: no hero image
    * or modules (this server keeps no merchant copy), and one shop action that opens the merchant's
    * site (a catalog merchant's website on this server, else see merchantDomain) in the in-app browser
    * with a one-time card, under the merchant's public API key (the catalog's, else the one its
    * checkouts were made with, else one given once, as at virtual_cards); a catalog merchant that sells
-   * in store has its in-store action (inStoreAction) too; app24: the offers module (merchantOffers) when
+   * in store has its in-store action (inStoreAction) too; the offers module (merchantOffers) when
    * the user joined an incentive campaign featuring the merchant.
    */
   String merchantDetails(User user, String merchantAri, String host) {
@@ -4551,7 +4551,7 @@ public final class ApiServer {
       return null;
     }
     Map<?, ?> listed = catalogMerchant(merchantAri);
-    // unreached1: a catalog merchant with deals has one deals module, holding them (the in-app
+    // a catalog merchant with deals has one deals module, holding them (the in-app
     // browser's merchant sheet reads them there) and whose data_url gives them (the merchant page).
     String deals = merchantDeals(merchantAri, host);
     String modules = deals != null ? "{\"layout\":\"truncated_icon_detail\",\"module_name\":\"deals\",\"title\":\"Deals\""
@@ -4561,7 +4561,7 @@ public final class ApiServer {
     modules += offers == null ? "" : (modules.isEmpty() ? "" : ",") + offers;
     return "{\"hero_image_url\":\"\",\"modules\":[" + modules + "],\"tracking_data\":{}"
         + ",\"shop_actions\":{\"layout\":\"shop_actions\",\"data\":{\"items\":[{\"label\":"
-        // s30: a catalog merchant with an app (app_link in merchants.json) is shopped in its app: the
+        // a catalog merchant with an app (app_link in merchants.json) is shopped in its app: the
         // merchant_deep_link action's redirect page opens that link.
         + (listed != null && listed.get("app_link") != null ? "\"Shop in the app\",\"action\":{\"type\":\"merchant_deep_link\""
         + ",\"merchant_deep_link\":{\"deep_link_url\":" + quote((String) listed.get("app_link")) + ",\"icon_url\":"
@@ -4590,7 +4590,7 @@ public final class ApiServer {
 
   /**
    * mci: a catalog merchant's in_store_pos action: its in-store page, under its public API key;
-   * rest26: a merchant whose in-store checkout pre-qualifies first (jaldelin in merchants.json) has its
+   * a merchant whose in-store checkout pre-qualifies first (jaldelin in merchants.json) has its
    * in-store merchant too, jaldelin enabled (the app then starts the core pre-qualification, see CORE_JALDELIN).
    */
   static String inStoreAction(Map<?, ?> merchant, String host) {
@@ -4738,7 +4738,7 @@ public final class ApiServer {
         + ",\"code_terms\":null,\"is_instore\":true}";
   }
 
-  // unreached1:
+  //
   /**
    * A catalog merchant's deals (its "deals" in stubs/server/merchants.json: offer ari, message, code,
    * expiry), the page showing the first; each opens the merchant's site as its page's shop action does.
@@ -4772,7 +4772,7 @@ public final class ApiServer {
     return Path.of(System.getProperty("api.merchants", "stubs/server/merchants.json"));
   }
 
-  /** The catalog of stubs/server/merchants.json: name, ari, public_api_key, website (a path here), logo (a colour), category, in_store, jaldelin (rest26). */
+  /** The catalog of stubs/server/merchants.json: name, ari, public_api_key, website (a path here), logo (a colour), category, in_store, jaldelin. */
   static List<?> merchantCatalog() {
     try {
       return (List<?>) new Json(Files.readString(merchantsFile())).value();
@@ -4851,10 +4851,10 @@ public final class ApiServer {
         + "return false;\"><input name=\"number\"><input name=\"expiration\"><input name=\"cvv\"><button>Pay</button></form></body></html>";
   }
 
-  // resta24:
+  //
   static final String MERCHANT_CONFIRMATION = "/confirmation";
 
-  /** resta24: a catalog merchant's order confirmation page, where its site's checkout goes once paid. */
+  /** a catalog merchant's order confirmation page, where its site's checkout goes once paid. */
   static String merchantConfirmation(Map<?, ?> merchant) {
     String name = String.valueOf(merchant.get("name")).replace("&", "&amp;").replace("<", "&lt;");
     return "<html><head><title>" + name + "</title><meta name=\"viewport\" content=\"width=device-width\"></head>"
@@ -4863,7 +4863,7 @@ public final class ApiServer {
   }
 
   /**
-   * resta24: the purchase detection config: each catalog merchant's confirmation page (its website's
+   * the purchase detection config: each catalog merchant's confirmation page (its website's
    * path + /confirmation, on any host) as a pattern, by its ari; no merchants of the card's anywhere list.
    */
   static String purchaseDetectionConfig() {
@@ -4877,7 +4877,7 @@ public final class ApiServer {
   }
 
   /**
-   * resta24: the post-checkout promotions at a merchant: after a purchase just made there (the user's
+   * the post-checkout promotions at a merchant: after a purchase just made there (the user's
    * newest current loan is at that merchant and its one-time card was charged on the site), the catalog
    * merchant's deals, each an image (the merchant's logo) that opens the merchant's page, where its deals
    * stand, once the user confirms leaving the site; none otherwise.
@@ -5024,7 +5024,7 @@ public final class ApiServer {
   }
 
   /**
-   * s30: the onboarding's education page (OnboardingEducationViewResponse): a welcome section for the user,
+   * the onboarding's education page (OnboardingEducationViewResponse): a welcome section for the user,
    * and one naming the catalog's categories and how many merchants sell in each.
    */
   static String educationWelcome(User user) {
@@ -5043,7 +5043,7 @@ public final class ApiServer {
         + "{\"section_id\":\"categories\",\"modules\":[" + shop + "]}],\"tracking_data\":" + tracking + "}";
   }
 
-  /** comm24: the quiz's store search (QuizSearchResponse): the catalog's merchants whose name holds the query, any case. */
+  /** the quiz's store search (QuizSearchResponse): the catalog's merchants whose name holds the query, any case. */
   static String quizMerchants(String query, String host) {
     StringBuilder results = new StringBuilder();
     for (Object merchant : merchantCatalog()) {
@@ -5066,7 +5066,7 @@ public final class ApiServer {
       if ("categories".equals(((Map<?, ?>) response).get("question_id")) && answers instanceof List) {
         for (Object merchant : merchantCatalog()) {
           Object category = ((Map<?, ?>) merchant).get("category");
-          // comm24: a store picked through the quiz's search counts for its category.
+          // a store picked through the quiz's search counts for its category.
           if ((((List<?>) answers).contains(category) || ((List<?>) answers).contains(((Map<?, ?>) merchant).get("ari"))) && !chosen.contains(category)) {
             chosen.add((String) category);
           }
@@ -5213,7 +5213,7 @@ public final class ApiServer {
   }
 
   /**
-   * The guest shop's rows: one logo row of each catalog category (id 100 plus its place, as the BUY tab's); s33: then
+   * The guest shop's rows: one logo row of each catalog category (id 100 plus its place, as the BUY tab's); then
    * a merchant grid (logo_2x4, id 200) of all the catalog's merchants and, when the catalog's merchants have deals,
    * a row of those deals (item_logo_hero, id 201: each deal's ari, by merchant).
    */
@@ -5241,7 +5241,7 @@ public final class ApiServer {
   String guestFeedModules() {
     StringBuilder out = new StringBuilder("[");
     for (String[] row : guestFeedRows()) {
-      // s33: the deals row is an item grid section (item_logo_hero_grid), whose module is item_logo_hero.
+      // the deals row is an item grid section (item_logo_hero_grid), whose module is item_logo_hero.
       out.append(out.length() == 1 ? "" : ",").append("{\"layout\":").append(quote(row[3].equals("item_logo_hero") ? "item_logo_hero_grid" : row[3]))
           .append(",\"title\":").append(quote(row[1]))
           .append(",\"module_id\":").append(quote(row[0])).append(",\"module_name\":").append(quote(row[0]))
@@ -5252,7 +5252,7 @@ public final class ApiServer {
   }
 
   /**
-   * A guest shop module (the guest feed's Logo): its catalog merchants, each opening its public page; s33: the deals
+   * A guest shop module (the guest feed's Logo): its catalog merchants, each opening its public page; the deals
    * row's (ItemLogoHero) items are the catalog's deals, each its message, merchant, the merchant's logo and, where an
    * item has its price, the deal's code (a deal has no price), opening the merchant's public page; null for another id.
    */
@@ -5345,7 +5345,7 @@ public final class ApiServer {
     return out.append("]}").toString();
   }
 
-  // locsearch2:
+  //
   /**
    * The places of the map (stubs/server/places.json, or the file of the system property
    * `api.places`): id, name, address, latitude, longitude, types.
@@ -5621,7 +5621,7 @@ public final class ApiServer {
   }
 
   /**
-   * The US search's results: s33: an icon row of each catalog category whose name holds the query (opening the
+   * The US search's results: an icon row of each catalog category whose name holds the query (opening the
    * merchant browser of that category), then one logo row of the matching merchants; with categories chosen
    * (ids as in categories/v2, comma-separated) only the catalog's merchants of those categories. Its filters
    * are the categories of the matching catalog merchants: a quick filter of each and the filter sheet's
@@ -5994,7 +5994,7 @@ public final class ApiServer {
     List<Loan> list = new ArrayList<>();
     for (Loan loan : loans.values()) {
       if (loan.userId.equals(user.id) && (loan.paid < loan.amount) == current && (loan.mci == null || !loan.mci.status.equals("cancelled"))
-          && (loan.card == null || !loan.card.status.equals("canceled"))) { // unreached7: an unloaded card's loan is cancelled
+          && (loan.card == null || !loan.card.status.equals("canceled"))) { // an unloaded card's loan is cancelled
         list.add(loan);
       }
     }
@@ -6069,7 +6069,7 @@ public final class ApiServer {
     return null;
   }
 
-  /** unreached2: the user's card purchase paid in the checkout of this ari, or null. */
+  /** the user's card purchase paid in the checkout of this ari, or null. */
   CardPurchase cardPurchaseOfCheckout(User user, String checkoutAri) {
     synchronized (cardPurchasesOf(user)) {
       for (CardPurchase purchase : cardPurchasesOf(user)) {
@@ -6081,8 +6081,8 @@ public final class ApiServer {
     return null;
   }
 
-  // unreached7:
-  /** unreached7: the users (ids) whose card and savings were made one account (activate_affirm_account). */
+  //
+  /** the users (ids) whose card and savings were made one account (activate_affirm_account). */
   final Set<String> activatedAccounts = ConcurrentHashMap.newKeySet();
 
   static String accountAgreement(String host) {
@@ -6090,7 +6090,7 @@ public final class ApiServer {
   }
 
   /**
-   * unreached7: the account upsell: to a Debit+ holder whose account is not one yet, the account with its
+   * the account upsell: to a Debit+ holder whose account is not one yet, the account with its
    * agreement; its button activates it when the holder has savings, else opens the savings sign-up.
    * None (null) for anyone else.
    */
@@ -6109,7 +6109,7 @@ public final class ApiServer {
         + ",\"type\":\"button\",\"data\":null,\"tracking_event\":null,\"tracker_v3\":null},\"tracking_event\":null}}";
   }
 
-  /** unreached7: makes the holder's card and savings one account, once its agreement (the upsell's) is accepted. */
+  /** makes the holder's card and savings one account, once its agreement (the upsell's) is accepted. */
   boolean activateAccount(User user, Object agreement, String host) {
     if (user.debitPlusCard == null || !user.savingsAccount || !accountAgreement(host).equals(agreement)) {
       return false;
@@ -6118,20 +6118,20 @@ public final class ApiServer {
     return true;
   }
 
-  /** unreached7: a loan paid with a one-time card names the card first in its list item's description. */
+  /** a loan paid with a one-time card names the card first in its list item's description. */
   static String vcnDescription(Loan loan) {
     return loan.card == null ? "" : "Example Virtual Card \u2022" + loan.card.number.substring(loan.card.number.length() - 4) + " \u00b7 ";
   }
 
   /**
-   * unreached7: refunds the unused funds of the loan's one-time card: only an unused (active) card, for
-   * its whole credit amount; the card is canceled and the loan with it (it leaves the loan lists); s33: or a
+   * refunds the unused funds of the loan's one-time card: only an unused (active) card, for
+   * its whole credit amount; the card is canceled and the loan with it (it leaves the loan lists); or a
    * charged card's unused funds, for that amount.
    */
   static boolean unloadCard(Loan loan, Object credit) {
     long unused = unusedFunds(loan);
     if (unused > 0 && credit instanceof Double && ((Double) credit).longValue() == unused) {
-      // s33: the loan detail's refund (VCN_REFUND) of what the merchant left unused on the card: the
+      // the loan detail's refund (VCN_REFUND) of what the merchant left unused on the card: the
       // loan keeps what was spent, as the release (unload_eligible_amount) does.
       loan.amount -= unused;
       return true;
@@ -6145,7 +6145,7 @@ public final class ApiServer {
   }
 
   /**
-   * unreached7: the income refresh (IncomeRefreshResponse): the yearly income given again decides a
+   * the income refresh (IncomeRefreshResponse): the yearly income given again decides a
    * new guarantee as the guarantee flow does; its original_amount is the guarantee standing before
    * (0 when none stands), and the success screen says whether it grew. A user the identity check
    * does not pass, or whose new guarantee is below the minimum, is declined (the guarantee stays).
@@ -6171,13 +6171,13 @@ public final class ApiServer {
         + ",\"success_screen\":" + quote(screen) + "}";
   }
 
-  // unreached2:
-  /** unreached2: a merchant's refund to the card, until the holder matches it to a purchase. */
+  //
+  /** a merchant's refund to the card, until the holder matches it to a purchase. */
   static final class CardRefund {
     final String uuid = "refund-" + UUID.randomUUID();
     final CardPurchase purchase;
     final long amount;
-    /** s33: when the merchant refunded (the card activity's refund row is of that time) */
+    /** when the merchant refunded (the card activity's refund row is of that time) */
     final long created = System.currentTimeMillis();
     /** the card purchase the holder matched the refund to, or null while unmatched */
     String matchedTo;
@@ -6188,7 +6188,7 @@ public final class ApiServer {
     }
   }
 
-  /** unreached2: each card holder's refunds, by user id. */
+  /** each card holder's refunds, by user id. */
   final Map<String, List<CardRefund>> cardRefunds = new ConcurrentHashMap<>();
 
   List<CardRefund> cardRefundsOf(User user) {
@@ -6207,7 +6207,7 @@ public final class ApiServer {
   }
 
   /**
-   * unreached2: the refund's matches, the card purchases at the refunded merchant (GET), and its
+   * the refund's matches, the card purchases at the refunded merchant (GET), and its
    * match to one of them (POST {transaction_id}), which opens that purchase's page; {body, status}.
    * A matched or unknown refund answers refund_not_found.
    */
@@ -6258,7 +6258,7 @@ public final class ApiServer {
 
   /**
    * cardpages: the user's Debit+ activities: the card purchases (card_transaction, paid in full,
-   * under the all and paid_in_full filters), s33: the merchants' refunds to the card (refund, under all
+   * under the all and paid_in_full filters), the merchants' refunds to the card (refund, under all
    * and refund) and the transfers from the linked bank to the card (ach_transfer, under all and
    * ach_transfer), newest first, then the loans (loanActivities).
    */
@@ -6281,7 +6281,7 @@ public final class ApiServer {
       }
     }
     if (filter == null || filter.equals("all") || filter.equals("refund")) {
-      // s33: a refund row (pay_now_refund, which the app takes for a refund): its merchant, amount and day.
+      // a refund row (pay_now_refund, which the app takes for a refund): its merchant, amount and day.
       List<CardRefund> list;
       synchronized (cardRefundsOf(user)) {
         list = new ArrayList<>(cardRefundsOf(user));
@@ -6298,7 +6298,7 @@ public final class ApiServer {
       }
     }
     if (filter == null || filter.equals("all") || filter.equals("ach_transfer")) {
-      // s33: a transfer from the linked bank to the card (money in: a positive amount), in process until it arrives.
+      // a transfer from the linked bank to the card (money in: a positive amount), in process until it arrives.
       List<Object[]> list;
       synchronized (user.nsfTransfers) {
         list = new ArrayList<>(user.nsfTransfers);
@@ -6400,7 +6400,7 @@ public final class ApiServer {
         + "</script></body></html>";
   }
 
-  /** unreached9: the card's statements page: a link for each month closed since the card account opened, newest first. */
+  /** the card's statements page: a link for each month closed since the card account opened, newest first. */
   static String cardStatementsPage(User user) {
     StringBuilder list = new StringBuilder();
     for (java.time.YearMonth month : closedMonths(user.cardOpened)) {
@@ -6410,7 +6410,7 @@ public final class ApiServer {
     return cardStatementHtml("<h1>Statements</h1>" + (list.length() == 0 ? "<p>No statements yet.</p>" : "<ul>" + list + "</ul>"));
   }
 
-  /** unreached9: a month's card statement: the card's purchases in that month and their total. */
+  /** a month's card statement: the card's purchases in that month and their total. */
   String cardStatementPage(User user, java.time.YearMonth month) {
     StringBuilder rows = new StringBuilder();
     long total = 0;
@@ -6437,13 +6437,13 @@ public final class ApiServer {
         + "send('envelope/load');send('envelope/mount');</script></body></html>";
   }
 
-  /** card26: what of a loan's amount its one-time card holds unused after the merchant's charge (0 for others). */
+  /** what of a loan's amount its one-time card holds unused after the merchant's charge (0 for others). */
   static long unusedFunds(Loan loan) {
     return loan.card != null && loan.card.status.equals("authorized") ? loan.amount - loan.card.spent : 0;
   }
 
   /**
-   * card26: a loan's page: merchant, amount and day; a one-time card the merchant charged less than the loan
+   * a loan's page: merchant, amount and day; a one-time card the merchant charged less than the loan
    * holds unused funds, which its Release sends the app to (redirectToLoanUnload, bnplLoanId); Close ends it.
    */
   static String loanEnvelopePage(Loan loan) {
@@ -6478,7 +6478,7 @@ public final class ApiServer {
   }
 
   /**
-   * s33: a card refund's page: the merchant, the amount refunded to the card and its day, and the purchase it was
+   * a card refund's page: the merchant, the amount refunded to the card and its day, and the purchase it was
    * matched to (or that it is not matched yet); Close ends it. Null for no refund.
    */
   String refundEnvelopePage(CardRefund refund) {
@@ -6499,7 +6499,7 @@ public final class ApiServer {
   }
 
   /**
-   * s33: a transfer's page (from the linked bank to the card): the bank, the amount, the day it was made and the
+   * a transfer's page (from the linked bank to the card): the bank, the amount, the day it was made and the
    * day it arrives (or arrived); Close ends it. Null for a reference that is none of the user's transfers.
    */
   static String achTransferPage(User user, String reference) {
@@ -6568,12 +6568,12 @@ public final class ApiServer {
     return count;
   }
 
-  /** s33: a current loan's next payment due within these days gets the inbox's reminder. */
+  /** a current loan's next payment due within these days gets the inbox's reminder. */
   static final int REMINDER_DAYS = 3;
 
   /**
    * loan: the inbox, newest first, of the asked template types (all without any): a loan completed notification for
-   * each paid-off loan (opening the end-of-loan page); s33: a payment received notification for each payment made,
+   * each paid-off loan (opening the end-of-loan page); a payment received notification for each payment made,
    * and a reminder for each current loan's next payment due within REMINDER_DAYS days, each opening the loan's details.
    */
   String inbox(User user, List<String> templates) {
@@ -6818,7 +6818,7 @@ public final class ApiServer {
     return "{\"type\":\"plain\",\"modules\":[" + String.join(",", modules) + "]}";
   }
 
-  /** s33: when the loan was paid off (a loan settled before paidOff was kept: its day). */
+  /** when the loan was paid off (a loan settled before paidOff was kept: its day). */
   static long paidOffAt(Loan loan) {
     return loan.paidOff != 0 ? loan.paidOff : loan.created;
   }
@@ -6841,7 +6841,7 @@ public final class ApiServer {
   }
 
   /**
-   * s33: the payments tab's row of the loan's plan payment I (the app's Payment, or PaymentV2 with V2): its amount and due
+   * the payments tab's row of the loan's plan payment I (the app's Payment, or PaymentV2 with V2): its amount and due
    * day, overdue once that day passed, a payment scheduled for a later day; the pay button on the loan's next payment.
    */
   static String paymentJson(Loan loan, int i, boolean v2) {
@@ -6857,7 +6857,7 @@ public final class ApiServer {
         + ",\"action\":" + loanAction(loan) + ",\"showPayButton\":" + next + "}";
   }
 
-  /** s33: the payments tab's row of a payment made ({when, amount}), on the day it was made, without a pay button. */
+  /** the payments tab's row of a payment made ({when, amount}), on the day it was made, without a pay button. */
   static String paidJson(Loan loan, long[] payment, boolean v2) {
     String name = merchantName(loan);
     java.time.ZonedDateTime day = java.time.Instant.ofEpochMilli(payment[0]).atZone(java.time.ZoneOffset.UTC);
@@ -6944,7 +6944,7 @@ public final class ApiServer {
   }
 
   /**
-   * s33: a one-time card's actions: an unused (active) card can be canceled (VCN_CANCEL: POST
+   * a one-time card's actions: an unused (active) card can be canceled (VCN_CANCEL: POST
    * /api/v3/virtual_cards/CARD/cancel, its loan with it); a card the merchant charged less than the loan
    * has its unused funds refunded (VCN_REFUND: refund_unused_funds for that amount, the loan keeps the spent).
    */
@@ -6961,7 +6961,7 @@ public final class ApiServer {
   }
 
   /**
-   * s33: the details tab's support rows (disclosures), each an action the loan's state implies: its
+   * the details tab's support rows (disclosures), each an action the loan's state implies: its
    * one-time card's (vcnActions), the return of a purchase whose in-store code the store took
    * (MCI_MAKE_RETURN_NAVIGATION: its return code) and the site of its catalog merchant (OPEN_URL); none: no rows.
    */
@@ -7044,7 +7044,7 @@ public final class ApiServer {
     return new String[] {"{\"message\":\"write a note\"}", "400"};
   }
 
-  // unreached10:
+  //
   /**
    * The bank-link envelope's page: asked back with success=1 once the user's bank is linked, it tells
    * the app so ({success: true}); else its button asks the app to start the bank-link flow
@@ -7083,7 +7083,7 @@ public final class ApiServer {
   }
 
   /**
-   * sav24: the link-your-account page's copies: how many bank accounts are linked to the money account (of
+   * the link-your-account page's copies: how many bank accounts are linked to the money account (of
    * 5) and, with an account, its balance; its CTA opens the linked bank accounts.
    */
   static String moneyUpsellCopies(User user) {
@@ -7099,7 +7099,7 @@ public final class ApiServer {
   }
 
   /**
-   * sav24: the pay-with-savings page: the money account's balance and how many loans are left to pay; its
+   * the pay-with-savings page: the money account's balance and how many loans are left to pay; its
    * Go to payments asks the app for its payments tab (redirectToManageTab), as its script sends it.
    */
   String payWithSavingsPage(User user) {
@@ -7239,7 +7239,7 @@ public final class ApiServer {
         + ",\"cvv\":" + quote(loan.card.cvv) + ",\"expiration\":" + quote(loan.card.expiration) + ",\"network\":\"visa\""
         + ",\"funds_remaining\":" + loan.amount + ",\"funds_used\":0,\"funds_pending\":0,\"provider\":null"
         + ",\"can_void_card\":" + loan.card.status.equals("active") + ",\"can_credit_card\":" + loan.card.status.equals("active")
-        + ",\"card_credit_amount\":" + (loan.card.status.equals("active") ? loan.amount : 0) + "}"; // unreached7: credit the unused card
+        + ",\"card_credit_amount\":" + (loan.card.status.equals("active") ? loan.amount : 0) + "}"; // credit the unused card
     return "{\"id\":" + quote(loan.ari) + ",\"status\":" + quote(status(loan)) + ",\"loan_type\":\"installment\",\"created\":"
         + quote(iso(loan.created)) + ",\"disclosures\":null,\"amounts\":{\"apr\":\"0%\",\"charged_off\":0,\"downpayment\":0"
         + ",\"financed\":" + loan.amount + ",\"interest\":0,\"interest_rebate\":0,\"next_due\":" + (left > 0 ? installment(loan, next) : 0)
@@ -7272,7 +7272,7 @@ public final class ApiServer {
 
   /**
    * A loan's one-time card (the app's VCN): to be used at its merchant for the loan's amount within 30 days.
-   * checkout13: its merchant with the merchant's site (landing_page), which the card tab's card page opens.
+   * its merchant with the merchant's site (landing_page), which the card tab's card page opens.
    */
   static String cardJson(Loan loan, String host) {
     return "{\"id\":" + quote(loan.card.id) + ",\"loan_id\":" + quote(loan.ari) + ",\"amount\":" + loan.amount
@@ -7312,7 +7312,7 @@ public final class ApiServer {
    * A card or (type "ach") bank account from the request, kept on the user when its fields check
    * out: {answer, status code}.
    */
-  // subs: this server's one plan and each user's membership of it (by user id).
+  // this server's one plan and each user's membership of it (by user id).
   static final String MEMBERSHIP_PLAN = "plan-monthly-membership";
   static final int MEMBERSHIP_PRICE_CENTS = 799;
   static final Map<String, Membership> SUBSCRIPTIONS = new java.util.concurrent.ConcurrentHashMap<>();
@@ -7666,7 +7666,7 @@ public final class ApiServer {
       "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR4nGNoaGj4DwAFhAKAjM1mJgAAAABJRU5ErkJggg==";
 
   /**
-   * savings5: the scheduled transfers (PATH under /javelin/v1/money/mobile/): the list of the user's
+   * the scheduled transfers (PATH under /javelin/v1/money/mobile/): the list of the user's
    * recurring deposits (scheduled_transfer/list), one of them by its recurring_transfer_id
    * (scheduled_transfer: its amount, bank, frequency and next date, and its cancel's copy) and its
    * cancel (POST scheduled_transfer/cancel); 404 for an id that is not one of the user's.
@@ -7722,7 +7722,7 @@ public final class ApiServer {
         + String.format(cta, quote("No, keep repeating transfers"), quote("keep")) + "}}", "200"};
   }
 
-  /** savings5: how often a recurring deposit runs: "Weekly on Wednesday", "Monthly on day 1". */
+  /** how often a recurring deposit runs: "Weekly on Wednesday", "Monthly on day 1". */
   static String scheduleFrequency(Map<?, ?> schedule) {
     String value = String.valueOf(schedule.get("value"));
     return "weekly".equals(schedule.get("key"))
@@ -7730,7 +7730,7 @@ public final class ApiServer {
         : "Monthly on day " + value;
   }
 
-  /** savings5: the day a recurring deposit next runs (after today), as "Dec 23, 2026". */
+  /** the day a recurring deposit next runs (after today), as "Dec 23, 2026". */
   static String nextTransfer(Map<?, ?> schedule) {
     java.time.LocalDate today = java.time.LocalDate.now();
     String value = String.valueOf(schedule.get("value"));
@@ -7746,7 +7746,7 @@ public final class ApiServer {
   }
 
   /**
-   * savings5: the linked bank accounts page: the user's bank accounts (the "ach" instruments), each
+   * the linked bank accounts page: the user's bank accounts (the "ach" instruments), each
    * with its name and number's end, how many of 5 are linked, and linking another.
    */
   static String linkedBankAccounts(User user) {
@@ -7754,7 +7754,7 @@ public final class ApiServer {
     List<String> rows = new ArrayList<>();
     String awaiting = "null";
     for (Map<?, ?> bank : banksOf(user)) {
-      // sav25: a bank account the bank-link flow linked by its numbers awaits its small deposits: its row opens the
+      // a bank account the bank-link flow linked by its numbers awaits its small deposits: its row opens the
       // verify sheet for its link's item, and linking another account first shows it (the micro-deposit sheet).
       boolean pending = "pending_manual_verification".equals(bank.get("state"));
       String row = "{\"icon\":" + quote(BANK_ICON) + ",\"title\":" + quote((String) bank.get("name")) + ",\"subtitle\":" + quote(bankDescription(bank));
@@ -7818,7 +7818,7 @@ public final class ApiServer {
       for (String instrument : user.instruments) {
         Map<?, ?> bank = (Map<?, ?>) new Json(instrument).value();
         if ("ach".equals(bank.get("type"))) {
-          // appa26: a bank awaiting its small deposits (as on the linked accounts page) is offered to verify, not to use.
+          // a bank awaiting its small deposits (as on the linked accounts page) is offered to verify, not to use.
           boolean pending = "pending_manual_verification".equals(bank.get("state"));
           String row = "{\"instrument_ari\":" + quote((String) bank.get("id")) + ",\"title\":" + quote((String) bank.get("name"))
               + ",\"subtitle\":" + quote("Checking ending in " + bank.get("account_number")) + ",\"icon\":" + quote(BANK_ICON);
@@ -7898,7 +7898,7 @@ public final class ApiServer {
     return new String[] {"{\"message\":\"no such savings call\"}", "404"};
   }
 
-  // savings2: the savings account's limits (in cents): per transfer and per day, each direction.
+  // the savings account's limits (in cents): per transfer and per day, each direction.
   static final long SAVINGS_MIN_DEPOSIT = 100;
   static final long SAVINGS_MAX_PER_TRANSFER = 500_000;
   static final long SAVINGS_MAX_PER_DAY = 1_000_000;
@@ -7928,7 +7928,7 @@ public final class ApiServer {
     return null;
   }
 
-  /** savings (s13): the ATM search's answer for USER: the ATMs near the query's place, and the locator's metadata. */
+  /** savings: the ATM search's answer for USER: the ATMs near the query's place, and the locator's metadata. */
   String atmLocations(User user, Map<String, String> query) {
     String home = "";
     if (user.address != null) {
@@ -7947,7 +7947,7 @@ public final class ApiServer {
   }
 
   /**
-   * savings (s13): the direct deposit pages' calls (PATH under /javelin/v1/direct_deposit/mobile/):
+   * savings: the direct deposit pages' calls (PATH under /javelin/v1/direct_deposit/mobile/):
    * the setup page's copy, the account details to give an employer (the savings account's routing
    * and account numbers, made from its id) and the user's direct deposits, which the manage page
    * lists: the switches done for the user and a setup left to continue (reach: directDepositSetups).
@@ -8017,7 +8017,7 @@ public final class ApiServer {
   }
 
   /**
-   * savings2: the savings account's calls (PATH: /javelin/v1/consumer_savings/mobile/... or
+   * the savings account's calls (PATH: /javelin/v1/consumer_savings/mobile/... or
    * /products/money_first_onboarding...): the money tab's intro (for a user without an account), the
    * money onboarding page (the app's envelope) whose Open button opens the account for a user the
    * identity check approves, and the account's metadata: its balance (what the user moved in and
@@ -8025,7 +8025,7 @@ public final class ApiServer {
    * {answer, status code}.
    */
   /**
-   * unreached9: one of the savings account's statements: its title and the address of its PDF
+   * one of the savings account's statements: its title and the address of its PDF
    * (.../ID/pdf, on this server), or (path .../ID/pdf) the PDF; 404 for an id that is no closed month
    * of the user's account.
    */
@@ -8066,7 +8066,7 @@ public final class ApiServer {
   }
 
   /**
-   * sav24: the user's savings account's tax documents: a Form 1099-INT for each year that ended since the
+   * the user's savings account's tax documents: a Form 1099-INT for each year that ended since the
    * account opened (none in its first year until that year ends), newest first, dated January 31 of the next
    * year, and one's PDF (.../tax_documents/YEAR/pdf); 404 for an account that is not the user's or another year.
    */
@@ -8093,7 +8093,7 @@ public final class ApiServer {
     return new String[] {"{\"message\":\"not found\"}", "404"};
   }
 
-  /** unreached9: the months closed since [opened] (none before it), newest first. */
+  /** the months closed since [opened] (none before it), newest first. */
   static List<java.time.YearMonth> closedMonths(java.time.Instant opened) {
     List<java.time.YearMonth> months = new ArrayList<>();
     java.time.YearMonth first = java.time.YearMonth.from(opened.atZone(java.time.ZoneOffset.UTC));
@@ -8103,7 +8103,7 @@ public final class ApiServer {
     return months;
   }
 
-  /** unreached9: the month ("2026-11") if it closed since [opened], else null. */
+  /** the month ("2026-11") if it closed since [opened], else null. */
   static java.time.YearMonth closedMonth(java.time.Instant opened, String month) {
     try {
       java.time.YearMonth parsed = java.time.YearMonth.parse(month);
@@ -8118,7 +8118,7 @@ public final class ApiServer {
   }
 
   /**
-   * unreached9: the savings statement of a month as a one-page PDF: the account, the balance when the
+   * the savings statement of a month as a one-page PDF: the account, the balance when the
    * month began, the deposits and transfers out made in it (the activity's one-time transfers) and
    * the balance when it ended.
    */
@@ -8159,7 +8159,7 @@ public final class ApiServer {
     return pdf(page);
   }
 
-  /** unreached9: a one-page PDF (plain ASCII, Helvetica) of these lines of text. */
+  /** a one-page PDF (plain ASCII, Helvetica) of these lines of text. */
   static String pdf(List<String> lines) {
     StringBuilder text = new StringBuilder("BT /F1 12 Tf 16 TL 72 740 Td");
     for (String line : lines) {
@@ -8252,7 +8252,7 @@ public final class ApiServer {
           + "],\"disclosure\":" + quote("Each day's limits restart at midnight.") + "}", "200"};
     }
     if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/statements")) {
-      // savings (s15): the account's monthly statements, one for each month closed since it opened,
+      // savings: the account's monthly statements, one for each month closed since it opened,
       // newest first, a page (page_number from 1) at a time; none in the account's first month.
       int number = Integer.parseInt(query.getOrDefault("page_number", "1"));
       int size = Integer.parseInt(query.getOrDefault("page_size", "20"));
@@ -8289,7 +8289,7 @@ public final class ApiServer {
           + ",\"pagination_metadata\":{\"has_next_page\":" + (rows.size() > number * size) + "}}", "200"};
     }
     if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/account_settings/account_details")) {
-      // savings5: the account details page: the account's numbers (as the deposit accounts give
+      // the account details page: the account's numbers (as the deposit accounts give
       // them), its balance and its interest (none: 0.00% here), each with its explanation.
       if (!user.savingsAccount) {
         return new String[] {"{\"message\":\"no savings account\"}", "404"};
@@ -8447,7 +8447,7 @@ public final class ApiServer {
     final long createdAt = System.currentTimeMillis();
     final List<String> entries = new ArrayList<>();
     final List<Long> timestamps = new ArrayList<>();
-    /** s30: the routing attributes it was made with (the pre-chat fields' answers, by field name). */
+    /** the routing attributes it was made with (the pre-chat fields' answers, by field name). */
     final Map<String, Object> routing = new LinkedHashMap<>();
 
     ChatConversation(String id, String userId) {
@@ -8461,7 +8461,7 @@ public final class ApiServer {
   final Map<String, String> chatAccessTokens = new ConcurrentHashMap<>();
   final Map<String, ChatConversation> chatConversations = new ConcurrentHashMap<>();
 
-  /** s30: the deployment's chat settings (stubs/server/chat.json): its visible pre-chat fields and the agents' form. */
+  /** the deployment's chat settings (stubs/server/chat.json): its visible pre-chat fields and the agents' form. */
   static Map<?, ?> chatSettings() {
     try {
       Object json = new Json(Files.readString(Path.of(System.getProperty("api.chat", "stubs/server/chat.json")))).value();
@@ -8505,7 +8505,7 @@ public final class ApiServer {
           + "\"agent_summary\":\"The user asked the chatbot for an agent.\",\"user_auth_token\":" + quote(token) + "}", "200"};
     }
     if (path.equals("/api/servicing-gateway/chat/v2/ai_agent_conversation") && method.equals("POST")) {
-      // ai26: the AI agent chat's start: the signed-in user's tokens for the agent's site, issued now.
+      // the AI agent chat's start: the signed-in user's tokens for the agent's site, issued now.
       User user = sessionUser(sessionOf(exchange));
       if (user == null) {
         return new String[] {"{\"message\":\"not signed in\"}", "401"};
@@ -8516,7 +8516,7 @@ public final class ApiServer {
           + ",\"miaw_user_auth_jwt\":" + quote(token) + ",\"epoch\":" + System.currentTimeMillis() / 1000 + "}}", "200"};
     }
     if (path.equals("/stand_in/chat/form") && method.equals("POST")) {
-      // s30: a stand-in control no app calls (what leads an agent to ask is the agent's own): an agent sends the
+      // a stand-in control no app calls (what leads an agent to ask is the agent's own): an agent sends the
       // signed-in user's newest conversation the form of chat.json's agent_form, to fill in and submit.
       User user = sessionUser(sessionOf(exchange));
       ChatConversation conversation = null;
@@ -8604,7 +8604,7 @@ public final class ApiServer {
       if (!conversation.userId.equals(userId)) {
         return new String[] {"{\"message\":\"no such conversation\"}", "404"};
       }
-      // s30: the pre-chat answers it is made with (its routing attributes), which its transcript lists.
+      // the pre-chat answers it is made with (its routing attributes), which its transcript lists.
       if (request.get("routingAttributes") instanceof Map) {
         for (Map.Entry<?, ?> attribute : ((Map<?, ?>) request.get("routingAttributes")).entrySet()) {
           conversation.routing.put(String.valueOf(attribute.getKey()), attribute.getValue());
@@ -8672,7 +8672,7 @@ public final class ApiServer {
           Map<?, ?> fields = (Map<?, ?>) new Json(entry).value();
           Object payload = new Json(String.valueOf(fields.get("entryPayload"))).value();
           Object text = chatText(payload);
-          // s30: a form's answers (label: value).
+          // a form's answers (label: value).
           text = text != null ? text : chatFormAnswers(payload);
           lines.add((fields.get("senderDisplayName") + ": " + (text == null ? "" : text)).replaceAll("[^ -~]", "?"));
         }
@@ -8686,7 +8686,7 @@ public final class ApiServer {
     return new String[] {"{\"message\":" + quote("no such call: " + method + " " + path) + "}", "404"};
   }
 
-  /** s30: a form response's answers in a message's JSON ("label: value", comma-separated), or null. */
+  /** a form response's answers in a message's JSON ("label: value", comma-separated), or null. */
   static String chatFormAnswers(Object json) {
     if (json instanceof Map) {
       Map<?, ?> map = (Map<?, ?>) json;
@@ -8905,7 +8905,7 @@ public final class ApiServer {
   }
 
   /**
-   * app24: the offers module of a merchant's page (merchant_detail_offers) for [user]: each incentive
+   * the offers module of a merchant's page (merchant_detail_offers) for [user]: each incentive
    * campaign the user joined that this server runs and that features [merchantAri], as an offer (its
    * title, description, last day, and its payments at its APR in place of the regular APR), the
    * campaign's terms as the disclosure; null when there is none.
@@ -8977,7 +8977,7 @@ public final class ApiServer {
   }
 
   /**
-   * landing: the sheet of the landing page [ari] of stubs/server/landing_pages.json (or the file of the system
+   * the sheet of the landing page [ari] of stubs/server/landing_pages.json (or the file of the system
    * property `api.landing_pages`): its title, disclosure and call to action, the image its catalog merchant's
    * logo; null for an ari the file does not hold.
    */
@@ -9295,7 +9295,7 @@ public final class ApiServer {
     Map<?, ?> account = (Map<?, ?>) accounts.get(0);
     String[] linked = link.get("plaid_item_id") instanceof String ? bankOfItem(user, (String) link.get("plaid_item_id")) : null;
     if (linked != null) {
-      // sav26: update mode for a linked bank's item: the holder entered the small deposits in the flow, which
+      // update mode for a linked bank's item: the holder entered the small deposits in the flow, which
       // answers the account manually_verified; the bank awaiting them is then verified (confirmed).
       if ("manually_verified".equals(account.get("verification_status"))) {
         user.instruments.set(Integer.parseInt(linked[0]), linked[1].replace("\"state\":\"pending_manual_verification\"", "\"state\":\"confirmed\""));
@@ -9320,7 +9320,7 @@ public final class ApiServer {
   }
 
   /**
-   * sav26: USER's bank accounts as the savings account's instruments: named by its bank and number's end, its
+   * USER's bank accounts as the savings account's instruments: named by its bank and number's end, its
    * link's item, active once confirmed (else its state, e.g. awaiting its small deposits), the withdrawal limit
    * the savings balance (cents).
    */
@@ -9335,7 +9335,7 @@ public final class ApiServer {
     return "{\"instruments\":[" + String.join(",", rows) + "]}";
   }
 
-  /** sav26: USER's bank account whose link's item is ITEM ("item-" and its instrument's id): {its index, it}; null for none. */
+  /** USER's bank account whose link's item is ITEM ("item-" and its instrument's id): {its index, it}; null for none. */
   static String[] bankOfItem(User user, String item) {
     for (int i = 0; i < user.instruments.size(); i++) {
       Map<?, ?> known = (Map<?, ?>) new Json(user.instruments.get(i)).value();
@@ -9439,7 +9439,7 @@ public final class ApiServer {
     return "[" + String.join(",", rows) + "]";
   }
 
-  // identity13: the identity check's stand-in credit bureau. An e-mail address on the reserved domain .invalid
+  // the identity check's stand-in credit bureau. An e-mail address on the reserved domain .invalid
   // receives no mail: the user gives another (identity/email_update). Its file for an SSN is told by the last four
   // digits: 9000-9099 is a frozen file (its unfreeze is pending for UNFREEZE_MILLIS, then lifted), 9100-9199 a
   // file whose personal data differ from the user's (the user confirms name, birth date and SSN; a
@@ -9453,8 +9453,8 @@ public final class ApiServer {
   static final long UNFREEZE_MILLIS = 3000;
   static final int PII_TRIES = 2;
 
-  /** identity13: a check waiting on a bureau step (address, frozen, pii or kba). */
-  static final class Identity13Check {
+  /** a check waiting on a bureau step (address, frozen, pii or kba). */
+  static final class BureauCheck {
     final String userId;
     String step;
     /** The SSN's last four the full-SSN step gave with the address being confirmed. */
@@ -9465,34 +9465,34 @@ public final class ApiServer {
     /** smslink: the token of the link last texted to the user's phone. */
     String smsToken;
 
-    Identity13Check(String userId) {
+    BureauCheck(String userId) {
       this.userId = userId;
     }
   }
 
-  final Map<String, Identity13Check> identity13Checks = new ConcurrentHashMap<>();
+  final Map<String, BureauCheck> bureauChecks = new ConcurrentHashMap<>();
 
-  /** identity13: what the user's credit file holds the check up for: email, frozen, pii, phone, or nothing (null). */
-  static String identity13Hold(User user) {
+  /** what the user's credit file holds the check up for: email, frozen, pii, phone, or nothing (null). */
+  static String bureauHold(User user) {
     int digits = user.ssnLast4 == null || !user.ssnLast4.matches("[0-9]{4}") ? -1 : Integer.parseInt(user.ssnLast4);
-    return user.email != null && identity13Undeliverable(user.email) ? "email"
+    return user.email != null && bureauUndeliverable(user.email) ? "email"
         : digits >= 9000 && digits <= 9099 && !user.fileThawed ? "frozen"
         : digits >= 9100 && digits <= 9199 && !user.kbaPassed ? "pii"
         : digits >= 9200 && digits <= 9299 && !user.phoneLinked ? "phone" : null;
   }
 
-  /** identity13: the check goes on: the hold's step while the file holds it up, else as a verified user's. */
-  String identity13Next(String ari, User user) {
-    String hold = identity13Hold(user);
+  /** the check goes on: the hold's step while the file holds it up, else as a verified user's. */
+  String bureauNext(String ari, User user) {
+    String hold = bureauHold(user);
     if (hold == null) {
-      identity13Checks.remove(ari);
+      bureauChecks.remove(ari);
       if (emailToVerify(user)) {
         emailChecks.put(ari, user.id);
         return emailVerificationStep(ari, user);
       }
       return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}";
     }
-    Identity13Check check = identity13Checks.computeIfAbsent(ari, a -> new Identity13Check(user.id));
+    BureauCheck check = bureauChecks.computeIfAbsent(ari, a -> new BureauCheck(user.id));
     if (!hold.equals(check.step)) {
       check.step = hold;
       check.tries = 0;
@@ -9502,14 +9502,14 @@ public final class ApiServer {
       // UNFREEZE_MILLIS later, and the step is pending (the app polls) until then.
       check.thawAt = System.currentTimeMillis() + UNFREEZE_MILLIS;
     }
-    return hold.equals("email") ? identity13EmailUpdateStep(ari, user)
-        : hold.equals("phone") ? identity13SmsLinkStep(ari, user, check.smsToken == null)
-        : hold.equals("frozen") ? identity13UnfreezeStep(ari, true) : identity13PiiStep(ari, user);
+    return hold.equals("email") ? bureauEmailUpdateStep(ari, user)
+        : hold.equals("phone") ? bureauSmsLinkStep(ari, user, check.smsToken == null)
+        : hold.equals("frozen") ? bureauUnfreezeStep(ari, true) : bureauPiiStep(ari, user);
   }
 
-  /** identity13: an address the user gave with the full SSN: kept when it matches, else confirmed first. */
-  String identity13Address(String ari, User user, String ssnLast4, Map<?, ?> address) {
-    Map<String, String> standard = identity13Standard(address);
+  /** an address the user gave with the full SSN: kept when it matches, else confirmed first. */
+  String bureauAddress(String ari, User user, String ssnLast4, Map<?, ?> address) {
+    Map<String, String> standard = bureauStandard(address);
     boolean numbered = standard.get("line1").matches("[0-9]+[A-Za-z]?( .*)?");
     boolean same = true;
     for (String key : standard.keySet()) {
@@ -9518,16 +9518,16 @@ public final class ApiServer {
     if (numbered && same) {
       user.ssnLast4 = ssnLast4;
       user.address = address;
-      return identity13Next(ari, user);
+      return bureauNext(ari, user);
     }
-    Identity13Check check = identity13Checks.computeIfAbsent(ari, a -> new Identity13Check(user.id));
+    BureauCheck check = bureauChecks.computeIfAbsent(ari, a -> new BureauCheck(user.id));
     check.step = "address";
     check.pendingSsnLast4 = ssnLast4;
-    return identity13AddressStep(ari, numbered ? standard : null);
+    return bureauAddressStep(ari, numbered ? standard : null);
   }
 
-  /** identity13: the address's standard form: street words abbreviated, state and zip code in capitals. */
-  static Map<String, String> identity13Standard(Map<?, ?> address) {
+  /** the address's standard form: street words abbreviated, state and zip code in capitals. */
+  static Map<String, String> bureauStandard(Map<?, ?> address) {
     Map<String, String> words = Map.of("street", "St", "st", "St", "avenue", "Ave", "ave", "Ave", "road", "Rd", "rd", "Rd",
         "boulevard", "Blvd", "blvd", "Blvd", "drive", "Dr", "dr", "Dr");
     Map<String, String> standard = new LinkedHashMap<>();
@@ -9545,36 +9545,36 @@ public final class ApiServer {
     return standard;
   }
 
-  /** identity13: a bureau step's call (the path's last part) on a check it holds up. */
-  String[] identity13Step(String ari, User user, String action, Map<?, ?> request) {
-    Identity13Check check = identity13Checks.get(ari);
+  /** a bureau step's call (the path's last part) on a check it holds up. */
+  String[] bureauStep(String ari, User user, String action, Map<?, ?> request) {
+    BureauCheck check = bureauChecks.get(ari);
     switch (check.step + "/" + action) {
       case "address/submit_address_confirmation": {
         Object address = request.get("address");
         if (!(address instanceof Map) || !filled((Map<?, ?>) address, "line1", "city", "zipcode")
             || !String.valueOf(((Map<?, ?>) address).get("state")).trim().matches("[A-Za-z]{2}")) {
-          return new String[] {identity13Refusal(ari, "identity/address_confirmation", "Enter your home address.", "invalid_address"), "422"};
+          return new String[] {bureauRefusal(ari, "identity/address_confirmation", "Enter your home address.", "invalid_address"), "422"};
         }
-        return new String[] {identity13Address(ari, user, check.pendingSsnLast4, (Map<?, ?>) address), "200"};
+        return new String[] {bureauAddress(ari, user, check.pendingSsnLast4, (Map<?, ?>) address), "200"};
       }
       case "address/edit_address_confirmation":
-        return new String[] {identity13AddressStep(ari, null), "200"};
+        return new String[] {bureauAddressStep(ari, null), "200"};
       case "frozen/initialize_unfreeze_credit_report":
         if (check.thawAt == 0) {
           check.thawAt = System.currentTimeMillis() + UNFREEZE_MILLIS;
         }
-        return new String[] {identity13UnfreezeStep(ari, true), "200"};
+        return new String[] {bureauUnfreezeStep(ari, true), "200"};
       case "frozen/poll_unfreeze_credit_report":
         if (check.thawAt > 0 && System.currentTimeMillis() >= check.thawAt) {
           user.fileThawed = true;
-          return new String[] {identity13Next(ari, user), "200"};
+          return new String[] {bureauNext(ari, user), "200"};
         }
-        return new String[] {identity13UnfreezeStep(ari, check.thawAt > 0), "200"};
+        return new String[] {bureauUnfreezeStep(ari, check.thawAt > 0), "200"};
       case "pii/submit_pii_confirmation": {
         Object ssn = request.get("ssn");
         String digits = ssn instanceof String ? ((String) ssn).replaceAll("[^0-9]", "") : user.ssnLast4;
         if (!digits.matches("[0-9]{4}|[0-9]{9}") || digits.endsWith("0000")) {
-          return new String[] {identity13Refusal(ari, "identity/pii_confirmation", "Enter your SSN.", "invalid_ssn"), "422"};
+          return new String[] {bureauRefusal(ari, "identity/pii_confirmation", "Enter your SSN.", "invalid_ssn"), "422"};
         }
         if (request.get("name") instanceof Map && filled((Map<?, ?>) request.get("name"), "first", "last")) {
           user.firstName = (String) ((Map<?, ?>) request.get("name")).get("first");
@@ -9586,39 +9586,39 @@ public final class ApiServer {
         String last4 = digits.substring(digits.length() - 4);
         if (Integer.parseInt(last4) / 100 != 91) {
           user.ssnLast4 = last4;
-          return new String[] {identity13Next(ari, user), "200"};
+          return new String[] {bureauNext(ari, user), "200"};
         }
         if (++check.tries >= PII_TRIES) {
           check.step = "kba";
-          return new String[] {identity13KbaStep(ari, user), "200"};
+          return new String[] {bureauKbaStep(ari, user), "200"};
         }
-        return new String[] {identity13Refusal(ari, "identity/pii_confirmation",
+        return new String[] {bureauRefusal(ari, "identity/pii_confirmation",
             "These details do not match your credit file. Check them and try again.", "pii_mismatch"), "422"};
       }
       case "email/submit_email_update": {
         Object email = request.get("email");
         if (!(email instanceof String) || !((String) email).trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
-            || identity13Undeliverable((String) email)) {
-          return new String[] {identity13Refusal(ari, "identity/email_update", "Enter an e-mail address that receives mail.",
+            || bureauUndeliverable((String) email)) {
+          return new String[] {bureauRefusal(ari, "identity/email_update", "Enter an e-mail address that receives mail.",
               "invalid_email"), "422"};
         }
         user.email = ((String) email).trim();
-        return new String[] {identity13Next(ari, user), "200"};
+        return new String[] {bureauNext(ari, user), "200"};
       }
       case "phone/poll_sms_link":
-        return new String[] {identity13Next(ari, user), "200"};
+        return new String[] {bureauNext(ari, user), "200"};
       case "phone/resend_sms_link":
-        return new String[] {identity13SmsLinkStep(ari, user, true), "200"};
+        return new String[] {bureauSmsLinkStep(ari, user, true), "200"};
       case "kba/submit_kba": {
         java.time.LocalDate born = java.time.LocalDate.parse(user.birthDate);
         Set<String> given = new java.util.HashSet<>();
         for (Object answer : request.get("answers") instanceof List ? (List<?>) request.get("answers") : List.of()) {
           given.add(((Map<?, ?>) answer).get("question_ari") + "=" + ((Map<?, ?>) answer).get("answer_ari"));
         }
-        identity13Checks.remove(ari);
+        bureauChecks.remove(ari);
         if (given.equals(Set.of("birth_year=birth_year-" + born.getYear(), "birth_month=birth_month-" + born.getMonthValue()))) {
           user.kbaPassed = true;
-          return new String[] {identity13Next(ari, user), "200"};
+          return new String[] {bureauNext(ari, user), "200"};
         }
         return new String[] {declined(ari, "Your answers did not match your credit file."), "200"};
       }
@@ -9631,8 +9631,8 @@ public final class ApiServer {
    * smslink: the step waiting on the link texted to the user's phone; send texts a new one (printed, as the
    * PINs are, with the link's path on this server).
    */
-  String identity13SmsLinkStep(String ari, User user, boolean send) {
-    Identity13Check check = identity13Checks.get(ari);
+  String bureauSmsLinkStep(String ari, User user, boolean send) {
+    BureauCheck check = bureauChecks.get(ari);
     if (send) {
       check.smsToken = UUID.randomUUID().toString().replace("-", "");
       System.out.println("SMS to " + user.phone + ": confirm at " + IDENTITY + ari + "/open_sms_link/" + check.smsToken);
@@ -9644,13 +9644,13 @@ public final class ApiServer {
         + quote(IDENTITY + ari + "/poll_sms_link") + "},\"resend_sms_link\":{\"path\":" + quote(IDENTITY + ari + "/resend_sms_link") + "}}}";
   }
 
-  /** identity13: an address on the reserved top-level domain .invalid, which receives no mail. */
-  static boolean identity13Undeliverable(String email) {
+  /** an address on the reserved top-level domain .invalid, which receives no mail. */
+  static boolean bureauUndeliverable(String email) {
     return email.trim().toLowerCase(Locale.ROOT).endsWith(".invalid");
   }
 
-  /** identity13: the step asking for an e-mail address that receives mail. */
-  static String identity13EmailUpdateStep(String ari, User user) {
+  /** the step asking for an e-mail address that receives mail. */
+  static String bureauEmailUpdateStep(String ari, User user) {
     String body = "We can't send mail to " + user.email + ". Enter another e-mail address.";
     return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/email_update\",\"data\":{\"header\":\"Update your e-mail\","
         + "\"body\":[" + quote(body) + "],\"fields\":{\"email\":" + quote(user.email) + "},\"cta\":\"Continue\",\"flow_copy\":{"
@@ -9659,13 +9659,13 @@ public final class ApiServer {
         + quote(IDENTITY + ari + "/submit_email_update") + "}}}";
   }
 
-  static String identity13Refusal(String ari, String step, String message, String errorCode) {
+  static String bureauRefusal(String ari, String step, String message, String errorCode) {
     return "{\"ari\":" + quote(ari) + ",\"step\":" + quote(step) + ",\"error\":{\"message\":{\"format\":\"plaintext\",\"value\":"
         + quote(message) + "},\"type\":\"invalid_request\",\"code\":" + quote(errorCode) + "}}";
   }
 
-  /** identity13: the address step: the one standard form to confirm, or none (the user enters it again). */
-  static String identity13AddressStep(String ari, Map<String, String> candidate) {
+  /** the address step: the one standard form to confirm, or none (the user enters it again). */
+  static String bureauAddressStep(String ari, Map<String, String> candidate) {
     String body = candidate == null ? "We could not find the address you entered. Enter it with its house number."
         : "We could not match the address you entered. Is this your address?";
     StringBuilder possible = new StringBuilder();
@@ -9686,8 +9686,8 @@ public final class ApiServer {
         + "\"edit_address_confirmation\":{\"path\":" + quote(IDENTITY + ari + "/edit_address_confirmation") + "}}}";
   }
 
-  /** identity13: the frozen file's step; pending once the user started the unfreeze. */
-  static String identity13UnfreezeStep(String ari, boolean pending) {
+  /** the frozen file's step; pending once the user started the unfreeze. */
+  static String bureauUnfreezeStep(String ari, boolean pending) {
     String poll = IDENTITY + ari + "/poll_unfreeze_credit_report";
     String init = IDENTITY + ari + "/initialize_unfreeze_credit_report";
     return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/unfreeze_credit_report\",\"submit_url\":null,\"data\":{"
@@ -9697,8 +9697,8 @@ public final class ApiServer {
         + "\"initialize_unfreeze_credit_report\":{\"path\":" + quote(init) + "}}}";
   }
 
-  /** identity13: the step asking the user to confirm the name, birth date and SSN they gave. */
-  static String identity13PiiStep(String ari, User user) {
+  /** the step asking the user to confirm the name, birth date and SSN they gave. */
+  static String bureauPiiStep(String ari, User user) {
     String body = "Your details do not match your credit file. Confirm your name, birth date and SSN.";
     return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/pii_confirmation\",\"data\":{\"header\":\"Confirm your details\","
         + "\"body\":[" + quote(body) + "],\"fields\":{\"ssn\":" + quote(user.ssnLast4) + ",\"dob\":" + quote(user.birthDate)
@@ -9710,8 +9710,8 @@ public final class ApiServer {
         + "\"actions\":{\"submit_pii_confirmation\":{\"path\":" + quote(IDENTITY + ari + "/submit_pii_confirmation") + "}}}";
   }
 
-  /** identity13: questions on the user's own birth date, each with its right answer among three others. */
-  static String identity13KbaStep(String ari, User user) {
+  /** questions on the user's own birth date, each with its right answer among three others. */
+  static String bureauKbaStep(String ari, User user) {
     java.time.LocalDate born = java.time.LocalDate.parse(user.birthDate);
     java.util.Random shuffle = new java.util.Random(ari.hashCode());
     List<String> questions = new ArrayList<>();
@@ -9738,7 +9738,7 @@ public final class ApiServer {
         + copy("cta", "Submit") + "}},\"actions\":{\"submit_kba\":{\"path\":" + quote(IDENTITY + ari + "/submit_kba") + "}}}";
   }
 
-  // checkoutsteps14: the guarantee's steps beyond collect_income. A yearly income of
+  // the guarantee's steps beyond collect_income. A yearly income of
   // CHECKOUTSTEPS14_CHECK_INCOME_CENTS or more is not decided at once: the flow asks the user to give it
   // again (step "income", the verify-income page), the app has it confirmed (confirm-income page), posts
   // it (POST /api/v3/gross_income) and starts underwriting (FLOW/start_underwriting), which decides from
@@ -9747,8 +9747,8 @@ public final class ApiServer {
   // the yearly income again in the same way.
   static final long CHECKOUTSTEPS14_CHECK_INCOME_CENTS = 50_000_000;
 
-  /** checkoutsteps14: whether the request is one of the steps above (else the plain guarantee routes answer it). */
-  boolean checkoutSteps14Handles(User user, String path, String body) {
+  /** whether the request is one of the steps above (else the plain guarantee routes answer it). */
+  boolean checkoutStepHandles(User user, String path, String body) {
     if (user == null) {
       return false;
     }
@@ -9762,8 +9762,8 @@ public final class ApiServer {
     return path.equals("/api/v3/gross_income") || path.endsWith("/check_jaldelin") || path.endsWith("/start_underwriting");
   }
 
-  /** checkoutsteps14: answers those steps: {status code, body}. */
-  String[] checkoutSteps14Guarantee(User user, String path, String body) {
+  /** answers those steps: {status code, body}. */
+  String[] checkoutStepGuarantee(User user, String path, String body) {
     Map<?, ?> request = (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value();
     if (path.equals("/api/v3/gross_income")) {
       // One income of the app's Income model: its amount (cents) per period of its frequency.
@@ -9773,7 +9773,7 @@ public final class ApiServer {
       if (!(amount instanceof Double) || (Double) amount < 0 || periods == null) {
         return new String[] {"422", "{\"message\":\"amount and frequency are required\"}"};
       }
-      user.checkoutSteps14IncomeCents = ((Double) amount).longValue() * periods;
+      user.checkoutStepIncomeCents = ((Double) amount).longValue() * periods;
       return new String[] {"204", null};
     }
     if (path.equals(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1")) {
@@ -9795,17 +9795,17 @@ public final class ApiServer {
       return new String[] {"404", "{\"message\":\"no such guarantee flow\"}"};
     }
     if (step.equals("start_underwriting")) {
-      if (user.checkoutSteps14IncomeCents == null) {
+      if (user.checkoutStepIncomeCents == null) {
         return new String[] {"422", "{\"ari\":" + quote(ari) + ",\"step\":\"income\",\"error\":{\"message\":"
             + plain("Give your yearly income first.") + ",\"type\":\"unprocessible_entity\",\"code\":\"invalid_request\"}}"};
       }
-      user.annualIncomeCents = user.checkoutSteps14IncomeCents;
-      user.checkoutSteps14IncomeCents = null;
+      user.annualIncomeCents = user.checkoutStepIncomeCents;
+      user.checkoutStepIncomeCents = null;
       user.decidedUntil = 0;
       return new String[] {"200", guaranteeStep(user, ari, promptedGuaranteeFlows.contains(ari))};
     }
     // submit_income with an income to check, or check_jaldelin: the yearly income is asked again.
-    user.checkoutSteps14IncomeCents = null;
+    user.checkoutStepIncomeCents = null;
     String why = step.equals("check_jaldelin") ? "Your yearly income may have changed since you last gave it."
         : String.format("You gave $%,d a year, more than we can pre-qualify without a second look.",
             ((Double) request.get("annual_income_cents")).longValue() / 100);
@@ -9817,17 +9817,17 @@ public final class ApiServer {
         + ",\"button_text\":" + text("Continue")
         + "}},\"actions\":{\"start_underwriting\":{\"path\":" + quote(GUARANTEE_FLOWS + ari + "/start_underwriting") + "}}}"};
   }
-  // rest26: the core pre-qualification (POST CORE_JALDELIN, then FLOW/identify_user, start_underwriting and
+  // the core pre-qualification (POST CORE_JALDELIN, then FLOW/identify_user, start_underwriting and
   // poll_underwriting at the urls each answer hands out). It starts with the user signing in again
   // (initiated: the app's sign-in and identity check, then identify_user), then underwriting decides the
-  // guarantee from the user's yearly income as the guarantee flow does. As there (checkoutsteps14), a
+  // guarantee from the user's yearly income as the guarantee flow does. As there, a
   // yearly income of CHECKOUTSTEPS14_CHECK_INCOME_CENTS or more (or none) is asked again first (step
   // income); the app posts the one the user confirmed (POST /api/v3/gross_income) and starts underwriting
   // again, which then decides from it: approved (jaldelin_info: the guarantee and the days it stands) or
   // declined_v2.
   static final String CORE_JALDELIN = "/api/pf/jaldelin/v1/";
 
-  /** rest26: answers the core pre-qualification's calls: {status code, body}. */
+  /** answers the core pre-qualification's calls: {status code, body}. */
   String[] coreJaldelin(User user, String path) {
     if (user == null) {
       return new String[] {"401", "{\"message\":\"not signed in\"}"};
@@ -9850,13 +9850,13 @@ public final class ApiServer {
         return new String[] {"200", head + "\"jaldelin_created\",\"data\":{\"jaldelin_ari\":" + quote("jaldelin-" + UUID.randomUUID())
             + "},\"actions\":" + underwriting + "}"};
       case "start_underwriting":
-        if (user.checkoutSteps14IncomeCents == null
+        if (user.checkoutStepIncomeCents == null
             && (user.annualIncomeCents == null || user.annualIncomeCents >= CHECKOUTSTEPS14_CHECK_INCOME_CENTS)) {
           return new String[] {"200", head + "\"income\",\"actions\":" + underwriting + "}"};
         }
-        if (user.checkoutSteps14IncomeCents != null) {
-          user.annualIncomeCents = user.checkoutSteps14IncomeCents;
-          user.checkoutSteps14IncomeCents = null;
+        if (user.checkoutStepIncomeCents != null) {
+          user.annualIncomeCents = user.checkoutStepIncomeCents;
+          user.checkoutStepIncomeCents = null;
           user.decidedUntil = 0;
         }
         return new String[] {"200", head + "\"underwriting\",\"actions\":{\"poll_underwriting\":{\"path\":"
@@ -9877,7 +9877,7 @@ public final class ApiServer {
     }
   }
 
-  // checkoutsteps14: the app checkout's underwriting (POST /api/pf/terms/v1/CHECKOUT/start_underwriting).
+  // the app checkout's underwriting (POST /api/pf/terms/v1/CHECKOUT/start_underwriting).
   // A checkout that, with what the user still owes on their loans, comes to more than the user's
   // guarantee (the amount the user can spend, when one stands) is declined (split_pay_declined, the
   // exposure-limit page, with the purchase beside what the user can still spend). A checkout of CHECKOUTSTEPS14_STEP_UP_CENTS or more asks
@@ -9886,11 +9886,11 @@ public final class ApiServer {
   // answers lead to the plans, wrong ones decline the checkout (declined). Back from the SSN step
   // (back_from_ssn4) cancels the checkout (declined, with its reason).
   static final long CHECKOUTSTEPS14_STEP_UP_CENTS = 100_000;
-  /** checkoutsteps14: the checkouts whose user passed the step-up */
-  final Set<String> checkoutSteps14SteppedUp = ConcurrentHashMap.newKeySet();
+  /** the checkouts whose user passed the step-up */
+  final Set<String> checkoutStepSteppedUp = ConcurrentHashMap.newKeySet();
 
-  /** checkoutsteps14: what underwriting answers for the checkout: a decline, the step-up, or its plans. */
-  String checkoutSteps14Underwriting(User user, Checkout checkout, String host) {
+  /** what underwriting answers for the checkout: a decline, the step-up, or its plans. */
+  String checkoutStepUnderwriting(User user, Checkout checkout, String host) {
     long owed = 0;
     for (Loan loan : loans.values()) {
       owed += loan.userId.equals(user.id) ? loan.amount - loan.paid : 0;
@@ -9910,12 +9910,12 @@ public final class ApiServer {
           + text("Try a smaller amount.") + "],\"primary_cta\":" + text("Got it") + "},\"declination_template_data\":{"
           + "\"notice_link\":null,\"declination_reason\":\"exposure_limit\"}}}";
     }
-    if (user.email != null && user.emailSkipped && !user.emailVerified && !checkoutSteps14EmailPutOff.contains(checkout.ari)
+    if (user.email != null && user.emailSkipped && !user.emailVerified && !checkoutStepEmailPutOff.contains(checkout.ari)
         && usersByPhone.values().stream().anyMatch(other -> other != user && user.email.equalsIgnoreCase(other.email))) {
-      checkoutSteps14MailLink(user, host);
-      return checkoutSteps14EmailLinkStep(checkout);
+      checkoutStepMailLink(user, host);
+      return checkoutStepEmailLinkStep(checkout);
     }
-    if (checkout.amount >= CHECKOUTSTEPS14_STEP_UP_CENTS && !checkoutSteps14SteppedUp.contains(checkout.ari)) {
+    if (checkout.amount >= CHECKOUTSTEPS14_STEP_UP_CENTS && !checkoutStepSteppedUp.contains(checkout.ari)) {
       String action = TERMS + checkout.ari + "/";
       return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"ssn4_step_up\",\"actions\":{\"submit_ssn4\":{\"path\":"
           + quote(action + "submit_ssn4") + "},\"back\":{\"path\":" + quote(action + "back_from_ssn4") + "}},\"data\":{\"copy\":{"
@@ -9928,11 +9928,11 @@ public final class ApiServer {
     return adaptiveTerms(checkout);
   }
 
-  /** checkoutsteps14: the step-up's answers (submit_ssn4 {ssn4}, submit_kba_v2 {answers}, back_from_ssn4). */
-  String checkoutSteps14StepUp(User user, Checkout checkout, String step, Map<?, ?> request) {
+  /** the step-up's answers (submit_ssn4 {ssn4}, submit_kba_v2 {answers}, back_from_ssn4). */
+  String checkoutStepStepUp(User user, Checkout checkout, String step, Map<?, ?> request) {
     if (step.equals("submit_ssn4") && user.ssnLast4 != null && user.ssnLast4.equals(request.get("ssn4"))
-        || step.equals("submit_kba_v2") && checkoutSteps14KbaRight(user, request.get("answers"))) {
-      checkoutSteps14SteppedUp.add(checkout.ari);
+        || step.equals("submit_kba_v2") && checkoutStepKbaRight(user, request.get("answers"))) {
+      checkoutStepSteppedUp.add(checkout.ari);
       return adaptiveTerms(checkout);
     }
     if (step.equals("submit_ssn4") && user.birthDate != null) {
@@ -9959,47 +9959,47 @@ public final class ApiServer {
         + "\"reason_ui\":{\"main\":" + quote(reason) + "}}},\"declination_copy_data_v2\":null,\"declination_template_data\":null}}";
   }
 
-  // checkoutsteps14: a user whose e-mail address another account also holds, and who put off verifying
+  // a user whose e-mail address another account also holds, and who put off verifying
   // it at sign-up (skip), is asked again at an app checkout (pending_email_link, the e-mail link page):
   // the poll goes on once the mailed link was opened (GET /api/v2/emails/verify/TOKEN, printed to the
   // log as "E-mail to ..."), else answers email_link_timeout; resend mails a new link; skip goes on
   // for this checkout; the page's address change (PUT /api/v2/users/ID/update_verification_email)
   // mails the link to the new address.
-  /** checkoutsteps14: the checkouts whose user put off the e-mail link */
-  final Set<String> checkoutSteps14EmailPutOff = ConcurrentHashMap.newKeySet();
+  /** the checkouts whose user put off the e-mail link */
+  final Set<String> checkoutStepEmailPutOff = ConcurrentHashMap.newKeySet();
 
-  static String checkoutSteps14EmailLinkStep(Checkout checkout) {
+  static String checkoutStepEmailLinkStep(Checkout checkout) {
     String at = TERMS + checkout.ari + "/";
     return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"pending_email_link\",\"actions\":{\"poll_email_link\":{\"path\":"
         + quote(at + "poll_email_link") + "},\"resend_email_link\":{\"path\":" + quote(at + "resend_email_link")
         + "},\"skip_email_link\":{\"path\":" + quote(at + "skip_email_link") + "}}}";
   }
 
-  /** checkoutsteps14: mails (prints) a link that verifies the user's address once opened. */
-  void checkoutSteps14MailLink(User user, String host) {
+  /** mails (prints) a link that verifies the user's address once opened. */
+  void checkoutStepMailLink(User user, String host) {
     String token = UUID.randomUUID().toString().replace("-", "");
     emailLinks.put(token, user.id);
     System.out.println("E-mail to " + user.email + ": verify at http://" + host + "/api/v2/emails/verify/" + token);
   }
 
-  /** checkoutsteps14: the e-mail link step's poll, resend and skip. */
-  String checkoutSteps14EmailLink(User user, Checkout checkout, String step, String host) {
+  /** the e-mail link step's poll, resend and skip. */
+  String checkoutStepEmailLink(User user, Checkout checkout, String step, String host) {
     if (step.equals("skip_email_link")) {
-      checkoutSteps14EmailPutOff.add(checkout.ari);
-      return checkoutSteps14Underwriting(user, checkout, host);
+      checkoutStepEmailPutOff.add(checkout.ari);
+      return checkoutStepUnderwriting(user, checkout, host);
     }
     if (step.equals("resend_email_link")) {
-      checkoutSteps14MailLink(user, host);
-      return checkoutSteps14EmailLinkStep(checkout);
+      checkoutStepMailLink(user, host);
+      return checkoutStepEmailLinkStep(checkout);
     }
-    return user.emailVerified ? checkoutSteps14Underwriting(user, checkout, host)
+    return user.emailVerified ? checkoutStepUnderwriting(user, checkout, host)
         : "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"pending_email_link\",\"error\":{\"message\":"
             + plain("We have not seen you open the link yet. Check your e-mail at " + user.email + ".")
             + ",\"type\":\"unprocessible_entity\",\"code\":\"email_link_timeout\"}}";
   }
 
-  /** checkoutsteps14: whether each question on the user's birth date got its right answer. */
-  static boolean checkoutSteps14KbaRight(User user, Object answers) {
+  /** whether each question on the user's birth date got its right answer. */
+  static boolean checkoutStepKbaRight(User user, Object answers) {
     if (user.birthDate == null || !(answers instanceof List) || ((List<?>) answers).size() != 2) {
       return false;
     }
@@ -10165,9 +10165,9 @@ public final class ApiServer {
         + items + "</ul></body></html>";
   }
 
-  // unreached6:
+  //
   /**
-   * unreached6: the add-payment-method page: a card's fields (number, expiry MMYY, zip code) or a bank
+   * the add-payment-method page: a card's fields (number, expiry MMYY, zip code) or a bank
    * account's (routing and account number), for the name the user signed up with. Add posts the one
    * chosen to the instruments (the server checks it as for the app's own add pages); the page then
    * hands the app the new instrument's {id} and closes the envelope; a refused one shows why.
@@ -10191,7 +10191,7 @@ public final class ApiServer {
         + "send('envelope/load');send('envelope/mount');</script></body></html>";
   }
 
-  // unreached5:
+  //
   /**
    * The feature-flag SDK's initialize (POST v1/initialize; the app points the SDK's api at this
    * server): the gates of the gates file with their values, and each experiment of the experiments
@@ -10206,7 +10206,7 @@ public final class ApiServer {
     User user = userId instanceof String ? signedInUser((String) userId) : null;
     StringBuilder gates = new StringBuilder();
     Map<Object, Object> gateValues = new LinkedHashMap<>(readGates());
-    // authv2: the gates set for the request's device (its custom id device_id), signed in or not.
+    // the gates set for the request's device (its custom id device_id), signed in or not.
     Object customIds = request.get("user") instanceof Map ? ((Map<?, ?>) request.get("user")).get("customIDs") : null;
     Object deviceId = customIds instanceof Map ? ((Map<?, ?>) customIds).get("device_id") : null;
     Map<String, Boolean> ofDevice = deviceId instanceof String ? deviceGates.getOrDefault(deviceId, Map.of()) : Map.of();

@@ -335,7 +335,7 @@ public final class AppComponentImpl implements AppComponent {
                         .addCollectionProvider((Provider) new app.config.sets.EducationViewModuleSupplier())
                         .addCollectionProvider((Provider) app.di.sets.VcnMerchantTypesProvider.InstanceHolder.instance)
                         .addCollectionProvider((Provider) loans.di.LoanPolymorphicSetProvider.InstanceHolder.getInstance())
-                        // checkoutsteps14: the checkout flow's steps and entry points (by their "step")
+                        // the checkout flow's steps and entry points (by their "step")
                         .addCollectionProvider((Provider) app.di.providers3.CheckoutPolymorphicFactory.InstanceHolder.INSTANCE).build(),
                 dagger.internal.SetFactory.builder(0, 9)
                         .addCollectionProvider(app.moshi.MoshiAdaptersSetProvider.InstanceHolder.instance)
@@ -351,9 +351,9 @@ public final class AppComponentImpl implements AppComponent {
                         .addCollectionProvider((Provider) app.network.di.SearchAdapterSetProvider.InstanceHolder.instance)
                         // feed: the education stories' slide kinds and CTA actions
                         .addCollectionProvider((Provider) () -> com.eldarix.user.education.network.models.MoshiAdaptersKt.moshiAdapters())
-                        // subs: the subscription plans' actions (read by their action_type)
+                        // the subscription plans' actions (read by their action_type)
                         .addCollectionProvider((Provider) () -> com.eldarix.subscriptions.network.plans.generated.MoshiAdaptersKt.moshiAdapters())
-                        // card13: the card help page's feed slots (read by their type)
+                        // the card help page's feed slots (read by their type)
                         .addCollectionProvider((Provider) () -> com.eldarix.pelvofen.network.edu.MoshiAdaptersKt.moshiAdapters()).build(),
                 dagger.internal.SetFactory.builder(0, 0).build()).get());
         retrofitProvider = single(() -> new Retrofit.Builder()
@@ -1115,7 +1115,7 @@ public final class AppComponentImpl implements AppComponent {
                 ioSchedulerProvider.get(), localeProvider.get());
     }
 
-    // settings9:
+    // envelope: the app's web experiences
     /** The envelope SDK (the app's web experiences) on the API host, for this device and user. */
     @NotNull
     public com.eldarix.envelope_sdk.Envelope getSepaService() {
@@ -1124,7 +1124,7 @@ public final class AppComponentImpl implements AppComponent {
                 dagger.internal.InstanceFactory.create(getBaseUrl()), envelopeEventHandlerProvider).get();
     }
 
-    // s10-credit: the user's credit, which the root activity's pages and the deep link registry's
+    // the user's credit, which the root activity's pages and the deep link registry's
     // shop and plan builders read.
     /**
      * The user's virtual card: the card list and its polling from the card API, the pre-auth loan
@@ -1197,7 +1197,7 @@ public final class AppComponentImpl implements AppComponent {
                 (app.promotions.PromotionsLoader) loaderProvider.get());
     }
 
-    // s10-a1234b:
+    // tabs: the signed-in home's tabs
     /** The signed-in home's tabs, in the order the bottom navigation shows them. */
     @NotNull
     public app.tabs.TabUseCase getTabUseCase() {
@@ -1210,7 +1210,7 @@ public final class AppComponentImpl implements AppComponent {
                 config, new app.dorlenex.DorleNexTitleProvider(), config);
     }
 
-    // s10-links2: the help center, which the root activity's pages and the deep link registry's
+    // the help center, which the root activity's pages and the deep link registry's
     // card help builder open articles with.
     /**
      * The help center's pages: each help entry opens its article (through a magic sign-in URL when
@@ -1228,7 +1228,7 @@ public final class AppComponentImpl implements AppComponent {
                 localeProvider.get().getLocale());
     }
 
-    // s10-tracking: the stored tracking events (a Tape queue file) and their upload, which the
+    // the stored tracking events (a Tape queue file) and their upload, which the
     // tracking retry service and worker drain.
     private tracking3.TrackingQueueManager<com.eldarix.network.models.PersistentTrackingEvent> trackingQueue;
 
@@ -1352,7 +1352,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
 
-    // home2: the home feed's store and key-moment database, one per app: the prefetch and the home
+    // the home feed's store and key-moment database, one per app: the prefetch and the home
     // tab page's presenter share them.
     private app.home.factory.ShopHomeStore homeStore;
     private app.mivevan.AlveVioDatabase keyMomentDatabase;
@@ -1395,7 +1395,7 @@ public final class AppComponentImpl implements AppComponent {
         return educationStoryViewedRepository;
     }
 
-    // sat2: the full-screen takeover's hold, one per app: a card-incentive deep link sets it, the
+    // the full-screen takeover's hold, one per app: a card-incentive deep link sets it, the
     // home's takeover repositories read it.
     private app.rx.subjects.ValueRelay<Boolean> takeoverSuppressRelay;
 
@@ -1445,7 +1445,7 @@ public final class AppComponentImpl implements AppComponent {
         return clearables;
     }
 
-    // app34:
+    // loans: the gift-card deep link
     /**
      * The gift-card (MCI loan) deep link's resolver: it reads the repayment summary's loans and the
      * MCI info of each MCI loan, and opens the buy tab (with the loan's barcode page).

@@ -1660,7 +1660,7 @@ public final class RootActivityComponentImpl {
         };
     }
 
-    // savings8:
+    // savings: the recurring deposits list
     /**
      * The recurring deposits list's presenter: the savings summary (eligible instruments and deposit
      * accounts, both cached over the HTTP cache) on the savings API.
@@ -1713,7 +1713,7 @@ public final class RootActivityComponentImpl {
                 new savings.depositwithdraw.DepositWithdrawAmountPathFactory(), new directdeposit.SetupDirectDepositPathProvider());
     }
 
-    // card8:
+    // plaid: the Plaid API
     /** The Plaid API on the main API URL, as the Plaid link reporters call it. */
     private com.eldarix.plaid.network.PlaidApiService plaidApiService() {
         return new app.plaid.network.PlaidApiServiceProvider(
@@ -1807,7 +1807,7 @@ public final class RootActivityComponentImpl {
         return getLimitsDetailsPathProvider();
     }
 
-    // settings8:
+    // settings: the other settings page
     /** The app-refresh other settings page's presenter: a settings presenter as the other settings page's. */
     @NotNull
     public com.eldarix.settings.SettingsPresenter getOtherSettingsPresenterFactory() {
@@ -1842,7 +1842,7 @@ public final class RootActivityComponentImpl {
         return getLegalFaqPageController();
     }
 
-    // auth8:
+    // onboarding: the pf result handler
 
     /** The pf result handler's factory: results carried out on this activity's navigation and dialogs. */
     private app.onboarding.state.StateFactory pfResultStateFactory() {
@@ -1870,7 +1870,7 @@ public final class RootActivityComponentImpl {
     }
 
 
-    // merchant8:
+    // merchant: the signed-out merchant details page
     /**
      * The signed-out merchant details page's presenters: the merchant from the shop API, the
      * sign-in flow a guest starts, and the lenders page opened from the disclosure.
@@ -1892,7 +1892,7 @@ public final class RootActivityComponentImpl {
                 getPasscodePathFactory());
     }
 
-    // savings9:
+    // savings: the linked bank accounts page
     /**
      * The savings linked bank accounts page's presenters: the linked accounts from the bank-linking
      * API, Plaid Link through the savings gateway, and the settings pages it opens.
@@ -1930,12 +1930,12 @@ public final class RootActivityComponentImpl {
                 new ShareCacheDirProvider(appComponent.application).get());
     }
 
-    // settings9:
+    // settings: the personal information page
     /**
      * The personal information page's presenter: the user from the settings API, and the settings
      * paths (addresses as envelope experiences, the card management page).
      */
-    // chat9:
+    // settings: the support page
     /** The support page's presenter: the tracker, the help center's pages and the schedulers. */
     @NotNull
     public settings.ui.SettingsSupportPresenter getSupportPresenterFactory() {
@@ -2024,7 +2024,7 @@ public final class RootActivityComponentImpl {
     }
 
 
-    // card9:
+    // loans: the loan details page path
     /** The loan details page path the pay-over-time pages open. */
     @NotNull
     public app.loans.details.LoanDetailsPathFactory getLoanDetailsPathFactory() {
@@ -2073,7 +2073,7 @@ public final class RootActivityComponentImpl {
         return new app.notificationcenter.NotificationCenterPathProvider();
     }
 
-    // browser10:
+    // checkout: the flow a shopping page starts
     /**
      * The checkout flow a shopping page starts: each presenter submits the checkout steps through
      * the checkout pf API, hands identity steps to the identity flow and opens the payment method
@@ -2143,28 +2143,28 @@ public final class RootActivityComponentImpl {
         });
     }
 
-    // home9:
+    // review: the tabbed home's review prompt
     /** The tabbed home's review state: the prompt is offered once while the app runs. */
-    private app.review.ReviewManager home9ReviewManager;
+    private app.review.ReviewManager tabbedHomeReviewManager;
 
     @NotNull
     private app.review.ReviewManager getReviewManager() {
-        if (home9ReviewManager == null) {
-            home9ReviewManager = new app.review.ReviewManager(appComponent.featureFlagsProvider.get(),
+        if (tabbedHomeReviewManager == null) {
+            tabbedHomeReviewManager = new app.review.ReviewManager(appComponent.featureFlagsProvider.get(),
                     appComponent.getDateProvider());
         }
-        return home9ReviewManager;
+        return tabbedHomeReviewManager;
     }
 
     /** Held back while a deep link opens a page of its own (the card-incentive link); the app's, so it starts open. */
-    private app.rx.subjects.ValueRelay<Boolean> home9TakeoverSuppressRelay;
+    private app.rx.subjects.ValueRelay<Boolean> tabbedHomeTakeoverSuppressRelay;
 
     @NotNull
     private app.rx.subjects.ValueRelay<Boolean> getTakeoverSuppressRelay() {
-        if (home9TakeoverSuppressRelay == null) {
-            home9TakeoverSuppressRelay = appComponent.getTakeoverSuppressRelay();
+        if (tabbedHomeTakeoverSuppressRelay == null) {
+            tabbedHomeTakeoverSuppressRelay = appComponent.getTakeoverSuppressRelay();
         }
-        return home9TakeoverSuppressRelay;
+        return tabbedHomeTakeoverSuppressRelay;
     }
 
     /** Built by the app component, whose deep link registry reads it too. */
@@ -2218,7 +2218,7 @@ public final class RootActivityComponentImpl {
         return appComponent.featureFlagsProvider.get();
     }
 
-    // income10:
+    // guarantee: the income verification flows
     /**
      * The guarantee (income verification) flows a page starts: the guarantee API polled at the
      * normal pace, the identity steps it hands over to, and the tabbed home it leaves to.
@@ -2294,7 +2294,7 @@ public final class RootActivityComponentImpl {
         };
     }
 
-    // pend10:
+    // browser: the merchant details sheet
     /**
      * The in-app browser's merchant details sheet presenters: the shop API's merchants, the
      * guarantee flow for the user's credit, the device print and auth gateway for its checkout,
@@ -2395,7 +2395,7 @@ public final class RootActivityComponentImpl {
                 appComponent.mainSchedulerProvider.get());
     }
 
-    // links9:
+    // identity: the SMS link page
     /** The SMS link page's presenters: the step's results on this activity, polled on the io scheduler. */
     @NotNull
     public com.eldarix.identity.shared.pages.VerifySmsLinkPresenter.VerifySmsLinkPresenterFactory getVerifySmsLinkPresenterFactory() {
@@ -2426,14 +2426,14 @@ public final class RootActivityComponentImpl {
                         appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get()));
     }
 
-    // promo9:
+    // landing pages: their service
     /** Built by the app component, whose deep link registry reads it too. */
     @NotNull
     public app.landing.service.LandingPageService getLandingPageService() {
         return appComponent.getLandingPageService();
     }
 
-    // savings10:
+    // savings: the direct deposit account details page
     /**
      * The direct deposit account details page's presenters: the account details from the direct
      * deposit API, and the enrollment form from its web flow, downloaded into the shared cache folder.
@@ -2454,7 +2454,7 @@ public final class RootActivityComponentImpl {
                 new ShareCacheDirProvider(appComponent.application).get(), appComponent.trackerProvider.get());
     }
 
-    // loans11:
+    // loans: the payments tab's shop sections
     /** The payments tab's shop sections: their clicks tracked through the shopping tracker. */
     @NotNull
     public app.loans.ui3.ShopSectionsModel.Factory getShopSectionsModelFactory() {
@@ -2499,7 +2499,7 @@ public final class RootActivityComponentImpl {
         };
     }
 
-    // pages11:
+    // chatbot: the chat envelope page
     /** The chat envelope page's controller: the chat web flow and the live chat activity results. */
     @NotNull
     public com.eldarix.chatbot.envelope.ChatbotEnvelopeController getChatbotEnvelopeController() {
@@ -2555,7 +2555,7 @@ public final class RootActivityComponentImpl {
                         appComponent.activityResultEventBusProvider));
     }
 
-    // s10-takeover:
+    // takeover: the full-screen takeover page
     /**
      * The full-screen takeover page's presenters: the card onboarding envelope, the user's card
      * state and account, the takeover popups, Plaid relinking, the wallet and the pay-over-time
@@ -2837,7 +2837,7 @@ public final class RootActivityComponentImpl {
                 java.util.Collections.emptyList(), new experimentation.ExperimentationHolder(getExperimentation()));
     }
 
-    // home2:
+    // home: the US home tab page
     /**
      * The US home tab page's presenters: the home feed from the app's store, with the page's own
      * shop handler, path, event stream, super-app handler and navigation handler.
@@ -2915,7 +2915,7 @@ public final class RootActivityComponentImpl {
         };
     }
 
-    // merchant2:
+    // merchant: the merchant details page
     /**
      * The merchant details page's presenters: merchant, credit and incentive loads, the guarantee
      * flow it starts for a credit check, and the landing page sheet its settings name.
@@ -2971,7 +2971,7 @@ public final class RootActivityComponentImpl {
         return new mileza.MileZaEduPathProvider();
     }
 
-    // shop2:
+    // shop: the BUY tab
     /**
      * The BUY tab's presenters: the shop feed sections (shop, credit clarity, categories, quiz,
      * promo banners, weekly deal) from the feed and shop APIs, the user's virtual card and credit,
@@ -3099,7 +3099,7 @@ public final class RootActivityComponentImpl {
                 shopFeedGateway());
     }
 
-    // cardtab2:
+    // card tab: the create-card page
     /**
      * The card tab's create-card page's presenters: the guarantee flow it starts, the decline copies
      * from the copies API, the card tab's merchant search and the help articles.
@@ -3199,7 +3199,7 @@ public final class RootActivityComponentImpl {
         return new app.unload.vcn.VcnUnloadPathFactory();
     }
 
-    // auth2:
+    // identity: the additional information page
     /**
      * The additional information page's presenters: identity results go to this activity, address
      * suggestions come from the US street lookup or the Canadian place lookup by the app's locale.
@@ -3240,7 +3240,7 @@ public final class RootActivityComponentImpl {
         return new autofill.AddressAutofillMapper();
     }
 
-    // savings2:
+    // savings: the deposit and transfer-out amount page
     /**
      * The savings deposit/transfer-out amount page's view models: the amount keypad and limits, the
      * deposit form's frequencies from the money API, leading to the deposit/withdraw form path.
@@ -3454,7 +3454,7 @@ public final class RootActivityComponentImpl {
         return getPromotionalLandingPageTracker();
     }
 
-    // checkout2:
+    // checkout: the adaptive terms page
     /**
      * The checkout's adaptive terms page's presenters: the terms step's results on this activity
      * and the help center's entries for the checkout screens.
@@ -3493,7 +3493,7 @@ public final class RootActivityComponentImpl {
         return app.copy.render.CopySpanFactory.Companion;
     }
 
-    // card3:
+    // card tab: the merchant search
     /**
      * The card tab's merchant search: the shop API's search and popular merchants (cached feed
      * source), the prequal flow for in-store merchants, the loan amount and redirect paths; the
@@ -3594,7 +3594,7 @@ public final class RootActivityComponentImpl {
         return getHomePathProvider();
     }
 
-    // locsearch12:
+    // map search: the map search page
     /**
      * The map search page's presenters: the places, geocode and search-domain calls over the app's
      * Retrofit (its base URL, so the stand-in server answers them), the shop API's merchant details,
@@ -3753,7 +3753,7 @@ public final class RootActivityComponentImpl {
         };
     }
 
-    // savings (s12):
+    // savings: the deposit and transfer-out form
     /**
      * The savings deposit/transfer-out form's presenters: the money API's review form and
      * instruments, its confirm calls, Plaid Link through the savings gateway, the amount and
@@ -4023,7 +4023,7 @@ public final class RootActivityComponentImpl {
         };
     }
 
-    // savings2 (s12):
+    // savings: the v1 pages' eligible instruments
     /** The v1 savings pages' eligible instruments (cached over the HTTP cache) on the savings gateway. */
     private app.savings.instruments.EligibleInstrumentsSource savingsEligibleInstruments() {
         return new app.savings.instruments.EligibleInstrumentsSource(appComponent.httpCacheProvider,
@@ -4121,7 +4121,7 @@ public final class RootActivityComponentImpl {
         };
     }
 
-    // subs: the subscription pages' presenters (manage, cancel, instrument, store, sign-up
+    // the subscription pages' presenters (manage, cancel, instrument, store, sign-up
     // confirmation), per page: the page's events and path come from the page; plans are read and
     // changed through the plans service.
     @NotNull
@@ -4155,13 +4155,13 @@ public final class RootActivityComponentImpl {
                 getPlansApiService(), appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
     }
 
-    // subs: the plans service of the stand-in or real server.
+    // the plans service of the stand-in or real server.
     @NotNull
     public com.eldarix.subscriptions.network.plans.generated.PlansApiService getPlansApiService() {
         return appComponent.retrofitProvider.get().create(com.eldarix.subscriptions.network.plans.generated.PlansApiService.class);
     }
 
-    // subs: a subscription page's "add a payment method" goes to the add-card flow limited to the
+    // a subscription page's "add a payment method" goes to the add-card flow limited to the
     // given product labels.
     @NotNull
     public payments.PaymentPathProvider getSubscriptionsPaymentPathProvider() {
@@ -4180,7 +4180,7 @@ public final class RootActivityComponentImpl {
         };
     }
 
-    // card2:
+    // card: the card limits details page
     /**
      * The card limits details page's presenter (the page hands in its action handler): the user's
      * limits from the loans API, the bank info from the user API, mapped onto the page's state.
@@ -4234,7 +4234,7 @@ public final class RootActivityComponentImpl {
                 new app.account.CardInfoLoader(cardState), appComponent.performanceTrackerProvider.get());
     }
 
-    // card3:
+    // card: the card management page
     /**
      * The card management page's presenter (the page hands in its event handler): the card's
      * details and lock state, the lock popup and issuer copies, pay over time, the card account's
@@ -4310,7 +4310,7 @@ public final class RootActivityComponentImpl {
                 appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
     }
 
-    // card13:
+    // card: the card help page
     /**
      * The card help (edu) page's presenter (the page hands in its event handler): the help feed from
      * the edu API, help-center articles, and the close-card, reorder-card and card-dispute envelopes
@@ -4373,7 +4373,7 @@ public final class RootActivityComponentImpl {
         return new cardtab.CardTabVcnPageInflater();
     }
 
-    // savings (s13):
+    // savings: the direct deposit pages
     /** The direct deposit pages' API on the savings API URL, as the account details page has it. */
     private com.eldarix.savings.v2.network.direct_deposit.SavingDirectDepositApiService directDepositApi() {
         return new providers.SavingDirectDepositServiceProvider(
@@ -4439,7 +4439,7 @@ public final class RootActivityComponentImpl {
                         appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider, atmApi::get));
     }
 
-    // app34:
+    // card: the card actions a page's flow routes
     /**
      * The card actions a page's flow can route: card reorder (its envelope), physical card activation
      * (the card PIN envelope, set up with or without a PIN as the user's card requires) and the card

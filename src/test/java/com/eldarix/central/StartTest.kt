@@ -441,7 +441,7 @@ class StartTest {
     // A loan paid with a one-time card the merchant has not charged: its Details tab shows the card and
     // offers its cancel, which, confirmed, cancels the card and its loan: the payments tab no longer lists it.
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
-    signUp(activity.window.decorView, "4155551041", "sheet2@example.com")
+    signUp(activity.window.decorView, "4155551041", "member.a@example.com")
     assertTrue("the home is not shown", waitFor(activity.window.decorView) { it is IATabbedHomePage })
     val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
     val checkout = webCall(cookie, "api/v3/virtual_cards/", """{"amount":9000,"merchant_ari":"merchant-trailhead-sports","merchant_name":"Trailhead Sports"}""").second
@@ -474,7 +474,7 @@ class StartTest {
   fun newUsersPaymentsTabShowsTheHeaderNothingOwedAndTheEmptyPastLoansBody() {
     // The payments tab of a user without loans: its header says so, nothing is owed and the past loans are empty.
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-    signUp(root, "4155551000", "pay1@example.com")
+    signUp(root, "4155551000", "member.b@example.com")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs manage" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
     assertTrue("the header and the empty past loans are not shown", waitFor(root) { it is ManagePage && run { layOut(it); hasComposeText(it, "No loans yet")
@@ -487,7 +487,7 @@ class StartTest {
     // The tab's due payment of a new loan: its pay button opens the repayment page, whose Pay (answered as its script
     // does) pays it; back on the tab, the loan's second payment is due and less is owed.
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-    signUp(root, "4155551001", "pay2@example.com")
+    signUp(root, "4155551001", "member.c@example.com")
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
     val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
     val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(webCall(cookie, "api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-northern-home","merchant_name":"Northern Home"}""").second)!!.destructured
@@ -508,7 +508,7 @@ class StartTest {
   fun paidOffLoanIsListedUnderTheMonthItWasPaidOffInThePaymentsTabAndOpensItsDetailPage() {
     // A loan paid off (its four payments) is a past loan: under the year and month it was paid off, its row opens its detail page.
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-    signUp(root, "4155551002", "pay3@example.com")
+    signUp(root, "4155551002", "member.d@example.com")
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
     val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
     val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(webCall(cookie, "api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-northern-home","merchant_name":"Northern Home"}""").second)!!.destructured
@@ -781,7 +781,7 @@ class StartTest {
     try {
       val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
       val root = activity.window.decorView
-      signUp(root, "4155551060", "filter1@example.com")
+      signUp(root, "4155551060", "member.e@example.com")
       leaveCardOffer(activity)
       fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
       assertTrue("the home's search is not shown", waitFor(root) { page("IAHomeV2Page")?.let { hasComposeText(it, "Search hint") } == true })
@@ -992,7 +992,7 @@ class StartTest {
   fun cardHolderMatchesAMerchantRefundFromItsLink() {
     // The merchant refunds part of a card purchase; under the US region the refund's link opens the
     // refund flow, which loads the refund's matches.
-    val post = cardHolder("4155550193", "ada.unreached2@example.com")
+    val post = cardHolder("4155550193", "member.f@example.com")
     val checkout = post("api/v3/virtual_cards/", """{"amount":4200,"merchant_ari":"merchant-books","merchant_name":"Corner Books"}""")
     val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
     post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
@@ -1030,7 +1030,7 @@ class StartTest {
   fun cardHolderSeesAMerchantsRefundInTheCardsActivityAndOpensItsPageFromTheList() {
     // The merchant refunds part of a card purchase: the card page's recent activity shows the refund,
     // and its row in the list of all the card's activities opens the refund's page.
-    val post = cardHolder("4155551020", "act1@example.com")
+    val post = cardHolder("4155551020", "member.g@example.com")
     val checkout = post("api/v3/virtual_cards/", """{"amount":3000,"merchant_ari":"merchant-books","merchant_name":"Corner Books"}""")
     val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(checkout)!!.destructured
     post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
@@ -1078,7 +1078,7 @@ class StartTest {
     // A catalog merchant's page shows its first deal; "View all" opens the page of all its deals.
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
-    signUp(root, "4155550192", "ada.unreached1@example.com")
+    signUp(root, "4155550192", "member.h@example.com")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
     assertTrue("the feed's merchant is not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
@@ -1115,7 +1115,7 @@ class StartTest {
   fun signedInUserChangesThePasscodeFromSignInOptions() {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
-    signUp(root, "4155550180", "unreached3.a@example.com")
+    signUp(root, "4155550180", "member.i@example.com")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Sign in options") })
@@ -1157,7 +1157,7 @@ class StartTest {
   fun signedInUserReadsTheOpenSourceLicensesFromLegal() {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
-    signUp(root, "4155550185", "unreached3.b@example.com")
+    signUp(root, "4155550185", "member.j@example.com")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Legal") })
@@ -1174,7 +1174,7 @@ class StartTest {
   fun signedInUserRemovesABankAccountFromPaymentMethods() {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
-    signUp(root, "4155550187", "unreached3.c@example.com")
+    signUp(root, "4155550187", "member.k@example.com")
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
     // The user's bank account, linked under the app's session.
     val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
@@ -1293,7 +1293,7 @@ class StartTest {
       requestMethod = "PUT"
       doOutput = true
       setRequestProperty("Cookie", signIn.getHeaderField("Set-Cookie").substringBefore(";"))
-      outputStream.write("""{"email":"profile.b2@example.com"}""".toByteArray())
+      outputStream.write("""{"email":"member.l@example.com"}""".toByteArray())
       assertTrue("the new address is not saved", responseCode == 200)
     }
     val bridge = shadowOf(webView).getJavascriptInterface("postMessageAndroid")
@@ -1301,7 +1301,7 @@ class StartTest {
       """{"protocolVersion":1,"channel":"envelope","event":"envelope/close","frameId":"email-verification"}""", System.getProperty("central.api.url"))
     assertTrue("the profile is not shown again", waitFor(root) { views(root).none { v -> v is WebView } && hasComposeText(root, "Personal information") })
     tapCompose(root, "Personal information")
-    assertTrue("the new e-mail address is not shown", waitFor(root) { it.id == id("settingsEmail") && it is TextView && it.isShown && it.text.toString() == "profile.b2@example.com" })
+    assertTrue("the new e-mail address is not shown", waitFor(root) { it.id == id("settingsEmail") && it is TextView && it.isShown && it.text.toString() == "member.l@example.com" })
   }
 
   @Test
@@ -1391,7 +1391,7 @@ class StartTest {
     try {
       val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
       val root = activity.window.decorView
-      signUp(root, "4155551003", "pay4@example.com")
+      signUp(root, "4155551003", "member.m@example.com")
       leaveCardOffer(activity)
       fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
       assertTrue("the home's merchants are not shown", waitFor(root) { page("IAHomeV2Page")?.let { hasComposeText(it, "Northern Home") } == true })
@@ -1542,7 +1542,7 @@ class StartTest {
     try {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
-      signUp(root, "4155550219", "unreached4.a@example.com")
+      signUp(root, "4155550219", "member.n@example.com")
       leaveCardOffer(app.get())
       val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
       fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
@@ -1572,7 +1572,7 @@ class StartTest {
     // Each Other settings page has its own presenter: the first page, left, does not end the second's request.
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
-    signUp(root, "4155550205", "reopen.a@example.com")
+    signUp(root, "4155550205", "member.o@example.com")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
     for (visit in 1..2) {
@@ -1595,7 +1595,7 @@ class StartTest {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
     fun tap(text: String) = views(root).first { it is TextView && it.text.toString() == text && it.isShown }.performClick()
-    signUp(root, "4155550206", "reopen.b@example.com", untilPasscode = true)
+    signUp(root, "4155550206", "member.p@example.com", untilPasscode = true)
     for (passcode in listOf("2468", "1357")) {
       assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage && views(root).none { v -> v.javaClass.simpleName == "ConfirmPasscodePage" } })
       for (d in passcode) tap("$d")
@@ -1613,7 +1613,7 @@ class StartTest {
   fun newUserSkipsThePasscodeAfterLeavingItsConfirmation() {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
-    signUp(root, "4155550207", "reopen.c@example.com", untilPasscode = true)
+    signUp(root, "4155550207", "member.q@example.com", untilPasscode = true)
     for (d in "2468") views(root).first { it is TextView && it.text.toString() == "$d" && it.isShown }.performClick()
     assertTrue("the passcode confirmation is not shown", waitFor(root) { it.javaClass.simpleName == "ConfirmPasscodePage" })
     @Suppress("DEPRECATION") activity.onBackPressed()
@@ -1629,7 +1629,7 @@ class StartTest {
     System.setProperty("central.region", "us")
     try {
       val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-      signUp(root, "4155550208", "reopen.d@example.com", dob = java.time.LocalDate.now().minusYears(20).format(java.time.format.DateTimeFormatter.ofPattern("MMddyyyy")))
+      signUp(root, "4155550208", "member.r@example.com", dob = java.time.LocalDate.now().minusYears(20).format(java.time.format.DateTimeFormatter.ofPattern("MMddyyyy")))
       assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
       // The user's one-time card at Maple Outfitters, made under the app's session as the checkout page does.
       val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
@@ -1667,7 +1667,7 @@ class StartTest {
     // the row's merchants, one of which opens its merchant page.
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
-    signUp(root, "4155550221", "unreached4.c@example.com")
+    signUp(root, "4155550221", "member.s@example.com")
     openDealsTab(activity)
     assertTrue("the feed's rows are not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Clothing") && hasComposeText(it, "Maple Outfitters") } })
     // The row's header (not the category chips above the rows) opens the row's editorial page.
@@ -1689,7 +1689,7 @@ class StartTest {
     shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
-    signUp(root, "4155550222", "unreached4.d@example.com")
+    signUp(root, "4155550222", "member.t@example.com")
     assertTrue("the opt-in is not shown", waitFor(root) { it.javaClass.simpleName == "OptinPage" && hasComposeText(it, "Optin notification cta") })
     tapCompose(root, "Optin notification cta")
     val permission = "android.permission.POST_NOTIFICATIONS"
@@ -1707,7 +1707,7 @@ class StartTest {
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val activity = app.get()
     val root = activity.window.decorView
-    signUp(root, "4155550220", "unreached4.b@example.com")
+    signUp(root, "4155550220", "member.u@example.com")
     openDealsTab(activity)
     assertTrue("the quiz is not offered", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Personalization quiz get started title") } })
     tapCompose(root, "Personalization quiz get started title")
@@ -1750,7 +1750,7 @@ class StartTest {
       assertTrue("the onboarding page is not shown", waitFor(root) { it is OnboardingPage })
       val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
       assertTrue("the welcome step is not set", webCall(cookie, "stand_in/flags", """{"onboarding":"welcome","device":true}""").first == 200)
-      signUp(root, "4155550951", "s30.b@example.com")
+      signUp(root, "4155550951", "member.v@example.com")
       val education = { v: View -> v.javaClass.simpleName == "OnboardingEducationPage" && v.isShown }
       assertTrue("the education page is not shown", waitFor(root) { education(it) && run { layOut(it); views(it).any { t -> t is TextView && t.text.toString() == "Welcome, Ada" } && views(it).any { t -> t is TextView && t.text.toString() == "Sports" } } })
       views(views(root).first(education)).first { it.id == root.resources.getIdentifier("onboardingEducationPrimaryActionButton", "id", root.context.packageName) }.performClick()
@@ -1766,7 +1766,7 @@ class StartTest {
     // $120 purchase the home's key moment names the 1200 points, and its button opens the rewards hub with them.
     System.setProperty("central.region", "us")
     try {
-      val hub = rewardsMembersHub("4155550952", "s30.c@example.com")
+      val hub = rewardsMembersHub("4155550952", "member.w@example.com")
       // Its activity tab lists the purchase's points.
       tapCompose(hub, "Activity")
       assertTrue("the purchase's points are not listed", waitFor(hub.rootView) { it === hub && run { layOut(hub); hasComposeText(hub, "Maple Outfitters") && hasComposeText(hub, "+1200 points") } })
@@ -1784,7 +1784,7 @@ class StartTest {
     // The merchant's app is installed on the device: it takes the merchant's link.
     shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("trailheadsports://shop")),
       ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.trailheadsports"; name = "com.example.trailheadsports.ShopActivity" } })
-    signUp(root, "4155550950", "s30.a@example.com")
+    signUp(root, "4155550950", "member.x@example.com")
     openDealsTab(activity)
     val chip = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Sports" } == true }
     assertTrue("the category chips are not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") && composeNode(it, chip) != null } })
@@ -1809,7 +1809,7 @@ class StartTest {
     // of which opens its merchant page.
     System.setProperty("central.region", "us")
     try {
-      val hub = rewardsMembersHub("4155550800", "s31.a@example.com")
+      val hub = rewardsMembersHub("4155550800", "member.y@example.com")
       val root = hub.rootView
       tapCompose(hub, "Redeem")
       assertTrue("the promos are not listed", waitFor(root) { it === hub && run { layOut(hub); hasComposeText(hub, "Winter points sale") && hasComposeText(hub, "Northern Home") } })
@@ -1866,7 +1866,7 @@ class StartTest {
     try {
       val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
       val root = activity.window.decorView
-      signUp(root, "4155550209", "reopen.e@example.com")
+      signUp(root, "4155550209", "member.z@example.com")
       leaveCardOffer(activity)
       // Under the app's session: two bank accounts, and a loan that autopay pays from the first.
       val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
@@ -1909,7 +1909,7 @@ class StartTest {
   @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun cardHolderIsShownTheHelpCenterOnceAndVisitsTheCardHelp() {
-    cardHolder("4155550213", "ada.help1@example.com")
+    cardHolder("4155550213", "member.aa@example.com")
     val root = openCardTab().window.decorView
     // The first card tab shows the help center's announcement; its visit button opens the card help page.
     assertTrue("the help center sheet is not shown", waitFor(root) { hasComposeText(root, "Visit help center") })
@@ -1924,7 +1924,7 @@ class StartTest {
   fun newUserOpensTheSupportChatFromTheDealsTabsHeader() {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
-    signUp(root, "4155550214", "ada.help2@example.com")
+    signUp(root, "4155550214", "member.ab@example.com")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
     // The deals header offers the support chat where the region's help has chat (the pages' theme provides it),
@@ -1945,7 +1945,7 @@ class StartTest {
     try {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
-      signUp(root, "4155550211", "unreached6.a@example.com")
+      signUp(root, "4155550211", "member.ac@example.com")
       leaveCardOffer(app.get())
       app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/subscription/signup/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
       assertTrue("the plan is not offered", waitFor(root) { it.javaClass.simpleName == "SubscriptionsStorePage" && hasComposeText(it, "Join") })
@@ -1977,7 +1977,7 @@ class StartTest {
     System.setProperty("central.region", "us")
     try {
       val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-      signUp(root, "4155550212", "unreached6.b@example.com", dob = java.time.LocalDate.now().minusYears(20).format(java.time.format.DateTimeFormatter.ofPattern("MMddyyyy")))
+      signUp(root, "4155550212", "member.ad@example.com", dob = java.time.LocalDate.now().minusYears(20).format(java.time.format.DateTimeFormatter.ofPattern("MMddyyyy")))
       assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
       fun tab(label: String) = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
         .firstOrNull { it is TextView && it.text.toString() == label }
@@ -2005,7 +2005,7 @@ class StartTest {
     System.setProperty("central.region", "us")
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
-    signUp(root, "4155550235", "unreached7.a@example.com")
+    signUp(root, "4155550235", "member.ae@example.com")
     leaveCardOffer(app.get())
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/income_refresh/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     assertTrue("the income field is not shown", waitFor(root) { it.javaClass.simpleName == "IncomeRefreshPage" && composeNode(it) { n -> SemanticsActions.SetText in n.config } != null })
@@ -2020,7 +2020,7 @@ class StartTest {
   @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun userWithoutABankAccountAddsOneFromAutopaysChoiceAndTurnsAutopayOnWithIt() {
-    val (again, call, loan) = payOneTimeCardAndOpenAutopaysChoice("4155550215", "unreached6.c@example.com")
+    val (again, call, loan) = payOneTimeCardAndOpenAutopaysChoice("4155550215", "member.af@example.com")
     // The user has no payment method: autopay's choice offers to add a bank account, which then pays autopay.
     val id = { name: String -> again.resources.getIdentifier(name, "id", again.context.packageName) }
     assertTrue("no bank account can be added", waitFor(again) { it.id == id("add_ach_instrument_option") && it.isShown })
@@ -2049,7 +2049,7 @@ class StartTest {
     // card's funds, whose refund, confirmed, cancels the card and with it the loan.
     System.setProperty("central.region", "us")
     val start = Robolectric.buildActivity(RootActivity::class.java).setup().get()
-    signUp(start.window.decorView, "4155550236", "unreached7.b@example.com")
+    signUp(start.window.decorView, "4155550236", "member.ag@example.com")
     leaveCardOffer(start)
     val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
     fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
@@ -2081,7 +2081,7 @@ class StartTest {
   fun signedInUserAddsACardFromPaymentMethods() {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
-    signUp(root, "4155550216", "unreached6.d@example.com")
+    signUp(root, "4155550216", "member.ah@example.com")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Payment methods") })
@@ -2178,7 +2178,7 @@ class StartTest {
     // A Debit+ holder who opened savings (the savings sign-up's call, as its page makes it) follows the
     // account upsell link under the US region: Activate account (its agreement accepted) makes card
     // and savings one account and returns to the card tab.
-    val post = cardHolder("4155550237", "unreached7.c@example.com")
+    val post = cardHolder("4155550237", "member.ai@example.com")
     post("products/money_first_onboarding/open", "{}")
     System.setProperty("central.region", "us")
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
@@ -2201,7 +2201,7 @@ class StartTest {
     try {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
-      signUp(root, "4155550229", "unreached5.a@example.com")
+      signUp(root, "4155550229", "member.aj@example.com")
       leaveCardOffer(app.get())
       val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
       fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
@@ -2230,7 +2230,7 @@ class StartTest {
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun usRegionUserBrowsesTheHelpCenterFromTheProfilesSupport() {
     // Profile > Support > browse help opens the help center in the app's web view, behind a one-time sign-in address.
-    val root = usProfileRow("4155550230", "unreached5.b@example.com", "Support")
+    val root = usProfileRow("4155550230", "member.ak@example.com", "Support")
     assertTrue("the support page is not shown", waitFor(root) { it.javaClass.simpleName == "SettingsSupportPage" && hasComposeText(it, "Support browse help") })
     tapCompose(views(root).first { it.javaClass.simpleName == "SettingsSupportPage" }, "Support browse help")
     assertTrue("the help center is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
@@ -2246,7 +2246,7 @@ class StartTest {
     try {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
-      signUp(root, "4155550232", "unreached5.d@example.com")
+      signUp(root, "4155550232", "member.al@example.com")
       leaveCardOffer(app.get())
       app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/edu/virtual_card")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
       assertTrue("the story is not shown", waitFor(root) { it.javaClass.simpleName == "EducationStoryPage" && hasComposeText(it, "Virtual card") })
@@ -2262,7 +2262,7 @@ class StartTest {
     try {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
-      signUp(root, "4155551040", "sheet1@example.com")
+      signUp(root, "4155551040", "member.am@example.com")
       leaveCardOffer(app.get())
       app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/edu/virtual_card")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
       assertTrue("the story's button is not shown", waitFor(root) { it.javaClass.simpleName == "EducationStoryPage" && hasComposeText(it, "Get a virtual card") })
@@ -2277,7 +2277,7 @@ class StartTest {
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun cardHolderReadsAnAnswerFromCardManagementsHelp() {
     // Card management's help lists the card's questions of the remote settings; a question opens its answer.
-    cardHolder("4155550231", "unreached5.c@example.com")
+    cardHolder("4155550231", "member.an@example.com")
     val root = openCardTab().window.decorView
     fun settings(page: View) = composeNode(page) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }
     assertTrue("the card page is not shown", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && settings(it) != null })
@@ -2299,7 +2299,7 @@ class StartTest {
     try {
       val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
       val root = activity.window.decorView
-      signUp(root, "4155550233", "unreached5.e@example.com")
+      signUp(root, "4155550233", "member.ao@example.com")
       leaveCardOffer(activity)
       fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
       assertTrue("the home's merchants are not shown", waitFor(root) { page("IAHomeV2Page")?.let { hasComposeText(it, "Northern Home") } == true })
@@ -2322,12 +2322,12 @@ class StartTest {
   @Test
   fun userSigningInOnANewDeviceGivesThePinMailedToThem() {
     // The user signed up on another device: signing in on this one, the app asks for the PIN the server e-mailed.
-    signUpElsewhere("4155550241", "unreached8.a@example.com")
+    signUpElsewhere("4155550241", "member.ap@example.com")
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     signInWithPhone(root, "4155550241")
     assertTrue("the e-mail PIN page is not shown", waitFor(root) { it.javaClass.simpleName == "MfaEmailPinPage" })
-    assertTrue("the page does not name the address", waitFor(root) { it is TextView && it.isShown && it.text.contains("unreached8.a@example.com") })
-    val pin = Regex("e-mail to unreached8.a@example.com: PIN (\\d+)").find(File("target/start-test-server.log").readText())!!.groupValues[1]
+    assertTrue("the page does not name the address", waitFor(root) { it is TextView && it.isShown && it.text.contains("member.ap@example.com") })
+    val pin = Regex("e-mail to member.ap@example.com: PIN (\\d+)").find(File("target/start-test-server.log").readText())!!.groupValues[1]
     (views(root).first { it is EditText && it.isShown } as EditText).setText(pin)
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
@@ -2336,19 +2336,19 @@ class StartTest {
   fun signUpWithAnAddressAnotherUserVerifiedGoesOnOnceTheMailedLinkIsOpened() {
     // Another user (on another device) verified the address this new user signs up with: the app
     // asks to verify it by the link mailed to it, and goes on when the user is back from the mail.
-    val (holder, cookie) = signUpElsewhere("4155550242", "unreached8.b@example.com")
+    val (holder, cookie) = signUpElsewhere("4155550242", "member.aq@example.com")
     webCall(cookie, "api/v2/emails/email-$holder/verification", "{}")
-    fun link() = Regex("E-mail to unreached8.b@example.com: verify at (\\S+)").findAll(File("target/start-test-server.log").readText()).last().groupValues[1]
+    fun link() = Regex("E-mail to member.aq@example.com: verify at (\\S+)").findAll(File("target/start-test-server.log").readText()).last().groupValues[1]
     assertTrue("the holder's address is not verified", (URL(link()).openConnection() as HttpURLConnection).responseCode == 200)
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
     fun field(name: String): EditText = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
     signInWithPhone(root, "4155550243")
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
-    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Byron", "emailEditText" to "unreached8.b@example.com", "dobEditText" to "01021990", "ssnLast4EditText" to "1234")) field(id).setText(text)
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Byron", "emailEditText" to "member.aq@example.com", "dobEditText" to "01021990", "ssnLast4EditText" to "1234")) field(id).setText(text)
     views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
     assertTrue("the verify-e-mail page is not shown", waitFor(root) { it.javaClass.simpleName == "AuthVerifyEmailPageContainer" })
-    assertTrue("the page does not name the address", waitFor(root) { composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("unreached8.b@example.com") } == true } != null })
+    assertTrue("the page does not name the address", waitFor(root) { composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("member.aq@example.com") } == true } != null })
     assertTrue("the mailed link does not open", (URL(link()).openConnection() as HttpURLConnection).responseCode == 200)
     app.pause().resume()
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
@@ -2362,7 +2362,7 @@ class StartTest {
     fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
     signInWithPhone(root, "4155550244")
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
-    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Gray", "emailEditText" to "unreached8.c@example.com", "dobEditText" to "10121915")) (view(id) as EditText).setText(text)
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Gray", "emailEditText" to "member.ar@example.com", "dobEditText" to "10121915")) (view(id) as EditText).setText(text)
     view("submitNewUserButton").performClick()
     assertTrue("the SSN page is not shown", waitFor(root) { it is VerifySsnPage })
     repeat(3) {
@@ -2387,7 +2387,7 @@ class StartTest {
     // management's report-fraud row opens the dispute envelope, whose page lists the loan; reported
     // there (as its script does), the app opens the loan, whose dispute is open.
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-    signUp(root, "4155550261", "unreached10.a@example.com")
+    signUp(root, "4155550261", "member.as@example.com")
     assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
     tapCompose(root, "Card tab unlinked intro button")
     val (onboarding, cookie) = envelopeSession(root)
@@ -2417,7 +2417,7 @@ class StartTest {
     // A US savings holder whose account opened more than a month ago (back-dated by the server's
     // stand-in control) follows the statements link: the statements page lists the month that closed,
     // whose statement the app downloads and opens in the PDF viewer.
-    val app = usSavingsHolder("4155550249", "unreached9.a@example.com", backdateDays = 40)
+    val app = usSavingsHolder("4155550249", "member.at@example.com", backdateDays = 40)
     val root = app.get().window.decorView
     val month = java.time.YearMonth.now(java.time.ZoneOffset.UTC).minusMonths(1)
     val title = month.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US) + " " + month.year
@@ -2442,7 +2442,7 @@ class StartTest {
     // stand-in control): card management's documents row opens the statements page, which lists the
     // month that closed; under the US region (whose links open every page) the statement link of that
     // month opens its statement.
-    val post = cardHolder("4155550250", "unreached9.b@example.com")
+    val post = cardHolder("4155550250", "member.au@example.com")
     post("stand_in/accounts/backdate", """{"days":40}""")
     val month = java.time.YearMonth.now(java.time.ZoneOffset.UTC).minusMonths(1)
     val title = month.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US) + " " + month.year
@@ -2484,7 +2484,7 @@ class StartTest {
     try {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
-      signUp(root, "4155550262", "unreached10.b@example.com")
+      signUp(root, "4155550262", "member.av@example.com")
       leaveCardOffer(app.get())
       app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/bank_linking/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
       val (page, cookie) = envelopeSession(root)
@@ -2517,7 +2517,7 @@ class StartTest {
     // opens the switch (the direct-deposit web app); its "can't find your employer" (the page's close,
     // answered through its bridge as its script does) opens the account details page with the numbers
     // to give the employer.
-    val app = usSavingsHolder("4155550251", "unreached9.c@example.com")
+    val app = usSavingsHolder("4155550251", "member.aw@example.com")
     val root = app.get().window.decorView
     System.setProperty("transact.url.production", System.getProperty("central.api.url") + "transact")
     try {
@@ -2548,7 +2548,7 @@ class StartTest {
   fun usRegionSavingsHolderSchedulesAWeeklyDepositAndCancelsIt() {
     // A savings holder schedules a weekly deposit from savings management's scheduled transfers (the
     // amount page's frequency: weekly, on Wednesday), finds it listed, opens it and cancels it.
-    val root = savingsHolder("4155550223", "savings5.a@example.com", "Harbor Bank").window.decorView
+    val root = savingsHolder("4155550223", "member.ax@example.com", "Harbor Bank").window.decorView
     savingsManagement(root)
     tapCompose(root, "Savings management scheduled transfers")
     fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
@@ -2618,7 +2618,7 @@ class StartTest {
   fun usRegionSavingsHolderTransfersMoneyOutToTheLinkedBank() {
     // A savings holder with $50.00 transfers $20 out from the savings home to the linked bank account:
     // the home then lists the transfer and the balance left.
-    val activity = savingsHolder("4155550224", "savings5.b@example.com", "Harbor Bank", 5000)
+    val activity = savingsHolder("4155550224", "member.ay@example.com", "Harbor Bank", 5000)
     val root = activity.window.decorView
     fun moneyTab() = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
       .firstOrNull { it is TextView && it.text.toString() == "Money" }
@@ -2640,7 +2640,7 @@ class StartTest {
   @Test
   fun usRegionSavingsHolderCopiesTheAccountNumberFromTheAccountDetails() {
     // Savings management's account details show the account's numbers; a tap on the account number copies it.
-    val root = savingsHolder("4155550225", "savings5.c@example.com", "Harbor Bank").window.decorView
+    val root = savingsHolder("4155550225", "member.az@example.com", "Harbor Bank").window.decorView
     savingsManagement(root)
     tapCompose(root, "Savings management account details")
     val label = "Savings account details account number"
@@ -2656,7 +2656,7 @@ class StartTest {
   @Test
   fun usRegionSavingsHolderSeesTheLinkedBankInSavingsManagement() {
     // Savings management's linked bank accounts page lists the bank account the holder linked.
-    val root = savingsHolder("4155550226", "savings5.d@example.com", "Harbor Credit Union").window.decorView
+    val root = savingsHolder("4155550226", "member.ba@example.com", "Harbor Credit Union").window.decorView
     savingsManagement(root)
     tapCompose(root, "Savings management linked bank accounts")
     assertTrue("the linked bank is not listed", waitFor(root) { v -> v.javaClass.simpleName == "LinkedBankAccountsPageContainer" && v.isShown
@@ -2672,7 +2672,7 @@ class StartTest {
     System.setProperty("central.region", "us")
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
-    signUp(root, "4155550271", "unreached11.a@example.com")
+    signUp(root, "4155550271", "member.bb@example.com")
     leaveCardOffer(app.get())
     val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
     fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
@@ -2747,7 +2747,7 @@ class StartTest {
   fun cardHolderSetsTheCardsPinFromTheResetPinLink() {
     // The reset PIN link opens the card's PIN page over the card tab: it names the card's last digits;
     // its Save (answered as its script does) keeps the new PIN and closes the page for the card tab.
-    cardHolder("4155550272", "unreached11.b@example.com")
+    cardHolder("4155550272", "member.bc@example.com")
     System.setProperty("central.region", "us")
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
@@ -2783,7 +2783,7 @@ class StartTest {
     System.setProperty("central.region", "us")
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
-    signUp(root, "4155550273", "unreached11.c@example.com")
+    signUp(root, "4155550273", "member.bd@example.com")
     leaveCardOffer(app.get())
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/account/name_change/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     assertTrue("the name page is not loaded", waitFor(root) { it.javaClass.simpleName == "NameChangeEnvelopePage" && it.isShown && views(it).any { v -> v is WebView && shadowOf(v).lastLoadedUrl != null } })
@@ -2818,7 +2818,7 @@ class StartTest {
     System.setProperty("central.region", "us")
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
-    signUp(root, "4155550274", "unreached11.d@example.com")
+    signUp(root, "4155550274", "member.be@example.com")
     leaveCardOffer(app.get())
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/settings/notifications/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     assertTrue("the notifications page is not loaded", waitFor(root) { it.javaClass.simpleName == "EnvelopePage" && it.isShown && views(it).any { v -> v is WebView && shadowOf(v).lastLoadedUrl != null } })
@@ -3563,7 +3563,7 @@ class StartTest {
   fun usRegionSavingsHolderReadsTheAccountAgreementFromSavingsManagementsDisclosures() {
     // Savings management's disclosures list the deposit account agreement the holder accepted when the
     // account opened; a tap downloads it and opens it in the PDF viewer.
-    val activity = savingsHolder("4155550286", "savaudit.a@example.com", "Harbor Bank")
+    val activity = savingsHolder("4155550286", "member.bf@example.com", "Harbor Bank")
     val root = activity.window.decorView
     savingsManagement(root)
     tapCompose(root, "Savings management disclosures")
@@ -3583,7 +3583,7 @@ class StartTest {
     // A savings holder whose employer's deposit was switched to savings (the switch web app's task under the
     // app's session token, as its page sends it) finds it on the direct deposit management page, which
     // savings management's direct deposit row opens once a direct deposit exists.
-    val root = savingsHolder("4155550287", "savaudit.b@example.com", "Harbor Bank").window.decorView
+    val root = savingsHolder("4155550287", "member.bg@example.com", "Harbor Bank").window.decorView
     val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
     fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
       setRequestProperty("Affirm-Device-Tracking", session)
@@ -3676,7 +3676,7 @@ class StartTest {
     try {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
-      signUp(root, "4155550293", "commaudit.a@example.com")
+      signUp(root, "4155550293", "member.bh@example.com")
       leaveCardOffer(app.get())
       // The link once the home shows its feed, as in usRegionDeclinedUserLearnsFromTheHomeWhyItCannotSpend.
       assertTrue("the home's feed is not shown", waitFor(root) { it.javaClass.simpleName == "IAHomeV2Page" && it.isShown && hasComposeText(it, "Northern Home") })
@@ -3698,9 +3698,9 @@ class StartTest {
   fun userInTheAppCheckoutGroupIsOfferedThePlansForTheAmountAtTheMerchant() {
     // In the checkout envelope experiment's control group the amount from the merchant's site goes to the
     // app's own checkout, whose underwriting offers the plans the server computes for the purchase.
-    val (_, cookie) = signUpElsewhere("4155550294", "commaudit.b@example.com")
+    val (_, cookie) = signUpElsewhere("4155550294", "member.bi@example.com")
     assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"checkout_envelope_android","group":"control"}""").first == 200)
-    val root = openIncomePageFromMerchantSite("4155550294", "commaudit.b@example.com") { signInHere(it, "4155550294", "commaudit.b@example.com") }
+    val root = openIncomePageFromMerchantSite("4155550294", "member.bi@example.com") { signInHere(it, "4155550294", "member.bi@example.com") }
     assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(CheckoutEnvelopeFeature.INSTANCE, false) == ExperimentVariant.control })
     val income = views(root).first { it.javaClass.simpleName == "ProvideIncomeComposePage" && it.isShown }
     composeNode(income) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
@@ -3724,7 +3724,7 @@ class StartTest {
     System.setProperty("central.region", "us")
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
-    signUp(root, "4155550300", "pelvaudit.a@example.com")
+    signUp(root, "4155550300", "member.bj@example.com")
     leaveCardOffer(app.get())
     fun tab() = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
       .firstOrNull { it is TextView && it.text.toString() == "Ia tabs card" }
@@ -3739,7 +3739,7 @@ class StartTest {
   @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun cardHolderLocksTheCardFromCardManagementAndFindsItLockedThere() {
-    cardHolder("4155550301", "pelvaudit.b@example.com")
+    cardHolder("4155550301", "member.bk@example.com")
     val holder = openCardTab()
     val root = holder.window.decorView
     fun settings(page: View) = composeNode(page) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }
@@ -3772,7 +3772,7 @@ class StartTest {
     System.setProperty("central.region", "us")
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
-    signUp(root, "4155550307", "restaaudit.a@example.com")
+    signUp(root, "4155550307", "member.bl@example.com")
     leaveCardOffer(app.get())
     val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
     webCall(cookie, "api/v2/instruments/", """{"type":"ach","name":"Maple Bank","routing_number":"021000021","account_number":"12345678"}""")
@@ -3791,9 +3791,9 @@ class StartTest {
     // In the app's own checkout (the checkout envelope experiment's control group, set by the server's
     // stand-in control), a purchase of $1,000 or more first asks the SSN's last four; the sign-up's digits
     // lead on to the checkout's plans.
-    val (_, cookie) = signUpElsewhere("4155550308", "restaaudit.b@example.com")
+    val (_, cookie) = signUpElsewhere("4155550308", "member.bm@example.com")
     assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"checkout_envelope_android","group":"control"}""").first == 200)
-    val root = openIncomePageFromMerchantSite("4155550308", "restaaudit.b@example.com") { signInHere(it, "4155550308", "restaaudit.b@example.com") }
+    val root = openIncomePageFromMerchantSite("4155550308", "member.bm@example.com") { signInHere(it, "4155550308", "member.bm@example.com") }
     assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(CheckoutEnvelopeFeature.INSTANCE, false) == ExperimentVariant.control })
     val income = views(root).first { it.javaClass.simpleName == "ProvideIncomeComposePage" && it.isShown }
     composeNode(income) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
@@ -3879,7 +3879,7 @@ class StartTest {
     // Savings management's tax documents list a Form 1099-INT for each year that ended since the account
     // opened: a holder whose account opened more than a year ago (back-dated by the server's stand-in
     // control) finds last year's; a tap downloads it and opens it in the PDF viewer.
-    val activity = savingsHolder("4155550315", "sav24.a@example.com", "Harbor Bank")
+    val activity = savingsHolder("4155550315", "member.bn@example.com", "Harbor Bank")
     val root = activity.window.decorView
     val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
     val backdated = (URL(System.getProperty("central.api.url") + "stand_in/accounts/backdate").openConnection() as HttpURLConnection).run {
@@ -3907,7 +3907,7 @@ class StartTest {
   fun usSavingsHolderFollowsTheLinkCardToAccountLinkToLinkABankAccount() {
     // The link card to account link opens the link-your-account page over the Debit+ tab: its copies say no
     // bank is linked to the new money account yet and its balance; its button opens the linked bank accounts.
-    val app = usSavingsHolder("4155550316", "sav24.b@example.com")
+    val app = usSavingsHolder("4155550316", "member.bo@example.com")
     val root = app.get().window.decorView
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/savings/link_card_to_account/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     val page = { v: View -> v.javaClass.simpleName == "LinkYourAccountPageContainer" && v.isShown }
@@ -3922,7 +3922,7 @@ class StartTest {
     // With an active money account the repay with savings link opens the pay-with-savings page over the
     // money tab: the account's balance and the loans to pay; its Go to payments (answered through the
     // envelope bridge, as its script does) shows the payments tab.
-    val app = usSavingsHolder("4155550317", "sav24.c@example.com")
+    val app = usSavingsHolder("4155550317", "member.bp@example.com")
     val root = app.get().window.decorView
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/savings/repay_with_ama/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     val page = { v: View -> v.javaClass.simpleName == "EnvelopePage" && v.isShown }
@@ -3944,7 +3944,7 @@ class StartTest {
     System.setProperty("central.region", "us")
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
-    signUp(root, "4155550340", "app24.a@example.com")
+    signUp(root, "4155550340", "member.bq@example.com")
     leaveCardOffer(app.get())
     fun tab() = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
       .firstOrNull { it is TextView && it.text.toString() == "Ia tabs card" }
@@ -3970,7 +3970,7 @@ class StartTest {
     System.setProperty("central.region", "us")
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
-    signUp(root, "4155550341", "app24.b@example.com")
+    signUp(root, "4155550341", "member.br@example.com")
     leaveCardOffer(app.get())
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/incentives/spring_zero_apr")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
@@ -3994,7 +3994,7 @@ class StartTest {
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val activity = app.get()
     val root = activity.window.decorView
-    signUp(root, "4155550311", "comm24.b@example.com")
+    signUp(root, "4155550311", "member.bs@example.com")
     openDealsTab(activity)
     assertTrue("the quiz is not offered", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Personalization quiz get started title") } })
     tapCompose(views(root).first { it is ShopDynamicSectionsPage && it.isShown }, "Personalization quiz get started title")
@@ -4030,7 +4030,7 @@ class StartTest {
     try {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
-      signUp(root, "4155550312", "comm24.c@example.com")
+      signUp(root, "4155550312", "member.bt@example.com")
       leaveCardOffer(app.get())
       fun openLink() = app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/guarantee/jaldelin/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
       val income = { v: View -> v.javaClass.simpleName == "ProvideIncomeComposePage" && v.isShown && composeNode(v) { n -> SemanticsActions.SetText in n.config } != null }
@@ -4073,7 +4073,7 @@ class StartTest {
     // the post-purchase promotions (the merchant's deals); one, once confirmed, opens the merchant's page.
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
-    signUp(root, "4155550330", "ada.resta24a@example.com")
+    signUp(root, "4155550330", "member.bu@example.com")
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
     // The app's own session (its cookie) makes the user's checkout at the merchant, as the web checkout would.
     val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
@@ -4125,7 +4125,7 @@ class StartTest {
     fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
     signInWithPhone(root, "4155550348")
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
-    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Vance", "emailEditText" to "restb25.a@example.com", "dobEditText" to "12101990", "ssnLast4EditText" to "9150")) (view(id) as EditText).setText(text)
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Vance", "emailEditText" to "member.bv@example.com", "dobEditText" to "12101990", "ssnLast4EditText" to "9150")) (view(id) as EditText).setText(text)
     views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
     assertTrue("the PII confirmation is not shown", waitFor(root) { it is ConfirmPiiPage })
     repeat(2) {
@@ -4145,7 +4145,7 @@ class StartTest {
   fun usRegionNewSavingsHolderSeesNoTaxDocumentsYetInSavingsManagement() {
     // An account opened this year has no tax form yet (none until its first year ends): savings management's
     // tax documents open the tax documents page with its empty state, an illustration over its text.
-    val root = savingsHolder("4155550342", "sav25.a@example.com", "Harbor Bank").window.decorView
+    val root = savingsHolder("4155550342", "member.bw@example.com", "Harbor Bank").window.decorView
     savingsManagement(root)
     tapCompose(views(root).first { it.javaClass.simpleName == "SavingsManagementPageContainer" && it.isShown }, "Tax documents")
     fun page() = views(root).firstOrNull { it.javaClass.simpleName == "SavingsDocumentListPage" && it.isShown }
@@ -4159,7 +4159,7 @@ class StartTest {
     // A bank account the bank-link flow linked by its numbers awaits its small deposits (Link's success as the
     // linked accounts page sends it): its row's Verify opens the verify sheet; once that is closed, linking
     // another account first shows the account awaiting its deposits (the micro-deposit sheet).
-    val root = savingsHolder("4155550343", "sav25.b@example.com", "Harbor Bank").window.decorView
+    val root = savingsHolder("4155550343", "member.bx@example.com", "Harbor Bank").window.decorView
     val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
     fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
       setRequestProperty("Affirm-Device-Tracking", session)
@@ -4195,7 +4195,7 @@ class StartTest {
     try {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
-      signUp(root, "4155550345", "comm25.a@example.com")
+      signUp(root, "4155550345", "member.by@example.com")
       leaveCardOffer(app.get())
       // The link once the home shows its feed: the home takes the link's prompt up when it reads its feed.
       assertTrue("the home's feed is not shown", waitFor(root) { it.javaClass.simpleName == "IAHomeV2Page" && it.isShown && hasComposeText(it, "Northern Home") })
@@ -4225,14 +4225,14 @@ class StartTest {
     // here (US, past the card offer) with a money account, savings management's ATM locations row opens the ATM
     // locator, which asks for the location; refused, its reason's Close searches near the home address: the
     // server's ATMs. (On a validated network the activity's start sets up the flag SDK's user sync at once.)
-    val (_, cookie) = signUpElsewhere("4155550352", "flags25.a@example.com")
+    val (_, cookie) = signUpElsewhere("4155550352", "member.bz@example.com")
     assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"savings_atm_access_android","group":"treatment"}""").first == 200)
     assertTrue("the gate is not set", webCall(cookie, "stand_in/flags", """{"gate":"savings_atm_access","value":true}""").first == 200)
     assertTrue("the savings account is not opened", webCall(cookie, "products/money_first_onboarding/open", "{}").first == 200)
     System.setProperty("central.region", "us")
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
-    signInHere(root, "4155550352", "flags25.a@example.com")
+    signInHere(root, "4155550352", "member.bz@example.com")
     leaveCardOffer(app.get())
     assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(SavingsExperiment, false) == ExperimentVariant.treatment
       && flags().isFeatureOn(SavingsFeatureFlag) })
@@ -4276,7 +4276,7 @@ class StartTest {
     // (On a validated network the activity's start sets up the flag SDK's sync of the user and device.)
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
-    signUp(root, "4155550353", "flags25.b@example.com")
+    signUp(root, "4155550353", "member.ca@example.com")
     val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
     // The first user's home is set up before the device's gate is set.
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
@@ -4293,7 +4293,7 @@ class StartTest {
     assertTrue("the device's gate is not read", waitFor(root) { flags().isFeatureOn(AuthFlowExperiment.instance) })
     signInWithPhone(root, "4155550354")
     assertTrue("the sign-up without the SSN is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" && (view("firstNameEditTextWrap") as TextInputLayout).hint?.toString() == "Legal first name" })
-    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Byron", "emailEditText" to "flags25.c@example.com", "dobEditText" to "01021990")) (view(id) as EditText).setText(text)
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Byron", "emailEditText" to "member.cb@example.com", "dobEditText" to "01021990")) (view(id) as EditText).setText(text)
     view("submitNewUserButton").performClick()
     assertTrue("the address page is not shown", waitFor(root) { it.javaClass.simpleName == "NewAddressPage" && views(it).any { v -> v is TextView && v.text.toString() == "Enter the address where you live." } })
     for ((id, text) in listOf("newAddressAddress1" to "1 Main St", "newAddressCity" to "San Francisco", "newAddressState" to "CA", "newAddressZip" to "94105")) (view(id) as EditText).setText(text)
@@ -4311,9 +4311,9 @@ class StartTest {
     // In the app's own checkout (control group), a user without a payment method opens the plan review's
     // add-card item: the add-payment-method page's card form saves the card (the server keeps it), and
     // back on the review the card is listed by its last four.
-    val (_, cookie) = signUpElsewhere("4155550355", "addcard25.a@example.com")
+    val (_, cookie) = signUpElsewhere("4155550355", "member.cc@example.com")
     assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"checkout_envelope_android","group":"control"}""").first == 200)
-    val root = openIncomePageFromMerchantSite("4155550355", "addcard25.a@example.com") { signInHere(it, "4155550355", "addcard25.a@example.com") }
+    val root = openIncomePageFromMerchantSite("4155550355", "member.cc@example.com") { signInHere(it, "4155550355", "member.cc@example.com") }
     assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(CheckoutEnvelopeFeature.INSTANCE, false) == ExperimentVariant.control })
     val income = views(root).first { it.javaClass.simpleName == "ProvideIncomeComposePage" && it.isShown }
     composeNode(income) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
@@ -4358,7 +4358,7 @@ class StartTest {
     try {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
-      signUp(root, "4155550363", "comm26.a@example.com")
+      signUp(root, "4155550363", "member.cd@example.com")
       leaveCardOffer(app.get())
       app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/items/spring_picks")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
       assertTrue("the items page does not show the server's answer", waitFor(root) {
@@ -4373,7 +4373,7 @@ class StartTest {
     // Linked bank accounts' "Link a new account" opens the bank-link flow; linked by its numbers, the account awaits
     // its small deposits (Verify). The verify sheet's "Enter the deposits" opens the flow in update mode for its item;
     // once the holder entered the two amounts there, the bank is verified: no Verify any more.
-    val activity = savingsHolder("4155550360", "sav26.a@example.com", "Harbor Bank")
+    val activity = savingsHolder("4155550360", "member.ce@example.com", "Harbor Bank")
     val root = activity.window.decorView
     savingsManagement(root)
     tapCompose(views(root).first { it.javaClass.simpleName == "SavingsManagementPageContainer" && it.isShown }, "Savings management linked bank accounts")
@@ -4402,7 +4402,7 @@ class StartTest {
     // A savings holder with two linked banks (Harbor Bank, then Juniper Bank, linked as the linked accounts page
     // does) deposits $25 from the savings home: the form offers the first bank; its account row opens the accounts
     // drawer ("Transfer from"), whose Juniper Bank and "Use this account" make it the deposit's bank.
-    val activity = savingsHolder("4155550375", "appa26.a@example.com", "Harbor Bank")
+    val activity = savingsHolder("4155550375", "member.cf@example.com", "Harbor Bank")
     val root = activity.window.decorView
     val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
     val linked = (URL(System.getProperty("central.api.url") + "api/v2/instruments/").openConnection() as HttpURLConnection).run {
@@ -4445,7 +4445,7 @@ class StartTest {
     // A savings holder whose second bank account awaits its small deposits (Link's success as the linked accounts page
     // sends it) opens a deposit: in the form's accounts drawer that bank offers Verify, which opens the verify sheet;
     // its "Not now" closes it, back on the form.
-    val root = savingsHolder("4155550376", "appa26.b@example.com", "Harbor Bank").window.decorView
+    val root = savingsHolder("4155550376", "member.cg@example.com", "Harbor Bank").window.decorView
     val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
     fun call(path: String, body: String? = null) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
       setRequestProperty("Affirm-Device-Tracking", session)
@@ -4491,7 +4491,7 @@ class StartTest {
     // then the Debit+ card: the loan's row among the card's activities opens its page, whose Release (as its script
     // does) opens the release page of the $40 left on the card; releasing it shows the confirmation.
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-    signUp(root, "4155550357", "card26.a@example.com")
+    signUp(root, "4155550357", "member.ch@example.com")
     assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
     tapCompose(root, "Card tab unlinked intro button")
     val (onboarding, cookie) = envelopeSession(root)
@@ -4538,7 +4538,7 @@ class StartTest {
     fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
     signInWithPhone(root, "4155550369")
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
-    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Link", "emailEditText" to "auth26.a@example.com", "dobEditText" to "01021990", "ssnLast4EditText" to "9250")) (view(id) as EditText).setText(text)
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Link", "emailEditText" to "member.ci@example.com", "dobEditText" to "01021990", "ssnLast4EditText" to "9250")) (view(id) as EditText).setText(text)
     views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
     assertTrue("the texted-link page is not shown", waitFor(root) { it.javaClass.simpleName == "VerifySmsLinkPage" && views(it).any { v -> v is TextView && v.text.contains("texted a link to 4155550369") } })
     val link = Regex("SMS to 4155550369: confirm at /(\\S+)").findAll(File("target/start-test-server.log").readText()).last().groupValues[1]
@@ -4550,27 +4550,27 @@ class StartTest {
   fun signUpWithAnAddressAnotherUserVerifiedTakesAnotherAddressFromTheVerifyPage() {
     // The address this new user signs up with is verified by another account: on the verify-e-mail page the user
     // edits it (the edit e-mail page) and goes on once the link mailed to the new address is opened.
-    val (holder, cookie) = signUpElsewhere("4155550370", "auth26.b@example.com")
+    val (holder, cookie) = signUpElsewhere("4155550370", "member.cj@example.com")
     webCall(cookie, "api/v2/emails/email-$holder/verification", "{}")
     fun link(email: String) = Regex("E-mail to $email: verify at (\\S+)").findAll(File("target/start-test-server.log").readText()).last().groupValues[1]
-    assertTrue("the holder's address is not verified", (URL(link("auth26.b@example.com")).openConnection() as HttpURLConnection).responseCode == 200)
+    assertTrue("the holder's address is not verified", (URL(link("member.cj@example.com")).openConnection() as HttpURLConnection).responseCode == 200)
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
     fun field(name: String): EditText = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
     signInWithPhone(root, "4155550371")
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
-    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Moss", "emailEditText" to "auth26.b@example.com", "dobEditText" to "01021990", "ssnLast4EditText" to "1234")) field(id).setText(text)
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Moss", "emailEditText" to "member.cj@example.com", "dobEditText" to "01021990", "ssnLast4EditText" to "1234")) field(id).setText(text)
     views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
     assertTrue("the verify-e-mail page is not shown", waitFor(root) { it.javaClass.simpleName == "AuthVerifyEmailPageContainer" && composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.contains("Auth verify email update") } == true } != null })
     tapComposeTextPart(root, "Auth verify email update")
     val emailField = { n: SemanticsNode -> SemanticsActions.SetText in n.config }
     assertTrue("the edit e-mail page is not shown", waitFor(root) { it.javaClass.simpleName == "AuthEditEmailPageContainer" && composeNode(it, emailField) != null })
     val editPage = views(root).first { it.javaClass.simpleName == "AuthEditEmailPageContainer" }
-    composeNode(editPage, emailField)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("auth26.c@example.com"))
-    assertTrue("the new address is not taken", waitFor(root) { composeNode(editPage) { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "auth26.c@example.com" } != null })
+    composeNode(editPage, emailField)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("member.ck@example.com"))
+    assertTrue("the new address is not taken", waitFor(root) { composeNode(editPage) { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "member.ck@example.com" } != null })
     tapCompose(editPage, "Auth verify email update submit")
     assertTrue("the verify page does not tell of the new address", waitFor(root) { it.javaClass.simpleName == "AuthVerifyEmailPageContainer" && composeNode(it) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.contains("Auth verify email updated description start") } == true } != null })
-    assertTrue("the link mailed to the new address does not open", (URL(link("auth26.c@example.com")).openConnection() as HttpURLConnection).responseCode == 200)
+    assertTrue("the link mailed to the new address does not open", (URL(link("member.ck@example.com")).openConnection() as HttpURLConnection).responseCode == 200)
     app.pause().resume()
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
@@ -4581,11 +4581,11 @@ class StartTest {
     // Another account holds the user's e-mail address, and the user put off verifying it (the e-mail
     // verification's skip): in the app's own checkout (control group) the plans wait for the e-mail link,
     // whose page names the address.
-    signUpElsewhere("4155550378", "appb26.a@example.com")
-    val (user, cookie) = signUpElsewhere("4155550379", "appb26.a@example.com")
+    signUpElsewhere("4155550378", "member.cl@example.com")
+    val (user, cookie) = signUpElsewhere("4155550379", "member.cl@example.com")
     assertTrue("the verification is not put off", webCall(cookie, "api/v2/emails/email-$user/verification/skip", "{}").first == 204)
     assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"checkout_envelope_android","group":"control"}""").first == 200)
-    val root = openIncomePageFromMerchantSite("4155550379", "appb26.a@example.com") { signInHere(it, "4155550379", "appb26.a@example.com") }
+    val root = openIncomePageFromMerchantSite("4155550379", "member.cl@example.com") { signInHere(it, "4155550379", "member.cl@example.com") }
     assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(CheckoutEnvelopeFeature.INSTANCE, false) == ExperimentVariant.control })
     val income = views(root).first { it.javaClass.simpleName == "ProvideIncomeComposePage" && it.isShown }
     composeNode(income) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
@@ -4597,7 +4597,7 @@ class StartTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     tapCompose(views(root).first(amountPage), "Adaptive checkout loan amount page continue to plans")
     val linkPage = { v: View -> v.javaClass.simpleName == "VerifyEmailLinkPage" && v.isShown && hasComposeText(v, "Verify email title") }
-    assertTrue("the e-mail link is not asked", waitFor(root) { v -> linkPage(v) && hasComposeText(v, "Verify email msg formatted appb26.a@example.com") })
+    assertTrue("the e-mail link is not asked", waitFor(root) { v -> linkPage(v) && hasComposeText(v, "Verify email msg formatted member.cl@example.com") })
     // Its "edit or resend" line is one clickable text: a finger on its first word, the edit link.
     val owner = views(views(root).first(linkPage)).filterIsInstance<RootForTest>().first()
     val line = owner.semanticsOwner.getAllSemanticsNodes(true).first { it.config.getOrNull(SemanticsProperties.TestTag) == "EditOrResendEmailTag" }
@@ -4611,11 +4611,11 @@ class StartTest {
     val updatePage = { v: View -> v.javaClass.simpleName == "UpdateEmailPage" && v.isShown && hasComposeText(v, "Update email address sub title") }
     assertTrue("the address change is not shown", waitFor(root, updatePage))
     composeNode(views(root).first(updatePage)) { it.config.getOrNull(SemanticsProperties.TestTag) == "UpdateEmailField" }!!
-      .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("appb26.b@example.com"))
+      .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("member.cm@example.com"))
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     tapCompose(views(root).first(updatePage), "Update email address confirm btn")
     assertTrue("the e-mail link is not asked at the new address", waitFor(root) { v -> linkPage(v) && views(root).none(updatePage)
-      && File("target/start-test-server.log").readText().substringAfter("E-mail to appb26.b@example.com: verify at ", "").contains("/poll_email_link -> 422") })
+      && File("target/start-test-server.log").readText().substringAfter("E-mail to member.cm@example.com: verify at ", "").contains("/poll_email_link -> 422") })
   }
 
   @Test
@@ -4624,7 +4624,7 @@ class StartTest {
     // categories, sort): a category picked there keeps that category's merchants in the grid.
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
-    signUp(root, "4155550380", "appb26.c@example.com")
+    signUp(root, "4155550380", "member.cn@example.com")
     openDealsTab(activity)
     val deals = { v: View -> v is ShopDynamicSectionsPage && v.isShown }
     val filterButton = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "mega_filter" }
@@ -4652,7 +4652,7 @@ class StartTest {
     System.setProperty("central.region", "us")
     try {
       val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
-      signUp(activity.window.decorView, "4155550366", "rest26.a@example.com")
+      signUp(activity.window.decorView, "4155550366", "member.co@example.com")
       leaveCardOffer(activity)
       // The user pre-qualified with a yearly income of $500,000, given twice (the guarantee flow's calls,
       // under the app's session).
@@ -4712,7 +4712,7 @@ class StartTest {
     // opens a merchant's site: its pay button shows the decline's disclosure sheet, the reason and when
     // to ask again.
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
-    signUp(activity.window.decorView, "4155550367", "rest26.b@example.com")
+    signUp(activity.window.decorView, "4155550367", "member.cp@example.com")
     val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
     fun post(path: String, body: String) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
       requestMethod = "POST"
@@ -4723,7 +4723,7 @@ class StartTest {
     }
     val flow = Regex(""""ari":"([^"]+)"""").find(post("api/pf/anywhere_jaldelin/v1/", "{}"))!!.groupValues[1]
     assertTrue("the user is not declined", post("api/pf/anywhere_jaldelin/v1/$flow/submit_income", """{"annual_income_cents":300000}""").contains("declined"))
-    val root = openIncomePageFromMerchantSite("4155550367", "rest26.b@example.com", untilPayButton = true) {
+    val root = openIncomePageFromMerchantSite("4155550367", "member.cp@example.com", untilPayButton = true) {
       assertTrue("the passcode check is not shown", waitFor(it) { v -> v.javaClass.simpleName == "VerifyUserPasscodePage" })
       for (d in "1357") views(it).first { v -> v is TextView && v.text.toString() == "$d" }.performClick()
     }
@@ -4737,9 +4737,9 @@ class StartTest {
   @Config(shadows = [WebViewApkSettings::class, ValidatedNetwork::class], instrumentedPackages = ["androidx.webkit"])
   fun userInTheAppCheckoutGroupOpensThePlansInfoSheetFromTheTermsLinkAndClosesIt() {
     // On the adaptive terms page, the description's link opens the plans' info sheet; its button closes it.
-    val (_, cookie) = signUpElsewhere("4155550391", "promo26.a@example.com")
+    val (_, cookie) = signUpElsewhere("4155550391", "member.cq@example.com")
     assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"checkout_envelope_android","group":"control"}""").first == 200)
-    val root = openIncomePageFromMerchantSite("4155550391", "promo26.a@example.com") { signInHere(it, "4155550391", "promo26.a@example.com") }
+    val root = openIncomePageFromMerchantSite("4155550391", "member.cq@example.com") { signInHere(it, "4155550391", "member.cq@example.com") }
     assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(CheckoutEnvelopeFeature.INSTANCE, false) == ExperimentVariant.control })
     val income = views(root).first { it.javaClass.simpleName == "ProvideIncomeComposePage" && it.isShown }
     composeNode(income) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
@@ -4769,7 +4769,7 @@ class StartTest {
     // (u/settings/more-options) through the one-time address that signs the web view in.
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
-    signUp(root, "4155550382", "more26.a@example.com")
+    signUp(root, "4155550382", "member.cr@example.com")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Other settings") })
@@ -4793,7 +4793,7 @@ class StartTest {
     System.setProperty("central.region", "us")
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
-    signUp(root, "4155550383", "more26.b@example.com")
+    signUp(root, "4155550383", "member.cs@example.com")
     leaveCardOffer(app.get())
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/profile/transactions/refund/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     assertTrue("the refund page is not loaded", waitFor(root) { it.javaClass.simpleName == "RefundMatchingEnvelopePage" && it.isShown && views(it).any { v -> v is WebView && shadowOf(v).lastLoadedUrl != null } })
@@ -4809,7 +4809,7 @@ class StartTest {
     System.setProperty("central.region", "us")
     try {
       val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-      signUp(root, "4155550389", "attach26.b@example.com", dob = java.time.LocalDate.now().minusYears(20).format(java.time.format.DateTimeFormatter.ofPattern("MMddyyyy")))
+      signUp(root, "4155550389", "member.ct@example.com", dob = java.time.LocalDate.now().minusYears(20).format(java.time.format.DateTimeFormatter.ofPattern("MMddyyyy")))
       assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
       val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
       fun post(path: String, body: String) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
@@ -4839,10 +4839,10 @@ class StartTest {
   fun userWithTheAiAgentsChatFlagOpensTheAiAgentChatFromTheProfile() {
     // The server's stand-in control turns the AI agents chat flag on for this user alone; signed in here,
     // the profile's chat button opens the AI agent chat, which loads the agent's site for this user with its tokens.
-    val (user, cookie) = signUpElsewhere("4155550385", "ai26.a@example.com")
+    val (user, cookie) = signUpElsewhere("4155550385", "member.cu@example.com")
     assertTrue("the gate is not set", webCall(cookie, "stand_in/flags", """{"gate":"ai_agents_ai_chatbot_android","value":true}""").first == 200)
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-    signInHere(root, "4155550385", "ai26.a@example.com")
+    signInHere(root, "4155550385", "member.cu@example.com")
     assertTrue("the app's flags do not hold the gate", waitFor(root) { flags().isFeatureOn(AiAgentsChatbotFlag.INSTANCE) })
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
@@ -4864,7 +4864,7 @@ class StartTest {
     try {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
-      signUp(root, "4155550386", "ai26.b@example.com")
+      signUp(root, "4155550386", "member.cv@example.com")
       leaveCardOffer(app.get())
       app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/incentive/spring_zero_apr")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
       assertTrue("the campaign page is not shown", waitFor(root) { it.javaClass.simpleName == "GardaRoDetailPage" && it.isShown })
@@ -4885,7 +4885,7 @@ class StartTest {
   fun cardHolderWhoseMailedCardAwaitsActivationGoesToTheCardTabFromTheHomesKeyMoment() {
     // The home's key moment (GET api/superapp/content-delivery/): while the holder's mailed card awaits activation,
     // the home shows its sheet over the feed; its Activate your card opens the card tab.
-    val post = cardHolder("4155550406", "app1a27.a@example.com")
+    val post = cardHolder("4155550406", "member.cw@example.com")
     post("amplify/v1/user/reorder_physical_card", """{"colorway":"indigo","shipping_address":{"street1":"9 Keymoment Way","street2":null,"city":"Fresno","region1_code":"CA","postal_code":"93650"}}""")
     val (lastFour) = Regex("at 9 Keymoment Way, Fresno: indigo card ending in (\\d{4})").findAll(File("target/start-test-server.log").readText()).last().destructured
     System.setProperty("central.region", "us")
@@ -4919,14 +4919,14 @@ class StartTest {
     val root = app.get().window.decorView
     val store = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get()
     assertTrue("the device has no id", waitFor(root) { store.advertisingId != null })
-    val (holder, cookie) = signUpElsewhere("4155550409", "app1b27.a@example.com", device = store.advertisingId)
+    val (holder, cookie) = signUpElsewhere("4155550409", "member.cx@example.com", device = store.advertisingId)
     webCall(cookie, "api/v2/emails/email-$holder/verification", "{}")
-    fun link() = Regex("E-mail to app1b27.a@example.com: verify at (\\S+)").findAll(File("target/start-test-server.log").readText()).last().groupValues[1]
+    fun link() = Regex("E-mail to member.cx@example.com: verify at (\\S+)").findAll(File("target/start-test-server.log").readText()).last().groupValues[1]
     assertTrue("the holder's address is not verified", (URL(link()).openConnection() as HttpURLConnection).responseCode == 200)
     fun field(name: String): EditText = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
     signInWithPhone(root, "4155550410")
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
-    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Kay", "emailEditText" to "app1b27.a@example.com", "dobEditText" to "01021990", "ssnLast4EditText" to "1234")) field(id).setText(text)
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Kay", "emailEditText" to "member.cx@example.com", "dobEditText" to "01021990", "ssnLast4EditText" to "1234")) field(id).setText(text)
     views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
     val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { d -> views(d).firstOrNull { it.javaClass.simpleName == "EmailConflictDialogView" } } }
     assertTrue("the e-mail conflict dialog is not shown", waitFor(root) { dialog()?.let { d -> views(d).any { it is TextView && it.isShown && it.text.toString() == "Email conflict dialog title" }
@@ -4945,7 +4945,7 @@ class StartTest {
     try {
       val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
       val root = activity.window.decorView
-      signUp(root, "4155550418", "addach27.a@example.com")
+      signUp(root, "4155550418", "member.cy@example.com")
       leaveCardOffer(activity)
       // Under the app's session: a bank account, and a loan that autopay pays from it.
       val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
@@ -4992,7 +4992,7 @@ class StartTest {
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun userAddsACardFromAutopaysChoiceAndTurnsAutopayOnWithIt() {
     // Autopay's choice also offers a card: the add-card page's form adds it, and the autopay page turns on with it.
-    val (root, call, loan) = payOneTimeCardAndOpenAutopaysChoice("4155550403", "autopay27.a@example.com")
+    val (root, call, loan) = payOneTimeCardAndOpenAutopaysChoice("4155550403", "member.cz@example.com")
     val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
     assertTrue("no card can be added", waitFor(root) { it.id == id("add_debit_card_option") && it.isShown })
     root.findViewById<View>(id("add_debit_card_option"))!!.performClick()
@@ -5042,9 +5042,9 @@ class StartTest {
   fun userInTheAppCheckoutGroupLeavesTheSsnStepAndConfirmsCancellingThePurchase() {
     // In the app's own checkout, the SSN step's back arrow (on a large purchase) asks first (the leave sheet, from
     // the server's copy); its "Cancel purchase" cancels the checkout, whose decline gives the reason.
-    val (_, cookie) = signUpElsewhere("4155550413", "app1c27.b@example.com")
+    val (_, cookie) = signUpElsewhere("4155550413", "member.da@example.com")
     assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"checkout_envelope_android","group":"control"}""").first == 200)
-    val root = openIncomePageFromMerchantSite("4155550413", "app1c27.b@example.com") { signInHere(it, "4155550413", "app1c27.b@example.com") }
+    val root = openIncomePageFromMerchantSite("4155550413", "member.da@example.com") { signInHere(it, "4155550413", "member.da@example.com") }
     assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(CheckoutEnvelopeFeature.INSTANCE, false) == ExperimentVariant.control })
     val income = views(root).first { it.javaClass.simpleName == "ProvideIncomeComposePage" && it.isShown }
     composeNode(income) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
@@ -5077,7 +5077,7 @@ class StartTest {
     fun idle() = waitFor(root) { it === root && views(root).none { v -> v is ProgressBar && v.isShown } }
     signInWithPhone(root, "4155550400")
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
-    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Doyle", "emailEditText" to "rest27.a@example.com", "dobEditText" to "10121915")) (view(id) as EditText).setText(text)
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Doyle", "emailEditText" to "member.db@example.com", "dobEditText" to "10121915")) (view(id) as EditText).setText(text)
     view("submitNewUserButton").performClick()
     assertTrue("the SSN page is not shown", waitFor(root) { it is VerifySsnPage })
     repeat(3) {
@@ -5118,9 +5118,9 @@ class StartTest {
     // In the app's own checkout (control group), a purchase of $1,000 or more asks the SSN's last four;
     // digits other than the sign-up's lead to the questions on the birth date (the KBA page), whose right
     // answers lead on to the checkout's plans.
-    val (_, cookie) = signUpElsewhere("4155550421", "kba27.a@example.com")
+    val (_, cookie) = signUpElsewhere("4155550421", "member.dc@example.com")
     assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"checkout_envelope_android","group":"control"}""").first == 200)
-    val root = openIncomePageFromMerchantSite("4155550421", "kba27.a@example.com") { signInHere(it, "4155550421", "kba27.a@example.com") }
+    val root = openIncomePageFromMerchantSite("4155550421", "member.dc@example.com") { signInHere(it, "4155550421", "member.dc@example.com") }
     assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(CheckoutEnvelopeFeature.INSTANCE, false) == ExperimentVariant.control })
     val income = views(root).first { it.javaClass.simpleName == "ProvideIncomeComposePage" && it.isShown }
     composeNode(income) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
@@ -5152,7 +5152,7 @@ class StartTest {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
     fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
-    signUp(root, "4155550430", "app1a.a@example.com")
+    signUp(root, "4155550430", "member.dd@example.com")
     val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
     // The first user's home is set up before the device's gate is set.
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
@@ -5169,7 +5169,7 @@ class StartTest {
     signInWithPhone(root, "4155550431")
     repeat(2) { time ->
       assertTrue("the sign-up form is not shown ($time)", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" && it.isShown && (view("firstNameEditTextWrap") as TextInputLayout).hint?.toString() == "Legal first name" && views(root).none { v -> v.javaClass.simpleName == "NewAddressPage" } })
-      for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Byron", "emailEditText" to "app1a.b@example.com", "dobEditText" to "01021990")) (view(id) as EditText).setText(text)
+      for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Byron", "emailEditText" to "member.de@example.com", "dobEditText" to "01021990")) (view(id) as EditText).setText(text)
       view("submitNewUserButton").performClick()
       assertTrue("the address page is not shown ($time)", waitFor(root) { it.javaClass.simpleName == "NewAddressPage" && it.isShown && views(it).any { v -> v is TextView && v.text.toString() == "Enter the address where you live." } })
       if (time == 0) @Suppress("DEPRECATION") activity.onBackPressed()
@@ -5184,7 +5184,7 @@ class StartTest {
     try {
       // At 20, under the Debit+ card's age, the user's card tab is the one-time card's.
       val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-      signUp(root, "4155550470", "restb2.a@example.com", dob = java.time.LocalDate.now().minusYears(20).format(java.time.format.DateTimeFormatter.ofPattern("MMddyyyy")))
+      signUp(root, "4155550470", "member.df@example.com", dob = java.time.LocalDate.now().minusYears(20).format(java.time.format.DateTimeFormatter.ofPattern("MMddyyyy")))
       val id = root.resources.getIdentifier("card_tab_tooltip_text", "id", root.context.packageName)
       val tooltip = { views(root).firstOrNull { it.id == id && it.isShown } }
       assertTrue("the card tab's tooltip is not shown", waitFor(root) { tooltip() != null })
@@ -5199,10 +5199,10 @@ class StartTest {
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun cardHolderReleasesTheUnusedFundsOfALoanFromTheCardPagesRecentActivity() {
     System.setProperty("central.region", "us")
-    // As from the activities list (card26), but the loan's row of the card page's recent activity opens its page,
+    // As from the activities list, but the loan's row of the card page's recent activity opens its page,
     // whose Release (as its script does) opens the release page of the $40 left on the one-time card.
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-    signUp(root, "4155550570", "app8.a@example.com")
+    signUp(root, "4155550570", "member.dg@example.com")
     assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
     tapCompose(root, "Card tab unlinked intro button")
     val (onboarding, cookie) = envelopeSession(root)
@@ -5231,9 +5231,9 @@ class StartTest {
   fun userInTheAppCheckoutGroupTypesAFifthSsnDigitWhichTheFieldDoesNotTake() {
     // In the app's own checkout (control group), the SSN step's field takes the last four digits only: a
     // fifth digit is not taken, and the four lead on to the plans.
-    val (_, cookie) = signUpElsewhere("4155550540", "app5.a@example.com")
+    val (_, cookie) = signUpElsewhere("4155550540", "member.dh@example.com")
     assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"checkout_envelope_android","group":"control"}""").first == 200)
-    val root = openIncomePageFromMerchantSite("4155550540", "app5.a@example.com") { signInHere(it, "4155550540", "app5.a@example.com") }
+    val root = openIncomePageFromMerchantSite("4155550540", "member.dh@example.com") { signInHere(it, "4155550540", "member.dh@example.com") }
     assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(CheckoutEnvelopeFeature.INSTANCE, false) == ExperimentVariant.control })
     val income = views(root).first { it.javaClass.simpleName == "ProvideIncomeComposePage" && it.isShown }
     composeNode(income) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
@@ -5259,11 +5259,11 @@ class StartTest {
   fun userInTheAppCheckoutGroupChangingTheLinksAddressToOneWithoutAnAtSignIsShownTheAddressError() {
     // At checkout the e-mail link's page lets the user change the address: one that is no e-mail address
     // (no @) is not sent; the field shows its error.
-    signUpElsewhere("4155550541", "app5.b@example.com")
-    val (user, cookie) = signUpElsewhere("4155550542", "app5.b@example.com")
+    signUpElsewhere("4155550541", "member.di@example.com")
+    val (user, cookie) = signUpElsewhere("4155550542", "member.di@example.com")
     assertTrue("the verification is not put off", webCall(cookie, "api/v2/emails/email-$user/verification/skip", "{}").first == 204)
     assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"checkout_envelope_android","group":"control"}""").first == 200)
-    val root = openIncomePageFromMerchantSite("4155550542", "app5.b@example.com") { signInHere(it, "4155550542", "app5.b@example.com") }
+    val root = openIncomePageFromMerchantSite("4155550542", "member.di@example.com") { signInHere(it, "4155550542", "member.di@example.com") }
     assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(CheckoutEnvelopeFeature.INSTANCE, false) == ExperimentVariant.control })
     val income = views(root).first { it.javaClass.simpleName == "ProvideIncomeComposePage" && it.isShown }
     composeNode(income) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
@@ -5274,7 +5274,7 @@ class StartTest {
     for (d in "200") tapCompose(views(root).first(amountPage), "$d")
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     tapCompose(views(root).first(amountPage), "Adaptive checkout loan amount page continue to plans")
-    assertTrue("the e-mail link is not asked", waitFor(root) { v -> v.javaClass.simpleName == "VerifyEmailLinkPage" && v.isShown && hasComposeText(v, "Verify email msg formatted app5.b@example.com") })
+    assertTrue("the e-mail link is not asked", waitFor(root) { v -> v.javaClass.simpleName == "VerifyEmailLinkPage" && v.isShown && hasComposeText(v, "Verify email msg formatted member.di@example.com") })
     tapComposeTextPart(root, "Edit email link")
     val updatePage = { v: View -> v.javaClass.simpleName == "UpdateEmailPage" && v.isShown && hasComposeText(v, "Update email address sub title") }
     assertTrue("the address change is not shown", waitFor(root, updatePage))
@@ -5293,7 +5293,7 @@ class StartTest {
     try {
       val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
       val root = activity.window.decorView
-      signUp(root, "4155550530", "app4.home@example.com")
+      signUp(root, "4155550530", "member.dj@example.com")
       leaveCardOffer(activity)
       // The queue is read on its own thread, which writes it.
       val tracking = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).eventTracker().queue
@@ -5313,7 +5313,7 @@ class StartTest {
     try {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
-      signUp(root, "4155550550", "app6.a@example.com")
+      signUp(root, "4155550550", "member.dk@example.com")
       leaveCardOffer(app.get())
       val context = RuntimeEnvironment.getApplication()
       shadowOf(context).grantPermissions("android.permission.POST_NOTIFICATIONS")
@@ -5338,7 +5338,7 @@ class StartTest {
     try {
       val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
       val root = activity.window.decorView
-      signUp(root, "4155550551", "app6.b@example.com")
+      signUp(root, "4155550551", "member.dl@example.com")
       leaveCardOffer(activity)
       fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
       assertTrue("the home's merchants are not shown", waitFor(root) { page("IAHomeV2Page")?.let { hasComposeText(it, "Northern Home") } == true })
@@ -5368,7 +5368,7 @@ class StartTest {
   @Test
   fun signedInUserSeesTheAddRowsTitleInPaymentMethods() {
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-    signUp(root, "4155550872", "fault2.b@example.com")
+    signUp(root, "4155550872", "member.dm@example.com")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Payment methods") })
@@ -5385,7 +5385,7 @@ class StartTest {
   fun signedInUserBackFromLegalIsOnTheProfileTabAgain() {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
-    signUp(root, "4155550871", "fault2.a@example.com")
+    signUp(root, "4155550871", "member.dn@example.com")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Legal") })
@@ -5475,7 +5475,7 @@ class StartTest {
   @Config(shadows = [WebViewApkSettings::class, PlainSqlCipherHelper::class, PlainEncryptedDatabase::class],
     instrumentedPackages = ["androidx.webkit", "net.zetetic.database.sqlcipher", "app.database.encryption"])
   fun userOpensTheLiveChatsAttachmentMenuAndPicksAPdf() {
-    val chatRoot = openLiveChat("4155550415", "attach27.a@example.com")
+    val chatRoot = openLiveChat("4155550415", "member.do@example.com")
     // The input bar's add button opens the attachment menu (a dialog); its PDF row opens the system's file picker.
     val add = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Smi chat add button") == true
       && SemanticsActions.OnClick in n.config }
@@ -5521,7 +5521,7 @@ class StartTest {
   @Config(shadows = [WebViewApkSettings::class, PlainSqlCipherHelper::class, PlainEncryptedDatabase::class],
     instrumentedPackages = ["androidx.webkit", "net.zetetic.database.sqlcipher", "app.database.encryption"])
   fun signedInUserOpensTheLiveChatsOptionsAndItsTranscript() {
-    val chatRoot = openLiveChat("4155550373", "chat26.a@example.com")
+    val chatRoot = openLiveChat("4155550373", "member.dp@example.com")
     // The loaded conversation shows the options button; it opens the options (the conversation's
     // search and menu), whose transcript button opens the transcript viewer with the service's PDF.
     val options = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Smi participant client menu title accessibility") == true }
@@ -5544,7 +5544,7 @@ class StartTest {
   fun userAnswersTheLiveChatsPreChatFormWhoseTopicReachesTheChat() {
     // The deployment asks its topic before the chat: submitted empty, the required field shows its error; answered,
     // the conversation opens and the service has the answer (its transcript lists it).
-    val chatRoot = openLiveChat("4155550900", "prechat30.a@example.com", topic = null)
+    val chatRoot = openLiveChat("4155550900", "member.dq@example.com", topic = null)
     assertTrue("the pre-chat form is not shown", waitFor(chatRoot) { hasComposeText(chatRoot, PRE_CHAT_TOPIC) })
     tapCompose(chatRoot, "Smi pre chat submit button")
     assertTrue("the empty topic shows no error", waitFor(chatRoot) {
@@ -5563,7 +5563,7 @@ class StartTest {
   fun agentsFormInTheLiveChatIsFilledInAndItsAnswerReachesTheChat() {
     // The server's stand-in control has the agent send the conversation a form; its message opens the form screen,
     // whose answer, submitted, reaches the chat (its transcript lists it).
-    val chatRoot = openLiveChat("4155550910", "form30.b@example.com")
+    val chatRoot = openLiveChat("4155550910", "member.dr@example.com")
     val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
     assertTrue("the agent's form is not sent", webCall(cookie, "stand_in/chat/form", "{}").first == 200)
     val message = { composeNode(chatRoot) { n -> SemanticsActions.OnClick in n.config
@@ -5581,7 +5581,7 @@ class StartTest {
   @Test
   fun merchantSiteInTheBrowserGetsTheCheckoutBridgeWhichPostsThePathsEventIdToTheCheckoutFrame() {
     // The in-app browser's web view carries the checkout bridge; its script posts the page's event id to the checkout frame.
-    val root = openIncomePageFromMerchantSite("4155550480", "bridge28@example.com", untilPayButton = true)
+    val root = openIncomePageFromMerchantSite("4155550480", "member.ds@example.com", untilPayButton = true)
     val page = views(root).first { it.javaClass.simpleName == "BrowserPage" } as com.eldarix.browser.implementation.BrowserPage
     val webView = views(page).first { it is WebView } as WebView
     val bridge = shadowOf(webView).getJavascriptInterface("AndroidJsInterface") as app.browser.ui.CheckoutJavascriptBridge
@@ -5596,7 +5596,7 @@ class StartTest {
   fun merchantSitesRewardsButtonShowsNoOffersSheetWhenTheMerchantHasNone() {
     // The in-app browser loads the merchant's ranked x-off offers as it opens; the server runs no
     // x-off campaign, so the rewards button opens no offers sheet.
-    val root = openIncomePageFromMerchantSite("4155550440", "app1b.a@example.com", untilPayButton = true)
+    val root = openIncomePageFromMerchantSite("4155550440", "member.dt@example.com", untilPayButton = true)
     assertTrue("the pre-qualify offer is not shown", waitFor(root) { it is TextView && it.text.toString() == "Browser vcn get prequalified" })
     root.findViewById<View>(root.resources.getIdentifier("browserRewardsIcon", "id", root.context.packageName))!!.performClick()
     shadowOf(Looper.getMainLooper()).idle()
@@ -5610,7 +5610,7 @@ class StartTest {
     // Circuit Electronics runs x-off campaigns (stubs/server/xoff.json): on its site the rewards button opens the offers
     // sheet with its first offer, which opens its detail page: the offer is activated first (the page's title says so),
     // and Continue to shop returns to the site.
-    val root = openIncomePageFromMerchantSite("4155550650", "xoff30.a@example.com", merchant = "Circuit Electronics", atSite = true)
+    val root = openIncomePageFromMerchantSite("4155550650", "member.du@example.com", merchant = "Circuit Electronics", atSite = true)
     tapCompose(xOffSheet(root), "$20 off a Circuit Electronics purchase of $200 or more")
     val detail = { v: View -> v.javaClass.simpleName == "GardaRoDetailPage" && v.isShown }
     assertTrue("the activated offer is not shown", waitFor(root) { detail(it) && hasComposeText(it, "$20 off is activated") })
@@ -5623,7 +5623,7 @@ class StartTest {
   fun merchantSitesOffersSheetViewAllListsItsXOffOffersAndOneIsActivated() {
     // The offers sheet of a site with two x-off offers shows its view all: the offers page lists them both, and the
     // second opens its detail page in the list's place, activated.
-    val root = openIncomePageFromMerchantSite("4155550651", "xoff30.b@example.com", merchant = "Circuit Electronics", atSite = true)
+    val root = openIncomePageFromMerchantSite("4155550651", "member.dv@example.com", merchant = "Circuit Electronics", atSite = true)
     val sheet = xOffSheet(root)
     sheet.findViewById<View>(sheet.resources.getIdentifier("gardaRoIncentiveViewAllButton", "id", sheet.context.packageName))!!.performClick()
     val offers = { v: View -> v.javaClass.simpleName == "GardaRoOffersPage" && v.isShown }
@@ -5651,13 +5651,13 @@ class StartTest {
     // The server's stand-in control puts this user in the marketing landing pages experiment; signed in here (US, past
     // the card offer), an editorial link naming a landing page (stubs/server/landing_pages.json) opens the row's
     // editorial page with the landing page's sheet over it; its call to action (tracked) goes back to the home.
-    val (_, cookie) = signUpElsewhere("4155550652", "xoff30.c@example.com")
+    val (_, cookie) = signUpElsewhere("4155550652", "member.dw@example.com")
     assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"android_monetization_marketing_landing_pages","group":"treatment"}""").first == 200)
     System.setProperty("central.region", "us")
     try {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
-      signInHere(root, "4155550652", "xoff30.c@example.com")
+      signInHere(root, "4155550652", "member.dw@example.com")
       leaveCardOffer(app.get())
       assertTrue("the app's flags do not hold the group", waitFor(root) { flags().resolveVariant(experimentation.MarketingLandingPagesFlag.INSTANCE, false) == ExperimentVariant.treatment })
       app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/module_details/103&landing_page_ari=lp-circuit-electronics")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
@@ -5678,10 +5678,10 @@ class StartTest {
   fun userInTheLandingPagesExperimentSeesTheLandingPageSheetOnAMerchantsPage() {
     // The app's settings name Circuit Electronics's page as offering the landing page (merchant_details_settings.xml):
     // for a user in the experiment its page opens with the landing page's sheet, whose call to action closes it.
-    val (_, cookie) = signUpElsewhere("4155550831", "lp31.b@example.com")
+    val (_, cookie) = signUpElsewhere("4155550831", "member.dx@example.com")
     assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"android_monetization_marketing_landing_pages","group":"treatment"}""").first == 200)
-    val root = openIncomePageFromMerchantSite("4155550831", "lp31.b@example.com", merchant = "Circuit Electronics", atPage = true) {
-      signInHere(it, "4155550831", "lp31.b@example.com")
+    val root = openIncomePageFromMerchantSite("4155550831", "member.dx@example.com", merchant = "Circuit Electronics", atPage = true) {
+      signInHere(it, "4155550831", "member.dx@example.com")
       assertTrue("the app's flags do not hold the group", waitFor(it) { flags().resolveVariant(experimentation.MarketingLandingPagesFlag.INSTANCE, false) == ExperimentVariant.treatment })
     }
     val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && hasComposeText(it.window!!.decorView, "Gear up at Circuit Electronics") } }
@@ -5697,7 +5697,7 @@ class StartTest {
     // The direct deposit link's Get started, then Find my employer opens the switch (the direct-deposit web
     // app); its task moves the paycheck and its finish (answered through its bridge, as its script does)
     // opens the user's direct deposits: the management page with the employer.
-    val app = usSavingsHolder("4155550441", "app1b.b@example.com")
+    val app = usSavingsHolder("4155550441", "member.dy@example.com")
     val root = app.get().window.decorView
     System.setProperty("transact.url.production", System.getProperty("central.api.url") + "transact")
     try {
