@@ -37,7 +37,7 @@
  *        "Call to PHONE: PIN ..."),
  *        back_to_phone_number, sign_up (a new number: the user is created from the request; under the
  *        start's flow_version mobile_auth_2024_12_10 instead sign_up_v2, the form without the SSN, kept
- *        until address creates the user with it and the home address; back_to_signup_v2 goes back: authv2),
+ *        until address creates the user with it and the home address; back_to_signup_v2 goes back),
  *        email_pin (an existing user on a device it has not signed in from before; the e-mailed PIN,
  *        of 4 digits, is printed too), resend_email_pin. The last step signs the request's session
  *        in as the user. A sign-up with an e-mail address that another account verified asks to verify
