@@ -1,10 +1,11 @@
 #!/usr/bin/env bash
 # The run command: starts the stand-in API server (stubs/server) on 127.0.0.1 and the app under
 # Robolectric, pointed at it, and acts as a user would:
-#   tools/run-app.sh [STEPS-FILE | STEP... | -]  STEP: "deeplink URL", "tap TEXT", "type TEXT", "next", "back", "quit"
+#   tools/run-app.sh [STEPS-FILE | STEP... | -]  STEP: "deeplink URL", "tap TEXT", "type TEXT", "next", "enter", "back", "quit"
+# ("enter": the keyboard's action key, as search, next or done, on the focused field.)
 # With no steps (or -) it reads them from its standard input a line at a time, the app running
 # in between (the lines go on to target/run/steps.txt, which the app's JVM keeps reading).
-# After the start and after each step it prints the texts on screen and saves target/run/step-N.png
+# After the start and after each step it saves target/run/step-N.png and prints the texts on screen as drawn in it
 # (the texts also go to target/run/screens.txt, the server's log to target/run/server.log).
 # API_PORT sets the server's port (8765); RUN_ACTIVITY and RUN_APPLICATION name another launcher
 # activity or application; RUN_NO_BUILD=1 reuses the classes of the last build (mvn surefire:test).

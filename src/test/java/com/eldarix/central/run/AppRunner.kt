@@ -14,6 +14,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -48,10 +49,11 @@ import org.robolectric.pluginapi.config.GlobalConfigProvider
  *   tap TEXT        click the view or Compose node that shows TEXT (or the clickable that holds it)
  *   type TEXT       type TEXT into the focused editable field, else the first one
  *   next            move the focus to the following field, as a keyboard's Next (Tab) does
+ *   enter           press the keyboard's action key (search, next, done) on the focused field, else the first one
  *   back            press back
  *   quit            end the run
- * At the start and after each step it prints the texts on screen (views and Compose semantics)
- * and saves a screenshot to target/run/step-N.png; a step that fails says why and the run goes on.
+ * At the start and after each step it saves a screenshot to target/run/step-N.png and prints the texts
+ * on screen (views and Compose semantics) as drawn in it; a step that fails says why and the run goes on.
  * With `run.follow` set it keeps reading the file, taking each line as it is written, and runs the
  * app in between, until a line `quit`. `run.activity` and `run.application` name another launcher
  * activity or application, and `run.settle.ms` how long each step is given.
@@ -123,8 +125,9 @@ class AppRunner {
           "tap" -> tap(arg)
           "type" -> type(arg)
           "next" -> next()
+          "enter" -> enter()
           "back" -> back()
-          else -> fail("run: unknown step '$step' (deeplink URL, tap TEXT, type TEXT, next, back, quit)")
+          else -> fail("run: unknown step '$step' (deeplink URL, tap TEXT, type TEXT, next, enter, back, quit)")
         }
         settle()
       } catch (e: Throwable) {
@@ -194,6 +197,28 @@ class AppRunner {
     val following = focused?.focusSearch(View.FOCUS_FORWARD)
       ?: windows().reversed().flatMap { views(it) }.firstOrNull { it is EditText && it.isFocusable }
     if (following == null) fail("run: no field to move to") else following.requestFocus()
+  }
+
+  /**
+   * The keyboard's action key on the focused field, else the first one, as a soft keyboard sends it: an EditText's
+   * editor action (its imeOptions' action, as its input connection gives it to the keyboard), a Compose field's ime action.
+   */
+  private fun enter() {
+    for (window in windows().reversed()) {
+      val fields = views(window).filterIsInstance<EditText>()
+      (fields.firstOrNull { it.isFocused } ?: fields.firstOrNull())?.let { field ->
+        val info = EditorInfo()
+        field.onCreateInputConnection(info)
+        field.onEditorAction(info.imeOptions and EditorInfo.IME_MASK_ACTION)
+        return
+      }
+      val nodes = nodes(window).filter { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+      (nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: nodes.firstOrNull())?.let { node ->
+        node.config[SemanticsActions.OnImeAction].action?.invoke()
+        return
+      }
+    }
+    fail("run: no field on screen to press the keyboard's action key in")
   }
 
   /** As the back key: to the window on top (a dialog or pop-up), and to the activity only when none shows. */
@@ -318,11 +343,31 @@ class AppRunner {
         node.config.getOrNull(SemanticsProperties.ContentDescription)?.any { matches(it, text, exact) } == true
     }
 
-  /** Prints what is on screen and saves the screenshot of this step. */
+  /**
+   * Saves the screenshot of this step and prints what is on screen, read once the windows were drawn for it: Compose
+   * lays out (and a lazy list composes its rows) when its window is drawn, so the texts are the screenshot's.
+   */
   private fun show(index: Int, step: String) {
     say("== step $index: $step ==")
     say("activity: ${current.javaClass.name}${if (current.isFinishing) " (finished: the app has closed)" else ""}")
     val windows = windows()
+    val root = current.window.decorView
+    var screenshot: File? = null
+    if (root.width > 0 && root.height > 0) {
+      val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+      val canvas = Canvas(bitmap)
+      canvas.drawColor(Color.WHITE)
+      for (window in windows) {
+        val at = IntArray(2)
+        window.getLocationOnScreen(at)
+        canvas.save()
+        canvas.translate(at[0].toFloat(), at[1].toFloat())
+        window.draw(canvas)
+        canvas.restore()
+      }
+      screenshot = File(out, "step-$index.png")
+      screenshot.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
     for (window in windows) {
       for (view in views(window)) {
         when {
@@ -337,23 +382,7 @@ class AppRunner {
         }
       }
     }
-    val root = current.window.decorView
-    if (root.width > 0 && root.height > 0) {
-      val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-      val canvas = Canvas(bitmap)
-      canvas.drawColor(Color.WHITE)
-      for (window in windows) {
-        val at = IntArray(2)
-        window.getLocationOnScreen(at)
-        canvas.save()
-        canvas.translate(at[0].toFloat(), at[1].toFloat())
-        window.draw(canvas)
-        canvas.restore()
-      }
-      val file = File(out, "step-$index.png")
-      file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-      say("screenshot: ${file.path}")
-    }
+    if (screenshot != null) say("screenshot: ${screenshot.path}")
   }
 
   private fun say(line: String) {
