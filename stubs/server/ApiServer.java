@@ -4484,7 +4484,7 @@ public final class ApiServer {
     StringBuilder installments = new StringBuilder();
     java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
     for (int i = 0; i < plan.count; i++) {
-      java.time.LocalDate due = plan.monthly ? today.plusMonths(i + 1) : today.plusDays((long) Loan.PLAN_DAYS * i);
+      java.time.LocalDate due = plan.monthly ? today.plusMonths(i + 1) : today.plusDays((long) Loan.PLAN_DAYS * (i + 1));
       long payment = i < plan.count - 1 ? plan.payment : plan.total - plan.payment * (plan.count - 1);
       installments.append(i == 0 ? "" : ",").append("{\"due_date\":")
           .append(plain(java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US).format(due)))

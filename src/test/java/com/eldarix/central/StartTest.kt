@@ -3842,8 +3842,9 @@ class StartTest {
   fun userInTheAppCheckoutGroupPicksThePlanInFourPaymentsReviewsItAndConfirmsTheLoan() {
     // In the app's own checkout (control group), the plan in 4 payments at 0% APR ($0.00 interest) is
     // picked from the plans; its review lists the 4 payments of $50.00 the server computed for $200,
-    // and its Confirm makes the loan. (The confirmation sends the review's screenshot, which only
-    // native graphics can draw here: hence GraphicsMode NATIVE.)
+    // the first due 14 days from today (the server's day, UTC), the day the payments tab then shows the
+    // new loan's first payment due, and its Confirm makes the loan. (The confirmation sends the review's
+    // screenshot, which only native graphics can draw here: hence GraphicsMode NATIVE.)
     val (_, cookie) = signUpElsewhere("4155550295", "planreview.a@example.com")
     assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"checkout_envelope_android","group":"control"}""").first == 200)
     val root = openIncomePageFromMerchantSite("4155550295", "planreview.a@example.com") { signInHere(it, "4155550295", "planreview.a@example.com") }
@@ -3866,12 +3867,19 @@ class StartTest {
     tapCompose(plans, "Continue str")
     val reviewPage = { v: View -> v.javaClass.simpleName == "RenleVelAndPaymentPage" && v.isShown }
     assertTrue("the review is not shown", waitFor(root) { reviewPage(it) && hasComposeText(it, "Review your plan") && hasComposeText(it, "4 payments") && hasComposeText(it, "$50.00") })
+    val firstDue = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(14)
+    val date = Regex("""[A-Z][a-z]{2} \d{1,2}, \d{4}""")
+    val reviewedDue = composeNode(views(root).first(reviewPage)) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { date.matches(it.text) } == true }
+      ?.config?.get(SemanticsProperties.Text)?.first { date.matches(it.text) }?.text
+    assertTrue("the review's first payment is due $reviewedDue", reviewedDue == java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US).format(firstDue))
     tapCompose(views(root).first(reviewPage), "Confirm")
     // The confirmed checkout ends on the Canadian home (no card tab); the payments tab lists the new loan.
     assertTrue("the home is not shown", waitFor(root) { v -> v is IATabbedHomePage && v.isShown && views(root).none(reviewPage) })
     (views(root).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
     val payments = views(root).first { it.javaClass.simpleName == "ManagePage" }
     assertTrue("the loan is not listed", waitFor(root) { layOut(payments); payments.isShown && hasComposeText(payments, "Maple Outfitters") })
+    assertTrue("the loan's first payment is not due on the review's first due date", waitFor(root) { layOut(payments)
+      hasComposeText(payments, java.time.format.DateTimeFormatter.ofPattern("MMM", java.util.Locale.US).format(firstDue)) && hasComposeText(payments, "${firstDue.dayOfMonth}") })
   }
 
   @Test
