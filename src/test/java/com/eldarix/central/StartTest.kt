@@ -756,8 +756,9 @@ class StartTest {
       val reads = inboxReads()
       @Suppress("DEPRECATION") activity.onBackPressed()
       assertTrue("the search page is not shown again", waitFor(root) { page("UniversalSearchPage") != null })
-      // Back goes to the search page first: it steps back through its own states (results, suggestions), then closes.
-      @Suppress("DEPRECATION") do { activity.onBackPressed(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } while (page("UniversalSearchPage") != null)
+      // One back leaves the search page, as its Cancel does.
+      @Suppress("DEPRECATION") activity.onBackPressed()
+      assertTrue("one back does not leave the search page", waitFor(root) { page("UniversalSearchPage") == null })
       assertTrue("the home does not read its inbox again", waitFor(root) { page("IAHomeV2Page") != null && inboxReads() > reads })
       // The center opens with the home's list: its badge counts the new notifications first (the four payments received, the paid-off loan).
       val bell = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification icon" }
@@ -1372,7 +1373,8 @@ class StartTest {
     // The home reads its inbox again on return from the search page.
     tapCompose(page("IAHomeV2Page")!!, "Search hint")
     assertTrue("the search page is not shown", waitFor(root) { page("UniversalSearchPage") != null })
-    @Suppress("DEPRECATION") do { activity.onBackPressed(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } while (page("UniversalSearchPage") != null)
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    assertTrue("one back does not leave the search page", waitFor(root) { page("UniversalSearchPage") == null })
     val bell = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification icon" }
     assertTrue("the badge does not count the notifications", waitFor(root) { page("IAHomeV2Page")?.let { composeNode(it, bell)?.config?.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "5" } } == true })
     composeNode(page("IAHomeV2Page")!!, bell)!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -1403,7 +1405,8 @@ class StartTest {
       // The home reads its inbox again on return from the search page.
       tapCompose(page("IAHomeV2Page")!!, "Search hint")
       assertTrue("the search page is not shown", waitFor(root) { page("UniversalSearchPage") != null })
-      @Suppress("DEPRECATION") do { activity.onBackPressed(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } while (page("UniversalSearchPage") != null)
+      @Suppress("DEPRECATION") activity.onBackPressed()
+      assertTrue("one back does not leave the search page", waitFor(root) { page("UniversalSearchPage") == null })
       val bell = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification icon" }
       assertTrue("the badge does not count the notification", waitFor(root) { page("IAHomeV2Page")?.let { composeNode(it, bell)?.config?.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "1" } } == true })
       composeNode(page("IAHomeV2Page")!!, bell)!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -1447,8 +1450,9 @@ class StartTest {
       val reads = inboxReads()
       tapCompose(page("IAHomeV2Page")!!, "Search hint")
       assertTrue("the search page is not shown", waitFor(root) { page("UniversalSearchPage") != null })
-      // Back goes to the search page first: it steps back through its own states (results, suggestions), then closes.
-      @Suppress("DEPRECATION") do { activity.onBackPressed(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } while (page("UniversalSearchPage") != null)
+      // One back leaves the search page, as its Cancel does.
+      @Suppress("DEPRECATION") activity.onBackPressed()
+      assertTrue("one back does not leave the search page", waitFor(root) { page("UniversalSearchPage") == null })
       assertTrue("the home does not read its inbox again", waitFor(root) { page("IAHomeV2Page") != null && inboxReads() > reads })
       val bell = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification icon" }
       assertTrue("the badge does not count the notifications", waitFor(root) { page("IAHomeV2Page")?.let { composeNode(it, bell)?.config?.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "5" } } == true })
