@@ -245,13 +245,9 @@ class UniversalSearchPage(
     // data. An empty state still fetches suggestions, and results are fetched again by
     // resubmitting the query.
     when (presenter.stateModel.pageType) {
-      PageType2.EmptyState -> {
-        presenter.fetchSuggestions(presenter.stateModel.query.text)
-        // The fetch switches to Suggestions; the page stays empty, so one back press closes it.
-        presenter.updateState(presenter.stateModel.copy(pageType = PageType2.EmptyState))
-      }
+      PageType2.EmptyState -> presenter.loadSuggestions(presenter.stateModel.query.text)
       PageType2.Suggestions -> {
-        presenter.fetchSuggestions(presenter.stateModel.query.text)
+        presenter.loadSuggestions(presenter.stateModel.query.text)
         presenter.updateState(presenter.stateModel.copy(showKeyboard = true))
       }
       PageType2.SearchResults -> presenter.submitQuery(presenter.stateModel.query.text)

@@ -277,7 +277,12 @@ class UniversalSearchPresenter(
         // handler.
         suggestionsDisposable?.dispose()
         updateState(stateModel.copy(pageType = UniversalSearchStateModel.PageType.Suggestions))
+        loadSuggestions(query)
+    }
 
+    /** Loads the suggestions for the query and keeps the page type, as a page shown again reloads its data. */
+    fun loadSuggestions(query: String) {
+        suggestionsDisposable?.dispose()
         suggestionsDisposable = recentSearchData
             .loadRecentSearches()
             .subscribeOn(ioScheduler)
