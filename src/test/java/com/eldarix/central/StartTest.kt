@@ -219,14 +219,14 @@ class StartTest {
     // Started again, the app asks the signed-in user for the passcode and opens the home.
     val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the home is not shown again", waitFor(again) { it is IATabbedHomePage })
     // With the start's prefetch done, the home sets up its tabs; the payments tab shows the user's loans.
     assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs manage" })
-    views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.performClick()
+    views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.press()
     assertTrue("the payments tab is not shown", waitFor(again) { it is ManagePage && it.isShown })
     // The BUY tab shows the shop page, its feed loaded from the server.
-    views(again).first { it is TextView && it.text.toString() == "Ia tabs deals" }.performClick()
+    views(again).first { it is TextView && it.text.toString() == "Ia tabs deals" }.press()
     assertTrue("the shop page is not shown", waitFor(again) { it is ShopDynamicSectionsPage && it.isShown })
   }
 
@@ -261,10 +261,10 @@ class StartTest {
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
     waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
-    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.performClick()
+    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.press()
     assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
     (views(root).first { it is EditText } as EditText).setText("4165550123")
-    views(root).first { it is TextView && it.text.toString() == "Continue str" }.performClick()
+    views(root).first { it is TextView && it.text.toString() == "Continue str" }.press()
     assertTrue("the PIN page is not shown", waitFor(root) { it is VerifyPhoneNumberPage })
     val pin = Regex("SMS to 4165550123: PIN (\\d+)").find(File("target/start-test-server.log").readText())!!.groupValues[1]
     (views(root).first { it is EditText } as EditText).setText(pin)
@@ -273,10 +273,10 @@ class StartTest {
     (view("lastNameEditText") as EditText).setText("Hopper")
     (view("emailEditText") as EditText).setText("grace@example.com")
     (view("dobEditText") as EditText).setText("09121906")
-    view("submitNewUserButton").performClick()
+    view("submitNewUserButton").press()
     assertTrue("the SSN page is not shown", waitFor(root) { it is VerifySsnPage })
-    for (d in "6789") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
-    view("submitButton").performClick()
+    for (d in "6789") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
+    view("submitButton").press()
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
 
@@ -287,26 +287,26 @@ class StartTest {
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
     waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
-    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.performClick()
+    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.press()
     assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
     (views(root).first { it is EditText } as EditText).setText("4165550177")
-    views(root).first { it is TextView && it.text.toString() == "Continue str" }.performClick()
+    views(root).first { it is TextView && it.text.toString() == "Continue str" }.press()
     assertTrue("the PIN page is not shown", waitFor(root) { it is VerifyPhoneNumberPage })
     val pin = Regex("SMS to 4165550177: PIN (\\d+)").find(File("target/start-test-server.log").readText())!!.groupValues[1]
     (views(root).first { it is EditText } as EditText).setText(pin)
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
     for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "King", "emailEditText" to "ada.k@example.com", "dobEditText" to "10121915")) (view(id) as EditText).setText(text)
-    view("submitNewUserButton").performClick()
+    view("submitNewUserButton").press()
     assertTrue("the SSN page is not shown", waitFor(root) { it is VerifySsnPage })
     repeat(3) {
       (view("ssnInputField") as EditText).setText("")
-      for (d in "0000") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
-      view("submitButton").performClick()
+      for (d in "0000") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
+      view("submitButton").press()
       waitFor(root) { it === root && views(root).none { v -> v is ProgressBar && v.isShown } }
     }
     assertTrue("the address page is not shown", waitFor(root) { it is AdditionalInformationPage })
     for ((id, text) in listOf("additionalInfoFullSsn" to "123456789", "additionalInfoAddress1" to "1 Main St", "additionalInfoCity" to "Toronto", "additionalInfoState" to "ON", "additionalInfoZip" to "M5V2T6")) (view(id) as EditText).setText(text)
-    view("additionalInfoSubmit").performClick()
+    view("additionalInfoSubmit").press()
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
 
@@ -315,9 +315,9 @@ class StartTest {
   fun changePhoneNumberOpensThePhoneChangePage() {
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
-    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.performClick()
+    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.press()
     assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
-    root.findViewById<View>(root.resources.getIdentifier("changePhoneNumberButton", "id", root.context.packageName))!!.performClick()
+    root.findViewById<View>(root.resources.getIdentifier("changePhoneNumberButton", "id", root.context.packageName))!!.press()
     assertTrue("the phone change page is not shown", waitFor(root) { it is PhoneChangeEnvelopePage })
   }
 
@@ -328,19 +328,19 @@ class StartTest {
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
     waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
-    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.performClick()
+    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.press()
     assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
     (views(root).first { it is EditText } as EditText).setText("4155550190")
-    views(root).first { it is TextView && it.text.toString() == "Continue str" }.performClick()
+    views(root).first { it is TextView && it.text.toString() == "Continue str" }.press()
     assertTrue("the PIN page is not shown", waitFor(root) { it is VerifyPhoneNumberPage })
     val pin = Regex("SMS to 4155550190: PIN (\\d+)").find(File("target/start-test-server.log").readText())!!.groupValues[1]
     (views(root).first { it is EditText } as EditText).setText(pin)
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
     for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Byron", "emailEditText" to "ada.p@example.com", "dobEditText" to "12101990", "ssnLast4EditText" to "9150")) (view(id) as EditText).setText(text)
-    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
+    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.press()
     assertTrue("the PII confirmation is not shown", waitFor(root) { it is ConfirmPiiPage })
     for ((id, text) in listOf("confirmPiiFirstName" to "Ada", "confirmPiiLastName" to "Byron", "confirmPiiDob" to "12101990", "confirmPiiFullSsn" to "123451234")) (view(id) as EditText).setText(text)
-    view("confirmPiiSubmit").performClick()
+    view("confirmPiiSubmit").press()
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
 
@@ -375,9 +375,9 @@ class StartTest {
     // Started again, the payments tab lists the new loan.
     val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs manage" })
-    (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
+    (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).press()
     // No frame lays the restarted window's loaded list out (its rows are composed in layout): the test lays the page out as a frame does.
     val payments = views(again).first { it.javaClass.simpleName == "ManagePage" }
     assertTrue("the loan is not listed", waitFor(again) { layOut(payments); hasComposeText(payments, "Maple Outfitters") })
@@ -406,9 +406,9 @@ class StartTest {
     val restarted = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val again = restarted.window.decorView
     assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs manage" })
-    (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
+    (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).press()
     // The card tab shows the merchant's name too: the loan row is the payments tab's.
     val payments = views(again).first { it.javaClass.simpleName == "ManagePage" }
     // The restarted activity's window is not shown under this host, so no frame lays the loaded list
@@ -416,7 +416,7 @@ class StartTest {
     assertTrue("the loan is not listed", waitFor(again) { layOut(payments); hasComposeText(payments, "Northern Home") })
     // A row's text is in a node inside the row: its first clickable ancestor is tapped.
     fun tapRow(page: View, text: String) = generateSequence(composeNode(page) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }) { it.parent }
-      .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+      .first { SemanticsActions.OnClick in it.config }.press()
     tapRow(payments, "Northern Home")
     assertTrue("the loan detail page is not shown", waitFor(again) { it.javaClass.simpleName == "LoanDetailPage" && run { layOut(it); hasComposeText(it, "Details") } })
     // Its Details tab shows the one-time card, whose transactions page lists the card's issue.
@@ -449,13 +449,13 @@ class StartTest {
     webCall(cookie, "products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
     val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs manage" })
-    (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
+    (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).press()
     val payments = views(again).first { it.javaClass.simpleName == "ManagePage" }
     assertTrue("the loan is not listed", waitFor(again) { layOut(payments); hasComposeText(payments, "Trailhead Sports") })
     fun tapRow(page: View, text: String) = generateSequence(composeNode(page) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }) { it.parent }
-      .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+      .first { SemanticsActions.OnClick in it.config }.press()
     tapRow(payments, "Trailhead Sports")
     assertTrue("the loan detail page is not shown", waitFor(again) { it.javaClass.simpleName == "LoanDetailPage" && run { layOut(it); hasComposeText(it, "Details") } })
     val detail = views(again).first { it.javaClass.simpleName == "LoanDetailPage" }
@@ -464,9 +464,9 @@ class StartTest {
     tapRow(detail, "Cancel this card")
     fun confirm() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).firstOrNull { it is TextView && it.text.toString() == "Cancel loan confirm" } }
     assertTrue("the cancel is not asked", waitFor(again) { confirm() != null })
-    confirm()!!.performClick()
+    confirm()!!.press()
     assertTrue("the loan's detail is not closed", waitFor(again) { it is ManagePage && views(again).none { v -> v.javaClass.simpleName == "LoanDetailPage" } })
-    (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
+    (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).press()
     assertTrue("the cancelled card's loan is still listed", waitFor(again) { it is ManagePage && run { layOut(it); !hasComposeText(it, "Trailhead Sports") } })
   }
 
@@ -476,7 +476,7 @@ class StartTest {
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     signUp(root, "4155551000", "member.b@example.com")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs manage" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).press()
     assertTrue("the header and the empty past loans are not shown", waitFor(root) { it is ManagePage && run { layOut(it); hasComposeText(it, "No loans yet")
       && hasComposeText(it, "\$0.00") && hasComposeText(it, "No past loans. Loans you pay off are listed here.") } })
   }
@@ -493,7 +493,7 @@ class StartTest {
     val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(webCall(cookie, "api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-northern-home","merchant_name":"Northern Home"}""").second)!!.destructured
     webCall(cookie, "products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
     val loan = Regex(""""id":"(loan-[^"]+)"""").find(webCall(cookie, "api/v4/loans/?is_current=true").second)!!.groupValues[1]
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).press()
     val tab = { v: View -> v is ManagePage && v.isShown }
     assertTrue("the first payment is not due", waitFor(root) { tab(it) && run { layOut(it); hasComposeText(it, "Payment 1 of 4") && hasComposeText(it, "\$120.00") } })
     tapCompose(views(root).first(tab), "\$30.00")
@@ -517,12 +517,12 @@ class StartTest {
     repeat(4) { webCall(cookie, "products/repayment/pay", """{"charge_ari":"$loan"}""") }
     val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
     val month = today.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US)
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).press()
     val tab = { v: View -> v is ManagePage && v.isShown }
     assertTrue("the past loan is not listed under its year and month", waitFor(root) { tab(it) && run { layOut(it); hasComposeText(it, "${today.year}")
       && hasComposeText(it, month) && hasComposeText(it, "Paid off " + java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US).format(today)) } })
     generateSequence(composeNode(views(root).first(tab)) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Northern Home" } == true }) { it.parent }
-      .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+      .first { SemanticsActions.OnClick in it.config }.press()
     assertTrue("the loan's detail page is not shown", waitFor(root) { it.javaClass.simpleName == "LoanDetailPage" && run { layOut(it); hasComposeText(it, "Details") && hasComposeText(it, "\$120.00") } })
   }
 
@@ -533,7 +533,7 @@ class StartTest {
     val root = activity.window.decorView
     signUp(root, "4155550173", "ada.f@example.com")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).press()
     assertTrue("the feed's merchant is not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
     tapCompose(views(root).first { it is ShopDynamicSectionsPage && hasComposeText(it, "Maple Outfitters") }, "Maple Outfitters")
     assertTrue("the merchant page is not loaded", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" && run { layOut(it); views(it).any { v -> v is TextView && v.isShown && v.text.toString() == "15% off outerwear" } } })
@@ -552,12 +552,12 @@ class StartTest {
     val root = activity.window.decorView
     signUp(root, "4155550174", "ada.c@example.com")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
     // The profile's chat button opens the chatbot (its envelope page); asking it for an agent escalates
     // to a live chat, which the page hands the app through the envelope bridge, as its script does.
     val chatButton = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Support chat with affirm") == true }
     assertTrue("the profile's chat button is not shown", waitFor(root) { composeNode(root, chatButton) != null })
-    composeNode(root, chatButton)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    composeNode(root, chatButton)!!.press()
     assertTrue("the chatbot page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
     val webView = views(root).first { it is WebView } as WebView
     val signIn = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
@@ -610,13 +610,13 @@ class StartTest {
     // Started again, the shop tab watches the user's one-time card; the merchant's site charges it.
     val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs deals" })
     val card = Regex(""""id":"([^"]+)","loan_id":"([^"]+)".*?"number":"(\d+)","cvv":"(\d+)","expiration":"(\d+)"""").find(call("api/v3/virtual_cards/?active=1"))!!.groupValues
     val before = File("target/start-test-server.log").readLines().size
     fun cardReads() = File("target/start-test-server.log").readLines().drop(before).dropWhile { !it.startsWith("GET /api/marketplace/shop/v3/feed") }
       .count { it.startsWith("GET /api/v3/virtual_cards/${card[1]}") }
-    (views(again).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    (views(again).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).press()
     assertTrue("the shop page is not shown", waitFor(again) { it is ShopDynamicSectionsPage && it.isShown })
     // After the shop's feed its credit info reads the card, then its watch does, every 5 s: the card is charged once
     // the watch has read it (a card charged before the watch lists the active cards is not watched).
@@ -624,13 +624,13 @@ class StartTest {
     call("merchants/site/merchant-maple-outfitters/pay", """{"number":"${card[3]}","cvv":"${card[4]}","expiration":"${card[5]}"}""")
     // The paid card's confirmation offers autopay: the user picks the bank account and turns it on.
     assertTrue("the payment's autopay offer is not shown", waitFor(again) { it is TextView && it.text.toString() == "Payment success enable autopay" })
-    views(again).first { it is TextView && it.text.toString() == "Payment success enable autopay" }.performClick()
+    views(again).first { it is TextView && it.text.toString() == "Payment success enable autopay" }.press()
     assertTrue("the bank account is not offered", waitFor(again) { v -> v.javaClass.simpleName == "TableCellView" && views(v).any { it is TextView && it.text.endsWith("5678") } })
-    views(again).first { v -> v.javaClass.simpleName == "TableCellView" && views(v).any { it is TextView && it.text.endsWith("5678") } }.performClick()
+    views(again).first { v -> v.javaClass.simpleName == "TableCellView" && views(v).any { it is TextView && it.text.endsWith("5678") } }.press()
     assertTrue("the autopay page is not shown", waitFor(again) { it.javaClass.simpleName == "AutopayPage" })
     val turnOn = again.findViewById<View>(again.resources.getIdentifier("autopay_enable_button", "id", again.context.packageName))!!
     assertTrue("the autopay page cannot continue", waitFor(again) { turnOn.isShown })
-    turnOn.performClick()
+    turnOn.press()
     assertTrue("autopay is not confirmed", waitFor(again) { it is TextView && it.text.toString() == "Autopay success title" })
     assertTrue("the server has not autopay on", call("api/v3/loans/${card[2]}").contains(""""autopay_enabled":true"""))
   }
@@ -672,7 +672,7 @@ class StartTest {
     val shownLimits = views(root).first { it.javaClass.simpleName == "LimitsDetailsPage" }
     assertTrue("the recent transactions line is not shown", waitFor(root) { layOut(shownLimits); hasComposeText(shownLimits, "Recent transactions") })
     generateSequence(composeNode(shownLimits) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Recent transactions" } == true }) { it.parent }
-      .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+      .first { SemanticsActions.OnClick in it.config }.press()
     assertTrue("the recent transactions are not shown", waitFor(root) { it.javaClass.simpleName == "RecentPendingTransactionsPage" })
     val recent = views(root).first { it.javaClass.simpleName == "RecentPendingTransactionsPage" }
     assertTrue("the card purchase is not listed", waitFor(root) { layOut(recent); hasComposeText(recent, "Corner Books") })
@@ -696,7 +696,7 @@ class StartTest {
     // The card page's settings icon opens the card's management page.
     fun settings(page: View) = composeNode(page) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }
     assertTrue("the card page is not shown again", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && settings(it) != null })
-    settings(views(root).first { it.javaClass.simpleName == "CardPage" })!!.config[SemanticsActions.OnClick].action!!.invoke()
+    settings(views(root).first { it.javaClass.simpleName == "CardPage" })!!.press()
     assertTrue("the card management page is not shown", waitFor(root) { it.javaClass.simpleName == "CardManagementPageContainer" })
   }
 
@@ -763,7 +763,7 @@ class StartTest {
       // The center opens with the home's list: its badge counts the new notifications first (the four payments received, the paid-off loan).
       val bell = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification icon" }
       assertTrue("the badge does not count the notifications", waitFor(root) { page("IAHomeV2Page")?.let { composeNode(it, bell)?.config?.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "5" } } == true })
-      composeNode(page("IAHomeV2Page")!!, bell)!!.config[SemanticsActions.OnClick].action!!.invoke()
+      composeNode(page("IAHomeV2Page")!!, bell)!!.press()
       assertTrue("the notification is not listed", waitFor(root) { page("NotificationCenterPage")?.let { layOut(it); hasComposeText(it, "Loan paid off") } == true })
       tapCompose(page("NotificationCenterPage")!!, "Loan paid off")
       // The test ends once the page's shop lane (loaded off the main thread) shows: its state written after the test would
@@ -794,7 +794,7 @@ class StartTest {
       composeNode(page("UniversalSearchPage")!!) { SemanticsActions.OnImeAction in it.config }!!.config[SemanticsActions.OnImeAction].action!!.invoke()
       val chip = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "quick_filter" && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Home" } == true }
       assertTrue("the results and their filters are not shown", waitFor(root) { page("UniversalSearchPage")?.let { layOut(it); hasComposeText(it, "Maple Outfitters") && hasComposeText(it, "Northern Home") && composeNode(it, chip) != null } == true })
-      composeNode(page("UniversalSearchPage")!!, chip)!!.config[SemanticsActions.OnClick].action!!.invoke()
+      composeNode(page("UniversalSearchPage")!!, chip)!!.press()
       assertTrue("the results are not narrowed to the category", waitFor(root) { page("UniversalSearchPage")?.let { layOut(it); hasComposeText(it, "Northern Home") && !hasComposeText(it, "Maple Outfitters") } == true })
     } finally {
       System.clearProperty("central.region")
@@ -853,7 +853,7 @@ class StartTest {
       fun moneyTab() = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
         .firstOrNull { it is TextView && it.text.toString() == "Money" }
       assertTrue("the money tab is not set up", waitFor(root) { moneyTab() != null })
-      (moneyTab()!!.parent.parent as View).performClick()
+      (moneyTab()!!.parent.parent as View).press()
       assertTrue("the money intro is not shown", waitFor(root) { it.javaClass.simpleName == "IntroToMoneyPageContainer" && hasComposeText(root, "Learn more") })
       tapCompose(root, "Learn more")
       assertTrue("the value prop is not shown", waitFor(root) { it.javaClass.simpleName == "IntroToMoneyValuePropPageContainer" && hasComposeText(root, "Get started") })
@@ -895,7 +895,7 @@ class StartTest {
       // With the account open, the profile has the savings management row.
       activity.onBackPressed()
       assertTrue("the savings home is not shown again", waitFor(root) { it.javaClass.simpleName == "SavingsHomePageV2" && it.isShown })
-      (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+      (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
       assertTrue("the savings management row is not shown", waitFor(root) { hasComposeText(root, "Savings management") })
       tapCompose(root, "Savings management")
       assertTrue("savings management is not shown", waitFor(root) { it.javaClass.simpleName == "SavingsManagementPageContainer" && hasComposeText(root, "Savings management limits") })
@@ -941,7 +941,7 @@ class StartTest {
       fun tab(label: String) = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
         .firstOrNull { it is TextView && it.text.toString() == label }
       assertTrue("the card tab is not set up", waitFor(root) { tab("Ia tabs card") != null })
-      (tab("Ia tabs card")!!.parent.parent as View).performClick()
+      (tab("Ia tabs card")!!.parent.parent as View).press()
       assertTrue("the card tab's page is not shown", waitFor(root) { hasComposeText(root, "Create card page get prequalified text purchasing") })
       tapCompose(root, "Create card page get prequalified text purchasing")
       assertTrue("the income page is not shown", waitFor(root) { it.javaClass.simpleName == "ProvideIncomeComposePage" })
@@ -951,7 +951,7 @@ class StartTest {
       assertTrue("the approval is not shown", waitFor(root) { it.javaClass.simpleName == "GuaranteeSuccessComposePage" && hasComposeText(it, "Shop stores") })
       tapCompose(root, "Shop stores")
       assertTrue("the home is not shown again", waitFor(root) { tab("Ia tabs card") != null })
-      (tab("Ia tabs card")!!.parent.parent as View).performClick()
+      (tab("Ia tabs card")!!.parent.parent as View).press()
       assertTrue("the card can't be made", waitFor(root) { hasComposeText(root, "Create card page button text") })
       tapCompose(root, "Create card page button text")
       assertTrue("the store search is not shown", waitFor(root) { it.javaClass.simpleName == "CardTabFenviRixPage" && hasComposeText(root, "Maple Outfitters") })
@@ -980,7 +980,7 @@ class StartTest {
       assertTrue("the one-time card is not shown", waitFor(root) { v -> v.javaClass.simpleName == "CardTabVcnPage" && v.isShown && composeNode(v) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true } != null && composeNode(v) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "CVV" } == true } != null })
       // The payments tab lists the loan. No frame lays the loaded list out under this host (its rows
       // are composed in layout): the test lays the page out as a frame does.
-      (tab("Ia tabs manage")!!.parent.parent as View).performClick()
+      (tab("Ia tabs manage")!!.parent.parent as View).press()
       val payments = views(root).first { it.javaClass.simpleName == "ManagePage" }
       assertTrue("the loan is not listed", waitFor(root) { layOut(payments); hasComposeText(payments, "Maple Outfitters") })
     } finally {
@@ -1004,7 +1004,7 @@ class StartTest {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
       assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
       assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
       app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/refund/$refund")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
       assertTrue("the refund flow is not shown", waitFor(root) { it.javaClass.simpleName == "RefundsPage" && it.isShown })
@@ -1015,7 +1015,7 @@ class StartTest {
       // refund to it: the result page shows the match, whose button opens the purchase's page.
       views(refunds).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.zipWithNext()
         .first { (radio, row) -> radio.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton && row.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Corner Books" } == true }
-        .first.config[SemanticsActions.OnClick].action!!.invoke()
+        .first.press()
       tapCompose(refunds, "Match refund")
       assertTrue("the match is not shown", waitFor(root) { it.javaClass.simpleName == "RefundMatchResultPage" && it.isShown && run { layOut(it); hasComposeText(it, "Refund matched") } })
       tapCompose(root, "See the purchase")
@@ -1064,7 +1064,7 @@ class StartTest {
     try {
       val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
       assertTrue("the guest button is not shown", waitFor(root) { it is TextView && it.text.toString() == "Onboarding guest mode button label" })
-      views(root).first { it is TextView && it.text.toString() == "Onboarding guest mode button label" }.performClick()
+      views(root).first { it is TextView && it.text.toString() == "Onboarding guest mode button label" }.press()
       // The loaded shop is laid out by a frame, which this host does not draw: the test lays it out.
       assertTrue("the guest shop is not shown", waitFor(root) { it.javaClass.simpleName == "GuestModePage" && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
       tapCompose(root, "Maple Outfitters")
@@ -1081,13 +1081,13 @@ class StartTest {
     val root = activity.window.decorView
     signUp(root, "4155550192", "member.h@example.com")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).press()
     assertTrue("the feed's merchant is not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
     tapCompose(views(root).first { it is ShopDynamicSectionsPage && hasComposeText(it, "Maple Outfitters") }, "Maple Outfitters")
     fun shown(page: String, text: String) = views(root).firstOrNull { it.javaClass.simpleName == page && it.isShown }
       ?.let { p -> layOut(p); views(p).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
     assertTrue("the merchant's deal is not shown", waitFor(root) { shown("MerchantDetailsPage", "15% off outerwear") != null })
-    shown("MerchantDetailsPage", "View all")!!.performClick()
+    shown("MerchantDetailsPage", "View all")!!.press()
     assertTrue("the deals page is not shown", waitFor(root) { shown("MerchantDetailsOffersPage", "\$20 off boots over \$120") != null })
   }
 
@@ -1107,7 +1107,7 @@ class StartTest {
     // the return code the store takes the purchase back by.
     val again = payInStore("4155550178", "mci.return@example.com", scanned = true)
     assertTrue("the processing page is not shown", waitFor(again) { it.javaClass.simpleName == "MciLoanProcessingPage" })
-    views(again).first { it is TextView && it.text.toString() == "Make a return" }.performClick()
+    views(again).first { it is TextView && it.text.toString() == "Make a return" }.press()
     val barcode = again.resources.getIdentifier("barcodeViewBarcode", "id", again.context.packageName)
     assertTrue("the return code is not shown", waitFor(again) { it.javaClass.simpleName == "MciLoanMakeReturnPage" && it.findViewById<ImageView>(barcode)?.drawable != null })
   }
@@ -1118,22 +1118,22 @@ class StartTest {
     val root = activity.window.decorView
     signUp(root, "4155550180", "member.i@example.com")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Sign in options") })
     tapCompose(root, "Sign in options")
     // Its passcode row opens the new passcode's entry, then its confirmation.
     val passcodeRow = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Has passcode") } == true && SemanticsActions.OnClick in n.config }
     assertTrue("the passcode row is not shown", waitFor(root) { composeNode(root, passcodeRow) != null })
-    composeNode(root, passcodeRow)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    composeNode(root, passcodeRow)!!.press()
     assertTrue("the new passcode page is not shown", waitFor(root) { it is EditPasscodePage })
-    for (d in "2468") views(root).first { it is TextView && it.text.toString() == "$d" && it.isShown }.performClick()
+    for (d in "2468") views(root).first { it is TextView && it.text.toString() == "$d" && it.isShown }.press()
     assertTrue("the confirmation of the new passcode is not shown", waitFor(root) { it.javaClass.simpleName == "ConfirmEditPasscodePage" })
-    for (d in "2468") views(root).first { it is TextView && it.text.toString() == "$d" && it.isShown }.performClick()
+    for (d in "2468") views(root).first { it is TextView && it.text.toString() == "$d" && it.isShown }.press()
     assertTrue("the change is not confirmed", waitFor(root) { it is TextView && it.text.toString() == "Edit passcode success" })
     // Started again, the app takes the new passcode.
     val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "2468") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "2468") views(again).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the home is not shown with the new passcode", waitFor(again) { it is IATabbedHomePage })
   }
 
@@ -1147,9 +1147,9 @@ class StartTest {
     assertTrue("the code's disclosures are not shown", waitFor(again) { it.findViewById<TextView>(disclosures)?.text?.contains("Cancel code") == true })
     val links = again.findViewById<TextView>(disclosures)!!
     (links.text as android.text.Spanned).run { getSpans(indexOf("Cancel code"), indexOf("Cancel code") + 1, android.text.style.ClickableSpan::class.java) }.single().onClick(links)
-    views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == "Loan barcode cancel positive" }.performClick()
+    views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == "Loan barcode cancel positive" }.press()
     assertTrue("the code's page is not closed", waitFor(again) { it is ManagePage })
-    (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
+    (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).press()
     assertTrue("the cancelled code's loan is still listed", waitFor(again) { it is ManagePage && run { layOut(it); !hasComposeText(it, "Maple Outfitters") } })
   }
 
@@ -1160,7 +1160,7 @@ class StartTest {
     val root = activity.window.decorView
     signUp(root, "4155550185", "member.j@example.com")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Legal") })
     tapCompose(root, "Legal")
     assertTrue("the legal page is not shown", waitFor(root) { hasComposeText(root, "Open source") })
@@ -1186,18 +1186,18 @@ class StartTest {
     }
     call("api/v2/instruments/", """{"type":"ach","routing_number":"021000021","account_number":"12345678"}""")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Payment methods") })
     tapCompose(root, "Payment methods")
     // The payment methods list the bank account; its details offer its removal, which the user confirms.
     val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
     fun account() = views(root).firstOrNull { it.javaClass.simpleName == "TableCellView" && it.isShown && it.id != id("add_new_payment_method_option") && it.hasOnClickListeners() }
     assertTrue("the bank account is not listed", waitFor(root) { it is LinkedAccountsPage && account() != null })
-    account()!!.performClick()
+    account()!!.press()
     assertTrue("the account's details are not shown", waitFor(root) { it is InstrumentDetailsPage && it.isShown })
-    root.findViewById<View>(id("removeButton"))!!.performClick()
+    root.findViewById<View>(id("removeButton"))!!.press()
     assertTrue("the removal is not asked", waitFor(root) { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(id("remove_instrument_dialog_option")) != null })
-    ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(id("remove_instrument_dialog_option"))!!.performClick()
+    ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(id("remove_instrument_dialog_option"))!!.press()
     assertTrue("the payment methods are not shown again", waitFor(root) { it is LinkedAccountsPage && it.isShown && views(root).none { v -> v is InstrumentDetailsPage } })
     assertTrue("the bank account is not removed", call("api/v2/instruments/").contains("\"count\":0"))
   }
@@ -1220,7 +1220,7 @@ class StartTest {
     try {
       val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
       assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
       // The sheet is a window of its own (material3's modal bottom sheet).
       @Suppress("UNCHECKED_CAST")
       fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
@@ -1253,7 +1253,7 @@ class StartTest {
       signUp(root, "4155550189", "profile.a@example.com")
       leaveCardOffer(activity)
       assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
-      (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+      (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
       assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Legal") })
       tapCompose(root, "Legal")
       assertTrue("the legal page is not shown", waitFor(root) { hasComposeText(root, "Privacy notice") })
@@ -1275,12 +1275,12 @@ class StartTest {
     val root = activity.window.decorView
     signUp(root, "4155550191", "profile.b@example.com")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Personal information") })
     tapCompose(root, "Personal information")
     val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
     assertTrue("the e-mail address is not shown", waitFor(root) { it.id == id("settingsEmail") && it is TextView && it.isShown && it.text.toString() == "profile.b@example.com" })
-    root.findViewById<View>(id("emailContainer"))!!.performClick()
+    root.findViewById<View>(id("emailContainer"))!!.press()
     // The envelope's page (signed in by the one-time address it loads) saves the new address as its
     // script does, then closes the flow: personal information shows the address the server now holds.
     assertTrue("the e-mail page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
@@ -1315,13 +1315,13 @@ class StartTest {
       signUp(root, "4155550194", "profile.c@example.com")
       leaveCardOffer(activity)
       assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
-      (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+      (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
       assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Personal information") })
       tapCompose(root, "Personal information")
       val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
       fun address() = views(root).firstOrNull { it.id == id("settingsMailingAddress") && it.isShown }?.let { (it as TextView).text.toString() }
       assertTrue("no address is shown", waitFor(root) { address() == "Please enter an address" })
-      root.findViewById<View>(id("mailingAddressContainer"))!!.performClick()
+      root.findViewById<View>(id("mailingAddressContainer"))!!.press()
       // The envelope's page (signed in by the one-time address it loads) saves the address and tells
       // the app, as its script does: personal information loads the user again and shows it.
       assertTrue("the address page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
@@ -1377,7 +1377,7 @@ class StartTest {
     assertTrue("one back does not leave the search page", waitFor(root) { page("UniversalSearchPage") == null })
     val bell = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification icon" }
     assertTrue("the badge does not count the notifications", waitFor(root) { page("IAHomeV2Page")?.let { composeNode(it, bell)?.config?.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "5" } } == true })
-    composeNode(page("IAHomeV2Page")!!, bell)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    composeNode(page("IAHomeV2Page")!!, bell)!!.press()
     assertTrue("the notification is not listed", waitFor(root) { page("NotificationCenterPage")?.let { layOut(it); hasComposeText(it, "Loan paid off") } == true })
     tapCompose(page("NotificationCenterPage")!!, "Loan paid off")
     // The test ends once the worker's work is done and the end-of-loan page's shop lane shows.
@@ -1409,7 +1409,7 @@ class StartTest {
       assertTrue("one back does not leave the search page", waitFor(root) { page("UniversalSearchPage") == null })
       val bell = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification icon" }
       assertTrue("the badge does not count the notification", waitFor(root) { page("IAHomeV2Page")?.let { composeNode(it, bell)?.config?.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "1" } } == true })
-      composeNode(page("IAHomeV2Page")!!, bell)!!.config[SemanticsActions.OnClick].action!!.invoke()
+      composeNode(page("IAHomeV2Page")!!, bell)!!.press()
       assertTrue("the notification is not listed", waitFor(root) { page("NotificationCenterPage")?.let { layOut(it); hasComposeText(it, "Payment received") } == true })
       tapCompose(page("NotificationCenterPage")!!, "Payment received")
       assertTrue("the loan's detail page is not shown", waitFor(root) { page("LoanDetailPage")?.let { layOut(it); hasComposeText(it, "Payment 1 of 4, paid") } == true })
@@ -1456,7 +1456,7 @@ class StartTest {
       assertTrue("the home does not read its inbox again", waitFor(root) { page("IAHomeV2Page") != null && inboxReads() > reads })
       val bell = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification icon" }
       assertTrue("the badge does not count the notifications", waitFor(root) { page("IAHomeV2Page")?.let { composeNode(it, bell)?.config?.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "5" } } == true })
-      composeNode(page("IAHomeV2Page")!!, bell)!!.config[SemanticsActions.OnClick].action!!.invoke()
+      composeNode(page("IAHomeV2Page")!!, bell)!!.press()
       assertTrue("the notification is not listed", waitFor(root) { page("NotificationCenterPage")?.let { layOut(it); hasComposeText(it, "Loan paid off") } == true })
       tapCompose(page("NotificationCenterPage")!!, "Loan paid off")
       assertTrue("the shop lane's merchants are not shown", waitFor(root) { page("EndOfLoanCongratulationsPage")?.let { layOut(it); hasComposeText(it, "Maple Outfitters") } == true })
@@ -1474,7 +1474,7 @@ class StartTest {
     val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
     fun address() = views(root).firstOrNull { it.id == id("settingsBillingAddress") && it.isShown }?.let { (it as TextView).text.toString() }
     assertTrue("no billing address is shown", waitFor(root) { address() == "Please enter an billing address" })
-    root.findViewById<View>(id("billingAddressContainer"))!!.performClick()
+    root.findViewById<View>(id("billingAddressContainer"))!!.press()
     val (webView, cookie) = envelopeSession(root)
     assertTrue("the address is not saved", webCall(cookie, "u/settings/billing-address", """{"line1":"5 Oak Ave","line2":"Apt 2","city":"Portland","state":"or","zipcode":"97201"}""").first == 200)
     sendToApp(webView, "billingAddress", """"event":"envelope/response/data","data":{"success":true}""", """"event":"envelope/close"""")
@@ -1487,13 +1487,13 @@ class StartTest {
     val root = usProfileRow("4155550198", "jobs.b@example.com", "Personal information")
     val row = { views(root).firstOrNull { it.id == root.resources.getIdentifier("personalIncomeContainer", "id", root.context.packageName) && it.isShown } }
     assertTrue("the reported income row is not shown", waitFor(root) { row() != null })
-    row()!!.performClick()
+    row()!!.press()
     val (webView, cookie) = envelopeSession(root)
     assertTrue("the income is not saved", webCall(cookie, "u/settings/reported-income", """{"annual_income_cents":8500000}""").first == 200)
     sendToApp(webView, "reportedIncome", """"event":"envelope/response/data","data":{"success":true}""", """"event":"envelope/close"""")
     // Opened again, the page shows the income kept.
     assertTrue("personal information is not shown again", waitFor(root) { views(root).none { v -> v is WebView } && row() != null })
-    row()!!.performClick()
+    row()!!.press()
     assertTrue("the kept income is not shown", webCall(envelopeSession(root).second, "u/settings/reported-income").second.contains("Your yearly income: $85,000"))
   }
 
@@ -1521,7 +1521,7 @@ class StartTest {
     val root = usProfileRow("4155550200", "jobs.d@example.com", "Personal information")
     val row = { views(root).firstOrNull { it.id == root.resources.getIdentifier("phoneContainer", "id", root.context.packageName) && it.isShown } }
     assertTrue("the phone row is not shown", waitFor(root) { row() != null })
-    row()!!.performClick()
+    row()!!.press()
     // The page texts a code to the new number; the number with its code becomes the user's.
     val (webView, cookie) = envelopeSession(root)
     assertTrue("no code is sent", webCall(cookie, "products/phone_change", """{"phone_number":"4155550201"}""").first == 200)
@@ -1532,7 +1532,7 @@ class StartTest {
     // The sign-in starts again: the new number's texted PIN signs the user in.
     assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
     (views(root).first { it is EditText && it.isShown } as EditText).setText("4155550201")
-    views(root).first { it is TextView && it.text.toString() == "Continue str" }.performClick()
+    views(root).first { it is TextView && it.text.toString() == "Continue str" }.press()
     assertTrue("the PIN page is not shown", waitFor(root) { it is VerifyPhoneNumberPage })
     (views(root).first { it is EditText && it.isShown } as EditText).setText(Regex("SMS to 4155550201: PIN (\\d+)").findAll(log()).last().groupValues[1])
     assertTrue("the user is not signed in with the new number", waitFor(root) { it is CreatePasscodePage })
@@ -1560,10 +1560,10 @@ class StartTest {
       tapCompose(root, "Join")
       val card = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("1111") } == true && SemanticsActions.OnClick in n.config }
       assertTrue("the card is not listed", waitFor(root) { it.javaClass.simpleName == "SubscriptionsInstrumentPage" && composeNode(it, card) != null })
-      composeNode(root, card)!!.config[SemanticsActions.OnClick].action!!.invoke()
+      composeNode(root, card)!!.press()
       val id = root.resources.getIdentifier("change_instrument_dialog_option", "id", root.context.packageName)
       assertTrue("the card is not confirmed", waitFor(root) { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(id) != null })
-      ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(id)!!.performClick()
+      ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(id)!!.press()
       assertTrue("the welcome is not shown", waitFor(root) { it.javaClass.simpleName == "SubscriptionsSignupConfirmationPage" && hasComposeText(it, "Welcome to Membership") })
       assertTrue("the membership is not active", call("api/subscriptions/v1/manage").contains("\"is_active\":true"))
     } finally {
@@ -1578,7 +1578,7 @@ class StartTest {
     val root = activity.window.decorView
     signUp(root, "4155550205", "member.o@example.com")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
     for (visit in 1..2) {
       assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Other settings") && views(root).none { v -> v.javaClass.simpleName == "OtherSettingsPage" } })
       tapCompose(root, "Other settings")
@@ -1586,10 +1586,10 @@ class StartTest {
       @Suppress("DEPRECATION") if (visit == 1) activity.onBackPressed()
     }
     val switch = { composeNode(root) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
-    switch()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    switch()!!.press()
     val optIn = { ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).firstOrNull { it is TextView && it.text.toString() == "Opt in" } } }
     assertTrue("the opt-in is not asked", waitFor(root) { optIn() != null })
-    optIn()!!.performClick()
+    optIn()!!.press()
     assertTrue("personalized services are not turned on", waitFor(root) { switch()?.config?.let { it[SemanticsProperties.ToggleableState] == ToggleableState.On && SemanticsProperties.Disabled !in it } == true })
   }
 
@@ -1598,7 +1598,7 @@ class StartTest {
     // Each passcode page has its own presenter: the first confirmation, left, does not end the home's load.
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
-    fun tap(text: String) = views(root).first { it is TextView && it.text.toString() == text && it.isShown }.performClick()
+    fun tap(text: String) = views(root).first { it is TextView && it.text.toString() == text && it.isShown }.press()
     signUp(root, "4155550206", "member.p@example.com", untilPasscode = true)
     for (passcode in listOf("2468", "1357")) {
       assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage && views(root).none { v -> v.javaClass.simpleName == "ConfirmPasscodePage" } })
@@ -1609,7 +1609,7 @@ class StartTest {
     for (d in "1357") tap("$d")
     val notNow = { ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).firstOrNull { it is TextView && it.text.toString() == "Not now" } } }
     assertTrue("biometrics are not offered", waitFor(root) { notNow() != null })
-    notNow()!!.performClick()
+    notNow()!!.press()
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
   }
 
@@ -1618,11 +1618,11 @@ class StartTest {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val root = activity.window.decorView
     signUp(root, "4155550207", "member.q@example.com", untilPasscode = true)
-    for (d in "2468") views(root).first { it is TextView && it.text.toString() == "$d" && it.isShown }.performClick()
+    for (d in "2468") views(root).first { it is TextView && it.text.toString() == "$d" && it.isShown }.press()
     assertTrue("the passcode confirmation is not shown", waitFor(root) { it.javaClass.simpleName == "ConfirmPasscodePage" })
     @Suppress("DEPRECATION") activity.onBackPressed()
     assertTrue("the passcode page is not shown again", waitFor(root) { it is CreatePasscodePage && views(root).none { v -> v.javaClass.simpleName == "ConfirmPasscodePage" } })
-    views(root).first { it is TextView && it.text.toString() == "Skip" && it.isShown }.performClick()
+    views(root).first { it is TextView && it.text.toString() == "Skip" && it.isShown }.press()
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
   }
 
@@ -1650,12 +1650,12 @@ class StartTest {
         .firstOrNull { it is TextView && it.text.toString() == label }?.parent?.parent as View?
       fun card() = views(root).firstOrNull { it.javaClass.simpleName == "CardTabVcnPage" && it.isShown && hasComposeText(it, "Edit or cancel") }
       assertTrue("the card tab is not set up", waitFor(root) { tab("Ia tabs card") != null })
-      tab("Ia tabs card")!!.performClick()
+      tab("Ia tabs card")!!.press()
       assertTrue("the one-time card is not shown", waitFor(root) { card() != null })
       val first = card()
-      tab("Ia tabs manage")!!.performClick()
+      tab("Ia tabs manage")!!.press()
       assertTrue("the payments tab is not shown", waitFor(root) { it.javaClass.simpleName == "ManagePage" })
-      tab("Ia tabs card")!!.performClick()
+      tab("Ia tabs card")!!.press()
       assertTrue("the one-time card is not shown again", waitFor(root) { card().let { it != null && it !== first } })
       tapCompose(card()!!, "Edit or cancel")
       fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
@@ -1677,10 +1677,10 @@ class StartTest {
     // The row's header (not the category chips above the rows) opens the row's editorial page.
     val header = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "merchant logo section filled" }
     composeNode(root, header)!!.children.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Clothing" } == true }
-      .config[SemanticsActions.OnClick].action!!.invoke()
+      .press()
     assertTrue("the row's merchants are not listed", waitFor(root) { it.javaClass.simpleName == "EditorialDetailsPage" && it.isShown && run { layOut(it); views(it).any { v -> v is TextView && v.text.toString() == "Maple Outfitters" } || hasComposeText(it, "Maple Outfitters") } })
     val page = views(root).first { it.javaClass.simpleName == "EditorialDetailsPage" && it.isShown }
-    views(page).firstOrNull { it is TextView && it.text.toString() == "Maple Outfitters" }?.let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+    views(page).firstOrNull { it is TextView && it.text.toString() == "Maple Outfitters" }?.let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.press() }
       ?: tapCompose(page, "Maple Outfitters")
     assertTrue("the merchant page is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" })
   }
@@ -1717,10 +1717,10 @@ class StartTest {
     tapCompose(root, "Personalization quiz get started title")
     fun choice(name: String) = views(root).firstOrNull { it.javaClass.simpleName == "CircularIconView" && views(it).any { v -> v is TextView && v.text.toString() == name } }
     assertTrue("the quiz's categories are not shown", waitFor(root) { it.javaClass.simpleName == "PersonalizationQuizQuestionPage" && it.isShown && run { layOut(it); choice("Sports") != null } })
-    choice("Sports")!!.performClick()
-    root.findViewById<View>(root.resources.getIdentifier("nextButton", "id", root.context.packageName))!!.performClick()
+    choice("Sports")!!.press()
+    root.findViewById<View>(root.resources.getIdentifier("nextButton", "id", root.context.packageName))!!.press()
     assertTrue("the home is not shown after the quiz", waitFor(root) { it is IATabbedHomePage && views(root).none { v -> v.javaClass.simpleName == "PersonalizationQuizQuestionPage" } })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).press()
     // The rows' first merchant tile is then the chosen category's merchant.
     fun firstTile(page: View) = composeNode(page) { it.config.getOrNull(SemanticsProperties.TestTag) == "merchant grid item" }?.config?.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text
     assertTrue("the chosen category is not the feed's first row", waitFor(root) { it is ShopDynamicSectionsPage && it.isShown && run { layOut(it); firstTile(it) == "Trailhead Sports" } })
@@ -1739,7 +1739,7 @@ class StartTest {
     openDealsTab(activity)
     val chip = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Home" } == true }
     assertTrue("the category chips are not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") && composeNode(it, chip) != null } })
-    composeNode(root, chip)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    composeNode(root, chip)!!.press()
     assertTrue("the grid does not list the category's merchants", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Northern Home") && !hasComposeText(it, "Maple Outfitters") } })
   }
 
@@ -1757,7 +1757,7 @@ class StartTest {
       signUp(root, "4155550951", "member.v@example.com")
       val education = { v: View -> v.javaClass.simpleName == "OnboardingEducationPage" && v.isShown }
       assertTrue("the education page is not shown", waitFor(root) { education(it) && run { layOut(it); views(it).any { t -> t is TextView && t.text.toString() == "Welcome, Ada" } && views(it).any { t -> t is TextView && t.text.toString() == "Sports" } } })
-      views(views(root).first(education)).first { it.id == root.resources.getIdentifier("onboardingEducationPrimaryActionButton", "id", root.context.packageName) }.performClick()
+      views(views(root).first(education)).first { it.id == root.resources.getIdentifier("onboardingEducationPrimaryActionButton", "id", root.context.packageName) }.press()
       assertTrue("the quiz is not shown", waitFor(root) { it.javaClass.simpleName == "PersonalizationQuizQuestionPage" && it.isShown })
     } finally {
       System.clearProperty("central.region")
@@ -1792,7 +1792,7 @@ class StartTest {
     openDealsTab(activity)
     val chip = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Sports" } == true }
     assertTrue("the category chips are not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") && composeNode(it, chip) != null } })
-    composeNode(root, chip)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    composeNode(root, chip)!!.press()
     assertTrue("the grid does not list the merchant", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Trailhead Sports") && !hasComposeText(it, "Maple Outfitters") } })
     tapCompose(views(root).first { it is ShopDynamicSectionsPage && it.isShown }, "Trailhead Sports")
     assertTrue("the shop action is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" && it.isShown && run { layOut(it); hasComposeText(it, "Shop in the app") } })
@@ -1848,7 +1848,7 @@ class StartTest {
     webCall(cookie, "products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
     @Suppress("UNCHECKED_CAST")
     fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
     fun sheet() = windows().firstOrNull { hasComposeText(it, "You have 1200 reward points") }
@@ -1885,25 +1885,25 @@ class StartTest {
       call("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
       call("api/v2/charges/${Regex(""""loan_id":"([^"]+)"""").find(call("api/v3/virtual_cards/?active=1"))!!.groupValues[1]}/autopay", """{"instrument_id":"$first"}""")
       assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
-      (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+      (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
       assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Payment methods") })
       tapCompose(root, "Payment methods")
       // The first account's removal lists the loans autopay pays from it, which the user moves to the second.
       fun shown(name: String) = views(root).firstOrNull { it.isShown && (it.javaClass.simpleName == name || it.id == root.resources.getIdentifier(name, "id", root.context.packageName)) }
       fun account(digits: String) = views(root).firstOrNull { v -> v.javaClass.simpleName == "TableCellView" && v.isShown && views(v).any { it is TextView && it.text.endsWith(digits) } }
       assertTrue("the bank account is not listed", waitFor(root) { it is LinkedAccountsPage && account("5678") != null })
-      account("5678")!!.performClick()
+      account("5678")!!.press()
       assertTrue("the account's details are not shown", waitFor(root) { shown("removeButton") != null })
-      shown("removeButton")!!.performClick()
+      shown("removeButton")!!.press()
       assertTrue("the account's autopay loans are not shown", waitFor(root) { shown("AutopayLoanInfoPage") != null && shown("secondaryButton") != null })
-      shown("secondaryButton")!!.performClick()
+      shown("secondaryButton")!!.press()
       for (visit in 1..2) {
         assertTrue("the other account is not offered", waitFor(root) { shown("ReplaceAutopayInstrumentPage") != null && account("4321") != null })
-        account("4321")!!.performClick()
+        account("4321")!!.press()
         assertTrue("the move is not asked to be confirmed", waitFor(root) { shown("ConfirmReplaceAutopayInstrumentPage") != null && shown("ReplaceAutopayInstrumentPage") == null })
         @Suppress("DEPRECATION") if (visit == 1) activity.onBackPressed()
       }
-      shown("confirmButton")!!.performClick()
+      shown("confirmButton")!!.press()
       assertTrue("the move is not confirmed", waitFor(root) { it is TextView && it.text.toString() == "Confirm replacement success screen title" })
     } finally {
       System.clearProperty("central.region")
@@ -1930,14 +1930,14 @@ class StartTest {
     val root = activity.window.decorView
     signUp(root, "4155550214", "member.ab@example.com")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).press()
     // The deals header offers the support chat where the region's help has chat (the pages' theme provides it),
     // its button after the header's title; it opens the chatbot.
     fun chat() = views(root).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
       .dropWhile { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Deals title %1\$s" } != true }.drop(1)
       .firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
     assertTrue("the deals header's chat button is not shown", waitFor(root) { chat() != null })
-    chat()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    chat()!!.press()
     assertTrue("the chatbot page is not shown", waitFor(root) { it.javaClass.simpleName == "ChatbotEnvelopePage" })
   }
 
@@ -1960,13 +1960,13 @@ class StartTest {
       val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
       for ((field, text) in listOf("addDebitCardNumber" to "4111111111111111", "addDebitCardExpDate" to "1230", "addDebitCardCvc" to "123", "addDebitCardZip" to "94107"))
         root.findViewById<EditText>(id(field))!!.setText(text)
-      root.findViewById<View>(id("saveButton"))!!.performClick()
+      root.findViewById<View>(id("saveButton"))!!.press()
       val card = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("1111") } == true && SemanticsActions.OnClick in n.config }
       assertTrue("the new card is not listed", waitFor(root) { it.javaClass.simpleName == "SubscriptionsInstrumentPage" && it.isShown && composeNode(it, card) != null })
-      composeNode(root, card)!!.config[SemanticsActions.OnClick].action!!.invoke()
+      composeNode(root, card)!!.press()
       val use = id("change_instrument_dialog_option")
       assertTrue("the card is not confirmed", waitFor(root) { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(use) != null })
-      ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(use)!!.performClick()
+      ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(use)!!.press()
       assertTrue("the welcome is not shown", waitFor(root) { it.javaClass.simpleName == "SubscriptionsSignupConfirmationPage" && hasComposeText(it, "Welcome to Membership") })
     } finally {
       System.clearProperty("central.region")
@@ -1986,7 +1986,7 @@ class StartTest {
       fun tab(label: String) = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
         .firstOrNull { it is TextView && it.text.toString() == label }
       assertTrue("the card tab is not set up", waitFor(root) { tab("Ia tabs card") != null })
-      (tab("Ia tabs card")!!.parent.parent as View).performClick()
+      (tab("Ia tabs card")!!.parent.parent as View).press()
       assertTrue("the card tab's page is not shown", waitFor(root) { hasComposeText(root, "Create card page get prequalified text purchasing") })
       tapCompose(root, "Create card page get prequalified text purchasing")
       assertTrue("the income page is not shown", waitFor(root) { it.javaClass.simpleName == "ProvideIncomeComposePage" })
@@ -2028,19 +2028,19 @@ class StartTest {
     // The user has no payment method: autopay's choice offers to add a bank account, which then pays autopay.
     val id = { name: String -> again.resources.getIdentifier(name, "id", again.context.packageName) }
     assertTrue("no bank account can be added", waitFor(again) { it.id == id("add_ach_instrument_option") && it.isShown })
-    again.findViewById<View>(id("add_ach_instrument_option"))!!.performClick()
+    again.findViewById<View>(id("add_ach_instrument_option"))!!.press()
     assertTrue("the add-bank page is not shown", waitFor(again) { it.javaClass.simpleName == "AddAchAutopayPage" && it.isShown })
     for ((field, text) in listOf("addAchName" to "Ada Lovelace", "addAchRoutingNumber" to "021000021", "addAchAccountNumber" to "12345678"))
       again.findViewById<EditText>(id(field))!!.setText(text)
-    views(again.findViewById(id("addAchTypeRadioGroup"))!!).first { it.javaClass.simpleName == "RadioButtonWithValue" }.performClick()
-    again.findViewById<View>(id("saveButton"))!!.performClick()
+    views(again.findViewById(id("addAchTypeRadioGroup"))!!).first { it.javaClass.simpleName == "RadioButtonWithValue" }.press()
+    again.findViewById<View>(id("saveButton"))!!.press()
     fun correct() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).firstOrNull { it is TextView && it.text.toString() == "Add new payment confirm correct" } }
     assertTrue("the account is not asked to be confirmed", waitFor(again) { correct() != null })
-    generateSequence(correct()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    generateSequence(correct()) { it.parent as? View }.first { it.hasOnClickListeners() }.press()
     assertTrue("the autopay page is not shown", waitFor(again) { it.javaClass.simpleName == "AutopayPage" && it.isShown })
     val turnOn = again.findViewById<View>(id("autopay_enable_button"))!!
     assertTrue("the autopay page cannot continue", waitFor(again) { turnOn.isShown })
-    turnOn.performClick()
+    turnOn.press()
     assertTrue("autopay is not confirmed", waitFor(again) { it is TextView && it.text.toString() == "Autopay success title" })
     val bank = Regex(""""id":"([^"]+)"[^}]*"account_number":"5678"""").find(call("api/v2/instruments/", null))!!.groupValues[1]
     assertTrue("autopay does not pay from the new bank account", call("api/v3/loans/$loan", null).contains(""""autopay_instrument":{"id":"$bank""""))
@@ -2068,14 +2068,14 @@ class StartTest {
     val again = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = again.get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the home is not shown again", waitFor(root) { it is IATabbedHomePage })
     again.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/loans/unload_vcn/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     val refund = root.resources.getIdentifier("refund", "id", root.context.packageName)
     fun button() = views(root).firstOrNull { it.id == refund && it.isShown && it.isEnabled }
     assertTrue("the card's refund is not offered", waitFor(root) { v -> v === root && run { views(root).firstOrNull { it.javaClass.simpleName == "LoansUnloadVcnPage" }?.let { layOut(it) }; button() != null } })
-    button()!!.performClick()
-    views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == "Refund unload vcn btn" }.performClick()
+    button()!!.press()
+    views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == "Refund unload vcn btn" }.press()
     assertTrue("the refund is not confirmed", waitFor(root) { ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && views(d.window!!.decorView).any { it is TextView && it.text.toString() == "Loan unload vcn refund success message" } } == true })
     assertTrue("the loan is still listed", call("api/v4/loans/?is_current=1").contains("\"count\":0,"))
   }
@@ -2087,12 +2087,12 @@ class StartTest {
     val root = activity.window.decorView
     signUp(root, "4155550216", "member.ah@example.com")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Payment methods") })
     tapCompose(root, "Payment methods")
     val add = root.resources.getIdentifier("add_new_payment_method_option", "id", root.context.packageName)
     assertTrue("no payment method can be added", waitFor(root) { it is LinkedAccountsPage && root.findViewById<View>(add)?.isShown == true })
-    root.findViewById<View>(add)!!.performClick()
+    root.findViewById<View>(add)!!.press()
     // The add-payment-method page (signed in by the one-time address it loads) adds the card as its
     // script does and hands the app its id; payment methods then list it.
     val (webView, cookie) = envelopeSession(root)
@@ -2120,20 +2120,20 @@ class StartTest {
     call("stand_in/instruments/pending", "{}")
     call("api/v2/instruments/", """{"type":"ach","routing_number":"021000021","account_number":"12345678"}""")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Payment methods") })
     tapCompose(root, "Payment methods")
     fun account() = views(root).firstOrNull { v -> v.javaClass.simpleName == "TableCellView" && v.isShown && views(v).any { it is TextView && it.text.endsWith("5678") } }
     assertTrue("the pending account is not listed", waitFor(root) { it is LinkedAccountsPage && account() != null })
-    account()!!.performClick()
+    account()!!.press()
     val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
     assertTrue("the confirmation page is not shown", waitFor(root) { it.javaClass.simpleName == "BankAccountConfirmationPage" && it.isShown })
     val field = root.findViewById<android.widget.EditText>(id("accountNumberField"))!!
     field.setText("87654321")
-    root.findViewById<View>(id("continueButton"))!!.performClick()
+    root.findViewById<View>(id("continueButton"))!!.press()
     assertTrue("the wrong number's error is not shown", waitFor(root) { (field.parent.parent as com.google.android.material.textfield.TextInputLayout).error == "That account number does not match the account you added." })
     field.setText("12345678")
-    root.findViewById<View>(id("continueButton"))!!.performClick()
+    root.findViewById<View>(id("continueButton"))!!.press()
     assertTrue("the account is not confirmed", waitFor(root) { it is LinkedAccountsPage && it.isShown && views(root).none { v -> v.javaClass.simpleName == "BankAccountConfirmationPage" } })
     assertTrue("the account is still pending", call("api/v2/instruments/").contains("\"state\":\"confirmed\""))
   }
@@ -2157,21 +2157,21 @@ class StartTest {
     call("stand_in/instruments/pending", "{}")
     call("api/v2/instruments/", """{"type":"credit_card","card_number":"4111111111111111","expiration":"1230","cvc":"123","zipcode":"94107"}""")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Payment methods") })
     tapCompose(root, "Payment methods")
     fun card() = views(root).firstOrNull { v -> v.javaClass.simpleName == "TableCellView" && v.isShown && views(v).any { it is TextView && it.text.endsWith("1111") } }
     assertTrue("the pending card is not listed", waitFor(root) { it is LinkedAccountsPage && card() != null })
-    card()!!.performClick()
+    card()!!.press()
     val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
     assertTrue("the confirmation page is not shown", waitFor(root) { it.javaClass.simpleName == "CardConfirmationPage" && it.isShown })
     val cvc = root.findViewById<android.widget.EditText>(id("expirationField"))!!
     root.findViewById<android.widget.EditText>(id("zipCodeField"))!!.setText("94107")
     cvc.setText("999")
-    root.findViewById<View>(id("continueButton"))!!.performClick()
+    root.findViewById<View>(id("continueButton"))!!.press()
     assertTrue("the wrong code's error is not shown", waitFor(root) { (cvc.parent.parent as com.google.android.material.textfield.TextInputLayout).error == "That security code does not match the card's." })
     cvc.setText("123")
-    root.findViewById<View>(id("continueButton"))!!.performClick()
+    root.findViewById<View>(id("continueButton"))!!.press()
     assertTrue("the card is not confirmed", waitFor(root) { it is LinkedAccountsPage && it.isShown && views(root).none { v -> v.javaClass.simpleName == "CardConfirmationPage" } })
     assertTrue("the card is still pending", call("api/v2/instruments/").contains("\"state\":\"confirmed\""))
   }
@@ -2188,7 +2188,7 @@ class StartTest {
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/affirm_account_upsell_details/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     assertTrue("the upsell is not shown", waitFor(root) { it.javaClass.simpleName == "TaaUpsellDetailsPage" && it.isShown && run { layOut(it); hasComposeText(it, "Activate account") } })
@@ -2285,12 +2285,12 @@ class StartTest {
     val root = openCardTab().window.decorView
     fun settings(page: View) = composeNode(page) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }
     assertTrue("the card page is not shown", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && settings(it) != null })
-    settings(views(root).first { it.javaClass.simpleName == "CardPage" })!!.config[SemanticsActions.OnClick].action!!.invoke()
+    settings(views(root).first { it.javaClass.simpleName == "CardPage" })!!.press()
     assertTrue("the card management page is not shown", waitFor(root) { it.javaClass.simpleName == "CardManagementPageContainer" && hasComposeText(it, "Card management card help") })
     tapCompose(views(root).first { it.javaClass.simpleName == "CardManagementPageContainer" }, "Card management card help")
     fun text(value: String) = views(root).firstOrNull { it is TextView && it.text.toString() == value && it.isShown }
     assertTrue("the card's questions are not listed", waitFor(root) { it.javaClass.simpleName == "ContextualFAQPage" && run { layOut(it); text("Where can I use my card?") != null } })
-    (text("Where can I use my card?")!!.parent as View).performClick()
+    (text("Where can I use my card?")!!.parent as View).press()
     assertTrue("the answer is not shown", waitFor(root) { views(root).first { v -> v.javaClass.simpleName == "ContextualFAQPage" }.let { layOut(it) }; text("Anywhere your card's network is taken, online and in store.") != null })
   }
 
@@ -2312,7 +2312,7 @@ class StartTest {
       composeNode(page("UniversalSearchPage")!!) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("maple"))
       val ask = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("body maple") } == true && SemanticsActions.OnClick in n.config }
       assertTrue("the AI search is not offered", waitFor(root) { page("UniversalSearchPage")?.let { composeNode(it, ask) } != null })
-      composeNode(page("UniversalSearchPage")!!, ask)!!.config[SemanticsActions.OnClick].action!!.invoke()
+      composeNode(page("UniversalSearchPage")!!, ask)!!.press()
       // The AI search page opens with the words; the keyboard's search asks it.
       val field = { n: SemanticsNode -> SemanticsActions.OnImeAction in n.config }
       assertTrue("the AI search page is not shown", waitFor(root) { page("AiSearchPage")?.let { composeNode(it, field) } != null })
@@ -2350,7 +2350,7 @@ class StartTest {
     signInWithPhone(root, "4155550243")
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
     for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Byron", "emailEditText" to "member.aq@example.com", "dobEditText" to "01021990", "ssnLast4EditText" to "1234")) field(id).setText(text)
-    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
+    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.press()
     assertTrue("the verify-e-mail page is not shown", waitFor(root) { it.javaClass.simpleName == "AuthVerifyEmailPageContainer" })
     assertTrue("the page does not name the address", waitFor(root) { composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("member.aq@example.com") } == true } != null })
     assertTrue("the mailed link does not open", (URL(link()).openConnection() as HttpURLConnection).responseCode == 200)
@@ -2367,19 +2367,19 @@ class StartTest {
     signInWithPhone(root, "4155550244")
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
     for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Gray", "emailEditText" to "member.ar@example.com", "dobEditText" to "10121915")) (view(id) as EditText).setText(text)
-    view("submitNewUserButton").performClick()
+    view("submitNewUserButton").press()
     assertTrue("the SSN page is not shown", waitFor(root) { it is VerifySsnPage })
     repeat(3) {
       (view("ssnInputField") as EditText).setText("")
-      for (d in "0000") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
-      view("submitButton").performClick()
+      for (d in "0000") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
+      view("submitButton").press()
       waitFor(root) { it === root && views(root).none { v -> v is ProgressBar && v.isShown } }
     }
     assertTrue("the address page is not shown", waitFor(root) { it is AdditionalInformationPage })
     for ((id, text) in listOf("additionalInfoFullSsn" to "123456789", "additionalInfoAddress1" to "12 Main Street", "additionalInfoCity" to "Toronto", "additionalInfoState" to "ON", "additionalInfoZip" to "M5V2T6")) (view(id) as EditText).setText(text)
-    view("additionalInfoSubmit").performClick()
+    view("additionalInfoSubmit").press()
     assertTrue("the standard form is not offered", waitFor(root) { it.javaClass.simpleName == "ConfirmAddressPage" && (view("addressTextView") as TextView).text.toString() == "12 Main St\nToronto, ON\nM5V2T6" })
-    view("addressConfirmButton").performClick()
+    view("addressConfirmButton").press()
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
 
@@ -2404,7 +2404,7 @@ class StartTest {
     val again = openCardTab().window.decorView
     fun settings(page: View) = composeNode(page) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }
     assertTrue("the card page is not shown", waitFor(again) { it.javaClass.simpleName == "CardPage" && it.isShown && settings(it) != null })
-    settings(views(again).first { it.javaClass.simpleName == "CardPage" })!!.config[SemanticsActions.OnClick].action!!.invoke()
+    settings(views(again).first { it.javaClass.simpleName == "CardPage" })!!.press()
     assertTrue("fraud can't be reported", waitFor(again) { it.javaClass.simpleName == "CardManagementPageContainer" && hasComposeText(it, "Card management report fraud") })
     tapCompose(views(again).first { it.javaClass.simpleName == "CardManagementPageContainer" }, "Card management report fraud")
     val (page, session) = envelopeSession(again)
@@ -2453,12 +2453,12 @@ class StartTest {
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the card tab is not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs card" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs card" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs card" }.parent.parent as View).press()
     fun settings(page: View) = composeNode(page) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }
     assertTrue("the card page is not shown", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && settings(it) != null })
-    settings(views(root).first { it.javaClass.simpleName == "CardPage" })!!.config[SemanticsActions.OnClick].action!!.invoke()
+    settings(views(root).first { it.javaClass.simpleName == "CardPage" })!!.press()
     assertTrue("the card management page is not shown", waitFor(root) { it.javaClass.simpleName == "CardManagementPageContainer" && hasComposeText(it, "Card management view docs") })
     tapCompose(root, "Card management view docs")
     // The envelope's page, as its web view shows it: the one-time address it loads signs in and leads there.
@@ -2599,7 +2599,7 @@ class StartTest {
     fun moneyTab() = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
       .firstOrNull { it is TextView && it.text.toString() == "Money" }
     assertTrue("the money tab is not set up", waitFor(root) { moneyTab() != null })
-    (moneyTab()!!.parent.parent as View).performClick()
+    (moneyTab()!!.parent.parent as View).press()
     fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
     assertTrue("the address prompt is not shown", waitFor(root) { windows().any { w -> hasComposeText(w, "Confirm your home address") } })
     tapCompose(windows().first { hasComposeText(it, "Update address") }, "Update address")
@@ -2627,7 +2627,7 @@ class StartTest {
     fun moneyTab() = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
       .firstOrNull { it is TextView && it.text.toString() == "Money" }
     assertTrue("the money tab is not set up", waitFor(root) { moneyTab() != null })
-    (moneyTab()!!.parent.parent as View).performClick()
+    (moneyTab()!!.parent.parent as View).press()
     fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
     assertTrue("the savings home is not shown", waitFor(root) { page("SavingsHomePageV2")?.let { hasComposeText(it, "$50.00") } == true })
     tapCompose(page("SavingsHomePageV2")!!, "Savings scheduled transfers transfer out")
@@ -2756,7 +2756,7 @@ class StartTest {
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/reset_pin/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     assertTrue("the PIN page is not loaded", waitFor(root) { it.javaClass.simpleName == "EnvelopePage" && it.isShown && views(it).any { v -> v is WebView && shadowOf(v).lastLoadedUrl != null } })
@@ -2807,7 +2807,7 @@ class StartTest {
         """{"protocolVersion":1,"channel":"envelope","event":"envelope/close","frameId":"nameChange"}"""))
       bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge, message, System.getProperty("central.api.url"))
     assertTrue("the home is not shown again", waitFor(root) { it is IATabbedHomePage && it.isShown && views(root).none { v -> v.javaClass.simpleName == "NameChangeEnvelopePage" } })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Personal information") })
     tapCompose(root, "Personal information")
     val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
@@ -2860,11 +2860,11 @@ class StartTest {
     composeNode(page("UniversalSearchCanadaPage")!!) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("maple"))
     val found = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true }
     assertTrue("the merchant is not found", waitFor(root) { page("UniversalSearchCanadaPage")?.let { composeNode(it, found) } != null })
-    generateSequence(composeNode(page("UniversalSearchCanadaPage")!!, found)) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    generateSequence(composeNode(page("UniversalSearchCanadaPage")!!, found)) { it.parent }.first { SemanticsActions.OnClick in it.config }.press()
     // Its page's action (the merchant's name) opens the merchant's site, behind a one-time sign-in address.
     val action = { n: SemanticsNode -> found(n) && SemanticsActions.OnClick in n.config }
     assertTrue("the merchant page is not shown", waitFor(root) { page("MerchantDetailsCanadaPage")?.let { composeNode(it, action) } != null })
-    composeNode(page("MerchantDetailsCanadaPage")!!, action)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    composeNode(page("MerchantDetailsCanadaPage")!!, action)!!.press()
     // The site loads in the browser, whose pay button shows.
     val pay = root.resources.getIdentifier("browserVCNMerchantAutomagicalButton", "id", root.context.packageName)
     assertTrue("the merchant's site is not loaded", waitFor(root) { it is WebView && page("BrowserCanadaPage")?.findViewById<View>(pay)?.isShown == true && shadowOf(it).lastLoadedUrl != null })
@@ -2903,14 +2903,14 @@ class StartTest {
     // from its page, has the purchase's one-time card on its pay button (the card's amount), which shows
     // the card in the browser's checkout sheet: its number (the card the server issued).
     assertTrue("the home is not shown", waitFor(root) { v -> v is IATabbedHomePage && v.isShown })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).press()
     assertTrue("the feed's merchant is not shown", waitFor(root) { it is ShopDynamicSectionsPage && it.isShown && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
     tapCompose(views(root).first { it is ShopDynamicSectionsPage && it.isShown }, "Maple Outfitters")
     assertTrue("the shop action is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" && it.isShown && run { layOut(it); hasComposeText(it, "Shop online") } })
     tapCompose(views(root).first { it.javaClass.simpleName == "MerchantDetailsPage" && it.isShown }, "Shop online")
     val existing = root.resources.getIdentifier("browserVCNMerchantAutomagicalExistingCardButton", "id", root.context.packageName)
     assertTrue("the site's pay button has not the card", waitFor(root) { it.id == existing && it.isShown })
-    (views(root).first { it.id == existing && it.isShown }.parent as View).performClick()
+    (views(root).first { it.id == existing && it.isShown }.parent as View).press()
     val cookie = "session=" + ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
     val last4 = Regex(""""number":"(\d+)"""").find(webCall(cookie, "api/v3/virtual_cards/?active=1").second)!!.groupValues[1].takeLast(4)
     assertTrue("the card's number is not shown", waitFor(root) { v -> v.javaClass.simpleName == "VcnDisplayPage" && v.isShown && composeNode(v) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.endsWith(last4) } == true } != null })
@@ -2927,7 +2927,7 @@ class StartTest {
     fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
     assertTrue("the home's merchants are not shown", waitFor(root) { v -> v.javaClass.simpleName == "IADorleNexPage" && v.isShown && hasComposeText(v, "Maple Outfitters") })
     val tile = composeNode(page("IADorleNexPage")!!) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true }
-    generateSequence(tile) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    generateSequence(tile) { it.parent }.first { SemanticsActions.OnClick in it.config }.press()
     val action = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true && SemanticsActions.OnClick in n.config }
     assertTrue("the merchant page is not shown", waitFor(root) { page("MerchantDetailsCanadaPage")?.let { composeNode(it, action) } != null })
   }
@@ -2946,7 +2946,7 @@ class StartTest {
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/activate/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     assertTrue("the activation page is not loaded", waitFor(root) { it.javaClass.simpleName == "EnvelopePage" && it.isShown && views(it).any { v -> v is WebView && shadowOf(v).lastLoadedUrl != null } })
@@ -3147,7 +3147,7 @@ class StartTest {
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val again = app.get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the home is not shown", waitFor(again) { it is IATabbedHomePage })
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/dispute_evidence/$dispute")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     val page = { v: View -> v.javaClass.simpleName == "CardDisputeEvidenceEnvelopePage" && v.isShown }
@@ -3175,7 +3175,7 @@ class StartTest {
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/confirm_mailing_address/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     val page = { v: View -> v.javaClass.simpleName == "EnvelopePage" && v.isShown }
@@ -3207,7 +3207,7 @@ class StartTest {
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/edit_plan/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     assertTrue("the purchase's loan page is not shown", waitFor(root) { it.javaClass.simpleName == "LoanPage" && it.isShown && hasComposeText(it, "Pay Harbor Books over time") })
@@ -3228,7 +3228,7 @@ class StartTest {
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/manage_accounts/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     val page = { v: View -> v.javaClass.simpleName == "EnvelopePage" && v.isShown }
@@ -3257,7 +3257,7 @@ class StartTest {
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/manage_accounts/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     val (webView, _) = envelopeSession(root)
@@ -3267,7 +3267,7 @@ class StartTest {
     fun sheetShown() = composeNode(root) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Close sheet") == true } != null
     assertTrue("the sheet shows before it is asked for", !sheetShown())
     generateSequence(composeNode(views(root).first(limits)) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Spending power" } == true }) { it.parent }
-      .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+      .first { SemanticsActions.OnClick in it.config }.press()
     assertTrue("the bank balance sheet is not shown", waitFor(root) { limits(it) && run { layOut(it); sheetShown() && hasComposeText(it, "Your linked checking account has \$2,474.01. Your card's purchases are paid from it.") } })
   }
 
@@ -3294,7 +3294,7 @@ class StartTest {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
       assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
       assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
       app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/cards/card_prompt/$decline")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
       val amountPage = { v: View -> v.javaClass.simpleName == "CardTabLoanAmountPage" && v.isShown && hasComposeText(v, "\$90") }
@@ -3319,7 +3319,7 @@ class StartTest {
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
     // The holder's home opens on the card tab: the link once the tab's card is in, as the tab's pay-over-time answer
     // (which comes before the card) unsets the checklist the link asks for.
@@ -3348,7 +3348,7 @@ class StartTest {
       assertTrue("the card is not declined", charge.responseCode == 402)
       val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
       assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
       // The sheet is a window of its own (material3's modal bottom sheet).
       @Suppress("UNCHECKED_CAST")
       fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
@@ -3385,7 +3385,7 @@ class StartTest {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
       assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
       assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
       app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/ama_nsf_decline_bnpl_eligible/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
       val amountPage = { v: View -> v.javaClass.simpleName == "CardTabLoanAmountPage" && v.isShown && hasComposeText(v, "\$90") }
@@ -3417,7 +3417,7 @@ class StartTest {
       val app = Robolectric.buildActivity(RootActivity::class.java).setup()
       val root = app.get().window.decorView
       assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
       assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
       app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/ama_nsf_decline_bnpl_ineligible_no_bp/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
       val transfer = { v: View -> v.javaClass.simpleName == "NSFTransferPage" && v.isShown && run { layOut(v); hasComposeText(v, "Maple Outfitters") && hasComposeText(v, "$42.50") } }
@@ -3447,7 +3447,7 @@ class StartTest {
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
     assertTrue("the card tab is not loaded", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown
       && composeNode(it) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith("•••• ") } == true } != null })
@@ -3478,16 +3478,16 @@ class StartTest {
     signInWithPhone(root, "4155550279")
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
     for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Quinn", "emailEditText" to "ada.q@example.com", "dobEditText" to "12101990", "ssnLast4EditText" to "9150")) (view(id) as EditText).setText(text)
-    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
+    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.press()
     assertTrue("the PII confirmation is not shown", waitFor(root) { it is ConfirmPiiPage })
     repeat(2) {
       for ((id, text) in listOf("confirmPiiFirstName" to "Ada", "confirmPiiLastName" to "Quinn", "confirmPiiDob" to "12101990", "confirmPiiFullSsn" to "123459150")) (view(id) as EditText).setText(text)
-      view("confirmPiiSubmit").performClick()
+      view("confirmPiiSubmit").press()
       waitFor(root) { it === root && views(root).none { v -> v is ProgressBar && v.isShown } }
     }
     assertTrue("the questions are not shown", waitFor(root) { it.javaClass.simpleName == "BlockscorePage" && views(it).any { v -> v is TextView && v.text.toString() == "In which year were you born?" } })
-    for (answer in listOf("1990", "December")) views(root).first { it is RadioButton && it.text.toString() == answer }.performClick()
-    view("blockScoreSubmit").performClick()
+    for (answer in listOf("1990", "December")) views(root).first { it is RadioButton && it.text.toString() == answer }.press()
+    view("blockScoreSubmit").press()
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
 
@@ -3499,10 +3499,10 @@ class StartTest {
     signInWithPhone(root, "4155550280")
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
     for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Reed", "emailEditText" to "ada.r@mail.invalid", "dobEditText" to "01021990", "ssnLast4EditText" to "1234")) (view(id) as EditText).setText(text)
-    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
+    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.press()
     assertTrue("the e-mail update is not shown", waitFor(root) { it.javaClass.simpleName == "EditEmailPage" && views(it).any { v -> v is TextView && v.text.toString() == "We can't send mail to ada.r@mail.invalid. Enter another e-mail address." } })
     (view("editEmailText") as EditText).setText("ada.r@example.com")
-    view("editEmailConfirmButton").performClick()
+    view("editEmailConfirmButton").press()
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
 
@@ -3515,7 +3515,7 @@ class StartTest {
     signInWithPhone(root, "4155550281")
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
     for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Frost", "emailEditText" to "ada.frost@example.com", "dobEditText" to "01021990", "ssnLast4EditText" to "9050")) (view(id) as EditText).setText(text)
-    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
+    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.press()
     assertTrue("the unfreeze page is not shown", waitFor(root) { it.javaClass.simpleName == "UnfreezeExperianPageContainer" })
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
@@ -3530,7 +3530,7 @@ class StartTest {
     signInWithPhone(root, "4155550283")
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
     for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Vale", "emailEditText" to "ada.v@example.com", "dobEditText" to "01021990", "ssnLast4EditText" to "1234")) field(id).setText(text)
-    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
+    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.press()
     assertTrue("the e-mail verification is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyEmailPage" && views(it).any { v -> v is TextView && v.text.toString() == "Verify email msg formatted ada.v@example.com" } })
     val link = Regex("E-mail to ada.v@example.com: verify at (\\S+)").findAll(File("target/start-test-server.log").readText()).last().groupValues[1]
     assertTrue("the mailed link does not open", (URL(link).openConnection() as HttpURLConnection).responseCode == 200)
@@ -3546,20 +3546,20 @@ class StartTest {
     signInWithPhone(root, "4155550284")
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
     for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Nash", "emailEditText" to "ada.n@example.com", "dobEditText" to "10121915")) (view(id) as EditText).setText(text)
-    view("submitNewUserButton").performClick()
+    view("submitNewUserButton").press()
     assertTrue("the SSN page is not shown", waitFor(root) { it is VerifySsnPage })
     repeat(3) {
       (view("ssnInputField") as EditText).setText("")
-      for (d in "0000") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
-      view("submitButton").performClick()
+      for (d in "0000") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
+      view("submitButton").press()
       waitFor(root) { it === root && views(root).none { v -> v is ProgressBar && v.isShown } }
     }
     assertTrue("the address page is not shown", waitFor(root) { it is AdditionalInformationPage })
     for ((id, text) in listOf("additionalInfoFullSsn" to "123456789", "additionalInfoAddress1" to "Main St", "additionalInfoCity" to "Toronto", "additionalInfoState" to "ON", "additionalInfoZip" to "M5V2T6")) (view(id) as EditText).setText(text)
-    view("additionalInfoSubmit").performClick()
+    view("additionalInfoSubmit").press()
     assertTrue("the address entry is not shown", waitFor(root) { it.javaClass.simpleName == "NewAddressPage" && views(it).any { v -> v is TextView && v.text.toString() == "We could not find the address you entered. Enter it with its house number." } })
     for ((id, text) in listOf("newAddressAddress1" to "1 Main St", "newAddressCity" to "Toronto", "newAddressState" to "ON", "newAddressZip" to "M5V2T6")) (view(id) as EditText).setText(text)
-    view("newAddressSubmit").performClick()
+    view("newAddressSubmit").press()
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
 
@@ -3574,7 +3574,7 @@ class StartTest {
     fun page() = views(root).firstOrNull { it.javaClass.simpleName == "SavingsDocumentListPage" && it.isShown }
     fun row() = page()?.let { p -> views(p).firstOrNull { v -> v.javaClass.simpleName == "TableCellView" && views(v).any { it is TextView && it.text.toString() == "Deposit account agreement" } } }
     assertTrue("the agreement is not listed", waitFor(root) { page()?.let { layOut(it); row() } != null })
-    row()!!.performClick()
+    row()!!.press()
     var viewer: Intent? = null
     assertTrue("the agreement is not opened", waitFor(root) { viewer = viewer ?: shadowOf(activity).nextStartedActivity; viewer != null })
     assertTrue("the agreement is no PDF", viewer!!.action == Intent.ACTION_VIEW && viewer!!.type == "application/pdf")
@@ -3616,7 +3616,7 @@ class StartTest {
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/issuer/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     val page = { v: View -> v.javaClass.simpleName == "EnvelopePage" && v.isShown }
@@ -3639,7 +3639,7 @@ class StartTest {
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/add_money_prompt/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     fun settings(card: View) = composeNode(card) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }
@@ -3658,14 +3658,14 @@ class StartTest {
     val app = Robolectric.buildActivity(RootActivity::class.java).setup()
     val root = app.get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
     app.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/u/card/pay_overtime_edu/")).addCategory(Intent.CATEGORY_BROWSABLE)).resume()
     fun has(v: View, text: String) = composeNode(v) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true } != null
     val edu = { v: View -> v.javaClass.simpleName == "MibeRaDetailsPage" && v.isShown && run { layOut(v); has(v, "Your \$45.00 at Harbor Books can still be paid over time.")
       && has(v, "Or keep it paid in full: nothing more to do.") } }
     assertTrue("the education page is not shown", waitFor(root, edu))
-    composeNode(views(root).first(edu)) { it.config.getOrNull(SemanticsProperties.TestTag) == "pre_purchase_edu_exit" }!!.config[SemanticsActions.OnClick].action!!.invoke()
+    composeNode(views(root).first(edu)) { it.config.getOrNull(SemanticsProperties.TestTag) == "pre_purchase_edu_exit" }!!.press()
     fun settings(card: View) = composeNode(card) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }
     assertTrue("the card tab is not shown again", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown
       && views(root).none { v -> v.javaClass.simpleName == "MibeRaDetailsPage" } && settings(it) != null })
@@ -3733,7 +3733,7 @@ class StartTest {
     fun tab() = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
       .firstOrNull { it is TextView && it.text.toString() == "Ia tabs card" }
     assertTrue("the card tab is not set up", waitFor(root) { tab() != null })
-    (tab()!!.parent.parent as View).performClick()
+    (tab()!!.parent.parent as View).press()
     fun intro() = views(root).firstOrNull { it.javaClass.simpleName == "OnboardingIntroPageContainer" && it.isShown }
     assertTrue("the card's intro is not shown", waitFor(root) { intro()?.let { hasComposeText(it, "Card tab unlinked intro title") } == true })
     tapCompose(intro()!!, "Card tab unlinked intro button")
@@ -3751,13 +3751,13 @@ class StartTest {
     fun lockSwitch() = management()?.let { page -> composeNode(page) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
     fun openManagement() {
       assertTrue("the card page is not shown", waitFor(root) { it.javaClass.simpleName == "CardPage" && it.isShown && settings(it) != null })
-      settings(views(root).first { it.javaClass.simpleName == "CardPage" && it.isShown })!!.config[SemanticsActions.OnClick].action!!.invoke()
+      settings(views(root).first { it.javaClass.simpleName == "CardPage" && it.isShown })!!.press()
       assertTrue("the card's lock switch is not shown", waitFor(root) { lockSwitch() != null })
     }
     // The lock switch asks first (the lock sheet); its Lock card locks the card.
     openManagement()
     assertTrue("the card is not shown unlocked", lockSwitch()!!.config[SemanticsProperties.ToggleableState].toString() == "Off")
-    lockSwitch()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    lockSwitch()!!.press()
     assertTrue("the lock sheet is not shown", waitFor(root) { management()?.let { hasComposeText(it, "Lock your card?") } == true })
     tapCompose(management()!!, "Lock card")
     assertTrue("the card is not shown locked", waitFor(root) { lockSwitch()?.config?.get(SemanticsProperties.ToggleableState)?.toString() == "On" && !hasComposeText(management()!!, "Lock your card?") })
@@ -3866,7 +3866,7 @@ class StartTest {
     assertTrue("the plans are not shown", waitFor(root, plansPage))
     val plans = views(root).first(plansPage)
     composeNode(plans) { it.config.getOrNull(SemanticsProperties.TestTag) == "AdaptiveTermsListItem"
-      && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "$0.00" } == true }!!.config[SemanticsActions.OnClick].action!!.invoke()
+      && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "$0.00" } == true }!!.press()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     tapCompose(plans, "Continue str")
     val reviewPage = { v: View -> v.javaClass.simpleName == "RenleVelAndPaymentPage" && v.isShown }
@@ -3879,7 +3879,7 @@ class StartTest {
     tapCompose(views(root).first(reviewPage), "Confirm")
     // The confirmed checkout ends on the Canadian home (no card tab); the payments tab lists the new loan.
     assertTrue("the home is not shown", waitFor(root) { v -> v is IATabbedHomePage && v.isShown && views(root).none(reviewPage) })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).press()
     val payments = views(root).first { it.javaClass.simpleName == "ManagePage" }
     assertTrue("the loan is not listed", waitFor(root) { layOut(payments); payments.isShown && hasComposeText(payments, "Maple Outfitters") })
     assertTrue("the loan's first payment is not due on the review's first due date", waitFor(root) { layOut(payments)
@@ -3908,7 +3908,7 @@ class StartTest {
     fun page() = views(root).firstOrNull { it.javaClass.simpleName == "SavingsDocumentListPage" && it.isShown }
     fun row() = page()?.let { p -> views(p).firstOrNull { v -> v.javaClass.simpleName == "TableCellView" && views(v).any { it is TextView && it.text.toString() == title } } }
     assertTrue("last year's form is not listed", waitFor(root) { page()?.let { layOut(it); row() } != null })
-    row()!!.performClick()
+    row()!!.press()
     var viewer: Intent? = null
     assertTrue("the form is not opened", waitFor(root) { viewer = viewer ?: shadowOf(activity).nextStartedActivity; viewer != null })
     val pdf = activity.cacheDir.walk().first { it.name == viewer!!.data!!.lastPathSegment }.readText()
@@ -3961,7 +3961,7 @@ class StartTest {
     fun tab() = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
       .firstOrNull { it is TextView && it.text.toString() == "Ia tabs card" }
     assertTrue("the card tab is not set up", waitFor(root) { tab() != null })
-    (tab()!!.parent.parent as View).performClick()
+    (tab()!!.parent.parent as View).press()
     fun intro() = views(root).firstOrNull { it.javaClass.simpleName == "OnboardingIntroPageContainer" && it.isShown }
     assertTrue("the one-time card is not offered", waitFor(root) { intro()?.let { hasComposeText(it, "Card tab unlinked intro button one time use card") } == true })
     tapCompose(intro()!!, "Card tab unlinked intro button one time use card")
@@ -4013,20 +4013,20 @@ class StartTest {
     val question = { v: View -> v.javaClass.simpleName == "PersonalizationQuizQuestionPage" && v.isShown }
     fun searchAction() = views(root).filter(question).flatMap { views(it) }.filterIsInstance<CollapsibleNavBar>().firstOrNull()?.navBar?.actionView
     assertTrue("the quiz's search is not offered", waitFor(root) { question(it) && searchAction()?.isShown == true })
-    searchAction()!!.performClick()
+    searchAction()!!.press()
     val search = { v: View -> v.javaClass.simpleName == "PersonalizationQuizSearchPage" && v.isShown }
     assertTrue("the quiz's search is not shown", waitFor(root, search))
     views(root).first(search).let { page -> views(page).filterIsInstance<EditText>().first().setText("circuit") }
     fun result(name: String) = views(root).filter(search).flatMap { views(it) }
       .firstOrNull { it.javaClass.simpleName == "TableCellView" && views(it).any { v -> v is TextView && v.text.toString() == name } }
     assertTrue("the search does not find the store", waitFor(root) { search(it) && run { layOut(it); result("Circuit Electronics") != null } })
-    result("Circuit Electronics")!!.performClick()
+    result("Circuit Electronics")!!.press()
     fun choice(name: String) = views(root).filter(question).flatMap { views(it) }
       .firstOrNull { it.javaClass.simpleName == "CircularIconView" && views(it).any { v -> v is TextView && v.text.toString() == name } }
     assertTrue("the question does not list the picked store", waitFor(root) { question(it) && views(root).none(search) && run { layOut(it); choice("Circuit Electronics") != null } })
-    views(root).first(question).findViewById<View>(root.resources.getIdentifier("nextButton", "id", root.context.packageName))!!.performClick()
+    views(root).first(question).findViewById<View>(root.resources.getIdentifier("nextButton", "id", root.context.packageName))!!.press()
     assertTrue("the home is not shown after the quiz", waitFor(root) { it is IATabbedHomePage && views(root).none { v -> v.javaClass.simpleName == "PersonalizationQuizQuestionPage" } })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).press()
     fun firstTile(page: View) = composeNode(page) { it.config.getOrNull(SemanticsProperties.TestTag) == "merchant grid item" }?.config?.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text
     assertTrue("the picked store's category is not the feed's first row", waitFor(root) { it is ShopDynamicSectionsPage && it.isShown && run { layOut(it); firstTile(it) == "Circuit Electronics" } })
     // Closed, the app ends the quiz module's self-scrolling row (as the quiz test above does).
@@ -4103,12 +4103,12 @@ class StartTest {
     call("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
     val card = Regex(""""number":"(\d+)","cvv":"(\d+)","expiration":"(\d+)"""").find(call("api/v3/virtual_cards/?active=1"))!!.groupValues
     // The shop tab's feed opens the merchant's page, whose shop action opens its site.
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).press()
     assertTrue("the feed's merchant is not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
     tapCompose(views(root).first { it is ShopDynamicSectionsPage && hasComposeText(it, "Maple Outfitters") }, "Maple Outfitters")
     assertTrue("the shop action is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" && it.isShown && run { layOut(it); views(it).any { v -> v is TextView && v.text.toString() == "Shop online" } || hasComposeText(it, "Shop online") } })
     val merchantPage = views(root).first { it.javaClass.simpleName == "MerchantDetailsPage" && it.isShown }
-    views(merchantPage).firstOrNull { it is TextView && it.text.toString() == "Shop online" }?.performClick() ?: tapCompose(merchantPage, "Shop online")
+    views(merchantPage).firstOrNull { it is TextView && it.text.toString() == "Shop online" }?.press() ?: tapCompose(merchantPage, "Shop online")
     assertTrue("the merchant's site is not opened", waitFor(root) { it is WebView && it.isShown && shadowOf(it).lastLoadedUrl != null })
     val webView = views(root).first { it is WebView && it.isShown } as WebView
     // Under the site, the browser's merchant sheet shows the merchant's details: its deal.
@@ -4122,7 +4122,7 @@ class StartTest {
     val promotions = views(root).first { it.javaClass.simpleName == "BrowserPostPurchasePromotionsBottomSheet" }
     val promotion = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Promotion card image content description") == true }
     assertTrue("the post-purchase promotions are not shown", waitFor(root) { promotions.isShown && composeNode(promotions, promotion) != null })
-    composeNode(promotions, promotion)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    composeNode(promotions, promotion)!!.press()
     val leave = views(root).first { it.javaClass.simpleName == "BrowserPostPurchasePromotionNavigationConfirmationBottomSheet" }
     assertTrue("leaving the site is not asked", waitFor(root) { leave.isShown && hasComposeText(leave, "Browser promotion navigation confirmation bottom sheet title") })
     tapCompose(leave, "Browser promotion navigation confirmation bottom sheet confirm button label")
@@ -4138,17 +4138,17 @@ class StartTest {
     signInWithPhone(root, "4155550348")
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
     for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Vance", "emailEditText" to "member.bv@example.com", "dobEditText" to "12101990", "ssnLast4EditText" to "9150")) (view(id) as EditText).setText(text)
-    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
+    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.press()
     assertTrue("the PII confirmation is not shown", waitFor(root) { it is ConfirmPiiPage })
     repeat(2) {
       for ((id, text) in listOf("confirmPiiFirstName" to "Ada", "confirmPiiLastName" to "Vance", "confirmPiiDob" to "12101990", "confirmPiiFullSsn" to "123459150")) (view(id) as EditText).setText(text)
-      view("confirmPiiSubmit").performClick()
+      view("confirmPiiSubmit").press()
       waitFor(root) { it === root && views(root).none { v -> v is ProgressBar && v.isShown } }
     }
     assertTrue("the questions are not shown", waitFor(root) { it.javaClass.simpleName == "BlockscorePage" && views(it).any { v -> v is TextView && v.text.toString() == "In which year were you born?" } })
-    views(root).first { it is RadioButton && it.text.toString().matches(Regex("[0-9]{4}")) && it.text.toString() != "1990" }.performClick()
-    views(root).first { it is RadioButton && it.text.toString() == "December" }.performClick()
-    view("blockScoreSubmit").performClick()
+    views(root).first { it is RadioButton && it.text.toString().matches(Regex("[0-9]{4}")) && it.text.toString() != "1990" }.press()
+    views(root).first { it is RadioButton && it.text.toString() == "December" }.press()
+    view("blockScoreSubmit").press()
     assertTrue("the decline is not shown", waitFor(root) { it.javaClass.simpleName == "BlockingPage" && it.isShown && views(it).any { v -> v is TextView && v.text.toString() == "We could not verify you" }
         && views(it).any { v -> v is TextView && v.text.toString().startsWith("Your answers did not match your credit file.") } })
   }
@@ -4294,26 +4294,26 @@ class StartTest {
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
     assertTrue("the gate is not set", webCall(cookie, "stand_in/flags", """{"gate":"android_auth_flow_v_2024_12_10","value":true,"device":true}""").first == 200)
     // The first user signs out from the sign-in options; the app's flags follow the signed-out device.
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Sign in options") })
     tapCompose(root, "Sign in options")
     assertTrue("the sign-out is not offered", waitFor(root) { hasComposeText(root, "Signout") })
     tapCompose(root, "Signout")
     val signOut = root.resources.getIdentifier("default_dialog_confirm_option", "id", root.context.packageName)
     assertTrue("the sign-out is not asked", waitFor(root) { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(signOut) != null })
-    ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(signOut)!!.performClick()
+    ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(signOut)!!.press()
     assertTrue("the device's gate is not read", waitFor(root) { flags().isFeatureOn(AuthFlowExperiment.instance) })
     signInWithPhone(root, "4155550354")
     assertTrue("the sign-up without the SSN is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" && (view("firstNameEditTextWrap") as TextInputLayout).hint?.toString() == "Legal first name" })
     for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Byron", "emailEditText" to "member.cb@example.com", "dobEditText" to "01021990")) (view(id) as EditText).setText(text)
-    view("submitNewUserButton").performClick()
+    view("submitNewUserButton").press()
     assertTrue("the address page is not shown", waitFor(root) { it.javaClass.simpleName == "NewAddressPage" && views(it).any { v -> v is TextView && v.text.toString() == "Enter the address where you live." } })
     for ((id, text) in listOf("newAddressAddress1" to "1 Main St", "newAddressCity" to "San Francisco", "newAddressState" to "CA", "newAddressZip" to "94105")) (view(id) as EditText).setText(text)
-    view("newAddressSubmit").performClick()
+    view("newAddressSubmit").press()
     // The account is made with the address; the identity check then asks the SSN's digits the form did not take.
     assertTrue("the SSN page is not shown", waitFor(root) { it is VerifySsnPage })
-    for (d in "1234") views(root).first { it is TextView && it.text.toString() == "$d" && it.isShown }.performClick()
-    view("submitButton").performClick()
+    for (d in "1234") views(root).first { it is TextView && it.text.toString() == "$d" && it.isShown }.press()
+    view("submitButton").press()
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
 
@@ -4340,7 +4340,7 @@ class StartTest {
     assertTrue("the plans are not shown", waitFor(root, plansPage))
     val plans = views(root).first(plansPage)
     composeNode(plans) { it.config.getOrNull(SemanticsProperties.TestTag) == "AdaptiveTermsListItem"
-      && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "$0.00" } == true }!!.config[SemanticsActions.OnClick].action!!.invoke()
+      && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "$0.00" } == true }!!.press()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     tapCompose(plans, "Continue str")
     val reviewPage = { v: View -> v.javaClass.simpleName == "RenleVelAndPaymentPage" && v.isShown }
@@ -4354,7 +4354,7 @@ class StartTest {
       field(tag)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
-    field("submit_card_button")!!.config[SemanticsActions.OnClick].action!!.invoke()
+    field("submit_card_button")!!.press()
     val listed = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.endsWith("1111") } == true }
     assertTrue("the review does not list the new card", waitFor(root) { reviewPage(it) && views(root).none(formPage) && composeNode(it, listed) != null })
     assertTrue("the server does not hold the card", webCall(cookie, "api/v2/instruments/").second.contains(""""card_number":"1111""""))
@@ -4428,7 +4428,7 @@ class StartTest {
     fun moneyTab() = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
       .firstOrNull { it is TextView && it.text.toString() == "Money" }
     assertTrue("the money tab is not set up", waitFor(root) { moneyTab() != null })
-    (moneyTab()!!.parent.parent as View).performClick()
+    (moneyTab()!!.parent.parent as View).press()
     fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
     assertTrue("the savings home is not shown", waitFor(root) { page("SavingsHomePageV2")?.let { hasComposeText(it, "Savings scheduled transfers deposit") } == true })
     tapCompose(page("SavingsHomePageV2")!!, "Savings scheduled transfers deposit")
@@ -4475,7 +4475,7 @@ class StartTest {
     fun moneyTab() = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
       .firstOrNull { it is TextView && it.text.toString() == "Money" }
     assertTrue("the money tab is not set up", waitFor(root) { moneyTab() != null })
-    (moneyTab()!!.parent.parent as View).performClick()
+    (moneyTab()!!.parent.parent as View).press()
     fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
     assertTrue("the savings home is not shown", waitFor(root) { page("SavingsHomePageV2")?.let { hasComposeText(it, "Savings scheduled transfers deposit") } == true })
     tapCompose(page("SavingsHomePageV2")!!, "Savings scheduled transfers deposit")
@@ -4536,7 +4536,7 @@ class StartTest {
     assertTrue("the release page does not offer the unused funds", waitFor(again) { release(it) && hasComposeText(it, "Maple Outfitters")
       && composeNode(it) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith("Vcn unload release label") && t.text.contains("40") } == true } != null })
     generateSequence(composeNode(views(again).first(release), button)) { it.parent }.first { SemanticsActions.OnClick in it.config }
-      .config[SemanticsActions.OnClick].action!!.invoke()
+      .press()
     assertTrue("the release is not confirmed", waitFor(again) { v -> v.javaClass.simpleName == "VcnUnloadConfirmationPage" && v.isShown
       && hasComposeText(v, "Vcn unload confirmation title") })
     assertTrue("the loan keeps the released funds", webCall(cookie, "amplify/v2/loans/$loan").second.contains(""""amount":8000,"""))
@@ -4551,7 +4551,7 @@ class StartTest {
     signInWithPhone(root, "4155550369")
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
     for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Link", "emailEditText" to "member.ci@example.com", "dobEditText" to "01021990", "ssnLast4EditText" to "9250")) (view(id) as EditText).setText(text)
-    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
+    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.press()
     assertTrue("the texted-link page is not shown", waitFor(root) { it.javaClass.simpleName == "VerifySmsLinkPage" && views(it).any { v -> v is TextView && v.text.contains("texted a link to 4155550369") } })
     val link = Regex("SMS to 4155550369: confirm at /(\\S+)").findAll(File("target/start-test-server.log").readText()).last().groupValues[1]
     assertTrue("the texted link does not open", (URL(System.getProperty("central.api.url") + link).openConnection() as HttpURLConnection).responseCode == 200)
@@ -4572,7 +4572,7 @@ class StartTest {
     signInWithPhone(root, "4155550371")
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
     for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Moss", "emailEditText" to "member.cj@example.com", "dobEditText" to "01021990", "ssnLast4EditText" to "1234")) field(id).setText(text)
-    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
+    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.press()
     assertTrue("the verify-e-mail page is not shown", waitFor(root) { it.javaClass.simpleName == "AuthVerifyEmailPageContainer" && composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.contains("Auth verify email update") } == true } != null })
     tapComposeTextPart(root, "Auth verify email update")
     val emailField = { n: SemanticsNode -> SemanticsActions.SetText in n.config }
@@ -4641,7 +4641,7 @@ class StartTest {
     val deals = { v: View -> v is ShopDynamicSectionsPage && v.isShown }
     val filterButton = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == "mega_filter" }
     assertTrue("the filter button is not shown", waitFor(root) { deals(it) && run { layOut(it); hasComposeText(it, "Maple Outfitters") && composeNode(it, filterButton) != null } })
-    composeNode(views(root).first(deals), filterButton)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    composeNode(views(root).first(deals), filterButton)!!.press()
     // Each option of the sheet is its check box followed by its label.
     fun option(label: String) = views(root).filter(deals).flatMap { views(it) }.filterIsInstance<RootForTest>()
       .map { it.semanticsOwner.getAllSemanticsNodes(true) }.firstOrNull { nodes -> nodes.any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Filters title" } == true } }
@@ -4651,7 +4651,7 @@ class StartTest {
     // The sheet is composed while hidden below the page: shown, its title is on the page.
     val title = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Filters title" } == true }
     assertTrue("the filter sheet is not shown", waitFor(root) { deals(it) && run { layOut(it); option("Electronics") != null && composeNode(it, title)!!.boundsInRoot.top < it.height } })
-    option("Electronics")!!.config[SemanticsActions.OnClick].action!!.invoke()
+    option("Electronics")!!.press()
     assertTrue("the grid does not list the category's merchants", waitFor(root) { deals(it) && run { layOut(it); hasComposeText(it, "Circuit Electronics") && !hasComposeText(it, "Maple Outfitters") } })
   }
 
@@ -4689,7 +4689,7 @@ class StartTest {
       assertTrue("the user is not pre-qualified", post("$flows$flow/start_underwriting", "{}") == 200)
       val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
       assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
       fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
       assertTrue("the home's search is not shown", waitFor(root) { page("IAHomeV2Page")?.let { hasComposeText(it, "Search hint") } == true })
       tapCompose(page("IAHomeV2Page")!!, "Search hint")
@@ -4701,7 +4701,7 @@ class StartTest {
       tapCompose(page("MerchantDetailsPage")!!, "Pay in store")
       assertTrue("the sign-in is not asked", waitFor(root) { it is ProvidePhoneNumberPage && it.isShown })
       (views(views(root).first { it is ProvidePhoneNumberPage }).first { it is EditText } as EditText).setText("4155550366")
-      views(views(root).first { it is ProvidePhoneNumberPage }).first { it is TextView && it.text.toString() == "Continue str" }.performClick()
+      views(views(root).first { it is ProvidePhoneNumberPage }).first { it is TextView && it.text.toString() == "Continue str" }.press()
       assertTrue("the PIN page is not shown", waitFor(root) { it is VerifyPhoneNumberPage && it.isShown })
       val pin = Regex("SMS to 4155550366: PIN (\\d+)").findAll(File("target/start-test-server.log").readText()).last().groupValues[1]
       (views(views(root).first { it is VerifyPhoneNumberPage }).first { it is EditText } as EditText).setText(pin)
@@ -4737,7 +4737,7 @@ class StartTest {
     assertTrue("the user is not declined", post("api/pf/anywhere_jaldelin/v1/$flow/submit_income", """{"annual_income_cents":300000}""").contains("declined"))
     val root = openIncomePageFromMerchantSite("4155550367", "member.cp@example.com", untilPayButton = true) {
       assertTrue("the passcode check is not shown", waitFor(it) { v -> v.javaClass.simpleName == "VerifyUserPasscodePage" })
-      for (d in "1357") views(it).first { v -> v is TextView && v.text.toString() == "$d" }.performClick()
+      for (d in "1357") views(it).first { v -> v is TextView && v.text.toString() == "$d" }.press()
     }
     val sheet = { v: View -> v.javaClass.simpleName == "JaldelinDeclinationBottomSheet" && v.isShown
       && views(v).any { t -> t is TextView && t.text.toString() == "We can't pre-qualify you right now" }
@@ -4768,7 +4768,7 @@ class StartTest {
     // The link is its own clickable node over the description's text.
     val text = composeNode(plans) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("Adaptive checkout terms title link text") } == true }!!
     composeNode(plans) { n -> SemanticsActions.OnClick in n.config && n.id != text.id
-      && text.boundsInRoot.intersect(n.boundsInRoot) == n.boundsInRoot }!!.config[SemanticsActions.OnClick].action!!.invoke()
+      && text.boundsInRoot.intersect(n.boundsInRoot) == n.boundsInRoot }!!.press()
     assertTrue("the info sheet is not shown", waitFor(root) { it === plans && hasComposeText(plans, "Adaptive checkout bottom sheet body text") })
     tapCompose(plans, "Adaptive checkout bottom sheet button text")
     assertTrue("the info sheet does not close", waitFor(root) { it === plans && !hasComposeText(plans, "Adaptive checkout bottom sheet body text") && hasComposeText(plans, "$216.72") })
@@ -4783,7 +4783,7 @@ class StartTest {
     val root = activity.window.decorView
     signUp(root, "4155550382", "member.cr@example.com")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Other settings") })
     tapCompose(root, "Other settings")
     val settings = { views(root).firstOrNull { it.javaClass.simpleName == "OtherSettingsPage" && it.isShown } }
@@ -4834,11 +4834,11 @@ class StartTest {
       val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(post("api/v3/virtual_cards/", """{"amount":12000,"merchant_ari":"merchant-maple-outfitters","merchant_name":"Maple Outfitters"}"""))!!.destructured
       post("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
       (views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
-        .first { it is TextView && it.text.toString() == "Ia tabs card" }.parent.parent as View).performClick()
+        .first { it is TextView && it.text.toString() == "Ia tabs card" }.parent.parent as View).press()
       val help = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Accessibility faq") == true && SemanticsActions.OnClick in n.config }
       fun card() = views(root).firstOrNull { it.javaClass.simpleName == "CardTabVcnPage" && it.isShown && hasComposeText(it, "Maple Outfitters") && composeNode(it, help) != null }
       assertTrue("the one-time card's help button is not shown", waitFor(root) { card() != null })
-      composeNode(card()!!, help)!!.config[SemanticsActions.OnClick].action!!.invoke()
+      composeNode(card()!!, help)!!.press()
       fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
       assertTrue("the how-to-pay sheet is not shown", waitFor(root) { windows().any { w -> hasComposeText(w, "How to pay") && hasComposeText(w, "Online desc") } })
     } finally {
@@ -4857,10 +4857,10 @@ class StartTest {
     signInHere(root, "4155550385", "member.cu@example.com")
     assertTrue("the app's flags do not hold the gate", waitFor(root) { flags().isFeatureOn(AiAgentsChatbotFlag.INSTANCE) })
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
     val chatButton = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Support chat with affirm") == true }
     assertTrue("the profile's chat button is not shown", waitFor(root) { composeNode(root, chatButton) != null })
-    composeNode(root, chatButton)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    composeNode(root, chatButton)!!.press()
     val page = { v: View -> v.javaClass.simpleName == "AIAgentChatbotPage" && v.isShown }
     assertTrue("the AI agent chat is not shown", waitFor(root, page))
     val webView = views(views(root).first(page)).first { it is WebView } as WebView
@@ -4904,7 +4904,7 @@ class StartTest {
     try {
       val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
       assertTrue("the passcode check is not shown", waitFor(root) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+      for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
       // The sheet is a window of its own (material3's modal bottom sheet).
       @Suppress("UNCHECKED_CAST")
       fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
@@ -4939,7 +4939,7 @@ class StartTest {
     signInWithPhone(root, "4155550410")
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
     for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Kay", "emailEditText" to "member.cx@example.com", "dobEditText" to "01021990", "ssnLast4EditText" to "1234")) field(id).setText(text)
-    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.performClick()
+    views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.press()
     val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { d -> views(d).firstOrNull { it.javaClass.simpleName == "EmailConflictDialogView" } } }
     assertTrue("the e-mail conflict dialog is not shown", waitFor(root) { dialog()?.let { d -> views(d).any { it is TextView && it.isShown && it.text.toString() == "Email conflict dialog title" }
       && hasComposeText(d, "Auth verify email resend") } == true })
@@ -4971,29 +4971,29 @@ class StartTest {
       call("products/checkout/confirm", """{"checkout_ari":"$ari","public_api_key":"$key"}""")
       call("api/v2/charges/${Regex(""""loan_id":"([^"]+)"""").find(call("api/v3/virtual_cards/?active=1"))!!.groupValues[1]}/autopay", """{"instrument_id":"$bank"}""")
       assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
-      (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+      (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
       assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Payment methods") })
       tapCompose(root, "Payment methods")
       fun shown(name: String) = views(root).firstOrNull { it.isShown && (it.javaClass.simpleName == name || it.id == root.resources.getIdentifier(name, "id", root.context.packageName)) }
       fun account(digits: String) = views(root).firstOrNull { v -> v.javaClass.simpleName == "TableCellView" && v.isShown && views(v).any { it is TextView && it.text.endsWith(digits) } }
       assertTrue("the bank account is not listed", waitFor(root) { it is LinkedAccountsPage && account("5678") != null })
-      account("5678")!!.performClick()
+      account("5678")!!.press()
       assertTrue("the account's details are not shown", waitFor(root) { shown("removeButton") != null })
-      shown("removeButton")!!.performClick()
+      shown("removeButton")!!.press()
       assertTrue("the account's autopay loans are not shown", waitFor(root) { shown("AutopayLoanInfoPage") != null && shown("secondaryButton") != null })
-      shown("secondaryButton")!!.performClick()
+      shown("secondaryButton")!!.press()
       assertTrue("no bank account can be added", waitFor(root) { shown("ReplaceAutopayInstrumentPage") != null && shown("add_ach_instrument_option") != null })
-      shown("add_ach_instrument_option")!!.performClick()
+      shown("add_ach_instrument_option")!!.press()
       assertTrue("the add-bank page is not shown", waitFor(root) { shown("AddAchInstrumentPage") != null })
       val page = shown("AddAchInstrumentPage")!!
       val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
       for ((field, text) in listOf("addAchName" to "Ada Lovelace", "addAchRoutingNumber" to "021000021", "addAchAccountNumber" to "11112222"))
         page.findViewById<EditText>(id(field))!!.setText(text)
-      views(page.findViewById(id("addAchTypeRadioGroup"))!!).first { it.javaClass.simpleName == "RadioButtonWithValue" }.performClick()
-      page.findViewById<View>(id("saveButton"))!!.performClick()
+      views(page.findViewById(id("addAchTypeRadioGroup"))!!).first { it.javaClass.simpleName == "RadioButtonWithValue" }.press()
+      page.findViewById<View>(id("saveButton"))!!.press()
       fun correct() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).firstOrNull { it is TextView && it.text.toString() == "Add new payment confirm correct" } }
       assertTrue("the account is not asked to be confirmed", waitFor(root) { correct() != null })
-      generateSequence(correct()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+      generateSequence(correct()) { it.parent as? View }.first { it.hasOnClickListeners() }.press()
       assertTrue("the new bank account is not offered", waitFor(root) { shown("ReplaceAutopayInstrumentPage") != null && shown("AddAchInstrumentPage") == null && account("2222") != null })
     } finally {
       System.clearProperty("central.region")
@@ -5007,17 +5007,17 @@ class StartTest {
     val (root, call, loan) = payOneTimeCardAndOpenAutopaysChoice("4155550403", "member.cz@example.com")
     val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
     assertTrue("no card can be added", waitFor(root) { it.id == id("add_debit_card_option") && it.isShown })
-    root.findViewById<View>(id("add_debit_card_option"))!!.performClick()
+    root.findViewById<View>(id("add_debit_card_option"))!!.press()
     assertTrue("the add-card page is not shown", waitFor(root) { it.javaClass.simpleName == "AddCardAutopayPage" && it.isShown })
     val form = views(root).first { it.javaClass.simpleName == "AddCardAutopayPage" && it.isShown }
     for ((field, text) in listOf("addDebitCardNumber" to "4242424242424242", "addDebitCardExpDate" to "1230", "addDebitCardCvc" to "123", "addDebitCardZip" to "94107"))
       form.findViewById<EditText>(id(field))!!.setText(text)
-    form.findViewById<View>(id("saveButton"))!!.performClick()
+    form.findViewById<View>(id("saveButton"))!!.press()
     fun autopay() = views(root).firstOrNull { it.javaClass.simpleName == "AutopayPage" && it.isShown }
     assertTrue("the autopay page does not show the new card", waitFor(root) { autopay()?.let { p -> views(p).any { v -> v is TextView && v.isShown && v.text.endsWith("4242") } } == true })
     val turnOn = autopay()!!.findViewById<View>(id("autopay_enable_button"))!!
     assertTrue("the autopay page cannot continue", waitFor(root) { turnOn.isShown })
-    turnOn.performClick()
+    turnOn.press()
     assertTrue("autopay is not confirmed", waitFor(root) { it is TextView && it.text.toString() == "Autopay success title" })
     val card = Regex(""""id":"([^"]+)"[^}]*"card_number":"4242"""").find(call("api/v2/instruments/", null))!!.groupValues[1]
     assertTrue("autopay does not pay from the new card", call("api/v3/loans/$loan", null).contains(""""autopay_instrument":{"id":"$card""""))
@@ -5030,16 +5030,16 @@ class StartTest {
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     fun log() = File("target/start-test-server.log").readText()
     waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
-    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.performClick()
+    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.press()
     assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
     (views(root).first { it is EditText } as EditText).setText("4155550412")
-    views(root).first { it is TextView && it.text.toString() == "Continue str" }.performClick()
+    views(root).first { it is TextView && it.text.toString() == "Continue str" }.press()
     assertTrue("the PIN page's help is not shown", waitFor(root) { it is VerifyPhoneNumberPage && it.isShown && views(it).any { v -> v is TextView && v.text.toString() == "Didn't get a code?" } })
-    views(views(root).first { it is VerifyPhoneNumberPage && it.isShown }).first { it is TextView && it.text.toString() == "Didn't get a code?" }.performClick()
+    views(views(root).first { it is VerifyPhoneNumberPage && it.isShown }).first { it is TextView && it.text.toString() == "Didn't get a code?" }.press()
     val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
     assertTrue("the help sheet is not shown", waitFor(root) { sheet()?.let { s -> views(s).any { v -> v is TextView && v.text.toString() == "Get a new code" }
       && views(s).any { v -> v is TextView && v.text.toString() == "Text me a new code" } } == true })
-    views(sheet()!!).first { v -> v.javaClass.simpleName == "TableCellView" && views(v).any { it is TextView && it.text.toString() == "Call me with a code" } }.performClick()
+    views(sheet()!!).first { v -> v.javaClass.simpleName == "TableCellView" && views(v).any { it is TextView && it.text.toString() == "Call me with a code" } }.press()
     // The server calls with a new PIN and answers the same PIN step, which the page shows once it stops loading.
     val loading = root.resources.getIdentifier("loading_layout_progress_bar_wrapper", "id", root.context.packageName)
     assertTrue("the PIN page is not shown again", waitFor(root) { it is VerifyPhoneNumberPage && it.isShown && sheet() == null
@@ -5069,11 +5069,11 @@ class StartTest {
     tapCompose(views(root).first(amountPage), "Adaptive checkout loan amount page continue to plans")
     assertTrue("the SSN's last four are not asked", waitFor(root) { it.javaClass.simpleName == "SSN4PageCompose" && it.isShown && hasComposeText(it, "Confirm it's you") })
     composeNode(views(root).first { it.javaClass.simpleName == "SSN4PageCompose" && it.isShown }) { n -> SemanticsActions.OnClick in n.config
-      && n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Accessibility back navigation action") == true }!!.config[SemanticsActions.OnClick].action!!.invoke()
+      && n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Accessibility back navigation action") == true }!!.press()
     val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
     fun shows(v: View, text: String) = views(v).any { it is TextView && it.isShown && it.text.toString() == text }
     assertTrue("leaving is not asked", waitFor(root) { sheet()?.let { s -> shows(s, "Leave this purchase?") && shows(s, "Going back cancels this purchase.") && shows(s, "Cancel purchase") } == true })
-    views(sheet()!!).first { it is TextView && it.text.toString() == "Cancel purchase" }.performClick()
+    views(sheet()!!).first { it is TextView && it.text.toString() == "Cancel purchase" }.press()
     assertTrue("the purchase's cancellation is not shown", waitFor(root) { v -> sheet() == null && ((v is TextView && v.isShown && v.text.toString() == "You left this purchase.")
       || (v is RootForTest && v.isShown && hasComposeText(v, "You left this purchase."))) })
   }
@@ -5090,12 +5090,12 @@ class StartTest {
     signInWithPhone(root, "4155550400")
     assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
     for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Doyle", "emailEditText" to "member.db@example.com", "dobEditText" to "10121915")) (view(id) as EditText).setText(text)
-    view("submitNewUserButton").performClick()
+    view("submitNewUserButton").press()
     assertTrue("the SSN page is not shown", waitFor(root) { it is VerifySsnPage })
     repeat(3) {
       (view("ssnInputField") as EditText).setText("")
-      for (d in "0000") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
-      view("submitButton").performClick()
+      for (d in "0000") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
+      view("submitButton").press()
       idle()
     }
     assertTrue("the address page is not shown", waitFor(root) { it is AdditionalInformationPage })
@@ -5111,14 +5111,14 @@ class StartTest {
     @Suppress("DEPRECATION") activity.onBackPressed()
     assertTrue("back does not close the suggestions", !suggestions.getState().expanded && address.isShown)
     repeat(3) {
-      view("additionalInfoSubmit").performClick()
+      view("additionalInfoSubmit").press()
       idle()
     }
     val page = { v: View -> v.javaClass.simpleName == "ShowIxsafenPage" && v.isShown }
     assertTrue("the document step is not shown", waitFor(root) { page(it) && views(it).any { v -> v is TextView && v.text.toString() == "Take a photo of your driver's license, passport or ID card." }
       && views(it).any { v -> v is TextView && v.isShown && v.text.toString() == "Add a photo" } })
     // The photo taken, the check is pending on the same page until the document is reviewed.
-    views(views(root).first(page)).first { it is TextView && it.text.toString() == "Add a photo" }.performClick()
+    views(views(root).first(page)).first { it is TextView && it.text.toString() == "Add a photo" }.press()
     shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/1")))
     assertTrue("the pending check is not shown", waitFor(root) { page(it) && views(it).any { v -> v is TextView && v.text.toString().startsWith("We are checking the photo of your document.") } })
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
@@ -5169,20 +5169,20 @@ class StartTest {
     // The first user's home is set up before the device's gate is set.
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
     assertTrue("the gate is not set", webCall(cookie, "stand_in/flags", """{"gate":"android_auth_flow_v_2024_12_10","value":true,"device":true}""").first == 200)
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Sign in options") })
     tapCompose(root, "Sign in options")
     assertTrue("the sign-out is not offered", waitFor(root) { hasComposeText(root, "Signout") })
     tapCompose(root, "Signout")
     val signOut = root.resources.getIdentifier("default_dialog_confirm_option", "id", root.context.packageName)
     assertTrue("the sign-out is not asked", waitFor(root) { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(signOut) != null })
-    ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(signOut)!!.performClick()
+    ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(signOut)!!.press()
     assertTrue("the device's gate is not read", waitFor(root) { flags().isFeatureOn(AuthFlowExperiment.instance) })
     signInWithPhone(root, "4155550431")
     repeat(2) { time ->
       assertTrue("the sign-up form is not shown ($time)", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" && it.isShown && (view("firstNameEditTextWrap") as TextInputLayout).hint?.toString() == "Legal first name" && views(root).none { v -> v.javaClass.simpleName == "NewAddressPage" } })
       for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Byron", "emailEditText" to "member.de@example.com", "dobEditText" to "01021990")) (view(id) as EditText).setText(text)
-      view("submitNewUserButton").performClick()
+      view("submitNewUserButton").press()
       assertTrue("the address page is not shown ($time)", waitFor(root) { it.javaClass.simpleName == "NewAddressPage" && it.isShown && views(it).any { v -> v is TextView && v.text.toString() == "Enter the address where you live." } })
       if (time == 0) @Suppress("DEPRECATION") activity.onBackPressed()
     }
@@ -5200,7 +5200,7 @@ class StartTest {
       val id = root.resources.getIdentifier("card_tab_tooltip_text", "id", root.context.packageName)
       val tooltip = { views(root).firstOrNull { it.id == id && it.isShown } }
       assertTrue("the card tab's tooltip is not shown", waitFor(root) { tooltip() != null })
-      tooltip()!!.performClick()
+      tooltip()!!.press()
       assertTrue("the card tab is not opened", waitFor(root) { it is IATabbedHomePage && it.isShown && it.selectedTab?.name == "CARD" && tooltip() == null })
     } finally {
       System.clearProperty("central.region")
@@ -5363,14 +5363,14 @@ class StartTest {
       fun recentSearches() = recent.loadRecentSearches().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet()
       assertTrue("the merchant is not kept as a recent search", waitFor(root) { page("MerchantDetailsPage") != null && recentSearches().isNotEmpty() })
       @Suppress("DEPRECATION") do { activity.onBackPressed(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } while (page("IAHomeV2Page") == null)
-      (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+      (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
       assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Sign in options") })
       tapCompose(root, "Sign in options")
       assertTrue("the sign-out is not offered", waitFor(root) { hasComposeText(root, "Signout") })
       tapCompose(root, "Signout")
       val signOut = root.resources.getIdentifier("default_dialog_confirm_option", "id", root.context.packageName)
       assertTrue("the sign-out is not asked", waitFor(root) { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(signOut) != null })
-      ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(signOut)!!.performClick()
+      ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(signOut)!!.press()
       assertTrue("the recent searches outlive the sign-out", waitFor(root) { recentSearches().isEmpty() })
     } finally {
       System.clearProperty("central.region")
@@ -5382,7 +5382,7 @@ class StartTest {
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     signUp(root, "4155550872", "member.dm@example.com")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Payment methods") })
     tapCompose(root, "Payment methods")
     // The add row's title shows, and none of the row's other texts (its right button) lies over it.
@@ -5399,7 +5399,7 @@ class StartTest {
     val root = activity.window.decorView
     signUp(root, "4155550871", "member.dn@example.com")
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Legal") })
     tapCompose(root, "Legal")
     assertTrue("the legal page is not shown", waitFor(root) { hasComposeText(root, "Open source") })
@@ -5416,7 +5416,7 @@ class StartTest {
    */
   private fun signUp(root: View, phone: String, email: String, untilPasscode: Boolean = false, dob: String = "01021990") {
     fun field(name: String): EditText = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
-    fun tap(text: String) = views(root).first { it is TextView && it.text.toString() == text }.performClick()
+    fun tap(text: String) = views(root).first { it is TextView && it.text.toString() == text }.press()
     waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
     tap("Ia welcome sign in")
     assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
@@ -5436,10 +5436,10 @@ class StartTest {
       tap("Confirm ssn create account")
     } else {
       // Outside the US the form has no SSN field: the identity check asks for the digits.
-      root.findViewById<View>(root.resources.getIdentifier("submitNewUserButton", "id", root.context.packageName))!!.performClick()
+      root.findViewById<View>(root.resources.getIdentifier("submitNewUserButton", "id", root.context.packageName))!!.press()
       assertTrue("the SSN page is not shown", waitFor(root) { it is VerifySsnPage })
       for (d in "1234") tap("$d")
-      root.findViewById<View>(root.resources.getIdentifier("submitButton", "id", root.context.packageName))!!.performClick()
+      root.findViewById<View>(root.resources.getIdentifier("submitButton", "id", root.context.packageName))!!.press()
     }
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
     if (untilPasscode) return
@@ -5448,7 +5448,7 @@ class StartTest {
     for (d in "1357") tap("$d")
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     val biometricPrompt = ShadowDialog.getLatestDialog().window!!.decorView
-    views(biometricPrompt).first { it is TextView && it.text.toString() == "Not now" }.performClick()
+    views(biometricPrompt).first { it is TextView && it.text.toString() == "Not now" }.press()
   }
 
   /**
@@ -5469,17 +5469,17 @@ class StartTest {
     // Started again, the shop tab watches the one-time card, which the merchant's site charges once watched.
     val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs deals" })
     val card = Regex(""""id":"([^"]+)","loan_id":"([^"]+)".*?"number":"(\d+)","cvv":"(\d+)","expiration":"(\d+)"""").find(call("api/v3/virtual_cards/?active=1"))!!.groupValues
     val before = File("target/start-test-server.log").readLines().size
     fun cardReads() = File("target/start-test-server.log").readLines().drop(before).dropWhile { !it.startsWith("GET /api/marketplace/shop/v3/feed") }
       .count { it.startsWith("GET /api/v3/virtual_cards/${card[1]}") }
-    (views(again).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    (views(again).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).press()
     assertTrue("the shop does not watch the card", waitFor(again) { cardReads() >= 3 })
     call("merchants/site/merchant-maple-outfitters/pay", """{"number":"${card[3]}","cvv":"${card[4]}","expiration":"${card[5]}"}""")
     assertTrue("the payment's autopay offer is not shown", waitFor(again) { it is TextView && it.text.toString() == "Payment success enable autopay" })
-    views(again).first { it is TextView && it.text.toString() == "Payment success enable autopay" }.performClick()
+    views(again).first { it is TextView && it.text.toString() == "Payment success enable autopay" }.press()
     return Triple(again, ::call, card[2])
   }
 
@@ -5492,7 +5492,7 @@ class StartTest {
     val add = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Smi chat add button") == true
       && SemanticsActions.OnClick in n.config }
     assertTrue("the chat's add button is not shown", waitFor(chatRoot) { composeNode(chatRoot, add) != null })
-    composeNode(chatRoot, add)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    composeNode(chatRoot, add)!!.press()
     val menu = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
     assertTrue("the attachment menu is not shown", waitFor(chatRoot) { menu()?.let { d ->
       hasComposeText(d, "Smi feed action menu photo send") && hasComposeText(d, "Smi feed action menu photo take") && hasComposeText(d, "Smi feed action menu file send") } == true })
@@ -5538,7 +5538,7 @@ class StartTest {
     // search and menu), whose transcript button opens the transcript viewer with the service's PDF.
     val options = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Smi participant client menu title accessibility") == true }
     assertTrue("the chat's options button is not shown", waitFor(chatRoot) { composeNode(chatRoot, options) != null })
-    composeNode(chatRoot, options)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    composeNode(chatRoot, options)!!.press()
     assertTrue("the options are not shown", waitFor(chatRoot) {
       hasComposeText(chatRoot, "Smi participant client menu title") && hasComposeText(chatRoot, "Smi transcript request button")
     })
@@ -5582,7 +5582,7 @@ class StartTest {
       && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("Your order") || it.text.contains("order you need help with") } == true } }
     // The feed's list lays its new entries out in a frame (Robolectric's chat window draws none).
     assertTrue("the agent's form message is not shown", waitFor(chatRoot) { layOut(chatRoot); message() != null })
-    message()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    message()!!.press()
     assertTrue("the form screen is not shown", waitFor(chatRoot) { hasComposeText(chatRoot, "Smi form message footer submit") })
     typeCompose(chatRoot, "A-1042")
     tapCompose(chatRoot, "Smi form message footer submit")
@@ -5610,7 +5610,7 @@ class StartTest {
     // x-off campaign, so the rewards button opens no offers sheet.
     val root = openIncomePageFromMerchantSite("4155550440", "member.dt@example.com", untilPayButton = true)
     assertTrue("the pre-qualify offer is not shown", waitFor(root) { it is TextView && it.text.toString() == "Browser vcn get prequalified" })
-    root.findViewById<View>(root.resources.getIdentifier("browserRewardsIcon", "id", root.context.packageName))!!.performClick()
+    root.findViewById<View>(root.resources.getIdentifier("browserRewardsIcon", "id", root.context.packageName))!!.press()
     shadowOf(Looper.getMainLooper()).idle()
     val sheet = views(root).first { it.javaClass.simpleName == "BrowserGardaRoIncentiveBottomSheet" }
     assertTrue("the offers sheet is shown", BottomSheetBehavior.from(sheet).state != BottomSheetBehavior.STATE_EXPANDED)
@@ -5626,7 +5626,7 @@ class StartTest {
     tapCompose(xOffSheet(root), "$20 off a Circuit Electronics purchase of $200 or more")
     val detail = { v: View -> v.javaClass.simpleName == "GardaRoDetailPage" && v.isShown }
     assertTrue("the activated offer is not shown", waitFor(root) { detail(it) && hasComposeText(it, "$20 off is activated") })
-    views(views(root).first(detail)).first { it is TextView && it.text.toString() == "Continue to shop" }.performClick()
+    views(views(root).first(detail)).first { it is TextView && it.text.toString() == "Continue to shop" }.press()
     assertTrue("the site is not shown again", waitFor(root) { it.javaClass.simpleName == "BrowserPage" && it.isShown && views(root).none(detail) })
   }
 
@@ -5637,7 +5637,7 @@ class StartTest {
     // second opens its detail page in the list's place, activated.
     val root = openIncomePageFromMerchantSite("4155550651", "member.dv@example.com", merchant = "Circuit Electronics", atSite = true)
     val sheet = xOffSheet(root)
-    sheet.findViewById<View>(sheet.resources.getIdentifier("gardaRoIncentiveViewAllButton", "id", sheet.context.packageName))!!.performClick()
+    sheet.findViewById<View>(sheet.resources.getIdentifier("gardaRoIncentiveViewAllButton", "id", sheet.context.packageName))!!.press()
     val offers = { v: View -> v.javaClass.simpleName == "GardaRoOffersPage" && v.isShown }
     assertTrue("the offers are not listed", waitFor(root) { offers(it) && run { layOut(it); hasComposeText(it, "$20 off a Circuit Electronics purchase of $200 or more")
       && hasComposeText(it, "$50 off a Circuit Electronics purchase of $500 or more") } })
@@ -5650,7 +5650,7 @@ class StartTest {
   private fun xOffSheet(root: View): View {
     val page = views(root).first { it.javaClass.simpleName == "BrowserPage" } as com.eldarix.browser.implementation.BrowserPage
     assertTrue("the site's offers are not loaded", waitFor(root) { runCatching { page.presenter.incentiveStatus }.isSuccess })
-    root.findViewById<View>(root.resources.getIdentifier("browserRewardsIcon", "id", root.context.packageName))!!.performClick()
+    root.findViewById<View>(root.resources.getIdentifier("browserRewardsIcon", "id", root.context.packageName))!!.press()
     val sheet = views(root).first { it.javaClass.simpleName == "BrowserGardaRoIncentiveBottomSheet" }
     assertTrue("the offers sheet is not shown", waitFor(root) { BottomSheetBehavior.from(sheet).state == BottomSheetBehavior.STATE_EXPANDED
       && hasComposeText(sheet, "$20 off a Circuit Electronics purchase of $200 or more") })
@@ -5751,10 +5751,10 @@ class StartTest {
     val root = activity.window.decorView
     signUp(root, phone, email)
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
     val chatButton = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Support chat with affirm") == true }
     assertTrue("the profile's chat button is not shown", waitFor(root) { composeNode(root, chatButton) != null })
-    composeNode(root, chatButton)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    composeNode(root, chatButton)!!.press()
     assertTrue("the chatbot page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
     val webView = views(root).first { it is WebView } as WebView
     val signIn = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
@@ -5827,11 +5827,11 @@ class StartTest {
   private fun signInHere(root: View, phone: String, email: String) {
     signInWithEmailPin(root, phone, email)
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
-    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the passcode confirmation is not shown", waitFor(root) { it.javaClass.simpleName == "ConfirmPasscodePage" })
-    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(root).first { it is TextView && it.text.toString() == "$d" }.press()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == "Not now" }.performClick()
+    views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == "Not now" }.press()
   }
 
   /** From onboarding, [phone] signs in on this new device: the texted PIN, then the PIN mailed to [email]. */
@@ -5869,7 +5869,7 @@ class StartTest {
     // Started again, the app takes the passcode and its start reads the savings account.
     val again = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     assertTrue("the passcode check is not shown", waitFor(again.window.decorView) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(again.window.decorView).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(again.window.decorView).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the home is not shown again", waitFor(again.window.decorView) { it is IATabbedHomePage })
     return again
   }
@@ -5877,7 +5877,7 @@ class StartTest {
   /** Profile's savings management row opens savings management, whose rows act once its deposit accounts have loaded. */
   private fun savingsManagement(root: View) {
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
     assertTrue("the savings management row is not shown", waitFor(root) { hasComposeText(root, "Savings management") })
     tapCompose(root, "Savings management")
     assertTrue("savings management is not shown", waitFor(root) { it.javaClass.simpleName == "SavingsManagementPageContainer" && hasComposeText(it, "Savings management limits")
@@ -5888,10 +5888,10 @@ class StartTest {
   /** From onboarding, [phone] asks to sign in and gives the PIN the server texted it last. */
   private fun signInWithPhone(root: View, phone: String) {
     waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
-    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.performClick()
+    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.press()
     assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
     (views(root).first { it is EditText } as EditText).setText(phone)
-    views(root).first { it is TextView && it.text.toString() == "Continue str" }.performClick()
+    views(root).first { it is TextView && it.text.toString() == "Continue str" }.press()
     assertTrue("the PIN page is not shown", waitFor(root) { it is VerifyPhoneNumberPage })
     val pin = Regex("SMS to $phone: PIN (\\d+)").findAll(File("target/start-test-server.log").readText()).last().groupValues[1]
     (views(root).first { it is EditText } as EditText).setText(pin)
@@ -5952,7 +5952,7 @@ class StartTest {
     val root = activity.window.decorView
     signUp(root, phone, email)
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).press()
     assertTrue("the feed's merchant is not shown", waitFor(root) { it is ShopDynamicSectionsPage && run { layOut(it); hasComposeText(it, "Maple Outfitters") } })
     tapCompose(views(root).first { it is ShopDynamicSectionsPage && hasComposeText(it, "Maple Outfitters") }, "Maple Outfitters")
     assertTrue("the in-store action is not shown", waitFor(root) { it.javaClass.simpleName == "MerchantDetailsPage" && run { layOut(it); hasComposeText(it, "Pay in store") } })
@@ -5979,13 +5979,13 @@ class StartTest {
     }
     val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs manage" })
-    (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).performClick()
+    (views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.parent.parent as View).press()
     val payments = views(again).first { it.javaClass.simpleName == "ManagePage" }
     assertTrue("the loan is not listed", waitFor(again) { layOut(payments); hasComposeText(payments, "Maple Outfitters") })
     generateSequence(composeNode(payments) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Maple Outfitters" } == true }) { it.parent }
-      .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+      .first { SemanticsActions.OnClick in it.config }.press()
     return again
   }
 
@@ -6030,9 +6030,9 @@ class StartTest {
     val holder = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     val again = holder.window.decorView
     assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.press()
     assertTrue("the card tab is not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs card" })
-    (views(again).first { it is TextView && it.text.toString() == "Ia tabs card" }.parent.parent as View).performClick()
+    (views(again).first { it is TextView && it.text.toString() == "Ia tabs card" }.parent.parent as View).press()
     assertTrue("the card page is not shown", waitFor(again) { it.javaClass.simpleName == "CardPage" && it.isShown })
     return holder
   }
@@ -6048,10 +6048,10 @@ class StartTest {
     val root = activity.window.decorView
     signIn(root)
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).press()
     assertTrue("the shop search bar is not shown", waitFor(root) { composeNode(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "searchBarOnDealsMallTestTag" } != null })
     composeNode(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "searchBarOnDealsMallTestTag" }!!.let { bar ->
-      (sequenceOf(bar) + bar.children).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+      (sequenceOf(bar) + bar.children).first { SemanticsActions.OnClick in it.config }.press()
     }
     assertTrue("the search page is not shown", waitFor(root) { it.javaClass.simpleName == "UniversalSearchPage" })
     composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(merchant.substringBefore(" ").lowercase()))
@@ -6061,14 +6061,14 @@ class StartTest {
     if (atPage) return root
     // Its shop action opens the merchant's site in the in-app browser, where the one-time card pays.
     assertTrue("the shop action is not shown", waitFor(root) { v -> (v is TextView && v.text.toString() == "Shop online") || composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Shop online" } == true } != null })
-    views(root).firstOrNull { it is TextView && it.text.toString() == "Shop online" }?.performClick() ?: tapCompose(root, "Shop online")
+    views(root).firstOrNull { it is TextView && it.text.toString() == "Shop online" }?.press() ?: tapCompose(root, "Shop online")
     assertTrue("the merchant's site is not opened", waitFor(root) { it.javaClass.simpleName == "BrowserPage" })
     if (atSite) return root
     // Its pay button: the new user asks to pre-qualify.
-    views(root).first { it.javaClass.simpleName == "BrowserVCNMerchantButton" }.performClick()
+    views(root).first { it.javaClass.simpleName == "BrowserVCNMerchantButton" }.press()
     if (untilPayButton) return root
     assertTrue("the pre-qualify offer is not shown", waitFor(root) { it is TextView && it.text.toString() == "Browser vcn get prequalified" })
-    views(root).first { it is TextView && it.text.toString() == "Browser vcn get prequalified" }.performClick()
+    views(root).first { it is TextView && it.text.toString() == "Browser vcn get prequalified" }.press()
     assertTrue("the income page is not shown", waitFor(root) { it.javaClass.simpleName == "ProvideIncomeComposePage" })
     return root
   }
@@ -6081,7 +6081,7 @@ class StartTest {
     signUp(root, phone, email)
     leaveCardOffer(activity)
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
     assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, row) })
     tapCompose(root, row)
     return root
@@ -6136,7 +6136,7 @@ class StartTest {
   private fun openDealsTab(activity: RootActivity) {
     val root = activity.window.decorView
     assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs deals" })
-    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).performClick()
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs deals" }.parent.parent as View).press()
   }
 
   private fun hasComposeText(root: View, text: String) = views(root).filterIsInstance<RootForTest>()
@@ -6146,7 +6146,24 @@ class StartTest {
   private fun tapCompose(root: View, text: String) {
     val node = views(root).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
       .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-    node.config[SemanticsActions.OnClick].action!!.invoke()
+    node.press()
+  }
+
+  /** Clicks the view as a tap does; a disabled one fails the test (performClick does not look at isEnabled). */
+  private fun View.press(): Boolean {
+    if (!isEnabled) throw AssertionError("tapped a disabled view: ${javaClass.simpleName}" +
+      (if (id == View.NO_ID) "" else " " + runCatching { resources.getResourceEntryName(id) }.getOrDefault("$id")) +
+      " ${views(this).filterIsInstance<TextView>().map { it.text.toString() }.toList()}")
+    return performClick()
+  }
+
+  /** Runs the node's click action as a tap does; a disabled one (a disabled button keeps its click action) fails the test. */
+  private fun SemanticsNode.press(): Boolean {
+    fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+      n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + listOfNotNull(n.config.getOrNull(SemanticsProperties.TestTag)) +
+      n.children.flatMap { texts(it) }
+    if (SemanticsProperties.Disabled in config) throw AssertionError("tapped a disabled Compose node: ${texts(this)}")
+    return config[SemanticsActions.OnClick].action!!.invoke()
   }
 
   /** The first Compose node on screen that matches, or null. */

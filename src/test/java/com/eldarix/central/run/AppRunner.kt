@@ -262,14 +262,17 @@ class AppRunner {
         findView(window, text, exact)?.let { view ->
           var target: View = view
           while (!target.isClickable && target.parent is View) target = target.parent as View
-          (if (target.isClickable) target else view).performClick()
+          val clicked = if (target.isClickable) target else view
+          if (!clicked.isEnabled) fail("run: '$text' is on a disabled control") else clicked.performClick()
           return
         }
         findNode(window, text, exact)?.let { node ->
           var target: SemanticsNode? = node
           while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
           val click = target?.config?.getOrNull(SemanticsActions.OnClick)?.action
-          if (click == null) fail("run: '$text' is on screen but nothing holding it can be clicked") else click.invoke()
+          if (click == null) fail("run: '$text' is on screen but nothing holding it can be clicked")
+          else if (target!!.config.contains(SemanticsProperties.Disabled)) fail("run: '$text' is on a disabled control")
+          else click.invoke()
           return
         }
       }
