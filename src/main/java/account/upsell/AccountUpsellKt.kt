@@ -18,6 +18,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -85,19 +86,23 @@ internal fun AccountUpsellScreen(
     loading = uiState.state == PageState.PageStateLoading,
     modifier = Modifier.fillMaxSize()
   ) {
-    // Errors are not drawn here; they are forwarded to the handler as events from inside
-    // composition. A ServerError without an errorResponse sends nothing and leaves the area blank.
+    // Errors are not drawn here; they are forwarded to the handler as events from an effect keyed
+    // on the state. A ServerError without an errorResponse sends nothing and leaves the area blank.
     when (val state = uiState.state) {
       // Loading draws the indicator for this state because isLoading is true only here, so nothing
       // else is needed.
       PageState.PageStateLoading -> Unit
       is PageState.PageStateLoaded -> ContentSection(state, uiEventHandler)
-      is PageState.PageStateServerError -> state.errorResponse?.let {
-        uiEventHandler(
-          Event.ShowDataLoadServerError(it, state.statusCode)
-        )
+      is PageState.PageStateServerError -> LaunchedEffect(state) {
+        state.errorResponse?.let {
+          uiEventHandler(
+            Event.ShowDataLoadServerError(it, state.statusCode)
+          )
+        }
       }
-      is PageState.PageStateNetworkError -> uiEventHandler(Event.ShowDataLoadNetworkError(state.errorResponse))
+      is PageState.PageStateNetworkError -> LaunchedEffect(state) {
+        uiEventHandler(Event.ShowDataLoadNetworkError(state.errorResponse))
+      }
     }
   }
 }
