@@ -32,7 +32,7 @@ fun createTypography(color: Color): DeprecatedTypography {
 
     val title2FontFamily = FontFamily(Font(R.font.calibre_bold))
     val title2Size = dimensionResource(R.dimen.title2TextSize).value.sp
-    val title2LineHeight = dimensionResource(R.dimen.title2TextSize).value.sp
+    val title2LineHeight = dimensionResource(R.dimen.title2LineHeight).value.sp
     val title2 = TextStyle(color = color, fontSize = title2Size, fontFamily = title2FontFamily, lineHeight = title2LineHeight)
 
     val title2DisplayFontFamily = FontFamily(Font(R.font.mangueira_bold))

@@ -53,7 +53,7 @@ public final class TypographyKt {
 
         androidx.compose.ui.text.font.FontFamily title2FontFamily = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(androidx.compose.ui.text.font.FontKt.a(FontResources.calibre_bold));
         long title2Size = androidx.compose.ui.unit.TextUnitKt.h(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title2TextSize, composer, 0), 4294967296L);
-        long title2LineHeight = androidx.compose.ui.unit.TextUnitKt.h(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title2TextSize, composer, 0), 4294967296L);
+        long title2LineHeight = androidx.compose.ui.unit.TextUnitKt.h(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title2LineHeight, composer, 0), 4294967296L);
         androidx.compose.ui.text.TextStyle title2 = new androidx.compose.ui.text.TextStyle(color, title2Size, null, title2FontFamily, 0L, 0, title2LineHeight, null, 16646108);
 
         androidx.compose.ui.text.font.FontFamily title2DisplayFontFamily = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(androidx.compose.ui.text.font.FontKt.a(FontResources.mangueira_bold));
