@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -74,7 +75,7 @@ fun FinancingOfferSection(
                 style = typography.bodyMedium
             )
 
-            Spacer(Modifier.width(dimensions.spacingXSmall))
+            Spacer(Modifier.height(dimensions.spacingXSmall))
 
             Text(
                 offer.description,
