@@ -77,7 +77,7 @@ public fun ChevronCopyText(
                     bulletCopy.copy?.let { copy ->
                         Icon(
                             painter = iconPainter(IconIds.icon_double_chevron_right),
-                            contentDescription = stringResource(StringIds.close),
+                            contentDescription = null,
                             tint = LocalAffirmColors.current.icon,
                             modifier = Modifier
                                 .padding(
@@ -216,7 +216,7 @@ public fun PromoModal(
     // This sheet shows no handle of its own, because PromoHeader draws one.
     ModalBottomSheet(
         onDismissRequest = onClosed,
-        modifier = Modifier.onSeen { onSeen() },
+        modifier = (modifier ?: Modifier).onSeen { onSeen() },
         sheetState = sheetState,
         dragHandle = null
     ) {
