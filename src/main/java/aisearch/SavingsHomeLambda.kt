@@ -116,6 +116,7 @@ class SavingsHomeLambda(val target: Any, val kind: Int) : (Any?) -> Unit {
                   .doOnSubscribe(LoadingDisposableHandler(presenter))
 
                val feedStateSubscription = feedStateObservable.subscribeBy(
+                  onError = IgnoreErrorHandler(),
                   onSuccess = LoadingStateHandler(presenter)
                )
 
@@ -129,6 +130,7 @@ class SavingsHomeLambda(val target: Any, val kind: Int) : (Any?) -> Unit {
                      .observeOn(uiScheduler)
                      .delay(1, TimeUnit.SECONDS, uiScheduler)
                      .subscribeBy(
+                        onError = IgnoreErrorHandler(),
                         onSuccess = DispatchingFunction(presenter, 0)
                      )
 
@@ -142,6 +144,7 @@ class SavingsHomeLambda(val target: Any, val kind: Int) : (Any?) -> Unit {
                      .doOnSubscribe(LoadingVisibilityHandler(presenter))
                      .doFinally(SavingsHomeAction(presenter, 0))
                      .subscribeBy(
+                        onError = IgnoreErrorHandler(),
                         onSuccess = HomeEventHandler(presenter)
                      )
 
@@ -156,6 +159,7 @@ class SavingsHomeLambda(val target: Any, val kind: Int) : (Any?) -> Unit {
                      .observeOn(uiScheduler)
                      .delay(1, TimeUnit.SECONDS, uiScheduler)
                      .subscribeBy(
+                        onError = IgnoreErrorHandler(),
                         onSuccess = WelcomeSplashHandler(presenter)
                      )
 
