@@ -111,9 +111,9 @@ internal class SearchResponseConsumer<T>(
                   // "apr" and a "term" offer give 3u, and null offers give 0u.
                   var flag = 0u
                   merchant.offers?.forEach { offer ->
-                    if (offer.offerType == "apr") {
+                    if (offer.offerType?.lowercase(Locale.ROOT) == "apr") {
                       flag = flag or 1u // 001
-                    } else if (offer.offerType == "term") {
+                    } else if (offer.offerType?.lowercase(Locale.ROOT) == "term") {
                       flag = flag or 2u // 010
                     }
                   }
