@@ -32,8 +32,10 @@ internal class BranchAnalyticsTracker(
   /**
    * Stays empty until the holder first emits. Empty ids are left out of event properties.
    */
+  @Volatile
   private var userId = ""
 
+  @Volatile
   private var deviceId = ""
 
   /**
