@@ -82,7 +82,7 @@ internal class CompositeErrorTracker : TrackingListener, LoanFailureCallback {
           event = event,
           area = area,
           error = error,
-          response = null,
+          response = response,
           data = data,
           tags = tags,
           logLevel = level
