@@ -22,9 +22,9 @@ public final class SdkConfigurationCall implements Callable {
     JsonObject sdkConfig = new JsonObject();
     sdkConfig.add("max_total_retries", new JsonPrimitiveWrapper(Integer.valueOf(1)));
     JsonObject privacy = new JsonObject();
-    sdkConfig.add("blur", sdkConfig);
+    privacy.add("blur", sdkConfig);
     JsonObject validations = new JsonObject();
-    sdkConfig.add("on_device", privacy);
+    validations.add("on_device", privacy);
     JsonObject onDevice = new JsonObject();
     onDevice.add("validations", validations);
     JsonObject sdkFeatures = new JsonObject();
@@ -32,7 +32,7 @@ public final class SdkConfigurationCall implements Callable {
     sdkFeatures.add("enable_require_applicant_consents", new JsonPrimitiveWrapper(Boolean.FALSE));
     sdkFeatures.add("enable_in_house_analytics", new JsonPrimitiveWrapper(Boolean.FALSE));
     onDevice.add("sdk_features", sdkFeatures);
-    // The parsed object is onDevice, which holds an empty validations object and sdk_features.
+    // The parsed object is onDevice: validations.on_device.blur holds max_total_retries, beside sdk_features.
     return api.gson.fromJson(onDevice, SdkConfiguration.class);
   }
 }
