@@ -20,6 +20,7 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -245,7 +246,9 @@ fun renderScreen(
           is UserActivitiesListState.LoadErrorState -> {
             // The error is passed to the event handler rather than drawn, so this branch shows no
             // content of its own.
-            uiEventHandler.handleEvent(ActivitiesListEvent.ShowDataLoadError(screenState.errorResponse))
+            LaunchedEffect(screenState) {
+              uiEventHandler.handleEvent(ActivitiesListEvent.ShowDataLoadError(screenState.errorResponse))
+            }
           }
         }
       }
