@@ -18,17 +18,19 @@ public final class LocaleContentLambda implements Function2 {
     state = addIncomePageState;
     callbacks = uiEventHandler;
     this.locale = locale;
+    this.changed = changed;
   }
 
   public Object invoke(Object obj, Object obj2) {
     // The second argument is only unboxed, so a null there throws NullPointerException.
     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
     ((Integer) obj2).intValue();
-    AddIncomeScreenKt.AddIncomeScreen(state, callbacks, locale, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+    AddIncomeScreenKt.AddIncomeScreen(state, callbacks, locale, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
 
   public final AddIncomePageState state;
   public final UiEventHandler callbacks;
   public final Locale locale;
+  private final int changed;
 }
