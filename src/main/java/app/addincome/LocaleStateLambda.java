@@ -14,16 +14,18 @@ public final class LocaleStateLambda implements Function2 {
   public LocaleStateLambda(Locale locale, TextInputState textInputState, int changed) {
     this.locale = locale;
     textState = textInputState;
+    this.changed = changed;
   }
 
   public Object invoke(Object obj, Object obj2) {
     // Only the first argument is used. A null second argument throws on unboxing.
     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
     ((Integer) obj2).intValue();
-    AddIncomeScreenKt.AmountField(locale, textState, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+    AddIncomeScreenKt.AmountField(locale, textState, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
 
   public final TextInputState textState;
   public final Locale locale;
+  private final int changed;
 }
