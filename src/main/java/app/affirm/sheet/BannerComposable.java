@@ -54,7 +54,7 @@ public final class BannerComposable implements Function2 {
             composer.endReplaceGroup();
             // loading is read on every invocation, and its value must be a Boolean or null for the
             // cast.
-            AffirmRowKt.AffirmRow(modifier, null, title, subtitle, text, (Function0) rememberedValue, null, (Boolean) this.$viewModel.getLoading().getValue(), false, composer, 0, 322);
+            AffirmRowKt.AffirmRow(modifier, null, subtitle, title, text, (Function0) rememberedValue, null, (Boolean) this.$viewModel.getLoading().getValue(), false, composer, 0, 322);
         } else {
             composer.skipToGroupEnd();
         }
