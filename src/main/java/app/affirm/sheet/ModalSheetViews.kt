@@ -107,7 +107,7 @@ fun ModalSheet(
     // recompositions.
     ModalBottomSheet(
         onDismissRequest = onClosed,
-        modifier = Modifier.onSeen(remember(onSeen) { { onSeen() } }),
+        modifier = (modifier ?: Modifier).onSeen(remember(onSeen) { { onSeen() } }),
         sheetState = sheetState,
         dragHandle = null,
     ) {
