@@ -24,7 +24,7 @@ import theme.AppTheme
 
 /**
  * Row with a logo, a title over a subtitle, and an optional trailing action at the far edge. icon
- * must hold Base64 image data. Base64.decode throws IllegalArgumentException on malformed input,
+ * holds Base64 image data; malformed Base64 leaves the logo out like bytes that are not an image,
  * and the decode runs on every composition of this row.
  */
 @Composable
@@ -37,21 +37,25 @@ fun AccountRow(
     onClick: () -> Unit
 ) {
     // The icon arrives as a Base64-encoded image
-    val binaryData = Base64.decode(icon, Base64.DEFAULT)
-    // decodeByteArray returns null when the bytes are not a supported image, and assigning that to
-    // the non-null Bitmap throws here.
-    val bitmap: Bitmap = BitmapFactory.decodeByteArray(binaryData, 0, binaryData.size)
+    // decodeByteArray returns null when the bytes are not a supported image; the logo is then
+    // left out.
+    val bitmap: Bitmap? = runCatching {
+        val binaryData = Base64.decode(icon, Base64.DEFAULT)
+        BitmapFactory.decodeByteArray(binaryData, 0, binaryData.size)
+    }.getOrNull()
     Row(
         modifier = modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Image(
-                bitmap = bitmap.asImageBitmap(),
-                contentDescription = stringResource(StringIds.savings_bank_logo),
-                modifier = Modifier.size(AppTheme.dimensions.iconNormal)
-            )
+            if (bitmap != null) {
+                Image(
+                    bitmap = bitmap.asImageBitmap(),
+                    contentDescription = stringResource(StringIds.savings_bank_logo),
+                    modifier = Modifier.size(AppTheme.dimensions.iconNormal)
+                )
+            }
             Column(
                 modifier = Modifier
                     .padding(start = AppTheme.dimensions.screenHorizontalMargin),
