@@ -79,7 +79,7 @@ private class ActionDispatchLambda(
           PageResetAction(
             presenter, 1
           )
-        ).subscribeBy(onSuccess = @Suppress("UNCHECKED_CAST") (EligibleInstrumentsHandler(presenter) as (Any) -> Unit))
+        ).subscribeBy(onError = { }, onSuccess = @Suppress("UNCHECKED_CAST") (EligibleInstrumentsHandler(presenter) as (Any) -> Unit))
 
         // Cleared right after subscribing, not when the call finishes; the request already holds
         // the captured value.
