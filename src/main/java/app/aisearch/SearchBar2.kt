@@ -119,7 +119,7 @@ fun SearchBar2(
             }
         }
 
-        // Transparent unfocused container and indicators let the shaped box behind show through.
+        // Transparent containers and indicators let the shaped box behind show through, focused or not.
         TextField(
             value = textFieldValue,
             onValueChange = { onTextFieldValueChange(it) },
@@ -153,6 +153,7 @@ fun SearchBar2(
             keyboardActions = KeyboardActions(onSearch = { onQueryChange(textFieldValue.text) }),
             singleLine = true,
             colors = TextFieldDefaults.colors(
+                focusedContainerColor = Color.Transparent,
                 unfocusedContainerColor = Color.Transparent,
                 cursorColor = LocalColors.current.text.primary,
                 focusedIndicatorColor = Color.Transparent,
