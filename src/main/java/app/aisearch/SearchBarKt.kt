@@ -169,7 +169,7 @@ fun SearchBar(
             readOnly = false,
             trailingIconRes = if (query.text.isNotEmpty()) DesignR.drawable.icon_close else null,
             onClear = onClear,
-            onFocusChanged = { onSeen?.invoke() },
+            onFocusChanged = { focused -> if (focused) onSeen?.invoke() },
             leadingIconRes = AiSearchR.drawable.icon_affirm_ai
         )
         Text(

@@ -311,8 +311,8 @@ class AiSearchPage(
                 presenter.state.value = presenter.state.value.copy(query = TextFieldValue(""))
             }
             is AiSearchEvent.RequestFocus -> {
-                // The search bar reports focus gained and lost alike (its keyboard search clears
-                // focus too), so this only asks for the keyboard; back leaves the results.
+                // The search bar reports focus gained only, so this only asks for the keyboard;
+                // back leaves the results.
                 presenter.state.value = presenter.state.value.copy(showKeyboard = true)
             }
             is AiSearchEvent.SearchProduct -> {
