@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
+import app.resources.R
 import app.resources.R as ResourceIds
 import theme.getColors
 import theme.getDimensions
