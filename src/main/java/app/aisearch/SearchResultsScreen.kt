@@ -68,7 +68,7 @@ fun SearchResultsContent(
     // bottom as filters, wildcard button, header, merchants, then disclosures.
     Column(
         modifier =
-            Modifier
+            modifier
                 .padding(horizontal = LocalDimensions.current.screenHorizontalMargin),
     ) {
         Row(
@@ -181,7 +181,7 @@ fun MerchantList(
     onMerchantClicked: (MerchantClickedAction) -> Unit,
     onMerchantSeen: (MerchantSeenAction) -> Unit,
 ) {
-    // Position of the merchant within the list, shared with the click and seen callbacks
+    // Running position of the merchant within the list; each item keeps its own value for the click and seen callbacks
     var index = 0
     Column {
         // A null category or null merchant list leaves the column empty.
@@ -195,11 +195,12 @@ fun MerchantList(
                 // follows each merchant's own isVisible, so an item can animate in or out on its
                 // own.
                 val isVisible = modeInfo.merchantCategory?.isCategoryVisible?.value ?: true
+                val position = index
                 MerchantItem(
                     merchant,
                     isVisible,
-                    Modifier.onSeen { onMerchantSeen(MerchantSeenAction(merchant.title, merchant.merchantAri, merchant.url, index, merchant.hackyAction, merchant.offerAri.value, merchant.clickId)) },
-                    onClick = { onMerchantClicked(MerchantClickedAction(merchant.title, merchant.merchantAri, merchant.url, index, merchant.hackyAction, merchant.offerAri.value, merchant.clickId, merchant.offers.size)) },
+                    Modifier.onSeen { onMerchantSeen(MerchantSeenAction(merchant.title, merchant.merchantAri, merchant.url, position, merchant.hackyAction, merchant.offerAri.value, merchant.clickId)) },
+                    onClick = { onMerchantClicked(MerchantClickedAction(merchant.title, merchant.merchantAri, merchant.url, position, merchant.hackyAction, merchant.offerAri.value, merchant.clickId, merchant.offers.size)) },
                 )
                 // AnimatedVisibility composes its content only while visible or animating, so only
                 // those merchants advance this counter.
@@ -216,10 +217,11 @@ fun MerchantItem(
     modifier: Modifier,
     onClick: () -> Unit,
 ) {
+    if (!isVisible) return
     val indication = ripple()
     // Remembered so press and ripple state survive recomposition of the card.
     val interactionSource = remember { MutableInteractionSource() }
-    val merchantState = remember { mutableStateOf(merchant) }
+    val merchantState = remember(merchant) { mutableStateOf(merchant) }
     Box(
         modifier =
             modifier
