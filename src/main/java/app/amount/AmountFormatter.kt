@@ -2,6 +2,8 @@ package app.amount
 
 import com.eldarix.savings.v2.shared.models.Amount
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import keyboard.KeyboardKey
 import keyboard.KeyboardKey.Delete as DeleteKey
 import keyboard.KeyboardKey.Digit as DigitKey
@@ -9,7 +11,7 @@ import keyboard.KeyboardKey.Dot as DotKey
 import keyboard.KeyboardKey.Empty as EmptyKey
 
 class AmountFormatter {
-    val format = DecimalFormat("#,##0")
+    val format = DecimalFormat("#,##0", DecimalFormatSymbols(Locale.US))
 
     val maxValue: Int = Int.MAX_VALUE
     /**
