@@ -306,7 +306,9 @@ fun ContinueButton(
                     // any error computed while typing, and it blocks submission.
                     if (parsedMoney.isLessThan(state.minLoanAmount)) {
                         amountValidationState.amountError = AmountError.MIN_AMOUNT
-                    } else if (amountValidationState.amountError == AmountError.NONE) {
+                    } else if (amountValidationState.amountError == AmountError.NONE ||
+                        amountValidationState.amountError == AmountError.DOWNPAYMENT
+                    ) {
                         onEvent.invoke(AmountEntryEvent.ContinueButtonClicked(amount = parsedMoney))
                     }
                 }
@@ -418,19 +420,20 @@ private fun AmountMessage(
     amountValidationState: AmountValidationState,
     onEvent: UiEventHandler<AmountEntryEvent>,
 ) {
-    // Called during composition, so each recomposition while an error is showing sends the
-    // impression again.
-    when (amountValidationState.amountError) {
-        AmountError.MIN_AMOUNT ->
-            onEvent.invoke(AmountEntryEvent.TrackImpression(event = "amount_entered_lower_than_eligible_impressed"))
+    // Sent once each time the shown error changes, not on every recomposition.
+    LaunchedEffect(amountValidationState.amountError) {
+        when (amountValidationState.amountError) {
+            AmountError.MIN_AMOUNT ->
+                onEvent.invoke(AmountEntryEvent.TrackImpression(event = "amount_entered_lower_than_eligible_impressed"))
 
-        AmountError.MAX_AMOUNT ->
-            onEvent.invoke(AmountEntryEvent.TrackImpression(event = "amount_entered_higher_than_eligible_impressed"))
+            AmountError.MAX_AMOUNT ->
+                onEvent.invoke(AmountEntryEvent.TrackImpression(event = "amount_entered_higher_than_eligible_impressed"))
 
-        AmountError.DOWNPAYMENT ->
-            onEvent.invoke(AmountEntryEvent.TrackImpression(event = "down_payment_required_impressed"))
+            AmountError.DOWNPAYMENT ->
+                onEvent.invoke(AmountEntryEvent.TrackImpression(event = "down_payment_required_impressed"))
 
-        AmountError.NONE -> { }
+            AmountError.NONE -> { }
+        }
     }
 
     val message = when (amountValidationState.amountError) {
