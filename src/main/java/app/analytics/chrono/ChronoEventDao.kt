@@ -90,7 +90,7 @@ class ChronoEventDao(
     // The cancellation signal lets cancelling the coroutine abort the running query.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<ChronoEventEntity>> {
       public override fun call(): List<ChronoEventEntity> {
-        val _cursor: Cursor = query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, _cancellationSignal)
         try {
           val _cursorIndexOfKey: Int = getColumnIndexOrThrow(_cursor, "key")
           val _cursorIndexOfTimestamp: Int = getColumnIndexOrThrow(_cursor, "timestamp")
