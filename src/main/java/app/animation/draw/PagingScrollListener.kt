@@ -53,7 +53,10 @@ class PagingScrollListener(
         presenter.savingsGateway.getSavingsActivityFromNextPage(nextPage)
           .subscribeOn(presenter.ioScheduler)
           .observeOn(presenter.uiScheduler)
-          .subscribeBy(onSuccess = { presenter.onNextPageLoaded(it) })
+          .subscribeBy(
+            onError = { loading = false },
+            onSuccess = { presenter.onNextPageLoaded(it) },
+          )
           .addTo(presenter.disposables)
       }
     }
