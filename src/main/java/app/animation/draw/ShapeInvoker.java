@@ -34,7 +34,7 @@ public final class ShapeInvoker implements Function2
         ((Integer)changedArg).getClass();
         // The changed flags are always rebuilt from 1. changedArg is only cast to Integer, so a
         // null or non-Integer argument throws.
-        SegmentedSelector.renderSelector(this.startX, this.startY, this.modifier, this.offsetX, this.offsetY, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+        SegmentedSelector.INSTANCE.renderSelector(this.startX, this.startY, this.modifier, this.offsetX, this.offsetY, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
         return Unit.INSTANCE;
     }
 }
