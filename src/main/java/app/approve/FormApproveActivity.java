@@ -167,6 +167,13 @@ public abstract class FormApproveActivity extends BaseTourActivity implements Fr
                     }
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    new AlertDialog.Builder(new ContextThemeWrapper(FormApproveActivity.this, StyleResources.cust_dialog))
+                            .setTitle(getString(StringIds.failed_fill_dialog_title))
+                            .setMessage(getString(StringIds.failed_fill_dialog_body))
+                            .setPositiveButton(getString(StringIds.failed_fill_dialog_pos), new FillErrorListener(FormApproveActivity.this))
+                            .setCancelable(false)
+                            .create()
+                            .show();
                 }
             }
         }
