@@ -31,9 +31,9 @@ class SmsUserConsentHelper(
     // nothing starts.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       smsRetrieverClient = SmsRetriever.getClient(activity)
-      smsRetrieverClient.startSmsUserConsent(null)
-      val startSmsRetrieverTask = smsRetrieverClient.startSmsRetriever()
-      // The broadcast receiver is registered only after the retriever task succeeds.
+      val startSmsRetrieverTask = smsRetrieverClient.startSmsUserConsent(null)
+      smsRetrieverClient.startSmsRetriever()
+      // The broadcast receiver is registered only after the user consent task succeeds.
       startSmsRetrieverTask.addOnSuccessListener(
           SmsRetrieverStartListener(this)::invoke
       )
