@@ -42,7 +42,9 @@ public final class AutofillLauncher implements Runnable {
         session.a(intent);
         // The result comes back with request code 101; the receiving handler must check the same
         // code.
-        owner.activity.startActivityForResult(intent, 101);
+        if (activity != null) {
+            activity.startActivityForResult(intent, 101);
+        }
     }
 
     public AutofillLauncher(AutofillSdk owner, String jsonFields, t_2 fieldData) {
