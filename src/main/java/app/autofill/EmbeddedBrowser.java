@@ -56,7 +56,7 @@ public enum EmbeddedBrowser
     public static EmbeddedBrowser getEmbeddedBrowser(String projectName) {
         // Match is exact and case-sensitive. Null or unknown identifiers fall through to DEFAULT.
         if(projectName != null) switch(projectName) {
-            case "4acc247a6ee439e389805b2b6282cad2  "	:
+            case "4acc247a6ee439e389805b2b6282cad2"	:
             case "fbdcece8ee0e7c2790e79263d41e0bd7"	:
                 return ZIP;
 
