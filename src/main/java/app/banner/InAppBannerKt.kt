@@ -149,7 +149,7 @@ fun renderInAppBanner(
                 // Fills the outer Box over the Column, so TopEnd lands in the banner's top-end
                 // corner.
                 Box(
-                    modifier = Modifier.fillMaxSize(),
+                    modifier = Modifier.matchParentSize(),
                 ) {
                     Image(
                         painter = painterFor(ResourceIds.icon_close),
