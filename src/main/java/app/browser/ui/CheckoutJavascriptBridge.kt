@@ -68,7 +68,7 @@ class CheckoutJavascriptBridge(
          webView.postDelayed(evaluateRunnable, 1000)
       } catch (e: Exception) {
          Timber.e(
-            "Evaluating Javascript encountered exception $e.localizedMessage"
+            "Evaluating Javascript encountered exception ${e.localizedMessage}"
          )
       }
    }
