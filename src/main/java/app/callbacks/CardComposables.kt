@@ -309,7 +309,7 @@ fun AnimatedCard(
         height = dimensionResource(VirtualCardR.dimen.digital_card_height)
       )
       .fillMaxWidth(),
-    color = getColors().border
+    color = cardColor
   ) {
     Box {
       // Rotation runs from 0 to 180 degrees. Up to 90 degrees the front shows, and past it the
