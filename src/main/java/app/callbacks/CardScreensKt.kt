@@ -55,7 +55,7 @@ fun DigitalCard(
     // graphicsLayer alpha fades the whole Surface, including the card details drawn inside it, by
     // cardAlpha.
     Surface(
-        modifier = Modifier
+        modifier = (modifier ?: Modifier)
             .graphicsLayer { alpha = cardAlpha }
             .clip(RoundedCornerShape(LocalAffirmDimensions.current.cornerRadius))
             .size(
