@@ -11,6 +11,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import affirm.theme.localCustomDimensions
 import app.design.R as DesignR
@@ -49,7 +50,7 @@ fun showPartnerLogo(composer: Composer?, changed: Int) {
         )
         val keyHash = restartComposer.compoundKeyHash
         val localScope = restartComposer.currentCompositionLocalScope()
-        val materialized = androidx.compose.ui.restartComposer.materialize(containerModifier)
+        val materialized = restartComposer.materialize(containerModifier)
         val factory = ComposeUiNode.Constructor
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {
