@@ -49,7 +49,7 @@ class DirectDepositTokenHandler(
                 // Any other id builds the row from the items in [target] and the two-argument
                 // function held in [extra], and passes the item count with it.
                 val scope = p1 as LazyListScope
-                val items = target as ImmutableList
+                val items = target as ImmutableList<*>
                 val size = items.size
                 val content = FilterRow.ItemContent(items, extra as (Any?, Any?) -> Any?)
                 LazyListScope.d(scope, size, androidx.compose.runtime.internal.composableLambdaInstance(-77926299, true, content))
