@@ -62,7 +62,7 @@ class LinkResultAction : (Any, Any) -> Unit {
             .subscribeOn(manager.ioScheduler)
             .observeOn(manager.uiScheduler)
             .doFinally(CallbackAndFinishAction(manager, second as () -> Unit))
-            .subscribe()
+            .subscribe({ }, { })
         // Keeping it in the manager's disposables lets clearing them cancel a pending submit.
         disposable.addTo(manager.disposables)
       }
