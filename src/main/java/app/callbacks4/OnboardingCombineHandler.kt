@@ -59,7 +59,10 @@ class OnboardingCombineHandler(
         if (plaidOnboardingFlow != null && !flowAri.isNullOrEmpty() && plaidOnboardingFlow) {
             val page = viewModel.page
             // A linked bank opens the onboarding again without its intro, as the other outcomes do.
-            val successCallback = { viewModel.openOnboardingPath(true) }
+            val successCallback = {
+                OnboardingFlags.bankLinked = true
+                viewModel.openOnboardingPath(true)
+            }
             // A failed link is recorded on the onboarding trace, then onboarding opens again.
             val errorCallback = {
                 viewModel.performanceTracker.trackResult(
@@ -68,10 +71,9 @@ class OnboardingCombineHandler(
                 )
                 viewModel.openOnboardingPath(true)
             }
-            // Closing the link opens onboarding again and counts the bank step as passed.
+            // Closing the link opens onboarding again.
             val closeCallback = {
                 viewModel.openOnboardingPath(true)
-                OnboardingFlags.bankLinked = true
             }
             val container = page as OnboardingIntroPageContainer
             val activity = ContextUtils.getActivity(container.context)
