@@ -73,6 +73,7 @@ fun Int.getThemeResourceId(context: Context): Int {
     val attrs = context.theme.obtainStyledAttributes(intArrayOf(this))
     // Returns 0 when the attribute is not set in the theme.
     val drawable = attrs.getResourceId(0, 0)
+    attrs.recycle()
     return drawable
 }
 
@@ -81,6 +82,7 @@ internal fun Context.getThemeDrawableFromAttr(drawableAttr: Int, attrDrawable: I
     // Resolve the style referenced by attrDrawable, then read drawableAttr from a context themed with it
     val attrsStyle = theme.obtainStyledAttributes(intArrayOf(attrDrawable))
     val resId = attrsStyle.getResourceId(0, 0)
+    attrsStyle.recycle()
 
     return drawableAttr.getThemeDrawable(context = ContextThemeWrapper(this, resId))
 }
@@ -89,6 +91,7 @@ internal fun Context.loadThemeDrawableFromAttr(drawableRes: Int, attrDrawable: I
     // Resolve the style referenced by attrDrawable, then load drawableRes with a context themed with it
     val attrsStyle = theme.obtainStyledAttributes(intArrayOf(attrDrawable))
     val resId = attrsStyle.getResourceId(0, 0)
+    attrsStyle.recycle()
 
     return drawableRes.loadThemeDrawable(context = ContextThemeWrapper(this, resId))
 }
