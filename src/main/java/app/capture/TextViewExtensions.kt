@@ -250,6 +250,7 @@ fun TextView.setTextStyleFromAttr(@StyleRes textStyleAttr: Int) {
   // regular.
   val a = context.theme.obtainStyledAttributes(intArrayOf(textStyleAttr))
   val textStyle = a.getResourceId(0, 0)
+  a.recycle()
   setTextStyle(textStyle)
 }
 
