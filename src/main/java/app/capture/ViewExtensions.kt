@@ -26,7 +26,7 @@ fun View.applyWindowInsets(insets: WindowInsetsCompat): WindowInsetsCompat {
     val statusBarInsets = resultCompat.getInsets(WindowInsetsCompat.Type.systemBars())
 
     // The builder picks its implementation by API level.
-    return WindowInsetsCompat.Builder()
+    return WindowInsetsCompat.Builder(resultCompat)
         .setInsets(
             WindowInsetsCompat.Type.systemBars(),
             Insets.of(statusBarInsets.left, 0, statusBarInsets.right, statusBarInsets.bottom)
