@@ -97,6 +97,6 @@ class CardTabLoadCoroutine(
     }
     // Perceived time stops only after every step above has run.
     presenter.performanceTracker.endTracking(CardTabPerceivedTime.INSTANCE)
-    presenter.hasLoaded = false
+    presenter.hasLoaded = true
   }
 }
