@@ -336,7 +336,7 @@ class CardTabPresenter(
    */
   fun updateCountdown(ignoreLaunchLogs: Boolean, loanDetails: LoanDetailsInfo?, mibeRaDataMapper: CardTabViewStateMapper) {
     val expiresAt = state.mibeRaRequestState?.getLoadedDataOrNull()?.getOrNull()?.mibeRa?.activePurchase?.loanExpirationTime
-    if (expiresAt == null || countdownDisposable != null) return
+    if (expiresAt == null || countdownDisposable?.isDisposed == false) return
     countdownDisposable = Countdown(stringResolver.get(StringResIds.card_info_active_for), clock, localeProvider.getLocale(), 8)
       .countdownTo(expiresAt)
       .subscribeOn(ioScheduler)
