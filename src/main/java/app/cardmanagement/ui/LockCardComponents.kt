@@ -105,8 +105,8 @@ object LockCardComponents {
         expanded: Boolean,
         lockCardPopupCopy: LockCardPopupCopy2
     ) {
-        // initialValue is read only when the state is first remembered; later changes to expanded
-        // do not open or close the sheet.
+        // The remembered state is keyed on initialValue, so a change to expanded starts a new state
+        // that is open or closed.
         val sheetState =
             rememberModalBottomSheetState(
                 initialValue =
