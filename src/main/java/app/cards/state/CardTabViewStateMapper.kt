@@ -65,7 +65,7 @@ class CardTabViewStateMapper(
             nameOnCard = loadState.fullName,
             cardToken = loadState.cardToken,
             isUnlocked = when (lockCardState) {
-              is LockCardResult.LockCardState -> lockCardState.userFrozen ?: false
+              is LockCardResult.LockCardState -> lockCardState.userFrozen?.not() ?: false
               else -> false
             },
             loanExpiresRemainingTime = currentState.loanExpiresReminingTime,
