@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.compose.ui.PagerStateCollector
@@ -30,9 +31,17 @@ fun Carousel(
   pageContent: @Composable (page: Int) -> Unit,
 ) {
   val selectedPage = remember(promotions) { mutableIntStateOf(0) }
+  val currentOnPageSeen = rememberUpdatedState(onPageSeen)
+  val currentOnPageChange = rememberUpdatedState(onPageChange)
   Column {
-    LaunchedEffect(pagerState) {
-      PagerStateCollector(pagerState, promotions, onPageSeen, onPageChange, selectedPage).collect()
+    LaunchedEffect(pagerState, promotions, selectedPage) {
+      PagerStateCollector(
+        pagerState,
+        promotions,
+        { page, model -> currentOnPageSeen.value(page, model) },
+        { from, to, fromModel, toModel -> currentOnPageChange.value(from, to, fromModel, toModel) },
+        selectedPage,
+      ).collect()
     }
     HorizontalPager(state = pagerState, modifier = modifier) { page -> pageContent(page) }
     if (promotions.size > 1) {
