@@ -76,9 +76,9 @@ fun carouselContent(
     val currentId = (message?.content as? ChoicesResponseFormat.ChoicesResponseSelectionsFormat)?.selectedOptions?.firstOrNull()?.optionId
     val coroutineScope = rememberCoroutineScope()
 
-    // Starts on the page holding the already selected option (-1 when none of the pages holds it)
+    // Starts on the page holding the already selected option (the first page when none of the pages holds it)
     val initialIndex = currentId?.let {
-        picklistsItems.indexOfFirst { choice -> choice.interactionItems.any { it.optionId == currentId } }
+        picklistsItems.indexOfFirst { choice -> choice.interactionItems.any { it.optionId == currentId } }.coerceAtLeast(0)
     } ?: 0
     // The page count is read through a lambda, so the pager picks up the current item count
     // instead of a fixed number.
