@@ -1,6 +1,7 @@
 package app.carousel2
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
@@ -31,7 +32,7 @@ fun OptionItemsVisibility(
     AnimatedVisibility(
         visible = message == null,
         enter = V.C0_2.a,
-        exit = androidx.compose.animation.EnterExitTransitionKt.e(null, 3),
+        exit = fadeOut(),
     ) {
         // Only title options are rendered; other typed option kinds in the list are dropped
         // without notice.
