@@ -45,9 +45,9 @@ fun <T> CarouselSection(
   val currentPagePosition = remember(itemList) { mutableIntStateOf(0) }
 
   Column(modifier = modifier) {
-    // Keyed only on pagerState, so a new pagerState cancels this collection and starts another.
+    // A new pagerState or itemList cancels this collection and starts another.
     // currentPagePosition goes back to 0 whenever itemList changes.
-    LaunchedEffect(pagerState) {
+    LaunchedEffect(pagerState, itemList) {
       PagerSnapshotCollector(
         pagerState,
         itemList,

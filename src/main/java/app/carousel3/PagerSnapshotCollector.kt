@@ -22,11 +22,11 @@ internal class PagerSnapshotCollector<T>(
         if (page >= 0 && page < itemList.size) {
           val size = itemList.size
           val oldPage = currentPageState.intValue
+          // Handle the on page seen
+          onPageSeen(page, itemList[page])
+
           // The stored index must still fit the list, because itemList is indexed with it below.
           if (oldPage >= 0 && oldPage < size) {
-            // Handle the on page seen
-            onPageSeen(page, itemList[page])
-
             // onPageSeen runs on every emission, including the first. onPageChange runs only when
             // the stored page differs from the new one.
             if (currentPageState.intValue != page) {
@@ -40,6 +40,8 @@ internal class PagerSnapshotCollector<T>(
               // Set the new current page to be used when the next page scroll event happens.
               currentPageState.intValue = page
             }
+          } else {
+            currentPageState.intValue = page
           }
         }
       }
