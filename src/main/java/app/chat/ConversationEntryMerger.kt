@@ -118,10 +118,10 @@ class ConversationEntryMerger(private val repository: ConversationRepository) {
                 val previousCalendar = Calendar.getInstance()
                 previousCalendar.timeInMillis = before.timestamp
 
-                // Only the day of year is compared, not the year. The header takes before's time.
+                // The day of year and the year are compared. The header takes before's time.
                 if (currentCalendare.get(Calendar.DAY_OF_YEAR) != previousCalendar.get(
                         Calendar.DAY_OF_YEAR
-                    )
+                    ) || currentCalendare.get(Calendar.YEAR) != previousCalendar.get(Calendar.YEAR)
                 ) {
                     ChatEvents.TimestampHeader(
                         before.timestamp
