@@ -24,7 +24,14 @@ object PdfFirstPageLoader {
   ): Drawable? {
     // A descriptor that cannot be opened and a PdfRenderer constructor failure both end in null.
     val renderer: PdfRenderer = try {
-      context.contentResolver.openFileDescriptor(pdfSource.uri, "r")?.let { PdfRenderer(it) }
+      context.contentResolver.openFileDescriptor(pdfSource.uri, "r")?.let { pfd ->
+        try {
+          PdfRenderer(pfd)
+        } catch (e: Exception) {
+          pfd.close()
+          throw e
+        }
+      }
     } catch (e: Exception) {
       null
     } ?: return null
@@ -38,13 +45,18 @@ object PdfFirstPageLoader {
       renderer.openPage(pageIndex)
     } catch (e: Exception) {
       LOGGER.log(Level.WARNING, "Failed to open page: ${e.message}")
+      renderer.close()
       null
     } ?: return null
 
     // Rendering runs on the IO dispatcher, and PdfPageRenderer closes the page once it has drawn
     // it.
     return withContext(Dispatchers.IO) {
-      PdfPageRenderer.render(context, requestedSize, page)
+      try {
+        PdfPageRenderer.render(context, requestedSize, page)
+      } finally {
+        renderer.close()
+      }
     }
   }
 }
