@@ -26,19 +26,20 @@ internal object PdfPageRenderer {
     val scaledSize = PdfRenderUtils.calculateScaledSize(context, requestedSize, page)
     // A dimension not in the Dimension.Pixels form becomes 0, which makes createBitmap throw and the
     // call return null.
-    val bitmap = Bitmap.createBitmap(
-      scaledSize.width.let { if (it is Dimension.Pixels) it.px else 0 },
-      scaledSize.height.let { if (it is Dimension.Pixels) it.px else 0 },
-      PdfRenderUtils.BITMAP_CONFIG,
-    )
-    runBlocking { page.render(bitmap, null, null, RENDER_MODE_FOR_DISPLAY) }
-
-    // Close page
-    LOGGER.log(INFO, "Closed page: ${page.index}")
-    try {
-      page.close()
-    } catch (e: Exception) {
-      LOGGER.log(WARNING, "Failed to close Page: ${e.message}")
+    val bitmap = try {
+      Bitmap.createBitmap(
+        scaledSize.width.let { if (it is Dimension.Pixels) it.px else 0 },
+        scaledSize.height.let { if (it is Dimension.Pixels) it.px else 0 },
+        PdfRenderUtils.BITMAP_CONFIG,
+      ).also { runBlocking { page.render(it, null, null, RENDER_MODE_FOR_DISPLAY) } }
+    } finally {
+      // Close page
+      LOGGER.log(INFO, "Closed page: ${page.index}")
+      try {
+        page.close()
+      } catch (e: Exception) {
+        LOGGER.log(WARNING, "Failed to close Page: ${e.message}")
+      }
     }
 
     // BYTES_PER_MB is 10^6, so a 1000x2000 ARGB_8888 bitmap comes to about 8 MB.
