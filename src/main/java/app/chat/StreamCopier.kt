@@ -20,8 +20,7 @@ class StreamCopier(
             else BufferedInputStream(input,DEFAULT_BUFFER_SIZE)
 
             buffer.use {
-                output.write(buffer.readBytes())
-                output.close()
+                output.use { it.write(buffer.readBytes()) }
             }
             input.close()
         }catch (e: Exception){
