@@ -27,7 +27,7 @@ class UriToFileConverter(
             return withContext(Dispatchers.IO){
                 StreamToFileWriter(
                     input = input,
-                    context, "$fileName.$extension"
+                    context, if (extension != null) "$fileName.$extension" else fileName
                 ).write()
             }
         }catch (e: Exception){
