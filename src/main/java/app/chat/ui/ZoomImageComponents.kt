@@ -139,7 +139,7 @@ object ZoomImageComponents {
                             },
                             onGesture = { centroid, pan, zoom, rotationChange ->
                                 scale.value = (scale.value * zoom).coerceIn(1f, 4f)
-                                rotation.value = rotation.value
+                                rotation.value = rotation.value + rotationChange
 
                                 val newOffset = offset.value + (pan * scale.value)
                                 val imageContainerSize = containerSize.value
