@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -61,15 +62,17 @@ fun PaymentMethodBoxContent(
                                 val instrument =
                                         instruments.first() as InstrumentListItem.InstrumentItem
                                 SelectedPaymentMethod(instrument, stateHolder, analytics)
-                                // Sent from composition, so it is raised again on every
-                                // recomposition while the summary is visible, not just once.
-                                onAction.onEvent(
-                                        ReviewAndPaymentEvent.PaymentMethodShown(
-                                                instrument.instrument,
-                                                autopay,
-                                                true
+                                // Sent once when the summary enters composition, and again only
+                                // if the instrument or autopay changes.
+                                LaunchedEffect(instrument.instrument, autopay) {
+                                        onAction.onEvent(
+                                                ReviewAndPaymentEvent.PaymentMethodShown(
+                                                        instrument.instrument,
+                                                        autopay,
+                                                        true
+                                                )
                                         )
-                                )
+                                }
                                 // A click reports the event, then sets expandedState, which hides
                                 // this summary and reveals the animated list below. The test tag
                                 // differs for autopay.
