@@ -30,6 +30,7 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -354,9 +355,11 @@ private fun androidx.compose.foundation.layout.RowScope.AutoPaySwitch(
   autoPayState: AutoPayState,
   eventHandler: ActionCallbacks<Event>
 ) {
-  // This is sent from composition on every recomposition and reports the current value even when
-  // it has not changed. AutoPayToggled is the event for an actual user change.
-  eventHandler.invoke(Event.AutoPayStateChanged(autoPayState.isEnabled.value))
+  // This is sent when the switch first appears and again each time its value changes. AutoPayToggled
+  // is the event for an actual user change.
+  LaunchedEffect(autoPayState.isEnabled.value) {
+    eventHandler.invoke(Event.AutoPayStateChanged(autoPayState.isEnabled.value))
+  }
   // The weighted spacer pushes the switch to the end of the row, after the title and the info
   // icon.
   Spacer(modifier = Modifier.weight(1f).fillMaxWidth())
@@ -400,9 +403,10 @@ private fun ConfirmButton(
     modifier = Modifier.testTag("RenleVelConfirmationConfirmButton").fillMaxWidth()
   ) {
     val scope = rememberCoroutineScope()
-    // This is sent from composition, so it repeats each time this column recomposes, not once per
-    // screen.
-    eventHandler.invoke(Event.ConfirmButtonShown(state.renleVelCopy.confirmButtonCopy.value))
+    // This is sent once when this column first enters composition, not on each recomposition.
+    LaunchedEffect(Unit) {
+      eventHandler.invoke(Event.ConfirmButtonShown(state.renleVelCopy.confirmButtonCopy.value))
+    }
     // The mapped copy keeps only its plain text for the button label.
     val buttonText = affirmCopyToAnnotatedStringMapper.map(state.renleVelCopy.confirmButtonCopy)
     PrimaryButton(
@@ -622,9 +626,16 @@ private fun PaymentTimeline(
   } else {
     stringResource(R.string.accessibility_payment_timeline_expanded)
   }
-  // This runs during composition, so the announcement is made again on every recomposition, not
-  // only when isCollapsed changes.
-  view.announceForAccessibility(announcement)
+  // The announcement is made only when isCollapsed changes, not on first display or on other
+  // recompositions.
+  val isFirstPass = remember { mutableStateOf(true) }
+  LaunchedEffect(isCollapsed) {
+    if (isFirstPass.value) {
+      isFirstPass.value = false
+    } else {
+      view.announceForAccessibility(announcement)
+    }
+  }
   // Collapsing removes the rows from composition rather than hiding them, so PaymentTimeline keeps
   // only the announcement.
   if (!isCollapsed) {
