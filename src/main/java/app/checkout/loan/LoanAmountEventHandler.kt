@@ -87,6 +87,11 @@ public class LoanAmountEventHandler(
               val title: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(view, viewId)
               if (title != null) {
                 BottomSheetDialogBinding.bind(root)
+                // The sheet's views start hidden; the event's copy, when given, fills the body.
+                event.redemptionCopy?.let {
+                  body.text = it
+                  body.visibility = View.VISIBLE
+                }
                 ArrayList<Any>()
                 val dialog = DimmingBottomSheetDialog(context)
                 dialog.setCancelable(true)
@@ -100,8 +105,8 @@ public class LoanAmountEventHandler(
                     sheet.setBackgroundResource(ResourcesR.color.transparent)
                   }
                 }
-                // The tooltip event carries no title, so the sheet cannot be completed
-                throw NullPointerException()
+                dialog.show()
+                return
               }
             }
           }
