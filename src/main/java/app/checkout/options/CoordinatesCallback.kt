@@ -2,6 +2,7 @@ package app.checkout.options
 
 import app.positions.PositionState
 import compose.geometry.Offsets
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
@@ -20,9 +21,9 @@ internal class CoordinatesCallback(
         callback?.invoke(coordinates)
       }
       else -> {
-        // localToRoot(0L) maps this layout's origin into root coordinates, so the stored y is its
+        // localToRoot(Offset.Zero) maps this layout's origin into root coordinates, so the stored y is its
         // top edge.
-        val y = Offsets.getY(coordinates.localToRoot(0L))
+        val y = Offsets.getY(coordinates.localToRoot(Offset.Zero))
         (target as PositionState).offsetY.update(y)
       }
     }
