@@ -377,9 +377,8 @@ fun BnplUnavailableBody(
                 end = LocalCustomDimensions.current.horizontalPadding
             )
             .onShown {
-               // Reports the title each time the block is shown, whatever the value of
-               // isDeclineUi.
-               trackDeclineUiShown(bnplUnavailable.title)
+               // Reports the title each time the block is shown as the decline variant.
+               if (isDeclineUi) trackDeclineUiShown(bnplUnavailable.title)
             },
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
