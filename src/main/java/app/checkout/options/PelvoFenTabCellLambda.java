@@ -25,6 +25,7 @@ public final class PelvoFenTabCellLambda implements Function2 {
     public final Modifier modifier;
     public final Function1 onActionClick;
     public final Function1 onButtonClick;
+    public final int changed;
 
     /**
      * Captures all eleven arguments of renderCardTabCell; each value, null included, is replayed
@@ -42,6 +43,7 @@ public final class PelvoFenTabCellLambda implements Function2 {
         this.modifier = modifier;
         this.onActionClick = onActionClick;
         this.onButtonClick = onButtonClick;
+        this.changed = changed;
     }
 
     public Object invoke(Object composerArg, Object changedArg) {
@@ -51,7 +53,7 @@ public final class PelvoFenTabCellLambda implements Function2 {
         // action and secondaryAction are both PelvoFenSymeDor, so swapping either pair still
         // compiles but shows the wrong content. The same holds for onActionClick and
         // onButtonClick, which are both Function1.
-        PelvoFenCellsKt.renderCardTabCell(this.title, this.action, this.popup, this.subtitle, this.mainStyle, this.copy, this.secondaryAction, this.button, this.modifier, this.onActionClick, this.onButtonClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        PelvoFenCellsKt.renderCardTabCell(this.title, this.action, this.popup, this.subtitle, this.mainStyle, this.copy, this.secondaryAction, this.button, this.modifier, this.onActionClick, this.onButtonClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
