@@ -123,7 +123,7 @@ class MoneyHeroScrollState(
         val fraction = (
             abs((currentDimens.height - bounds.first.height).value) /
                 abs((bounds.first.height - bounds.second.height).value)
-            ).coerceIn(0.0f, 1.0f)
+            ).takeUnless { it.isNaN() }?.coerceIn(0.0f, 1.0f) ?: 0.0f
         val pair = surroundingDimens()
         val from: MoneyHeroDimens
         val to: MoneyHeroDimens
