@@ -163,7 +163,7 @@ fun UpsellBanner(
         red = 246,
         green = 246,
         blue = 246,
-        alpha = 1
+        alpha = 255
       ),
       start = Offset(0.99f, 1.07f),
       end = Offset(0f, -0.02f)
@@ -171,6 +171,7 @@ fun UpsellBanner(
 
     else -> Brush.linearGradient(
       listOf(
+        LocalColors.current.background,
         LocalColors.current.background
       )
     )
