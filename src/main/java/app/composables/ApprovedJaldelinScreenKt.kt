@@ -120,8 +120,8 @@ import ui.copy.CopyText
   CopyText(
     copy,
     style = copyDefaultStyle,
-    color = textColor.colorTextLink,
-    linkStyle = linkStyle.copy(color = textColor.colorTextSupplementary)
+    color = textColor.colorTextSupplementary,
+    linkStyle = linkStyle.copy(color = textColor.colorTextLink)
   )
 }
 @Composable
@@ -161,7 +161,7 @@ fun showScreen(
 ) {
 
   LoadingBox(false,
-    modifier = Modifier.fillMaxSize(), content = {
+    modifier = modifier.fillMaxSize(), content = {
     Column { showContent(state, eventHandler) }
   })
 }
