@@ -134,7 +134,7 @@ public fun ApprovedScreen(
 ) {
   LoadingBox(
     isLoading = false,
-    modifier = Modifier.fillMaxSize()
+    modifier = modifier.fillMaxSize()
   ) {
     // ScreenLayout needs a ColumnScope receiver for its weight(1f), which this content lambda
     // supplies.
