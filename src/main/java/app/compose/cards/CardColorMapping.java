@@ -37,6 +37,6 @@ public final class CardColorMapping {
         try {
             colorwaysMap[CardColorways.seafoam.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$affirm$pelvofen$network$onboarding$CardColors = colorwaysMap;
+        $SwitchMap$com$affirm$pelvofen$network$onboarding$CardColors = colorsMap;
     }
 }
