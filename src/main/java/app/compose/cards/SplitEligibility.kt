@@ -186,8 +186,8 @@ fun SplitEligibilityBottomSheet(
   dialogDismissed: () -> Unit,
   bottomNavigationBarCallback: (isVisible: Boolean) -> Unit
 ) {
-  // initialValue is read only when the state is first remembered; later changes to expanded do not
-  // move the sheet.
+  // The remembered state is keyed on initialValue, so a change to expanded starts a new state that
+  // is open or closed.
   val bottomSheetState =
     rememberModalBottomSheetState(
       initialValue = if (expanded) ModalBottomSheetValue.Expanded else ModalBottomSheetValue.Hidden
@@ -198,12 +198,11 @@ fun SplitEligibilityBottomSheet(
     // Keyed on currentValue, so it reruns only when the sheet settles in a new state; both
     // Expanded and HalfExpanded report true.
     bottomNavigationBarCallback(bottomSheetState.currentValue != ModalBottomSheetValue.Hidden)
-  }
-
-  // This runs during composition, so dialogDismissed fires on every recomposition while the sheet
-  // is hidden, including the first one when expanded is false.
-  if (!bottomSheetState.isVisible) {
-    dialogDismissed()
+    // A sheet that settles hidden while still asked for was swiped away or closed from outside, so
+    // the dismissal is reported. Reporting it from composition would undo a new request to show.
+    if (bottomSheetState.currentValue == ModalBottomSheetValue.Hidden && expanded) {
+      dialogDismissed()
+    }
   }
 
   val customDimensions = LocalCustomDimensions.current
