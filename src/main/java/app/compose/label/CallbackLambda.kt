@@ -26,7 +26,7 @@ class CallbackLambda(private val target: Any, private val kind: Int) : Function1
             }
 
             else -> {
-                var bundle: androidx.collection.LongSparseArray = value as androidx.collection.LongSparseArray<*>
+                var bundle: androidx.collection.LongSparseArray<*> = value as androidx.collection.LongSparseArray<*>
         (target as MerchantSelectHandler).handle(bundle)
         }
         }
