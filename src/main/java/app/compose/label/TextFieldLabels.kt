@@ -137,12 +137,12 @@ fun LabelContentLayout(
     // Toggling needs both a callback and enabled. Without either, the Column never calls
     // onValueChange.
     val conditional = onValueChange != null && enabled
-    // The caller's modifier is only applied together with the toggle behaviour
+    // The toggle behaviour is added on top of the caller's modifier
     val toggleModifier = remember<Modifier.() -> Modifier>(checked, onValueChange, modifier) {
         {
             // toggleable passes the inverted value, so onValueChange receives !checked. Taps on
             // the label or description also toggle, not just taps on the box.
-            modifier.toggleable(
+            this.toggleable(
                 value = checked,
                 interactionSource = interactionSource,
                 indication = indication,
@@ -151,7 +151,7 @@ fun LabelContentLayout(
         }
     }
     Column(
-        modifier = Modifier
+        modifier = modifier
             .conditional(
                 conditional,
                 toggleModifier
