@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import app.lazylist.LoadingBox
 import events.UiEventHandler
@@ -31,22 +32,26 @@ fun showState(
         Column(
             modifier = Modifier.fillMaxSize().padding(customDimensions.screenHorizontalMargin),
         ) {
-            // The handleError and LoadedErrorShown calls run during composition, so they repeat on
-            // each recomposition while that state is current.
+            // The handleError and LoadedErrorShown calls run in effects keyed on the state, so they
+            // run once each time that state becomes current.
             when (val state = uiState.pageState) {
                 is RefundMatchPageState.RefundMatchLoaded -> {
                     showSuccess(state, uiEventHandler)
                 }
 
                 is RefundMatchPageState.RefundMatchError -> {
-                    errorUtils.handleError(state.error)
+                    LaunchedEffect(state) {
+                        errorUtils.handleError(state.error)
+                    }
                 }
 
                 // Nothing is drawn here because loading reaches LoadingBox through the flag above.
                 RefundMatchPageState.RefundMatchLoading -> {}
                 is RefundMatchPageState.RefundMatchLoadedError -> {
                     // Report that the warning is being shown
-                    uiEventHandler.onEvent(RefundMatchEvent.RefundMatchFailed)
+                    LaunchedEffect(state) {
+                        uiEventHandler.onEvent(RefundMatchEvent.RefundMatchFailed)
+                    }
                     showWarning(state, uiEventHandler)
                 }
             }
