@@ -103,9 +103,9 @@ fun PromotionsPager(
     // default initial page.
     val selectedPage = remember(promotions) { mutableIntStateOf(0) }
     Column {
-        // Restarts only when pagerState changes. Collection runs for as long as this composable
-        // stays in composition.
-        LaunchedEffect(pagerState) {
+        // Restarts when pagerState or promotions change. Collection runs for as long as this
+        // composable stays in composition.
+        LaunchedEffect(pagerState, promotions) {
             PagerStateCollector(
                 pagerState = pagerState,
                 promotions = promotions,
@@ -158,8 +158,7 @@ fun ContainerTypeLayout(
     // The border and the clip use the same corner radius so their edges line up. The clip applies
     // only to what is drawn after it.
     Box(
-        modifier = stateModifier
-            .then(ratioModifier)
+        modifier = ratioModifier
             .fillMaxWidth()
             .border(
                 LocalAppDimensions.current.placeholderBorderWidth,
