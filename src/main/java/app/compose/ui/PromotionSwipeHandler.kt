@@ -9,7 +9,7 @@ import app.landing.service.UnitSupplier
 public class PromotionSwipeHandler(
   private val promotionContext: PromotionContext,
   private val viewModel: PromotionsViewModel,
-  onViewChanged: UnitSupplier,
+  private val onViewChanged: UnitSupplier,
 ) : (Int, Int, PromotionImageDataModel, PromotionImageDataModel) -> Unit {
   override fun invoke(
     _oldIndex: Int,
@@ -26,5 +26,6 @@ public class PromotionSwipeHandler(
     }
     // Recorded against the promotion swiped away from, not the one now shown.
     viewModel.trackInteraction(previousPromotion, interactionType)
+    onViewChanged()
   }
 }
