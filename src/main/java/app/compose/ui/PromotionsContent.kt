@@ -33,7 +33,7 @@ public class PromotionsContent(
     // The disposable effect is rebuilt when the repository or the context changes; leaving the
     // composition drops this context's view model from the repository.
     val effect = remember(repository, promotionContext) { DisposeEffectLambda(repository, promotionContext) }
-    DisposableEffect(Unit, effect)
+    DisposableEffect(repository, promotionContext, effect)
 
     when (val promotionsState = viewModel.promotionsState.value) {
       // Error renders nothing.
