@@ -60,13 +60,18 @@ public class PromotionsRepository(
     )
     val schedulerProvider = viewModel.schedulerProvider
     // Loading runs on the io scheduler. The consumer runs on the ui scheduler because it writes
-    // Compose state and calls back into the UI.
+    // Compose state and calls back into the UI. A failed load ends in Error, as a failed promotions
+    // call does, so no placeholder is left waiting.
     val disposable = promotions
       .subscribeOn(schedulerProvider.io)
       .observeOn(schedulerProvider.main)
-      .subscribe(PromotionsStateConsumer(viewModel, onPromotionContentLoaded))
+      .subscribe(PromotionsStateConsumer(viewModel, onPromotionContentLoaded)) {
+        viewModel.promotionsState.value = PromotionsState.Error
+        onPromotionContentLoaded(false)
+      }
     // Held by the view model, so disposing its CompositeDisposable cancels a load that is still
-    // running.
+    // running. Earlier loads for this context are cleared first, since this one replaces them.
+    viewModel.disposables.clear()
     viewModel.disposables += disposable
     val content = PromotionsContent(
         this,
