@@ -275,9 +275,9 @@ internal fun buildMessage(
                         ),
                         formResponse?.inputValues?.mapNotNull { inputValues ->
                             val inputValuesAbstractMessage = inputValues.base
-                            // Item is null when the stored value is null, and both input kinds
+                            // Item is null when the stored display text is null, and both input kinds
                             // carry it that way.
-                            val items = inputValuesAbstractMessage.value?.let {
+                            val items = inputValuesAbstractMessage.displayText?.let {
                                 TitleItem.DefaultTitleItem(
                                     it
                                 )
@@ -287,7 +287,7 @@ internal fun buildMessage(
                             when (inputValuesAbstractMessage.inputValueType) {
                                 InputValue.InputValueType.SingleInputValue -> {
                                     toValue(
-                                        inputValuesAbstractMessage.displayText,
+                                        inputValuesAbstractMessage.value,
                                         inputValuesAbstractMessage.valueType
                                     )?.let {
                                         InputValue.SingleInputValue(
