@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import java.io.File
@@ -27,7 +28,7 @@ class FileDownloader(
     val downloads: StateFlow<Map<String, Result<File>>> = files.asStateFlow()
 
     private fun record(asset: FileAsset, result: Result<File>): Result<File> {
-        files.value = files.value + (asset.id to result)
+        files.update { it + (asset.id to result) }
         if (result is Result.Success) asset.file = result.data
         return result
     }
