@@ -18,10 +18,10 @@ object DefaultCopyProvider : ArrayDispatcher {
         values: Array<ProvidedValue<*>>,
         content: @Composable () -> Unit,
     ) {
-        // Replace the copy locals with ones backed by default values before providing [values]
-        LocalCopyConfig = staticCompositionLocalOf { DefaultCopyConfig.Config }
-        LocalCopyFormatter = staticCompositionLocalOf { CopySpanFactory }
+        // Provide the copy locals with default values ahead of [values]
         ProvideAffirmTheme(
+            LocalCopyConfig provides DefaultCopyConfig.Config,
+            LocalCopyFormatter provides CopySpanFactory,
             *values,
             content = content,
         )
