@@ -15,6 +15,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,8 +47,8 @@ import loan.details.state.LoanDetailsState
     alignment: Alignment.Horizontal = Alignment.CenterHorizontally,
     isMarkStyle: Boolean = false,
 ) {
-    // initialValue only applies when the state is first remembered, so later changes to showDialog
-    // neither expand nor hide this sheet.
+    // The remembered state is keyed on initialValue, so a change to showDialog starts a new state
+    // that is expanded or hidden.
     val sheetState = rememberModalBottomSheetState(
         initialValue = if (showDialog) {
             ModalBottomSheetValue.Expanded
@@ -67,9 +68,13 @@ import loan.details.state.LoanDetailsState
     }
 
     // Swiping the sheet down or tapping the scrim settles it on Hidden, which calls
-    // onDismissClicked. When showDialog starts false, the sheet starts Hidden and this fires on
-    // the first composition.
-    LaunchedEffect(currentSheetValue) { dismissController.observe() }
+    // onDismissClicked. It only observes once the sheet has been shown, so a sheet that starts
+    // Hidden does not fire on the first composition.
+    val sheetWasShown = remember { mutableStateOf(false) }
+    LaunchedEffect(currentSheetValue) {
+        if (currentSheetValue != ModalBottomSheetValue.Hidden) sheetWasShown.value = true
+        if (sheetWasShown.value) dismissController.observe()
+    }
 
     val contentBg = LocalExtendedColors.current.backgroundColors
     val sheetShape = RoundedCornerShape(
