@@ -20,6 +20,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -230,8 +231,8 @@ fun LoanDetailsScreen(
 
     val splitEligibility = loaded?.splitEligibility
     if (loaded != null && splitEligibility != null) {
-        // The Redirect branch calls onEvent during composition. It fires again on every
-        // recomposition until the state leaves Redirect.
+        // The Redirect branch calls onEvent from an effect keyed on the redirect state, so it
+        // fires once per distinct redirect rather than on every recomposition.
         when (splitEligibility) {
             is SplitEligibilityState.Show -> SplitEligibilitySheet(
                 loaded.isSplitEligibilityVisible,
@@ -242,7 +243,9 @@ fun LoanDetailsScreen(
             SplitEligibilityState.Hidden -> Unit
             // A redirect result is handed straight to the event handler instead of showing a sheet.
             is SplitEligibilityState.Redirect ->
-                uiEventHandler.onEvent(LoanDetailsUiEvent.SplitEligibilityRedirect(splitEligibility.result))
+                LaunchedEffect(splitEligibility) {
+                    uiEventHandler.onEvent(LoanDetailsUiEvent.SplitEligibilityRedirect(splitEligibility.result))
+                }
         }
     }
 }
