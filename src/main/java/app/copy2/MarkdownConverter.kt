@@ -59,29 +59,39 @@ object MarkdownConverter {
 
             is Emphasis                          -> {
                 styles.add(MarkdownStyle.Italic)
-                // Only the first child is followed, with italic added to the shared set.
-                reduceToArray(node.firstChild, message, styles)
+                // Every child is followed, each with its own copy of the styles plus italic.
+                reduceChildren(node, message, styles)
             }
 
             is StrongEmphasis                    -> {
                 styles.add(MarkdownStyle.Bold)
-                reduceToArray(node.firstChild, message, styles)
+                reduceChildren(node, message, styles)
             }
 
             is Link                              -> {
                 val url = node.destination
                 styles.add(MarkdownStyle.Link(url))
-                reduceToArray(node.firstChild, message, styles)
+                reduceChildren(node, message, styles)
             }
 
             is Strikethrough                     -> {
                 styles.add(MarkdownStyle.StrikeThrough)
-                reduceToArray(node.firstChild, message, styles)
+                reduceChildren(node, message, styles)
             }
 
             else                                 -> throw IllegalArgumentException("Unsupported Markdown format ${node::class.java.simpleName}")
         }
 
+    }
+
+    private fun reduceChildren(parent: Node, message: MarkdownMessage, styles: LinkedHashSet<MarkdownStyle>): MarkdownMessage {
+        var result = message
+        var child: Node? = parent.firstChild
+        while (child != null) {
+            result = reduceToArray(child, result, LinkedHashSet(styles))
+            child = child.next
+        }
+        return result
     }
 
 }
