@@ -58,6 +58,17 @@ class CameraWebChromeClient(
       if (intent.resolveActivity(webView.context.packageManager) != null) {
         val photoFile = createImageFile(cacheDirectory)
 
+        val photoFileUri = if (webView.context.applicationInfo.targetSdkVersion > 23) {
+          FileProvider.getUriForFile(
+            webView.context,
+            "$applicationId.provider",
+            photoFile
+          )
+        } else {
+          Uri.fromFile(photoFile)
+        }
+        photoUri = photoFileUri
+
         val resInfoList =
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             webView.context.packageManager.queryIntentActivities(
@@ -75,7 +86,7 @@ class CameraWebChromeClient(
           val packageName = resolveInfo.activityInfo.packageName
           webView.context.grantUriPermission(
             packageName,
-            Uri.fromFile(photoFile),
+            photoFileUri,
             Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION
           )
         }
@@ -83,19 +94,12 @@ class CameraWebChromeClient(
         intent.putExtra("PhotoPath", photoUri)
         intent.putExtra("android.intent.extras.CAMERA_FACING", 1)
 
-        photoUri = if (webView.context.applicationInfo.targetSdkVersion > 23) {
-          FileProvider.getUriForFile(
-            webView.context,
-            "$applicationId.provider",
-            photoFile
-          )
-        } else {
-          Uri.fromFile(photoFile)
-        }
-
         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
         context.startActivityForResult(intent, ACTIVITY_RESULT_CODE)
       }
+    } catch (exception: IOException) {
+      filePathCallback?.onReceiveValue(null)
+      filePathCallback = null
     } catch (exception: SecurityException) {
       trackingGateway.trackEvent(
         AnalyticsEvent2.SECURITY_EXCEPTION,
