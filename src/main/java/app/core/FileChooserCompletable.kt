@@ -2,11 +2,13 @@ package app.core
 
 import io.reactivex.rxjava3.core.CompletableObserver
 import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.disposables.Disposable
 
 internal class FileChooserCompletable(
   private val client: CameraWebChromeClient
 ) : CompletableSource {
   override fun subscribe(observer: CompletableObserver) {
+    observer.onSubscribe(Disposable.empty())
     client.run {
       trackingGateway.trackInteraction("BrowserWebClientPermissions")
       // Set the return value, return null to cancel the intent
@@ -17,5 +19,6 @@ internal class FileChooserCompletable(
         filePathCallback = null
       }
     }
+    observer.onComplete()
   }
 }
