@@ -21,6 +21,8 @@ class LifecycleForegroundMonitor(
   private val stateSubject = PublishSubject.create<ForegroundState>()
   private val stateObservable = stateSubject.hide()
 
+  private var currentState: ForegroundState = ForegroundState.BACKGROUND
+
   init {
     val lifecycleObserverRegister = {
       lifecycle.addObserver(this)
@@ -34,14 +36,18 @@ class LifecycleForegroundMonitor(
     }
   }
 
-  private var currentState: ForegroundState = ForegroundState.BACKGROUND
-
   override fun getState(): ForegroundState = currentState
 
   override fun observeState(): Observable<ForegroundState> = stateObservable
 
   override fun onCreate(owner: LifecycleOwner) {
     super.onCreate(owner)
+    currentState = ForegroundState.FOREGROUND
+    stateSubject.onNext(currentState)
+  }
+
+  override fun onStart(owner: LifecycleOwner) {
+    super.onStart(owner)
     currentState = ForegroundState.FOREGROUND
     stateSubject.onNext(currentState)
   }
