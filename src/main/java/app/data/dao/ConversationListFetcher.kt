@@ -150,7 +150,8 @@ class ConversationListFetcher(
                                 termsAndConditionsRequired = required,
                                 label = label,
                                 isChecked = checked,
-                                errorType = DorveNoErrorType.valueOf(cursor.getString(colErrorType)),
+                                errorType = if (cursor.isNull(colErrorType)) null
+                                else DorveNoErrorType.valueOf(cursor.getString(colErrorType)),
                             )
                         }
 

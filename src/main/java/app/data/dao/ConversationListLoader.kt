@@ -119,8 +119,8 @@ class ConversationListLoader(
                         val dorveNoChecked = cursor.getInt(colIsChecked) != 0
                         // The insert stores the enum name. valueOf throws if the text is not a
                         // current constant name, so renaming a constant breaks existing rows.
-                        val errorTypeString = cursor.getString(colErrorType)
-                        dorveNoData = DorveNoStatus(dorveNoEnabled, dorveNoRequired, dorveNoLabel, dorveNoChecked, DorveNoErrorType.valueOf(errorTypeString))
+                        val errorTypeString = if (cursor.isNull(colErrorType)) null else cursor.getString(colErrorType)
+                        dorveNoData = DorveNoStatus(dorveNoEnabled, dorveNoRequired, dorveNoLabel, dorveNoChecked, errorTypeString?.let { DorveNoErrorType.valueOf(it) })
                     }
                     val conversation = DatabaseConversation(conversationId, developerName, createdAt, inboundMsgId, outboundMsgId, lastActivity, dorveNoSubmitTs, dorveNoData)
                     // A fresh wrapper over the same bytes finds the first-pass entry, because

@@ -127,9 +127,9 @@ class ConversationWithDetailsQuery(
                         val z = if (iVIsNull == null) null else iVIsNull != 0
                         val string5 = if (cursor.isNull(iB9)) null else cursor.getString(iB9)
                         val z2 = cursor.getInt(iB10) != 0
-                        // errorType must hold an exact constant name; an unknown or null value
+                        // errorType must hold an exact constant name or NULL; an unknown value
                         // throws.
-                        dorveNo = DorveNoStatus(valIsNull4, z, string5, z2, DorveNoErrorType.valueOf(cursor.getString(iB11)))
+                        dorveNo = DorveNoStatus(valIsNull4, z, string5, z2, if (cursor.isNull(iB11)) null else DorveNoErrorType.valueOf(cursor.getString(iB11)))
                     }
                     val type = DatabaseConversation(aValue, string2, valIsNull2, string3, string4, bzR, valIsNull3, dorveNo)
                     // Lookups wrap the blob again, which matches by content the key stored in the
