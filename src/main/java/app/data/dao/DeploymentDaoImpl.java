@@ -5,6 +5,7 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
@@ -94,7 +95,11 @@ public final class DeploymentDaoImpl extends TokenSyncStore {
   @Override
   public final Object deleteDeployment(Continuation $completion) {
     return CoroutinesRoom.execute(__db, true, () -> __db.runInTransaction(
-        () -> __db.compileStatement("DELETE FROM DatabaseDeployment").executeUpdateDelete()), $completion);
+        () -> {
+          try (SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM DatabaseDeployment")) {
+            return _stmt.executeUpdateDelete();
+          }
+        }), $completion);
   }
 
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
