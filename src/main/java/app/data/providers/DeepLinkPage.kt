@@ -218,15 +218,17 @@ enum class DeepLinkPage (val urlPath: String, val hasId: Boolean = true) {
         }
       }
     } else {
-      // When path contains '/', its last segment is dropped before the exact comparison, so
-      // "shop/anything" becomes "shop" and matches SHOP. A path with no '/' is compared whole. A
+      // A path equal to urlPath matches. Otherwise, when path contains '/', its last segment is
+      // dropped before the exact comparison, so "shop/anything" becomes "shop" and matches SHOP,
+      // unless path is itself another such page's urlPath. A path with no '/' is compared whole. A
       // query is not stripped, so "shop?x=1" does not match.
       val subPath = if (path.contains('/')) {
         path.substring(0, path.lastIndexOf('/'))
       } else {
         path
       }
-      return urlPath == subPath
+      return urlPath == path ||
+        (urlPath == subPath && DeepLinkPage.values().none { !it.hasId && it.urlPath == path })
     }
     // Reached only for id pages whose pattern did not match.
     return false
