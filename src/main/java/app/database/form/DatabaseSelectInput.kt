@@ -18,7 +18,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
     foreignKeys = [ForeignKey(
         entity = InputSection2::class,
         parentColumns = ["inputSectionId"], // Get the primary key of inputSection table
-        childColumns = ["parentSectionId"], // Set this as the foreign key
+        childColumns = ["inputSectionId"], // Set this as the foreign key
         onDelete = ForeignKey.CASCADE
     )]
 )
