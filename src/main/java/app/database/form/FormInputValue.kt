@@ -10,7 +10,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
  */
 @Entity(
     tableName = "formInputValue",
-    primaryKeys = ["parentEntryId"]
+    primaryKeys = ["formInputValueParentEntryId"]
 )
 /**
  * Java callers get an overload without position, which then defaults to 0. Selected options are
