@@ -15,7 +15,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
     foreignKeys = [ForeignKey(
         entity = InputSection2::class,
         parentColumns = ["inputSectionId"], // Get the primary key of inputSection table
-        childColumns = ["parentSectionId"], // Set this as the foreign key
+        childColumns = ["textInputParentSectionId"], // Set this as the foreign key
         onDelete = ForeignKey.CASCADE
     )]
 )
@@ -27,7 +27,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 class TextInput(
 
     @PrimaryKey
-    @ColumnInfo(name = "inputSectionId")
+    @ColumnInfo(name = "textInputParentSectionId")
     @JvmField val parentSectionId: Long,
 
     @ColumnInfo(name = "textInputId")
