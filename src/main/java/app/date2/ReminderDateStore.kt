@@ -11,8 +11,8 @@ class ReminderDateStore(val incentivesData: IncentivesPrefs) : DateHolder {
         incentivesData.gardaRoReminderShownDateInMilli.takeIf { it > 0 }?.let { Date(it) }
 
     override fun setDate(date: Date?) {
-        // A null date throws NullPointerException here.
-        val dateMilli = date!!.time
+        // A null date is stored as 0, meaning never shown.
+        val dateMilli = date?.time ?: 0L
         incentivesData.gardaRoReminderShownDateInMilli = dateMilli
     }
 }
