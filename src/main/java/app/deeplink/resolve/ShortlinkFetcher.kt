@@ -20,8 +20,7 @@ constructor(
             val matchResult = shortLink.find(url) ?: return null
             if (matchResult.groups.size < 2) return null // invalid shortlink!
 
-            val shortlinkId = url
-                .substring(url.lastIndexOf('/') + 1)
+            val shortlinkId = matchResult.groupValues[1]
                 .let {
                     if (it.contains('?')) {
                         it.substring(0, it.indexOf('?'))
@@ -29,6 +28,8 @@ constructor(
                         it
                     }
                 }
+                .trimEnd('/')
+                .let { it.substring(it.lastIndexOf('/') + 1) }
 
             return shortlinkGateway.getShortLinkDetails(shortlinkId)
                 .flatMap(ShortlinkResultMapper(this, shortlinkId, url))
