@@ -68,12 +68,12 @@ class BranchInitCallback(
             //OR
             //branch says it's NOT the first session
             //AND it's the first "run" in the app from persistent storage
-            if (isBranchFirstSession && !hasRunAppOnce) {
+            if (isBranchFirstSession && hasRunAppOnce) {
                 trackingGateway.logEvent(
                     AnalyticsEvent2.BRANCH_INSTALL_FALSE_POSITIVE,
                     map as Map<String, Any>
                 )
-            } else if (!isBranchFirstSession && hasRunAppOnce) {
+            } else if (!isBranchFirstSession && !hasRunAppOnce) {
                 trackingGateway.logEvent(
                     AnalyticsEvent2.INTERNAL_INSTALL_FALSE_POSITIVE,
                     map as Map<String, Any>
@@ -123,9 +123,9 @@ class BranchInitCallback(
             baseUrlUri.queryParameterNames.forEach {
                 queryParams[it] = baseUrlUri.getQueryParameter(it) ?: ""
             }
-            val queryFrags = queryParams.map { "${it.key}=${it.value}" }
+            val queryFrags = queryParams.map { "${Uri.encode(it.key)}=${Uri.encode(it.value)}" }
             val queryString = queryFrags.joinToString("&")
-            finalUrl = "${canonicalUrl}/?${queryString}"
+            finalUrl = "${canonicalUri.buildUpon().clearQuery().build()}/?${queryString}"
         } else {
             finalUrl = map["canonical_url"] as String?
         }
@@ -138,8 +138,8 @@ class BranchInitCallback(
             val urlPath = map["x_off_promo_path"] as String?
             if (urlPath != null) {
                 manager.persistentData.apply { deferredDeeplink = urlPath }
-                val mostRecentUri = manager.pendingUrls.removeAt(0)
-                if (referringLink != null) {
+                val mostRecentUri = manager.pendingUrls.takeIf { it.isNotEmpty() }?.removeAt(0)
+                if (referringLink != null && mostRecentUri != null) {
                     manager.trackingGateway.logEvent(
                         AnalyticsEvent2.BRANCH_HANDLED_CAMPAIGN,
                         mapOf(
@@ -158,7 +158,7 @@ class BranchInitCallback(
                     )
                 }
             }
-        } else if (referringLink != null) {
+        } else if (referringLink != null && manager.pendingUrls.isNotEmpty()) {
             val mostRecentUri = manager.pendingUrls.removeAt(0)
             manager.trackingGateway.logEvent(
                 AnalyticsEvent2.BRANCH_HANDLED_NON_CAMPAIGN,
