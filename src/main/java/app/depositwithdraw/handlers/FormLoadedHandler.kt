@@ -18,6 +18,7 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.SelectedInstrument
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Turns the form and instrument responses, passed together as one pair, into the Loaded page
@@ -91,8 +92,8 @@ internal class FormLoadedHandler(
         },
         key = run {
           // The key is the device's current date in yyyy-MM-dd form, formatted with the
-          // presenter's locale.
-          SimpleDateFormat("yyyy-MM-dd", locale).format(Calendar.getInstance().time)
+          // US locale so the digits stay machine-readable.
+          SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().time)
         },
       )
     } else if (frequencyItems.frequencyItems[0].key == SupportedFrequency.MONTHLY.key) {

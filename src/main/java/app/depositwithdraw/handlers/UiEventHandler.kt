@@ -45,6 +45,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import navigation3.NavigationMode.REPLACE_CURRENT
 
 /**
@@ -141,12 +142,12 @@ internal class UiEventHandler(
               )
             }
           }
-          // The one-time schedule value is today's date formatted as yyyy-MM-dd in the presenter's
-          // locale. Its label is the localized "today" string rather than the date.
+          // The one-time schedule value is today's date formatted as yyyy-MM-dd in the US locale, so
+          // the digits stay machine-readable. Its label is the localized "today" string.
           val today = Calendar.getInstance().time
           // SimpleDateFormat is not thread-safe, so a new instance is built on each selection
           // instead of being shared.
-          val dateFormat = SimpleDateFormat("yyyy-MM-dd", viewModel.locale)
+          val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
           val approvedDate = dateFormat.format(today)
           FrequencyItemValuesItem(
             title = viewModel.context.getString(StringIds.savings_today),
