@@ -50,7 +50,7 @@ class CancelButtonBar(
 
       val modifierBackground = modifier.clickable(onClick = onClick)
 
-      val text = androidx.compose.ui.res.stringResource(StringIds.cancel)
+      val text = composer.consume(androidx.compose.ui.platform.LocalContext).getString(StringIds.cancel)
       val colorTextButtonFlat = (composer.consume(LocalTypography) as Typography).textStyles
 
       androidx.compose.material.TextKt.b(
