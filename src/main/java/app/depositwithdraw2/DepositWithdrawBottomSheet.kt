@@ -556,10 +556,9 @@ fun SlideCta(
     state: DepositWithdrawFormPageState.Loaded,
     uiEventHandler: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>,
 ) {
-    // This is remembered without a key, so it is seeded from slideCtaLoading only on the first
-    // composition. After a slide it stays true for the life of this composition, even if later
-    // states report that loading is done.
-    val isLoading = remember { mutableStateOf(state.slideCtaLoading) }
+    // This is keyed on the state, so it is seeded again from slideCtaLoading whenever a new state
+    // arrives. After a slide it stays true until the next state reports whether loading is done.
+    val isLoading = remember(state) { mutableStateOf(state.slideCtaLoading) }
     SlideButton(
         state.slideCtaLabel,
         isLoading.value,
