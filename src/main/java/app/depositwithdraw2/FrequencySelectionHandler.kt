@@ -5,13 +5,14 @@ import app.depositwithdraw.SheetContentType.FrequencyItemSelection
 import app.depositwithdraw.SheetContentType.MonthDateSelection
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormModel.FrequencyItem
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormModel.SupportedFrequency
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter.UiEvent
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter.UiEvent.SelectFrequency
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import events.UiEventHandler
 import androidx.compose.material3.SheetState
 
 class FrequencySelectionHandler(
-  val analytics: UiEventHandler,
+  val analytics: UiEventHandler<UiEvent>,
   val navigator: CoroutineScopeHolder,
   val host: SheetState,
   val formState: DepositWithdrawStateHolder,
