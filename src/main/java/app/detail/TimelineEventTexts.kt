@@ -39,7 +39,8 @@ internal fun TimelineEventSubheading(subheading: AffirmCopy, icon: Icon?, modifi
     copy = subheading,
     modifier = modifier ?: Modifier,
     style = getTypography().subheadRegular,
-    color = if (icon?.iconIdentifier == IconIdentifier.TimelineIconDestructive) timelineColor(icon)
+    color = if (icon?.iconIdentifier == IconIdentifier.TimelineIconDestructive ||
+      icon?.iconIdentifier == IconIdentifier.HighlightedTimelineIconDestructive) timelineColor(icon)
       else getColors().textColors.colorTextSupplementary,
   )
 
