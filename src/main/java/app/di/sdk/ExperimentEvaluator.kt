@@ -144,7 +144,7 @@ public class ExperimentEvaluator(
             experimentOrFeatureFlagName = experimentFlag.name,
             reasonMessage = assignment_reason.toString(),
             context = context,
-            impressionAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply {
+            impressionAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
               timeZone = UTC
             }.format(Date())
           )
@@ -153,13 +153,13 @@ public class ExperimentEvaluator(
         }
       }
 
-      // A null groupName falls back to the default. Otherwise the group name must match a key of
-      // V, or the !! throws.
+      // A null groupName falls back to the default. Otherwise the group name is matched against
+      // the keys of V, falling back to the default when none matches.
       val variantResult: V = if (config.getGroupName() == null) {
         experiment.default
       } else {
         val assignedVariant = config.getGroupName()!!
-        experiment.findEnumByKey(assignedVariant)!!
+        experiment.findEnumByKey(assignedVariant) ?: experiment.default
       }
 
       gateway.get().logEvent(
