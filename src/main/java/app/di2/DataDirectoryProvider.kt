@@ -13,7 +13,7 @@ internal class DataDirectoryProvider(
         val application = applicationProvider.get()
         val dataDirectoryName = EnvironmentNames.qualifyForEnvironment("data", environmentProvider.get())
         // mkdirs runs on every call, and its false result for an existing directory is ignored.
-        return File("${application.filesDir}${File.pathSeparator}$dataDirectoryName")
+        return File("${application.filesDir}${File.separator}$dataDirectoryName")
                 .apply { mkdirs() }
     }
 }
