@@ -2863,8 +2863,8 @@ public final class RootActivityComponentImpl {
             app.incentives.XOffRankedIncentivesApi rankedIncentives = new app.gardaro.IncentiveRankingRepository(
                     new com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl(
                             retrofit.create(com.eldarix.incentives.network.service.IncentivesPublicApiService.class)),
-                    new app.incentives.providers.IncentiveDatabaseProvider(() -> appComponent.application,
-                            EnvironmentNameProvider.Holder.INSTANCE).get().getIncentiveImpressionDao(),
+                    incentiveImpressionDatabase("home", () -> new app.incentives.providers.IncentiveDatabaseProvider(
+                            () -> appComponent.application, EnvironmentNameProvider.Holder.INSTANCE).get()).getIncentiveImpressionDao(),
                     new app.date2.ReminderDateStore(new app.date2.IncentivesPrefs(appComponent.sharedPreferencesProvider.get())),
                     clock, getStoredUser());
             app.rx.subjects.ValueRelay<com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource> incentivesSource =
@@ -2999,9 +2999,9 @@ public final class RootActivityComponentImpl {
                     appComponent.ioSchedulerProvider.get());
             app.incentives.XOffRankedIncentivesApi rankedIncentives = new app.gardaro.IncentiveRankingRepository(
                     shopIncentivesGateway(),
-                    androidx.room.Room.databaseBuilder(appComponent.application,
+                    incentiveImpressionDatabase("shop", () -> androidx.room.Room.databaseBuilder(appComponent.application,
                             com.eldarix.incentives.implementation.IncentiveImpressionDatabase.class, "incentive_impressions")
-                            .build().getIncentiveImpressionDao(),
+                            .build()).getIncentiveImpressionDao(),
                     new app.date2.ReminderDateStore(new app.date2.IncentivesPrefs(appComponent.sharedPreferencesProvider.get())),
                     appComponent.getDateProvider(), appComponent.featureFlagsProvider.get());
             return new com.eldarix.feed.shop.ShopFeedPresenter(actionLogger, tracker,
@@ -3022,6 +3022,25 @@ public final class RootActivityComponentImpl {
                     new app.locationsearch.mapping.LocationSearchPathMapperImpl(),
                     getPageContext());
         };
+    }
+
+    /**
+     * The incentive impressions databases (the home's, the BUY tab's), each built once for the application and
+     * shared by every presenter.
+     */
+    private static final java.util.Map<String, com.eldarix.incentives.implementation.IncentiveImpressionDatabase>
+            sharedIncentiveImpressionDatabases = new java.util.HashMap<>();
+    private static android.app.Application sharedIncentiveImpressionDatabasesApp;
+
+    private com.eldarix.incentives.implementation.IncentiveImpressionDatabase incentiveImpressionDatabase(String key,
+            java.util.function.Supplier<com.eldarix.incentives.implementation.IncentiveImpressionDatabase> build) {
+        synchronized (RootActivityComponentImpl.class) {
+            if (sharedIncentiveImpressionDatabasesApp != appComponent.application) {
+                sharedIncentiveImpressionDatabases.clear();
+                sharedIncentiveImpressionDatabasesApp = appComponent.application;
+            }
+            return sharedIncentiveImpressionDatabases.computeIfAbsent(key, k -> build.get());
+        }
     }
 
     /** The deals tab's view models: the deals mall merchants, filters, categories and landing page. */
