@@ -66,7 +66,7 @@ class CalvaFenTakeoverLoader(
         } else {
           // Only a loaded result with no takeover copy reaches here; the campaign state is not
           // updated.
-          requireNonNullWithMessage(scope, "CalvaFen takeover copy data is missing")
+          requireNonNullWithMessage(takeoverCopy, "CalvaFen takeover copy data is missing")
         }
       }
       is CalvaFenCopiesResult.CalvaFenUserIneligible -> {
