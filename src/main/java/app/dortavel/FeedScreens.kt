@@ -86,7 +86,7 @@ object FeedScreens {
                     (it as? ChatEvents.ChatEvent)?.keyId == openToEntryId
                 }
                 if (index >= 0) {
-                    listState.scrollToItem(index + 1)
+                    listState.scrollToItem(pagingItems.itemSnapshotList.placeholdersBefore + index + 1)
                     openedEntryShown = true
                 }
             }
