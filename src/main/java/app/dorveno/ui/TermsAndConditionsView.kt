@@ -77,6 +77,15 @@ fun renderTermsAndConditions(
                     previousEndIndex = spannableString.getSpanEnd(spannable)
                 }
             }
+            // Copy any plain text after the last link, or the whole text when there are no links.
+            if (previousEndIndex < spannableString.length) {
+                val tailValue = spannableString.subSequence(previousEndIndex, spannableString.length)
+                if (tailValue is AnnotatedString) {
+                    builder.append(tailValue)
+                } else {
+                    builder.append(tailValue.toString())
+                }
+            }
             val annotatedString = builder.toAnnotatedString()
             androidx.compose.material3.Text(
                 annotatedString,
