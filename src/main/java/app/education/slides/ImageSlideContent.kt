@@ -3,6 +3,7 @@ package app.education.slides
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -29,17 +30,18 @@ fun ImageSlideContent(
 ) {
     Box(modifier = modifier) {
         val impressionMetadata = slide.trackerV3.impressionMetadata
-        // Sent from composition itself, so every recomposition of this box sends it again for the
-        // same page.
-        onEvent(
-            EducationStoryEvent.OnImageViewed(
-                pageIndex,
-                UserImpressesEducationModulePageMetadata(
-                    impressionMetadata.screen,
-                    impressionMetadata.category
+        // Sent once when the page enters composition, not again on recomposition of this box.
+        LaunchedEffect(pageIndex) {
+            onEvent(
+                EducationStoryEvent.OnImageViewed(
+                    pageIndex,
+                    UserImpressesEducationModulePageMetadata(
+                        impressionMetadata.screen,
+                        impressionMetadata.category
+                    )
                 )
             )
-        )
+        }
         // Rebuilt on each composition from the current context and image URL.
         val imageRequest = ImageRequest.Builder(LocalContext.current).data(slide.imageUrl).build()
         // Crop fills the whole box, trimming edges when the image aspect ratio differs. The
