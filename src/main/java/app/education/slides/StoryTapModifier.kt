@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 
 /**
- * Keyed on Unit, so the gesture block never restarts: later stepCount or containerSize values are
- * ignored, while both MutableState arguments are still shared.
+ * Keyed on stepCount and containerSize, so the gesture block restarts when either changes,
+ * while both MutableState arguments are still shared.
  */
 fun Modifier.detectTap(
     currentStep: MutableState<Int>,
@@ -16,7 +16,7 @@ fun Modifier.detectTap(
     storyProgressVisibility: MutableState<Boolean>
 ): Modifier {
     return then(
-        Modifier.pointerInput(Unit) {
+        Modifier.pointerInput(stepCount, containerSize) {
             detectTapGestures(
                 onLongPress = StoryLongPressHandler(storyProgressVisibility),
                 onPress = {
