@@ -34,6 +34,7 @@ public final class FaqTopicClickListener implements View.OnClickListener {
             int position = this.position;
             // Collapsing clears selectedPosition to null. Expanding makes this position the
             // selected one.
+            Integer previousPosition = this.adapter.selectedPosition;
             this.adapter.selectedPosition = expanded ? null : Integer.valueOf(position);
 
             final FaqListAdapter faqListAdapter = this.adapter;
@@ -49,6 +50,9 @@ public final class FaqTopicClickListener implements View.OnClickListener {
             }
             // Rebinding this row lets the adapter draw it from the new selectedPosition.
             faqListAdapter.notifyItemChanged(position);
+            if (previousPosition != null && previousPosition.intValue() != position) {
+                faqListAdapter.notifyItemChanged(previousPosition.intValue());
+            }
         }
     }
 }
