@@ -5,7 +5,7 @@ import android.view.View;
 import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroAdapter;
 
 /**
- * On click, passes the disclosure text of the item at the holder's current layout position to
+ * On click, passes the disclosure text of the item at the holder's current adapter position to
  * onLinkClick.
  */
 public final class DisclosureClickListener implements View.OnClickListener {
@@ -20,7 +20,11 @@ public final class DisclosureClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ItemLogoHeroAdapter adapter = this.page;
-        String disclosureText = ((ItemLogoHeroViewAllTileViewModel) adapter.getItems().get(this.viewHolder.getLayoutPosition())).getItemPromo().getDisclosureText();
+        int position = this.viewHolder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        String disclosureText = ((ItemLogoHeroViewAllTileViewModel) adapter.getItems().get(position)).getItemPromo().getDisclosureText();
         adapter.getCallback().onLinkClick(disclosureText);
     }
 }

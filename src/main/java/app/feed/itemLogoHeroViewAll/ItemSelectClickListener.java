@@ -6,7 +6,7 @@ import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroAdapter;
 
 /**
  * Looks up the tapped item when the click happens, not when the holder was bound, so the item
- * matches the holder's current layout position.
+ * matches the holder's current adapter position.
  */
 public final class ItemSelectClickListener implements View.OnClickListener {
     public final ItemLogoHeroAdapter page;
@@ -20,7 +20,11 @@ public final class ItemSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ItemLogoHeroAdapter adapter = this.page;
-        ItemLogoHeroViewAllTileViewModel item = (ItemLogoHeroViewAllTileViewModel) adapter.getItems().get(this.viewHolder.getLayoutPosition());
+        int position = this.viewHolder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        ItemLogoHeroViewAllTileViewModel item = (ItemLogoHeroViewAllTileViewModel) adapter.getItems().get(position);
         adapter.getCallback().onItemClick(item);
     }
 }
