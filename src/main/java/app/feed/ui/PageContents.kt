@@ -15,6 +15,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,11 +58,11 @@ fun renderScreen(uiState: PageStateHolder, uiEventHandler: UiEventHandler<Transf
                 PageState.LoadingState -> {
                 }
                 is PageState.FailedState -> {
-                    uiEventHandler.send(TransferEvent.NsfErrorPageShown.INSTANCE)
+                    LaunchedEffect(Unit) { uiEventHandler.send(TransferEvent.NsfErrorPageShown.INSTANCE) }
                     FailureContent(pageState, uiEventHandler)
                 }
                 is PageState.SchedulePaymentSuccess -> {
-                    uiEventHandler.send(TransferEvent.NsfSuccessPageShown.INSTANCE)
+                    LaunchedEffect(Unit) { uiEventHandler.send(TransferEvent.NsfSuccessPageShown.INSTANCE) }
                     SuccessContent(pageState, uiEventHandler)
                 }
             }
