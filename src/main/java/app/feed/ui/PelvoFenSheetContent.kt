@@ -27,6 +27,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -119,24 +120,29 @@ fun BottomSheetLayout(
     confirmTransferData: ConfirmTransferData?,
     uiEventHandler: UiEventHandler<TransferEvent>,
 ) {
-    // Choosing Expanded also sends NsfConfirmTransferPageShown. This runs during composition, so
-    // it is sent again on each recomposition while showDialog is true.
     val initialValue = if (showDialog) {
-        uiEventHandler.handle(NsfConfirmTransferPageShown.INSTANCE)
         ModalBottomSheetValue.Expanded
     } else {
         ModalBottomSheetValue.Hidden
     }
-    // initialValue is read only when the state is first created, so later changes to showDialog do
-    // not move the sheet.
+    // rememberModalBottomSheetState keys its state on initialValue, so a change of showDialog gives a
+    // new state that opens or closes the sheet.
     val state = rememberModalBottomSheetState(
         initialValue = initialValue,
     )
+    // Sent once each time showDialog becomes true, not again on recomposition.
+    LaunchedEffect(showDialog) {
+        if (showDialog) {
+            uiEventHandler.handle(NsfConfirmTransferPageShown.INSTANCE)
+        }
+    }
 
-    // Sent during composition whenever the sheet is not visible, including the first pass when
-    // showDialog is false, and repeated on recompositions in that state.
-    if (!state.isVisible) {
-        uiEventHandler.handle(ConfirmDialogHidden.INSTANCE)
+    // Sent once each time the sheet becomes not visible, including the first pass when
+    // showDialog is false.
+    LaunchedEffect(state.isVisible) {
+        if (!state.isVisible) {
+            uiEventHandler.handle(ConfirmDialogHidden.INSTANCE)
+        }
     }
 
     // The empty trailing lambda means there is no main content, and only the sheet is shown.
