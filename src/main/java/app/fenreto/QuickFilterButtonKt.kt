@@ -72,7 +72,7 @@ fun QuickFilterButton(
 
   OutlinedButton(
     onClick = onClick,
-    modifier = Modifier.testTag("quick_filter"),
+    modifier = (modifier ?: Modifier).testTag("quick_filter"),
     shape = shape,
     border = borderColor,
     colors = colors,
