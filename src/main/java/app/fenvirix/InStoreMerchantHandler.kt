@@ -70,7 +70,11 @@ class InStoreMerchantHandler(
             .observeOn(presenter.uiScheduler)
             .doOnSubscribe(LoadingConsumer<Any>(presenter))
             .doFinally { presenter.page.setLoading(false) }
-            .subscribe { presenter.pfResultHandler.handleResult(it) }
+            .subscribe(
+              { presenter.pfResultHandler.handleResult(it) },
+              // A failed coordinator stream ends the flow here; doFinally still clears loading.
+              { },
+            )
         // Tracked so that disposing presenter.disposables cancels an unfinished jaldelin.
         presenter.disposables += disposable
       } else {
