@@ -1,7 +1,7 @@
 package app.filters
 
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
@@ -17,7 +17,7 @@ fun valviRoList(
     content: ValviRoState.Mode.Loaded,
     listState: LazyListState,
 ) {
-    LazyRow(
+    LazyColumn(
         state = listState,
     ) {
         // Tiles are addressed by position only, and the index handed to each tile is its place in
