@@ -81,7 +81,7 @@ class FlowActionHandler(
         recentlyVisitHandler.navigate(action, shopOriginInfo)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .subscribe()
+            .subscribe({}, {})
 
         val result = navigationActionRouter.createFlowAction(
             action, creditInfo, ShopOriginInfo(null, moduleName), trackerV3
