@@ -70,8 +70,8 @@ public final class AddressSuggestionAdapter extends ArrayAdapter<AutocompletePre
 
         /**
          * Stores the list under its ticket, or an empty list when the result is another type, and
-         * wakes a thread waiting in performFiltering. Errors store nothing, so that waiter runs
-         * until its deadline.
+         * wakes a thread waiting in performFiltering. Errors store an empty list through q, so
+         * that waiter wakes at once.
          */
         @Override
         public void a(final int ticket, final ModelBase result) {
@@ -92,6 +92,10 @@ public final class AddressSuggestionAdapter extends ArrayAdapter<AutocompletePre
 
         @Override
         public void q(final int ticket, final ConsumerClientException exception) {
+            synchronized (pending) {
+                pending.put(ticket, new ArrayList<AutocompletePrediction>());
+                pending.notify();
+            }
         }
     }
 
@@ -156,10 +160,10 @@ public final class AddressSuggestionAdapter extends ArrayAdapter<AutocompletePre
                     }
                     // The entry is removed once read, so the map doesn't accumulate results. A
                     // timeout or error yields an empty list with count 0.
-                    predictions = callback.pending.containsKey(requestId) ? callback.pending.remove(requestId) : Collections.<AutocompletePrediction> emptyList();
-                    if (predictions != null) {
-                        filter.values = predictions;
-                        filter.count = predictions.size();
+                    final List<AutocompletePrediction> found = callback.pending.containsKey(requestId) ? callback.pending.remove(requestId) : Collections.<AutocompletePrediction> emptyList();
+                    if (found != null) {
+                        filter.values = found;
+                        filter.count = found.size();
                     }
                 }
                 return filter;
@@ -168,6 +172,9 @@ public final class AddressSuggestionAdapter extends ArrayAdapter<AutocompletePre
             @Override
             public void publishResults(final CharSequence constraint, final FilterResults result) {
                 // A count of 0 invalidates the list, which also calls onEmptyResult.
+                if (result != null && result.values != null) {
+                    predictions = (List<AutocompletePrediction>) result.values;
+                }
                 if (result != null && result.count > 0) {
                     notifyDataSetChanged();
                 } else {
