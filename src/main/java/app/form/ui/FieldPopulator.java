@@ -253,9 +253,13 @@ public final class FieldPopulator {
     }
 
     /**
-     * Depth-first search. break only ends the loop of the container where the EditText was found.
+     * Depth-first search. The search ends at the first EditText found, however deeply nested.
      */
     public static void focusFirstEditText(final FragmentActivity activity, final ViewGroup container) {
+        focusFirstEditTextIn(activity, container);
+    }
+
+    private static boolean focusFirstEditTextIn(final FragmentActivity activity, final ViewGroup container) {
         if (container != null) {
             for (int i = 0; i < container.getChildCount(); i++) {
                 View child = container.getChildAt(i);
@@ -265,11 +269,14 @@ public final class FieldPopulator {
                         editText.requestFocus();
                         KeyboardUtils.showKeyboard(activity, editText);
                     }
-                    break;
+                    return true;
                 } else if (child instanceof ViewGroup) {
-                    focusFirstEditText(activity, (ViewGroup) child);
+                    if (focusFirstEditTextIn(activity, (ViewGroup) child)) {
+                        return true;
+                    }
                 }
             }
         }
+        return false;
     }
 }
