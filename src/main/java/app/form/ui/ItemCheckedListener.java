@@ -42,7 +42,7 @@ public final class ItemCheckedListener implements CompoundButton.OnCheckedChange
                     Element element = form.x(position);
                     // When H is set, every child's value under currentKey is cleared before the
                     // chosen one is written with its status m, so only one selection stays stored.
-                    if (form.H) {
+                    if (form.H && element != null) {
                         final List<Element> elements = form.q;
                         for (int i = 0; i < elements.size(); i++) {
                             this.adapter.fieldWriter.clearValue(linkId, elements.get(i).w());
