@@ -38,8 +38,8 @@ public fun GooglePayButton(
   // gets the same instance across recompositions.
   val onClick = remember(onWidgetClick) { DeferredAction(onWidgetClick, 0) }
 
-  // Border and background follow clip, so their RectangleShape is cut to the rounded corners from
-  // cornerRadius.
+  // Border is drawn with the rounded shape from cornerRadius; background follows clip, so its
+  // RectangleShape is cut to the same rounded corners.
   Column(
       modifier = modifier
           .clickable(onClick = onClick)
@@ -49,7 +49,7 @@ public fun GooglePayButton(
           .border(
               LocalAffirmDimensions.current.borderWidth,
               colorResource(R.color.google_pay_stroke_color),
-              RectangleShape)
+              RoundedCornerShape(cornerRadius))
           .background(LocalAffirmColors.current.background, RectangleShape)
           .padding(LocalAffirmDimensions.current.buttonPadding),
       verticalArrangement = Arrangement.Center
