@@ -322,6 +322,9 @@ class GuaranteePfFlow(
                     "Error: ${errorBody?.error}, Current Step: ${errorBody?.step}, Code: $statusCode",
                 )
                 reportEvent(PerformanceTracker.TrackingStatus.Error(serverError))
+                if (errorBody != null) {
+                    collectedErrors[errorBody] = statusCode
+                }
                 // With an empty map this exit carries 0.
                 val errorExit = GuaranteePfExit.DeclinedExit.ErrorExit(collectedErrors.size)
                 // PfErrorHandler gets the exit twice: once wrapped in ServiceDelegate bound to this
