@@ -56,7 +56,7 @@ class DefaultInstallmentController constructor(
         // it only receives error responses.
         isLoadingData.invoke(false)
       }
-      .subscribe {
+      .subscribe({
         isLoadingData.invoke(false)
         when (it) {
           is FinancialCreditInfoResponse.FinancialCreditInfoErrorResponse -> {
@@ -80,7 +80,7 @@ class DefaultInstallmentController constructor(
             }
           }
         }
-      }
+      }, {})
       .addTo(disposables)
   }
 
@@ -116,9 +116,9 @@ class DefaultInstallmentController constructor(
       .doFinally {
         endGuaranteePfLoading.invoke()
       }
-      .subscribe {
+      .subscribe({
         successGuaranteePf.invoke(it)
-      }
+      }, {})
       .addTo(disposables)
   }
 
