@@ -52,9 +52,9 @@ class GuestModeActionHandler(val target: Any, val kind: Int) : (Any?) -> Unit {
           }
           is ShopAction.BannerTapped -> {
             val tracker = viewModel.guestModeEventTracker
-            // Unlike the other taps, the banner position is nullable here. A null position throws
-            // before sign-up starts.
-            tracker.trackTap(action.position!!)
+            // Unlike the other taps, the banner position is nullable here. A null position is not
+            // tracked, but sign-up still starts.
+            action.position?.let { tracker.trackTap(it) }
             viewModel.startAuthPfFlow(EntryPoint.GUEST_MODE_SIGN_UP)
           }
           is ShopAction.RetryTapped -> viewModel.subscribeToFeed()
