@@ -66,7 +66,7 @@ internal class GuestModeViewModel(
             .fetchFeed()
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .subscribe { apiResponse ->
+            .subscribe({ apiResponse ->
               when (apiResponse) {
                 is ApiResult.SuccessResponse -> {
                   // Filter out sections loaded from a guest feed that are not UI ready;
@@ -104,13 +104,14 @@ internal class GuestModeViewModel(
                       ShopSectionsUI(tabSections.map { ShopTabSectionMapper.toSection(it) }, listOf())
                   // Each folded section state goes to UiStateUpdater, which ignores it unless
                   // uiState is Loaded. The block above guarantees that state when this starts.
+                  // A failed section load stops the loading; the sections already shown stay.
                   disposables +=
                       Observable.fromIterable(tabSections.indices.toList())
                           .concatMap(ModuleLoaderFunction(ArrayList(tabSections), guestShopSectionsToUIUseCase))
                           .scan(initSections, SectionStateReducer(guestShopSectionsToUIUseCase))
                           .subscribeOn(ioScheduler)
                           .observeOn(uiScheduler)
-                          .subscribe(UiStateUpdater<ShopSectionsUI>(this))
+                          .subscribe(UiStateUpdater<ShopSectionsUI>(this)) { }
                 }
                 is ApiResult.ServerErrorResponse -> {
                   page.showError(apiResponse)
@@ -127,7 +128,11 @@ internal class GuestModeViewModel(
                   }
                 }
               }
-            }
+            }, {
+              if (_uiState.value is HomeState.Loading) {
+                uiState.value = HomeState.Error
+              }
+            })
     disposables += guestDisposable
   }
 
@@ -142,7 +147,7 @@ internal class GuestModeViewModel(
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
 
-    // The flow's PfResult goes to pfResultHandler. Errors are not handled by this subscriber.
-    disposables += authPfFlow.subscribeBy(onSuccess = { pfResultHandler.handle(it) })
+    // The flow's PfResult goes to pfResultHandler. Errors end the flow without a result.
+    disposables += authPfFlow.subscribeBy(onError = { }, onSuccess = { pfResultHandler.handle(it) })
   }
 }
