@@ -14,14 +14,14 @@ import io.ktor.http.encodeURLPathPart
 import io.ktor.util.reflect.typeInfo
 import io.ktor.utils.io.core.use
 
-// Sends the request with a configured copy of the client, which is closed afterwards.
+// Sends the request with a configured copy of the client, which shares the original's engine.
 suspend fun executeRequest(client: HttpClient, req: FetchRequest): HttpResponse =
     client.config {
         // Redirects are turned off on the copy so that fetchFollowingRedirects can apply its own
         // method, body and header rules to each hop.
         followRedirects = false
         install(ContentTypeFallbackHolder.ContentTypeFallbackPlugin)
-    }.use { requestClient ->
+    }.let { requestClient ->
         requestClient.request(req.url) {
             // The method is upper-cased before parsing, so "get" and "GET" both become GET.
             method = HttpMethod.parse(req.method.uppercase())
@@ -52,7 +52,7 @@ fun redirectRequest(request: FetchRequest, status: Int, location: String?): Fetc
             locationUrl.protocol = originalUrl.protocol
             locationUrl.host = originalUrl.host
             locationUrl.port = originalUrl.port
-        } else if (locationUrl.pathSegments.firstOrNull() != "") {
+        } else if (locationUrl.pathSegments.firstOrNull() != "" && !Regex("^[A-Za-z][A-Za-z0-9+.-]*://").containsMatchIn(location)) {
             locationUrl.protocol = originalUrl.protocol
             locationUrl.host = originalUrl.host
             locationUrl.port = originalUrl.port
