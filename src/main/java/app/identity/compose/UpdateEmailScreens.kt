@@ -100,9 +100,8 @@ fun EmailField(
 
     // Handle logging error
     if (b.valid.value) {
-      // Composition runs this call, so the event is sent on every recomposition while valid is
-      // true, not only once.
-      eventHandler.handle(UpdateEmailEvent.InvalidEmailErrorShown)
+      // Sent once each time the error appears, not on every recomposition while valid is true.
+      LaunchedEffect(Unit) { eventHandler.handle(UpdateEmailEvent.InvalidEmailErrorShown) }
       Text(
         text = stringResource(Sr.update_email_address_email_error),
         modifier = Modifier
