@@ -15,7 +15,10 @@ class SmsLinkRequestHandler(private val page: VerifySmsLinkPresenter) :
       .observeOn(page.uiScheduler)
       .doOnSubscribe(SubscribeLoadingConsumer(page))
       .doFinally(LoadingHideAction(page))
-      .subscribeBy(onSuccess = SmsLinkCompleteHandler(page))
+      .subscribeBy(
+        onSuccess = SmsLinkCompleteHandler(page),
+        onError = page.verifySmsLinkPage.errorHandler::handle
+      )
       .addTo(page.pageDisposables)
   }
 }
