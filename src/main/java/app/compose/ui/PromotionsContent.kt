@@ -66,8 +66,8 @@ public class PromotionsContent(
               if (currentState is PromotionsState.Loaded) {
                 val response = currentState.promotionsPlatformResponse
                 val newPromotions = response.promotions.map {
-                  // Only the matching ari is marked. An unknown id clears every mark.
-                  it.copy(isUserDismissed = it.ari == promotionId)
+                  // The matching ari is marked. Earlier marks are kept.
+                  it.copy(isUserDismissed = it.isUserDismissed || it.ari == promotionId)
                 }
 
                 val updatedResponse = response.copy(promotions = newPromotions)

@@ -42,8 +42,8 @@ internal class SmsLinkResultHandler(
         if (currentState is PromotionsState.Loaded) {
           val response = currentState.promotionsPlatformResponse
           val newPromotions = response.promotions.map {
-            // Only the matching ari is selected. An unknown id clears every selection.
-            it.copy(isUserDismissed = it.ari == promotionId)
+            // The matching ari is marked dismissed. Earlier dismissals are kept.
+            it.copy(isUserDismissed = it.isUserDismissed || it.ari == promotionId)
           }
 
           val updatedResponse = response.copy(promotions = newPromotions)
