@@ -23,6 +23,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Singles
 import io.reactivex.rxjava3.kotlin.plusAssign
 import java.text.SimpleDateFormat
+import java.util.Locale
 import payment.LoanPaymentFormData
 
 /**
@@ -61,9 +62,9 @@ internal class PaymentScreenshotHandler(val layout: LoadingLayout, val kind: Int
                     // NullPointerException and nothing is sent.
                     val amountMinorInt = paymentForm.amount!!.amountMinorInt
                     val instrumentId = details.instrument!!.id!!
-                    // The date goes out as yyyy-MM-dd, with digits rendered in the presenter's
+                    // The date goes out as yyyy-MM-dd, with ASCII digits whatever the presenter's
                     // locale.
-                    val date = SimpleDateFormat("yyyy-MM-dd", presenter.locale).format(details.date)
+                    val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(details.date)
                     val futurepayCreate = FuturepayCreate(screenshotStr, loanId, instrumentId, amountMinorInt, date)
                     val single: Single<ApiResult<Futurepay, ErrorResponse>> =
                         paymentGateway.api.createFuturepay(futurepayCreate)

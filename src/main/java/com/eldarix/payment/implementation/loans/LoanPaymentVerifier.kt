@@ -75,7 +75,7 @@ class LoanPaymentVerifier(
     val loan = paymentForm.schedule.loan
     val instrumentId = paymentForm.instrument!!.id!!
     if (paymentForm.isAutopay) {
-      val date = SimpleDateFormat("yyyy-MM-dd", locale).format(paymentForm.date)
+      val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(paymentForm.date)
       val futurepayCreate =
           FuturepayCreate(null, loan.id, instrumentId, paymentForm.amount!!.amountMinorInt, date)
       disposables += paymentGateway.paymentApiService.createFuturepay(futurepayCreate)
