@@ -132,7 +132,7 @@ class InAppBrowserPresenter(
     actionDisposable.dispose()
     actionDisposable = recentlyVisitHandler.navigateAction(action, marketplaceConfig).subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
-      .subscribe()
+      .subscribeBy(onError = {})
 
     // Computed once from the credit status; only the ActionVcnInStore branch reads these two
     // values directly.
@@ -266,7 +266,7 @@ class InAppBrowserPresenter(
                 .doFinally(
                   StopVirtualCardLoadingAction(this)
                 )
-                .subscribeBy(onSuccess = { pfResultHandler.handle(it) })
+                .subscribeBy(onSuccess = { pfResultHandler.handle(it) }, onError = { page.showError() })
             }
           } else {
             routeInStoreMerchant(
@@ -831,7 +831,7 @@ class InAppBrowserPresenter(
       .doFinally {
         page.setRetryVisible(false)
       }
-      .subscribeBy(onSuccess = { pfResultHandler.handle(it) })
+      .subscribeBy(onSuccess = { pfResultHandler.handle(it) }, onError = { page.showError() })
   }
 
   // Does nothing when there is no pre-auth info.
