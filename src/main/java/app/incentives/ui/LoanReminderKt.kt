@@ -38,15 +38,15 @@ fun LoanReminder(
     val internalAnimationState: MutableState<AnimationState> =
         remember { mutableStateOf(AnimationState.Hidden) }
     // Remembered per onDismissDetected and captured by the drag gesture
-    val dismissAction = { onDismissDetected() }
+    val dismissAction = remember(onDismissDetected) { { onDismissDetected() } }
 
-    // modifier!! throws NullPointerException on null. The constant "drag" key keeps the gesture
-    // coroutine from restarting on recomposition, so it keeps the first dismissAction. Clicks show
-    // no ripple.
+    // modifier!! throws NullPointerException on null. Keying the gesture on dismissAction restarts
+    // its coroutine only when onDismissDetected changes, so drags use the current dismissAction.
+    // Clicks show no ripple.
     Box(
         modifier!!
             .testTag("loan_reminder_animation")
-            .pointerInput("drag") { DragGestureCoroutine(dismissAction) }
+            .pointerInput(dismissAction) { DragGestureCoroutine(dismissAction) }
             .offset(y = 10.dp)
             .clickable(
                 interactionSource = interactionSource,
