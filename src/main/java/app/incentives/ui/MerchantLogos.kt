@@ -97,7 +97,7 @@ fun MerchantLogoRow(
         } else {
             AffirmLogo(
                 spacing = collectionSizeLargeDimen,
-                modifier = modifier,
+                modifier = Modifier,
             )
         }
     }
