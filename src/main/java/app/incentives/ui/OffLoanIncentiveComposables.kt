@@ -35,7 +35,7 @@ fun IncentiveBanner(modifier: Modifier, incentive: GardaRoIncentiveResponse) {
             verticalAlignment = Alignment.Top,
         ) {
             MerchantLogoRow(
-                modifier = modifier,
+                modifier = Modifier,
                 logoUrls = incentive.merchantLogoUrls.toImmutableList(),
             )
             PromoDetails(
