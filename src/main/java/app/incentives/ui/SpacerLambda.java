@@ -8,9 +8,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class SpacerLambda implements Function2 {
     public final float spacing;
+    private final int changed;
 
     public SpacerLambda(float f, int i) {
         this.spacing = f;
+        this.changed = i;
     }
 
     /**
@@ -21,7 +23,7 @@ public final class SpacerLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        MerchantLogos.LogoPlaceholder(spacing, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+        MerchantLogos.LogoPlaceholder(spacing, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
