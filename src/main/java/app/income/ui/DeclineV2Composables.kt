@@ -43,9 +43,8 @@ fun DeclineV2Screen(declinedData: DeclinedDataHolder?, uiEventHandler: UiEventHa
         // rebuilt when the handler changes.
         val function2 = remember(uiEventHandler) { { uiEventHandler.handle(GuaranteeDeclinedPresenter.Event.GuaranteeDeclinedCloseClickedEvent) } }
         TextActionButton(onClick = function2)
-        // This builds on the caller's modifier, so anything it sets applies here as well as on the
-        // outer column.
-        val modifier2 = modifier
+        // The caller's modifier is applied only to the outer column, not again here.
+        val modifier2 = Modifier
             .padding(horizontal = LocalCustomDimensions.current.screenHorizontalMargin)
             .padding(
                 top = LocalCustomDimensions.current.screenVerticalXSmallMargin,
@@ -54,7 +53,7 @@ fun DeclineV2Screen(declinedData: DeclinedDataHolder?, uiEventHandler: UiEventHa
         Column(modifier2) {
             // The weight gives the content whatever height is left after the buttons are measured,
             // which keeps the buttons at the bottom.
-            DeclineV2Content(declinedData, modifier.weight(1.0f))
+            DeclineV2Content(declinedData, Modifier.weight(1.0f))
             val function = remember(uiEventHandler) { { action: ActionTrigger -> uiEventHandler.handle(GuaranteeDeclinedPresenter.GuaranteeDeclinedEvent.ActionTapped(action)) } }
             FlowButtons(declinedData, function = function)
         }
