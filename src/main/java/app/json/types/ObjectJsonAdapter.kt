@@ -17,7 +17,9 @@ class ObjectJsonAdapter : JsonAdapter.Factory {
       override fun fromJson(reader: JsonReader): Any? = reader.readJsonValue()
 
       override fun toJson(writer: JsonWriter, value: Any?) {
-        if (value == null || value.javaClass == Any::class.java) {
+        if (value == null) {
+          writer.nullValue()
+        } else if (value.javaClass == Any::class.java) {
           writer.beginObject().endObject()
         } else {
           // Maps and lists go by their interface, which Moshi serves, not by their own class.
