@@ -17,6 +17,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -62,18 +63,22 @@ fun Screen(
                     SyroRenPageState.Loading -> Unit // noop if the state is loading
 
                     is SyroRenPageState.LoadServerError -> {
-                        // Error events are sent from inside composition, so they are sent again
-                        // whenever this block recomposes while the state stays unchanged.
-                        uiEventHandler.handle(SyroRenEvent.ShowDataLoadServerError(
-                            pageState.errorResponse,
-                            pageState.statusCode)
-                        )
+                        // Error events are sent from an effect keyed on the state, so they are sent
+                        // once per error state, not again whenever this block recomposes.
+                        LaunchedEffect(pageState) {
+                            uiEventHandler.handle(SyroRenEvent.ShowDataLoadServerError(
+                                pageState.errorResponse,
+                                pageState.statusCode)
+                            )
+                        }
                     }
 
                     is SyroRenPageState.LoadNetworkError -> {
-                        uiEventHandler.handle(
-                            SyroRenEvent.ShowDataLoadNetworkError(pageState.errorResponse)
-                        )
+                        LaunchedEffect(pageState) {
+                            uiEventHandler.handle(
+                                SyroRenEvent.ShowDataLoadNetworkError(pageState.errorResponse)
+                            )
+                        }
                     }
                 }
             }
@@ -90,12 +95,12 @@ fun Screen(
                     { uiEventHandler.handle(SyroRenEvent.Noop) },
                     { }
                 )
-            // The sheet appears only for Loaded. A LoadError reports through the handler during
-            // composition, in the same way as page errors.
+            // The sheet appears only for Loaded. A LoadError reports through the handler from an
+            // effect keyed on the state, in the same way as page errors.
             SplitEligibilityState.Loading -> Unit
-            is SplitEligibilityState.LoadError -> uiEventHandler.handle(
-                SyroRenEvent.EligiblePurchaseDataLoadError(state.errorResponse)
-            )
+            is SplitEligibilityState.LoadError -> LaunchedEffect(state) {
+                uiEventHandler.handle(SyroRenEvent.EligiblePurchaseDataLoadError(state.errorResponse))
+            }
         }
     }
 }
@@ -129,7 +134,7 @@ fun SectionContent(
         content.title?.let { Title(it) }
         content.messageType?.let { Label(it) }
         content.subtitle?.let { Description(it) }
-        Spacer(Modifier.padding(start = dimensions.screenVerticalXSmallMargin))
+        Spacer(Modifier.padding(top = dimensions.screenVerticalXSmallMargin))
         Column {
             // A bullet without copy is dropped entirely, even if it has an icon.
             content.infoBullets.forEach { infoBullet ->
