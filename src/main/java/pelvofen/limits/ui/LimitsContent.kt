@@ -11,6 +11,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -68,22 +69,26 @@ fun showScreen(
           onProgressBoxSeen = onProgressBoxSeen,
         )
       } else if (state != LimitsPageState2.LimitsPageStateLoading) {
-        // This is dispatched from composition, so every recomposition while in an error state
-        // sends the action again.
+        // This is dispatched from an effect keyed on the state, so it is sent once per error state,
+        // not again on every recomposition.
         if (state is LimitsPageState2.LimitsPageStateLoadServerError) {
-          uiEventHandler.handle(
-            LimitsAction.ShowDataLoadServerError(
-              errorResponse = state.errorResponse,
-              statusCode = state.statusCode,
-            ),
-          )
+          LaunchedEffect(state) {
+            uiEventHandler.handle(
+              LimitsAction.ShowDataLoadServerError(
+                errorResponse = state.errorResponse,
+                statusCode = state.statusCode,
+              ),
+            )
+          }
         } else {
           // Any state other than Loading, Loaded, Error or NetworkError throws.
           if (state !is LimitsPageState2.LimitsPageStateLoadNetworkError) {
             throw NoWhenBranchMatchedException()
           }
 
-          uiEventHandler.handle(LimitsAction.ShowDataLoadNetworkError(errorResponse = state.errorResponse))
+          LaunchedEffect(state) {
+            uiEventHandler.handle(LimitsAction.ShowDataLoadNetworkError(errorResponse = state.errorResponse))
+          }
         }
       }
     })
