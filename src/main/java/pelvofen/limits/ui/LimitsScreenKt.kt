@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -84,8 +85,10 @@ internal fun LimitsContent(viewModel: LimitsStateHolder) {
                     )
                 }
                 is SplitEligibilityState.LoadError -> {
-                    // Reports the failed load through the screen's event stream.
-                    viewModel.eventSubject.onNext(LimitsDetailsEvent.ShowDataLoadError(splitEligibilityState.errorResponse))
+                    // Reports the failed load through the screen's event stream, once per state.
+                    LaunchedEffect(splitEligibilityState) {
+                        viewModel.eventSubject.onNext(LimitsDetailsEvent.ShowDataLoadError(splitEligibilityState.errorResponse))
+                    }
                 }
                 // Hidden draws nothing.
                 SplitEligibilityState.Hidden -> Unit
