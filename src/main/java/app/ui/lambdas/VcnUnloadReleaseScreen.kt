@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -184,10 +185,11 @@ fun ReleaseFundsContent(
             // supplies the indicator.
             when (val currentState = uiState.pageState) {
                 is UnloadReleaseStateError -> {
-                    // This event is sent during composition, so it is sent again each time this
-                    // branch recomposes while the state is still an error. Nothing is drawn for
-                    // errors.
-                    uiEventHandler?.onEvent(UnloadReleaseUiEvent.ShowDataLoadError(currentState.errorResponse))
+                    // This event is sent from an effect keyed on the state, so it is sent once per
+                    // error state, not on every recomposition. Nothing is drawn for errors.
+                    LaunchedEffect(currentState) {
+                        uiEventHandler?.onEvent(UnloadReleaseUiEvent.ShowDataLoadError(currentState.errorResponse))
+                    }
                 }
                 is UnloadReleaseStateLoading -> Unit
                 is UnloadReleaseStateLoaded -> {
