@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,7 +56,9 @@ public fun refundsScreen(
                 is RefundsPageState.RefundsLoaded -> renderLoadedContent(state, locale, context, uiEventHandler)
                 is RefundsPageState.RefundsStateLoading -> {}
                 is RefundsPageState.RefundsError -> {
-                    errorUtils.handleError(state.error)
+                    LaunchedEffect(state) {
+                        errorUtils.handleError(state.error)
+                    }
                 }
             }
         }
