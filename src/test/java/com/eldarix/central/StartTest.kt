@@ -385,6 +385,23 @@ class StartTest {
 
   @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun newUserAskingMoreThanThePreQualifiedAmountGoesOnPastTheDownPaymentNotice() {
+    // Pre-qualified for $6,000 (a $60,000 income), the new user asks $7,000 at a catalog merchant: the amount
+    // page notes that a down payment is needed, and its continue still goes on to the checkout.
+    val root = openIncomePageFromMerchantSite("4155550147", "ada.dp@example.com")
+    composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(root, "Continue")
+    assertTrue("the amount page is not shown", waitFor(root) { it.javaClass.simpleName == "LoanAmountPage" && hasComposeText(it, "Adaptive checkout loan amount page continue to plans") })
+    for (d in "7000") tapCompose(root, "$d")
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    assertTrue("the down payment notice is not shown", hasComposeText(root, "\$7,000") && hasComposeText(root, "Adaptive checkout loan amount page downpayment message"))
+    tapCompose(root, "Adaptive checkout loan amount page continue to plans")
+    assertTrue("the checkout page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun loanPaidWithAOneTimeCardOpensItsDetailsFromThePaymentsTab() {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     signUp(activity.window.decorView, "4155550166", "ada.v@example.com")
