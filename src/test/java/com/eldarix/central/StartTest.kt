@@ -402,6 +402,29 @@ class StartTest {
 
   @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun newUserWhoseDeviceFormatsNumbersInFrenchEntersAnAmountInTheThousands() {
+    // The device formats numbers as French Canada does ("1 200,5"): the amount page's keypad still shows
+    // $1,200 for 1, 2, 0, 0 and its continue goes on to the checkout.
+    val format = java.util.Locale.getDefault(java.util.Locale.Category.FORMAT)
+    java.util.Locale.setDefault(java.util.Locale.Category.FORMAT, java.util.Locale.CANADA_FRENCH)
+    try {
+      val root = openIncomePageFromMerchantSite("4155550148", "ada.fr@example.com")
+      composeNode(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("60000"))
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+      tapCompose(root, "Continue")
+      assertTrue("the amount page is not shown", waitFor(root) { it.javaClass.simpleName == "LoanAmountPage" && hasComposeText(it, "Adaptive checkout loan amount page continue to plans") })
+      for (d in "1200") tapCompose(root, "$d")
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+      assertTrue("the amount is not shown as \$1,200", hasComposeText(root, "\$1,200"))
+      tapCompose(root, "Adaptive checkout loan amount page continue to plans")
+      assertTrue("the checkout page is not loaded", waitFor(root) { it is WebView && shadowOf(it).lastLoadedUrl != null })
+    } finally {
+      java.util.Locale.setDefault(java.util.Locale.Category.FORMAT, format)
+    }
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun loanPaidWithAOneTimeCardOpensItsDetailsFromThePaymentsTab() {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
     signUp(activity.window.decorView, "4155550166", "ada.v@example.com")
