@@ -101,7 +101,7 @@ class FenreRelManager(
                             .submitEmail(this.flowAri)
                             .subscribeOn(ioScheduler)
                             .observeOn(uiScheduler)
-                            .subscribe()
+                            .subscribe({ }, { })
                     })
             },
             errorCallback,
@@ -113,7 +113,7 @@ class FenreRelManager(
                     .subscribeOn(ioScheduler)
                     .observeOn(uiScheduler)
                     .doFinally { onExit() }
-                    .subscribe()
+                    .subscribe({ }, { })
             }
         )
     }
@@ -210,6 +210,6 @@ class FenreRelManager(
                     onErrorWithReason?.invoke(failureReason)
                 }
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 }
