@@ -2686,6 +2686,47 @@ class StartTest {
   }
 
   @Test
+  fun usRegionSavingsHolderWhoseTransferOutIsRefusedClosesTheErrorAndCanSlideAgain() {
+    // A savings holder with $50.00 asks to transfer $30 out while another $30 leaves the account: the server refuses
+    // the app's transfer and the form shows its error; closed, the form offers its slide to confirm again, not a
+    // button left loading.
+    val activity = savingsHolder("4155550953", "member.zq@example.com", "Harbor Bank", 5000)
+    val root = activity.window.decorView
+    fun moneyTab() = views(root).filter { it.javaClass.simpleName == "BottomNavigationView" }.flatMap { views(it) }
+      .firstOrNull { it is TextView && it.text.toString() == "Money" }
+    assertTrue("the money tab is not set up", waitFor(root) { moneyTab() != null })
+    (moneyTab()!!.parent.parent as View).press()
+    fun page(name: String) = views(root).firstOrNull { it.javaClass.simpleName == name && it.isShown }
+    assertTrue("the savings home is not shown", waitFor(root) { page("SavingsHomePageV2")?.let { hasComposeText(it, "$50.00") } == true })
+    tapCompose(page("SavingsHomePageV2")!!, "Savings scheduled transfers transfer out")
+    assertTrue("the amount page is not shown", waitFor(root) { page("DepositWithdrawAmountPageContainer")?.let { hasComposeText(it, "3") } == true })
+    for (digit in listOf("3", "0")) tapCompose(page("DepositWithdrawAmountPageContainer")!!, digit)
+    assertTrue("the amount is not entered", waitFor(root) { page("DepositWithdrawAmountPageContainer")?.let { hasComposeText(it, "$30") } == true })
+    tapCompose(page("DepositWithdrawAmountPageContainer")!!, "Continue str")
+    assertTrue("the transfer form is not shown", waitFor(root) { page("DepositWithdrawFormPageContainer")?.let { hasComposeText(it, "Harbor Bank") && hasComposeText(it, "Slide to confirm") } == true })
+    val session = ((RuntimeEnvironment.getApplication() as CentralApplication).appComponent() as AppComponentImpl).deviceIdentityStoreProvider.get().installId
+    fun call(path: String, body: String?) = (URL(System.getProperty("central.api.url") + path).openConnection() as HttpURLConnection).run {
+      setRequestProperty("Affirm-Device-Tracking", session)
+      if (body != null) {
+        requestMethod = "POST"
+        doOutput = true
+        outputStream.write(body.toByteArray())
+      }
+      inputStream.bufferedReader().readText()
+    }
+    val ari = Regex(""""id":"([^"]+)"""").find(call("api/v2/instruments/", null))!!.groupValues[1]
+    call("javelin/v1/money/mobile/transfer_out/confirm", """{"instrument_ari":"$ari","amount_in_cents":3000,"frequency":{"key":"one_time","value":""}}""")
+    tapCompose(page("DepositWithdrawFormPageContainer")!!, "Slide to confirm")
+    fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.toList()
+    assertTrue("the refusal is not shown", waitFor(root) { windows().any { w -> hasComposeText(w, "Savings deposit withdraw error title") } })
+    tapCompose(windows().first { hasComposeText(it, "Savings deposit withdraw error title") }, "Savings deposit or withdrawal validation error dismiss")
+    assertTrue("the slide to confirm is not offered again", waitFor(root) {
+      windows().none { w -> hasComposeText(w, "Savings deposit withdraw error title") }
+        && page("DepositWithdrawFormPageContainer")?.let { hasComposeText(it, "Slide to confirm") } == true
+    })
+  }
+
+  @Test
   fun usRegionSavingsHolderCopiesTheAccountNumberFromTheAccountDetails() {
     // Savings management's account details show the account's numbers; a tap on the account number copies it.
     val root = savingsHolder("4155550225", "member.az@example.com", "Harbor Bank").window.decorView
