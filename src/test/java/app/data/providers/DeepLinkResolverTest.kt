@@ -186,6 +186,13 @@ class DeepLinkResolverTest {
   }
 
   @Test
+  fun allActivityUrlWithoutTheTrailingSlashOpensTheActivitiesListToo() {
+    val result = resolver.resolve("https://shop.example/u/card/activity").blockingGet()
+      as DeepLinkHistoryResult.DeepLinkHistoryResultSuccess
+    assertEquals(listOf("IATabbedHomePath", "UserActivitiesListPath"), result.path.map { it.javaClass.simpleName })
+  }
+
+  @Test
   fun locationSearchUrlOpensTheMapSearchOverHome() {
     val result = resolver.resolve("https://shop.example/u/location_search/").blockingGet()
       as DeepLinkHistoryResult.DeepLinkHistoryResultSuccess
