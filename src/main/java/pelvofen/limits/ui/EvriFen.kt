@@ -12,6 +12,7 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -44,16 +45,17 @@ internal fun showBottomSheet(
     data: LimitsPageState2.BankBalanceHalfSheet,
     uiEventHandler: UiEventHandler<LimitsAction>,
 ) {
-    // The initial value is read only when the sheet state is first created, so later changes to
-    // dialogVisible do not move an existing sheet.
+    // The sheet state is keyed on its initial value, so a change of dialogVisible starts a new
+    // state that opens or closes the sheet.
     val sheetState = rememberModalBottomSheetState(
         initialValue = if (data.dialogVisible) ModalBottomSheetValue.Expanded else ModalBottomSheetValue.Hidden,
     )
-    // Report the dismissal as soon as the sheet is no longer visible
-    if (!sheetState.isVisible) {
-        // This runs during composition, so it fires on every recomposition while the sheet is
-        // hidden, including the first one when dialogVisible starts false.
-        uiEventHandler.handle(LimitsAction.LimitsDialogDismissed)
+    // A sheet that settles hidden while still asked for was swiped away, so the dismissal is
+    // reported once then, not on every recomposition while the sheet is hidden.
+    LaunchedEffect(sheetState.currentValue) {
+        if (sheetState.currentValue == ModalBottomSheetValue.Hidden && data.dialogVisible) {
+            uiEventHandler.handle(LimitsAction.LimitsDialogDismissed)
+        }
     }
 
     // The empty content lambda means this layout hosts only the sheet, with nothing drawn behind
