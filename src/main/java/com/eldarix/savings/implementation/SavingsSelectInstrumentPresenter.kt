@@ -80,7 +80,7 @@ class SavingsSelectInstrumentPresenter(
    */
   fun loadInstruments() {
     // singleOrError makes this a Single. An empty source or more than one emission arrives as an
-    // error rather than a list.
+    // error rather than a list; errors show as a network failure.
     disposables += savingsInstrumentsCollection
       .getRx(true)
       .singleOrError()
@@ -89,6 +89,7 @@ class SavingsSelectInstrumentPresenter(
       .doOnSubscribe(LoadingOnSubscribeConsumer(this))
       .doFinally { (loadingState as SavingsSelectInstrumentPage).setLoading(false) }
       .subscribeBy(
+        onError = { (loadingState as SavingsSelectInstrumentPage).showNoInternetError(ApiResult.NetworkError(it)) },
         onSuccess = EligibleInstrumentsHandler(this)
       )
   }
