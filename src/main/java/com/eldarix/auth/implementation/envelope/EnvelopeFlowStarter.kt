@@ -36,7 +36,8 @@ class EnvelopeFlowStarter(
 
   /**
    * Runs the login flow from the previous flow state and passes its result to pfResultHandler. The
-   * work runs on ioScheduler and the result arrives on uiScheduler.
+   * work runs on ioScheduler and the result arrives on uiScheduler. Errors end the flow without a
+   * result.
    */
   fun start() {
     val launchContext = AuthPfStartFlowContext(Scope.userPortal, "None")
@@ -48,6 +49,7 @@ class EnvelopeFlowStarter(
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
     val disposable = pfCoordinatorSingle.subscribeBy(
+      onError = { },
       onSuccess = { result ->
         pfResultHandler.onResult(result)
       }
