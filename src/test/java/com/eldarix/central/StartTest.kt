@@ -2335,6 +2335,10 @@ class StartTest {
     assertTrue("the card's questions are not listed", waitFor(root) { it.javaClass.simpleName == "ContextualFAQPage" && run { layOut(it); text("Where can I use my card?") != null } })
     (text("Where can I use my card?")!!.parent as View).press()
     assertTrue("the answer is not shown", waitFor(root) { views(root).first { v -> v.javaClass.simpleName == "ContextualFAQPage" }.let { layOut(it) }; text("Anywhere your card's network is taken, online and in store.") != null })
+    // Opening another question closes the one that was open.
+    (text("How do I pay my card back?")!!.parent as View).press()
+    assertTrue("the first answer stays open beside the second", waitFor(root) { views(root).first { v -> v.javaClass.simpleName == "ContextualFAQPage" }.let { layOut(it) }
+      text("Each purchase is paid in full from your linked bank account, unless you choose to pay it over time.") != null && text("Anywhere your card's network is taken, online and in store.") == null })
   }
 
   @Test
