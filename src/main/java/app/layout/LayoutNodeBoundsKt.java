@@ -14,7 +14,7 @@ public final class LayoutNodeBoundsKt {
         LayoutNode parent = node.getParent();
         // With no parent, the node's own size is used from the origin: width is the high 32 bits
         // of the packed size, height the low 32, e.g. 0x0000006400000032 gives 100 x 50.
-        return parent != null ? parent.localBoundingBox(node, true) : new Rect(0.0f, 0.0f, (int) (node.getPackedSize() >> 32), (int) (node.getPackedSize() & 4294967295L));
+        return parent != null ? findOutermostNode(node).localBoundingBox(node, true) : new Rect(0.0f, 0.0f, (int) (node.getPackedSize() >> 32), (int) (node.getPackedSize() & 4294967295L));
     }
 
     @NotNull
