@@ -48,7 +48,7 @@ abstract class InvalidatableCache<T : Any, P>(
 
     return sharedObservableCacheLock.withLock {
       // Only the latest parameter's stream is kept; a different parameter replaces it.
-      if (sharedObservableCache == null || cachedParameter != parameter) {
+      if (force || sharedObservableCache == null || cachedParameter != parameter) {
         val cacheRx = getSource(force, parameter)
           // Share a single stream across multiple subscribers, replaying the latest item,
           // so that many subscribers generate just one source
