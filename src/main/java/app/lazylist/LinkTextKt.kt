@@ -25,7 +25,7 @@ fun LinkText(
 
     // Only an annotation tagged "Link" selects the clickable path. Text with any other tag, or
     // none, renders as plain Text.
-    val containsLink = text.getStringAnnotations(tag = "Link", start = 0, end = text.text.length - 1).firstOrNull() != null
+    val containsLink = text.getStringAnnotations(tag = "Link", start = 0, end = text.text.length).firstOrNull() != null
     val context = LocalContext.current
     val copyConfig = LocalCopyConfig.current
 
