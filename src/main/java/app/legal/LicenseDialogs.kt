@@ -155,7 +155,7 @@ fun showRemoveInstrumentDialog(context: Context, dialogManager: DialogCallbacks,
   // The warning's header wins; otherwise the default title is formatted with the instrument's
   // display name.
   val title = removeWarning?.header ?: context.getString(StringResources.remove_instrument_title, instrumentName)
-  messageBody.append(instrument.removeWarning?.body)
+  messageBody.append(instrument.removeWarning?.body.orEmpty())
   val bodyText = messageBody.toString()
 
   val builder = DialogOptions.DialogHelper.createBuilder(context, dialogManager).apply{
