@@ -13,8 +13,8 @@ class AnimateFadeSuspend(
     private val fadeIn: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(cs: CoroutineScope) {
-        // fadeIn true targets 0f and false targets 1f.
-        val targetValue = if (fadeIn) 0f else 1f
+        // fadeIn true targets 1f and false targets 0f.
+        val targetValue = if (fadeIn) 1f else 0f
         animatable.animateTo(targetValue, animationSpec = spring())
     }
 }
