@@ -363,7 +363,7 @@ fun VirtualCard(
         fontFamily = FontFamily(Font(DesignR.font.axiforma_regular)),
         letterSpacing = 3.sp
     )
-    CardLogoRow(isPartnerCard, showCopyButton)
+    CardLogoRow(showVisa, isPartnerCard)
     // isHidden wins over showCardDetails. When neither is true, only the logo row is drawn.
     when {
         isHidden -> InStoreActiveCardInfo()
