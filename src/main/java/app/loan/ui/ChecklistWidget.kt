@@ -45,7 +45,7 @@ fun checklistWidget(
     if ((dirty and 0x93) == 146 && restartComposer.skipping) {
         restartComposer.skipToGroupEnd()
     } else {
-        val taggedModifier = (modifier.fillMaxWidth(1.0f)).testTag(
+        val taggedModifier = ((modifier ?: androidx.compose.ui.Modifier).fillMaxWidth(1.0f)).testTag(
             "checklist_widget"
         )
         val dimensionsLocal = LocalThemeDimensions
