@@ -146,7 +146,9 @@ class LoadingContent(
                                 // Idle and a missing flow both show nothing.
                                 OtpFlowState.Idle, null -> {}
                                 // A finished flow is reported as soon as it reaches composition
-                                is OtpFlowState.Completed -> events.onEvent(HomeEvent.OtpFlowCompleted(otpFlow.result))
+                                is OtpFlowState.Completed -> LaunchedEffect(otpFlow) {
+                                    events.onEvent(HomeEvent.OtpFlowCompleted(otpFlow.result))
+                                }
                             }
 
                             // The title has its formatting stripped, while the message is passed
