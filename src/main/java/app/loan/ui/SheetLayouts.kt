@@ -198,7 +198,7 @@ fun ActiveCardBox(
                 createBottomConstraints(true)
             }
             // progress 1 shows the end constraints, 0 the start constraints
-            val progress = remember(isCollapsed) {
+            val progress = remember {
                 Animatable(if (isCollapsed && !keepExpanded) 1f else 0f)
             }
             // With keepExpanded no animation runs, so progress stays at 0 and the start set stays
