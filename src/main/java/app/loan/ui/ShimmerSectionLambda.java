@@ -17,18 +17,20 @@ public final class ShimmerSectionLambda implements Function2 {
     public final Function1 onSelect;
     public final SwipeAndDecideState state;
     public final Function1 onChange;
+    private final int changed;
 
     public ShimmerSectionLambda(SwipeAndDecideState state, Function1 onSelect, Function0 onAction, Function1 onChange, int changed) {
         this.onAction = onAction;
         this.onSelect = onSelect;
         this.state = state;
         this.onChange = onChange;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // onSelect and onChange are both Function1, so swapping them still compiles. Keep this
         // order.
         SwipeAndDecideSections.SwipeAndDecideContent(this.state, this.onSelect, this.onAction, this.onChange, composer, changed);
