@@ -151,7 +151,7 @@ class LoanPresenter(
 
         // The autofill event stream is only observed for the browser origin.
         if (isBrowserOrigin) {
-            state.copy(canAutofill = false)
+            state = state.copy(canAutofill = false)
             disposables += canAutofillEventBus.subject
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
