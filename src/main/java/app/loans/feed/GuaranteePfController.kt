@@ -64,7 +64,7 @@ class GuaranteePfController(
         .observeOn(uiScheduler)
         .doOnSubscribe { startGuaranteePfLoading() }
         .doFinally { endGuaranteePfLoading() }
-        .subscribeBy(onSuccess = successGuaranteePf)
+        .subscribeBy(onError = { }, onSuccess = successGuaranteePf)
     // Each show call adds another subscription here.
     disposables += loadDisposable
   }
