@@ -98,11 +98,11 @@ class VcnTransactionAdapter(
 
         with(holder.itemView as TableCellView) {
           // The final row gets a full divider and a row before a header gets none. Every other row
-          // keeps its current style.
+          // gets the cell's original style.
           when {
             last -> bottomDividerStyle = TableCellView.DividerStyle.DIVIDER_FULL
             lastInSection -> bottomDividerStyle = TableCellView.DividerStyle.DIVIDER_GONE
-            else -> Unit
+            else -> bottomDividerStyle = holder.defaultDividerStyle
           }
         }
       }
@@ -132,5 +132,7 @@ class VcnTransactionAdapter(
   class TransactionHolder(
     val affirmCopyParser: CopyRenderer,
     val view: TableCellView
-  ) : RecyclerView.ViewHolder(view)
+  ) : RecyclerView.ViewHolder(view) {
+    val defaultDividerStyle = view.bottomDividerStyle
+  }
 }
