@@ -30,7 +30,7 @@ fun activeLoanPreview(
         "",
         title,
         subtitle,
-        subtitleWarning = hasDetailsPage,
+        subtitleWarning = false,
         "https://cdn.example/merchant/logo.png",
         icon,
         subtitleIcon,
