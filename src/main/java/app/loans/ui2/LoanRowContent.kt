@@ -16,7 +16,7 @@ import com.eldarix.loans.network.Loan
 import ui.copy.CopyText
 
 @Composable
-fun app.loans.ui2.LoanRowContent(loan: Loan, textMinWidth: Int) {
+fun LoanRowContent(loan: Loan, textMinWidth: Int) {
   Column {
     val topIcon = loan.topIcon
     if (topIcon != null) {
