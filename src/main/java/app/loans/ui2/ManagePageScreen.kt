@@ -108,7 +108,7 @@ fun TabbedManagePage(
             thickness = LocalCustomDimensions.current.size05
         )
 
-        // Each page writes its index back into viewStateCache.selectedTab, and that cached
+        // The shown page writes its index back into viewStateCache.selectedTab, and that cached
         // value is the pager's initial page.
         HorizontalPager(
             state = pagerState,
@@ -117,7 +117,9 @@ fun TabbedManagePage(
         ) { pageIndex ->
 
             // Remember the shown page so the pager restores it on recomposition.
-            state.viewStateCache.selectedTab = pageIndex
+            if (pageIndex == pagerState.currentPage) {
+                state.viewStateCache.selectedTab = pageIndex
+            }
 
             val tabsPageData = state.tabsPageData
 
