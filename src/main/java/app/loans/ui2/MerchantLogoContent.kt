@@ -7,7 +7,7 @@ import app.norrafen.ItemSize
 import com.eldarix.loans.network.Loan
 
 @Composable
-fun app.loans.ui2.MerchantLogoContent(loan: Loan) {
+fun MerchantLogoContent(loan: Loan) {
   val merchantLogoUrl = loan.merchantLogoUrl
   // remember without keys creates this callback once and keeps the same instance across
   // recompositions.
