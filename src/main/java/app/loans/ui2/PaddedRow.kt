@@ -10,6 +10,6 @@ public class PaddedRow : Function1<RowScope, Modifier> {
   /**
    * This matches TelleTixContentKt variant 0, but uses a fixed 16 dp top instead of theme spacing.
    */
-  public override fun invoke(p1: RowScope): Modifier = p1.align(Modifier,
-      Alignments.rowAlignment).padding(top = 16.dp)
+  public override fun invoke(p1: RowScope): Modifier = with(p1) { Modifier.align(
+      Alignments.rowAlignment) }.padding(top = 16.dp)
 }

@@ -25,7 +25,7 @@ public class TelleTixContentKt(
     when (`$variant`) {
       0 -> {
         val row = p1 as RowScope
-        return row.align(Modifier, Alignments.rowAlignment).padding(top =
+        return with(row) { Modifier.align(Alignments.rowAlignment) }.padding(top =
             (`$captured` as Dimens).spacing2xl)
       }
       else -> {
