@@ -8,8 +8,8 @@ class GeoLocationPermissionResultHandler(
 ) {
   fun handleGrantResults(grantResults: IntArray, isForegroundLocationEvent: Boolean) {
     // A single denied entry makes the whole request a denial, and an empty array counts as
-    // granted.
-    if (grantResults.contains(PackageManager.PERMISSION_DENIED)) {
+    // a denial.
+    if (grantResults.isEmpty() || grantResults.contains(PackageManager.PERMISSION_DENIED)) {
       // The flag only chooses between foreground and background events.
       if (isForegroundLocationEvent) {
         geoLocationPermissionEventBus.emit(LocationPermissionEvent.OnForegroundLocationPermissionsDenied.INSTANCE)
