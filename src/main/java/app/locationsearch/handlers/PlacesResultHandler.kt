@@ -22,8 +22,8 @@ class PlacesResultHandler(
     when (response) {
       is SuccessResponse -> {
         // The first place becomes both the selected suggestion and the camera target. With a null
-        // body or null places list both are null, which also clears the camera location.
-        val selectedSuggestion = (response.body as PlacesResponse?)?.places?.first()
+        // body or null or empty places list both are null, which also clears the camera location.
+        val selectedSuggestion = (response.body as PlacesResponse?)?.places?.firstOrNull()
         val location = selectedSuggestion?.let {
           LatLng(
             it.location.latitude,
