@@ -140,7 +140,7 @@ fun ShopActionButtons(
       // matched first. So inStoreItem!! is reached only when onlineItem is null and inStoreItem is
       // not.
       onlineItem != null || inStoreItem != null -> {
-        // A single available action is always reported through onShopOnlineClicked
+        // A single available action is reported through the handler that matches its kind
         val shopActionItem = onlineItem ?: inStoreItem!!
         TextButton(
           text = shopActionItem.label,
@@ -148,7 +148,9 @@ fun ShopActionButtons(
             horizontal = screenHorizontalMargin,
             vertical = screenVerticalMargin
           ),
-          onClick = { onShopOnlineClicked(shopActionItem) }
+          onClick = {
+            if (onlineItem != null) onShopOnlineClicked(shopActionItem) else onShopInStoreClicked(shopActionItem)
+          }
         )
       }
       else -> {
