@@ -61,7 +61,7 @@ internal fun merchantIconLabel(
     .fillMaxWidth()
     .clip(RoundedCornerShape(themeDimensions().cornerRadius))) {
     Box(
-      modifier = modifier
+      modifier = Modifier
         .fillMaxWidth()
         .height(120.dp),
       contentAlignment = Alignment.Center
@@ -83,7 +83,7 @@ internal fun merchantIconLabel(
       // The parent Box centers its children, so this circular badge sits in the middle of the
       // banner or gradient.
       Box(
-        modifier = modifier
+        modifier = Modifier
           .size(themeDimensions().size0)
           .clip(CircleShape)
           .background(themeColors().backgroundSecondary),
