@@ -10,6 +10,7 @@ object CanadaFrenchMoneyFormatter : MoneyFormatter2 {
     override fun format(bigMoneyProvider: BigMoneyProvider?, dropCents: Boolean): String {
         val locale = Locale.CANADA_FRENCH
         val amountBuilder = StringBuilder()
+        var amountEnd = 0
 
         bigMoneyProvider?.let { money ->
             val moneyAmountStyle = MoneyAmountStyle.of(locale)
@@ -26,6 +27,11 @@ object CanadaFrenchMoneyFormatter : MoneyFormatter2 {
                 amountBuilder.append(moneyAmountStyle.negativeSignCharacter)
             }
 
+            amountEnd = amountBuilder.length + MoneyFormatterBuilder()
+                .appendAmountLocalized()
+                .toFormatter(locale)
+                .print(bigMoney.abs()).length
+
             // removeSuffix changes the text only when it ends with exactly this suffix. Any other
             // symbol passes through unchanged.
             amountBuilder.append(
@@ -36,10 +42,10 @@ object CanadaFrenchMoneyFormatter : MoneyFormatter2 {
             )
         }
 
-        // Drop the last three characters if requested, without rounding.
-        if (dropCents && amountBuilder.length > 3) { // Leaves at least one character.
+        // Drop the last three characters of the amount if requested, without rounding.
+        if (dropCents && amountEnd > 3) { // Leaves at least one character.
             val dropCount = 3
-            amountBuilder.setLength(amountBuilder.length - dropCount)
+            amountBuilder.delete(amountEnd - dropCount, amountEnd)
         }
 
         return amountBuilder.toString()
