@@ -18,6 +18,7 @@ class FadeInAfterAnimationListener(
   override fun onAnimationEnd(animation: Animator) {
     layout.progressWrapper.alpha = 1f;
     layout.postOnAnimation(LoadingLayoutTickRunnable())
+    layout.postOnAnimation { onFinished() }
   }
 
   override fun onAnimationRepeat(animation: Animator) {
