@@ -18,7 +18,10 @@ class HideAfterAnimationListener(
    */
   override fun onAnimationEnd(animation: Animator) {
     layout.progressWrapper.visibility = View.GONE
-    layout.postOnAnimation(LoadingLayoutTockRunnable())
+    layout.postOnAnimation {
+      LoadingLayoutTockRunnable().run()
+      onFinished()
+    }
   }
 
   override fun onAnimationRepeat(animation: Animator) {
