@@ -11,6 +11,7 @@ open class Cache<T, A>(
   private var lastArg: A? = null
   private var initializer: ((A) -> T)? = creator
 
+  @Synchronized
   fun clear() {
     instance?.let { onRelease?.invoke(it) }
     instance = null
