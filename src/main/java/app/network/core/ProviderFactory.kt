@@ -20,7 +20,7 @@ class ProviderFactory(
                 // Kind 0 needs firstProvider to be an dagger.internal.Provider and secondProvider an dagger.internal.Factory, or the
                 // casts throw.
                 val gateway = (firstProvider as dagger.internal.Provider<*>).get() as CombinedAnalyticsTracker
-                val application = (secondProvider as dagger.internal.Factory<*>).a as Application
+                val application = (secondProvider as dagger.internal.Factory<*>).get() as Application
                 ErrorToastHandler(gateway, application)
             }
             else -> {
