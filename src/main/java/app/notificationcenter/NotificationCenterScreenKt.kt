@@ -30,10 +30,10 @@ internal fun NotificationCenterScreen(
     // The nav bar always shows. While loading, three placeholder rows replace the list.
     if (isLoading) {
         repeat(3) {
-            // This reuses the Column's modifier, so anything applied to the screen is applied
-            // again to each placeholder row.
+            // Each placeholder row starts from a fresh Modifier, so styling applied to the screen
+            // stays on the Column.
             HorizontalDivider(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth(1f)
                     .height(dimensionResource(DimenIds.notification_center_shimmer_height)),
             )
