@@ -45,7 +45,7 @@ public class DefaultPushNotificationBuilder(
             context,
             0,
             intent,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         // The channel id must match the channel the displayer creates, or Android 8+ drops the
