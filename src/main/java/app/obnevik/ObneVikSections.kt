@@ -56,7 +56,7 @@ fun ObneVikCard(
         .clip(shape)
         // no-op click handler
         .clickable(onClick = remember { {} })
-        .onSeen(remember { { onSeen() } })
+        .onSeen(remember(onSeen) { { onSeen() } })
         .then(modifier ?: Modifier)
 
     Box(modifier = cardModifier) {
