@@ -43,12 +43,12 @@ class BodySectionAdapter(
       layoutManager = linearLayoutManager
       setHasFixedSize(true)
 
-      // The background is set only when backgroundColor is non-null. Color.parseColor throws
-      // IllegalArgumentException on a string it cannot parse.
+      // The background is set from backgroundColor when it is non-null, and cleared otherwise.
+      // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
       section.backgroundColor?.run {
         val backgroundColor = Color.parseColor(section.backgroundColor)
         setBackgroundColor(backgroundColor)
-      }
+      } ?: setBackgroundColor(Color.TRANSPARENT)
     }
 
     val educationModuleAdapter = EducationModuleAdapter(holder.imageLoader)
