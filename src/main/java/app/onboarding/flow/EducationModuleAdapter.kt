@@ -1,6 +1,7 @@
 package app.onboarding.flow
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
@@ -50,7 +51,10 @@ internal class EducationModuleAdapter(val imageLoader: ImageLoader) :
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-    return when (EducationViewModuleLayout.entries[viewType]) {
+    val layout =
+        EducationViewModuleLayout.entries.getOrNull(viewType)
+            ?: return object : RecyclerView.ViewHolder(View(parent.context)) {}
+    return when (layout) {
       EducationViewModuleLayout.TITLE_WITH_TEXT -> {
         val view =
             LayoutInflater.from(parent.context)
@@ -94,6 +98,7 @@ internal class EducationModuleAdapter(val imageLoader: ImageLoader) :
   }
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    if (getItemViewType(position) == -1) return
     val module = modules[position]
 
     when (holder) {
