@@ -20,6 +20,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -48,8 +49,10 @@ import app.capture.ContextUtils
 
 @Composable
 fun RowScope.AutoPaySwitch(autopaySwitchVisibilityState: VisibilityState, eventHandler: UiEventHandler<PaymentMethodEvent>) {
-    // Reports the current switch state on every composition.
-    eventHandler.emit(PaymentMethodEvent.OnAutoPayShown(autopaySwitchVisibilityState.visible.value))
+    // Reports the switch state once, when the switch enters the composition.
+    LaunchedEffect(Unit) {
+        eventHandler.emit(PaymentMethodEvent.OnAutoPayShown(autopaySwitchVisibilityState.visible.value))
+    }
     // The weighted spacer takes the row's free width and pushes the switch to the trailing edge.
     Spacer(Modifier.weight(1f).fillMaxWidth())
 
