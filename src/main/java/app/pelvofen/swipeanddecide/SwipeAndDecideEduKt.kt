@@ -179,7 +179,7 @@ object SwipeAndDecideEduKt {
                 }
             }, composerImpl), null, null, null, navBarBackground.primary, composerImpl, 6, 14)
             composerImpl.endNode()
-            androidx.compose.foundation.Image(painterResource(DesignDrawables.illustration_pay_now_indigo), null, modifier.padding(start = DesignTheme.spacing(composerImpl).illustrationTop, bottom = DesignTheme.spacing(composerImpl).illustrationBottom), null, null, 0.0f, null, composerImpl, 48, 120)
+            androidx.compose.foundation.Image(painterResource(DesignDrawables.illustration_pay_now_indigo), null, modifier.padding(top = DesignTheme.spacing(composerImpl).illustrationTop, bottom = DesignTheme.spacing(composerImpl).illustrationBottom), null, null, 0.0f, null, composerImpl, 48, 120)
             val title = androidx.compose.ui.res.stringResource(PelvoFenStrings.swipe_and_decide_edu_title)
             val titleStyles = DesignTheme.typography(composerImpl).standard
             val fontFamily = androidx.compose.ui.text.font.FontFamily(androidx.compose.ui.text.font.FontKt.a(DesignFonts.calibre_semibold))
