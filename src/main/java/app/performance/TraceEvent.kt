@@ -16,7 +16,7 @@ sealed class TraceEvent(open val timestamp: Long) {
    * Represents a checkpoint in the trace lifecycle. The timestamp is a default constant
    * value(0L).
    */
-  data class Checkpoint protected constructor(
+  data class Checkpoint(
     override val timestamp: Long = 0L,
     val name: String? = null
   ) : TraceEvent(timestamp)
