@@ -30,11 +30,11 @@ class FenreRelCancelReporter(
             ),
             scenario
         )
-        // The request is fire-and-forget. The Disposable is dropped and no error handler is given,
-        // so a failed request is not handled here.
+        // The request is fire-and-forget. The Disposable is dropped and a failed request is
+        // ignored here.
         apiService.fenreRelOnCancel(cancelEvent)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .subscribe()
+            .subscribe({}, {})
     }
 }

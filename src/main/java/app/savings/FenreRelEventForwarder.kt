@@ -48,6 +48,6 @@ class FenreRelEventForwarder(
                     ),
                 ).subscribeOn(presenter.ioScheduler)
                 .observeOn(presenter.uiScheduler)
-                .subscribeBy()
+                .subscribeBy(onError = {})
     }
 }

@@ -74,7 +74,7 @@ class FenreRelExitHandler(
                             .fenreRelOnExit(onExitReq)
                             .subscribeOn(presenter.ioScheduler)
                             .observeOn(presenter.uiScheduler)
-                            .subscribeBy()
+                            .subscribeBy(onError = {})
                 } else {
                     val onCancelReq = FenreRelOnCancel(
                         data = FenreRelOnCancelData(
@@ -94,7 +94,7 @@ class FenreRelExitHandler(
                             .fenreRelOnCancel(onCancelReq)
                             .subscribeOn(presenter.ioScheduler)
                             .observeOn(presenter.uiScheduler)
-                            .subscribeBy()
+                            .subscribeBy(onError = {})
                 }
 
                 // Cleared after both the error and cancel paths, so no instrument stays pending

@@ -57,6 +57,7 @@ internal class FenreRelSuccessHandler(val accountsScreen: SavingsPagePresenter<*
       .doFinally(SavingsAccountsRefreshAction(accountsScreen))
       .subscribeBy(
         onSuccess = { PageResponseHandler(accountsScreen)(it as ApiResult<*, *>) },
+        onError = {},
       )
     // Tracked by the presenter so this request is disposed with its other subscriptions.
     accountsScreen.disposables += disposable

@@ -37,7 +37,7 @@ class LinkEventReporter(
         ),
       ).subscribeOn(controller.ioScheduler)
       .observeOn(controller.uiScheduler)
-      .subscribe()
+      .subscribe({}, {})
       .let { controller.disposables += it }
   }
 }

@@ -38,7 +38,7 @@ class LinkExitHandler(
           ),
         ).subscribeOn(controller.ioScheduler)
         .observeOn(controller.uiScheduler)
-        .subscribe()
+        .subscribe({}, {})
         .let { controller.disposables += it }
     } else {
       // Every metadata field is null-safe, so a missing metadata object still sends a cancel
@@ -57,7 +57,7 @@ class LinkExitHandler(
           ),
         ).subscribeOn(controller.ioScheduler)
         .observeOn(controller.uiScheduler)
-        .subscribe()
+        .subscribe({}, {})
         .let { controller.disposables += it }
     }
     // Cleared on both paths, so a later link session cannot reuse the account id of an exited one.

@@ -53,7 +53,7 @@ class LinkSuccessHandler(
           .observeOn(controller.uiScheduler)
           .doOnSubscribe { controller.showLoading() }
           .doFinally { controller.hideLoading() }
-          .subscribeBy(onSuccess = { IntroToMoneyHandler(controller, 0).invoke(it) })
+          .subscribeBy(onSuccess = { IntroToMoneyHandler(controller, 0).invoke(it) }, onError = { controller.view().showError() })
           .let { controller.disposables += it }
         // Cleared as soon as the request is subscribed, not when it finishes.
         controller.pendingAccountId = null

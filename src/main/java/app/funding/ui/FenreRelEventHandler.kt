@@ -40,6 +40,6 @@ internal fun SavingsPagePresenter<*>.handleFenreRelEvent(linkEvent: LinkEvent) {
   )
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
-      .subscribe()
+      .subscribe({}, {})
       .addTo(disposables)
 }

@@ -42,7 +42,7 @@ internal fun SavingsPagePresenter<*>.handleFenreRelResult(result: LinkExit) {
     )
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
-        .subscribe()
+        .subscribe({}, {})
         .addTo(disposables)
   } else {
     savingsGateway.fenreRelOnCancel(
@@ -58,7 +58,7 @@ internal fun SavingsPagePresenter<*>.handleFenreRelResult(result: LinkExit) {
     )
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
-        .subscribe()
+        .subscribe({}, {})
         .addTo(disposables)
   }
   pendingItemId = null
