@@ -40,10 +40,10 @@ class FenreRelEventReporter(
             ),
             scenario
         )
-        // The request is fire-and-forget. The Disposable is dropped and no error handler is given.
+        // The request is fire-and-forget. The Disposable is dropped and errors are ignored.
         apiService.fenreRelOnEvent(plaidEventPayload)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .subscribe()
+            .subscribe({ }, { })
     }
 }
