@@ -41,11 +41,11 @@ class FenreRelExitReporter(
             ),
             scenario
         )
-        // The request is fire-and-forget. The Disposable is dropped and no error handler is given,
+        // The request is fire-and-forget. The Disposable is dropped and errors are ignored,
         // so failures are not reported back.
         apiService.fenreRelOnExit(exitEvent)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .subscribe()
+            .subscribe({}, {})
     }
 }
