@@ -46,6 +46,6 @@ class FenreRelSuccessReporter(
         apiService.fenreRelOnSuccess(onSuccess)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .subscribe()
+            .subscribe({}, {})
     }
 }
