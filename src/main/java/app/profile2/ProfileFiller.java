@@ -296,6 +296,9 @@ public final class ProfileFiller {
         Element parent = element.getParent();
         if (parent == null) {
             ProfileFiller.class.toString();
+            if (managed) {
+                tkn.commit();
+            }
             return -1;
         }
 
@@ -317,9 +320,8 @@ public final class ProfileFiller {
 
         //Get the list of element indices stored for this element (a list of possible values with a key in the form of 
         //elementKey.All ->key["CreditCards.CreditCard.All"], value = "1,2,3"
-        String key = ToStringHelper.concat(new StringBuilder(), element.getDetails().key, ".All");
-        // This list is keyed by the element key, while getIndices and removeEntry use baseKey with
-        // ".All".
+        String key = ToStringHelper.concat(new StringBuilder(), element.getDetails().baseKey, ".All");
+        // This list is keyed by baseKey with ".All", the same key getIndices and removeEntry use.
         String result = tkn.getValue(key);
 
         if (result == null) {
@@ -431,8 +433,8 @@ public final class ProfileFiller {
                 // ignored.
                 if (child.getDetails().key.contains("ImageData")) {
                     String key = child.getDetails().key;
-                    String path = PathBuilder.of(new ContextWrapper(context).getFilesDir().getPath(), "/")
-                            .append(key + ".jpg").toString();
+                    String path = new File(new ContextWrapper(context).getFilesDir(), key + ".jpg")
+                            .getPath();
                     File file = new File(path);
                     if (file.exists()) file.delete();
                 }
