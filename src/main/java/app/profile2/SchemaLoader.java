@@ -13,6 +13,7 @@ import xsd.SchemaListType;
 import xsd.SchemaTypeRef;
 
 import android.content.Context;
+import android.util.Log;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -152,7 +153,9 @@ public final class SchemaLoader {
 
                     if (compositor.repeated) {
                         //Aggregate repeating element tracking 
-                        element.getDetails().repeating = true;
+                        if (element != null) {
+                            element.getDetails().repeating = true;
+                        }
                         tempElement.getDetails().repeating = true;
                         alwaysRepeats = true;
                     }
@@ -233,7 +236,7 @@ public final class SchemaLoader {
         SchemaTypeTable table = schema.schemaTypes;
         Set<Object> keySet = table.collection.keySet();
         for (Object name : keySet) {
-            QName qname = new QName(name.toString());
+            QName qname = QName.valueOf(name.toString());
             SchemaTypeDef def = (SchemaTypeDef) table.collection.get(qname);
             FieldInfo inputType = new FieldInfo(def);
 
@@ -253,12 +256,21 @@ public final class SchemaLoader {
     public static ProfileStore loadSchema(Context context) {
 
         ProfileStore store = null;
+        InputStream schema = null;
         try {
-            InputStream schema = context.getAssets().open(app.resources6.SchemaVersion.schema.getFileName());
+            schema = context.getAssets().open(app.resources6.SchemaVersion.schema.getFileName());
 
             store = SchemaLoader.load(schema);
         } catch (IOException ie) {
-            ie.toString();
+            Log.e("SchemaLoader", "Unable to load schema", ie);
+        } finally {
+            if (schema != null) {
+                try {
+                    schema.close();
+                } catch (IOException ce) {
+                    Log.e("SchemaLoader", "Unable to close schema stream", ce);
+                }
+            }
         }
 
         return store;
