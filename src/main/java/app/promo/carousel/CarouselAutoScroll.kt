@@ -21,6 +21,7 @@ internal class CarouselAutoScroll(
         yield()
         delay(5000L)
         while (true) {
+            if (stopped.value) return
             // Requires LoadedState and a non-zero total; e.g. 3 items plus 1 hard-coded gives 4,
             // so page 3 wraps to 0.
             val total = (state as CarouselState.LoadedState).items.size + hardCodedCount
