@@ -698,6 +698,12 @@ public class PinEntryFragment extends ArrayBaseFragment implements View.OnClickL
         }
     }
 
+    @Override
+    public void onDestroy() {
+        this.timer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Without the schema, only the spinner shows and nothing navigates here. With it, non-SDK
      * activities go to SignUpFragment. SDK activities finish when pendingFinish is set and refresh
