@@ -305,7 +305,7 @@ public class QualeVoFragment extends ArrayBaseFragment implements Listener, Tour
             {
                 if( null != addButton )
                 {
-                    addButton.h();
+                    addButton.n( null, true );
                 }
             }
         };
