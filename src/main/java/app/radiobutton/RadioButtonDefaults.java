@@ -25,9 +25,10 @@ public final class RadioButtonDefaults {
     // Uses | rather than || so that every composer.d call runs, even after one returns true.
     boolean changed = composer.changed(selected)
         | composer.changed(unselected)
-        | composer.changed(disabled);
+        | composer.changed(disabled)
+        | composer.changed(errorColors.borderInteractiveDestructive);
     Object cached = composer.rememberedValue();
-    // A new colors object is stored when any of those three colors changed or nothing is stored
+    // A new colors object is stored when any of those four colors changed or nothing is stored
     // yet. Otherwise the stored object is reused.
     if (changed || cached == Composer.Companion.getEmpty()) {
       cached = new RadioButtonColors(selected, unselected, disabled, errorColors.borderInteractiveDestructive);
