@@ -136,6 +136,7 @@ fun buildLinkAnnotatedText(
             ) {
                 append(text = linkText)
             }
+            pop()
             // Copying resumes just past the braced marker, so the braces never appear in the
             // output.
             append(text = fullText.substring(startIndex = startOfLink + linkPlaceholder.length))
