@@ -83,9 +83,9 @@ internal class RippleEffect(
       if (lastInteraction != null) {
         val config = configProvider()
         val targetAlpha = when {
-          isHover -> config.hoveredAlpha
-          interaction is FocusInteraction.Focus -> config.focusedAlpha
-          interaction is DragInteraction.Start -> config.draggedAlpha
+          lastInteraction is HoverInteraction.Enter -> config.hoveredAlpha
+          lastInteraction is FocusInteraction.Focus -> config.focusedAlpha
+          lastInteraction is DragInteraction.Start -> config.draggedAlpha
           else -> 0f
         }
         // Focus and drag fade in over 45 ms. Hover uses the default spec.
