@@ -1,6 +1,6 @@
 package app.rollout.rules;
 
-import java.net.URI;
+import java.net.URL;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -55,13 +55,13 @@ public final class DomainDevKeyRule implements Rule {
             String value = keyValuePair[1];
             String referrerDomain;
             try {
-                referrerDomain = new URI(targetUrl).getHost();
-                if (referrerDomain.startsWith("www.")) {
+                referrerDomain = new URL(targetUrl).getHost();
+                if (referrerDomain != null && referrerDomain.startsWith("www.")) {
                     referrerDomain = referrerDomain.substring(4);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                referrerDomain = targetUrl;
+                referrerDomain = null;
             }
             if(key.equals(devKey) && value.length() > 0 && referrerDomain != null) {
                 // The fragment is a literal, case-insensitive substring of the host, so
