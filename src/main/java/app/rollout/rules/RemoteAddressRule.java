@@ -12,7 +12,7 @@ public final class RemoteAddressRule implements Rule {
             String[] remoteIPs = IPs.split(",\\s*");
             for (String ip : remoteIPs) {
                 // An entry matches when it contains the remote address as a substring.
-                if (ip.contains(context.remoteAddress)) {
+                if (context.remoteAddress != null && ip.contains(context.remoteAddress)) {
                     return true;
                 }
             }
