@@ -34,7 +34,8 @@ class AppMonitors(
 
   /** Brings the experiment client up to date with the user and device for this session. */
   fun startSession() {
-    disposables += experimentSync.syncCompletable.subscribeOn(ioScheduler).subscribe()
+    disposables += experimentSync.syncCompletable.subscribeOn(ioScheduler)
+        .subscribe({}, IgnoreThrowableConsumer.IGNORE)
   }
 
   /** Keeps the shared NetworkMonitor's status current from its connectivity callbacks. */
