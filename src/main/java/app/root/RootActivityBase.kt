@@ -1050,6 +1050,7 @@ abstract class RootActivityBase :
     // These keys must match the ones read in onRestoreInstanceState.
     outState.putBoolean("activity_recreated", true)
     outState.putLong("PausedTime", presenter.pausedTime)
+    super.onSaveInstanceState(outState)
   }
 
   override fun onStart() {
