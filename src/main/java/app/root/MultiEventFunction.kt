@@ -26,8 +26,8 @@ class MultiEventFunction(args: Any, kind: Int) : Function1<Any, Any?> {
                 page.setPageVisible(false)
 
                 if (action == NavigationAction2.ForceLogout) {
-                    // isPathLoaded lets only one forced logout request start; it is never reset
-                    // here.
+                    // isPathLoaded lets only one forced logout request start; it is reset only
+                    // when the request fails.
                     if (!instance.isPathLoaded) {
                         instance.isPathLoaded = true
                         // The page shows while the request runs and hides afterwards.
@@ -41,7 +41,7 @@ class MultiEventFunction(args: Any, kind: Int) : Function1<Any, Any?> {
                             .doFinally {
                                 instance.page.setPageVisible(false)
                             }
-                            .subscribe(ShowOnboardingAction(instance))
+                            .subscribe(ShowOnboardingAction(instance), { instance.isPathLoaded = false })
                         // Kept with the presenter's disposables so it can be disposed with them.
                         instance.disposables += disposable
                     }

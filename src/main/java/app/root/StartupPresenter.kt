@@ -93,8 +93,8 @@ class StartupPresenter internal constructor(splashPathProvider: SplashPathProvid
                     page.setPageVisible(false)
 
                     if (action == NavigationAction2.ForceLogout) {
-                        // isPathLoaded lets only one forced logout request start; it is never reset
-                        // here.
+                        // isPathLoaded lets only one forced logout request start; it is reset only
+                        // when the request fails.
                         if (!isPathLoaded) {
                             isPathLoaded = true
                             // The page shows while the request runs and hides afterwards.
@@ -108,7 +108,7 @@ class StartupPresenter internal constructor(splashPathProvider: SplashPathProvid
                                 .doFinally {
                                     page.setPageVisible(false)
                                 }
-                                .subscribe(ShowOnboardingAction(this))
+                                .subscribe(ShowOnboardingAction(this), { isPathLoaded = false })
                             // Kept with the presenter's disposables so it can be disposed with them.
                             disposables += disposable
                         }
