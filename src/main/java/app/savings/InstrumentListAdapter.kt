@@ -45,6 +45,7 @@ class InstrumentListAdapter(
 
     with(holder.itemView as TableCellView) {
       if (instrument != null) {
+        bottomDividerStyle = holder.defaultDividerStyle
         setTitle(instrument.title)
 
         // Account types other than savings and checking get no subtitle text.
@@ -96,6 +97,7 @@ class InstrumentListAdapter(
           VerificationStatus.PENDING_MANUAL_VERIFICATION_OF_MICRODEPOSITS -> {
             setRightText(resources.getString(StringResources.savings_instrument_select_page_needs_attention))
             setRightTextColor(ContextUtils.getThemeColor(ResourceIds.red60, context))
+            setRightIconVisible(false)
           }
           VerificationStatus.FAILED_MICRODEPOSITS -> {
             setRightText(resources.getString(StringResources.savings_instrument_select_page_failed))
@@ -136,5 +138,8 @@ class InstrumentListAdapter(
     }
   }
 
-  inner class InstrumentViewHolder(view: View) : RecyclerView.ViewHolder(view)
+  inner class InstrumentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    // The divider style the cell had when created, restored for instrument rows.
+    val defaultDividerStyle = (view as TableCellView).bottomDividerStyle
+  }
 }
