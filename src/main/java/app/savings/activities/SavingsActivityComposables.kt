@@ -198,9 +198,9 @@ internal fun ActivityScreen(
             }
         }
 
-        // Unlike isLoading, this spins for every Loading state, including the initial load.
+        // Like the refresh state, this spins only for later reloads, not the initial load.
         PullRefreshIndicator(
-            refreshing = viewModel.getState().pageState is ActivitiesPageState.Loading,
+            refreshing = isLoading,
             state = pullRefreshState,
             modifier = Modifier.align(Alignment.TopCenter),
             backgroundColor = LocalAffirmColors.current.surface,
