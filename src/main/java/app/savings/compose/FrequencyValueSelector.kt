@@ -37,9 +37,9 @@ fun FrequencyValueSelector(
     frequencyItem: DepositWithdrawFormModel.FrequencyItem,
     onFrequencyValuesItemSelected: (DepositWithdrawFormModel.FrequencyItemValuesItem) -> Unit
 ) {
-    // Created once per composition with no keys, so a later frequencyItem keeps the old selection.
+    // Created again whenever frequencyItem changes, so the first value of the new item is selected.
     // values must be non-empty or values[0] throws.
-    val selectedValue = remember {
+    val selectedValue = remember(frequencyItem) {
         SelectedValueHolder(
             frequencyItem.values[0]
         )
@@ -89,7 +89,7 @@ fun FrequencyValueSelector(
                         modifier = Modifier
                             .fillMaxWidth()
                             .clickable(
-                                onClick = remember(value) {
+                                onClick = remember(value, selectedValue) {
                                     {
                                         // Writing the state recomposes this selector and moves the
                                         // highlight; the caller hears nothing until the CTA is
@@ -107,11 +107,11 @@ fun FrequencyValueSelector(
             }
         }
         TextButton(
-            text = ctaLabel, onClick = remember(onFrequencyValuesItemSelected) {
+            text = ctaLabel, onClick = remember(onFrequencyValuesItemSelected, selectedValue) {
                 {
                     // The state is read when the button is clicked, not when the lambda is built.
-                    // This lambda is remembered only on the callback, so it still sends the latest
-                    // choice.
+                    // This lambda is remembered on the callback and the holder, so it still sends
+                    // the latest choice.
                     onFrequencyValuesItemSelected(selectedValue.selectedValue.value)
                 }
             }, modifier = Modifier
