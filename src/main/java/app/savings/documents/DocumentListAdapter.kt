@@ -76,6 +76,8 @@ internal class DocumentListAdapter(
             setOnClickListener(DocumentClickListener(callbacks, data))
             if (isLastRowForSection) {
               bottomDividerStyle = TableCellView.DividerStyle.DIVIDER_FULL
+            } else {
+              bottomDividerStyle = defaultDividerStyle
             }
           }
         }
@@ -84,7 +86,9 @@ internal class DocumentListAdapter(
 
   }
 
-  internal class CellViewHolder(val view: TableCellView) : ViewHolder(view)
+  internal class CellViewHolder(val view: TableCellView) : ViewHolder(view) {
+    val defaultDividerStyle = view.bottomDividerStyle
+  }
 
   internal class BindingViewHolder(val binding: TransactionItemHeaderBinding) : ViewHolder(binding.rootView)
 }
