@@ -16,6 +16,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -44,9 +45,10 @@ fun SavingsAccountDetailsPage(
   LaunchedEffect(state.tooltipSheetState.isSheetShowing) {
     if (state.tooltipSheetState.isSheetShowing) sheetState.show() else sheetState.hide()
   }
+  val latestState = rememberUpdatedState(state)
   LaunchedEffect(sheetState) {
     snapshotFlow { sheetState.currentValue }.collect {
-      if (it == ModalBottomSheetValue.Hidden && state.tooltipSheetState.isSheetShowing) {
+      if (it == ModalBottomSheetValue.Hidden && latestState.value.tooltipSheetState.isSheetShowing) {
         uiEventHandler.handle(UiEvent.HideTooltipSheet)
       }
     }
