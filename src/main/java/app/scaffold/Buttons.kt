@@ -67,14 +67,16 @@ object Buttons {
         // below keeps following the same source.
         val interactionSource = remember { MutableInteractionSource() }
         val isPressed by interactionSource.collectIsPressedAsState()
+        var buttonModifier = modifier
         if (isPressed) {
-            modifier.background(pressedColor)
+            buttonModifier = modifier.background(pressedColor)
         }
         androidx.compose.material3.TextButton(
             onClick = onClick,
-            modifier = modifier,
+            modifier = buttonModifier,
             shape = RoundedCornerShape(Dimens.Radius.container),
-            colors = colors
+            colors = colors,
+            interactionSource = interactionSource
         ) {
             TextButtonContentLambda(leadingIcon, text, weight, style, trailingIcon).invoke(this)
         }
