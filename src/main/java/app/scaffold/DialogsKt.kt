@@ -50,10 +50,10 @@ public fun showTextDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            PermissionDialogContent(confirmText, onConfirm)
+            PermissionDialogContent(confirmText.orEmpty(), onConfirm)
         },
         dismissButton = {
-            DialogSlotLambda(onDismiss, dismissText, 0)
+            PermissionDialogContent(dismissText.orEmpty(), onDismiss)
         },
         title = {
             DialogWindowContent(title)
