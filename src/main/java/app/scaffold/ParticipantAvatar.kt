@@ -123,11 +123,11 @@ internal object ParticipantAvatar {
         size: Dp,
         textStyle: TextStyle,
     ) {
-        // The style starts from textStyle and persists across recompositions, so each shrink step
-        // builds on the previous one.
-        var textStyleState by remember { mutableStateOf(textStyle) }
-        // Stays false until a layout pass fits on one line; nothing ever resets it.
-        var isVisibleState by remember { mutableStateOf(false) }
+        // The style starts from textStyle and persists across recompositions with the same name,
+        // size and style, so each shrink step builds on the previous one.
+        var textStyleState by remember(displayName, size, textStyle) { mutableStateOf(textStyle) }
+        // Stays false until a layout pass fits on one line; it resets when the name, size or style changes.
+        var isVisibleState by remember(displayName, size, textStyle) { mutableStateOf(false) }
 
         fun darkenTextStyle(textStyle: TextStyle): TextStyle = textStyle.copy(
             fontSize = textStyle.fontSize * 0.85f,
