@@ -26,9 +26,10 @@ fun PermissionGate(
         // change to permission is not re-checked.
         mutableStateOf(permission == null || ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED)
     }
-    // The result only updates the stored state. onGranted then runs on the next request.
+    // The result updates the stored state and then calls onGranted or onDenied.
     val launcher = rememberLauncherForActivityResult(contract = RequestPermission()) { granted ->
         hasPermission.value = granted
+        if (granted) onGranted() else onDenied()
     }
 
     val scope = PermissionGateScope(requestPermissions = {
