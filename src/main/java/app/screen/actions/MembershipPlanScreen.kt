@@ -188,7 +188,7 @@ fun showMembershipPlan(
                     .padding(
                         bottom = LocalCustomDimensions.current.screenVerticalSmallMargin
                     )
-                    .onSeen(remember<() -> Unit> { { onCtaSeen?.invoke() } }),
+                    .onSeen(remember<() -> Unit>(onCtaSeen) { { onCtaSeen?.invoke() } }),
                 ButtonSize.MEDIUM,
                 ButtonType.PRIMARY,
                 ButtonColor.ACCENT
