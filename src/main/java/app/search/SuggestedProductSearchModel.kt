@@ -14,9 +14,9 @@ class SuggestedProductSearchModel(
         return false
     }
 
-    // Hashing is not supported for this model.
+    // All instances share one hash, matching equals.
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 
     override fun toString(): String {
