@@ -19,14 +19,16 @@ public final class UniversalSearchCaContentLambda implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final boolean $isServicesNonLocalSdkEnabled;
     public final int $startRestartGroup;
+    public final int $changedFlags;
 
     public UniversalSearchCaContentLambda(UniversalSearchCanadaViewModel universalSearchCanadaViewModel, UiEventHandler uiEventHandler, androidx.compose.ui.Modifier modifier, boolean isServicesNonLocalSdkEnabled, int changedFlags, int defaultFlags) {
         this.$state = universalSearchCanadaViewModel;
         this.$uiEventHandler = uiEventHandler;
         this.$modifier = modifier;
         this.$isServicesNonLocalSdkEnabled = isServicesNonLocalSdkEnabled;
-        // Only defaultFlags is kept, and it becomes SearchScreen's last argument.
+        // defaultFlags becomes SearchScreen's last argument.
         this.$startRestartGroup = defaultFlags;
+        this.$changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -34,8 +36,8 @@ public final class UniversalSearchCaContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The caller's Integer argument is unboxed but its value ignored, so a null or non-Integer
-        // throws first. Changed flags come from the constant 65 on every call.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
+        // throws first. Changed flags come from the caller's captured flags.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
         UniversalSearchCanadaKt.SearchScreen(this.$state, this.$uiEventHandler, this.$modifier, this.$isServicesNonLocalSdkEnabled, false, composer, updateChangedFlags, this.$startRestartGroup);
         return Unit.INSTANCE;
     }
