@@ -61,7 +61,7 @@ class MerchantAdapter(
       override fun equals(other: Any?): Boolean =
         this === other || other is FeaturedMerchantResult
 
-      override fun hashCode(): Int = throw NullPointerException()
+      override fun hashCode(): Int = javaClass.hashCode()
 
       override fun toString() = "FeaturedMerchantResult(featuredMerchants=null)"
     }
@@ -70,7 +70,7 @@ class MerchantAdapter(
     class MerchantV2Result : AdapterItems() {
       override fun equals(other: Any?): Boolean = this === other || other is MerchantV2Result
 
-      override fun hashCode(): Int = throw NullPointerException()
+      override fun hashCode(): Int = javaClass.hashCode()
 
       override fun toString() = "MerchantV2Result(merchantV2=null)"
     }
