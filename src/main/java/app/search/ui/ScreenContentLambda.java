@@ -43,6 +43,7 @@ public final class ScreenContentLambda implements Function2 {
     public final boolean showSuggestions;
     public final Function0 onAiSearchClick;
     public final Function0 onAiTooltipDismiss;
+    private final int changed;
 
     public ScreenContentLambda(UniversalSearchViewModel viewModel, ModalBottomSheetState sheetState, String query, Function1 onQueryChange, Function0 onBack, Function1 onSubmit, Function0 onClear, Function3 onSuggestionClick, Function0 onFocus, Function1 onFenreToApply, Function1 onDismissFilter, Function2 content, Function0 onRetry, Modifier modifier, Function0 onScrollEnd, Function1 onTabSelect, Function1 onResultClick, boolean enabled, Function1 onSuggestionSelect, Function1 onHistoryClick, boolean showSuggestions, Function0 onAiSearchClick, Function0 onAiTooltipDismiss, int changed) {
         this.viewModel = viewModel;
@@ -68,14 +69,15 @@ public final class ScreenContentLambda implements Function2 {
         this.showSuggestions = showSuggestions;
         this.onAiSearchClick = onAiSearchClick;
         this.onAiTooltipDismiss = onAiTooltipDismiss;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        // The mask is the constant 65 (64 | 1).
-        int changed = RecomposeScopeImplKt.updateChangedFlags(65);
+        // The mask is the captured changed mask with the force bit set.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0 onAiSearchClick = this.onAiSearchClick;
         Function0 onAiTooltipDismiss = this.onAiTooltipDismiss;
         // Arguments must follow SearchScreen's parameter order exactly. Many of them share a type
