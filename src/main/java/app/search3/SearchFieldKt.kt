@@ -34,7 +34,7 @@ public fun SearchField(
     onFocusChanged: ((Boolean) -> Unit)? = null,
     query: TextFieldValue = TextFieldValue(),
     enabled: Boolean = false,
-    isError: Boolean = true,
+    isError: Boolean = false,
     maxLines: Int? = null,
     onSearch: () -> Unit = {},
     onImeAction: (Boolean) -> Unit = {},
