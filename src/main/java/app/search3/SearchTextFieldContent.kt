@@ -164,7 +164,7 @@ class SearchTextFieldContent(
             val textColor = (composer.consume(colorsLocal) as ColorPalette).textColor
             val transparent = ColorValue.Transparent
             val fieldColors = defaults.colors(transparent, textColor, transparent, transparent, transparent, 0L, 0L, composer, 2096915)
-            val readOnly = onClick == null
+            val readOnly = onClick != null
             composer.startReplaceGroup(-514124782)
             val focusCallback = onFocusChanged
             val focusCallbackChanged = composer.changed(focusCallback)
@@ -179,7 +179,7 @@ class SearchTextFieldContent(
             // Attaching clearHandler here is what lets requestFocus on it move focus into this
             // field.
             val focusModifier = with(boxScope) { baseModifier.onFocusChanged(focusHandler as Function1<FocusState, Unit>).fillMaxWidth(1.0f).focusRequester(clearHandler).align(center) }
-            // clickable is always the inverse of readOnly. The tag modifier below is added only
+            // clickable always matches readOnly. The tag modifier below is added only
             // when onClick is set.
             val clickable = onClick != null
             composer.startReplaceGroup(-514116183)
