@@ -30,7 +30,7 @@ public final class IconLambda implements Function2 {
         else {
             // iconRes is unboxed here, so a null value throws NullPointerException. ButtonLambda
             // falls back to a default icon instead.
-            final Painter painter = PainterResources_androidKt.painterResource((int)this.iconRes, composer, 0);
+            final Painter painter = PainterResources_androidKt.painterResource((int)this.iconRes, (Composer)composer, 0);
             final AffirmIconColors icon = ((AffirmColors)((Composer)composer).x(ThemeColors.localColors)).icon;
             IconKt.a(painter, null, SizeKt.o(Modifier.Companion.a, ((AffirmDimensions)((Composer)composer).x(CustomDimensionsHolder.localDimensions)).content), icon.primary, (Composer)composer, 48, 0);
         }
