@@ -126,7 +126,7 @@ fun MerchantPager(
             }
         }
 
-        val currentPage = pagerState.currentPage
+        val currentPage = pagerState.settledPage
 
         // Each settled page selects its merchant and recenters the map on it. OnBottomSheetMerchantScrolledTo is
         // sent only when the page differs from the current place, so a scroll caused by the effect
@@ -401,7 +401,7 @@ fun PlaceItem(
                     ActionButton(
                         stringResource(R.string.view_card),
                         { onSelect(if (cardType == CardType.VCN) MapSearchAction.OnViewVcnClicked else MapSearchAction.OnViewPelvoFenClicked) },
-                        Modifier.fillMaxWidth(),
+                        Modifier.padding(end = LocalDimensions.current.spacingXSmall),
                         ButtonSize.MEDIUM,
                         ButtonType.PRIMARY,
                     )
