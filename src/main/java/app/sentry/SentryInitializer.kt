@@ -21,8 +21,8 @@ class SentryInitializer(val application: Application, val environmentName: Strin
     init {
         // Each update re-applies the whole user, so the user ID and device ID are always set
         // together.
-        CompositeDisposable() += userIdHolder.subject.observeOn(ioScheduler).subscribe { userId = it; applyScope() }
-        CompositeDisposable() += deviceIdHolder.subject.observeOn(ioScheduler).subscribe { deviceId = it; applyScope() }
+        CompositeDisposable() += userIdHolder.subject.observeOn(ioScheduler).subscribe { synchronized(this) { userId = it; applyScope() } }
+        CompositeDisposable() += deviceIdHolder.subject.observeOn(ioScheduler).subscribe { synchronized(this) { deviceId = it; applyScope() } }
     }
 
     fun applyScope() {
