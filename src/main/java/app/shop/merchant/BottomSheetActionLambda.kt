@@ -19,7 +19,7 @@ class BottomSheetActionWrapper(val target: Any?, val kind: Int) : (Any?) -> Any?
         when (kind) {
             0 -> {
                 val modifier = o as Modifier
-                return onSeen(modifier, SeenCallback(target as () -> Unit))
+                return modifier.onSeen(target as () -> Unit)
             }
             // Stops the shop sections trace as failed before rethrowing, so the trace ends before
             // the error propagates.
