@@ -47,7 +47,7 @@ class ComposeOrErrorHandler private constructor(
           error = EnvelopeExceptionMapper.wrapException(throwable),
           additionalAnalytics = additionalAnalytics
         )
-        mainViewModel.isLoading = true
+        mainViewModel.isLoading = false
         mainViewModel.successRateMonitoringUseCase.reportFailure()
         // Both events carry the same wrapped exception and extra analytics.
         mainViewModel.trackingGateway.trackEventWithAreaDefaults(
