@@ -278,9 +278,8 @@ internal fun renderSection(
         }
         is FeedSection.MerchantOfferSection -> {
             // Only the first merchant is shown, so seen and click events always report position 0.
-            // first() throws if a loaded list is empty, so loaded data must hold at least one
-            // merchant. The merchant is null while loading.
-            val merchant = section.shopOriginInfo?.merchants?.first()
+            // A loaded empty list renders nothing. The merchant is null while loading.
+            val merchant = section.shopOriginInfo?.merchants?.let { it.firstOrNull() ?: return }
             MerchantOfferCard(
                 merchant,
                 section.title,
