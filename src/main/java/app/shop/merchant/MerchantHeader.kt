@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import com.eldarix.shopping.network.api.anywhere.MerchantCreditClarityInfo
 
 /**
- * The border is applied after clip, so its rectangle is cut at the rounded corners.
+ * The border is applied after clip and follows the same rounded corners.
  */
 @Composable
 fun MerchantHeader(
@@ -26,7 +26,7 @@ fun MerchantHeader(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(LocalDimensions.current.cornerRadius))
-            .border(LocalDimensions.current.borderWidth, LocalColors.current.borderColor, RectangleShape),
+            .border(LocalDimensions.current.borderWidth, LocalColors.current.borderColor, RoundedCornerShape(LocalDimensions.current.cornerRadius)),
         color = LocalColors.current.surface,
     ) {
         // The argument order differs from this function's: the image URL comes before the title.
