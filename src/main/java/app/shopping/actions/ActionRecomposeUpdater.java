@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
- * Recomposition callback that calls JaldelinHeader again with the captured page state and handler.
+ * Recomposition callback that calls JaldelinSuccessHeader again with the captured page state.
  */
 public final class ActionRecomposeUpdater implements Function2 {
     public final JaldelinSuccessPageState pageState;
@@ -27,7 +27,7 @@ public final class ActionRecomposeUpdater implements Function2 {
         // The second argument must be a Number but its value is ignored; changed flags come from
         // the constant 65.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
-        JaldelinScreenKt.JaldelinHeader(this.pageState, this.eventHandler, composer, changedFlags);
+        JaldelinScreenKt.JaldelinSuccessHeader(this.pageState, composer, changedFlags);
         return Unit.INSTANCE;
     }
 
