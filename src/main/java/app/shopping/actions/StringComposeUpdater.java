@@ -12,18 +12,20 @@ import androidx.compose.runtime.Composer;
 public final class StringComposeUpdater implements Function2 {
     public final String title;
     public final String body;
+    private final int flags;
 
     public StringComposeUpdater(String str, String str2, int flags) {
         this.title = str;
         this.body = str2;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Changed flags always come from the constant 49.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
+        // Changed flags come from the caller's flags passed to the constructor.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         JaldelinScreenKt.BodyText(this.title, this.body, composer, changedFlags);
         return Unit.INSTANCE;
     }
