@@ -38,6 +38,8 @@ public final class OkHttpSender implements RequestSender {
         // Convert headers
         final Headers headers;
         HashMap<String, String> requestHeaders = request.headers;
+        String mimeType = request.contentType;
+        requestHeaders.put("content-type", mimeType);
         {
             Headers.Builder builder = new Headers.Builder();
             for (String key : requestHeaders.keySet()) {
@@ -53,8 +55,6 @@ public final class OkHttpSender implements RequestSender {
         Request.Builder requestBuilder = new Request.Builder();
 
         String url = request.path;
-        String mimeType = request.contentType;
-        requestHeaders.put("content-type", mimeType);
 
         {
             StringBuilder resource = new StringBuilder(url);
@@ -120,10 +120,8 @@ public final class OkHttpSender implements RequestSender {
 
             return apiResponse;
         } catch (IOException ioException) {
-            // I/O errors are not rethrown; they return a response whose status is the exception's
-            // hash code and whose body is empty.
-            byte[] emptyBytes = new byte[0];
-            return new ApiResponse(ioException.hashCode(), emptyBytes);
+            // I/O errors are rethrown to the caller.
+            throw ioException;
         }
 
     }
