@@ -290,7 +290,7 @@ class ActivityStartupStateMachine(
       AppStartupState.AwaitingSignOutComplete -> {
         // During a sign out, any awaited state is only looked at after SignOutComplete, so stale
         // pre-logout state is not used.
-        awaitTerminalState().andThen(awaitStateInternal(state))
+        awaitTerminalState().andThen(Single.defer { awaitStateInternal(state) })
       }
       else -> {
         awaitStateInternal(state)
