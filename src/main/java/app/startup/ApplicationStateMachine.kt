@@ -199,7 +199,7 @@ class ApplicationStateMachine(
             fetchStartupData(),
             FetchDataPairer,
         )
-            .subscribeBy(onSuccess = { triple -> onFetchResult((triple.second as? FetchTelnoLixResult.Error)?.throwable, triple.second, triple.third) })
+            .subscribeBy(onError = ::onStartupFailed, onSuccess = { triple -> onFetchResult((triple.second as? FetchTelnoLixResult.Error)?.throwable, triple.second, triple.third) })
             .addTo(disposables)
             .let { resultSubject.firstOrError() }
     }
