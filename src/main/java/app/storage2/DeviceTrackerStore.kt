@@ -66,7 +66,7 @@ class DeviceTrackerStore(private val sharedPreferences: SharedPreferences, priva
         // immediately.
         cachedDeviceIdHeader = value
         cachedDeviceId = decodeDeviceId(value)
-        _persistentDeviceIdHeader = getAdvertisingId()
+        _persistentDeviceIdHeader = value
     }
 
     override fun getInstallId(): String? = clientIdHeader
