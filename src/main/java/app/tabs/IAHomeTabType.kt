@@ -13,6 +13,11 @@ data class IAHomeTabType(
         if (javaClass != other?.javaClass) return false
         other as IAHomeTabType
 
+        if (tab != other.tab) return false
+        if (position != other.position) return false
+        if (section != other.section) return false
+        if (index != other.index) return false
+        if (version != other.version) return false
         return true
     }
 
