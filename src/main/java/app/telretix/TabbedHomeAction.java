@@ -30,11 +30,11 @@ public final class TabbedHomeAction implements Function0 {
             default:
                 CardPresenter presenter = (CardPresenter) this.target;
                 ActionState actionState = presenter.getViewModel();
-                if (presenter.getViewModel().getAction() != null) {
+                if (presenter.getViewModel().getAction() == null) {
                     throw null;
                 }
                 // Resets the action state value to null. This line is reached only when
-                // getAction() returned null.
+                // getAction() returned a non-null value.
                 actionState.value.setValue(null);
                 return Unit.INSTANCE;
         }
