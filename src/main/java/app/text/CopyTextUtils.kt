@@ -18,7 +18,8 @@ object CopyTextUtils {
     ): StringBuilder {
         // A null item or separator appends the literal text "null", per
         // StringBuilder.append(Object).
-        val builder = StringBuilder(prefix)
+        val builder = StringBuilder()
+        builder.append(prefix)
         builder.append(firstItem)
         builder.append(separator)
         builder.append(secondItem)
