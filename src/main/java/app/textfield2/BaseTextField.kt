@@ -35,12 +35,14 @@ abstract class BaseTextField<T> : TextInputEditText {
      */
     abstract val isValid: Boolean
 
+    private var imeWatcher: TextWatcher? = null
+
     /**
      * If this field is [ImeActionAware], adds a watcher that triggers the IME action whenever the content is valid.
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (this is ImeActionAware)
+        if (this is ImeActionAware && imeWatcher == null)
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Fires on every edit that leaves the content valid, not only when it first
@@ -53,7 +55,7 @@ abstract class BaseTextField<T> : TextInputEditText {
                 // Only the after-change callback is used, since the text is final there.
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            })
+            }.also { imeWatcher = it })
     }
 
 }
