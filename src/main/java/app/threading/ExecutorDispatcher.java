@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.CoroutineDispatchers;
 
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -28,7 +29,7 @@ public final class ExecutorDispatcher implements ExecutorProvider {
     public final DispatchCallback dispatchCallback = new DispatchCallback(this);
 
     public ExecutorDispatcher(ExecutorService executorService) {
-        this.executor = new ExecutorCoroutineDispatcher(executorService);
+        this.executor = ExecutorsKt.from(executorService);
         this.coroutineDispatcher = CoroutineDispatchers.asDispatcher(this.executor);
     }
 
