@@ -31,7 +31,7 @@ class RelativeTimeFormatter2(private val application: Application) : RelativeTim
         (if (inFuture) DurationStrings.minutes_left_word else DurationStrings.minutes_ago_word) to 1
       }
       elapsed <= minutesToMillis(59) -> {
-        val amount = if (inFuture) DurationStrings.minutes_left_word else DurationStrings.minutes_ago_word
+        val amount = if (inFuture) DurationStrings.minutes_left else DurationStrings.minutes_ago
         // Whole minutes rounded down, e.g. 150,000 ms gives 2.
         amount to elapsed.floorDiv(minutesToMillis(1))
       }
@@ -44,7 +44,7 @@ class RelativeTimeFormatter2(private val application: Application) : RelativeTim
         qId to elapsed.floorDiv(hoursToMillis(1))
       }
       elapsed >= day && elapsed < daysToMillis(7) -> {
-        val qId = if (inFuture) DurationStrings.days_left_word else DurationStrings.days_ago_word
+        val qId = if (inFuture) DurationStrings.days_left else DurationStrings.days_ago
         qId to elapsed.floorDiv(day)
       }
       // Weeks and months use the "ago" strings in both directions.
