@@ -30,12 +30,12 @@ class TlsRecord {
         // Handshake reads a length field, alert uses 1 byte, cipher spec uses 0. Any other
         // protocol logs a warning and uses 0.
         val payloadLength = readPayloadLength(stream)
-        // If the read fails, the payload is a zero-filled array of the declared length, so its
-        // size always matches payloadLength.
+        // If the read fails, the IOException is passed on to the caller, so no payload is built
+        // from missing data.
         try {
             payload = BodyData.readBytes(stream, payloadLength)
         } catch (exception: IOException) {
-            payload = ByteArray(payloadLength)
+            throw exception
         }
     }
 
@@ -61,7 +61,7 @@ class TlsRecord {
         try {
             payload = BodyData.readBytes(stream, payloadLength)
         } catch (exception: IOException) {
-            payload = ByteArray(payloadLength)
+            throw exception
         }
     }
 
