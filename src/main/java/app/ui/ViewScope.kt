@@ -20,6 +20,7 @@ class ViewScope : CoroutineScope, View.OnAttachStateChangeListener {
   override fun onViewDetachedFromWindow(v: View) {
     // Clearing the tag makes the next coroutineScope access build a new scope.
     coroutineContext.cancel()
+    v.removeOnAttachStateChangeListener(this)
     v.setTag(ResourceIds.coroutine_scope_tag, null)
   }
 }
