@@ -29,7 +29,7 @@ fun AddToWalletScreen(
 ) {
   val context = LocalContext.current
   // The column fills all available space, so the icon's End alignment reaches the trailing edge.
-  Column(modifier = Modifier.fillMaxSize()) {
+  Column(modifier = modifier.fillMaxSize()) {
     // The close icon is inset from the top and end by the theme's icon padding, and tapping it
     // invokes onCloseClick.
     Icon2(
