@@ -14,6 +14,7 @@ public final class ButtonBorderRenderer implements Function2<Composer, Integer, 
 
         public final long color;
         public final float radius;
+        private final int changedFlags;
 
 
         /**
@@ -24,10 +25,11 @@ public final class ButtonBorderRenderer implements Function2<Composer, Integer, 
             this.strokeWidth = strokeWidth;
             this.color = color;
             this.radius = radius;
+            this.changedFlags = changedFlags;
         }
         @Override
         public Unit invoke(Composer composer, Integer integer) {
-           ButtonComponentsKt.LoadingSpinner(strokeWidth, color, radius, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+           ButtonComponentsKt.LoadingSpinner(strokeWidth, color, radius, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
            return Unit.INSTANCE;
         }
 }
