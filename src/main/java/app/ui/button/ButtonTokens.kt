@@ -224,7 +224,7 @@ internal fun buttonColors(
             textColor = getColors().componentColors.contentInteractiveDestructive,
             disabledTextColor = getColors().componentColors.contentInteractiveDestructiveDisabled,
             borderColor = if (LocalThemeDefaults.current) getColors().componentColors.borderInteractiveDestructive else getColors().borderNeutral,
-            disabledBorderColor = getColors().componentColors.borderInteractiveDefaultDisabled,
+            disabledBorderColor = getColors().componentColors.borderInteractiveDestructiveDisabled,
             paddingSize = contentPadding(size = size, emphasis = emphasis),
             iconTint = getColors().componentColors.contentInteractiveDestructive,
             disabledIconTint = getColors().componentColors.contentInteractiveDestructiveDisabled,
