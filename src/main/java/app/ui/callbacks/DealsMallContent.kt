@@ -98,7 +98,7 @@ internal fun DealsMallContent(
                 if (merchants.isNotEmpty()) {
                     // Pairs tiles for the two-wide grid. For example, 5 tiles give rows of 2, 2
                     // and 1.
-                    val rows = remember { merchants.chunked(2) }
+                    val rows = remember(merchants) { merchants.chunked(2) }
 
                     LazyColumn(
                         state = gridState,
