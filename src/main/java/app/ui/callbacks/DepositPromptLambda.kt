@@ -49,7 +49,7 @@ class DepositPromptLambda(
                         .observeOn(self.uiScheduler)
                         .doOnSubscribe(LoadingStateUpdater(self))
                         .doFinally(DispatchAction(self, 1))
-                        .subscribeBy(onSuccess = MetadataNavigator(self))
+                        .subscribeBy(onError = { self.handleError(it) }, onSuccess = MetadataNavigator(self))
                     // Clearing disposables cancels a pending fetch.
                     self.disposables += subscribeBy
                     // Logged as soon as the fetch starts, not when it succeeds.
