@@ -15,6 +15,7 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -89,10 +90,12 @@ fun ShopPageContent(
     val scrolled = listScrolled.value
     // A collapsible banner hides once the list moves and shows again on return to the start
     // position. A non-collapsible visible banner is never hidden here.
-    if (scrolled == 1 && bannerState is BannerState.Visible.Collapsible) {
-        onAction(ShopAction.BannerVisibility.Hide)
-    } else if (bannerState is BannerState.Hidden && scrolled == 0) {
-        onAction(ShopAction.BannerVisibility.Show)
+    LaunchedEffect(scrolled, bannerState) {
+        if (scrolled == 1 && bannerState is BannerState.Visible.Collapsible) {
+            onAction(ShopAction.BannerVisibility.Hide)
+        } else if (bannerState is BannerState.Hidden && scrolled == 0) {
+            onAction(ShopAction.BannerVisibility.Show)
+        }
     }
     val collapseFraction = searchCollapseFraction.value
     // Shadow grows from 0 dp when expanded to 4 dp when fully collapsed.
