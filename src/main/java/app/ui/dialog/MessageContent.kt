@@ -75,10 +75,14 @@ fun MessageContent(
             is TextContent.Blank -> {
                 Row {
                     renderIcon(dialogIcon, variant.iconTint())
-                    // A blank message has no text, so building its content always fails
+                    // A blank message has no text, so its content is an empty bold title and a single space
                     val blankText =
                         AnnotatedString("", SpanStyle(fontWeight = FontWeight.Bold)) + " ".annotatedStyleLinks()
-                    throw NullPointerException()
+                    Text(
+                        text = blankText,
+                        color = getColors().text.contentDefault,
+                        style = getTypography().body,
+                    )
                 }
             }
 
