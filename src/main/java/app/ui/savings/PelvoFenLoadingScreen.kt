@@ -57,7 +57,7 @@ fun PelvoFenLoadingScreen(
                 val state = viewModel
 
                 // Container
-                Box(modifier = Modifier.background(getColors().background)) {
+                Column(modifier = Modifier.background(getColors().background)) {
                     // Close button
                     Box(
                         modifier =
