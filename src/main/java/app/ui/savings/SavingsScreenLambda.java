@@ -18,6 +18,7 @@ public final class SavingsScreenLambda implements Function2 {
     onDismiss = function;
     onAction = function1;
     onClose = function0;
+    this.changed = changed;
   }
 
   public Object invoke(Object obj, Object obj2) {
@@ -25,7 +26,7 @@ public final class SavingsScreenLambda implements Function2 {
     ((Integer) obj2).intValue();
     // The two Function1 callbacks keep their constructor order: function goes first and function1
     // second.
-    PelvoFenLoadingScreenKt.PelvoFenLoadingScreen(viewModel, onDismiss, onAction, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+    PelvoFenLoadingScreenKt.PelvoFenLoadingScreen(viewModel, onDismiss, onAction, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
 
@@ -33,4 +34,5 @@ public final class SavingsScreenLambda implements Function2 {
   public final Function0 onClose;
   public final Function1 onDismiss;
   public final Function1 onAction;
+  private final int changed;
 }
