@@ -51,7 +51,7 @@ fun CardDetails(
 
         // Copyable card number (always shown)
         SecondaryButton(
-            text = "•••• $cardNumber",
+            text = "•••• ${cardNumber.orEmpty()}",
             onClick = { onCopyNumber?.invoke() },
             size = ButtonSize.SMALL,
             shape = RoundedCornerShape(
