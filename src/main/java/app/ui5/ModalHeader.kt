@@ -2,6 +2,7 @@ package app.ui5
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -15,6 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -54,6 +56,7 @@ fun ModalHeader(
           .padding(start = ThemeAccessors.dimensions(currentComposer).contentPadding, end = ThemeAccessors.dimensions(currentComposer).contentPadding)
           .clip(RoundedCornerShape(ThemeAccessors.dimensions(currentComposer).cornerRadius))
           .background(ThemeAccessors.colors(currentComposer).surface.background)
+          .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {}
           .padding(ThemeAccessors.dimensions(currentComposer).contentPadding),
       ) {
         Column {
@@ -61,12 +64,12 @@ fun ModalHeader(
           Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.Top) {
             CopyText(
               copy = AffirmCopy.AffirmPlainText(title),
-              modifier = Modifier.padding(end = ThemeAccessors.dimensions(currentComposer).textEndPadding),
+              modifier = Modifier.weight(1f).padding(end = ThemeAccessors.dimensions(currentComposer).textEndPadding),
               style = ThemeAccessors.typography(currentComposer).title,
               color = ThemeAccessors.colors(currentComposer).textColors.primary,
             )
-            // The weighted spacer pushes the close icon to the row's end when the title is short.
-            Spacer(modifier = Modifier.weight(1f))
+            // The weighted title pushes the close icon to the row's end when the title is short.
+            Spacer(modifier = Modifier)
             Icon(
               painter = painterResource(ResourceIds.icon_close),
               contentDescription = null,
