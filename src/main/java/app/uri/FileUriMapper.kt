@@ -5,7 +5,7 @@ import app.request2.ImageDecodeOptions
 import imaging.SampleSizeCalculator
 import java.io.File
 
-internal class FileUriMapper : Mapper {
+internal class FileUriMapper : Mapper<Any, Any> {
 
   override fun transform(data: Any, options: ImageDecodeOptions): Any? {
     val uri = data as Uri
