@@ -8,15 +8,15 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFromPublisher
 
 /**
- * Takes the added wallet tokens, drops those belonging to the [VCN], and maps the rest into an
+ * Takes the added wallet tokens, keeps those belonging to the [VCN], and maps them into an
  * observable stream of token states paired with their tokens.
  */
 internal class FilterAddedTokensFunction(
   private val vcn: VCN, private val viewModel: GooglePayPresenter<GooglePayPresenter.GooglePayView>
 ) : Function<List<VcnWalletToken>, Observable<Pair<Int, VcnWalletToken>>> {
   override fun apply(addedTokens: List<VcnWalletToken>): Observable<Pair<Int, VcnWalletToken>> {
-    // Tokens whose vcnAri equals this VCN's id are excluded from the state queries.
-    val filteredTokens = addedTokens.filterNot { it.vcnAri == vcn.id }
+    // Only tokens whose vcnAri equals this VCN's id are included in the state queries.
+    val filteredTokens = addedTokens.filter { it.vcnAri == vcn.id }
 
     // Single.merge emits in completion order, not list order. An empty list yields an Observable
     // that completes at once. Each query runs on ioScheduler.
