@@ -25,7 +25,11 @@ internal class StripePushProvisionConsumer(
           .subscribe(PushProvisionConsumer(
               vcn = vcn,
               presenter = viewModel
-          )))
+          ), { throwable ->
+            viewModel.loadingState.hideLoading()
+            viewModel.loadingState.showError(throwable)
+            viewModel.loadingState.setLoading(false)
+          }))
 
     } else if (viewModel.googlePayProvider.isTokenInWallet(
           vcn.details.cardLast4,
