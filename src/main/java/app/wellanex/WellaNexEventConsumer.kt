@@ -24,7 +24,7 @@ internal class WellaNexEventConsumer(private val presenter: WellaNexPresenter) :
               .subscribeOn(ioScheduler)
               .observeOn(uiScheduler)
               .doOnSubscribe(LoadingStateConsumer(this))
-              .subscribe(FinancialCreditInfoConsumer(this))
+              .subscribe(FinancialCreditInfoConsumer(this), { FlowHost.FlowHostUtil.restartFlow(getPage()) })
         }
 
         // Each completion adds another subscription here.
