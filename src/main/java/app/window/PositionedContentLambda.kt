@@ -11,7 +11,7 @@ import androidx.compose.ui.semantics.semantics
 @Composable
 internal fun PositionedContentLambda(
   positionProvider: OnboardingDataCacheLoader,
-  content: androidx.compose.runtime.MutableState,
+  content: androidx.compose.runtime.MutableState<@Composable () -> Unit>,
 ) {
   // Semantics are not merged with descendants, so children stay separate accessibility nodes;
   // sizing comes from ContentMeasurePolicy.
