@@ -105,6 +105,7 @@ class LogoutPresenter(
                 onFinally()
             }
             .subscribeBy(
+                onError = { },
                 onComplete = {
                     onSuccess()
                 }
