@@ -42,21 +42,25 @@ internal class Migration13to14(private val store: AuthorizationStore): Migration
 
             val authTokens = mutableListOf<DatabaseAuthorizationToken>()
 
-            while (tokensCursor.moveToNext()) {
-                val jwt: String = tokensCursor.getString(jwtIndex)
-                val refreshToken: String = tokensCursor.getString(refreshIndex)
-                // The flag is stored as an integer, and only 1 counts as true.
-                val isAuthenticated = tokensCursor.getInt(isAuthenticatedIndex) == 1
-                val lastEventId: String = tokensCursor.getString(lastEventIdIndex)
+            try {
+                while (tokensCursor.moveToNext()) {
+                    val jwt: String = tokensCursor.getString(jwtIndex)
+                    val refreshToken: String = tokensCursor.getString(refreshIndex)
+                    // The flag is stored as an integer, and only 1 counts as true.
+                    val isAuthenticated = tokensCursor.getInt(isAuthenticatedIndex) == 1
+                    val lastEventId: String = tokensCursor.getString(lastEventIdIndex)
 
-                authTokens.add(
-                    DatabaseAuthorizationToken(
-                        jwt = jwt,
-                        refreshToken = refreshToken,
-                        lastEventId = lastEventId,
-                        isAuthenticated = isAuthenticated
+                    authTokens.add(
+                        DatabaseAuthorizationToken(
+                            jwt = jwt,
+                            refreshToken = refreshToken,
+                            lastEventId = lastEventId,
+                            isAuthenticated = isAuthenticated
+                        )
                     )
-                )
+                }
+            } finally {
+                tokensCursor.close()
             }
 
             logger.log(Level.INFO, "Migrate existing auth tokens: ${authTokens.size}")
