@@ -36,7 +36,7 @@ internal class Migration7to8(private val store: AuthorizationStore) : Migration(
 
         db.execSQL(createTempTableCommand)
         try {
-            val cursor = db.query("SELECT jwt, refreshToken FROM DatabaseAuthorizationToken")
+            db.query("SELECT jwt, refreshToken FROM DatabaseAuthorizationToken").use { cursor ->
             val jwtIndex = cursor.getColumnIndex("jwt")
             val refreshTokenIndex = cursor.getColumnIndex("refreshToken")
 
@@ -62,6 +62,7 @@ internal class Migration7to8(private val store: AuthorizationStore) : Migration(
                         authToken = parsedAuthToken
                     }
                 }
+            }
             }
 
             if (null != authToken) {
