@@ -28,7 +28,7 @@ public final class CameraOrientation {
                     .append(", result=")
                     .append(result);
 
-            DebugLog.debug("CameraOrientationUtil");
+            DebugLog.debug("CameraOrientationUtil", description.toString());
         }
         return result;
     }
