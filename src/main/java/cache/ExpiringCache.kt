@@ -66,7 +66,8 @@ class ExpiringCache<T : Any, P>(
 
       // The lock lets concurrent callers share one replayed subscription to the source.
       val observable = cache.lock.withLock {
-        cache.observable ?: cache.source.single(args).toObservable().doOnNext(CacheWriter(cache))
+        cache.observable?.takeIf { args == cache.lastKey }
+          ?: cache.source.single(args).toObservable().doOnNext(CacheWriter(cache))
           .replay(1)
           .refCount().also {
             cache.lastKey = args
