@@ -633,12 +633,6 @@ class CheckoutPfPresenter(
         checkoutAri = checkoutAri
     )
 
-    trackingGateway.trackNamedEvent(
-        AnalyticsEvents.checkoutPfServerError,
-        merchantAri = merchantAri,
-        checkoutAri = checkoutAri
-    )
-
     // Only standalone checkouts report failures to client monitoring.
     if (origin == ActionListener.Standalone) {
       successClientMonitoringUseCase.logError(error.code, "checkout_pf", body?.error?.code ?: "server_error", body?.step, body?.flowAri, null)
@@ -1084,7 +1078,7 @@ class CheckoutPfPresenter(
         AnalyticsEvent2.CONFIRM_SCREEN_CHECKOUT_SUCCESS,
         mutableMapOf<String, Any?>(
             "origin" to checkoutOrigin,
-            "subpath" to checkoutOrigin,
+            "subpath" to subpath,
             "checkout_ari" to checkoutAri,
             "merchant_ari" to merchantAri,
             "virtual_card_amount" to virtualCardAmount
