@@ -3,7 +3,6 @@ package com.eldarix.android.splash.implementation.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KFunction;
 
 import app.splash3.KillswitchPageKt;
 
@@ -38,14 +37,13 @@ public final class SplashKillSwitchContent implements Function2 {
       if (changed || objs == Composer.Companion.getEmpty()) {
         // Bound to onKillSwitchButtonClicked on this presenter, then stored with q so later passes
         // reuse it.
-        objs = new KillSwitchClick(0, presenter, SplashPresenter.class,
-            "onKillSwitchButtonClicked", "onKillSwitchButtonClicked()V", 0);
+        objs = new KillSwitchClick(presenter);
         composer.updateRememberedValue(objs);
       }
 
-      KFunction click = (KFunction) objs;
+      Function0 click = (Function0) objs;
       composer.endReplaceGroup();
-      KillswitchPageKt.KillswitchPage((Function0) click, composer, 0);
+      KillswitchPageKt.KillswitchPage(click, composer, 0);
     }
     return Unit.INSTANCE;
   }
