@@ -27,7 +27,7 @@ class AddressItemMetaJsonAdapter(moshi: Moshi) : JsonAdapter<AddressItemMeta>() 
     var value_: String? = null
 
     while (reader.hasNext()) {
-      when(options.selectName(reader)) {
+      when(reader.selectName(options)) {
         0 -> {
             // value
             value_ = stringAdapter.fromJson(reader)
