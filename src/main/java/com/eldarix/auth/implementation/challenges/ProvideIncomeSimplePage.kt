@@ -259,7 +259,10 @@ class ProvideIncomeSimplePage(
                 is ProvideIncomeData.JaldelinData -> {
                     (data as ProvideIncomeData.JaldelinData).confirmIncomeCoordinator
                         .onBack()
-                        .subscribeBy(onComplete = { onBackCompleted() })
+                        .subscribeBy(
+                            onError = { handleError(it) },
+                            onComplete = { onBackCompleted() }
+                        )
                         .addTo(disposables)
                     return true
                 }
