@@ -256,6 +256,7 @@ class AdditionalInformationPage(
         .doOnSubscribe { presenter.page.showLoading(true) }
         .doFinally { presenter.page.showLoading(false) }
       presenter.disposables += single.subscribeBy(
+        onError = { errorUtils.handleError(it) },
         onSuccess = { result -> presenter.pfResultHandler.onResult(result) }
       )
     }
