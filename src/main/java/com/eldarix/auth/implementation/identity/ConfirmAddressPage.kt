@@ -85,6 +85,7 @@ class ConfirmAddressPage(
         rejectAddress(this)
       }
 
+      binding.radioGroup.removeAllViews()
       // Each radio value is the address index as a string, so onRadioChecked can map the checked
       // button back to the addresses list.
       addresses.forEachIndexed { index, address ->
