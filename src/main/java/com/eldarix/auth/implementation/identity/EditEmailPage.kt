@@ -135,7 +135,10 @@ class EditEmailPage(
             .doOnSubscribe { editPresenter.setLoading(true) }
             .doFinally { editPresenter.setLoading(false) }
           // Held in the presenter's disposables so detaching the page cancels an in-flight submit.
-          disposables += single.subscribeBy(onSuccess = { editPresenter.onEmailUpdateResult(it) })
+          disposables += single.subscribeBy(
+            onError = { showError(it) },
+            onSuccess = { editPresenter.onEmailUpdateResult(it) }
+          )
         }
         is EditEmailPresenter.EditEmailCoordinatorData.IdentityPfLegacyCoordinatorData -> {
           // Legacy flow: update the email on the user account, then continue with the legacy coordinator
@@ -146,6 +149,7 @@ class EditEmailPage(
             .doOnSubscribe { editPresenter.setLoading(true) }
             .doFinally { editPresenter.setLoading(false) }
           disposables += single.subscribeBy(
+            onError = { showError(it) },
             onSuccess = { editPresenter.onLegacyEmailUpdated(it, coordinatorData.pfCoordinator) }
           )
         }
