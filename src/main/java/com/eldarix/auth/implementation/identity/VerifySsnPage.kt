@@ -133,7 +133,10 @@ class VerifySsnPage(
         .doOnSubscribe(LoadingOnConsumer(presenter))
         .doFinally(IdentityLoadingOffAction(presenter))
       // Kept in disposables so that detaching cancels an in-flight submit.
-      presenter.disposables += single.subscribeBy(onSuccess = { presenter.onSubmitResult(it) })
+      presenter.disposables += single.subscribeBy(
+        onSuccess = { presenter.onSubmitResult(it) },
+        onError = { errorUtils.handleError(it) }
+      )
     }
   }
 }
