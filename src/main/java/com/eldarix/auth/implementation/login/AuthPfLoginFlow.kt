@@ -584,9 +584,9 @@ class AuthPfLoginFlow(
     pfFlowState: PfFlowState,
     approved: Approved
   ): Single<PfResult> {
-    // Only the "CreateNewUser" key counts as sign-up here. This depends on start having cleared
-    // entries left from an earlier run.
-    val isSignUp = stepResponses.containsKey("CreateNewUser")
+    // Only the "CreateNewUser" and "CreateNewUserV2" keys count as sign-up here. This depends on
+    // start having cleared entries left from an earlier run.
+    val isSignUp = stepResponses.containsKey("CreateNewUser") || stepResponses.containsKey("CreateNewUserV2")
     if (isSignUp) {
       trackingGateway.logEvent(
         AnalyticsEvent2.SIGNUP_USER_CREATED,
