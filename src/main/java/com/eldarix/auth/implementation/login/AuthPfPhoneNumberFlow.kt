@@ -89,11 +89,13 @@ class AuthPfPhoneNumberFlow(
             .doFinally {
                 hostnameInterceptor.reset()
                 localeResolver.matches(locale)
+                page.setLoading(false)
             }
         // Keeping the subscription in disposables lets it be disposed together with the other work
         // of this flow.
         disposables += obs.subscribeBy(
-            onSuccess = { result -> pfResultHandler.handle(result) }
+            onSuccess = { result -> pfResultHandler.handle(result) },
+            onError = { }
         )
     }
 
@@ -108,7 +110,8 @@ class AuthPfPhoneNumberFlow(
             .doOnSubscribe { page.setLoading(true) }
             .doFinally { page.setLoading(false) }
         disposables += obs.subscribeBy(
-            onSuccess = { }
+            onSuccess = { },
+            onError = { }
         )
     }
 
@@ -122,7 +125,7 @@ class AuthPfPhoneNumberFlow(
             .observeOn(uiScheduler)
             .doOnSubscribe { page.setLoading(true) }
             .doFinally { page.setLoading(false) }
-            .subscribeBy(onSuccess = { result -> pfResultHandler.handle(result) })
+            .subscribeBy(onSuccess = { result -> pfResultHandler.handle(result) }, onError = { })
     }
 
     companion object {
