@@ -98,17 +98,26 @@ fun ReleaseFundsAmounts(
             StyleStringReplacement<Any>(originalAmountPlaceholder, viewState.originalLoanAmount, null),
         ).toString()
         // Ranges are found by searching the final text. For example, "Spent $40.00 of $100.00"
-        // gives 6 to 12 and 16 to 23. indexOf finds the first match, so if both amounts are the
-        // same string, both ranges land on the first one.
+        // gives 6 to 12 and 16 to 23. If both amounts are the same string, the original amount is
+        // searched for after the spent amount, so each range covers its own occurrence.
+        val spendStart = amountMsg.indexOf(viewState.totalSpendAmount)
+        val originalStart = amountMsg.indexOf(viewState.originalLoanAmount).let { first ->
+            if (first == spendStart) {
+                amountMsg.indexOf(viewState.originalLoanAmount, spendStart + viewState.totalSpendAmount.length)
+                    .takeIf { it >= 0 } ?: first
+            } else {
+                first
+            }
+        }
         val boldTokens = listOf(
             AnnotatedString.Range(
-                start = amountMsg.indexOf(viewState.totalSpendAmount),
-                end = amountMsg.indexOf(viewState.totalSpendAmount) + viewState.totalSpendAmount.length,
+                start = spendStart,
+                end = spendStart + viewState.totalSpendAmount.length,
                 item = SpanStyle(fontWeight = FontWeight.Bold),
             ),
             AnnotatedString.Range(
-                start = amountMsg.indexOf(viewState.originalLoanAmount),
-                end = amountMsg.indexOf(viewState.originalLoanAmount) + viewState.originalLoanAmount.length,
+                start = originalStart,
+                end = originalStart + viewState.originalLoanAmount.length,
                 item = SpanStyle(fontWeight = FontWeight.Bold),
             ),
         )
