@@ -13,7 +13,7 @@ class SavingsTransactionDetailsPath protected constructor() : PageOptions(0) {
         return true
     }
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = javaClass.hashCode()
 
     /**
      * This is a fixed string; it doesn't read any state.
