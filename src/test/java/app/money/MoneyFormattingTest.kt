@@ -16,4 +16,9 @@ class MoneyFormattingTest {
     assertEquals("$12", formatMinorAmount(1299, UsMoneyFormatter, "USD", dropCents = true))
     assertEquals("-$3.00", formatMinorAmount(-300, UsMoneyFormatter, "USD", dropCents = false))
   }
+
+  @Test
+  fun frenchCanadianAmountsDropTheirCentsAndKeepTheSymbol() {
+    assertEquals("12 $", formatMinorAmount(1299, CanadaFrenchMoneyFormatter, "CAD", dropCents = true))
+  }
 }
