@@ -2747,6 +2747,25 @@ class StartTest {
   }
 
   @Test
+  fun usRegionSavingsHolderClosesTheBalanceExplanationAndOpensItAgain() {
+    // Account details explain the balance in a sheet when its title is tapped; closed by a tap outside it, the sheet
+    // opens again on the next tap.
+    val root = savingsHolder("4155550873", "balance.tip@example.com", "Harbor Bank").window.decorView
+    savingsManagement(root)
+    tapCompose(root, "Savings management account details")
+    fun page() = views(root).firstOrNull { it.javaClass.simpleName == "SavingsAccountDetailsPageContainer" && it.isShown }
+    assertTrue("the account details are not shown", waitFor(root) { page()?.let { hasComposeText(it, "Balance") } == true })
+    // The sheet's scrim offers "Close sheet" only while the sheet shows.
+    fun scrim() = page()?.let { composeNode(it) { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Close sheet") == true } }
+    tapCompose(page()!!, "Balance")
+    assertTrue("the balance is not explained", waitFor(root) { scrim() != null && hasComposeText(page()!!, "About your balance") })
+    scrim()!!.press()
+    assertTrue("the explanation is not closed", waitFor(root) { scrim() == null })
+    tapCompose(page()!!, "Balance")
+    assertTrue("the balance is not explained again", waitFor(root) { scrim() != null })
+  }
+
+  @Test
   fun usRegionSavingsHolderSeesTheLinkedBankInSavingsManagement() {
     // Savings management's linked bank accounts page lists the bank account the holder linked.
     val root = savingsHolder("4155550226", "member.ba@example.com", "Harbor Credit Union").window.decorView
