@@ -66,7 +66,7 @@ internal class CreateUserPage(
     context: Context,
     attrs: AttributeSet?,
     val flowNavigation: NavigationHost,
-    errorUtils: ErrorUtils,
+    private val errorUtils: ErrorUtils,
     private val locale: Locale,
     private val dialogManager: DialogManager,
     private val onboardingPathProvider: OnboardingPathProvider,
@@ -178,7 +178,7 @@ internal class CreateUserPage(
 
     override fun onMessage(disclosureUrl: String) {
         this.disclosureUrl = disclosureUrl
-        showAgreements(disclosureUrl, disclosureUrl)
+        showAgreements(disclosureUrl, eSignUrl)
     }
 
     /**
@@ -452,7 +452,10 @@ internal class CreateUserPage(
                         .observeOn(presenter.uiScheduler)
                         .doOnSubscribe { presenter.onCreateUserSubscribed() }
                         .doFinally { presenter.onCreateUserFinished() }
-                        .subscribeBy(onSuccess = { presenter.onCreateUserSuccess(it) })
+                        .subscribeBy(
+                            onSuccess = { presenter.onCreateUserSuccess(it) },
+                            onError = { errorUtils.handleError(it) },
+                        )
                 }
 
                 is CreateUserPresenter.CreateUserCoordinatorData.CreateNewUserV2CoordinatorData -> {
@@ -470,7 +473,10 @@ internal class CreateUserPage(
                         .observeOn(presenter.uiScheduler)
                         .doOnSubscribe { presenter.onCreateUserSubscribed() }
                         .doFinally { presenter.onCreateUserFinished() }
-                        .subscribeBy(onSuccess = { presenter.onCreateUserV2Success(it) })
+                        .subscribeBy(
+                            onSuccess = { presenter.onCreateUserV2Success(it) },
+                            onError = { errorUtils.handleError(it) },
+                        )
                 }
             }
         }
