@@ -91,10 +91,11 @@ internal class CreateUserPresenter(
             .goBackToPhoneNumber(Step.sign_up)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .doOnSubscribe { page.setLoading(true) }
-            .doFinally { page.setLoading(false) }
+            .doOnSubscribe { onCreateUserSubscribed() }
+            .doFinally { onCreateUserFinished() }
             .subscribeBy(
               onSuccess = pfResultHandler::handlePfResult,
+              onError = { },
             ),
         )
       is CreateUserCoordinatorData.CreateNewUserV2CoordinatorData ->
@@ -103,10 +104,11 @@ internal class CreateUserPresenter(
             .goBackToPhoneNumber(Step.sign_up_v2)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .doOnSubscribe { page.setLoading(true) }
-            .doFinally { page.setLoading(false) }
+            .doOnSubscribe { onCreateUserSubscribed() }
+            .doFinally { onCreateUserFinished() }
             .subscribeBy(
               onSuccess = pfResultHandler::handlePfResult,
+              onError = { },
             ),
         )
     }
