@@ -42,6 +42,7 @@ class MfaEmailPinPage(
    * Built on first access; createPresenter throws unless the path is a GetEmailPinPath.
    */
   private val presenter by lazy(NONE) { createPresenter() }
+  private var pinWatcher: TextWatcher? = null
 
   companion object {
     /** The page's own presenter, for the dialog and option handlers it hands out. */
@@ -52,7 +53,7 @@ class MfaEmailPinPage(
     super.onAttachedToWindow()
 
     binding.pinInput.numericKeyboard.setTarget(binding.pinEditText)
-    binding.pinEditText.addTextChangedListener(object : TextWatcher {
+    pinWatcher = object : TextWatcher {
       override fun afterTextChanged(s: Editable) {
         // Submit as soon as the full 4-digit pin has been entered.
         if (s.length == 4) {
@@ -69,7 +70,7 @@ class MfaEmailPinPage(
             .observeOn(presenter.uiScheduler)
             .doOnSubscribe(ShowLoadingConsumer(presenter))
             .doFinally(HideLoadingAction(presenter))
-            .subscribeBy(onSuccess = { presenter.pfResultHandler.handle(it) })
+            .subscribeBy(onError = { }, onSuccess = { presenter.pfResultHandler.handle(it) })
           // Kept in presenter.disposables so the subscription is tied to the page's attach cycle.
           presenter.disposables += disposable
         }
@@ -78,7 +79,7 @@ class MfaEmailPinPage(
       override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
       override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-    })
+    }.also { binding.pinEditText.addTextChangedListener(it) }
     binding.descriptionText.setOnClickListener { resendEmailPin() }
     val presenter = presenter
     presenter.page = this
@@ -96,6 +97,8 @@ class MfaEmailPinPage(
   }
 
   override fun onDetachedFromWindow() {
+    pinWatcher?.let { binding.pinEditText.removeTextChangedListener(it) }
+    pinWatcher = null
     presenter.disposables.clear()
     // Once detached, the page should become unreachable, so it is handed to the watcher here.
     refWatcher.watch(this, "Page")
@@ -113,7 +116,7 @@ class MfaEmailPinPage(
       .observeOn(presenter.uiScheduler)
       .doOnSubscribe(ShowLoadingConsumer(presenter))
       .doFinally(HideLoadingAction(presenter))
-      .subscribeBy(onSuccess = { presenter.pfResultHandler.handle(it) })
+      .subscribeBy(onError = { }, onSuccess = { presenter.pfResultHandler.handle(it) })
     presenter.disposables += disposable
   }
 
