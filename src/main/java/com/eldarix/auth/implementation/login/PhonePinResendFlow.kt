@@ -60,7 +60,8 @@ class PhonePinResendFlow(
             .doOnSubscribe { verifyPhoneNumberPage.setLoading(true) }
             .doFinally { verifyPhoneNumberPage.setLoading(false) }
         disposables += obs.subscribeBy(
-            onSuccess = { pfResultHandler.handlePfResult(it) }
+            onSuccess = { pfResultHandler.handlePfResult(it) },
+            onError = { verifyPhoneNumberPage.errorUtils.handleError(it) }
         )
     }
 }
