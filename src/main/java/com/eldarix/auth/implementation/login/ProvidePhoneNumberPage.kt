@@ -50,7 +50,7 @@ import legal.R as LegalR
 class ProvidePhoneNumberPage(
   context: Context,
   attrs: AttributeSet?,
-  errorUtils: ErrorUtils,
+  private val errorUtils: ErrorUtils,
   override val flowNavigation: NavigationHost,
   internal val presenterFactory: AuthPfPhoneNumberFlow.AuthPfPhoneNumberFlowFactory,
   private val termsUrl: String,
@@ -246,7 +246,10 @@ class ProvidePhoneNumberPage(
           .observeOn(presenter.uiScheduler)
           .doOnSubscribe { setLoading(true) }
           .doFinally { setLoading(false) }
-          .subscribeBy(onSuccess = { presenter.pfResultHandler.handle(it) })
+          .subscribeBy(
+            onSuccess = { presenter.pfResultHandler.handle(it) },
+            onError = { errorUtils.handleError(it) },
+          )
       } else {
         // Same loading bracket as the test path: started on subscribe, finished on any
         // termination.
@@ -255,7 +258,10 @@ class ProvidePhoneNumberPage(
           .observeOn(presenter.uiScheduler)
           .doOnSubscribe { setLoading(true) }
           .doFinally { setLoading(false) }
-          .subscribeBy(onSuccess = { presenter.pfResultHandler.handle(it) })
+          .subscribeBy(
+            onSuccess = { presenter.pfResultHandler.handle(it) },
+            onError = { errorUtils.handleError(it) },
+          )
       }
     } else {
       // The button is disabled while the field shakes so repeated taps don't stack animations. It
