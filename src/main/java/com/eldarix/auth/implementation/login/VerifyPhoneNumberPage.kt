@@ -80,6 +80,7 @@ class VerifyPhoneNumberPage(
   }
 
   private var canGoBack = true
+  private var pinWatcher: TextWatcher? = null
 
   /**
    * Always returns true, so the back press is consumed even when it is refused; the user only sees
@@ -97,7 +98,7 @@ class VerifyPhoneNumberPage(
         .observeOn(presenter.uiScheduler)
         .doOnSubscribe(VerifyPhoneLoadingOnConsumer(presenter))
         .doFinally(VerifyPhoneLoadingOffAction(presenter))
-    presenter.disposables += single.subscribeBy(onSuccess = PfResultConsumer(presenter))
+    presenter.disposables += single.subscribeBy(onError = { errorUtils.handleError(it) }, onSuccess = PfResultConsumer(presenter))
     return true
   }
 
@@ -125,7 +126,7 @@ class VerifyPhoneNumberPage(
     binding.verifyPhoneHelp.text = flowCopy.findCopy("help_cta")
 
     (binding.verifyPhoneNumberKeypad as NumericKeyboardView).setTarget(binding.verifyPhonePin)
-    binding.verifyPhonePin.addTextChangedListener(object : TextWatcher {
+    pinWatcher = object : TextWatcher {
       override fun beforeTextChanged(
         s: CharSequence,
         start: Int,
@@ -154,10 +155,10 @@ class VerifyPhoneNumberPage(
               .observeOn(presenter.uiScheduler)
               .doOnSubscribe(VerifyPhoneLoadingOnConsumer(presenter))
               .doFinally(VerifyPhoneLoadingOffAction(presenter))
-          presenter.disposables += single.subscribeBy(onSuccess = PfResultConsumer(presenter))
+          presenter.disposables += single.subscribeBy(onError = { errorUtils.handleError(it) }, onSuccess = PfResultConsumer(presenter))
         }
       }
-    })
+    }.also { binding.verifyPhonePin.addTextChangedListener(it) }
     binding.verifyPhoneHelp.setOnClickListener {
       showHelpBottomSheet()
     }
@@ -190,6 +191,8 @@ class VerifyPhoneNumberPage(
    */
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
+    pinWatcher?.let { binding.verifyPhonePin.removeTextChangedListener(it) }
+    pinWatcher = null
     presenter.disposables.clear()
     presenter.smsAutofill.stop()
     refWatcher.watch(this, "Page")
@@ -211,7 +214,7 @@ class VerifyPhoneNumberPage(
     for (option in options) {
       var text = option.text
       if (text.isNullOrEmpty()) {
-        text = sheet.context.getString(0)
+        continue
       }
       // A LEFT icon becomes the leading icon, and any other position puts it on the trailing side.
       val cell = if (option.iconPosition == IconPosition.LEFT) {
