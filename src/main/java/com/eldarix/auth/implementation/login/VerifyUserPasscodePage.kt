@@ -66,6 +66,8 @@ class VerifyUserPasscodePage(
 
     private val disposables = CompositeDisposable()
 
+    private var passcodeWatcher: TextWatcher? = null
+
     /**
      * Always returns true. The first back press only shows a toast and records the time, and a
      * second press less than 5000 ms later finishes the activity. Presses at 0 and 3000 ms close
@@ -217,7 +219,7 @@ class VerifyUserPasscodePage(
                     }
                     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit
                     override fun afterTextChanged(s: Editable?) = Unit
-                },
+                }.also { passcodeWatcher = it },
             )
         }
 
@@ -302,6 +304,8 @@ class VerifyUserPasscodePage(
         // Presenter subscriptions are cleared first so a pending verify or SSN request cannot call
         // back into a detached page. The ref watcher then checks this view.
         presenter.disposables.clear()
+        passcodeWatcher?.let { binding.passcodeInput.passcodeInput.editText.removeTextChangedListener(it) }
+        passcodeWatcher = null
         biometricPromptManager.cancelAuthentication()
         disposables.clear()
         refWatcher.watch(this, "Page")
