@@ -132,7 +132,7 @@ internal class AuthInternalGatewayImpl(
             AuthSsnRecordRequestData,
             data = mapOf(
                 "user" to user,
-                "user_id" to "${user.id} ?: user is null",
+                "user_id" to (user.id?.toString() ?: "user is null"),
                 // The SSN digits unlock the account, so they are masked in tracking
                 "last4SSN" to "****",
             ),
