@@ -19,13 +19,13 @@ import com.eldarix.network.models.Address
 sealed class IdentityPfResponse {
   @Json(name = "ari") abstract val ari: String
   /**
-   * Only the response side is lowercased before comparing, so a step whose stepName has capitals
-   * never matches.
+   * Compared case-insensitively against each stepName, so a stepName with capitals still
+   * matches.
    */
   @Json(name = "step") abstract val step: String
 
   // Matches the raw step name case-insensitively, falling back to Unknown.
-  fun getStep(): Step = Step.entries.firstOrNull { it.stepName == step.lowercase() } ?: Step.Unknown
+  fun getStep(): Step = Step.entries.firstOrNull { it.stepName.equals(step, ignoreCase = true) } ?: Step.Unknown
 
   /** Step discriminator key and the map from response class to step name. */
   companion object {
