@@ -241,9 +241,10 @@ class InAppBrowserPresenter(
               .observeVcn()
               .take(1)
               .flatMapIterable { result ->
-                // Only a card for this browser's merchant is loaded; an error result loads none.
+                // Without the card modal, only a card for this browser's merchant is loaded; with
+                // it, showVirtualCard decides. An error result loads none.
                 listOfNotNull((result as? ApiResult.SuccessResponse)?.body)
-                    .filter { it.merchant.ari == browserInfo.merchantAri }
+                    .filter { showCardModal || it.merchant.ari == browserInfo.merchantAri }
               }
               .subscribeOn(ioScheduler)
               .observeOn(uiScheduler)
