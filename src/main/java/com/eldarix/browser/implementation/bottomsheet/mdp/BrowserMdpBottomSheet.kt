@@ -200,7 +200,7 @@ class BrowserMdpBottomSheet(
 
   override fun onDetachedFromWindow() {
     // This disposes pending loads on detach, so no results are delivered to a detached view.
-    presenter.disposables.dispose()
+    presenter.disposables.clear()
     super.onDetachedFromWindow()
   }
 
