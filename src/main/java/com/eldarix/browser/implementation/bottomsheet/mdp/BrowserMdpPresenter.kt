@@ -126,6 +126,8 @@ class BrowserMdpPresenter(
             .doFinally {
             }
             .subscribeBy(
+                onError = {
+                },
                 onSuccess = {
                 }
             )
