@@ -203,7 +203,7 @@ class BrowserCanadaPage(
         .flatMap { presenter.getMagicAuthMapping(it) }
         .subscribeOn(presenter.schedulers.io)
         .observeOn(presenter.schedulers.main)
-        .subscribe { presenter.onMagicAuthMapping(it) }
+        .subscribe({ presenter.onMagicAuthMapping(it) }, { })
     }
 
     // A reused WebView may already show a page, so its URL goes through the setter to refresh the
