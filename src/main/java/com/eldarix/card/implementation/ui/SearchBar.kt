@@ -14,6 +14,7 @@ import searchbar.SearchTextWatcher
 
 class SearchBar(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
   @JvmField val binding = SearchBarBinding.inflate(LayoutInflater.from(context), this, true)
+  private val searchTextWatcher = SearchTextWatcher(this)
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
@@ -29,7 +30,8 @@ class SearchBar(context: Context, attrs: AttributeSet) : FrameLayout(context, at
       // Set once before the watcher is added, so text already present on attach gets the right
       // button state.
       updateClearButtonVisibility()
-      searchEditText.addTextChangedListener(SearchTextWatcher(this@SearchBar))
+      searchEditText.removeTextChangedListener(searchTextWatcher)
+      searchEditText.addTextChangedListener(searchTextWatcher)
     }
   }
 
