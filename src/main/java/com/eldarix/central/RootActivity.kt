@@ -125,7 +125,7 @@ class RootActivity : RootActivityBase() {
           applicationComponent.ioSchedulerProvider.get()
       )
     val autopayEnabled = AutopayEnabledConditionChecker(
-        "overdue loans",
+        "autopay_enabled",
         applicationComponent.currentLoansUseCaseProvider.get(),
         applicationComponent.ioSchedulerProvider.get()
     )
