@@ -62,7 +62,7 @@ class TrackingRetryService : JobService() {
         // Each run, done or failed, clears the last run time again.
         val disposable = observed.doFinally { synchronized(lock) { lastRunTime = 0 } }
             .subscribe(
-                { jobFinished(params, true) },
+                { jobFinished(params, false) },
                 { error ->
                     Timber.e(error, error.toString())
                     // Failure also asks for a reschedule, which lets stored events be retried on a
@@ -78,7 +78,7 @@ class TrackingRetryService : JobService() {
     override fun onStopJob(jobParameters: JobParameters?): Boolean {
         Timber.d("TrackingRetryService stops job")
         disposables.clear()
-        // False means a stopped job is not rescheduled, even though the finish paths above request
+        // False means a stopped job is not rescheduled, even though the failure path above requests
         // one.
         return false
     }
