@@ -111,7 +111,9 @@ class AIAgentChatbotPage(
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
-            presenter.onWebLoadError(error?.description?.toString() ?: stringGetter.get(StringResources.ai_agent_unknown_error))
+            if (request?.isForMainFrame == true) {
+                presenter.onWebLoadError(error?.description?.toString() ?: stringGetter.get(StringResources.ai_agent_unknown_error))
+            }
         }
     }
 
