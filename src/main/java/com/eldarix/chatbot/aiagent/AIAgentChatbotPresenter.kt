@@ -109,7 +109,9 @@ class AIAgentChatbotPresenter(
             "ERROR" -> {
                 // Catch all error
                 trackingGateway.trackError(AnalyticsEvent2.AI_AGENT_CHATBOT_DECAGON_ERROR_MESSAGE)
-                page.showError(stringGetter.get(StringResources.ai_agent_unable_to_load_chat_interface_generic))
+                Handler(Looper.getMainLooper()).post {
+                    page.showError(stringGetter.get(StringResources.ai_agent_unable_to_load_chat_interface_generic))
+                }
             }
         }
     }
