@@ -233,7 +233,9 @@ class AdaptiveTermsPage(
     with(binding.coreCard) {
       termsList.apply {
         layoutManager = LinearLayoutManager(this@AdaptiveTermsPage.context)
-        addItemDecoration(DividerItemDecoration(this@AdaptiveTermsPage.context, DividerItemDecoration.VERTICAL))
+        if (itemDecorationCount == 0) {
+          addItemDecoration(DividerItemDecoration(this@AdaptiveTermsPage.context, DividerItemDecoration.VERTICAL))
+        }
         adapter = TermsAdapter(core.termBodies) {
           presenter.onTermClicked(it)
         }
@@ -290,7 +292,9 @@ class AdaptiveTermsPage(
   fun showSplitPayTerms(splitPay: AdaptiveTermsData.PresentationalData.Terms.SplitPay) {
     binding.splitPayCard.termsList.apply {
       layoutManager = LinearLayoutManager(this@AdaptiveTermsPage.context)
-      addItemDecoration(DividerItemDecoration(this@AdaptiveTermsPage.context, DividerItemDecoration.VERTICAL))
+      if (itemDecorationCount == 0) {
+        addItemDecoration(DividerItemDecoration(this@AdaptiveTermsPage.context, DividerItemDecoration.VERTICAL))
+      }
       adapter = TermsAdapter(splitPay.termBodies) {
         presenter.onTermClicked(it)
       }
