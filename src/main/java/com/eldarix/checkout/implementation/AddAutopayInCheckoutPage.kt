@@ -164,7 +164,7 @@ class AddAutopayInCheckoutPage(
       navbarView.setOnSecondaryActionClicked {
         val presenter = presenter
         presenter.checkoutPfCoordinator.openFaq()
-          .subscribeBy { presenter.onFaqOpened() }
+          .subscribeBy({ }, { presenter.onFaqOpened() })
           .addTo(presenter.compositeDisposables)
       }
     }
