@@ -241,7 +241,10 @@ class ConfirmTILAPage(
         binding.navBar.setOnSecondaryActionClicked {
             // The cancel request is also kept in presenter.disposables, so detaching affects it
             // too.
-            presenter.pfCoordinator.cancelCheckout().subscribeBy(onComplete = CloseCompleteCallback(presenter)).addTo(presenter.disposables)
+            presenter.pfCoordinator.cancelCheckout()
+                .k(presenter.ioScheduler)
+                .h(presenter.uiScheduler)
+                .subscribeBy(onError = {}, onComplete = CloseCompleteCallback(presenter)).addTo(presenter.disposables)
         }
     }
 
