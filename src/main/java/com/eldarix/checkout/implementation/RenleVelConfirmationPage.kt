@@ -218,7 +218,7 @@ internal class RenleVelConfirmationPage(
 
     binding.renleVelNavbar.setOnSecondaryActionClicked {
       presenter.interactor.requestSecondaryAction()
-        .subscribeBy(onSuccess = { presenter.onSecondaryActionResult(it) })
+        .subscribeBy(onError = { }, onSuccess = { presenter.onSecondaryActionResult(it) })
         .addTo(presenter.disposables)
     }
   }
@@ -338,10 +338,12 @@ internal class RenleVelConfirmationPage(
       // hidden.
       rewardsEnrollmentCheckUseCase.execute()
         .subscribeBy(
+          onError = { },
           onSuccess = {
             showRewardsApplied(rewardsSelectedResponse)
           },
         )
+        .addTo(presenter.disposables)
     }
   }
 
