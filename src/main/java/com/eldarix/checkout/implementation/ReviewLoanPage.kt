@@ -82,6 +82,9 @@ class ReviewLoanPage(
         }
     }
 
+    // Rows this page appended to confirmLoanDetails, so a later setup can remove them first.
+    private val detailRows = mutableListOf<View>()
+
     // Binds the page's child views, failing on the first required view that is missing.
     private val binding: ReviewLoanBinding by lazy(LazyThreadSafetyMode.NONE) {
         // Every listed child must exist, even ones not kept in the binding. A missing id throws
@@ -196,7 +199,7 @@ class ReviewLoanPage(
                     { result -> presenter.handleConfirmActionResult(result) }).addTo(presenter.disposables)
         }
         binding.confirmLoanNavbar.setOnSecondaryActionClicked {
-            presenter.pfCoordinator.onSecondaryAction().subscribeBy(onSuccess = { result -> presenter.handleSecondaryActionResult(result) }).addTo(presenter.disposables)
+            presenter.pfCoordinator.onSecondaryAction().subscribeBy(onError = { }, onSuccess = { result -> presenter.handleSecondaryActionResult(result) }).addTo(presenter.disposables)
         }
     }
 
@@ -229,7 +232,10 @@ class ReviewLoanPage(
         }
         // Sets the arrow to match the timeline's starting visibility.
         updateDisclosureIcon()
-        // Rows are appended to confirmLoanDetails, and existing children are not removed.
+        // Rows this page appended earlier are removed, then the new rows are appended to
+        // confirmLoanDetails.
+        detailRows.forEach { binding.confirmLoanDetails.removeView(it) }
+        detailRows.clear()
         setUpPaymentBreakdownItems(reviewData.pfRegPaymentBreakdown.items)
 
         // Added after the breakdown rows, so the promo row sits below them.
@@ -360,6 +366,7 @@ class ReviewLoanPage(
             affirmCopyParser.renderTo(paymentItemView.itemValue, paymentBreakdownItem.value)
 
             binding.confirmLoanDetails.addView(paymentItemView.root)
+            detailRows.add(paymentItemView.root)
         }
     }
 
@@ -383,6 +390,7 @@ class ReviewLoanPage(
         }
 
         binding.confirmLoanDetails.addView(paymentItemBinding.root)
+        detailRows.add(paymentItemBinding.root)
     }
 
     private fun setUpRewardsAmountSection(response: RewardsSelectedResponse?) {
@@ -403,7 +411,10 @@ class ReviewLoanPage(
         // The section is filled and shown only when the flag is on and the enrollment check
         // reports enrolled. Otherwise its texts and click listener are never set.
         if (experimentation.isEnabled(RewardsRedemptionFeature)) {
-            rewardsEnrollmentCheckUseCase.execute().subscribeBy(onSuccess = { isEnrolled -> if (isEnrolled) showRewardsAppliedSection() })
+            rewardsEnrollmentCheckUseCase.execute().subscribeBy(
+                onError = { },
+                onSuccess = { isEnrolled -> if (isEnrolled) showRewardsAppliedSection() },
+            ).addTo(presenter.disposables)
         }
     }
 
