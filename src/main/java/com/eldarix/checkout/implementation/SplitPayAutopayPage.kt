@@ -64,7 +64,7 @@ class SplitPayAutopayPage(
     presenterFactory.create(
       SplitPayAutopayPresenter.Params.Config(
         path.checkoutPfCoordinator,
-        path.review,
+        path.splitPaySelectAutopayInstrument,
         path.defaultInstrument,
         path.checkoutAri,
       ),
@@ -99,9 +99,9 @@ class SplitPayAutopayPage(
   }
 
   fun showAutopaySection() {
-    val section = path.review.details.autopay.section
+    val section = path.splitPaySelectAutopayInstrument.data.copy.paymentSection
     selectInstrumentPageBinding.sectionTitle.text = section.title
-    selectInstrumentPageBinding.sectionDescription.text = section.description
+    selectInstrumentPageBinding.sectionDescription.text = section.body
     listOf(
       selectInstrumentPageBinding.sectionTitle,
       selectInstrumentPageBinding.sectionDescription,
@@ -129,7 +129,7 @@ class SplitPayAutopayPage(
 
   // Turns the "payment authorization" part of the disclosure into a link to its web page
   fun setupDisclosure() {
-    val url = path.review.details.disclosure.url
+    val url = path.splitPaySelectAutopayInstrument.data.clientData.disclosureUrl
     val spans = linkSpans(context) {
       navigate(
         webPathProvider.webPathFor(url),
