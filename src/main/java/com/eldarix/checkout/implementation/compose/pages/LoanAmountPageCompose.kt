@@ -38,6 +38,7 @@ import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import com.squareup.leakcanary.RefWatcher
 import android.content.Context
 import android.util.AttributeSet
+import kotlin.math.roundToInt
 
 class LoanAmountPageCompose(
     context: Context,
@@ -245,13 +246,13 @@ class LoanAmountPageCompose(
         }
         val origin = info.origin
         val suggestedAmount = info.suggestedAmount
-        // toInt() runs before the multiply, so a suggested amount of 25.75 is sent as 2500.
+        // The multiply runs before rounding, so a suggested amount of 25.75 is sent as 2575.
         val properties = mutableMapOf<String, Any?>(
             "origin" to origin.trackingValue(),
             "subpath" to origin.trackingValue(),
             "merchant_ari" to presenter.merchantAri(),
             // the suggested amount is tracked multiplied by 100
-            "auto_suggested_amount" to suggestedAmount?.let { it.toInt() * 100 },
+            "auto_suggested_amount" to suggestedAmount?.let { (it.toDouble() * 100).roundToInt() },
         )
         val jaldelinInfo = info.jaldelinInfo
         val jaldelinAmountInfo = jaldelinInfo?.jaldelinAmountInfo
