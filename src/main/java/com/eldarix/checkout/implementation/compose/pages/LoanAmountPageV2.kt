@@ -143,7 +143,10 @@ internal class LoanAmountPageV2(
         presenter.analytics.trackTap("loan_amount_back_tapped", merchantAri = presenter.merchantAri())
         val loanSubmitPresenter = loanSubmitPresenter
         loanSubmitPresenter.disposables += loanSubmitPresenter.checkoutRepository.cancelCheckout()
-            .subscribeBy(onComplete = LoanSubmitCompleteCallback(loanSubmitPresenter))
+            .subscribeBy(
+                onError = { error -> this.onError(error) },
+                onComplete = LoanSubmitCompleteCallback(loanSubmitPresenter),
+            )
         return flowNavigation.navigateBack(context)
     }
 
