@@ -165,7 +165,7 @@ class RenleVelAndPaymentPage(
       .observeOn(presenter.uiScheduler)
       .doOnSubscribe { presenter.viewModel.setLoading(true) }
       .doFinally { presenter.viewModel.setLoading(false) }
-      .subscribe { presenter.onInstrumentsLoaded(it) }
+      .subscribe({ presenter.onInstrumentsLoaded(it) }, { errorUtils.handleError(it) })
     // Added to the composite so that detaching ends the request.
     presenter.disposables.add(disposable)
   }
