@@ -134,11 +134,14 @@ class RenleVelEventHandler(
       }
 
       is CancelButtonClicked -> {
-        // No `onError` is passed to `subscribeBy`, so a failure goes to the RxJava global error
-        // handler. No scheduler is set, so the result arrives on whatever thread `loadCheckout`
-        // emits on. The checkout's loadCheckout ends the checkout flow.
+        // A failure is tracked and shown by the page, as with a failed submit. The result and any
+        // error are handled on `uiScheduler`. The checkout's loadCheckout ends the checkout flow.
         presenter.pageContent.loadCheckout()
-          .subscribeBy(onSuccess = { result -> presenter.pfResultHandler.handle(result) }).addTo(presenter.disposables)
+          .observeOn(presenter.uiScheduler)
+          .subscribeBy(
+            onError = { throwable -> trackSubmitError(throwable) },
+            onSuccess = { result -> presenter.pfResultHandler.handle(result) }
+          ).addTo(presenter.disposables)
       }
 
       is DownpaymentTooltipClicked -> {
