@@ -57,6 +57,7 @@ class CheckoutEnvelopePresenter(
                 disposables += checkoutPfCoordinator.createCardTypeResult(data.cardType)
                   .subscribeBy(
                       onSuccess = {
+                        dismissed = true
                         pfResultHandler.handlePfResult(it)
                       },
                       onError = {
@@ -96,6 +97,7 @@ class CheckoutEnvelopePresenter(
   fun observeCheckoutClosed() {
     // Reports CLOSED with no next page, and hands the result handler what the coordinator
     // returns.
+    dismissed = true
     disposables += checkoutPfCoordinator.handleCardTypeResult(
         cardTypeResult = CheckoutState.CLOSED,
         nextPage = null,
@@ -103,6 +105,9 @@ class CheckoutEnvelopePresenter(
       .subscribeBy(
           onSuccess = {
             pfResultHandler.handlePfResult(it)
+          },
+          onError = {
+            showNavBars()
           },
       )
   }
