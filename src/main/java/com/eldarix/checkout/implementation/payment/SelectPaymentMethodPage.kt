@@ -141,9 +141,10 @@ internal class SelectPaymentMethodPage(
       instruments: List<Instrument>?,
       supportedInstruments: Set<Class<out Instrument>>
   ) {
-    // A null list leaves the current items as they are.
+    val addPaymentItems = mutableListOf<PaymentItem>()
+    // A null list adds no instrument items ahead of the add-method items.
     instruments?.let { i ->
-      paymentListAdapter.setItems(i.map { instrument ->
+      addPaymentItems.addAll(i.map { instrument ->
         InstrumentPaymentItem(
             InstrumentIcons.instrumentIcon(context, instrument),
             instrument,
@@ -152,7 +153,6 @@ internal class SelectPaymentMethodPage(
       })
     }
 
-    val addPaymentItems = mutableListOf<PaymentItem>()
     // Debit and credit cards share a single "add card" entry
     if (supportedInstruments.contains(DebitCard::class.java) &&
         supportedInstruments.contains(CreditCard::class.java)
