@@ -17,6 +17,7 @@ import coreprequal.JaldelinSuccessModel
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.shopping.network.api.anywhere.Action
 
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
@@ -176,10 +177,15 @@ constructor(
     presenter.handleAction(action, path.merchantName)
   }
 
+  private var closeSubscription: Disposable? = null
+
   private fun onCloseTapped() {
+    if (closeSubscription?.isDisposed == false) return
     // Stored in the presenter's disposables, which onDetachedFromWindow passes to e(). handleClose
     // runs each time closeFlow emits.
-    presenter.disposables +=
+    val subscription =
         presenter.model.coordinator.closeFlow().subscribeBy { presenter.handleClose() }
+    closeSubscription = subscription
+    presenter.disposables += subscription
   }
 }
