@@ -212,7 +212,7 @@ object DialogOptions {
 
     private val options: ArrayList<DialogOption> = ArrayList()
     /**
-     * Inflated once, when the builder is made, and reused by every call to create().
+     * Inflated once, when the builder is made; each call to create() inflates a fresh view of its own.
      */
     private val dialogView: DialogView = DialogBinding
       .bind(LayoutInflater.from(context).inflate(DialogLayouts.dialog_layout, null, false))
@@ -236,6 +236,9 @@ object DialogOptions {
     fun build(): AlertDialog = create()
 
     fun create(): AlertDialog {
+      val dialogView: DialogView = DialogBinding
+        .bind(LayoutInflater.from(context).inflate(DialogLayouts.dialog_layout, null, false))
+        .rootView
       val builder = AlertDialog.Builder(context)
       // This is read at create time, so cancelable must be set before create() is called.
       builder.setCancelable(cancelable)
