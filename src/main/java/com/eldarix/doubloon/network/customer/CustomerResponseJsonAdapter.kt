@@ -19,7 +19,7 @@ internal class CustomerResponseJsonAdapter(
    * portfolioView and convertInterest share this adapter, and a JSON null gives null rather than
    * an error.
    */
-  private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+  private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "portfolioView")
 
   /**
