@@ -30,8 +30,8 @@ internal class UpdateCustomerRequestBodyJsonAdapter(
   /**
    * The three Boolean flags share this adapter, and each stays null when its key is absent.
    */
-  private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
-      emptySet(), "backupWitholdings")
+  private val booleanAdapter: JsonAdapter<Boolean?> =
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "backupWitholdings")
 
   /**
    * Nothing is required, so an empty object gives a body with all six fields null.
