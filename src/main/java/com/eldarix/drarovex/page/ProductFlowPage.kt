@@ -66,8 +66,6 @@ class ProductFlowPage(
         path
         val flowType = "flow_type" to null
         path
-        // Attaching this page always ends in a NullPointerException.
-        throw NullPointerException()
     }
 
     /**
