@@ -14,7 +14,7 @@ sealed class EnvelopeCache(
     val timeTilStale: Long
         get() {
             val now = Date()
-            return Math.max(0, Date(timestamp.time + timeout).time - now.time)
+            return Math.max(0, timeout - (now.time - timestamp.time))
         }
 
     companion object {
