@@ -65,7 +65,12 @@ internal class WebEventHandler(context: Context) {
     @Suppress("LongMethod", "ComplexMethod")
     fun postMessage(data: String, origin: String) {
         // Parsing runs on the WebKit bridge thread, before the hop to the main thread.
-        val jsonString = Json.decodeFromString(PostMessageBody.serializer(), data)
+        val jsonString = try {
+            Json.decodeFromString(PostMessageBody.serializer(), data)
+        } catch (e: IllegalArgumentException) {
+            Log.error("Envelope Web Page Message could not be parsed origin: $origin error: ${e.message}")
+            return
+        }
         val event = jsonString.event
 
         /**
