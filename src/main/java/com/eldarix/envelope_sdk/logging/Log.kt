@@ -29,7 +29,7 @@ internal object Log {
         // With the default DEBUG threshold, debug, warn and error messages all pass on Debug, and
         // Release drops all of them.
         if (!buildType.isDebuggable || priority < buildType.logLevel) return
-        eventHandler?.didReceiveLogEvent(AndroidLog.ERROR, message)
+        eventHandler?.didReceiveLogEvent(priority, message)
     }
 
     /**
