@@ -48,10 +48,10 @@ class EnvelopeNavigatorImpl(
         // Calls made during a transition are dropped, not queued.
         if (isTransitioning) return
 
-        // Going back from the root would empty the backstack, and top() would then throw on the
-        // empty list, so the call is tracked and ignored.
+        // Going back from the root, or from a page alone in the backstack, would empty the
+        // backstack, and top() would then throw on the empty list, so the call is tracked and ignored.
         if ((navigationType == NavigationType.DISMISS || navigationType == NavigationType.POP) &&
-            top().pageType == PageType.Root
+            (top().pageType == PageType.Root || backstack.size == 1)
         ) {
             Analytics.trackAnalyticsEvent(
                 "back_from_root_animation_mismatch",
