@@ -533,10 +533,10 @@ public class EnvelopeView(context: Context, attrs: AttributeSet) : LinearLayout(
                 .envelope
                 .eventHandler
                 .getCookiesAndHeaders()
-                .doOnSubscribe { webView.callbacks?.loadingEnvelopeView(true) }
-                .doFinally { webView.callbacks?.loadingEnvelopeView(false) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { webView.callbacks?.loadingEnvelopeView(true) }
+                .doFinally { webView.callbacks?.loadingEnvelopeView(false) }
                 .subscribe {
                     when (it) {
                         is CookiesResponse.CookiesSuccessResponse -> {
@@ -643,12 +643,14 @@ public class EnvelopeView(context: Context, attrs: AttributeSet) : LinearLayout(
                 addListener(
                     object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
+                            isAnimating = false
                             onBackAnimationEnd(animation, previousScreen)
                         }
                     }
                 )
             }
 
+        isAnimating = true
         animationSet.start()
     }
 
@@ -697,12 +699,14 @@ public class EnvelopeView(context: Context, attrs: AttributeSet) : LinearLayout(
                             addListener(
                                 object : AnimatorListenerAdapter() {
                                     override fun onAnimationEnd(animation: Animator) {
+                                        isAnimating = false
                                         onForwardAnimationEnd(animation)
                                     }
                                 }
                             )
                         }
 
+                    isAnimating = true
                     animationSet.start()
                 }
             }
