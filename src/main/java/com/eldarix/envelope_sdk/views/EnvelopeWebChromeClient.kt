@@ -55,6 +55,7 @@ internal class EnvelopeWebChromeClient : WebChromeClient() {
     ) {
         if (customView != null) {
             onHideCustomView()
+            callback?.onCustomViewHidden()
 
             return
         }
