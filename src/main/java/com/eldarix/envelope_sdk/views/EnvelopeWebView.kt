@@ -91,7 +91,7 @@ class EnvelopeWebView (
         super.onAttachedToWindow()
 
         settings.javaScriptEnabled = true
-        settings.cacheMode = WebSettings.LOAD_NO_CACHE
+        settings.cacheMode = if (experience?.envelope?.options?.contains(EnvelopeSDKOption.EnableWebViewCache) == true) WebSettings.LOAD_DEFAULT else WebSettings.LOAD_NO_CACHE
         settings.domStorageEnabled = true
         addJavascriptInterface(eventHandler, "postMessageAndroid")
     }
@@ -158,7 +158,7 @@ class EnvelopeWebView (
     fun onShowFileChooser(
         filePathCallback: ValueCallback<Array<Uri>>,
         fileChooserParams: WebChromeClient.FileChooserParams,
-    ): Boolean = callbacks?.onShowFileChooser(filePathCallback, fileChooserParams) ?: true
+    ): Boolean = callbacks?.onShowFileChooser(filePathCallback, fileChooserParams) ?: false
 
     override fun encode(message: String): String =
         Base64.encode(message.encodeToByteArray(), Base64.NO_WRAP).decodeToString()
