@@ -1,5 +1,6 @@
 package com.eldarix.envelope_sdk.views
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -85,7 +86,12 @@ internal class EnvelopeWebViewClient(private val callbacks: EnvelopeWebViewClien
             for (regex in regexes) {
                 // Regex.matches needs the whole URL to match, not just a part of it.
                 if (regex.matches(request.url.toString())) {
-                    ContextCompat.startActivity(view.context, newIntent, null)
+                    try {
+                        ContextCompat.startActivity(view.context, newIntent, null)
+                    } catch (e: ActivityNotFoundException) {
+                        Log.debug("No activity found to handle: ${request.url}")
+                        return false
+                    }
                     return true
                 }
             }
