@@ -224,6 +224,8 @@ class EditorialDetailsPage(
   override fun onDetachedFromWindow() {
     refWatcher.watch(this, "Page")
     presenter.disposables.clear()
+    landingPageBottomSheetDialog?.dismiss()
+    landingPageBottomSheetDialog = null
     super.onDetachedFromWindow()
   }
 
