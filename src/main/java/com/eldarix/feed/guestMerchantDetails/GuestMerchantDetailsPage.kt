@@ -226,7 +226,10 @@ class GuestMerchantDetailsPage(
       })
       addView(Button(context).apply {
         setText(android.R.string.ok)
-        setOnClickListener { this@GuestMerchantDetailsPage.close(null, NavigationMode.GO_BACK) }
+        setOnClickListener {
+          dialogRef.element?.dismiss()
+          this@GuestMerchantDetailsPage.close(null, NavigationMode.GO_BACK)
+        }
       })
     }
     dialogRef.element = BottomSheetDialog(context).apply {
