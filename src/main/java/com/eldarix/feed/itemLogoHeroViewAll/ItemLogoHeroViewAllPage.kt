@@ -231,12 +231,14 @@ class ItemLogoHeroViewAllPage(
         logoHeroRecyclerView.layoutManager = GridLayoutManager(logoHeroRecyclerView.context, 2)
         logoHeroRecyclerView.adapter = itemsAdapter
 
-        logoHeroRecyclerView.addItemDecoration(
-            GridSpacingItemDecoration(
-                dpToPx(8f, logoHeroRecyclerView.context),
-                spanCount = 2
+        if (logoHeroRecyclerView.itemDecorationCount == 0) {
+            logoHeroRecyclerView.addItemDecoration(
+                GridSpacingItemDecoration(
+                    dpToPx(8f, logoHeroRecyclerView.context),
+                    spanCount = 2
+                )
             )
-        )
+        }
 
         binding.backButton.setOnClickListener { goBack() }
         binding.appbarLayout.addOnOffsetChangedListener(
