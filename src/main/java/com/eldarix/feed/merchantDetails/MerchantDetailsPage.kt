@@ -242,7 +242,7 @@ class MerchantDetailsPage(
         val landingPageConfig = presenter.landingPageConfig
         // The landing sheet is fetched only for merchants listed in the config, with the feature
         // on (default true) and the sheet not yet seen by the user. The request argument has the
-        // form "landing_page_ari=<ari>". Only success is handled here.
+        // form "landing_page_ari=<ari>". Only success shows the sheet; errors are ignored.
         if (landingPageConfig.merchantAris.contains(merchantAri)) {
             if (presenter.experiments.isEnabled(MarketingLandingPagesFlag.INSTANCE, true) &&
                 !presenter.user.hasSeenLandingPageBottomSheet()
@@ -251,7 +251,7 @@ class MerchantDetailsPage(
                 val disposable = presenter.landingPagePromotionDataUseCase.lookup(ari)
                     .subscribeOn(presenter.ioScheduler)
                     .observeOn(presenter.uiScheduler)
-                    .subscribeBy(onSuccess = { presenter.onLandingPageBottomSheetLoaded(it) })
+                    .subscribeBy(onSuccess = { presenter.onLandingPageBottomSheetLoaded(it) }, onError = { })
                 // Kept with the presenter's other subscriptions so detach handles it with them.
                 presenter.disposables += disposable
             }
