@@ -188,6 +188,7 @@ class MerchantDetailsPresenter(
       .doOnSubscribe(LoadingStartPageConsumer(this))
       .doFinally(LandingPageDismissAction(this))
       .subscribeBy(
+        onError = { },
         onSuccess = { NotificationsMapper(this, 0)(it) }
       )
       .addTo(disposables)
@@ -236,7 +237,7 @@ class MerchantDetailsPresenter(
       .doOnSubscribe(LoadingStartConsumer(this))
       .doOnError(MerchantErrorConsumer(this))
       .doFinally(LandingPageHideAction(this))
-      .subscribeBy(onSuccess = MerchantDetailsHandler(this, 1))
+      .subscribeBy(onError = { page.showShimmer() }, onSuccess = MerchantDetailsHandler(this, 1))
       .addTo(disposables)
   }
 
@@ -264,7 +265,7 @@ class MerchantDetailsPresenter(
       if (moduleData != null) {
         moduleData.subscribeOn(ioScheduler)
           .observeOn(uiScheduler)
-          .subscribe(ModuleDataConsumer(this, index))
+          .subscribe(ModuleDataConsumer(this, index)) { page.hideModule(index) }
           .addTo(disposables)
       }
     }
@@ -311,7 +312,7 @@ class MerchantDetailsPresenter(
         .flatMap(MagicAuthUrlMapper<String>(presenter, url))
         .subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.uiScheduler)
-        .subscribe(MagicAuthLaunchConsumer<ApiResult<MagicAuthUrlResponse, ErrorResponse>>(presenter, item, url, correlationId))
+        .subscribe(MagicAuthLaunchConsumer<ApiResult<MagicAuthUrlResponse, ErrorResponse>>(presenter, item, url, correlationId)) { }
         .addTo(presenter.disposables)
     }
 
