@@ -31,10 +31,6 @@ internal class MerchantDetailsResponseHandler<T : Any>(
         presenter.page.setDetailCardV3Loading(false)
         presenter.performanceTracker.trackResult(
             MerchantDetailsSuccessRate.INSTANCE,
-            PerformanceTracker.TrackingStatus.Success
-        )
-        presenter.performanceTracker.trackResult(
-            MerchantDetailsSuccessRate.INSTANCE,
             PerformanceTracker.TrackingStatus.Error(HttpExceptionMapper.toHttpException(response as ApiResult.ServerErrorResponse<ErrorResponse>))
         )
       }
