@@ -115,7 +115,7 @@ fun PhysicalCardDialog(page: MerchantDetailsPage, data: PhysicalCardDialogData) 
   var shown by remember { mutableStateOf(true) }
   if (!shown) return
   AlertDialog(
-    onDismissRequest = { shown = false },
+    onDismissRequest = { shown = false; data.launchPosCheckout() },
     title = { Text(data.title) },
     text = { Text(data.body) },
     confirmButton = {
