@@ -64,7 +64,11 @@ class MerchantDetailsOffersPresenter @AssistedInject constructor(
         page.showLoading(true)
       }
       .doFinally { page.showLoading(false) }
-      .subscribeBy(onSuccess = pfResultHandler::handle)
+      .subscribeBy(
+        // doFinally already hides the spinner when loading fails.
+        onError = { },
+        onSuccess = pfResultHandler::handle
+      )
   }
 
   override fun onCancel() {
