@@ -184,7 +184,9 @@ class MerchantDetailsOffersPage(
   override fun onDetachedFromWindow() {
     // Stops presenter work before the page is handed to the leak watcher, since this page is
     // expected to be collectable once detached.
-    presenter.value.subscriptions.dispose()
+    if (presenter.isInitialized()) {
+      presenter.value.subscriptions.dispose()
+    }
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
