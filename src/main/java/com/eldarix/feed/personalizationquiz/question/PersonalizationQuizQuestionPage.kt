@@ -91,12 +91,14 @@ class PersonalizationQuizQuestionPage(
         layoutManager = GridLayoutManager(context, quizQuestion.columns)
         adapter = quizAdapter
         // Add space between items in the grid
-        addItemDecoration(
-            GridSpacingItemDecoration(
-                DimensionUtils.dpToPx(8f, context),
-                quizQuestion.columns
-            )
-        )
+        if (itemDecorationCount == 0) {
+          addItemDecoration(
+              GridSpacingItemDecoration(
+                  DimensionUtils.dpToPx(8f, context),
+                  quizQuestion.columns
+              )
+          )
+        }
       }
 
       // Search results already added for this question.
@@ -243,7 +245,7 @@ class PersonalizationQuizQuestionPage(
   }
 
   override fun onDetachedFromWindow() {
-    presenter.disposables.dispose()
+    presenter.disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
