@@ -60,7 +60,7 @@ class PersonalizationQuizQuestionPresenter(
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe { page.showLoading(true) }
-            .doFinally(HidePageAction(presenter = this)).subscribeBy(onSuccess = pfResultHandler::handle)
+            .doFinally(HidePageAction(presenter = this)).subscribeBy(onSuccess = pfResultHandler::handle, onError = { })
             .addTo(disposables)
     }
 
