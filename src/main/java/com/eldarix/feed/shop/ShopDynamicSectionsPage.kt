@@ -225,7 +225,7 @@ class ShopDynamicSectionsPage(
             onDispose {
                 lifecycle.removeObserver(observer)
                 // The page's subscriptions end together with the composition.
-                disposable.dispose()
+                disposable.clear()
             }
         }
     }
@@ -315,18 +315,18 @@ class ShopDynamicSectionsPage(
     }
 
     override fun onDetachedFromWindow() {
-        // Only the presenters' subscriptions end here. The page's own disposable is disposed when
+        // Only the presenters' subscriptions end here. The page's own disposable is cleared when
         // the composition leaves, in observeLifecycle.
-        presenter.disposables.dispose()
+        presenter.disposables.clear()
         dealsMallPresenter.apply {
             // Only a Loaded deals-mall state is cached. It is stored before its disposables are
-            // disposed, and other states are dropped.
+            // cleared, and other states are dropped.
             if (pageState.value is ShopState.Loaded) {
                 DealsMallPageStore.cachedInstance = DealsMallStateCache(
                     dealsMallState = pageState.value as ShopState.Loaded,
                 )
             }
-            disposables.dispose()
+            disposables.clear()
         }
         // The page is handed to the leak watcher before the superclass detaches it.
         refWatcher.watch(this, "Page")
