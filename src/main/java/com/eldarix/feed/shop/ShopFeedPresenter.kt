@@ -32,6 +32,7 @@ import app.instruments.api.InstrumentsCache
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.Singles
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -117,6 +118,7 @@ public class ShopFeedPresenter public constructor(
   val disposables = CompositeDisposable()
   private val shopLocale = CalmeliaEventRegistry
   val pendingResponses = mutableListOf<ApiResult<*, *>>()
+  private var vcnDisposable: Disposable? = null
 
   private var filter: AnimationState = AnimationState.Hidden
   var incentiveResponse: GardaRoIncentiveResponse? = null
@@ -156,6 +158,7 @@ public class ShopFeedPresenter public constructor(
               // The failed flag is read when the action runs and picks begin or end tracking.
               performanceTracker.run { if (failed) beginTracking(AnalyticsEvent2.SHOP_TAB_LOAD_TIME) else endTracking(AnalyticsEvent2.SHOP_TAB_LOAD_TIME) }
               trackingGateway.logEvent(AnalyticsEvent2.IA_SHOP_PAGE_IMPRESSION)
+              loading = false
             }
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
@@ -180,15 +183,17 @@ public class ShopFeedPresenter public constructor(
 
                     if (virtualCardConfiguration.isEnabled()) {
                       // The VCN status is only watched when the feature is enabled and the account
-                      // already has a virtual card. Each such load adds another subscription to
-                      // disposables.
+                      // already has a virtual card. Each such load replaces the previous
+                      // subscription in disposables.
                       if (creditInfo.financialCreditStatus == FinancialCreditStatus.HAS_VIRTUAL_CARD) {
-                        disposables += getVirtualCardUsecase
+                        vcnDisposable?.let { disposables.remove(it) }
+                        vcnDisposable = getVirtualCardUsecase
                             .observeVcnError()
                             .compose(getVirtualCardUsecase.getCardStatus())
                             .observeOn(uiScheduler)
                             .subscribeOn(ioScheduler)
                             .subscribe(::onVcnState)
+                            .also { disposables += it }
                       }
                     }
 
@@ -372,6 +377,8 @@ public class ShopFeedPresenter public constructor(
                   performanceTracker.trackResult(SuccessRateDealsTab.INSTANCE,
                       PerformanceTracker.TrackingStatus.Error((response as ApiResult.ServerErrorResponse<ErrorResponse>).toHttpException()))
                   page.showError(response)
+                  failed = true
+                  pendingResponses.add(response)
                 }
               }
             }
@@ -389,8 +396,10 @@ public class ShopFeedPresenter public constructor(
             .subscribeBy(
                     onError = { error ->
                       performanceTracker.trackResult(SuccessRateDealsTab.INSTANCE, TrackingStatus.Error(error))
-                      // The load error is kept as the cause.
-                      throw RuntimeException("Cannot load shop sections", error)
+                      // The load error replaces only the loading state.
+                      if (uiState.value is HomeState.Loading) {
+                        uiState.value = (HomeState.Error)
+                      }
                     },
                     onComplete = ::trackLoadResult,
                     onNext = { shopSections ->
