@@ -25,7 +25,7 @@ class SheetStateCollector(
         override suspend fun emit(state: ModalBottomSheetValue) {
             when (state) {
                 ModalBottomSheetValue.Hidden -> {
-                    visibleState.value
+                    visibleState.value = false
                 }
                 // Both open states count as visible, and both hide the keyboard.
                 ModalBottomSheetValue.Expanded,
