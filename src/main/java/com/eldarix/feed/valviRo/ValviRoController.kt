@@ -408,9 +408,7 @@ class ValviRoController(
                     }
                 },
                 { throwable ->
-                    throw RuntimeException(
-                        "Could not load merchant browser content. $throwable",
-                    )
+                    valviRoStateModel = valviRoStateModel.withMode(ValviRoState.Mode.Empty)
                 },
             )
             .addTo(disposables).also {
