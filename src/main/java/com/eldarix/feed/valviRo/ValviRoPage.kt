@@ -149,7 +149,8 @@ class ValviRoPage(
       if (merchantUnits.isNotEmpty()) {
         // set app in loaded state
         setValviRoState(getValviRoState().withMode(ValviRoState.Mode.Loaded))
-        setValviRoState(getValviRoState().withMerchantUnits(merchantUnits))
+        // featuredUnits already ends with the first page of merchants, so only the later ones are added.
+        setValviRoState(getValviRoState().withMerchantUnits(featuredUnits + merchantUnits.filterNot { it in featuredUnits }))
       }
 
       if (categoriesJson != null) {
