@@ -224,7 +224,7 @@ class GardaRoDetailPage(
   }
 
   private fun onCloseButtonClicked() {
-    presenter.onPrimaryAction()
+    presenter.onDismiss()
   }
 
   /**
