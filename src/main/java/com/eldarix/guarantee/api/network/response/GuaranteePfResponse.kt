@@ -49,7 +49,7 @@ sealed class GuaranteePfResponse {
   @JsonClass(generateAdapter = true)
   data class GuaranteePfApprovedResponse(
       @Name(name = "ari") override val flowAri: String,
-      override val step: String = StepType.Approved.name,
+      override val step: String = StepType.Approved.stepName,
       @Name(name = "data") val data: GuaranteePfApprovedResponseData
   ) : GuaranteePfResponse()
 
@@ -57,7 +57,7 @@ sealed class GuaranteePfResponse {
   @JsonClass(generateAdapter = true)
   data class GuaranteePfApprovedShowSuccessResponse(
       @Name(name = "ari") override val flowAri: String,
-      override val step: String = StepType.ApprovedShowSuccess.name,
+      override val step: String = StepType.ApprovedShowSuccess.stepName,
       @Name(name = "data") val data: GuaranteePfApprovedShowSuccessResponseData
   ) : GuaranteePfResponse()
 
@@ -65,7 +65,7 @@ sealed class GuaranteePfResponse {
   @JsonClass(generateAdapter = true)
   data class GuaranteePfVerifyIncomeResponse(
       @Name(name = "ari") override val flowAri: String,
-      override val step: String = StepType.VerifyIncome.name,
+      override val step: String = StepType.VerifyIncome.stepName,
       @Name(name = "data") val data: GuaranteePfVerifyIncomeResponseData,
       @Name(name = "actions") val actions: Actions
   ) : GuaranteePfResponse() {
@@ -82,7 +82,7 @@ sealed class GuaranteePfResponse {
   @JsonClass(generateAdapter = true)
   data class GuaranteePfCollectIncomeResponse(
       @Name(name = "ari") override val flowAri: String,
-      override val step: String = StepType.CollectIncome.name,
+      override val step: String = StepType.CollectIncome.stepName,
       @Name(name = "data") val data: GuaranteePfCollectIncomeResponseData,
       @Name(name = "actions") val actions: Actions
   ) : GuaranteePfResponse() {
@@ -99,7 +99,7 @@ sealed class GuaranteePfResponse {
   @JsonClass(generateAdapter = true)
   data class GuaranteePfDeclinedResponse(
       @Name(name = "ari") override val flowAri: String,
-      override val step: String = StepType.Declined.name,
+      override val step: String = StepType.Declined.stepName,
       @Name(name = "data") val data: GuaranteePfDeclinedResponseData
   ) : GuaranteePfResponse()
 
@@ -107,7 +107,7 @@ sealed class GuaranteePfResponse {
   @JsonClass(generateAdapter = true)
   data class GuaranteePfExtendedVictimResponse(
       @Name(name = "ari") override val flowAri: String,
-      override val step: String = StepType.ExtendedVictim.name,
+      override val step: String = StepType.ExtendedVictim.stepName,
       @Name(name = "data") val data: GuaranteePfExtendedVictimResponseData
   ) : GuaranteePfResponse()
 
