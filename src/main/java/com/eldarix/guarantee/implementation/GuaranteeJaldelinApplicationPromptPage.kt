@@ -17,6 +17,7 @@ import tracking.TrackingGateway
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.Log
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
@@ -149,7 +150,10 @@ class GuaranteeJaldelinApplicationPromptPage(
       .observeOn(presenter.mainScheduler)
       .doOnSubscribe { presenter.onLoadStarted() }
       .doFinally { presenter.onLoadFinished() }
-      .subscribeBy(onSuccess = presenter::onPromptLoaded)
+      .subscribeBy(
+        onError = { error -> Log.w("GuaranteePromptPage", "Loading the prompt failed", error) },
+        onSuccess = presenter::onPromptLoaded,
+      )
       .addTo(presenter.disposables)
   }
 
@@ -162,7 +166,10 @@ class GuaranteeJaldelinApplicationPromptPage(
       .observeOn(presenter.mainScheduler)
       .doOnSubscribe { presenter.onCheckJaldelinStarted() }
       .doFinally(presenter::onCheckJaldelinFinished)
-      .subscribeBy(onSuccess = presenter::onCheckJaldelinResult)
+      .subscribeBy(
+        onError = { error -> Log.w("GuaranteePromptPage", "Posting the check action failed", error) },
+        onSuccess = presenter::onCheckJaldelinResult,
+      )
       .addTo(presenter.disposables)
   }
 
@@ -172,7 +179,10 @@ class GuaranteeJaldelinApplicationPromptPage(
       .observeOn(presenter.mainScheduler)
       .doOnSubscribe { presenter.onDismissStarted() }
       .doFinally { presenter.onDismissFinished() }
-      .subscribeBy(onSuccess = presenter::onDismissSuccess)
+      .subscribeBy(
+        onError = { error -> Log.w("GuaranteePromptPage", "Dismissing the prompt failed", error) },
+        onSuccess = presenter::onDismissSuccess,
+      )
       .addTo(presenter.disposables)
   }
 }
