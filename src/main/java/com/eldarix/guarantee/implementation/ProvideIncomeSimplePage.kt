@@ -140,7 +140,8 @@ internal class ProvideIncomeSimplePage(
     val state = presenter.state
     if (state is ProvideIncomePresenter.State.Jaldelin) {
       state.confirmIncomeCoordinator.continueFlow()
-        .subscribeBy(onSuccess = PresenterBackSuccessAction(presenter))
+        // A failed request leaves the page where it is.
+        .subscribeBy(onError = { }, onSuccess = PresenterBackSuccessAction(presenter))
         .addTo(presenter.disposables)
       // This is true as soon as the request is subscribed, before it completes.
       isHandled = true
