@@ -24,7 +24,8 @@ internal class ConfirmIncomeEventHandler(
         .doOnSubscribe(LoadingStartConsumer(presenter))
         .doFinally(DisableSubmitAction(presenter))
         .subscribeBy(
-          onSuccess = { pfResult -> presenter.pfResultHandler.handle(pfResult) }
+          onSuccess = { pfResult -> presenter.pfResultHandler.handle(pfResult) },
+          onError = { }
         ).let { disposable ->
           presenter.disposables += disposable
         }
