@@ -153,7 +153,8 @@ internal class ProvideIncomeComposePage(
               .doOnSubscribe(IncomeLoadingConsumer(presenter))
               .doFinally(HideLoadingAction(presenter))
               .subscribeBy(
-                onSuccess = presenter::handlePfResult
+                onSuccess = presenter::handlePfResult,
+                onError = { }
               ).let { disposable -> presenter.disposables += disposable }
           }
       }
