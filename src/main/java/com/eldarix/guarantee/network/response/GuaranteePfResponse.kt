@@ -110,7 +110,7 @@ sealed class GuaranteePfResponse {
 
   @JsonClass(generateAdapter = true) data class GuaranteePfDeclinedV2Response(
     @Json(name = "ari") override val flowAri: String,
-    override val step: String = Step.Declined.stepName,
+    override val step: String = Step.DeclinedV2.stepName,
     @Json(name = "data") val data: GuaranteePfDeclinedV2ResponseData
   ) : GuaranteePfResponse()
 
