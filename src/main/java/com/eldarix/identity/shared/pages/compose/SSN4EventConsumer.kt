@@ -3,6 +3,7 @@ package com.eldarix.identity.shared.pages.compose
 import app.identity.SSN4FinallyAction
 import app.identity.SSN4SubscribeAction
 import app.identity.SSN4SuccessHandler
+import app.onboarding.state.PfResult
 import com.eldarix.identity.shared.pages.compose.SSN4Presenter.PageEvent
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -25,7 +26,11 @@ class SSN4EventConsumer(private val presenter: SSN4Presenter) : Consumer<PageEve
           .observeOn(presenter.uiScheduler)
           .doOnSubscribe(SSN4SubscribeAction(presenter))
           .doFinally(SSN4FinallyAction(presenter))
-          .subscribeBy(onSuccess = SSN4SuccessHandler(presenter))
+          .subscribeBy(
+            // A failed request with no response to show ends in the generic network error.
+            onError = { presenter.pfResultHandler.handleResult(PfResult.PfEffect.NetworkErrorEffect()) },
+            onSuccess = SSN4SuccessHandler(presenter)
+          )
       }
     }
   }
