@@ -89,7 +89,7 @@ class VerifyEmailLinkPresenter(
           viewModel.setLoading(true)
       }
       .doFinally { viewModel.setLoading(false) }
-      .subscribe { response ->
+      .subscribe({ response ->
         when {
           // Same page again: the link was sent, so show a toast and keep polling.
           response is PfResult.PfEffect.NavigateEffect && response.path!!.javaClass == path.javaClass -> {
@@ -103,7 +103,7 @@ class VerifyEmailLinkPresenter(
             page.showWarning(title = response.title, message = response.body)
           }
         }
-      }
+      }, { pfResultHandler.handle(PfResult.PfEffect.NetworkErrorEffect()) })
       .addTo(disposables)
   }
 
