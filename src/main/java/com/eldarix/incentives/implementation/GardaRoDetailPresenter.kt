@@ -33,6 +33,7 @@ import com.eldarix.shopping.network.api.anywhere.Action
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Locale
@@ -85,6 +86,8 @@ class GardaRoDetailPresenter(
   lateinit var page: GardaRoDetailPage
 
   val disposables = CompositeDisposable()
+
+  private var closeEventsDisposable: Disposable? = null
 
   fun onCloseClicked() {
     hasClosed = true
@@ -209,9 +212,13 @@ class GardaRoDetailPresenter(
                 merchantAri = response.merchantAri
                 redirectToTab = response.redirectToTab
                 // UI events are subscribed only once a response is eligible.
-                disposables += uiEventHandler.events.subscribeBy(
-                  onNext = { if (it == PageEvent.CloseButtonClicked.INSTANCE) onCloseClicked() }
-                )
+                if (closeEventsDisposable?.isDisposed != false) {
+                  val closeEvents = uiEventHandler.events.subscribeBy(
+                    onNext = { if (it == PageEvent.CloseButtonClicked.INSTANCE) onCloseClicked() }
+                  )
+                  closeEventsDisposable = closeEvents
+                  disposables += closeEvents
+                }
 
                 page.bindDetails(response)
                 // The see-all-offers button is skipped when the screen is entered from merchant
