@@ -394,7 +394,7 @@ fun PromoDetailsContent(
   buttonAction: () -> Unit,
 ) {
   // Each instruction takes its icon from this list by position. An instructions list with more
-  // than three entries throws IndexOutOfBoundsException when it reaches the fourth entry.
+  // than three entries starts again from the first icon at the fourth entry.
   val thumbnails = listOf(IllustrationsR.drawable.cart, IllustrationsR.drawable.bolt, IllustrationsR.drawable.dollar)
 
   Column(
@@ -424,7 +424,7 @@ fun PromoDetailsContent(
         data.instructions.mapIndexed { index, instruction ->
           Row {
             Image(
-              painter = painterResource(thumbnails[index]),
+              painter = painterResource(thumbnails[index % thumbnails.size]),
               contentDescription = null,
               modifier = Modifier
                 .padding(top = LocalSpacing.current.instructionIconTopPadding)
