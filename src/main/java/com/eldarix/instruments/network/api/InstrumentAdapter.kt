@@ -74,7 +74,8 @@ object InstrumentAdapter {
         creditDelegate: JsonAdapter<CreditCard>,
         debitDelegate: JsonAdapter<DebitCard>,
         padDelegate: JsonAdapter<Pad>,
-        taaDelegate: JsonAdapter<Taa>
+        taaDelegate: JsonAdapter<Taa>,
+        ukBacsDelegate: JsonAdapter<UkBacs>
     ) {
         if (instrument == null) {
             writer.nullValue()
@@ -83,7 +84,7 @@ object InstrumentAdapter {
 
         // The delegate is chosen by the instrumentType string, not the runtime class, so a
         // mismatch makes the cast below throw ClassCastException. A type string that maps to none
-        // of the six listed classes throws.
+        // of the seven listed classes throws.
         val entry = Instrument.types.entries.firstOrNull { (_, typeString) -> typeString == instrument.getInstrumentType() }
         when (entry?.key) {
             Ach::class.java -> achDelegate.toJson(writer, instrument as Ach)
@@ -92,6 +93,7 @@ object InstrumentAdapter {
             DebitCard::class.java -> debitDelegate.toJson(writer, instrument as DebitCard)
             Pad::class.java -> padDelegate.toJson(writer, instrument as Pad)
             Taa::class.java -> taaDelegate.toJson(writer, instrument as Taa)
+            UkBacs::class.java -> ukBacsDelegate.toJson(writer, instrument as UkBacs)
             else -> throw JsonDataException("Unknown type type for type adapter Instrument")
         }
     }
