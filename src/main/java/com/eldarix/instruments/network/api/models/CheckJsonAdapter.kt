@@ -141,7 +141,7 @@ public class CheckJsonAdapter(moshi: Moshi) : JsonAdapter<Check>() {
                 Instrument.RemoveInstrumentWarning::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java,
                 String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             return localConstructor.newInstance(
