@@ -122,7 +122,7 @@ class LoanItemView(
       }
       val name = activeOffer.offerName + "_loan_list_pill"
       trackingGateway.trackEvent(name, productId = loan.id)
-    }
+    } ?: incentivePill.setContent { }
 
     // Autopay CTAs
     openButton.isVisible = isAutopayLaunched
@@ -175,6 +175,7 @@ class LoanItemView(
       debtSaleData?.let {
         // Hide non-debt sale views
         regularLoanViews.forEach { view -> view.isVisible = false }
+        mciLoanViews.forEach { view -> view.isVisible = false }
 
         // Payment text shows the ownership transfer
         paymentText.apply {
