@@ -54,7 +54,7 @@ class BarcodePresenter(
               // Used when the user has no name.
               page.bind(it, user.name ?: "your account")
             }
-            is ApiResult.ServerErrorResponse -> response.body?.let {
+            is ApiResult.ServerErrorResponse -> {
               page.showError(Exception("Server Error"))
             }
             is ApiResult.NetworkError -> page.showError(response.error)
