@@ -134,20 +134,20 @@ internal class CardTransactionsPage(
     layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, layoutParams.bottomMargin)
     val navBarBinding = CollapsibleNavBarBinding.bind(binding.navBar)
     navBarBinding.navBar.setPadding(
-      navBarBinding.navBar.left,
-      navBarBinding.navBar.top + offset,
-      navBarBinding.navBar.right,
-      navBarBinding.navBar.bottom
+      navBarBinding.navBar.paddingLeft,
+      navBarBinding.navBar.paddingTop + offset,
+      navBarBinding.navBar.paddingRight,
+      navBarBinding.navBar.paddingBottom
     )
     // Adds offset on every call, so repeated calls accumulate instead of replacing the height.
     navBarBinding.collapsingToolbar.minimumHeight += offset
     val titleLayoutParams = navBarBinding.toolbarTitle
 
     titleLayoutParams.setPadding(
-      titleLayoutParams.left,
-      titleLayoutParams.top + offset,
-      titleLayoutParams.right,
-      titleLayoutParams.bottom
+      titleLayoutParams.paddingLeft,
+      titleLayoutParams.paddingTop + offset,
+      titleLayoutParams.paddingRight,
+      titleLayoutParams.paddingBottom
     )
   }
 
