@@ -99,18 +99,24 @@ class RepaymentDataHandler(
             Plaid.setLinkEventListener(LinkEventForwarder(plaidRPFHelper))
             // The results subscription is in place before Link starts, so the filtered result
             // reaches LinkResultConsumer.
-            plaidRPFHelper.disposables += plaidRPFHelper.activityResultEventBus.subject
+            presenter.linkResultDisposable?.dispose()
+            val linkResults = plaidRPFHelper.activityResultEventBus.subject
                 .filter(RequestCodeFilter)
                 .subscribe(LinkResultConsumer(plaidRPFHelper), LinkErrorConsumer(plaidRPFHelper))
+            presenter.linkResultDisposable = linkResults
+            plaidRPFHelper.disposables += linkResults
             // Link is started for a result so the outcome arrives through onActivityResult().
             activity.startActivityForResult(plaidRPFHelper.openFenreRel.createIntent(activity, configuration), 1234)
 
-            // Each payload carrying plaidLaunchData adds another subscription. Link results go to
+            // Each payload carrying plaidLaunchData replaces the earlier subscription. Link results go to
             // the envelope and errors go to EnvelopeErrorReporter.
-            presenter.disposables += plaidRPFHelper.resultSubject.subscribe(
+            presenter.plaidResultDisposable?.dispose()
+            val plaidResults = plaidRPFHelper.resultSubject.subscribe(
                 NativeDataConsumer(presenter),
                 EnvelopeErrorReporter(presenter)
             )
+            presenter.plaidResultDisposable = plaidResults
+            presenter.disposables += plaidResults
         }
     }
 }

@@ -43,6 +43,13 @@ class RepaymentEnvelopePresenter(
   val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
   /**
+   * The Link result subscriptions of the last payload that started Link; RepaymentDataHandler is
+   * built per payload, so they are kept here for the next payload to replace.
+   */
+  var linkResultDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
+  var plaidResultDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
+
+  /**
    * Must be assigned before loadingState is read, or an UninitializedPropertyAccessException is
    * thrown.
    */
