@@ -207,6 +207,8 @@ class IARepaySection(
 
     private lateinit var pagerAdapter: LoansPagerAdapter
 
+    private var tabColorListener: TabColorListener? = null
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         presenter.view = this
@@ -250,15 +252,17 @@ class IARepaySection(
             }
         }
 
-        binding.tabLayout.addOnTabSelectedListener(
-            TabColorListener(selectedColor, unselectedColor, binding.viewPager)
-        )
+        val listener = TabColorListener(selectedColor, unselectedColor, binding.viewPager)
+        tabColorListener = listener
+        binding.tabLayout.addOnTabSelectedListener(listener)
     }
 
     override fun onDetachedFromWindow() {
         // Clearing subscriptions before detaching stops presenter callbacks from reaching a
         // detached view.
         presenter.disposables.clear()
+        tabColorListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+        tabColorListener = null
         refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
