@@ -82,6 +82,10 @@ internal class ManageV1Page(
    */
   private var swipeDisposable: Disposable? by Delegates.observable(null) { _, old, _ -> old?.dispose() }
 
+  private val titleFadeListener by lazy(LazyThreadSafetyMode.NONE) {
+    TitleFadeListener(binding.iaDynamicSectionsTitle, 0.4f)
+  }
+
   /**
    * Built once on first use: the click handler feeds the shop section handler, which feeds the
    * presenter, so every caller shares one instance.
@@ -137,7 +141,7 @@ internal class ManageV1Page(
     super.onAttachedToWindow()
     presenter.view = this
 
-    binding.iaDynamicSectionsAppBar.addOnOffsetChangedListener(TitleFadeListener(binding.iaDynamicSectionsTitle, 0.4f))
+    binding.iaDynamicSectionsAppBar.addOnOffsetChangedListener(titleFadeListener)
 
     binding.iaDynamicSectionsTitle.setText(StringRes.ia_tabs_manage)
     binding.tabSwipe.setColorSchemeColors(ContextDrawables.getColor(ColorIds.indigo50, context))
@@ -222,6 +226,7 @@ internal class ManageV1Page(
     presenter.disposables.clear()
     refWatcher.watch(this, "Page")
     swipeDisposable?.dispose()
+    binding.iaDynamicSectionsAppBar.removeOnOffsetChangedListener(titleFadeListener)
     super.onDetachedFromWindow()
   }
 
