@@ -394,14 +394,19 @@ class ManageViewModel @AssistedInject constructor(
                                 .load(PromptTab.jaldelin_prompt, PromptVariant.KnowYourSpending)
 
                             // The flow runs on the io scheduler, and its result is delivered on
-                            // main because the handler navigates from the page. Only success is
-                            // handled here.
+                            // main because the handler navigates from the page. An error clears
+                            // the guarantee loading flag.
                             val fetchBnplApplicationResponse = nextProto
                                 .subscribeOn(schedulers.io)
                                 .observeOn(schedulers.main)
 
                             disposables += fetchBnplApplicationResponse.subscribeBy(
                                 onSuccess = { pfResult -> pfResultHandler.handle(pfResult) },
+                                onError = {
+                                    managePageStateUseCase.run {
+                                        stateSubject.onNext(stateSubject.value?.withGuaranteeFlowLoading(false))
+                                    }
+                                },
                             )
                         }
                         is EvtaNixLaneInteractionMetadata -> {
