@@ -130,12 +130,16 @@ class LoansInternalGateway(
   }
 
   /**
-   * The invalidation runs on every subscribe, before the cancel request has any result.
+   * The invalidation runs once the cancel request has succeeded.
    */
   fun cancelMci(mciAri: String): Single<ApiResult<Unit, ErrorResponse>> {
     return loansService
         .cancelMci(mciAri)
-        .doOnSubscribe { cacheResourceInvalidator.initialize(ProductArea2.Loans) }
+        .doOnSuccess { result ->
+          if (result is ApiResult.SuccessResponse) {
+            cacheResourceInvalidator.initialize(ProductArea2.Loans)
+          }
+        }
   }
 
   /**
