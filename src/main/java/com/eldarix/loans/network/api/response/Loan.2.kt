@@ -446,8 +446,8 @@ data class Loan(
     return when (last()) {
       InstallmentStatus.DUE -> LoanStatus.DUE
       InstallmentStatus.PAID -> LoanStatus.SETTLED
-      // A partially paid installment presents the same as a fully paid one.
-      InstallmentStatus.PARTIALLY_PAID -> LoanStatus.SETTLED
+      // A partially paid installment still has an amount owed, so it presents as due.
+      InstallmentStatus.PARTIALLY_PAID -> LoanStatus.DUE
       InstallmentStatus.PENDING -> LoanStatus.PENDING
       InstallmentStatus.VOIDED -> LoanStatus.VOIDED
     }
