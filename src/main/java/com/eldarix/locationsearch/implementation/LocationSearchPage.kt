@@ -288,7 +288,7 @@ public class LocationSearchPage(
           presenter.disposables += presenter.googleMapService.getGeocode(zipCode, presenter.googleApiKey)
             .subscribeOn(presenter.ioScheduler)
             .observeOn(presenter.uiScheduler)
-            .subscribe(GeocodeResultConsumer(presenter))
+            .subscribe(GeocodeResultConsumer(presenter), ErrorReportConsumer())
         }
       }
       is MapSearchAction.PermissionShowRationale -> {
@@ -548,7 +548,7 @@ public class LocationSearchPage(
         presenter.disposables += presenter.fetchFinancialCreditInfoUseCase.fetchCreditInfo()
           .subscribeOn(presenter.ioScheduler)
           .observeOn(presenter.uiScheduler)
-          .subscribe(FinancialCreditInfoConsumer<Any>(presenter, event))
+          .subscribe(FinancialCreditInfoConsumer<Any>(presenter, event), ErrorReportConsumer())
       }
       is MapSearchAction.MerchantFilter -> {
         // A copy of the filters map is changed. A key that is missing, or not SELECTED, becomes
@@ -696,13 +696,16 @@ public class LocationSearchPage(
     presenter.disposables += presenter.suggestionQueries
       .debounce(100L, TimeUnit.MILLISECONDS, Schedulers.computation())
       .filter { it.query.text.isNotBlank() }
-      .switchMapSingle { query ->
+      .switchMapMaybe { query ->
         // The place suggestions are biased to the point the query was typed at.
         val point = Coordinates(query.lat, query.lng)
         presenter.googlePlacesService.getGoogleLocationSuggestions(
           AutoCompleteRequestBody(query.query.text, LocationBounds(Rectangle(point, point))),
           presenter.googleApiKey,
         ).map(ResponseToPairMapper(query))
+          .doOnError(ErrorReportConsumerLatest())
+          .toMaybe()
+          .onErrorComplete()
       }
       .subscribeOn(presenter.ioScheduler)
       .observeOn(presenter.uiScheduler)
@@ -711,7 +714,12 @@ public class LocationSearchPage(
     // before the merchant suggestions are asked for.
     presenter.disposables += presenter.placeQueries
       .debounce(100L, TimeUnit.MILLISECONDS, Schedulers.computation())
-      .switchMapSingle { query -> presenter.searchV2Gateway.getSearchSuggestions(query.query.text, emptyList()) }
+      .switchMapMaybe { query ->
+        presenter.searchV2Gateway.getSearchSuggestions(query.query.text, emptyList())
+          .doOnError(LocationSearchPresenter::logError)
+          .toMaybe()
+          .onErrorComplete()
+      }
       .subscribeOn(presenter.ioScheduler)
       .observeOn(presenter.uiScheduler)
       .subscribeBy(onNext = SearchSuggestionsHandler(presenter), onError = LocationSearchPresenter::logError)
