@@ -137,6 +137,8 @@ class LocationSearchPresenter(
       host
     } else if (index == -1) {
       host
+    } else if (host.indexOf('.', index + 1) == -1) {
+      "www.$host"
     } else {
       "www" + host.substring(index)
     }
@@ -247,6 +249,10 @@ class LocationSearchPresenter(
     viewModel.value = newState.toViewModel()
   }
 
+  /**
+   * Callers pass the map's northeast corner as (latNorth, lngWest) and its southwest corner as
+   * (latSouth, lngEast); the rectangle's low corner is the southwest one.
+   */
   fun searchNearbyPlaces(
     latNorth: Double,
     lngWest: Double,
@@ -265,8 +271,8 @@ class LocationSearchPresenter(
               textQuery = term,
               locationRestriction = LocationBounds(
                   rectangle = Rectangle(
-                      low = Coordinates(latNorth, lngWest),
-                      high = Coordinates(latSouth, lngEast)
+                      low = Coordinates(latSouth, lngEast),
+                      high = Coordinates(latNorth, lngWest)
                   )
               )
           ),
@@ -276,8 +282,8 @@ class LocationSearchPresenter(
               textQuery = term,
               locationBias = LocationBounds(
                   rectangle = Rectangle(
-                      low = Coordinates(latNorth, lngWest),
-                      high = Coordinates(latSouth, lngEast)
+                      low = Coordinates(latSouth, lngEast),
+                      high = Coordinates(latNorth, lngWest)
                   )
               )
           ),
@@ -288,8 +294,9 @@ class LocationSearchPresenter(
         .map(OpenPlaceFilter.instance)
         .flatMap {
           // Each place is subscribed on ioScheduler, so its lookups run concurrently. zip keeps
-          // the place order. One failed place fails the whole term.
-          Single.zip(
+          // the place order. One failed place fails the whole term. No places gives an empty result.
+          if (it.isEmpty()) Single.just(KeyedResultsPairer(term).apply(arrayOf()))
+          else Single.zip(
               it.map { place ->
                 toSearchResult(place).subscribeOn(ioScheduler)
               },
@@ -307,7 +314,7 @@ class LocationSearchPresenter(
         .doOnSubscribe {
           // The cache is cleared once, before the first term's result arrives.
           resultsByTerm.clear()
-          updateState(uiState.copy(isGettingPlaces = true))
+          updateState(uiState.copy(isGettingPlaces = true, currentPlace = null, merchantInfos = emptyList()))
         }
         .doFinally { updateState(uiState.copy(isGettingPlaces = false, shouldResetBounds = true)) }
         .subscribe(
@@ -329,6 +336,10 @@ class LocationSearchPresenter(
         )
   }
 
+  /**
+   * Callers pass the map's northeast corner as (latNorth, lngWest) and its southwest corner as
+   * (latSouth, lngEast); the rectangle's low corner is the southwest one.
+   */
   fun searchPlaces(
     term: String?,
     latNorth: Double,
@@ -358,8 +369,8 @@ class LocationSearchPresenter(
             textQuery = searchTerm,
             locationRestriction = LocationBounds(
                 rectangle = Rectangle(
-                    low = Coordinates(latNorth, lngWest),
-                    high = Coordinates(latSouth, lngEast)
+                    low = Coordinates(latSouth, lngEast),
+                    high = Coordinates(latNorth, lngWest)
                 )
             )
         ),
@@ -369,8 +380,8 @@ class LocationSearchPresenter(
             textQuery = searchTerm,
             locationBias = LocationBounds(
                 rectangle = Rectangle(
-                    low = Coordinates(latNorth, lngWest),
-                    high = Coordinates(latSouth, lngEast)
+                    low = Coordinates(latSouth, lngEast),
+                    high = Coordinates(latNorth, lngWest)
                 )
             )
         ),
