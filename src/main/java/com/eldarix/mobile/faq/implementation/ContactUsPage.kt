@@ -197,7 +197,7 @@ internal class ContactUsPage(
                         .submitHelpForm(HelpFormRequestData(helpType, helpMessage, gateway.session.userId()!!))
                         .k(presenter.ioScheduler)
                         .h(presenter.uiScheduler)
-                        .i({ response -> presenter.onHelpFormResponse(response, source) }, { })
+                        .i({ response -> presenter.onHelpFormResponse(response, source) }, { stopLoading() })
                 // Registering the subscription lets onDetachedFromWindow dispose of an in-flight
                 // submission.
                 presenter.disposables.b(disposable)
