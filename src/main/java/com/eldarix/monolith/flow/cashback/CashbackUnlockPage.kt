@@ -68,15 +68,15 @@ class CashbackUnlockPage(
   }
 
   /**
-   * Both margins grow by bottomOffset on every call, so repeated calls add up instead of replacing
-   * the previous offset.
+   * Both margins are set to topOffset on every call, so repeated calls replace the previous offset
+   * instead of adding up.
    */
   override fun applyTopOffset(bottomOffset: Int, topOffset: Int, isTransitionInProgress: Boolean) {
     (binding.topContent.layoutParams as CollapsingToolbarLayout.LayoutParams).let {
-      it.topMargin += bottomOffset
+      it.topMargin = topOffset
     }
     (binding.toolbar.layoutParams as CollapsingToolbarLayout.LayoutParams).let {
-      it.topMargin += bottomOffset
+      it.topMargin = topOffset
     }
   }
 
