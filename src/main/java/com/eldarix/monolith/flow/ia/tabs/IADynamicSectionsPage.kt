@@ -51,6 +51,7 @@ class IADynamicSectionsPage(
     oldValue?.dispose()
   }
   private var initialized = false
+  private val contentBaseTopPadding by lazy(LazyThreadSafetyMode.NONE) { binding.contentWrapper.paddingTop }
 
   override fun addSection(sectionType: SectionType) {
     LayoutInflater
@@ -79,7 +80,7 @@ class IADynamicSectionsPage(
   override fun onInsetsChanged(height: Int, bottom: Int, keyboardOpen: Boolean) {
     binding.contentWrapper.setPadding(
         binding.contentWrapper.paddingLeft,
-        binding.contentWrapper.paddingTop + height,
+        contentBaseTopPadding + height,
         binding.contentWrapper.paddingRight,
         binding.contentWrapper.paddingBottom)
     binding.spacer.layoutParams.apply { this.height = height }
