@@ -47,9 +47,9 @@ import id.drawableOf
 import app.money.MoneyFormatter
 import j5.cents
 import com.eldarix.central.R.attr as ColorIds
-import androidx.annotation.ColorRes
-import androidx.annotation.DimenRes
-import androidx.annotation.IdRes
+import android.R.color as ColorRes
+import com.eldarix.central.R.dimen as DimenRes
+import com.google.android.material.R.id as IdRes
 import com.eldarix.central.R.string as StringRes
 import navigation3.NavigationHost
 import org.joda.money.Money
@@ -122,6 +122,9 @@ class IAHomePage(
     private val dayOfWeekFormat = SimpleDateFormat("EEEE", Locale.US)
 
     private var bottomSheetDialog: BottomSheetDialog? = null
+    private var defaultHeaderButtonTint: ColorStateList? = null
+    private var headerButtonTinted = false
+    private var baseTopPadding: Int? = null
     /**
      * Created by showDisclosureSheet the first time the jaldelin disclosure is shown, then reused
      * with the cached dialog.
@@ -217,6 +220,7 @@ class IAHomePage(
         }
 
         // Tiles must be filled before they are handed to the adapter.
+        tiles.clear()
         addTiles()
         tileAdapter.setTiles(tiles)
 
@@ -230,7 +234,7 @@ class IAHomePage(
         // Span count 4 must match the column count given to GridSpacing below.
         grid.layoutManager = GridLayoutManager(grid.context, 4)
         val spacing = grid.resources.getDimensionPixelSize(DimenRes.home_tile_divider)
-        grid.addItemDecoration(GridSpacing(spacing, 4))
+        if (grid.itemDecorationCount == 0) grid.addItemDecoration(GridSpacing(spacing, 4))
 
         setUpHeroLists()
     }
@@ -262,6 +266,7 @@ class IAHomePage(
     }
 
     override fun showPaymentDue(merchantName: String, paymentAmount: Money, dueDate: Date) {
+        resetHeaderState()
         val primaryColor = context.colorOf(ColorIds.color_primary_darkest)
         // A due date on the same calendar day as clock.now() reads "today"; any other date shows
         // its weekday name.
@@ -286,6 +291,7 @@ class IAHomePage(
     }
 
     override fun showAutopayPaymentDue(merchantName: String, paymentAmount: Money, dueDate: Date) {
+        resetHeaderState()
         val primaryColor = context.colorOf(ColorIds.color_primary_darkest)
         val dueDay = if (dueDate.isSameDay(clock.now())) {
             context.getString(StringRes.today)
@@ -308,6 +314,7 @@ class IAHomePage(
     }
 
     override fun showOverduePayment(merchantName: String, overdueAmount: Money) {
+        resetHeaderState()
         val overdueColor = context.colorOf(ColorIds.color_destructive_dark)
         binding.headerMessage.text = TemplateFormatter.format(
             context.getString(StringRes.overdue_loan_due),
@@ -318,8 +325,10 @@ class IAHomePage(
                 listOf(ForegroundColorSpan(overdueColor))
             )
         )
-        // Only the overdue state tints the header button; the other header states set no tint
-        // here.
+        // Only the overdue state tints the header button; the other header states restore the
+        // original tint.
+        if (!headerButtonTinted) defaultHeaderButtonTint = binding.headerButton.backgroundTintList
+        headerButtonTinted = true
         binding.headerButton.backgroundTintList = ColorStateList.valueOf(overdueColor)
         binding.headerButton.setOnClickListener {
             presenter.onLoanCtaClicked()
@@ -327,6 +336,7 @@ class IAHomePage(
     }
 
     override fun showLoanProcessing(merchantName: String) {
+        resetHeaderState()
         val primaryColor = context.colorOf(ColorIds.color_primary_darkest)
         binding.headerMessage.text = TemplateFormatter.format(
             context.getString(StringRes.loan_processing),
@@ -421,7 +431,17 @@ class IAHomePage(
         button.setOnClickListener { presenter.onStartShoppingClicked() }
     }
 
+    private fun resetHeaderState() {
+        binding.headerMessage.setOnClickListener(null)
+        binding.headerMessage.isClickable = false
+        if (headerButtonTinted) {
+            binding.headerButton.backgroundTintList = defaultHeaderButtonTint
+            headerButtonTinted = false
+        }
+    }
+
     override fun showWelcome() {
+        resetHeaderState()
         binding.headerMessage.text = context.getString(StringRes.nta_welcome)
         val button = binding.headerButton
         button.text = button.context.getString(StringRes.start_shopping)
@@ -462,13 +482,14 @@ class IAHomePage(
     }
 
     /**
-     * Each call adds statusBarVisibility to the current top padding rather than setting it, so the
-     * padding grows with every call.
+     * Each call adds statusBarVisibility to the original top padding, so repeated calls do not
+     * grow the padding.
      */
     override fun onInsetsChanged(statusBarVisibility: Int, height: Int, checkScroll: Boolean) {
+        val baseTop = baseTopPadding ?: binding.root.paddingTop.also { baseTopPadding = it }
         binding.root.setPadding(
             binding.root.paddingLeft,
-            binding.root.paddingTop + statusBarVisibility,
+            baseTop + statusBarVisibility,
             binding.root.paddingRight,
             binding.root.paddingBottom
         )
@@ -537,14 +558,15 @@ class IAHomePage(
 
         heroAdapters[adapterPosition].setItems(universalSearchUnits.toList())
 
-        // The see-all link is only shown when the section has a target; nothing here hides it
-        // again.
+        // The see-all link is only shown when the section has a target; otherwise it is hidden.
         if (shopSection.seeAll != null) {
             val seeAllBinding = sectionHeaders[adapterPosition]
             seeAllBinding.seeAll.setOnClickListener {
                 presenter.onShopAction(ShopAction.Open(shopSection.seeAll, shopOriginInfo = this.shopOriginInfo))
             }
             seeAllBinding.seeAll.visibility = View.VISIBLE
+        } else {
+            sectionHeaders[adapterPosition].seeAll.visibility = View.GONE
         }
     }
 
@@ -671,7 +693,7 @@ class IAHomePage(
             adapter = heroAdapters[0]
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             val divider = resources.getDimensionPixelSize(DimenRes.home_page_shop_module_divider)
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 EdgeSpacingItemDecoration(
                     Spacing(right = divider),
                     Spacing(right = divider),
@@ -683,7 +705,7 @@ class IAHomePage(
             adapter = heroAdapters[1]
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             val divider = resources.getDimensionPixelSize(DimenRes.home_page_shop_module_divider)
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 EdgeSpacingItemDecoration(
                     Spacing(right = divider),
                     Spacing(right = divider),
