@@ -37,9 +37,13 @@ internal class SettingsPage(
         SettingsPageBinding.bind(this)
     }
 
+    private val contentBasePaddingTop: Int by lazy(LazyThreadSafetyMode.NONE) {
+        binding.contentContainer.paddingTop
+    }
+
     override fun onInsetsChanged(top: Int, bottom: Int, isFirst: Boolean) {
         // Push the content below the top inset and size the spacer to match it
-        binding.contentContainer.updatePadding(top = binding.contentContainer.paddingTop + top)
+        binding.contentContainer.updatePadding(top = contentBasePaddingTop + top)
         binding.statusBarSpacer.layoutParams.height = top
     }
 
@@ -56,6 +60,8 @@ internal class SettingsPage(
         super.onAttachedToWindow()
         // The layout editor preview stops here, so nothing is inflated and no listeners are added.
         if (isInEditMode) return
+        // The settings view and its listener are kept across detach, so they are set up only once.
+        if (::settingsViewGroup.isInitialized) return
 
         // Inflated without attaching so it can be added at index 0, which puts it first in the
         // child order, below the views from the page's own layout.
