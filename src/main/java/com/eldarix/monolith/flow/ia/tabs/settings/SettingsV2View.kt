@@ -110,7 +110,8 @@ internal class SettingsV2View(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Only the referral presenter is detached here before the leak watch is registered.
+        // Both presenters are detached here before the leak watch is registered.
+        presenter.detach()
         referralSettingsPresenter.detach()
         refWatcher.watch(this, "Page")
     }
