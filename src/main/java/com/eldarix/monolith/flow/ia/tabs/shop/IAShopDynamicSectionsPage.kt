@@ -123,6 +123,7 @@ class IAShopDynamicSectionsPage(
     )
   }
   private val binding: ShopBinding by lazy(LazyThreadSafetyMode.NONE) { ShopBinding.bind(this) }
+  private val contentBaseTopPadding by lazy(LazyThreadSafetyMode.NONE) { binding.contentContainer.paddingTop }
   override val authFlow: AuthFlow by lazy { AuthFlow() }
   override val obtainJaldelinPresenter: ObtainJaldelinPresenter
     get() = presenter
@@ -333,8 +334,8 @@ class IAShopDynamicSectionsPage(
   }
 
   override fun setTabRefresh(isRefreshing: Boolean) {
-    // The spinner is always cleared, whatever isRefreshing says.
-    binding.swipeRefresh.isRefreshing = false
+    // The spinner follows isRefreshing.
+    binding.swipeRefresh.isRefreshing = isRefreshing
   }
 
   override fun onItemInView(itemPosition: Int) {
@@ -378,11 +379,11 @@ class IAShopDynamicSectionsPage(
   }
 
   override fun onContentPaddingChanged(topPx: Int, bottomPx: Int, animate: Boolean) {
-    // topPx is added to the current top padding, so repeated calls accumulate. animate is not used
-    // here.
+    // topPx is added to the layout's own top padding, so repeated calls do not accumulate. animate
+    // is not used here.
     binding.contentContainer.setPadding(
         binding.contentContainer.paddingLeft,
-        binding.contentContainer.paddingTop + topPx,
+        contentBaseTopPadding + topPx,
         binding.contentContainer.paddingRight,
         binding.contentContainer.paddingBottom,
     )
