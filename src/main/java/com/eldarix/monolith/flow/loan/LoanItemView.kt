@@ -72,6 +72,8 @@ internal class LoanItemView(
         ImageViews.setIllustration(this, ColorIds.illustration_shoppay_logo)
         visibility = View.VISIBLE
       }
+    } else {
+      binding.merchantLogo.visibility = View.GONE
     }
 
     binding.loanItemMerchantName.text = loan.merchantName
