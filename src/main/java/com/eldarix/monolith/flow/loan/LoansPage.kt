@@ -20,7 +20,7 @@ import id.children
 import id.doOnHeightChange
 import jd.RetryBlockingView
 import app.money.MoneyFormatter
-import androidx.annotation.IdRes
+import com.eldarix.central.R.id as IdRes
 import com.eldarix.central.R.string as StringRes
 import k7.LoansModel
 import kotlin.LazyThreadSafetyMode.NONE
