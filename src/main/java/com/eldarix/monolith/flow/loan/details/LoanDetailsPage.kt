@@ -21,7 +21,7 @@ import id.drawable
 import app.money.MoneyFormatter
 import com.eldarix.central.R.attr as ColorIds
 import k5.DrawableIds
-import androidx.annotation.IdRes
+import com.eldarix.central.R.id as IdRes
 import com.eldarix.central.R.layout as PageName
 import com.eldarix.central.R.string as StringRes
 import l7.LoanDetailsDetailPresenter
@@ -140,11 +140,13 @@ class LoanDetailsPage(
       binding.loanDetailsViewPager.currentItem = tabIndex
     }
 
+    binding.loanDetailsViewPager.clearOnPageChangeListeners()
+    binding.tabLayout.clearOnTabSelectedListeners()
     binding.loanDetailsViewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
       override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
-        // Whatever page is selected, the page at position 1 is refreshed
-        (adapter.instantiateItem(binding.loanDetailsViewPager, 1) as SchedulePage).refresh()
+        // Whatever page is selected, the schedule page at position 0 is refreshed
+        (adapter.instantiateItem(binding.loanDetailsViewPager, 0) as SchedulePage).refresh()
       }
     })
 
