@@ -73,6 +73,8 @@ class MciLoanBarcodePage(
             navTitle = path.merchantName
             setShowActionView(false)
         }
+
+        presenter.attach(this)
     }
 
     override fun onDetachedFromWindow() {
