@@ -283,6 +283,7 @@ class VerifyPaymentPage constructor(
               key = "date",
               value = due,
               textStyles = listOf(textStyle)))
+      binding.dueDateNotice.visibility = View.VISIBLE
     } else {
       binding.dueDateNotice.visibility = View.GONE
     }
