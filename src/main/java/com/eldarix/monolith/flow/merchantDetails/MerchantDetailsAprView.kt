@@ -128,7 +128,7 @@ class MerchantDetailsAprView(
         when (viewType) {
             MerchantDetailsViewType.LOADING -> {
                 binding.aprContainer.removeAllViews()
-                MerchantDetailsAprBinding.inflate(
+                LoadingBinding.inflate(
                     LayoutInflater.from(context),
                     binding.aprContainer,
                     true
@@ -444,7 +444,7 @@ class MerchantDetailsAprView(
                     originalApr.visibility = View.INVISIBLE
                     // Reposition the APR value when no original APR is shown
                     val params = aprValueLayout.layoutParams as ConstraintLayout.LayoutParams
-                    params.c = 0.81f
+                    params.horizontalBias = 0.81f
                     aprValueLayout.layoutParams = params
                 } else {
                     originalApr.text = it
