@@ -141,8 +141,8 @@ class MerchantDetailsOffersPage(
             setContentView(bottomSheetBinding.root)
             // Clears the sheet container's background so only the inflated layout's background
             // shows. This is skipped if the window or the view is absent.
-            window?.findViewById<View>(IdRes.design_bottom_sheet)
-                ?.setBackgroundResource(ColorRes.transparent)
+            window?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+                ?.setBackgroundResource(android.R.color.transparent)
         }
         // Kept so onDetachedFromWindow can dismiss the sheet when the page leaves the window.
         bottomSheetDialog = dialog
