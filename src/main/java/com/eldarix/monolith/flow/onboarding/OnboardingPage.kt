@@ -34,6 +34,13 @@ class OnboardingPage(
 
     lateinit var onboardingAdapter: OnboardingAdapter<OnboardingItem>
 
+    // Pager listeners outlive detach, so they are added only on the first setup.
+    private var pagerListenersAdded = false
+
+    // Remembers the last selected position, so the presenter gets screenUnselected for it
+    // before screenSelected for the new one.
+    private var currentPosition = 0
+
     override fun showLoading(loading: Boolean) {
         setLoading(loading)
     }
@@ -56,11 +63,13 @@ class OnboardingPage(
         // Reports the starting screen as selected, matching the listener's initial
         // currentPosition, so the listener's first screenUnselected call pairs with it.
         presenter.screenSelected(binding.viewpagerOnboarding.currentItem)
+        currentPosition = binding.viewpagerOnboarding.currentItem
+        if (pagerListenersAdded) {
+            return
+        }
+        pagerListenersAdded = true
         binding.viewpagerOnboarding.c(binding.indicatorOnboarding)
         binding.viewpagerOnboarding.c(object : ViewPager.OnPageChangeListener {
-            // Remembers the last selected position, so the presenter gets screenUnselected for it
-            // before screenSelected for the new one.
-            var currentPosition = binding.viewpagerOnboarding.currentItem
             override fun m1(state: Int) {}
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun E1(position: Int) {
