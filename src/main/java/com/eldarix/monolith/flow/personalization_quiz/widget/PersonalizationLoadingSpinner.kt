@@ -51,6 +51,8 @@ internal class PersonalizationLoadingSpinner(
   }
 
   private val smoothScroller: RecyclerView.SmoothScroller = PaceSmoothScroller(context)
+
+  private val snapHelper = LinearSnapHelper()
   /**
    * Number of whole icon columns that fit across the screen, added to every scroll target.
    * Example: a 1080 px screen with 300 px icons gives 3.6, truncated to 3.
@@ -123,10 +125,10 @@ internal class PersonalizationLoadingSpinner(
     adapter = shopByCategoryAdapter
     layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
     val horizontalMargin = context.resources.getDimensionPixelOffset(R.dimen.screen_horizontal_margin)
-    addItemDecoration(SpacingItemDecoration(Spacing(start = horizontalMargin, end = horizontalMargin)))
+    if (itemDecorationCount == 0) addItemDecoration(SpacingItemDecoration(Spacing(start = horizontalMargin, end = horizontalMargin)))
 
     // Using SnapHelper creates a magnet like scroll behavior
-    LinearSnapHelper().attachToRecyclerView(this)
+    snapHelper.attachToRecyclerView(this)
 
     // Placeholder items with empty text, one per category id
     val items = ShopCategoryList.ids().map { ShopCategoryItem("", "", iconRes = it.toInt()) }.toList()
