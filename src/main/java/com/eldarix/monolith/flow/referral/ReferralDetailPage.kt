@@ -110,6 +110,7 @@ internal class ReferralDetailPage(
     }
 
     private fun setUpContent(content: ReferralContent) {
+        binding.referralSteps.removeAllViews()
         content.steps.forEach { step ->
             val primaryText = context.getString(step.mainTextRes)
             // Each step type passes a different set of format args, and each sub-text resource
