@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.ScrollView
 import android.widget.TextView
@@ -82,6 +83,7 @@ internal class SavingsConfirmTransactionPage(
    */
   private val presenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(path.confirmation) }
   private var canGoBack = true
+  private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
   private val binding by lazy(LazyThreadSafetyMode.NONE) { SavingsConfirmTransactionBinding.bind(this) }
 
   override fun onAttachedToWindow() {
@@ -192,6 +194,8 @@ internal class SavingsConfirmTransactionPage(
   }
 
   override fun onDetachedFromWindow() {
+    globalLayoutListener?.let { viewTreeObserver.removeOnGlobalLayoutListener(it) }
+    globalLayoutListener = null
     presenter.detach()
     // Watched after detaching so the page is reported if it stays referenced.
     refWatcher.watch(this, "Page")
@@ -203,9 +207,11 @@ internal class SavingsConfirmTransactionPage(
     // or has been scrolled to the bottom.
     button.isEnabled = buttonEnabledByDefault
     button.alpha = 0.45f
-    scrollView.viewTreeObserver.addOnGlobalLayoutListener {
+    val listener = ViewTreeObserver.OnGlobalLayoutListener {
       enableButtonIfNotScrollable(scrollView, button)
     }
+    globalLayoutListener = listener
+    scrollView.viewTreeObserver.addOnGlobalLayoutListener(listener)
     scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
       enableButtonIfScrolledToBottom(scrollView, button)
     }
