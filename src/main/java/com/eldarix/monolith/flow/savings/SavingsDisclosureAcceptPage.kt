@@ -65,6 +65,7 @@ class SavingsDisclosureAcceptPage(
     }
 
     // One text row per disclosure, in list order. An empty list adds no rows.
+    binding.disclosureContainer.removeAllViews()
     for (disclosure in disclosures) {
       // Each click handler captures its own disclosure for the presenter.
       val list = clickSpans(context) {
