@@ -227,9 +227,10 @@ class SavingsHomePage(
 
   override fun setRefreshing(refreshing: Boolean) {
     showLoading(refreshing) {
-      // The saved offset is set inside the block handed to showLoading. It stays set, so every
-      // later call applies it again.
+      // The saved offset is set inside the block handed to showLoading. It is cleared once applied
+      // at the end of loading, so later calls keep the current position.
       scrollState?.let { binding.savingsHomeScrollView.savingsHomeScroll.scrollY = it.scrollY }
+      if (!refreshing) scrollState = null
     }
     binding.swipeRefreshLayout.isRefreshing = refreshing
   }
