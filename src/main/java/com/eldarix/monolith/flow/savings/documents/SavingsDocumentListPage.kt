@@ -101,7 +101,7 @@ class SavingsDocumentListPage(
         binding.savingsBasicListInclude.nullTextView
           .fontDraw(
             drawableRes = it,
-            sizeRes = DimenRes.savings_null_asset_dimen,
+            sizeRes = R.dimen.savings_null_asset_dimen,
             placement = TextPlacement.Top
           )
         // titleId is set in the same branches as assetRes, so it is non-null here.
