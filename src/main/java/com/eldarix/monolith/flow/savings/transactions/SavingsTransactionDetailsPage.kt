@@ -413,6 +413,7 @@ class SavingsTransactionDetailsPage(
 
         // Drops the null date entries for unposted transactions and keeps the order of the
         // remaining cells as listed.
+        binding.cellContainer.removeAllViews()
         cells.filterNotNull().forEach {
             binding.cellContainer.addView(it)
         }
