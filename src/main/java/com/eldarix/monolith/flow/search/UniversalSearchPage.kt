@@ -87,7 +87,7 @@ class UniversalSearchPage(
         presenterFactory.create(
             searchPublisher,
             path,
-            shopActionClickHandlerFactory.create(this, path.origin())
+            shopActionClickHandlerFactory.create(this, path.origin)
         )
     }
     private val mostPopularView: MostPopularView by lazy(LazyThreadSafetyMode.NONE) {
@@ -218,7 +218,7 @@ class UniversalSearchPage(
      */
     override fun onSubmit() {
         super<LifecycleEvents>.onSubmit()
-        showKeyboard(context)
+        hideKeyboard(context)
         searchPublisher.onNext(binding.searchContent.searchInput.getSearchText())
     }
 
