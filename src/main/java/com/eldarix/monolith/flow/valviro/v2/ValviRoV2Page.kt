@@ -258,12 +258,12 @@ internal class ValviRoV2Page(
 
         filters.forEach {
             when (it.selectType) {
-                MULTI_SELECT -> sheetView.addSingleSelectFilter(
+                MULTI_SELECT -> sheetView.addMultiSelectFilter(
                     it.title,
                     it.id,
                     it.options
                 )
-                SINGLE_SELECT -> sheetView.addMultiSelectFilter(
+                SINGLE_SELECT -> sheetView.addSingleSelectFilter(
                     it.title,
                     it.id,
                     it.options
@@ -423,7 +423,7 @@ internal class ValviRoV2Page(
     override fun fromBundle(bundle: com.zhuinden.statebundle.StateBundle?) {
         bundle?.let {
             it.getParcelable<ValviRoFilter>("CURRENT_FILTER")?.let { filter ->
-                this.filters = filter
+                this.filters = listOf(filter)
             }
 
             it.getString("FEATURED_MERCHANTS")?.let { path ->
