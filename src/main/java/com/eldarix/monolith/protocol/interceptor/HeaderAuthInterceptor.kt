@@ -52,6 +52,7 @@ class HeaderAuthInterceptor(val deviceData: DeviceData) : Interceptor {
         // is checked first, so a value that fails the check is never stored.
         response.header("Affirm-Client")?.let {
             if (!isValidHeaderValue(it)) {
+                response.close()
                 throw ClientIdHeaderNonAsscii("Received token containts non ascci")
             }
             deviceData.clientId = it
