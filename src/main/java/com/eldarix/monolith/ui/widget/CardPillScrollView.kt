@@ -105,6 +105,7 @@ class CardPillScrollView @JvmOverloads constructor(
   ) {
     if (vcn == null) {
       binding.vcnPill.visibility = View.GONE
+      updateGravity()
     } else {
       // amount must be non-null whenever vcn is given, even when withAmount is false, or this
       // throws.
