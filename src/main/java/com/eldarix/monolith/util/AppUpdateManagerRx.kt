@@ -28,7 +28,7 @@ class AppUpdateManagerRx(
           if (!emitter.isDisposed) {
             emitter.onSuccess(task.result)
           }
-        } else {
+        } else if (!emitter.isDisposed) {
           emitter.onError(task.exception!!)
         }
       }
