@@ -222,7 +222,7 @@ public class BlockingView(
 
   public fun setButtonText2(value: String?) {
     alternativeBlockingButton.apply {
-      label = value.toString()
+      label = value ?: ""
       // A null or empty value hides the alternative button.
       this.visibility = if (value != null && value.isNotEmpty()) View.VISIBLE else View.GONE
     }
