@@ -379,9 +379,9 @@ class NavBar @JvmOverloads constructor(
   fun getNavTitle(): String? = navTitleView.text.toString()
 
   /**
-   * With no secondary button, toString on the null receiver yields the text "null".
+   * Returns null when no secondary button exists.
    */
-  fun getSecondaryActionButtonText(): String? = secondaryActionButton?.text.toString()
+  fun getSecondaryActionButtonText(): String? = secondaryActionButton?.text?.toString()
 
   fun getShowActionView(): Boolean = actionView?.isVisible == true
 
@@ -390,7 +390,7 @@ class NavBar @JvmOverloads constructor(
    */
   fun getShowNavButton(): Boolean = navButtonBinding!!.imageButton.isVisible
 
-  fun getToolBarTitle(): String? = toolBarTitleView?.text.toString()
+  fun getToolBarTitle(): String? = toolBarTitleView?.text?.toString()
 
   /**
    * Sets the action icon.
@@ -545,7 +545,8 @@ class NavBar @JvmOverloads constructor(
   Sets the title from copy.
    */
   fun setNavTitle(title: AffirmCopy) {
-    // This sets no visibility itself, unlike setNavTitle(String).
+    // Visible only for non-empty rendered text, like setNavTitle(String).
     affirmCopyParser.renderTo(navTitleView, title)
+    navTitleView.isVisible = navTitleView.text.isNullOrEmpty().not()
   }
 }
