@@ -16,7 +16,7 @@ data class PersistentTrackingEvent(
 ) {
   fun attemptIncr(clock: Clock) = copy(lastAttemptAt = Date())
   fun shouldGiveUp(clock: Clock) = when {
-    createdAt?.before(Date().plusDays(2)) == false -> false
+    createdAt?.before(Date().plusDays(-2)) == false -> false
     lastAttemptAt != null -> true
     else -> false
   }
