@@ -75,7 +75,7 @@ data class MciLoanSummary(
                 _nextDueAmount = loanSummary._nextDueAmount,
                 id = loanSummary.id,
                 merchantName = loanSummary.merchantName,
-                merchantAri = loanSummary._status,
+                merchantAri = loanSummary.merchantAri,
                 mciInfo = mciInfo,
                 _loanType = loanSummary._loanType,
                 presentationalData = loanSummary.presentationalData
