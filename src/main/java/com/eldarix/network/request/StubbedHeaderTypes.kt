@@ -274,7 +274,7 @@ const val CONFIRM_DISCLOSURE_HEADER = "Confirm-Disclosure"
 
 const val SSN_UNLOCK_HEADER = "Ssn-Unlock"
 
-const val CHAMELEON_HEADER = "Affirm-Chameleon-Profile-ID "
+const val CHAMELEON_HEADER = "Affirm-Chameleon-Profile-ID"
 
 const val GET_DEVICE_ID_HEADER = "Get-Device-Id"
 
