@@ -17,7 +17,7 @@ data class GuaranteeDecision(
     get() = DecisionState.decisionType(_decisionState)
 
   val decisionReason: Any
-    get() = reason?.let { DecisionReason.decisionReason(it) } ?: DecisionReason.UNKNOWN.value
+    get() = reason?.let { DecisionReason.decisionReason(it) } ?: DecisionReason.UNKNOWN
 
   enum class DecisionState(val value: String) {
     APPROVED("approved"),
