@@ -90,6 +90,7 @@ class OnboardingPage(
   @JvmField var scrollState: ScrollState = ScrollState.IDLE
 
   @JvmField val viewPagerScroller = ViewPagerScroller()
+  private val marginRetry = Runnable { adjustTextMargin() }
   private val path: OnboardingPath by lazy(LazyThreadSafetyMode.NONE) { getPath(context) as OnboardingPath }
 
   @JvmField val localeSelectionListener = object : OnboardingLocaleSelector.LocalePickedListener {
@@ -169,7 +170,7 @@ class OnboardingPage(
       val currentItem = binding.onboardingViewPager.currentItem
       val currentView = binding.onboardingViewPager.findViewWithTag<View>(currentItem)
         ?: run {
-          binding.onboardingViewPager.postDelayed({ adjustTextMargin() }, 50L)
+          binding.onboardingViewPager.postDelayed(marginRetry, 50L)
           return
         }
       val containerView = currentView.findViewById<View>(IdResources.textContainer) ?: return
@@ -285,13 +286,17 @@ class OnboardingPage(
       val viewPager = binding.onboardingViewPager
       // Advances one slide every 2 s and stops at the last slide. With 4 slides that is 3 steps
       // over about 6 s, each taking 800 ms with the slow scroller.
-      while (viewPager.currentItem < adapter.slides.size - 1) {
+      try {
+        while (viewPager.currentItem < adapter.slides.size - 1) {
+          delay(TimeUnit.SECONDS.toMillis(2))
+          scrollState = ScrollState.AUTO_SCROLLING
+          // The slow scroller stays installed while auto-scroll runs, and the saved one is
+          // restored once the last step has had time to finish or the job is cancelled.
+          viewPagerScroller.setSlowScroll(viewPager, true)
+          viewPager.setCurrentItem(viewPager.currentItem + 1, true)
+        }
         delay(TimeUnit.SECONDS.toMillis(2))
-        scrollState = ScrollState.AUTO_SCROLLING
-        // The slow scroller is installed only around this programmatic step, and the saved one is
-        // restored afterwards.
-        viewPagerScroller.setSlowScroll(viewPager, true)
-        viewPager.setCurrentItem(viewPager.currentItem + 1, true)
+      } finally {
         viewPagerScroller.setSlowScroll(viewPager, false)
       }
     }
@@ -558,7 +563,7 @@ class OnboardingPage(
     // Clean up auto-scroll
     stopAutoScroll()
     // Drops pending posted callbacks such as the margin retry.
-    binding.onboardingViewPager.removeCallbacks(null)
+    binding.onboardingViewPager.removeCallbacks(marginRetry)
 
     // Clean up RxJava subscriptions
     presenter.disposables.clear()
@@ -620,7 +625,7 @@ class OnboardingPage(
     } else {
       binding.localeSelector.visibility = View.GONE
       // Posted so the margin is set after the pager has laid out its pages.
-      binding.onboardingViewPager.post { adjustTextMargin() }
+      binding.onboardingViewPager.post(marginRetry)
     }
   }
 }
