@@ -102,6 +102,7 @@ class AddPaymentMethodPage(
     refWatcher.watch(this, "Page")
 
     // presentation
+    if (isInEditMode) return
     presenter.disposables.clear()
   }
 }
