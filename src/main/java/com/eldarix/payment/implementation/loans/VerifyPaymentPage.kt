@@ -145,6 +145,7 @@ class VerifyPaymentPage(
 
       this.binding.dueDateNotice.text =
           formatTemplate(noticeString, TemplateArg("date", dateString, listOf(boldTypeSpan)))
+      this.binding.dueDateNotice.visibility = View.VISIBLE
     } else {
       this.binding.dueDateNotice.visibility = View.GONE
     }
