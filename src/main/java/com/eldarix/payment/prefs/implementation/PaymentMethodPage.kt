@@ -716,6 +716,14 @@ class PaymentMethodPage(
 
     override fun setUpNavBarActionButtonClick(faqKey: FaqKey) {
         binding.navbarView.setOnActionClick {
+            if (presenter.pageData is PageData.SplitPayAutopay) {
+                val tracking = presenter.trackingGateway
+                tracking.track(
+                    AnalyticsEvent2.ADAPTIVE_CHECKOUT_HELP_BUTTON_CLICKED,
+                    mapOf(CollectionStringFormatter.key(6) to CheckoutPfResponse.PfType.AUTOPAY_SPLIT_PAY.name)
+                )
+                tracking.trackClick(TrackingEventNames.HELP_BUTTON)
+            }
             // With no contextual FAQs for the key, the action opens the help center instead.
             val contextualFaq: List<ContextualFAQ.FAQ>? = contextualFAQList.faqsFor(faqKey)
             if (contextualFaq == null) {
@@ -732,15 +740,6 @@ class PaymentMethodPage(
                     )
                 )
             }
-        }
-        val presenter = presenter
-        if (presenter.pageData is PageData.SplitPayAutopay) {
-            val tracking = presenter.trackingGateway
-            tracking.track(
-                AnalyticsEvent2.ADAPTIVE_CHECKOUT_HELP_BUTTON_CLICKED,
-                mapOf(CollectionStringFormatter.key(6) to CheckoutPfResponse.PfType.AUTOPAY_SPLIT_PAY.name)
-            )
-            tracking.trackClick(TrackingEventNames.HELP_BUTTON)
         }
     }
 
