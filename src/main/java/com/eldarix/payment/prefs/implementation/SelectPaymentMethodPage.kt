@@ -94,12 +94,12 @@ internal class SelectPaymentMethodPage(
         instruments: ArrayList<Instrument>?,
         supportedInstruments: Set<Class<*>>
     ) {
-        // Only Ach, DebitCard and CreditCard instruments have an icon here, and any other
+        // Only Ach, Pad, DebitCard and CreditCard instruments have an icon here, and any other
         // instrument type throws. A null list produces no saved rows, but the add rows below are
         // still appended.
         val instrumentItems = instruments?.map { instrument ->
             val drawable = when (instrument) {
-                is Ach -> ViewUtils.getDrawable(DesignR.drawable.icon_bank, context)
+                is Ach, is Pad -> ViewUtils.getDrawable(DesignR.drawable.icon_bank, context)
                 is DebitCard -> CardDrawables.forNetwork(context, instrument.network)
                 is CreditCard -> CardDrawables.forNetwork(context, instrument.network)
                 else -> throw RuntimeException("Unsupported instrument: $instrument")
