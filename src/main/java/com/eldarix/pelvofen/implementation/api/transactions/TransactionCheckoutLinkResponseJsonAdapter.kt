@@ -21,7 +21,7 @@ internal class TransactionCheckoutLinkResponseJsonAdapter(
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "checkoutId")
 
-  private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+  private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "eligible")
 
   private val reasonAdapter: JsonAdapter<TransactionCheckoutLinkResponse.IneligibilityReason?> =
