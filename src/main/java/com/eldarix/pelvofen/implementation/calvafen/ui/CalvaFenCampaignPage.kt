@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -103,17 +104,16 @@ class CalvaFenCampaignPage constructor(
     // Top offset in pixels; the content is padded by it
     private var indexState by mutableIntStateOf(DEFAULT_STATE)
     /**
-     * This is a plain field, not Compose state, so a change is only seen when Content next
-     * recomposes.
+     * This is Compose state, so a change triggers recomposition of Content.
      */
-    private var loading = false
+    private val loading = mutableStateOf(false)
 
     /**
      * This flag is ORed with presenter.state.isLoading, so either source can show the loading
      * indicator.
      */
     override fun setLoading(isLoading: Boolean) {
-        loading = isLoading
+        loading.value = isLoading
     }
 
     @Composable
@@ -124,7 +124,7 @@ class CalvaFenCampaignPage constructor(
         affirmThemeProvider.dispatch {
             LoadingBox(
                 modifier = Modifier.fillMaxSize().padding(top = topPadding),
-                loading = presenter.state.showPageLoading || loading,
+                loading = presenter.state.showPageLoading || loading.value,
                 content = {
                     val page = this@CalvaFenCampaignPage
                     when (val state = presenter.state.calvaFenCampaignState) {
