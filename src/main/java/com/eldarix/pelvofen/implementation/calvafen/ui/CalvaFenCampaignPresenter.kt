@@ -24,6 +24,7 @@ import pelvofen.calvafen.CalvaFenCampaignState
 import events.UiEventHandler
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
@@ -143,7 +144,9 @@ class CalvaFenCampaignPresenter(
         is FinancialCreditInfoResponse.FinancialCreditInfoErrorResponse -> handleResponse(credit.failureResponse)
       }
     }
-    val campaign = runCatching { withContext(ioDispatcher) { calvaFenCopiesUseCase.observeCampaign().await() } }.getOrNull()
+    val campaign = runCatching { withContext(ioDispatcher) { calvaFenCopiesUseCase.observeCampaign().await() } }
+      .onFailure { if (it is CancellationException) throw it }
+      .getOrNull()
     state = state.copy(
       calvaFenCampaignState = when (campaign) {
         is CalvaFenPopupState.CalvaFenCopiesLoaded -> campaign.calvaFenTakeoverCopy?.let {
