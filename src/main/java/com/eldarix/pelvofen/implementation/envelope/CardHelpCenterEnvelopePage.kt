@@ -100,9 +100,9 @@ class CardHelpCenterEnvelopePage(
   }
 
   override fun onDetachedFromWindow() {
-    // This is dispose(), not clear(). Anything added to a disposed CompositeDisposable afterwards
-    // is disposed immediately.
-    presenter.disposables.dispose()
+    // This is clear(), not dispose(), so subscriptions added after a later re-attach still take
+    // effect.
+    presenter.disposables.clear()
     // Watching starts once the page's subscriptions are disposed, since the page is expected to be
     // collectable after detach.
     refWatcher.watch(this, "Page")
