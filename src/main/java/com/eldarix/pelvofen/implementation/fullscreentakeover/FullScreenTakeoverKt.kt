@@ -14,6 +14,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
@@ -248,10 +249,12 @@ fun FullScreenTakeover(
       }
     }
 
-    // This event is sent from composition, not from a user action. It goes out only when pageName
+    // This event is sent from a composition effect, not from a user action. It goes out only when pageName
     // is non-null and carries the page name with the takeover type.
-    popupData.pageName?.let {
-      uiEventHandler.handle(FullScreenTakeoverPresenter.Event.PopupLoaded(it, takeoverType = popupData.takeoverType))
+    LaunchedEffect(popupData.pageName, popupData.takeoverType) {
+      popupData.pageName?.let {
+        uiEventHandler.handle(FullScreenTakeoverPresenter.Event.PopupLoaded(it, takeoverType = popupData.takeoverType))
+      }
     }
   }
 }
