@@ -98,7 +98,7 @@ class TakeoverEventConsumer(
         // cancels the request.
         presenter.disposables += presenter.fullScreenTakeOverPopupsUseCase.recordTakeoverImpression(takeoverType)
           .subscribeOn(presenter.ioScheduler)
-          .subscribeBy()
+          .subscribeBy(onError = {})
       }
 
       is Event.GetMyAffirmCardClicked -> {
