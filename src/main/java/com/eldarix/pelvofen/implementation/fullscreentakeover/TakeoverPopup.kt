@@ -12,6 +12,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -173,10 +174,12 @@ fun TakeoverPopup(
             }
         }
 
-        // This runs during composition rather than in an effect, so PageViewed is sent again each
-        // time this content recomposes. It is sent only when trackingName is non-null.
+        // This runs in an effect keyed on trackingName and takeoverType, so PageViewed is not sent
+        // again when this content recomposes. It is sent only when trackingName is non-null.
         popupData.pageName?.let { trackingName ->
-            uiEventHandler.send(Event.PopupLoaded(trackingName, popupData.takeoverType))
+            LaunchedEffect(trackingName, popupData.takeoverType) {
+                uiEventHandler.send(Event.PopupLoaded(trackingName, popupData.takeoverType))
+            }
         }
     }
 }
