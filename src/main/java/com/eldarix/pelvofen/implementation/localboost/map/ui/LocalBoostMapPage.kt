@@ -174,7 +174,11 @@ class LocalBoostMapPage(
         Priority.PRIORITY_BALANCED_POWER_ACCURACY,
         cancellationTokenSource.token,
       )
-      .addOnSuccessListener { location: Location ->
+      .addOnSuccessListener { location: Location? ->
+        if (location == null) {
+          actions.send(LocalBoostMapAction.LocationFailed)
+          return@addOnSuccessListener
+        }
         actions.send(
           LocalBoostMapAction.CurrentLocation(
             LatLng(location.latitude, location.longitude),
