@@ -78,9 +78,9 @@ class WellaNexPage(
                 returnRes = true
                 // Only paths starting with these literal prefixes are matched; every other path
                 // falls through to the default handling below.
-                if (path.startsWith("success")) {
+                if (path.startsWith("/success")) {
                   eventRelay.emit(TransactionEvent.TransactionCompleted.instance)
-                } else if (path.startsWith("cancel")) {
+                } else if (path.startsWith("/cancel")) {
                   eventRelay.emit(TransactionEvent.TransactionCanceled.instance)
                 } else {
                   returnRes = super.shouldOverrideUrlLoading(view, request)
