@@ -3,10 +3,9 @@ package app.valviro.di
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * Turns any content load error into an unchecked exception carrying its text.
+ * Content load errors are dropped: the page keeps its state and the load's doFinally ends the loading flag.
  */
 object ContentLoadErrorConsumer : Consumer<Throwable> {
   override fun accept(e: Throwable) {
-    throw RuntimeException("Could not load merchant browser content. " + e)
   }
 }
