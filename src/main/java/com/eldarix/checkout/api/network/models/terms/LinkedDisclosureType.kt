@@ -7,5 +7,5 @@ enum class LinkedDisclosureType(val disclosureName: String) {
     TERMS_OF_SERVICE("tos"),
 
     @Json(name = "risk_based_pricing")
-    RISK_BASED_PRICING("risked_based_pricing")
+    RISK_BASED_PRICING("risk_based_pricing")
 }
