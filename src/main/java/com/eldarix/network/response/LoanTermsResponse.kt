@@ -155,7 +155,7 @@ data class LoanTermsResponse(
       enum class LinkedDisclosureType(val disclosureName: String) {
         @Json(name = "tos")
         TERMS_OF_SERVICE("tos"), @Json(name = "risk_based_pricing")
-        RISK_BASED_PRICING("risked_based_pricing")
+        RISK_BASED_PRICING("risk_based_pricing")
       }
     }
 
