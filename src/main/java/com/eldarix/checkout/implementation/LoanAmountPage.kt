@@ -63,6 +63,7 @@ import common.R as CommonR
 import design.R as DesignR
 import loan.R as LoanR
 import androidx.viewbinding.ViewBindings
+import kotlin.math.roundToInt
 
 /**
  * Loan amount entry screen: takes the amount within the data's min and max, shows auto-suggested
@@ -258,7 +259,7 @@ class LoanAmountPage(
             "origin" to origin.analyticsName(),
             "subpath" to origin.analyticsName(),
             "merchant_ari" to presenter.merchantAri(),
-            "auto_suggested_amount" to data.autoSuggestedAmount?.let { it.toInt() * 100 }
+            "auto_suggested_amount" to data.autoSuggestedAmount?.let { (it.toDouble() * 100).roundToInt() }
           )
         )
         presenter.trackingGateway.logAction(VcnEvent.AMOUNT_CONFIRMED, merchantAri = presenter.merchantAri())
@@ -302,7 +303,7 @@ class LoanAmountPage(
       "origin" to origin.analyticsName(),
       "subpath" to origin.analyticsName(),
       "merchant_ari" to presenter.merchantAri(),
-      "auto_suggested_amount" to data.autoSuggestedAmount?.let { it.toInt() * 100 }
+      "auto_suggested_amount" to data.autoSuggestedAmount?.let { (it.toDouble() * 100).roundToInt() }
     )
     // Always called, whether or not an amount was suggested. It also sets the nav bar's cancel
     // handler.
