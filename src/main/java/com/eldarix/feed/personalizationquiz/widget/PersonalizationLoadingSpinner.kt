@@ -67,6 +67,8 @@ class PersonalizationLoadingSpinner(
     width / 2
   }
 
+  private val snapHelper = LinearSnapHelper()
+
   /** The horizontal offset that [app.ui.factories.SpinnerScrollConsumer] scrolls from. */
   fun readOffset(): Int = offset
 
@@ -84,10 +86,10 @@ class PersonalizationLoadingSpinner(
       }.let {
         ItemSpacingDecoration(it)
       }.let {
-        addItemDecoration(it)
+        if (itemDecorationCount == 0) addItemDecoration(it)
       }
 
-    LinearSnapHelper().attachToRecyclerView(this)
+    snapHelper.attachToRecyclerView(this)
 
     CategoryDataSource.iconResIds.map { CircularIconModel(it) }.toList()
       .let { models ->
