@@ -30,6 +30,7 @@ import app.ui.ResponseCallbacks
 import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.onboarding.state.PfResult
 
 class SSN4PageCompose(
   context: Context,
@@ -122,7 +123,10 @@ class SSN4PageCompose(
         .observeOn(presenter.uiScheduler)
         .doOnSubscribe(SSN4SubscribeAction(presenter))
         .doFinally(SSN4FinallyAction(presenter))
-        .subscribeBy(onSuccess = SSN4SuccessHandler(presenter))
+        .subscribeBy(
+          onError = { presenter.pfResultHandler.handleResult(PfResult.PfEffect.NetworkErrorEffect()) },
+          onSuccess = SSN4SuccessHandler(presenter)
+        )
     }
 
     @JvmStatic
