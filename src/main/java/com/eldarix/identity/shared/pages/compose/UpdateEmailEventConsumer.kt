@@ -3,6 +3,7 @@ package com.eldarix.identity.shared.pages.compose
 import app.identity.flow.CheckoutAnalytics
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPresenter.UpdateEmailEvent
 import app.identity.ResendEmailMapper
+import app.onboarding.state.PfResult
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -21,8 +22,8 @@ class UpdateEmailEventConsumer(val presenter: UpdateEmailPresenter) : Consumer<A
             event = "user_taps_done_changing_email",
             trackingGateway = trackingGateway
           )
-          // The update result passes through ResendEmailMapper before pfResultHandler. Only
-          // success is handled, but doFinally clears loading on error or disposal as well.
+          // The update result passes through ResendEmailMapper before pfResultHandler. A failed
+          // update ends in the generic network error; doFinally clears loading either way.
           pageData.emailLinkCoordinator
             .updateUserEmail(email)
             .flatMap(ResendEmailMapper(this))
@@ -30,7 +31,10 @@ class UpdateEmailEventConsumer(val presenter: UpdateEmailPresenter) : Consumer<A
             .observeOn(uiScheduler)
             .doOnSubscribe { viewModel.setLoading(true) }
             .doFinally { viewModel.setLoading(false) }
-            .subscribeBy(onSuccess = { pfResultHandler.handle(it) })
+            .subscribeBy(
+              onError = { pfResultHandler.handle(PfResult.PfEffect.NetworkErrorEffect()) },
+              onSuccess = { pfResultHandler.handle(it) }
+            )
             .addTo(disposables)
         }
         UpdateEmailEvent.BackButtonClicked -> onBackClicked()
