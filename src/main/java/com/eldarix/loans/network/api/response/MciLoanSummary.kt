@@ -69,7 +69,7 @@ data class MciLoanSummary(
         isAutopayEnabled = loanSummary.isAutopayEnabled,
         id = loanSummary.id,
         merchantName = loanSummary.merchantName,
-        merchantAri = loanSummary._status,
+        merchantAri = loanSummary.merchantAri,
         mciInfo = mciInfo,
         _loanType = loanSummary._loanType,
         presentationalData = loanSummary.presentationalData,
