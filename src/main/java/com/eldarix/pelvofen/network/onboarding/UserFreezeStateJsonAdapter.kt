@@ -14,7 +14,7 @@ class UserFreezeStateJsonAdapter(moshi: Moshi) : JsonAdapter<UserFreezeState>() 
   /**
    * One nullable Boolean adapter serves both user_frozen and user_can_unfreeze.
    */
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "userFrozen")
   private val nullableReasonAdapter: JsonAdapter<UserFreezeState.Reason?> =
       moshi.adapter(UserFreezeState.Reason::class.java, emptySet(), "reason")
