@@ -4,7 +4,6 @@ import android.net.Uri
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException
 import java.net.URL
-import java.net.URLDecoder
 
 class MultiplatformUrl(
     private val experience: ExperienceType,
@@ -17,8 +16,8 @@ class MultiplatformUrl(
         return try {
             val uriBuilder = Uri.Builder()
                 .scheme(URL(baseUrl).protocol)
-                .authority(URL(baseUrl).authority)
-                .appendPath(experience.path)
+                .encodedAuthority(URL(baseUrl).authority)
+                .appendEncodedPath(experience.path)
                 .apply {
                     // sdkKey is used as a query parameter name whose value is always "1".
                     appendQueryParameter(MultiplatformConstants.sdkKey, "1")
@@ -32,9 +31,8 @@ class MultiplatformUrl(
             experience.queryParams?.forEach { (key, value) ->
                     uriBuilder.appendQueryParameter(key, value)
             }
-            // The whole URL is percent-decoded, so encoded characters in parameters appear
-            // literally in the result.
-            URLDecoder.decode(uriBuilder.build().toString(), "UTF-8")
+            // Uri.Builder's percent-encoding is kept, so query values stay intact.
+            uriBuilder.build().toString()
         } catch (e: MalformedURLException) {
             // A malformed baseUrl is reported through onFailure and "" is returned.
             when (experience) {
