@@ -34,12 +34,17 @@ internal class WebEventHandler(
 
     /**
      * Called from the page's JavaScript on a background thread, so decoding happens here and a
-     * malformed payload throws before anything is posted.
+     * malformed payload is logged and dropped before anything is posted.
      */
     @JavascriptInterface
     fun postMessage(data: String, origin: String) {
         Logger.log("MPWebView", "data: $data origin: $origin", 3)
-        val body = Json.decodeFromString<PostMessageBody>(data)
+        val body = try {
+            Json.decodeFromString<PostMessageBody>(data)
+        } catch (e: IllegalArgumentException) {
+            Logger.log("MPWebView", "message could not be parsed origin: $origin error: ${e.message}", 6)
+            return
+        }
         // Events are dispatched on the main thread
         mainThreadHandler.post {
             // Unknown events are ignored, and so are events that don't match the current
