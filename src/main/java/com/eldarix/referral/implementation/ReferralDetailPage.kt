@@ -239,6 +239,7 @@ class ReferralDetailPage(
      * Adds one step view per step, in list order, to the step container.
      */
     private fun setupContent(referralContent: ReferralContent) {
+        binding.referralStepContainer.removeAllViews()
         referralContent.steps.forEach {
             step ->
             val stepText = context.getString(step.stepNumber)
