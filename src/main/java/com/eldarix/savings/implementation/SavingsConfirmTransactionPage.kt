@@ -39,6 +39,7 @@ import view.ViewUtils
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.ScrollView
 import android.widget.TextView
@@ -98,6 +99,7 @@ class SavingsConfirmTransactionPage(
     private val currency: CurrencyUnit by lazy { CurrencyUnit.of(locale) }
 
     var canGoBack = true
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private val binding: SavingsConfirmTransactionBinding by lazy(LazyThreadSafetyMode.NONE) {
         // Case 2 of the merged app.screen.actions.DetailPageInvoker (its other cases serve
@@ -369,12 +371,14 @@ class SavingsConfirmTransactionPage(
         // is nothing left to scroll. For example, with a child 1005px tall in a 1000px view, 5 <
         // 10 and the button turns on. This runs on every layout pass but only ever enables, never
         // disables.
-        scrollView.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             if ((scrollView.getChildAt(0).height - scrollView.height) < 10) {
                 continueButton.isEnabled = true
                 continueButton.alpha = 1f
             }
         }
+        globalLayoutListener = listener
+        scrollView.viewTreeObserver.addOnGlobalLayoutListener(listener)
         // Uses hysteresis: scrolling down to within 10px of the bottom enables the button, and
         // scrolling up to more than 50px from the bottom disables it. Anywhere between those keeps
         // the current state. For example, with a 2000px child in a 1000px view, reaching scrollY
@@ -400,6 +404,8 @@ class SavingsConfirmTransactionPage(
      * call back into this page. The page is then handed to the leak watcher.
      */
     override fun onDetachedFromWindow() {
+        globalLayoutListener?.let { viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        globalLayoutListener = null
         presenter.disposables.clear()
         refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
