@@ -87,6 +87,7 @@ class SavingsDisclosureAcceptPage(
     binding.acceptButton.setOnClickListener { acceptDisclosures(this) }
 
     // One text view per disclosure, added in list order; an empty list adds none.
+    binding.disclosureLinksContainer.removeAllViews()
     for (disclosure in disclosures) {
       val disclosureSpans = linkSpans(ColorIds.indigo50, context) {
         // Title is lowercased with spaces turned to underscores, e.g. "Account Agreement" becomes
