@@ -1524,6 +1524,35 @@ class StartTest {
 
   @Test
   @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
+  fun usRegionUserGoesBackFromTheBillingAddressPagesLastStepAfterThePageDismissesIt() {
+    // The billing address page ends on a terminal page (alone on the envelope's stack), which its
+    // script then dismisses: the page stays, and back leaves it for personal information.
+    System.setProperty("central.region", "us")
+    val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+    val root = activity.window.decorView
+    signUp(root, "4155550922", "jobs.t@example.com")
+    leaveCardOffer(activity)
+    assertTrue("the home's tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs profile" })
+    (views(root).first { it is TextView && it.text.toString() == "Ia tabs profile" }.parent.parent as View).press()
+    assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Personal information") })
+    tapCompose(root, "Personal information")
+    val id = { name: String -> root.resources.getIdentifier(name, "id", root.context.packageName) }
+    fun address() = views(root).firstOrNull { it.id == id("settingsBillingAddress") && it.isShown }?.let { (it as TextView).text.toString() }
+    assertTrue("no billing address is shown", waitFor(root) { address() == "Please enter an billing address" })
+    root.findViewById<View>(id("billingAddressContainer"))!!.press()
+    val (webView, _) = envelopeSession(root)
+    fun pages() = views(root).count { it.javaClass.simpleName == "EnvelopePageImpl" }
+    val before = pages()
+    sendToApp(webView, "billingAddress", """"event":"envelope/transition/forward/terminalPage"""")
+    assertTrue("the terminal page is not shown", waitFor(root) { pages() > before && it.isShown && it.contentDescription?.toString() == "Accessibility close navigation action" })
+    sendToApp(webView, "billingAddress", """"event":"envelope/transition/back/dismiss"""")
+    assertTrue("the envelope's page is not kept", waitFor(root) { it === webView && it.isShown })
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    assertTrue("personal information is not shown again", waitFor(root) { views(root).none { v -> v is WebView } && address() != null })
+  }
+
+  @Test
+  @Config(shadows = [WebViewApkSettings::class], instrumentedPackages = ["androidx.webkit"])
   fun usRegionUserReportsTheYearlyIncomeFromPersonalInformation() {
     val root = usProfileRow("4155550198", "jobs.b@example.com", "Personal information")
     val row = { views(root).firstOrNull { it.id == root.resources.getIdentifier("personalIncomeContainer", "id", root.context.packageName) && it.isShown } }
