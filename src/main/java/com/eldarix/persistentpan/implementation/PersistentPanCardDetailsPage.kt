@@ -369,7 +369,7 @@ class PersistentPanCardDetailsPage(context: Context,
                 merchant?.let { merchant ->
                     merchant.name?.let { name ->
                         binding.disclosure.apply {
-                            this@PersistentPanCardDetailsPage.visibility = View.VISIBLE
+                            root.visibility = View.VISIBLE
                             viewTextDetail.text = String.format(resources.getString(R.string.persistent_pan_merchant_detail_ready), merchant.name)
                             // The icon is loaded only when the merchant has one.
                             merchant.iconImage?.let {
