@@ -72,9 +72,17 @@ class PFMultiplatform(context: Context, attrs: AttributeSet) : LinearLayout(cont
     }
 
     /**
-     * Children are removed on every detach and init adds them only once, so a re-attached instance
-     * shows neither navbar nor webview.
+     * Children are removed on every detach and added back on the next attach, so a re-attached
+     * instance shows the navbar and webview again.
      */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (childCount == 0) {
+            addView(pfNavBar)
+            addView(webView)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         removeAllViews()
         super.onDetachedFromWindow()
