@@ -37,6 +37,9 @@ internal class MultiplatformContainerView(
      */
     private val backstack: ArrayList<MultiplatformPage> = arrayListOf()
     private var rootDismissCallback: (() -> Unit) = {}
+    private var backPressedCallback: OnBackPressedCallback? = null
+    private var backPressedActivity: AppCompatActivity? = null
+    private var backPressedDetached = false
     /**
      * While true, navigation calls are ignored and touches are swallowed, so only one transition
      * runs at a time.
@@ -99,7 +102,7 @@ internal class MultiplatformContainerView(
             play(ObjectAnimator.ofFloat(modal, TRANSLATION_Y, 0f, modal.height.toFloat()))
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    animation.addListener(null)
+                    animation.removeListener(this)
                     // The page stays in the frame until the animation ends, so it is still visible
                     // while it slides out.
                     multiplatformFrame.removeView(modal)
@@ -119,6 +122,22 @@ internal class MultiplatformContainerView(
         return super.dispatchTouchEvent(ev)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (backPressedDetached) {
+            backPressedDetached = false
+            backPressedCallback?.let { backPressedActivity?.onBackPressedDispatcher?.addCallback(it) }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        backPressedCallback?.let {
+            it.remove()
+            backPressedDetached = true
+        }
+        super.onDetachedFromWindow()
+    }
+
     override fun goBack() {
         if (isAnimating) return
         val page = backstack.last()
@@ -132,7 +151,7 @@ internal class MultiplatformContainerView(
             play(ObjectAnimator.ofFloat(page, TRANSLATION_X, 0f, page.width.toFloat()))
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    animation.addListener(null)
+                    animation.removeListener(this)
                     multiplatformFrame.removeView(page)
                     updateNavBarIcon()
                     isAnimating = false
@@ -175,12 +194,16 @@ internal class MultiplatformContainerView(
         this.webView.setNewLinkHandler(newLinkHandler)
 
         // System back follows the same rules as the nav bar button.
-        appCompatContext.onBackPressedDispatcher.addCallback(
-            object : OnBackPressedCallback(true) {
-                override fun handleOnBackPressed() {
-                    provideSystemBackBehavior()
-                }
+        backPressedCallback?.remove()
+        backPressedActivity = appCompatContext
+        backPressedDetached = false
+        backPressedCallback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                provideSystemBackBehavior()
             }
+        }
+        appCompatContext.onBackPressedDispatcher.addCallback(
+            backPressedCallback!!
         )
     }
 
@@ -205,7 +228,7 @@ internal class MultiplatformContainerView(
                     play(ObjectAnimator.ofFloat(multiplatformPage, TRANSLATION_X, page.width.toFloat(), 0f))
                     addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
-                            animation.addListener(null)
+                            animation.removeListener(this)
                             updateNavBarIcon()
                             isAnimating = false
                         }
@@ -236,7 +259,7 @@ internal class MultiplatformContainerView(
                     play(ObjectAnimator.ofFloat(multiplatformPage, TRANSLATION_Y, page.height.toFloat(), 0f))
                     addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
-                            animation.addListener(null)
+                            animation.removeListener(this)
                             updateNavBarIcon()
                             isAnimating = false
                         }
