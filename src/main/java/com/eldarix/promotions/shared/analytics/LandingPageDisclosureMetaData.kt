@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class LandingPageDisclosureMetaData(
-    val eventType: String = LandingPageBottomSheetMetaData::class.java.simpleName,
+    val eventType: String = LandingPageDisclosureMetaData::class.java.simpleName,
     val landingPageAri: String,
     val url: String
 ) : EventMetadata
