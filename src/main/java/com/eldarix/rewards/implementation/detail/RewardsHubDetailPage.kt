@@ -174,7 +174,7 @@ internal class RewardsHubDetailPage internal constructor(
         .firstOrError()
         .subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.mainScheduler)
-        .subscribeBy(onSuccess = presenter::onDetailPageLoaded)
+        .subscribeBy(onSuccess = presenter::onDetailPageLoaded, onError = { })
     }
 
     // The empty lambda is the error handler, so errors on the events stream are dropped.
