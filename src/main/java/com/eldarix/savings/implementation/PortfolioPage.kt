@@ -163,7 +163,10 @@ class PortfolioPage(
 
   override fun setLoading(loading: Boolean) {
     // Restores the saved scroll position once loading has finished
-    setLoadingState(loading) { savedState?.run { binding.content.scrollView.scrollY = scrollY } }
+    setLoadingState(loading) {
+      savedState?.run { binding.content.scrollView.scrollY = scrollY }
+      savedState = null
+    }
     // Keeps the pull-to-refresh spinner in step with the loading state.
     binding.refreshLayout.isRefreshing = loading
   }
