@@ -194,7 +194,7 @@ class SavingsDepositOrWithdrawPage(
       // Largest amount allowed in a single transaction, in minor units.
       presenter.trackingGateway.trackEvent(AnalyticsEvent2.SAVINGS_MONTHLY_MAX_LIMIT_POPUP_SHOWN)
       val page = presenter.page
-      markError(page.binding.summary.instrumentRowValue)
+      markError(page.binding.depositOrWithdrawalEditText)
       val title = page.context
           .getString(R.string.savings_deposit_or_withdrawal_maximum_transaction_title)
       val message = page.context
