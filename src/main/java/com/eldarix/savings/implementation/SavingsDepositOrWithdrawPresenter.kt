@@ -43,7 +43,7 @@ class SavingsDepositOrWithdrawPresenter(
                 .observeOn(uiScheduler)
                 .doOnSubscribe { page.setLoading(true) }
                 .doFinally { page.setLoading(false) }
-                .subscribeBy(onSuccess = { showPage() })
+                .subscribeBy(onError = { page.showAccountError("Network error") }, onSuccess = { showPage() })
                 .addTo(disposables)
         }
     }
