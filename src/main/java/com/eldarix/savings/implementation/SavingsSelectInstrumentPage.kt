@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.aisearch.ResponseHandlerLambda
 import app.bottomsheet.DialogCallbacks
 import app.fenvirix.LoadingHideAction
+import app.network.result.ApiResult
 import app.resources8.StringIds
 import app.savings.AccountLoadedHandler
 import app.savings.ActivityResultHandler
@@ -147,7 +148,10 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
       disposables += presenter.savingsUsecase.load()
           .subscribeOn(ioScheduler)
           .observeOn(uiScheduler)
-          .subscribeBy(onSuccess = AccountLoadedHandler(presenter))
+          .subscribeBy(
+              onError = { showNoInternetError(ApiResult.NetworkError(it)) },
+              onSuccess = AccountLoadedHandler(presenter)
+          )
     } else {
       presenter.loadInstruments()
     }
@@ -164,7 +168,10 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
         .observeOn(uiScheduler)
         .doOnSubscribe(LoadingOnSubscribeConsumer(presenter))
         .doFinally(LoadingHideAction(presenter, 1))
-        .subscribeBy(onSuccess = { ResponseHandlerLambda(presenter, 1).invoke(it) })
+        .subscribeBy(
+            onError = { showNoInternetError(ApiResult.NetworkError(it)) },
+            onSuccess = { ResponseHandlerLambda(presenter, 1).invoke(it) }
+        )
 
     // The when covers both directions and null, so exactly one screen event is logged per attach.
     // A null form means the page only lists linked accounts.
@@ -552,7 +559,10 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
         .observeOn(presenter.uiScheduler)
     // Held in presenter.disposables with the page's other subscriptions, so detaching the page
     // also handles it.
-    presenter.disposables += single.subscribeBy(onSuccess = LinkTokenResponseHandler(presenter, 0))
+    presenter.disposables += single.subscribeBy(
+        onError = { showNoInternetError(ApiResult.NetworkError(it)) },
+        onSuccess = LinkTokenResponseHandler(presenter, 0)
+    )
   }
 
   fun setupRecyclerView() {
