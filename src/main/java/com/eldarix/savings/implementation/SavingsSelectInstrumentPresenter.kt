@@ -180,6 +180,7 @@ class SavingsSelectInstrumentPresenter(
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
       .subscribeBy(
+        onError = { (loadingState as SavingsSelectInstrumentPage).showNoInternetError(ApiResult.NetworkError(it)) },
         onSuccess = { result ->
           when (result) {
             is ApiResult.SuccessResponse -> {
