@@ -160,7 +160,7 @@ internal class SavingsHomeContainerPage(
   }
 
   override fun onBackPressed(): Boolean {
-    if (!presenter.store.state.canGoBack) {
+    if (presenter.store.state.canGoBack) {
       flowNavigation.navigateBack(context)
     } else {
       Toast.makeText(context, CommonR.string.cannot_go_back_msg, Toast.LENGTH_SHORT).show()
@@ -217,8 +217,8 @@ internal class SavingsHomeContainerPage(
    * is watched.
    */
   override fun onDetachedFromWindow() {
-    disposables.dispose()
-    presenter.disposables.dispose()
+    disposables.clear()
+    presenter.disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
