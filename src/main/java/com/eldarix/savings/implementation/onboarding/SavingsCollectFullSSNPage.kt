@@ -74,7 +74,10 @@ internal class SavingsCollectFullSSNPage internal constructor(
             .observeOn(presenter.observeScheduler)
             .doOnSubscribe(presenter::onStartSsnVerification)
             .doFinally(presenter::onFinishSsnVerification)
-            .subscribeBy(onSuccess = presenter::onAcceptSsn)
+            .subscribeBy(
+                onSuccess = presenter::onAcceptSsn,
+                onError = { binding.confirmPiiFullSsn.showError(R.string.savings_collect_ssn_invalid) }
+            )
       } else {
         // Invalid input shows an error and submits nothing.
         binding.confirmPiiFullSsn.showError(R.string.savings_collect_ssn_invalid)
