@@ -151,7 +151,11 @@ class SavingsDisclosureAcceptPage(
           .observeOn(presenter.mainScheduler)
           .doOnSubscribe { presenter.showLoading() }
           .doFinally { presenter.hideLoading() }
-          .subscribeBy(onSuccess = presenter::handleAcceptSuccess)
+          .subscribeBy(
+              onSuccess = presenter::handleAcceptSuccess,
+              // On error loading hides and the accept button can be tapped again.
+              onError = { }
+          )
       presenter.disposables += disposable
     }
   }
