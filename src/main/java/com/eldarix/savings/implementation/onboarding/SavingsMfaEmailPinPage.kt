@@ -89,7 +89,7 @@ internal class SavingsMfaEmailPinPage(
               .observeOn(presenter.mainScheduler)
               .doOnSubscribe { presenter.showVerifyLoading() }
               .doFinally { presenter.hideVerifyLoading() }
-              .subscribeBy(onSuccess = presenter::handleVerifySuccess)
+              .subscribeBy(onSuccess = presenter::handleVerifySuccess, onError = {})
           presenter.disposables += disposable
         }
       }
@@ -117,7 +117,7 @@ internal class SavingsMfaEmailPinPage(
           .observeOn(presenter.mainScheduler)
           .doOnSubscribe { presenter.showResendLoading() }
           .doFinally { presenter.hideResendLoading() }
-          .subscribeBy(onSuccess = presenter::handleResendSuccess)
+          .subscribeBy(onSuccess = presenter::handleResendSuccess, onError = {})
 
       presenter.disposables += disposable
     }
