@@ -107,7 +107,6 @@ class PortfolioContainerPage(
     super<AbstractComposeView>.onDetachedFromWindow()
     refWatcher.watch(this, "Page")
     presenter.disposables.clear()
-    throw UninitializedPropertyAccessException("lateinit property disbosable has not been initialized")
   }
 
   /**
