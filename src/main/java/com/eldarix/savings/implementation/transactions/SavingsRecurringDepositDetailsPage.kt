@@ -133,6 +133,7 @@ class SavingsRecurringDepositDetailsPage(context: Context, attrs: AttributeSet?,
 
     binding.navBar.setNavTitle(resources.getString(StringResources.savings_recurring_transaction_list_row_title))
 
+    binding.contentLayout.removeAllViews()
     fields.forEach {
       binding.contentLayout.addView(it)
     }
