@@ -15,6 +15,7 @@ import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import loans.paths.LoanPathFactory
 import app.money.MoneyFormatter2
 import navigation3.NavigationHost
+import app.network.result.ApiResult
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView
@@ -97,14 +98,17 @@ class SavingsTransactionListPage(
             .observeOn(presenter.uiScheduler)
             .doOnSubscribe(ShowLoadingConsumer(presenter))
             .doFinally(HideLoadingAction(presenter))
-        // Only success is handled here. The subscription is kept in presenter.disposables so
-        // detach can end it.
-        presenter.disposables += single.subscribeBy(onSuccess = { presenter.onActivityLoaded(it) })
+        // A failure shows the page's network error. The subscription is kept in
+        // presenter.disposables so detach can end it.
+        presenter.disposables += single.subscribeBy(
+            onError = { showNoInternetError(ApiResult.NetworkError(it)) },
+            onSuccess = { presenter.onActivityLoaded(it) })
     }
 
     override fun onDetachedFromWindow() {
         // This ends any activity request still in flight before the leak watcher checks this page.
-        presenter.disposables.dispose()
+        presenter.disposables.clear()
+        binding.content.transactionList.clearOnScrollListeners()
         refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
