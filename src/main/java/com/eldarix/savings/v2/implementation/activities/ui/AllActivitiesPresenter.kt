@@ -73,6 +73,9 @@ internal class AllActivitiesPresenter(
       .subscribe(UiEventConsumer(this))
 
     pageNumber = 1
+    activities.clear()
+    pendingItems.clear()
+    completedItems.clear()
     viewModel.setLoading(true)
 
     // ResponseHandler applies the filters (and the path's token as the query), then loads the
@@ -233,6 +236,9 @@ internal class AllActivitiesPresenter(
         val presenter = this
         presenter.trackingGateway.logEvent(
             SavingsRenderingFailure.ALL_ACTIVITIES_RENDERING_FAILURE
+        )
+        presenter.viewModel.setPageState(
+            pageState = AllActivitiesState2.Error.INSTANCE
         )
       })
       .also {
