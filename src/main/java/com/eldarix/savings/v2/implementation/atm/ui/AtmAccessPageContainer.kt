@@ -113,7 +113,7 @@ constructor(
       uiEventHandler.post(AtmMapEvent.BackFromSettingsPage)
     }
     // Launch happens after the composition is applied rather than during it.
-    SideEffect {
+    LaunchedEffect(Unit) {
       settingsLauncher.launch(intent)
     }
   }
@@ -150,9 +150,10 @@ constructor(
     val isMapNotObscured = if (atmLocations is AtmLocations.AtmLocationsLoaded) {
       val locatorMessage = atmLocations.metadata?.message
       if (locatorMessage != null && !locatorMessage.title.value.isNullOrBlank()) {
-        // Posted from composition, so it repeats on each recomposition while a titled message is
-        // loaded.
-        uiEventHandler.post(AtmMapEvent.OnActionDisplayed(locatorMessage.action))
+        // Posted once per titled message rather than on each recomposition.
+        LaunchedEffect(locatorMessage) {
+          uiEventHandler.post(AtmMapEvent.OnActionDisplayed(locatorMessage.action))
+        }
         when (locatorMessage.layout) {
           AtmLocatorMessage.Layout.warning -> false
           else -> true
