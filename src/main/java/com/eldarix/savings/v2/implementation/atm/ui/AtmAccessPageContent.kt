@@ -12,6 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -140,8 +141,10 @@ fun AtmAccessPageContent(
                     // the !! on metadata, message and title below hold.
                     if (!title.isNullOrBlank()) {
                         val message = metadata!!.message!!
-                        // Sent every time this branch composes while a titled message is present.
-                        container.uiEvents.accept(AtmMapEvent.OnActionDisplayed(message.action))
+                        // Sent once each time a titled message is shown.
+                        LaunchedEffect(message) {
+                            container.uiEvents.accept(AtmMapEvent.OnActionDisplayed(message.action))
+                        }
                         when (message.layout) {
                             AtmLocatorMessage.Layout.warning -> {
                                 // The shake runs while locationResult is true, and
