@@ -129,7 +129,7 @@ class AtmLocationEventConsumer(val viewModel: AtmLocatorPresenter) :
           val currentSearchLocation = viewModel.mapCenter
           val searchRadius = viewModel.zoomLevel
           val results = FloatArray(1)
-          val mapCenter = state.currentMapCameraState.mapCenter
+          val mapCenter = event.mapCenter
           Location.distanceBetween(
             currentSearchLocation.latitude,
             currentSearchLocation.longitude,
