@@ -22,7 +22,9 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import app.tabs.HomePathProvider
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import java.util.Locale
 import app.savings.depositwithdraw.LinkAccountPathProvider
@@ -57,6 +59,8 @@ class AtmLocatorPresenter @AssistedInject constructor(
      */
     val disposables = CompositeDisposable()
 
+    private var searchDisposable: Disposable? = null
+
     /**
      * The zoom level is sent as the search radius, so a camera update that changes zoom also
      * changes how far the search reaches.
@@ -82,7 +86,8 @@ class AtmLocatorPresenter @AssistedInject constructor(
         }
         // Remembers the center used for this request, copied from the camera state.
         this.mapCenter = LatLng(mapCenter.latitude, mapCenter.longitude)
-        disposables += atmLocationsApiService.getNearestAtmLocations(
+        searchDisposable?.let { disposables.remove(it) }
+        searchDisposable = atmLocationsApiService.getNearestAtmLocations(
             latitude = mapCenter.latitude.toFloat(),
             longitude = mapCenter.longitude.toFloat(),
             radius = zoomLevel,
@@ -101,7 +106,7 @@ class AtmLocatorPresenter @AssistedInject constructor(
             }
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .subscribe { apiResult ->
+            .subscribe({ apiResult ->
                 state = state.copy(isLoading = false, dataLoadingState = DataLoadingState.None)
 
                 // Loading is cleared above before branching, so every result type, including
@@ -144,30 +149,38 @@ class AtmLocatorPresenter @AssistedInject constructor(
                                 val geocoder = Geocoder(page.context, Locale.getDefault())
                                 // Asks for at most one match, and only the first address is used.
                                 // The list may be null or empty when nothing matches.
-                                val addressList = geocoder.getFromLocationName(homeAddress, 1)
-
-                                if (!addressList.isNullOrEmpty()) {
-                                    val address = addressList[0]
-                                    address?.let {
-                                        val homeAddressLatLng =
-                                            LatLng(it.latitude, it.longitude)
-                                        // The geocoded point fills both LatLng slots of the camera
-                                        // state, so the follow-up search gets a non-null user
-                                        // location and map center and is not stopped by the early
-                                        // return.
-                                        state = state.copy(
-                                            currentMapCameraState = MapCameraState(
-                                                homeAddressLatLng, 15f, homeAddressLatLng
-                                            ),
-                                            locationStatus = LocationStatus.LocationNotAvailable
-                                        )
-                                    }
+                                searchDisposable?.let { disposables.remove(it) }
+                                searchDisposable = Single.fromCallable {
+                                    geocoder.getFromLocationName(homeAddress, 1).orEmpty()
                                 }
-                                // The follow-up search runs even when geocoding finds nothing, and
-                                // passing false keeps it from reaching this branch again. When the
-                                // address does not resolve, it searches the unchanged camera
-                                // position, and this response's ATM list is dropped either way.
-                                searchAtms(isUseAddress = false)
+                                    .subscribeOn(ioScheduler)
+                                    .observeOn(uiScheduler)
+                                    .subscribe({ addressList ->
+                                        if (addressList.isNotEmpty()) {
+                                            val address = addressList[0]
+                                            address?.let {
+                                                val homeAddressLatLng =
+                                                    LatLng(it.latitude, it.longitude)
+                                                // The geocoded point fills both LatLng slots of the camera
+                                                // state, so the follow-up search gets a non-null user
+                                                // location and map center and is not stopped by the early
+                                                // return.
+                                                state = state.copy(
+                                                    currentMapCameraState = MapCameraState(
+                                                        homeAddressLatLng, 15f, homeAddressLatLng
+                                                    ),
+                                                    locationStatus = LocationStatus.LocationNotAvailable
+                                                )
+                                            }
+                                        }
+                                        // The follow-up search runs even when geocoding finds nothing, and
+                                        // passing false keeps it from reaching this branch again. When the
+                                        // address does not resolve, it searches the unchanged camera
+                                        // position, and this response's ATM list is dropped either way.
+                                        searchAtms(isUseAddress = false)
+                                    }, {
+                                        searchAtms(isUseAddress = false)
+                                    }).also { disposables += it }
                                 return@subscribe
                             }
                         }
@@ -213,7 +226,9 @@ class AtmLocatorPresenter @AssistedInject constructor(
                         }
                     }
                 }
-            }
+            }, {
+                state = state.copy(isLoading = false, atms = AtmLocations.AtmLocationsLoadError)
+            }).also { disposables += it }
     }
 
     sealed class AtmMapEvent {
