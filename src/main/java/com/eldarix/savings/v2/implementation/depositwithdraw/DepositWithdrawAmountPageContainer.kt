@@ -147,6 +147,9 @@ class DepositWithdrawAmountPageContainer(
       presenter.loadFrequencyState()
           .subscribeOn(presenter.ioScheduler)
           .observeOn(presenter.uiScheduler)
+          .doOnDispose {
+            if (presenter.frequencyState == FrequencyState.Loading) presenter.frequencyState = FrequencyState.Empty
+          }
           .subscribeBy(
               onError = { presenter.frequencyState = FrequencyState.Empty },
               onSuccess = { presenter.frequencyState = it },
