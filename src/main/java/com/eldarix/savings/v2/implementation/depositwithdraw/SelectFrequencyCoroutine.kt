@@ -14,7 +14,8 @@ internal class SelectFrequencyCoroutine(
 ) {
 
   suspend operator fun invoke() {
-    // Mode is set first, so the sheet shows selectedState's content when it opens again.
+    if (sheetController.isVisible) sheetController.hide()
+    // Mode is set once the sheet is hidden, so the sheet shows selectedState's content when it opens again.
     amountPageState.mode = selectedState
     sheetController.show()
   }
