@@ -49,6 +49,7 @@ class DirectDepositAccountDetailsPresenter constructor(
 
   private val generateFormPathProvider = directDepositGenerateFormPathProvider
   val disposables = CompositeDisposable()
+  private var downloadCount = 0
   /**
    * Starts as Loading; backed by Compose state, so composables that read it recompose when it
    * changes.
@@ -129,8 +130,8 @@ class DirectDepositAccountDetailsPresenter constructor(
 
   // Downloads the PDF into the cache directory and hands the file over once the download completes.
   private fun downloadPdf(url: String, onDownloaded: (File) -> Unit) {
-    // The file name is fixed, so each download overwrites the same cache file.
-    val file = File(cacheDirectory, "affirm-direct-deposit.pdf")
+    // Each download gets its own cache file, so concurrent downloads never share a file.
+    val file = File(cacheDirectory, "affirm-direct-deposit-${++downloadCount}.pdf")
     // Cleared with the presenter's disposables; the callbacks run on uiScheduler. Progress items
     // are ignored and only completion hands the file on.
     disposables += rxFileDownloader.download(url, file, false)
