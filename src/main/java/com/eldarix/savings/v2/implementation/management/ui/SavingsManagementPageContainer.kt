@@ -90,6 +90,6 @@ class SavingsManagementPageContainer(
     // Hands the detached view to the watcher so it can report it if it is still held.
     refWatcher.watch(this, "Page")
     // Cancels the in-flight account load, so its handlers never run after detach.
-    presenter.disposables.dispose()
+    presenter.disposables.clear()
   }
 }
