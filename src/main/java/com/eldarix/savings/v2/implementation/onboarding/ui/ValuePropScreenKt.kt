@@ -111,16 +111,16 @@ fun renderDisclaimers(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // One CopyText per disclaimer, in list order. An empty list leaves only the empty column.
+        // One CopyText per disclaimer of a recognised format, in list order. An empty list leaves
+        // only the empty column.
         valuePropData.disclaimerItemsV2.map {
             CopyText(
                 copy = when (it.format) {
-                    // Only the plain-text and markdown format strings are recognised; any other
-                    // format throws during composition, so one unexpected disclaimer format fails
-                    // the whole screen rather than skipping that item.
+                    // Only the plain-text and markdown format strings are recognised; a disclaimer
+                    // with any other format is skipped.
                     AffirmCopy.Companion.CopyFormat.PLAINTEXT.format -> AffirmCopy.AffirmPlainText(it.value)
                     AffirmCopy.Companion.CopyFormat.MARKDOWN.format -> AffirmCopy.AffirmMark(it.value)
-                    else -> throw RuntimeException("Invalid format: ${it.format}")
+                    else -> return@map
                 },
                 modifier = Modifier.padding(
                     start = LocalDimensions.current.screenHorizontalMargin,
