@@ -321,13 +321,13 @@ fun StatementsScreen(
 
                         is StatementResponse.ServerResponse -> {
                             // The server's footnote becomes the button label. A null footnote
-                            // leaves the dialog without any button.
+                            // falls back to "close" as the button label.
                             ErrorContent(
                                 uiEventHandler,
                                 error.icon,
                                 error.title,
                                 error.description,
-                                error.footnote
+                                error.footnote ?: stringResource(CommonStringIds.close)
                             )
                         }
                     }
