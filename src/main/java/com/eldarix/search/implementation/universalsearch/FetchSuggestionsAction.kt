@@ -20,7 +20,7 @@ class FetchSuggestionsAction(
     if (query.isNotEmpty()) {
       // Disposing the earlier request stops its consumer, so a slower old response can't overwrite
       // suggestions for the newer query.
-      presenter.suggestionsDisposable?.let { presenter.suggestionsDisposable }?.dispose()
+      presenter.suggestionsDisposable?.let(presenter.disposables::remove)
       var dataModelWhenReceivingSuggestions = presenter.stateModel
 
       val fixedDataModelWhenReceivingSuggestions = dataModelWhenReceivingSuggestions.copy(
@@ -44,6 +44,7 @@ class FetchSuggestionsAction(
         }
 
     } else {
+      presenter.suggestionsDisposable?.let(presenter.disposables::remove)
       presenter.updateState(
         presenter.stateModel.copy(
           pageType = UniversalSearchStateModel.PageType.Suggestions,
