@@ -1,6 +1,7 @@
 package com.eldarix.search.implementation.universalsearch
 
 import com.eldarix.shopping.search.network.generated.LogoRowV2
+import app.network.result.ApiResult
 import app.search2.CreditInfoResponseHandler
 import app.search2.LogoEntityCreditHandler
 import io.reactivex.rxjava3.kotlin.addTo
@@ -29,7 +30,8 @@ internal class SearchEntityClickHandler(
             .fetchFinancialCreditInfo()
             .subscribeBy(
                 onSuccess =
-                    CreditInfoResponseHandler(LogoEntityCreditHandler(receiver, entity), receiver))
+                    CreditInfoResponseHandler(LogoEntityCreditHandler(receiver, entity), receiver),
+                onError = { receiver.page.showNoInternetError(ApiResult.NetworkError(it)) })
     // Held in the presenter's disposables so this subscription is disposed together with the
     // presenter's others.
     disposable.addTo(receiver.disposables)
