@@ -197,8 +197,9 @@ class UniversalSearchPresenter(
         // host.
         fetchFinancialCreditInfo()
             .subscribeBy(
+                onError = { page.showNoInternetError(ApiResult.NetworkError(it)) },
                 onSuccess = CreditInfoResponseHandler(
-                    { creditInfo -> shopActionClickHandler.logEvent(query, CheckoutParamsFactory.create(creditInfo, locale)) },
+                    { creditInfo -> shopActionClickHandler.logEvent(stateModel.query.text, CheckoutParamsFactory.create(creditInfo, locale)) },
                     this
                 )
             ).also(disposables::add)
@@ -275,14 +276,14 @@ class UniversalSearchPresenter(
     fun fetchSuggestions(query: String) {
         // Cancelling the previous request means only the latest query's suggestions reach the
         // handler.
-        suggestionsDisposable?.dispose()
+        suggestionsDisposable?.let(disposables::remove)
         updateState(stateModel.copy(pageType = UniversalSearchStateModel.PageType.Suggestions))
         loadSuggestions(query)
     }
 
     /** Loads the suggestions for the query and keeps the page type, as a page shown again reloads its data. */
     fun loadSuggestions(query: String) {
-        suggestionsDisposable?.dispose()
+        suggestionsDisposable?.let(disposables::remove)
         suggestionsDisposable = recentSearchData
             .loadRecentSearches()
             .subscribeOn(ioScheduler)
