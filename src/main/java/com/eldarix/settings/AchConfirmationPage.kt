@@ -176,7 +176,7 @@ class AchConfirmationPage(
         val onProgress = ConfirmAchProgress(presenter)
         val finished = scheduled.doOnSubscribe { onProgress(it) }.doFinally(PresenterAction(presenter, 2))
         val onSuccess = ConfirmAchSuccess(presenter, ach)
-        val disposable = finished.subscribe({ onSuccess(it) }, { ConfirmAchFailure(it) })
+        val disposable = finished.subscribe({ onSuccess(it) }, { ConfirmAchFailure(presenter)(it) })
         // Registered with presenter.disposables, the same container onDetachedFromWindow calls d()
         // on.
         presenter.disposables.add(disposable)
