@@ -121,10 +121,10 @@ class BankAccountConfirmationPage(
 
     override fun onDetachedFromWindow() {
         // Order matters: watch for leaks, then dispose the presenter's subscriptions so no
-        // callback touches the detached view, then detach. A disposed CompositeDisposable disposes
-        // anything added later at once.
+        // callback touches the detached view, then detach. Clearing keeps the CompositeDisposable
+        // usable for subscriptions added after a later attach.
         refWatcher.watch(this, "Page")
-        presenter.disposables.dispose()
+        presenter.disposables.clear()
         super.onDetachedFromWindow()
     }
 
