@@ -81,7 +81,7 @@ class ProfilePresenter(
                 .doFinally(
                         ProfileLoadTimeAction(this)
                 )
-                .subscribe { profileState ->
+                .subscribeBy(onError = { error -> page.showError(error) }) { profileState ->
                     performanceTracker.endTracking(AnalyticsEvent2.PROFILE_PAGE_LOAD_TIME)
                     // Runs on uiScheduler because of observeOn above, so the state is written on
                     // the UI thread.
