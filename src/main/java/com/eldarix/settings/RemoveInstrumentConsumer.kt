@@ -24,10 +24,9 @@ internal class RemoveInstrumentConsumer(
         presenter.page.removeInstrument(instrument)
       }
       is ApiResult.ServerErrorResponse -> {
-        // The error body must be an ErrorResponse, or the cast throws before the failure is
-        // tracked.
+        // An error body that is missing or not an ErrorResponse is tracked without a response.
         presenter.trackingGateway.trackEventWithAreaDefaults(
-            AnalyticsEvent2.SETTINGS_REMOVE_INSTRUMENT_FAIL, ProductAreas.repayment, response = response.body as ErrorResponse, logLevel = LogLevel.WARNING
+            AnalyticsEvent2.SETTINGS_REMOVE_INSTRUMENT_FAIL, ProductAreas.repayment, response = response.body as? ErrorResponse, logLevel = LogLevel.WARNING
         )
         // Loading is cleared before the error is shown, so the page does not stay in the loading
         // state behind the error.
