@@ -121,8 +121,9 @@ class SettingsPresenter(
                     productArea = SecurityCenterPages.ACCOUNT_AREA,
                 ),
                 {
-                  // Clears the pending pick and shows loading before the cache is reset, then
-                  // fetches the user again.
+                  // Applies and clears the pending pick and shows loading before the cache is
+                  // reset, then fetches the user again.
+                  locale?.let { (page as SettingsView).setLocale(it) }
                   locale = null
                   (page as SettingsView).setLoading(true)
                   ProductArea2.values().forEach(cacheResourceInvalidator::initialize)
