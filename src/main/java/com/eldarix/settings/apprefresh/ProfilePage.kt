@@ -7,6 +7,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
@@ -69,7 +70,7 @@ internal class ProfilePage(
   ChatbotHost {
   private val selectedIndex = mutableIntStateOf(INITIAL_INDEX)
   /**
-   * Owned by this page. It is disposed on detach together with the presenter's disposables.
+   * Owned by this page. It is cleared on detach together with the presenter's disposables.
    */
   override val disposableForChatbot = CompositeDisposable()
 
@@ -135,9 +136,11 @@ internal class ProfilePage(
         )
       }
     }
-    // This runs in the composable body, so it fires on every recomposition, in addition to the
+    // This runs once when the content enters the composition, in addition to the
     // page view tracked on attach.
-    trackingGateway.trackPage("/", AnalyticsPages.profilePage)
+    LaunchedEffect(Unit) {
+      trackingGateway.trackPage("/", AnalyticsPages.profilePage)
+    }
   }
 
   override fun showError(error: Throwable) {
@@ -154,7 +157,7 @@ internal class ProfilePage(
 
   override fun onDetachedFromWindow() {
     // Teardown runs before super.onDetachedFromWindow here, which is called last.
-    disposableForChatbot.dispose()
+    disposableForChatbot.clear()
     // clear(), not dispose(): the page is attached again (back from a page over the home) and
     // loadProfile adds its subscription to the same composite.
     presenter.disposables.clear()
