@@ -34,18 +34,33 @@ class SignInOptionsPage(
   private val refWatcher: RefWatcher,
   private val requirePinLockConfiguration: PasscodeBiometricOption,
 ) : AbstractComposeView(context, attrs), ChangeListener, BiometricSettingsPresenter.BiometricSettingsView, FlowHost {
+  private val biometricEnabledState = mutableStateOf(false)
+  private val biometricAuthState = mutableStateOf(false)
+  private val passcodeState = mutableStateOf("")
   var showBiometricAuth = false
+    set(value) {
+      field = value
+      biometricEnabledState.value = value
+    }
   var biometricAuthEnabled = false
+    set(value) {
+      field = value
+      biometricAuthState.value = value
+    }
   var passcodeText: String = ""
+    set(value) {
+      field = value
+      passcodeState.value = value
+    }
   val selectedIndex = mutableIntStateOf(0)
 
   @Composable
   override fun Content() {
-    // Each value is copied into state once, on first composition; later writes to the plain fields
-    // do not reach this state.
-    val biometricEnabled = remember { mutableStateOf(showBiometricAuth) }
-    val biometricAuth = remember { mutableStateOf(biometricAuthEnabled) }
-    val passcode = remember { mutableStateOf(passcodeText) }
+    // Each value is held in page-level state; writes to the plain fields are mirrored into this
+    // state.
+    val biometricEnabled = remember { biometricEnabledState }
+    val biometricAuth = remember { biometricAuthState }
+    val passcode = remember { passcodeState }
     // The theme gets no extra provided values, so the screen sees only its default locals.
     affirmThemeProvider.dispatch(emptyArray<ProvidedValue<*>>()) {
       ProvideEnabledFlag {
