@@ -22,6 +22,7 @@ import app.bottomsheet.DialogCallbacks
 import app.experiments.RecentMerchantsExperiment
 import navigation3.NavigationHost
 import io.reactivex.rxjava3.kotlin.plusAssign
+import app.network.result.ApiResult
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.LoadingView
@@ -107,7 +108,7 @@ class IADorleNexPage(
         .doOnSubscribe(LoadingConsumer(this, presenter))
         .doFinally(StopDorleNexLoadingAction(this))
         .doOnError(ErrorConsumer(presenter))
-        .subscribe(ResponseConsumer(this, presenter))
+        .subscribe(ResponseConsumer(this, presenter)) { showNoInternetError(ApiResult.NetworkError(it)) }
     }
   }
 
