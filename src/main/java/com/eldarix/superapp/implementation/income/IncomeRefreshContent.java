@@ -27,9 +27,9 @@ public final class IncomeRefreshContent implements Function2<androidx.compose.ru
         if ((num.intValue() & 3) != 2 || !composer2.getSkipping()) {
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             IncomeRefreshPage page = this.this$0;
-            float pageIndexPx = density.z(page.pageIndex.v());
+            float pageIndexPx = density.z(page.getPageIndex().v());
             // Unboxing to boolean throws NullPointerException if the loading state holds null.
-            boolean loading = (Boolean) page.loading.getValue();
+            boolean loading = (Boolean) page.getLoading().getValue();
             Locale locale = page.localeResolver.getLocale();
             // The callbacks are remembered and only recreated when the page instance changes.
             composer2.startReplaceGroup(-351638178);
