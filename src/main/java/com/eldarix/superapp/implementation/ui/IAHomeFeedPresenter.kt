@@ -833,12 +833,16 @@ class IAHomeFeedPresenter(
       is SendVerificationEmailAction -> {
         val id = storedUser.id
         // The email is sent only when both the id and the email are non-empty. Otherwise the
-        // action does nothing. The loading flag set here is not cleared in this method.
+        // action does nothing. The loading flag set here is cleared once the call returns.
         if (!id.isNullOrEmpty()) {
           val email = storedUser.email
           if (!email.isNullOrEmpty()) {
-            authPublicGateway.sendVerificationEmail(storedUser.id!!, storedUser.email!!)
             updateFeedLoading(true)
+            try {
+              authPublicGateway.sendVerificationEmail(storedUser.id!!, storedUser.email!!)
+            } finally {
+              updateFeedLoading(false)
+            }
           }
         }
       }
