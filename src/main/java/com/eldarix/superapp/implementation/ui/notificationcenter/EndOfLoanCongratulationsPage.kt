@@ -138,7 +138,8 @@ class EndOfLoanCongratulationsPage : BaseComposeView, FlowHost, GuaranteeDecline
     Singles.zip(loansSingle, guaranteeRestrictionsSingle)
         .observeOn(presenter.uiScheduler)
         .subscribe(
-            LoanCompletionConsumer(presenter, this)
+            LoanCompletionConsumer(presenter, this),
+            { _: Throwable -> restartFlow() }
         ).addTo(presenter.subscriptions)
   }
 
