@@ -167,6 +167,7 @@ class IATabbedHomePage(
     private var selectedMenuItem: MenuItem? = null
     private var selectedMenuItemPosition: Int? = null
     private var tabInfos: List<TabItem> = emptyList()
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     var currentPosition = 0
         private set
     private var isFirstLoad = true
@@ -373,12 +374,13 @@ class IATabbedHomePage(
 
         // The listener is attached after the initial currentItem is set, so that initial selection
         // is handled by setUpBottomNavigationView rather than by onPageSelected.
-        binding.viewPager.addOnPageChangeListener(
-            TabPageChangeListener(
-                items = items,
-                page = this
-            )
+        pageChangeListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
+        val listener = TabPageChangeListener(
+            items = items,
+            page = this
         )
+        pageChangeListener = listener
+        binding.viewPager.addOnPageChangeListener(listener)
 
         binding.loadingShimmer.stopShimmer()
         binding.loadingShimmer.visibility = View.GONE
