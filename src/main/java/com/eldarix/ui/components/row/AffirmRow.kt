@@ -137,7 +137,7 @@ class AffirmRow(
   /**
    * Click listener passed to the [DetailedRow] as its row click action.
    */
-  private var clickListener: OnClickListener? = null
+  private var clickListener: OnClickListener? by mutableStateOf(null)
 
   /** [View]s inflated from the slot layouts. */
   var slot1: View? = null
