@@ -33,7 +33,7 @@ public final class RowColorBox {
         } else {
             dirty |= composerImpl.changed(progressBarStyle) ? 256 : 128;
         }
-        dirty |= 1024;
+        dirty |= ((defaultFlags & 8) == 0 && composerImpl.changed(trackColor)) ? 2048 : 1024;
         // Skip recomposition when none of the inputs changed
         if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -52,7 +52,9 @@ public final class RowColorBox {
                 }
                 AffirmComponentColors colors = ((AffirmColors) composerImpl.consume(ThemeColors.localColors)).componentColors;
                 dirtyAfterDefaults = dirty & ~7168;
-                trackColor = colors.progressTrack;
+                if ((defaultFlags & 8) != 0) {
+                    trackColor = colors.progressTrack;
+                }
             }
             composerImpl.endDefaults();
             // The caller's modifier comes first, and the bar's background, the 1.0f value and the
