@@ -96,8 +96,8 @@ fun OptionalSectionRow(
         modifier =
           Modifier.fillMaxWidth()
             .padding(
-              start = contentPadding.calculateLeftPadding(LocalLayoutDirection.current),
-              end = contentPadding.calculateRightPadding(LocalLayoutDirection.current),
+              start = contentPadding.calculateStartPadding(LocalLayoutDirection.current),
+              end = contentPadding.calculateEndPadding(LocalLayoutDirection.current),
             ),
         horizontalArrangement = horizontalArrangement,
         verticalAlignment = verticalAlignment,
@@ -159,8 +159,8 @@ fun OptionalSectionRow(
         ProgressBar(
           progress.progress,
           Modifier.padding(
-            start = contentPadding.calculateLeftPadding(LocalLayoutDirection.current),
-            end = contentPadding.calculateRightPadding(LocalLayoutDirection.current),
+            start = contentPadding.calculateStartPadding(LocalLayoutDirection.current),
+            end = contentPadding.calculateEndPadding(LocalLayoutDirection.current),
             bottom = contentPadding.calculateBottomPadding(),
           ),
           progress.style,
