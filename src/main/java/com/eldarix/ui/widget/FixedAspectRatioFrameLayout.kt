@@ -14,7 +14,7 @@ import app.resources8.StyleableIds
 open class FixedAspectRatioFrameLayout : FrameLayout {
   var aspectRatioWidth: Int = 0
   var aspectRatioHeight: Int = 0
-  private var aspectRatioFixedWidth: Boolean = false
+  private var aspectRatioFixedWidth: Boolean = true
 
   /**
    * Inflation constructor. Sets up the layout aspect ratio width, height and fixed aspect ratio.
