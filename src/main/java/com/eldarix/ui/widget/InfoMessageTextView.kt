@@ -163,7 +163,7 @@ class InfoMessageTextView constructor(
         // The sizeResId and paddingResId values are resolved to pixels here and passed after the
         // fixed 16dp padding.
         val iconDrawable = getThemeDrawable(mainIconResId, context)
-        setTint(iconDrawable, getThemeColor(tintResId!!, context))
+        tintResId?.let { setTint(iconDrawable, getThemeColor(it, context)) }
 
         val padding = resources.getDimensionPixelSize(Dimens.sixteen_dp)
 
