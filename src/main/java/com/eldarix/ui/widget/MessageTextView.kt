@@ -123,19 +123,19 @@ class MessageTextView constructor(
         when (messageType) {
             MessageType.NEUTRAL -> {
                 setTint(
-                    binding.root.background,
+                    binding.root.background.mutate(),
                     getThemeColor(DesignR.attr.components_color_background_brand_indigo, context)
                 )
             }
             MessageType.NEUTRAL2 -> {
                 setTint(
-                    binding.root.background,
+                    binding.root.background.mutate(),
                     getThemeColor(DesignR.attr.components_color_background_brand_indigo, context)
                 )
             }
             MessageType.ERROR -> {
                 setTint(
-                    binding.root.background,
+                    binding.root.background.mutate(),
                     getThemeColor(DesignR.attr.components_color_background_critical, context)
                 )
             }
