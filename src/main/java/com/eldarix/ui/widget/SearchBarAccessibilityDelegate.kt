@@ -12,6 +12,7 @@ class SearchBarAccessibilityDelegate(private val context: Context) : Accessibili
         host: View,
         info: AccessibilityNodeInfoCompat
     ) {
+        super.onInitializeAccessibilityNodeInfo(host, info)
         val searchString = info.text
         // The label is read from resources on each call, so it follows the current locale.
         val typeTalkBackString = context.resources.getString(StringIds.talkback_search)
