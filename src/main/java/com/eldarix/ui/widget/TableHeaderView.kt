@@ -59,6 +59,7 @@ class TableHeaderView(
      */
     var buttonImage: Int? = null
         set(imageId) {
+            field = imageId
             // A null leaves the previous image on the view and only hides its container.
             imageId?.let { binding.headerButtonImage.setImageResource(it) }
             binding.headerButtonImageContainer.visibility = if (imageId == null) GONE else VISIBLE
