@@ -1,5 +1,6 @@
 package com.eldarix.user.education
 
+import app.network.result.ApiResult
 import io.reactivex.rxjava3.kotlin.plusAssign
 import navigation3.NavigationMode
 import story.StoryAction
@@ -75,7 +76,7 @@ class EducationEventHandler(
               .observeOn(receiver.uiScheduler)
               .doOnSubscribe { receiver.pageLoaded.value = true }
               .doFinally { receiver.pageLoaded.value = false }
-              .subscribe { receiver.page.restartFlow() }
+              .subscribe({ receiver.page.restartFlow() }, { receiver.page.showNoInternetError(ApiResult.NetworkError(it)) })
           }
           is StoryAction.DismissStoryAction -> {
             // Restarts directly, with no call beyond the tap tracked above.
