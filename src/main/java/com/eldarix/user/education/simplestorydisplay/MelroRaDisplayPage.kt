@@ -11,6 +11,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -145,8 +146,10 @@ class MelroRaDisplayPage(
       }
     }
 
-    // Runs on every composition of StoryContent and reports the slide at the current pageIndex.
-    handleEvent(MelroRaDisplayEvent.OnSlideLoaded(slide.pageTrackingEvent, slide.trackingType))
+    // Runs once each time pageIndex changes and reports the slide at the current pageIndex.
+    LaunchedEffect(pageIndex.intValue) {
+      handleEvent(MelroRaDisplayEvent.OnSlideLoaded(slide.pageTrackingEvent, slide.trackingType))
+    }
   }
 
   @Composable
