@@ -85,7 +85,7 @@ class PushProvisionSessionFragment : DialogFragment() {
           PushProvisionResult.TokenResult.NO_TOKEN,
           PushProvisionResult.CardResult.NO_CARD,
           null,
-          ApiException(Status(CommonStatusCodes.ERROR, "Operation cancelled."))
+          ApiException(Status(CommonStatusCodes.CANCELED, "Operation cancelled."))
       ))
       return
     }
