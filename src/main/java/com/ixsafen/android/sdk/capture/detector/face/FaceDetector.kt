@@ -97,10 +97,10 @@ class FaceDetector {
     }
 
     private val fastDetectorOrCreate: com.google.mlkit.vision.face.FaceDetector
-        get() = fastDetector ?: getFaceDetector(fastFaceDetectionOptions)
+        get() = fastDetector ?: getFaceDetector(fastFaceDetectionOptions).also { fastDetector = it }
 
     private val accurateDetectorOrCreate: com.google.mlkit.vision.face.FaceDetector
-        get() = accurateDetector ?: getFaceDetector(accurateFaceDetectionOptions)
+        get() = accurateDetector ?: getFaceDetector(accurateFaceDetectionOptions).also { accurateDetector = it }
 
     private fun guardForDetectorException(block: () -> Unit) = try {
         block()
