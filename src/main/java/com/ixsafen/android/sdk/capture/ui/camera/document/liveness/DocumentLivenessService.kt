@@ -164,7 +164,7 @@ class DocumentLivenessService(
     }
 
     fun stop() {
-        compositeRequestSubscription.e()
+        compositeRequestSubscription.clear()
     }
 
     fun uploadDocLivenessFiles(capturedFilesDir: File, sessionId: String, docType: DocumentType?) {
