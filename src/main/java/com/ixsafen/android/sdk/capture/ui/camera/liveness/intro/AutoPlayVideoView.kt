@@ -20,9 +20,9 @@ import com.ixsafen.android.sdk.capture.utils.toInvisible
 import com.ixsafen.android.sdk.capture.utils.toVisible
 import com.ixsafen.android.sdk.capture.utils.listeners.SurfaceTextureListener
 
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.io.IOException
 import java.util.concurrent.TimeUnit
