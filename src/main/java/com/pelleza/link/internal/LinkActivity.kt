@@ -102,7 +102,8 @@ internal class LinkActivity : RouterActivity<LinkDependencyFragment, LinkRouter>
                         Timber.e("LinkConfiguration was null.")
                         return@subscribe
                     } else {
-                        maybeSetStatusBarColor(it.get().configuration)
+                        val configuration = it.get().configuration
+                        runOnUiThread { maybeSetStatusBarColor(configuration) }
                     }
                 },
                 {
