@@ -63,6 +63,14 @@ public abstract class ValidatedStringEnum {
     }
 
     /**
+     * Overrides the hashCode method to stay consistent with equals, based on the value.
+     */
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    /**
      * Overrides the string method to return the value string
      */
     @Override
