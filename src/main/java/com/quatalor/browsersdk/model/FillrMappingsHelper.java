@@ -130,7 +130,8 @@ public class FillrMappingsHelper extends ModelBase {
                                     // one, for a profilePath equal to a child's path.
                                     Iterator<FillrMappedField> otherFields = fields.iterator();
                                     while (otherFields.hasNext()) {
-                                        if (child.getDescriptor().path.equals(otherFields.next().profilePath)) {
+                                        FillrMappedField otherField = otherFields.next();
+                                        if (otherField != null && child.getDescriptor().path.equals(otherField.profilePath)) {
                                             childless = false;
                                         }
                                     }
@@ -386,7 +387,7 @@ public class FillrMappingsHelper extends ModelBase {
                 missingElements.put(strippedPath, element);
             }
             if (!empty) {
-                putFieldJson(fullPath, path, value, filledFields);
+                putFieldJson(strippedPath, path, value, filledFields);
             }
         } else {
             String mappedPath;
