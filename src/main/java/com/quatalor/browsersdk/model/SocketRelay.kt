@@ -4,6 +4,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.Socket
+import java.net.SocketTimeoutException
 import kotlin.math.min
 import logging.LogManager
 
@@ -40,20 +41,18 @@ class SocketRelay : Thread() {
     }
 
     override fun run() {
+        lastWriteTime = System.currentTimeMillis()
         object : Thread() {
             override fun run() {
                 try {
                     //forward data from remote to local
                     val buffer = ByteArray(BUFFER_SIZE)
+                    remoteSocket.soTimeout = 100
                     var len: Int
-                    // Reading at most available() bytes makes read return 0 at once when nothing
-                    // is buffered, instead of blocking. That lets the loop check the timeout and
+                    // A read that gets no data within 100 ms yields 0 instead of blocking, while
+                    // a closed remote side yields -1. That lets the loop check the timeout and
                     // then sleep for 100 ms.
-                    while (remoteInput.read(
-                            buffer, 0, min(
-                                remoteInput.available(), buffer.size
-                            )
-                        ).also { len = it } != -1) { //data incoming
+                    while (readRemote(buffer).also { len = it } != -1) { //data incoming
                         if (len > 0) {
                             lastWriteTime =
                                 System.currentTimeMillis()
@@ -100,6 +99,14 @@ class SocketRelay : Thread() {
             LogManager.instance().logger
         } finally {
             closeSockets()
+        }
+    }
+
+    private fun readRemote(buffer: ByteArray): Int {
+        return try {
+            remoteInput.read(buffer, 0, min(buffer.size, BUFFER_SIZE))
+        } catch (e: SocketTimeoutException) {
+            0
         }
     }
 
