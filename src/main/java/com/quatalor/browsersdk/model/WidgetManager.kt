@@ -520,7 +520,9 @@ class WidgetManager(val config: WidgetConfig) : Evaluator {
             if (activity != null) {
                 // Each call creates a new single-thread executor for one WidgetLoader. Nothing is
                 // scheduled without an activity.
-                Executors.newSingleThreadExecutor().execute(WidgetLoader(instance, activity))
+                val executor = Executors.newSingleThreadExecutor()
+                executor.execute(WidgetLoader(instance, activity))
+                executor.shutdown()
             }
         }
     }
