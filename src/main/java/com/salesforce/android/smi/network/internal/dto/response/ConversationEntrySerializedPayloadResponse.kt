@@ -2,6 +2,7 @@ package com.salesforce.android.smi.network.internal.dto.response
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -12,9 +13,9 @@ import com.squareup.moshi.JsonClass
 data class ConversationEntrySerializedPayloadResponse(
     val senderDisplayName: String,
     val sender: CoreParticipant,
-    val payload: String,
+    @Json(name = "entryPayload") val payload: String,
     val entryType: ConversationEntryType,
     val identifier: String,
     val clientTimestamp: Long,
-    val timestamp: Long,
+    @Json(name = "transcriptedTimestamp") val timestamp: Long,
 )
