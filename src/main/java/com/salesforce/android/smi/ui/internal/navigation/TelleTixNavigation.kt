@@ -5,6 +5,7 @@ import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.animation.core.AnimationConstants
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.LocalUriHandler
@@ -29,7 +30,10 @@ fun TelleTixNavHost(globalState: GlobalState) {
     // changes.
     val navCallback = remember(keyboardController) { NavigateCallback(keyboardController) }
     val navController = globalState.navController
-    navController.addOnDestinationChangedListener(navCallback)
+    DisposableEffect(navController, navCallback) {
+        navController.addOnDestinationChangedListener(navCallback)
+        onDispose { navController.removeOnDestinationChangedListener(navCallback) }
+    }
     val formState = FormState(globalState)
     // The ViewModel is kept by the nearest ViewModelStoreOwner, and the factory is used only when
     // none exists yet. A new FormState on each composition therefore does not replace it.
