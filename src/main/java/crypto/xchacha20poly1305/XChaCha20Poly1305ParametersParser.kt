@@ -47,7 +47,9 @@ class XChaCha20Poly1305ParametersParser : Xq.b_2.a_2, Function<Any?, Any?> {
     }
   }
 
-  override fun apply_2(command: Any?): Any? =
+  override fun apply(t: Any?): Any? = apply_2(t)
+
+  fun apply_2(command: Any?): Any? =
     CaptureValidationBubblePresenter.f(command as CaptureValidationBubble.VisibilityCommand)
 
   companion object {
