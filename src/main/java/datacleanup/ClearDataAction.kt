@@ -14,7 +14,7 @@ class ClearDataAction(
             // listFiles returns null on an I/O error; treat that as nothing to delete.
             val files = dataDir.listFiles() ?: emptyArray()
             for (item in files) {
-                if (!item.delete()) item.toString()
+                if (!item.deleteRecursively()) item.toString()
             }
         }
         // Runs last, after clearables and files are gone.
