@@ -129,7 +129,7 @@ fun CategoryGrid(
                     onCategoryClick = onCategoryClick,
                     index = sublists.indexOf(it) + 1,
                 )
-                CategoryBubble(
+                if (it.size > 1) CategoryBubble(
                     category = it.last(),
                     onCategorySecondaryClick = onCategorySecondaryClick,
                     onCategoryClick = onCategoryClick,
