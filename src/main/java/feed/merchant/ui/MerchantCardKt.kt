@@ -76,7 +76,7 @@ fun MerchantCard(
     Text(
       text = merchant.title,
       modifier = Modifier.width(imageWidth),
-      color = LocalColors.current.background,
+      color = Color.Unspecified,
       overflow = TextOverflow.Ellipsis,
       maxLines = maxLines,
       style = textStyle,
