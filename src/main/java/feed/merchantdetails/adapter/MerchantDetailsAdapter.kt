@@ -16,6 +16,7 @@ import app.copy.compose.ArrayDispatcher
 import app.copy.render.CopyRenderer
 import app.incentives.actions.ClickHandler
 import app.incentives.actions.IncentiveViewHolder
+import app.merchant.ExitStateHandler
 import app.merchant.FinancingOffersView
 import app.merchant.MerchantOffersView
 import app.merchant.TruncatedIconListener
@@ -163,6 +164,11 @@ class MerchantDetailsAdapter(
             val data = merchantData as MerchantDataV2.IconTextSectionData
             with(holder) {
               setLoading(false)
+              for (i in binder.rootView.childCount - 1 downTo 0) {
+                if (binder.rootView.getChildAt(i).getTag(ViewIds.iconTextSectionItemTitle) != null) {
+                  binder.rootView.removeViewAt(i)
+                }
+              }
               data.sections.forEach { section ->
                 val view =
                     LayoutInflater.from(binder.rootView.context)
@@ -187,6 +193,7 @@ class MerchantDetailsAdapter(
                             "Missing required view with ID: " +
                                 view.resources.getResourceName(ViewIds.iconTextSectionItemTitle))
                 val root = view as ConstraintLayout
+                root.setTag(ViewIds.iconTextSectionItemTitle, true)
 
                 iconTextSectionItemTitle.text = section.title
                 affirmCopyParser.renderTo(iconTextSectionItemDescription, section.text)
@@ -342,9 +349,7 @@ class MerchantDetailsAdapter(
       }
       MerchantDetailsV2Module.Companion.MerchantDetailsV2Layout.MERCHANT_DETAIL_OFFERS -> {
         CompositionViewHolder(
-            MerchantOffersView(parent.context, this.affirmThemeProvider) { _ ->
-              notifyItemChanged(0)
-            })
+            MerchantOffersView(parent.context, this.affirmThemeProvider, ExitStateHandler(this, 1)))
       }
       MerchantDetailsV2Module.Companion.MerchantDetailsV2Layout.FINANCING_OFFERS -> {
         ComposeViewHolder(
