@@ -60,13 +60,13 @@ internal fun LocationSearchStateModel.toViewModel(): LocationSearchViewModel {
         }
 
         // A merchant is kept if it matches any selected key. OPEN_NOW was already applied above,
-        // so here it lets every merchant through.
+        // so here it lets every merchant through only when it is the sole selected key.
         filtered = filtered.filter { info ->
           activeFilters.keys.any {
             when (it) {
               OfferFilter.ZERO_APR -> info.hasZeroApr
               OfferFilter.LONGER_TERM -> info.hasLongerTerm
-              OfferFilter.OPEN_NOW -> true
+              OfferFilter.OPEN_NOW -> activeFilters.size == 1
             }
           }
         }
@@ -136,7 +136,8 @@ internal fun LocationSearchStateModel.toViewModel(): LocationSearchViewModel {
         // The active card matches if any shop action is an in-store POS or in-store VCN action
         // whose merchantAri equals the card's.
         val activeCardMatch =
-          details2 != null && it.shopActions?.data?.items?.firstOrNull { item ->
+          details2 != null && details2.merchantAri != null &&
+            it.shopActions?.data?.items?.firstOrNull { item ->
             val actionItem = item.action as? Action.ActionInStorePos
             val vcnAction = item.action as? Action.ActionVcnInStore
             actionItem?.data?.inStoreMerchant?.merchantAri == details2.merchantAri ||
