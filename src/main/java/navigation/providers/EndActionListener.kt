@@ -10,7 +10,7 @@ public class EndActionListener(
    * Runs the view remover once the animator reports its end.
    */
   public override fun onAnimationEnd(animation: Animator) {
-    animation.addListener(null)
+    animation.removeListener(this)
     endAction.invoke()
   }
 }
