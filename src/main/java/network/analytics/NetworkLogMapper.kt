@@ -111,7 +111,7 @@ object NetworkLogMapper {
             // received gives 350.
             map["timing"] = response.receivedResponseAtMillis - response.sentRequestAtMillis
 
-            val responseBodySize = response.body?.contentLength() ?: 0L
+            val responseBodySize = (response.body?.contentLength() ?: 0L).coerceAtLeast(0L)
             val responseHeadersSize = headers.toString().length
             val statusLineSize = response.message.length
 
