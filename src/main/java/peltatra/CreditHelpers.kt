@@ -13,7 +13,7 @@ import datetime.Clock
  * Returns null when the rest is not a number, including empty.
  */
 fun String.parseCents(): Int? {
-  return replace("[$,]".toRegex(), "").toFloatOrNull()?.let { (it.times(100)).toInt() }
+  return replace("[$,]".toRegex(), "").toBigDecimalOrNull()?.let { (it.movePointRight(2)).toInt() }
 }
 
 fun buildInstallmentInfo(
