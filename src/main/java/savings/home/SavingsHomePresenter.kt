@@ -105,7 +105,7 @@ class SavingsHomePresenter(
     internal var pendingState: TraceSink? = null
     private var moneyMovement: MoneyMovementMetadata? = null
     // This holds the metadata subscriptions that loadMetadata adds.
-    private val compositeDisposable = CompositeDisposable()
+    private val compositeDisposable: CompositeDisposable get() = disposables
 
     /** The page's subscriptions while it is attached; the page clears them on detach. */
     val disposables = CompositeDisposable()
