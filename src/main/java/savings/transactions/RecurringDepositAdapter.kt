@@ -53,6 +53,8 @@ internal class RecurringDepositAdapter(
     // Only the final row gets a full-width bottom divider.
     if (isLastItem) {
       setupDivider(cellView)
+    } else {
+      cellView.bottomDividerStyle = holder.defaultDividerStyle
     }
   }
 
@@ -75,5 +77,7 @@ internal class RecurringDepositAdapter(
     val flowNavigation: NavigationHost,
     val savingsPathProvider: SavingsPathFactory,
     val locale: Locale,
-  ) : RecyclerView.ViewHolder(view)
+  ) : RecyclerView.ViewHolder(view) {
+    val defaultDividerStyle = view.bottomDividerStyle
+  }
 }
