@@ -2,6 +2,7 @@ package savings.transactions
 
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
+import app.resources8.StringIds
 import app.savings.instruments.AccountHolder
 import app.savings.instruments.AccountState
 import app.savings.instruments.SavingsLoader
@@ -39,7 +40,7 @@ class RecurringDepositListPresenter(
           .doFinally(HideListLoadingAction(this))
       // Kept in disposables so clearing them cancels an in-flight load, which also runs the
       // spinner reset.
-      disposables += accountDisposable.subscribeBy(onSuccess = ListStateHandler(this))
+      disposables += accountDisposable.subscribeBy(onError = { page.showError(StringIds.tap_to_retry) }, onSuccess = ListStateHandler(this))
     }
 
     fun useLazyLoad() {
