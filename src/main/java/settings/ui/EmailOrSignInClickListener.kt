@@ -19,6 +19,7 @@ import navigation3.NavigationMode
 import app.onboarding.flow.PageBusyShowerTwo
 import app.onboarding.flow.PageDismissAction
 import app.onboarding.flow.PfResultConsumer
+import app.onboarding.state.PfResult
 import app.verify.EntryPoint
 
 /**
@@ -131,7 +132,9 @@ class EmailOrSignInClickListener(
                   .observeOn(uiScheduler)
                   .doOnSubscribe(PageBusyShowerTwo(this))
                   .doFinally(PageDismissAction(this))
-                  .subscribeBy(onSuccess = PfResultConsumer(this))
+                  .subscribeBy(
+                      onError = { pfResultHandler.handle(PfResult.PfEffect.NetworkErrorEffect()) },
+                      onSuccess = PfResultConsumer(this))
             }
         }
       }
