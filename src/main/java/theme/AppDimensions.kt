@@ -580,7 +580,7 @@ class AppDimensions(
     val horizontalSpacing: Dp get() = spacing.spacingOnSurfaceHorizontalMedium
     val logoSize: Dp get() = logoSmall
     val shimmerLineHeight: Dp get() = shimmerPlaceholderHeight
-    val shimmerTitleHeight: Dp get() = shimmerPlaceholderHeight
+    val shimmerTitleHeight: Dp get() = shimmerTitlePlaceholderHeight
     val iconSizeSmall: Dp get() = iconSmall
     val sizeSmall: Dp get() = iconSmall
     val handleHeight: Dp get() = size4
