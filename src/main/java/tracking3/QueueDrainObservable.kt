@@ -15,6 +15,7 @@ class QueueDrainObservable<T : Any>(private val requestQueueProvider: TrackingQu
             requestQueueProvider.queue.size()
         )
         for (i in 1..numberToDrain) {
+            if (emitter.isDisposed) break
             val next: T? = requestQueueProvider.queue.peek()
             // Removal happens only when peek returned an item, so an empty queue is never removed
             // from.
