@@ -12,7 +12,7 @@ import ui.image.ViewTarget
  * Equality and hashCode both come from the wrapped ImageView, so two targets for the same view are
  * equal.
  */
-class DrawableImageTarget(val imageView: ImageView) : ViewTarget, ImageTarget,
+class DrawableImageTarget(val imageView: ImageView) : ViewTarget<View>, ImageTarget,
     DefaultLifecycleObserver {
 
     override fun getDrawable(): Drawable? {
