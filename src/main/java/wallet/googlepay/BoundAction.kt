@@ -45,7 +45,7 @@ class BoundAction(val target: Any?, val kind: Int) : () -> Any {
                 id = R.id.card_tab_tooltip_title
                 val title: TextView? = ViewBindings.findChildViewById(view, id)
                 if (title != null) {
-                  return CardTabTooltipBinding(view, closeButton, pointer, text)
+                  return CardTabTooltipBinding.bind(view)
                 }
               }
             }
