@@ -7,6 +7,7 @@ import com.eldarix.shopping.network.api.models.RecentSuggestionType
 import com.eldarix.shopping.network.api.models.ShopResultTitleDataModel
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.network.result.ApiResult
 import app.search2.CreditInfoResponseHandler
 import app.search2.SuggestionCreditHandler
 import searchquery.SearchQueryCleaner
@@ -50,7 +51,8 @@ class SuggestionClickHandler(
                 chosenSuggestion
               ),
               presenter
-            )
+            ),
+            onError = { presenter.page.showNoInternetError(ApiResult.NetworkError(it)) }
           )
           .let { presenter.disposables += it }
 
