@@ -130,7 +130,7 @@ class AiSearchViewModel @AssistedInject constructor(
     // The retry fetch is kept in disposables, so it is cancelled along with the rest of this
     // screen's work.
     fetchCreditInfo()
-      .subscribeBy(onSuccess = CreditInfoResponseHandler(
+      .subscribeBy(onError = { page.showNoInternetError(ApiResult.NetworkError(it)) }, onSuccess = CreditInfoResponseHandler(
         WildcardVirtualCardHandler(this),
         this))
       .addTo(disposables)
@@ -239,6 +239,7 @@ class AiSearchViewModel @AssistedInject constructor(
     } else {
       withLoadingState(fetchCreditInfo())
         .subscribeBy(
+          onError = { page.showNoInternetError(ApiResult.NetworkError(it)) },
           onSuccess = CreditInfoResponseHandler(
                 onSuccess,
                 this))
