@@ -22,7 +22,7 @@ internal class CreditResultHandler(
                 val presenter = target as UniversalSearchPresenter
                 // Checkout params are built from the credit info and the presenter's locale.
                 presenter.shopActionClickHandler.logEvent(
-                    presenter.query,
+                    presenter.stateModel.query.text,
                     CheckoutParamsFactory.create(creditInfo, presenter.locale),
                 )
             }
