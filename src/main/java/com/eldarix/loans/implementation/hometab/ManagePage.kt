@@ -186,9 +186,8 @@ class ManagePage(
 
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
-    // A disposed CompositeDisposable disposes anything added later, so chatbot subscriptions do
-    // not survive a detach and reattach.
-    disposableForChatbot.dispose()
+    // Cleared, not disposed: the page is attached again and the chatbot adds to the same composite.
+    disposableForChatbot.clear()
     refWatcher.watch(this, "Page")
     // The view state is read after disposeBag is disposed, so what gets cached is the last value
     // the presenter held.
