@@ -110,6 +110,7 @@ class SavingsRecurringDepositDetailsPage(
       )
     binding.navBar.setNavTitle(resources.getString(StringRes.savings_recurring_transaction_list_row_title))
 
+    binding.tableContainer.removeAllViews()
     cells.forEach {
       binding.tableContainer.addView(it)
     }
