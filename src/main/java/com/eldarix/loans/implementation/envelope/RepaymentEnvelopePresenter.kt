@@ -1,6 +1,7 @@
 package com.eldarix.loans.implementation.envelope
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import analytics.events5.AnalyticsEvent2
@@ -99,7 +100,11 @@ class RepaymentEnvelopePresenter(
     trackingGateway.logEventDefaults(AnalyticsEvent2.REVIEW_DIALOG_REVIEW_YES)
     // Opens the app's store listing.
     val activity = page.activity
-    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
+    try {
+      activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
+    } catch (e: ActivityNotFoundException) {
+      // No app can open the store listing on this device.
+    }
   }
 
   override fun onFeedbackClicked() {
