@@ -101,14 +101,14 @@ class EnvelopeNavigatorImpl(
         animator: Animator,
         previousView: View,
     ) {
-        animator.addListener(null)
+        animator.removeAllListeners()
         envelopeFrame.removeView(previousView)
         updateNavBarIcon()
         isTransitioning = false
     }
 
     private fun onForwardAnimationEnd(animator: Animator) {
-        animator.addListener(null)
+        animator.removeAllListeners()
         updateNavBarIcon()
         isTransitioning = false
     }
