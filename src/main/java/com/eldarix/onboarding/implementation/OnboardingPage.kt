@@ -517,7 +517,9 @@ class OnboardingPage(
                   .observeOn(uiScheduler)
                   .doOnSubscribe(PageBusyShowerTwo(this))
                   .doFinally(PageDismissAction(this))
-                  .subscribeBy(onSuccess = PfResultConsumer(this))
+                  .subscribeBy(
+                      onError = { pfResultHandler.handle(PfResult.PfEffect.NetworkErrorEffect()) },
+                      onSuccess = PfResultConsumer(this))
             }
         }
     }
