@@ -117,11 +117,11 @@ class InstrumentRemovalPresenter(
               view.showInstrumentRemoved(instrument)
             }
             is ApiResult.ServerErrorResponse -> {
-              // The error body must be an ErrorResponse, or this cast throws.
+              // An error body that is missing or not an ErrorResponse is tracked without one.
               trackingGateway.trackEvent(
                 AnalyticsEvent2.SETTINGS_REMOVE_INSTRUMENT_FAIL,
                 area = ProductAreas.repayment,
-                errorResponse = response.body as ErrorResponse,
+                errorResponse = response.body as? ErrorResponse,
                 logLevel = LogLevel.WARNING
               )
               view.onError(response)
