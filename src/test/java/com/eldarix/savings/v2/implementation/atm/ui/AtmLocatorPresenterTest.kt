@@ -19,13 +19,15 @@ import com.eldarix.savings.v2.network.atm.TitleItem
 import events.UiEventHandler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.io.IOException
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
  * The ATM locator's search: an answer without ATMs shows that none were found around the map's
- * center; one with ATMs shows them as the map's pins (a missing 24-hour flag as not open all day).
+ * center; one with ATMs shows them as the map's pins (a missing 24-hour flag as not open all day);
+ * a search that fails shows the load error.
  */
 class AtmLocatorPresenterTest {
 
@@ -53,13 +55,23 @@ class AtmLocatorPresenterTest {
     assertEquals(listOf("SF000101" to false), pins.map { it.id to it.available24Hours })
   }
 
-  private fun presenter(atms: List<AtmLocation>, asked: MutableList<Any?>): AtmLocatorPresenter {
+  @Test
+  fun aFailedSearchShowsTheLoadErrorAndStopsLoading() {
+    val presenter = presenter(emptyList(), mutableListOf(), Single.error<Any>(IOException("offline")))
+
+    presenter.searchAtms(isUseAddress = false)
+
+    assertEquals(AtmLocations.AtmLocationsLoadError, presenter.state.atms)
+    assertEquals(false, presenter.state.isLoading)
+  }
+
+  private fun presenter(atms: List<AtmLocation>, asked: MutableList<Any?>, failure: Single<Any>? = null): AtmLocatorPresenter {
     val limits = CashWithdrawalLimits("Limits", TitleItem("24 hours", "$500"), TitleItem("7 days", "$1,500"))
     val message = AtmLocatorMessage(AffirmarkCopyItem("Get the card", "plaintext"),
         ActionItem("Get the card", "card_tab", "button"), AtmLocatorMessage.Layout.warning)
     val api = proxy(GetAtmLocationsResponseApiService::class.java) { _, args ->
       asked.addAll(args.toList())
-      Single.just(ApiResult.SuccessResponse(AtmLocationsResponse(
+      failure ?: Single.just(ApiResult.SuccessResponse(AtmLocationsResponse(
           AtmLocationsMetadata("ATMs", false, "", message, limits), atms)))
     }
     return AtmLocatorPresenter(UiEventHandler(), Schedulers.trampoline(), Schedulers.trampoline(), api,
