@@ -154,21 +154,15 @@ class RewardsHubPresenter(
       when (tab) {
         RewardsHubTab.EARN -> rewardsGateway.getRewardsHubEarnTab(millis, userAri)
           .map { bodyOf(it) }.subscribeOn(ioScheduler).observeOn(uiScheduler)
-          .subscribe({ holder.earn.value = it.orElse(null) }, { showTabError(holder) })
+          .subscribe({ holder.earn.value = it.orElse(null) }, { onStateUpdate(holder.state.copy(isRefreshing = false, hasError = true)) })
         RewardsHubTab.REDEEM -> rewardsGateway.getRewardsHubRedeemTab(millis, userAri)
           .map { bodyOf(it) }.subscribeOn(ioScheduler).observeOn(uiScheduler)
-          .subscribe({ holder.redeem.value = it.orElse(null) }, { showTabError(holder) })
+          .subscribe({ holder.redeem.value = it.orElse(null) }, { onStateUpdate(holder.state.copy(isRefreshing = false, hasError = true)) })
         RewardsHubTab.ACTIVITY -> rewardsGateway.getRewardsHubActivityTab(millis, userAri)
           .map { bodyOf(it) }.subscribeOn(ioScheduler).observeOn(uiScheduler)
-          .subscribe({ holder.activity.value = it.orElse(null) }, { showTabError(holder) })
+          .subscribe({ holder.activity.value = it.orElse(null) }, { onStateUpdate(holder.state.copy(isRefreshing = false, hasError = true)) })
       },
     )
-  }
-
-  /** A tab's content failed to load: the page shows the retry in place of the tabs. */
-  private fun showTabError(holder: RewardsHubStateHolder) {
-    holder.state = holder.state.copy(isRefreshing = false, hasError = true)
-    holder.showTabs.value = false
   }
 
   private fun <T : Any> bodyOf(result: ApiResult<T, *>): Optional<T> =
