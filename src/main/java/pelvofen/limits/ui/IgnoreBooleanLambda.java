@@ -7,11 +7,11 @@ public final class IgnoreBooleanLambda implements Function1 {
   public IgnoreBooleanLambda() {
   }
   /**
-   * p1 must be a Boolean. null throws NullPointerException on unboxing.
+   * value must be a Boolean. null throws NullPointerException on unboxing.
    */
   @Override
-  public final Object invoke(Object p1) {
-    ((Boolean) p1).booleanValue();
+  public final Object invoke(Object value) {
+    ((Boolean) value).booleanValue();
     return Unit.INSTANCE;
   }
 }
