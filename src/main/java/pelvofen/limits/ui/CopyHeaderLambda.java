@@ -16,10 +16,10 @@ public final class CopyHeaderLambda implements Function2 {
     this.copy = copy;
   }
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    Composer p = (Composer) p1;
-    ((Number) p2).intValue();
-    BankScreensKtKt.CopyHeader(this.copy, p, RecomposeScopeImplKt.updateChangedFlags(1));
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Number) changedArg).intValue();
+    BankScreensKtKt.CopyHeader(this.copy, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

@@ -33,13 +33,13 @@ public final class InAppNotificationLambda implements Function2 {
     this.selected = selected;
   }
   /**
-   * p2 must be a non-null Number, or unboxing throws before the call.
+   * changedArg must be a non-null Number, or unboxing throws before the call.
    */
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    Composer p = (Composer) p1;
-    ((Number) p2).intValue();
-    InAppNotificationKtKt.InAppNotification(this.copy, this.modifier, this.enabled, this.label, this.colorA, this.colorB, this.onClick, this.selected, p, RecomposeScopeImplKt.updateChangedFlags(1));
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Number) changedArg).intValue();
+    InAppNotificationKtKt.InAppNotification(this.copy, this.modifier, this.enabled, this.label, this.colorA, this.colorB, this.onClick, this.selected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

@@ -18,13 +18,13 @@ public final class LimitsScreenLambda implements Function2 {
     this.onEvent = onEvent;
   }
   /**
-   * p1 must be an Composer, or the cast throws ClassCastException.
+   * composerArg must be a Composer, or the cast throws ClassCastException.
    */
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    Composer p = (Composer) p1;
-    ((Number) p2).intValue();
-    BankScreensKtKt.LimitsScreen(this.state, this.onEvent, p, RecomposeScopeImplKt.updateChangedFlags(65));
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Number) changedArg).intValue();
+    BankScreensKtKt.LimitsScreen(this.state, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(65));
     return Unit.INSTANCE;
   }
 }

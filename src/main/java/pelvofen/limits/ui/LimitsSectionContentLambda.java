@@ -25,10 +25,10 @@ public final class LimitsSectionContentLambda implements Function2 {
    * stays the same.
    */
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    Composer p = (Composer) p1;
-    ((Number) p2).intValue();
-    LimitsSectionKt.LimitsSection(this.modifier, this.state, this.onEvent, p, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Number) changedArg).intValue();
+    LimitsSectionKt.LimitsSection(this.modifier, this.state, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
     return Unit.INSTANCE;
   }
 }

@@ -12,13 +12,13 @@ public final class PlaceholderContents {
   public static final class SkippableContentLambda implements Function2 {
     public final static SkippableContentLambda INSTANCE = new SkippableContentLambda();
     @Override
-    public final Object invoke(Object p1, Object p2) {
-      // Only the low two bits of p2 matter. 6 & 3 is 2, so p.getSkipping() is checked. 7 & 3 is 3, so
+    public final Object invoke(Object composerArg, Object changedArg) {
+      // Only the low two bits of changedArg matter. 6 & 3 is 2, so composer.getSkipping() is checked. 7 & 3 is 3, so
       // nothing is called.
-      Composer p = (Composer) p1;
+      Composer composer = (Composer) composerArg;
       // Emits nothing; only skips the group when the composer allows skipping.
-      if (((((Number) p2).intValue() & 3) == 2) && p.getSkipping())
-        p.skipToGroupEnd();
+      if (((((Number) changedArg).intValue() & 3) == 2) && composer.getSkipping())
+        composer.skipToGroupEnd();
       return Unit.INSTANCE;
     }
   }

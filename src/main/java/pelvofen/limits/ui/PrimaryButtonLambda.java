@@ -18,10 +18,10 @@ public final class PrimaryButtonLambda implements Function2 {
     this.onEvent = onEvent;
   }
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    Composer p = (Composer) p1;
-    ((Number) p2).intValue();
-    EvriFenKt.primaryButton(this.text, this.onEvent, p, RecomposeScopeImplKt.updateChangedFlags(65));
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Number) changedArg).intValue();
+    EvriFenKt.primaryButton(this.text, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(65));
     return Unit.INSTANCE;
   }
 }

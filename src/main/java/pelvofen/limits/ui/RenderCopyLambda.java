@@ -13,13 +13,13 @@ public final class RenderCopyLambda implements Function2 {
     this.copy = copy;
   }
   /**
-   * Renders the captured copy. p1 must be an Composer and p2 a non-null Number.
+   * Renders the captured copy. composerArg must be a Composer and changedArg a non-null Number.
    */
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    Composer p = (Composer) p1;
-    ((Number) p2).intValue();
-    EvriFenKt.renderCopy(this.copy, p, RecomposeScopeImplKt.updateChangedFlags(1));
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Number) changedArg).intValue();
+    EvriFenKt.renderCopy(this.copy, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

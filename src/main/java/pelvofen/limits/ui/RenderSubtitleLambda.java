@@ -13,13 +13,13 @@ public final class RenderSubtitleLambda implements Function2 {
     this.copy = copy;
   }
   /**
-   * Renders the captured copy as a subtitle. p2 must be a non-null Number, or unboxing throws.
+   * Renders the captured copy as a subtitle. changedArg must be a non-null Number, or unboxing throws.
    */
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    Composer p = (Composer) p1;
-    ((Number) p2).intValue();
-    EvriFenKt.renderSubtitle(this.copy, p, RecomposeScopeImplKt.updateChangedFlags(1));
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Number) changedArg).intValue();
+    EvriFenKt.renderSubtitle(this.copy, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

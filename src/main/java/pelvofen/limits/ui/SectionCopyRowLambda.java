@@ -28,10 +28,10 @@ public final class SectionCopyRowLambda implements Function2 {
    * being ORed into it. index is a boxed Integer passed through unchanged.
    */
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    Composer p = (Composer) p1;
-    ((Number) p2).intValue();
-    LimitsSectionKt.CopyRow(this.copy, this.text, this.index, this.onClick, this.selected, p, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Number) changedArg).intValue();
+    LimitsSectionKt.CopyRow(this.copy, this.text, this.index, this.onClick, this.selected, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
     return Unit.INSTANCE;
   }
 }

@@ -19,10 +19,10 @@ public final class SheetContentLambda implements Function2 {
     this.onEvent = onEvent;
   }
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    Composer p = (Composer) p1;
-    ((Number) p2).intValue();
-    EvriFenKt.sheetContent(this.item, this.onEvent, p, RecomposeScopeImplKt.updateChangedFlags(65));
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Number) changedArg).intValue();
+    EvriFenKt.sheetContent(this.item, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(65));
     return Unit.INSTANCE;
   }
 }

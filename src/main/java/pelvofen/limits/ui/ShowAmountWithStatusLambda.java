@@ -25,10 +25,10 @@ public final class ShowAmountWithStatusLambda implements Function2 {
    * passed as given.
    */
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    Composer p = (Composer) p1;
-    ((Number) p2).intValue();
-    LimitViewsKt.ShowAmountWithStatus(this.modifier, this.amount, this.enabled, p, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Number) changedArg).intValue();
+    LimitViewsKt.ShowAmountWithStatus(this.modifier, this.amount, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
     return Unit.INSTANCE;
   }
 }

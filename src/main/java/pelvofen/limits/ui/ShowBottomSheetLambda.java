@@ -18,10 +18,10 @@ public final class ShowBottomSheetLambda implements Function2 {
     this.onEvent = onEvent;
   }
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    Composer p = (Composer) p1;
-    ((Number) p2).intValue();
-    EvriFenKt.showBottomSheet(this.item, this.onEvent, p, RecomposeScopeImplKt.updateChangedFlags(65));
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Number) changedArg).intValue();
+    EvriFenKt.showBottomSheet(this.item, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(65));
     return Unit.INSTANCE;
   }
 }

@@ -11,13 +11,13 @@ public final class ShowContentLabelLambda implements Function2 {
     this.label = label;
   }
   /**
-   * Draws the captured label. p2 must be a non-null Number, or unboxing throws first.
+   * Draws the captured label. changedArg must be a non-null Number, or unboxing throws first.
    */
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    Composer p = (Composer) p1;
-    ((Number) p2).intValue();
-    LimitsContentKt.showLabel(this.label, p, RecomposeScopeImplKt.updateChangedFlags(1));
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Number) changedArg).intValue();
+    LimitsContentKt.showLabel(this.label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

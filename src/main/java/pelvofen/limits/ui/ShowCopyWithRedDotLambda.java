@@ -19,10 +19,10 @@ public final class ShowCopyWithRedDotLambda implements Function2 {
     this.enabled = enabled;
   }
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    Composer p = (Composer) p1;
-    ((Number) p2).intValue();
-    LimitViewsKt.ShowCopyWithRedDot(this.copy, this.enabled, p, RecomposeScopeImplKt.updateChangedFlags(1));
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Number) changedArg).intValue();
+    LimitViewsKt.ShowCopyWithRedDot(this.copy, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

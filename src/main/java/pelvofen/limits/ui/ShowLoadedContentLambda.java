@@ -24,14 +24,14 @@ public final class ShowLoadedContentLambda implements Function2 {
     this.onSelect = onSelect;
   }
   /**
-   * p1 must be an Composer and p2 a non-null Number, or a cast or unboxing throws before anything
+   * composerArg must be a Composer and changedArg a non-null Number, or a cast or unboxing throws before anything
    * renders.
    */
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    Composer p = (Composer) p1;
-    ((Number) p2).intValue();
-    LimitsContentKt.showLoadedContent(this.state, this.onEvent, this.onChange, this.onSelect, p, RecomposeScopeImplKt.updateChangedFlags(65));
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Number) changedArg).intValue();
+    LimitsContentKt.showLoadedContent(this.state, this.onEvent, this.onChange, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(65));
     return Unit.INSTANCE;
   }
 }

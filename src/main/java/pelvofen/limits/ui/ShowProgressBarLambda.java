@@ -29,10 +29,10 @@ public final class ShowProgressBarLambda implements Function2 {
     this.colorC = colorC;
   }
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    Composer p = (Composer) p1;
-    ((Number) p2).intValue();
-    LimitViewsKt.ShowProgressBar(this.left, this.top, this.right, this.bottom, this.text, this.colorA, this.colorB, this.colorC, p, RecomposeScopeImplKt.updateChangedFlags(14352385));
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Number) changedArg).intValue();
+    LimitViewsKt.ShowProgressBar(this.left, this.top, this.right, this.bottom, this.text, this.colorA, this.colorB, this.colorC, composer, RecomposeScopeImplKt.updateChangedFlags(14352385));
     return Unit.INSTANCE;
   }
 }

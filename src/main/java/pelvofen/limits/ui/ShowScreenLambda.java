@@ -24,10 +24,10 @@ public final class ShowScreenLambda implements Function2 {
     this.onSelect = onSelect;
   }
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    Composer p = (Composer) p1;
-    ((Number) p2).intValue();
-    LimitsContentKt.showScreen(this.state, this.onEvent, this.onChange, this.onSelect, p, RecomposeScopeImplKt.updateChangedFlags(65));
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Number) changedArg).intValue();
+    LimitsContentKt.showScreen(this.state, this.onEvent, this.onChange, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(65));
     return Unit.INSTANCE;
   }
 }

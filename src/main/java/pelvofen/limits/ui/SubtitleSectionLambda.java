@@ -15,12 +15,12 @@ public final class SubtitleSectionLambda implements Function2 {
     this.text = text;
   }
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    Composer p = (Composer) p1;
-    ((Number) p2).intValue();
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Number) changedArg).intValue();
     // SubtitleSection takes the J0_2 value first and the Composer last, unlike the sibling calls, so
     // keep this order.
-    BankScreensKtKt.SubtitleSection(this.copy, this.text, p, RecomposeScopeImplKt.updateChangedFlags(1));
+    BankScreensKtKt.SubtitleSection(this.copy, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }
