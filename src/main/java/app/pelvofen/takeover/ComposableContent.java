@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 import events.UiEventHandler;
 
 /**
- * Compose lambda that draws FullScreenTakeover from the captured values. p1 must be a Composer,
- * and p2 is ignored.
+ * Compose lambda that draws FullScreenTakeover from the captured values. composerArg must be a Composer,
+ * and changedArg is ignored.
  */
 public final class ComposableContent implements Function2 {
   public final boolean enabled;
@@ -30,8 +30,8 @@ public final class ComposableContent implements Function2 {
   }
 
   @Override
-  public Object invoke(Object p1, Object p2) {
-    Composer composer = (Composer) p1;
+  public Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
     // The flags come from a fixed constant, not from the constructor's changed argument.
     int $dirty = RecomposeScopeImplKt.updateChangedFlags(28673);
     FullScreenTakeoverKtKt.FullScreenTakeover(enabled, config, elevation, callback, composer, $dirty);
