@@ -21,11 +21,11 @@ public final class UserActivitiesListContentLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // When the low two bits of the flags equal 2 and composer.getSkipping() is true, G() is called and
         // renderScreen is not reached.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             TransactionListScreenKt.renderScreen(this.factory.getUiState().getValue(), this.page.getEventSubject(), composer, 64);

@@ -21,13 +21,13 @@ public final class UserActivitiesListLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).getSkipping()) {
-            ((Composer) obj).skipToGroupEnd();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composerArg).getSkipping()) {
+            ((Composer) composerArg).skipToGroupEnd();
         } else {
             // A new content lambda is built every time this branch runs, and each one captures the
             // same presenter and page.
-            AppThemeKt.AppTheme((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-311652883, true, new UserActivitiesListContentLambda(this.factory, this.page), (Composer) obj, 54), (Composer) obj, 6);
+            AppThemeKt.AppTheme((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-311652883, true, new UserActivitiesListContentLambda(this.factory, this.page), (Composer) composerArg, 54), (Composer) composerArg, 6);
         }
         return Unit.INSTANCE;
     }
