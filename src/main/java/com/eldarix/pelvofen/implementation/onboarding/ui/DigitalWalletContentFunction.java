@@ -27,9 +27,8 @@ public final class DigitalWalletContentFunction implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DigitalWalletViewModel state = this.state;
             // The container owns the layout; this function only supplies the captured arguments.
-            this.pageContainer.Content(state, this.actions, composer, 3456);
+            this.pageContainer.Content(this.state, this.actions, composer, 3456);
         }
         return Unit.INSTANCE;
     }
