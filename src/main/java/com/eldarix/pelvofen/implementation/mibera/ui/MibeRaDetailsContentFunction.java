@@ -20,16 +20,16 @@ public final class MibeRaDetailsContentFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object num) {
-        Composer composer2 = (Composer) composer;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Skip when nothing changed since the last composition
-        if ((((Number) num).intValue() & 3) == 2 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MibeRaDetailsPage page = this.page;
             // The state is read on each pass. The cast throws ClassCastException unless the
             // presenter holds a MibeRaDetailsState.
-            PrePurchaseEduContent.Page((MibeRaDetailsState) page.getPresenter().getState().getValue(), page.getEventRelay(), composer2, 64);
+            PrePurchaseEduContent.Page((MibeRaDetailsState) page.getPresenter().getState().getValue(), page.getEventRelay(), composer, 64);
         }
         return Unit.INSTANCE;
     }
