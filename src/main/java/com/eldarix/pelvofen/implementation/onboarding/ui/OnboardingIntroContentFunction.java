@@ -27,11 +27,11 @@ public final class OnboardingIntroContentFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object num) {
-        Composer composer2 = (Composer) composer;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Skip when nothing changed since the last composition
-        if ((((Number) num).intValue() & 3) == 2 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Both feature results are read here, so a flag change takes effect on the next
             // recomposition. The page container is passed twice: once for its provider field and
@@ -45,7 +45,7 @@ public final class OnboardingIntroContentFunction implements Function2 {
                     CardUseStrideBankGate.INSTANCE
                 ),
                 this.pageContainer.getExperimentation().isEnabled(MileZaUpsellFeature.INSTANCE, true),
-                composer2,
+                composer,
                 0
             );
         }

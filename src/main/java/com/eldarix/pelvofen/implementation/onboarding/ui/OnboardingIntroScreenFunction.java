@@ -22,15 +22,15 @@ public final class OnboardingIntroScreenFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object num) {
-        Composer composer2 = (Composer) composer;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Skip when nothing changed since the last composition
-        if ((((Number) num).intValue() & 3) == 2 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The key identifies this lambda group. Altering it drops remembered state inside the
             // onboarding content.
-            AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer2, -1172658973, true, new OnboardingIntroContentFunction(this.viewModel, this.pageContainer)), composer2, 6);
+            AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1172658973, true, new OnboardingIntroContentFunction(this.viewModel, this.pageContainer)), composer, 6);
         }
         return Unit.INSTANCE;
     }
