@@ -8,9 +8,9 @@ public final class NullableStringCallback implements Function0 {
     public final String value;
     public final Function1 callback;
 
-    public NullableStringCallback(String str, Function1 function1) {
-        this.value = str;
-        this.callback = function1;
+    public NullableStringCallback(String value, Function1 callback) {
+        this.value = value;
+        this.callback = callback;
     }
 
     /**
@@ -18,9 +18,9 @@ public final class NullableStringCallback implements Function0 {
      */
     @Override
     public final Object invoke() {
-        String str = this.value;
-        if (str != null) {
-            this.callback.invoke(str);
+        String value = this.value;
+        if (value != null) {
+            this.callback.invoke(value);
         }
         return Unit.INSTANCE;
     }
