@@ -12,11 +12,11 @@ public final class AbandonOnCloseAction implements Function0<Unit> {
     public final PelvoFenOnboardingPathProvider pathProvider;
     public final Function0<Unit> onClose;
 
-    public AbandonOnCloseAction(boolean z, String str, PelvoFenOnboardingPathProvider pelvoFenOnboardingPathProvider, Function0<Unit> function0) {
-        this.shouldTrack = z;
-        this.flowName = str;
-        this.pathProvider = pelvoFenOnboardingPathProvider;
-        this.onClose = function0;
+    public AbandonOnCloseAction(boolean shouldTrack, String flowName, PelvoFenOnboardingPathProvider pathProvider, Function0<Unit> onClose) {
+        this.shouldTrack = shouldTrack;
+        this.flowName = flowName;
+        this.pathProvider = pathProvider;
+        this.onClose = onClose;
     }
 
     /**
@@ -25,19 +25,19 @@ public final class AbandonOnCloseAction implements Function0<Unit> {
      */
     @Override
     public final Unit invoke() {
-        String str;
-        if (this.shouldTrack && (str = this.flowName) != null) {
+        String flowName;
+        if (this.shouldTrack && (flowName = this.flowName) != null) {
             PelvoFenOnboardingPathProvider pelvoFenOnboardingPathProvider = this.pathProvider;
             // The phase name is read before finishPhase, so the abandoned trace and the log use
             // the phase that was open at close. For example, phase "review" gives
             // "review_abandoned".
-            String str2 = pelvoFenOnboardingPathProvider.getPhaseName();
-            if (str2 != null) {
+            String phaseName = pelvoFenOnboardingPathProvider.getPhaseName();
+            if (phaseName != null) {
                 PelvoFenOnboardingPathProvider.Companion.cancelPendingPhase(pelvoFenOnboardingPathProvider);
                 TraceSink traceSink = pelvoFenOnboardingPathProvider.getActiveTrace();
                 if (traceSink != null) {
-                    traceSink.withName(str2 + "_abandoned").setStatus(PerformanceTracker.TrackingStatus.Success.INSTANCE);
-                    pelvoFenOnboardingPathProvider.getSuccessRateMonitoringUseCase().logProperty(str, str2);
+                    traceSink.withName(phaseName + "_abandoned").setStatus(PerformanceTracker.TrackingStatus.Success.INSTANCE);
+                    pelvoFenOnboardingPathProvider.getSuccessRateMonitoringUseCase().logProperty(flowName, phaseName);
                 }
             }
             TraceSink traceSink2 = pelvoFenOnboardingPathProvider.getActiveTrace();
