@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.util.AttributeSet
+import android.view.View
 import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
@@ -114,8 +115,8 @@ class PelvoFenTransactionPage(
     }
 
     fun handleEnvelopeClose(page: PelvoFenTransactionPage, closeType: EnvelopeView.CloseType) {
-      // 8 is View.GONE, so the envelope stops taking layout space before the experience closes.
-      page.binding.view.setVisibility(8)
+      // With GONE the envelope stops taking layout space before the experience closes.
+      page.binding.view.setVisibility(View.GONE)
       val presenter = page.presenter
       presenter.experience.close()
       presenter.trackingGateway.logEvent(
