@@ -69,33 +69,33 @@ class CardHelpCenterEnvelopePage(
     )
     // A new experience is created on every attach, so re-attaching rebuilds it and initializes the
     // view again.
-    val p = CardHelpEnvelope(
+    val experience = CardHelpEnvelope(
         errorHandler,
         presenter.envelope,
         presenter.localeResolver,
         presenter.jsonToPojoSerializer
     )
     with(trackingGateway) {
-      // The logged experience name and path are literals, not read from p. Only the query params
+      // The logged experience name and path are literals, not read from experience. Only the query params
       // come from the experience.
       val params = mapOf(
           "experience" to "Card management help with card",
           "path" to "u/amplify/help",
-          "params" to p.queryParams
+          "params" to experience.queryParams
       )
       logEventDefaults(AnalyticsEvent2.ENVELOPE_SHOW_EXPERIENCE, params)
     }
     // This cast throws ClassCastException if the page's activity is not an AppCompatActivity.
     binding.view.initialize(
         activity as AppCompatActivity,
-        p,
+        experience,
         this,
         { request ->
           // The subscription is added to the presenter's disposables, so it is released with them.
           presenter.disposables += presenter.fileUploader.onPermissionRequest(request)
             .subscribe(PermissionResultConsumer(presenter))
         },
-        EnvelopeCloseHandler(p, this)
+        EnvelopeCloseHandler(experience, this)
     )
   }
 
