@@ -14,7 +14,7 @@ class ChoiceFunction0(
         val target = `this$0`
         // 0 runs the target and returns Unit. 1 casts the current path, throwing if it is not
         // CashFlowAccountSelectionPath. Other ids create a presenter.
-        val obj = when (this.`$r8$classId`) {
+        val result = when (this.`$r8$classId`) {
             0 -> {
                 (target as () -> Any?).invoke()
                 Unit
@@ -27,6 +27,6 @@ class ChoiceFunction0(
                 container.presenterFactory.create(container.uiEvents)
             }
         }
-        return obj
+        return result
     }
 }
