@@ -17,7 +17,6 @@ public final class DismissLoadingAction implements Action {
 
     @Override
     public final void run() {
-        CardManagementPresenter cardManagementPresenter = this.cardPresenter;
-        cardManagementPresenter.getViewModel().setLoading(false);
+        this.cardPresenter.getViewModel().setLoading(false);
     }
 }
