@@ -48,15 +48,15 @@ public final class UserActivitiesListPageFactory implements ViewCreator {
      * The provider parameters are raw javax.inject.Provider types. A provider bound to the wrong type only fails
      * when createView hands its value to the page.
      */
-    public UserActivitiesListPageFactory(javax.inject.Provider provider2, UserActivitiesListPresenter.PresenterFactory presenterFactory, javax.inject.Provider provider22, SessionFactory sessionFactory, dagger.internal.Provider dependencyProvider, javax.inject.Provider provider23, dagger.internal.Provider dependencyProvider2, javax.inject.Provider provider24, EnvelopeProvider envelopeProvider) {
-        this.viewModelProvider = provider2;
+    public UserActivitiesListPageFactory(javax.inject.Provider navigationHostProvider, UserActivitiesListPresenter.PresenterFactory presenterFactory, javax.inject.Provider refWatcherProvider, SessionFactory sessionFactory, dagger.internal.Provider analyticsTrackerProvider, javax.inject.Provider jsonConverterProvider, dagger.internal.Provider localeProviderProvider, javax.inject.Provider dialogCallbacksProvider, EnvelopeProvider envelopeProvider) {
+        this.viewModelProvider = navigationHostProvider;
         this.presenterFactory = presenterFactory;
-        this.repositoryProvider = provider22;
+        this.repositoryProvider = refWatcherProvider;
         this.analyticsProvider = sessionFactory;
-        this.sessionProvider = dependencyProvider;
-        this.activityProvider = provider23;
-        this.navigatorProvider = dependencyProvider2;
-        this.stateProvider = provider24;
+        this.sessionProvider = analyticsTrackerProvider;
+        this.activityProvider = jsonConverterProvider;
+        this.navigatorProvider = localeProviderProvider;
+        this.stateProvider = dialogCallbacksProvider;
         this.envelopeProvider = envelopeProvider;
     }
 
