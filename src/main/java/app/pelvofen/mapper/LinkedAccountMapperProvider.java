@@ -6,8 +6,7 @@ public final class LinkedAccountMapperProvider implements Provider {
     @Override
     public final Object get() {
         // A new LinkedAccountMapper per call; the provider holds no mapper between calls.
-        LinkedAccountMapper linkedAccountMapper = new LinkedAccountMapper();
-        return linkedAccountMapper;
+        return new LinkedAccountMapper();
     }
 
     public static final class Holder {

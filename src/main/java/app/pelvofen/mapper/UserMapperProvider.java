@@ -6,8 +6,7 @@ public final class UserMapperProvider implements Provider {
     @Override
     public final Object get() {
         // Each call builds a new AccountStateMapper; no instance is cached here.
-        AccountStateMapper accountStateMapper = new AccountStateMapper();
-        return accountStateMapper;
+        return new AccountStateMapper();
     }
 
     public static final class Holder {
