@@ -22,7 +22,7 @@ public final class StatementsViewModelFactory implements Provider {
         TabsPathFactory tabsPathFactory = new TabsPathFactory();
         // Whatever sourceProvider returns must be an EnvelopePathResolver or null; any other type
         // throws ClassCastException on the cast below.
-        Object obj = this.sourceProvider.get();
-        return new StatementsDeepLinkHandler(tabsPathFactory, (EnvelopePathResolver) obj);
+        Object resolver = this.sourceProvider.get();
+        return new StatementsDeepLinkHandler(tabsPathFactory, (EnvelopePathResolver) resolver);
     }
 }
