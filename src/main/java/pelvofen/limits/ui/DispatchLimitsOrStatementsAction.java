@@ -20,13 +20,13 @@ public final class DispatchLimitsOrStatementsAction implements Function0 {
     // statements back click through the same handler.
     switch (this.index) {
       case 0: {
-        LimitsAction.LimitsDialogDismissed p = LimitsAction.LimitsDialogDismissed.INSTANCE;
-        this.onAction.handle(p);
+        LimitsAction.LimitsDialogDismissed event = LimitsAction.LimitsDialogDismissed.INSTANCE;
+        this.onAction.handle(event);
         return Unit.INSTANCE;
       }
       default: {
-        StatementsPresenter.StatementsEvent.CloseClicked p = StatementsPresenter.StatementsEvent.CloseClicked.INSTANCE;
-        this.onAction.handle(p);
+        StatementsPresenter.StatementsEvent.CloseClicked event = StatementsPresenter.StatementsEvent.CloseClicked.INSTANCE;
+        this.onAction.handle(event);
         return Unit.INSTANCE;
       }
     }

@@ -20,8 +20,8 @@ public final class LimitsDetailsClickAction implements Function0 {
    */
   @Override
   public final Object invoke() {
-    LimitsAction.OpenPendingTransactionClicked p = new LimitsAction.OpenPendingTransactionClicked(state.getPendingTransactions());
-    onAction.handle(p);
+    LimitsAction.OpenPendingTransactionClicked event = new LimitsAction.OpenPendingTransactionClicked(state.getPendingTransactions());
+    onAction.handle(event);
     return Unit.INSTANCE;
   }
 }

@@ -20,8 +20,8 @@ public final class LimitsHistoryClickAction implements Function0 {
    */
   @Override
   public final Object invoke() {
-    LimitsAction.OpenRecentTransactionClicked p = new LimitsAction.OpenRecentTransactionClicked(state.getRecentTransactions());
-    onAction.handle(p);
+    LimitsAction.OpenRecentTransactionClicked event = new LimitsAction.OpenRecentTransactionClicked(state.getRecentTransactions());
+    onAction.handle(event);
     return Unit.INSTANCE;
   }
 }
