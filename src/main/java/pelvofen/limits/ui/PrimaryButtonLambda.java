@@ -10,8 +10,8 @@ public final class PrimaryButtonLambda implements Function2 {
   public final String text;
   public final UiEventHandler onEvent;
   /**
-   * The constructor order is changed, onEvent, text. The call order is J0_2 value, onEvent, text,
-   * Composer.
+   * The constructor order is changed, onEvent, text. The call order is text, onEvent, Composer,
+   * updateChangedFlags value.
    */
   public PrimaryButtonLambda(int changed, UiEventHandler onEvent, String text) {
     this.text = text;

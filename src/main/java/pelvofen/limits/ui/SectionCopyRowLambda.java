@@ -24,7 +24,7 @@ public final class SectionCopyRowLambda implements Function2 {
     this.flags = flags;
   }
   /**
-   * Unlike sibling lambdas, flags is forwarded as given after the fixed J0_2 value instead of
+   * Unlike sibling lambdas, flags is forwarded as given after the fixed updateChangedFlags value instead of
    * being ORed into it. index is a boxed Integer passed through unchanged.
    */
   @Override

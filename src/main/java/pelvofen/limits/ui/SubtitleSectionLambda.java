@@ -18,8 +18,6 @@ public final class SubtitleSectionLambda implements Function2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     ((Number) changedArg).intValue();
-    // SubtitleSection takes the J0_2 value first and the Composer last, unlike the sibling calls, so
-    // keep this order.
     BankScreensKtKt.SubtitleSection(this.copy, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
