@@ -42,7 +42,7 @@ public final class BottomSheetContentLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        // The stored changed value with the lowest bit forced on goes through J0_2.a; e.g. 8
+        // The stored changed value with the lowest bit forced on goes through updateChangedFlags; e.g. 8
         // becomes 9.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function0 pattern = this.$pattern;
