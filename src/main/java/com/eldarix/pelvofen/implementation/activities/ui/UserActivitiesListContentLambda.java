@@ -23,7 +23,7 @@ public final class UserActivitiesListContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // When the low two bits of the flags equal 2 and composer.getSkipping() is true, G() is called and
+        // When the low two bits of the flags equal 2 and composer.getSkipping() is true, skipToGroupEnd() is called and
         // renderScreen is not reached.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

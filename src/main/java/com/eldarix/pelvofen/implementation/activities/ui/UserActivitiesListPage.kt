@@ -67,7 +67,7 @@ class UserActivitiesListPage(
     // The page is bound before subscribing and fetching, so results of the first fetch have a page
     // to reach.
     presenter.page = this
-    // Each attach adds a new subscription to presenter.disposables, which is handed to e() on
+    // Each attach adds a new subscription to presenter.disposables, which is cleared on
     // detach.
     presenter.uiEventHandler.events
       .subscribeOn(presenter.ioScheduler)
