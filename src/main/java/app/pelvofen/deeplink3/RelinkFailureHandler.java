@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class RelinkFailureHandler implements Function1 {
-    public final ManageSpendingAccountDeepLinkPage this$0;
+    public final ManageSpendingAccountDeepLinkPage page;
 
-    public RelinkFailureHandler(ManageSpendingAccountDeepLinkPage manageSpendingAccountDeepLinkPage) {
-        this.this$0 = manageSpendingAccountDeepLinkPage;
+    public RelinkFailureHandler(ManageSpendingAccountDeepLinkPage page) {
+        this.page = page;
     }
 
     @Override
@@ -19,8 +19,8 @@ public final class RelinkFailureHandler implements Function1 {
         CompleteAccountRelinkingResponse.FailureReason failureReason = (CompleteAccountRelinkingResponse.FailureReason) reasonArg;
         // The failure is recorded before navigation, so it is counted even if navigateToRelink
         // throws.
-        this.this$0.getSuccessRateMonitoringUseCase().logError(null, "manage_spending_account", "bank_relink", String.valueOf(failureReason), null, "relink_failure");
-        this.this$0.navigateToRelink(true, false, failureReason);
+        this.page.getSuccessRateMonitoringUseCase().logError(null, "manage_spending_account", "bank_relink", String.valueOf(failureReason), null, "relink_failure");
+        this.page.navigateToRelink(true, false, failureReason);
         return Unit.INSTANCE;
     }
 }
