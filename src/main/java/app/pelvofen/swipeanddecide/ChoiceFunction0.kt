@@ -6,15 +6,14 @@ import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageC
 import flow.FlowNavigationProvider
 
 class ChoiceFunction0(
-    val `this$0`: Any,
-    val `$r8$classId`: Int,
+    val target: Any,
+    val kind: Int,
 ) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(): Any? {
-        val target = `this$0`
         // 0 runs the target and returns Unit. 1 casts the current path, throwing if it is not
         // CashFlowAccountSelectionPath. Other ids create a presenter.
-        val result = when (this.`$r8$classId`) {
+        val result = when (this.kind) {
             0 -> {
                 (target as () -> Any?).invoke()
                 Unit
