@@ -6,18 +6,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class EduSelectAction implements Function0 {
-    public final CardEduEvent.PelvoFenActionEvent $it;
-    public final events.UiEventHandler $navigator;
+    public final CardEduEvent.PelvoFenActionEvent event;
+    public final events.UiEventHandler uiEventHandler;
 
-    public EduSelectAction(events.UiEventHandler uiEventHandler, CardEduEvent.PelvoFenActionEvent pelvoFenActionEvent) {
-        this.$navigator = uiEventHandler;
-        this.$it = pelvoFenActionEvent;
+    public EduSelectAction(events.UiEventHandler uiEventHandler, CardEduEvent.PelvoFenActionEvent event) {
+        this.uiEventHandler = uiEventHandler;
+        this.event = event;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Sends the same captured event on every invocation; a repeated call sends it again.
-        this.$navigator.handle(this.$it);
+        this.uiEventHandler.handle(this.event);
         return Unit.INSTANCE;
     }
 }
