@@ -17,24 +17,20 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class BottomSheetContentLambda implements Function2 {
     public final int $$changed;
-    public final Function0 $pattern;
-    public final Function0 $state;
-    /**
-     * $tracker holds the sheet info passed second; $pattern is a Function0 and $viewModelFactory a
-     * Function1.
-     */
-    public final SwipeAndDecideBottomSheetInfo $tracker;
-    public final Function1 $viewModel;
-    public final Function1 $viewModelFactory;
-    public final boolean $visible;
+    public final Function0 onBottomSheetDismissed;
+    public final Function0 onBottomSheetSeen;
+    public final SwipeAndDecideBottomSheetInfo info;
+    public final Function1 onCtaClick;
+    public final Function1 bottomNavigationBarCallback;
+    public final boolean visible;
 
-    public BottomSheetContentLambda(boolean visible, SwipeAndDecideBottomSheetInfo swipeAndDecideBottomSheetInfo, Function1 viewModel, Function0 state, Function0 pattern, Function1 viewModelFactory, int changed) {
-        this.$visible = visible;
-        this.$tracker = swipeAndDecideBottomSheetInfo;
-        this.$viewModel = viewModel;
-        this.$state = state;
-        this.$pattern = pattern;
-        this.$viewModelFactory = viewModelFactory;
+    public BottomSheetContentLambda(boolean visible, SwipeAndDecideBottomSheetInfo info, Function1 onCtaClick, Function0 onBottomSheetSeen, Function0 onBottomSheetDismissed, Function1 bottomNavigationBarCallback, int changed) {
+        this.visible = visible;
+        this.info = info;
+        this.onCtaClick = onCtaClick;
+        this.onBottomSheetSeen = onBottomSheetSeen;
+        this.onBottomSheetDismissed = onBottomSheetDismissed;
+        this.bottomNavigationBarCallback = bottomNavigationBarCallback;
         this.$$changed = changed;
     }
 
@@ -45,9 +41,9 @@ public final class BottomSheetContentLambda implements Function2 {
         // The stored changed value with the lowest bit forced on goes through updateChangedFlags; e.g. 8
         // becomes 9.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        Function0 pattern = this.$pattern;
-        Function1 viewModelFactory = this.$viewModelFactory;
-        SwipeAndDecideBottomSheetKtKt.showSwipeAndDecideBottomSheet(this.$visible, this.$tracker, this.$viewModel, this.$state, pattern, viewModelFactory, composer, changedFlags);
+        Function0 onBottomSheetDismissed = this.onBottomSheetDismissed;
+        Function1 bottomNavigationBarCallback = this.bottomNavigationBarCallback;
+        SwipeAndDecideBottomSheetKtKt.showSwipeAndDecideBottomSheet(this.visible, this.info, this.onCtaClick, this.onBottomSheetSeen, onBottomSheetDismissed, bottomNavigationBarCallback, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -16,14 +16,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * can be invoked repeatedly.
  */
 public final class BottomSheetLambda implements Function2 {
-    public final SwipeAndDecideBottomSheetInfo $state;
-    public final Function0 $uiMapper;
-    public final Function1 $viewModel;
+    public final SwipeAndDecideBottomSheetInfo info;
+    public final Function0 onDismiss;
+    public final Function1 onCtaClick;
 
-    public BottomSheetLambda(SwipeAndDecideBottomSheetInfo swipeAndDecideBottomSheetInfo, Function1 viewModel, Function0 uiMapper, int changed) {
-        this.$state = swipeAndDecideBottomSheetInfo;
-        this.$viewModel = viewModel;
-        this.$uiMapper = uiMapper;
+    public BottomSheetLambda(SwipeAndDecideBottomSheetInfo info, Function1 onCtaClick, Function0 onDismiss, int changed) {
+        this.info = info;
+        this.onCtaClick = onCtaClick;
+        this.onDismiss = onDismiss;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -31,11 +31,9 @@ public final class BottomSheetLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         int computeChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        Function1 viewModel = this.$viewModel;
-        Function0 uiMapper = this.$uiMapper;
-        // $viewModel holds the Function1 and $uiMapper the Function0; they are passed in that
-        // order after the sheet info.
-        SwipeAndDecideBottomSheetKtKt.BottomSheetContent(this.$state, viewModel, uiMapper, composer, computeChangedFlags);
+        Function1 onCtaClick = this.onCtaClick;
+        Function0 onDismiss = this.onDismiss;
+        SwipeAndDecideBottomSheetKtKt.BottomSheetContent(this.info, onCtaClick, onDismiss, composer, computeChangedFlags);
         return Unit.INSTANCE;
     }
 }

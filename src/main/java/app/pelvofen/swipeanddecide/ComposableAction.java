@@ -10,20 +10,19 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Renders renderLoadingFeed with the captured handler, enabled flag, list and subtitle copy.
+ * Renders renderLoadingFeed with the captured handler, loading flag, list and subtitle copy.
  */
 public final class ComposableAction implements Function2 {
-    public final kotlinx.collections.immutable.ImmutableList $logService;
-    public final AffirmCopy $subtitle;
-    public final events.UiEventHandler $viewModelFactory;
-    public final boolean $viewModelFactory$inlined;
+    public final kotlinx.collections.immutable.ImmutableList feed;
+    public final AffirmCopy subtitle;
+    public final events.UiEventHandler uiEventHandler;
+    public final boolean isLoading;
 
-    public ComposableAction(events.UiEventHandler uiEventHandler, boolean enabled, kotlinx.collections.immutable.ImmutableList immutableList, AffirmCopy affirmCopy, int changed) {
-        this.$viewModelFactory = uiEventHandler;
-        // $viewModelFactory$inlined holds the enabled boolean, not a factory; it is passed second.
-        this.$viewModelFactory$inlined = enabled;
-        this.$logService = immutableList;
-        this.$subtitle = affirmCopy;
+    public ComposableAction(events.UiEventHandler uiEventHandler, boolean isLoading, kotlinx.collections.immutable.ImmutableList feed, AffirmCopy subtitle, int changed) {
+        this.uiEventHandler = uiEventHandler;
+        this.isLoading = isLoading;
+        this.feed = feed;
+        this.subtitle = subtitle;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -32,9 +31,9 @@ public final class ComposableAction implements Function2 {
         ((Integer) changedObject).intValue();
         // Fixed flags value RecomposeScopeImplKt.updateChangedFlags(9) on every call.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
-        kotlinx.collections.immutable.ImmutableList immutableList = this.$logService;
-        AffirmCopy affirmCopy = this.$subtitle;
-        EduComposables.renderLoadingFeed(this.$viewModelFactory, this.$viewModelFactory$inlined, immutableList, affirmCopy, composer, changedFlags);
+        kotlinx.collections.immutable.ImmutableList immutableList = this.feed;
+        AffirmCopy affirmCopy = this.subtitle;
+        EduComposables.renderLoadingFeed(this.uiEventHandler, this.isLoading, immutableList, affirmCopy, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -13,17 +13,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Renders renderFeed with the captured copy, list and handler, in constructor order.
  */
 public final class CopyComposeLambda implements Function2 {
-    public final AffirmCopy $parent;
-    public final events.UiEventHandler $type;
-    /**
-     * $url holds the kotlinx.collections.immutable.ImmutableList list passed second.
-     */
-    public final kotlinx.collections.immutable.ImmutableList $url;
+    public final AffirmCopy copy;
+    public final events.UiEventHandler uiEventHandler;
+    public final kotlinx.collections.immutable.ImmutableList feed;
 
-    public CopyComposeLambda(AffirmCopy affirmCopy, kotlinx.collections.immutable.ImmutableList immutableList, events.UiEventHandler uiEventHandler, int changed) {
-        this.$parent = affirmCopy;
-        this.$url = immutableList;
-        this.$type = uiEventHandler;
+    public CopyComposeLambda(AffirmCopy copy, kotlinx.collections.immutable.ImmutableList feed, events.UiEventHandler uiEventHandler, int changed) {
+        this.copy = copy;
+        this.feed = feed;
+        this.uiEventHandler = uiEventHandler;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -32,9 +29,9 @@ public final class CopyComposeLambda implements Function2 {
         ((Integer) changedObject).intValue();
         // Fixed flags RecomposeScopeImplKt.updateChangedFlags(513) on every call, regardless of the second argument.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(513);
-        AffirmCopy affirmCopy = this.$parent;
-        kotlinx.collections.immutable.ImmutableList immutableList = this.$url;
-        events.UiEventHandler uiEventHandler = this.$type;
+        AffirmCopy affirmCopy = this.copy;
+        kotlinx.collections.immutable.ImmutableList immutableList = this.feed;
+        events.UiEventHandler uiEventHandler = this.uiEventHandler;
         EduComposables.renderFeed(affirmCopy, immutableList, uiEventHandler, composer, changedFlags);
         return Unit.INSTANCE;
     }

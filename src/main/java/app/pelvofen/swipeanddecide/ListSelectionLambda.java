@@ -25,13 +25,13 @@ public final class ListSelectionLambda implements Function2 {
      * Holds FaqContent when classId is 0 and AccountSelectionHolder when 1; the cast in invoke
      * relies on this pairing.
      */
-    public final Object $this_SwipeAndDecideEduScreen;
-    public final events.UiEventHandler $uiState;
+    public final Object content;
+    public final events.UiEventHandler uiEventHandler;
 
     public ListSelectionLambda(FaqContent faqContent, events.UiEventHandler uiEventHandler, int changed) {
         this.classId = 0;
-        this.$this_SwipeAndDecideEduScreen = faqContent;
-        this.$uiState = uiEventHandler;
+        this.content = faqContent;
+        this.uiEventHandler = uiEventHandler;
         this.$$changed = changed;
     }
 
@@ -45,19 +45,19 @@ public final class ListSelectionLambda implements Function2 {
         switch (kind) {
             case 0:
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                EduComposables.renderFaqSlot((FaqContent) this.$this_SwipeAndDecideEduScreen, this.$uiState, composer, changedFlags);
+                EduComposables.renderFaqSlot((FaqContent) this.content, this.uiEventHandler, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 int buttonChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                AccountSelectionKt.ContinueButton(this.$uiState, (AccountSelectionHolder) this.$this_SwipeAndDecideEduScreen, composer, buttonChangedFlags);
+                AccountSelectionKt.ContinueButton(this.uiEventHandler, (AccountSelectionHolder) this.content, composer, buttonChangedFlags);
                 return Unit.INSTANCE;
         }
     }
 
     public ListSelectionLambda(events.UiEventHandler uiEventHandler, AccountSelectionHolder accountSelectionHolder, int changed) {
         this.classId = 1;
-        this.$uiState = uiEventHandler;
-        this.$this_SwipeAndDecideEduScreen = accountSelectionHolder;
+        this.uiEventHandler = uiEventHandler;
+        this.content = accountSelectionHolder;
         this.$$changed = changed;
     }
 }

@@ -14,12 +14,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class SelectionLambda implements Function2 {
     public final int $$changed;
-    public final EduScreenState $errorState;
-    public final events.UiEventHandler $state;
+    public final EduScreenState screenState;
+    public final events.UiEventHandler uiEventHandler;
 
-    public SelectionLambda(EduScreenState eduScreenState, events.UiEventHandler uiEventHandler, int changed) {
-        this.$errorState = eduScreenState;
-        this.$state = uiEventHandler;
+    public SelectionLambda(EduScreenState screenState, events.UiEventHandler uiEventHandler, int changed) {
+        this.screenState = screenState;
+        this.uiEventHandler = uiEventHandler;
         this.$$changed = changed;
     }
 
@@ -29,7 +29,7 @@ public final class SelectionLambda implements Function2 {
         ((Integer) changedObject).intValue();
         // ORing in 1 sets the lowest bit of the stored changed value; e.g. 2 becomes 3.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        EduComposables.renderCtaSlot(this.$errorState, this.$state, composer, changedFlags);
+        EduComposables.renderCtaSlot(this.screenState, this.uiEventHandler, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -12,14 +12,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Renders renderArrowItem with the captured text, action and feed flag.
  */
 public final class StringActionLambda implements Function2 {
-    public final String $click;
-    public final boolean $feed;
-    public final Function0 $viewModelFactory;
+    public final String text;
+    public final boolean feed;
+    public final Function0 action;
 
-    public StringActionLambda(String click, Function0 viewModelFactory, boolean feed, int changed) {
-        this.$click = click;
-        this.$viewModelFactory = viewModelFactory;
-        this.$feed = feed;
+    public StringActionLambda(String text, Function0 action, boolean feed, int changed) {
+        this.text = text;
+        this.action = action;
+        this.feed = feed;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -27,11 +27,9 @@ public final class StringActionLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        // $click holds the displayed text and $viewModelFactory the action; they are passed in
-        // that order before feed.
-        String text = this.$click;
-        Function0 action = this.$viewModelFactory;
-        boolean feed = this.$feed;
+        String text = this.text;
+        Function0 action = this.action;
+        boolean feed = this.feed;
         EduComposables.renderArrowItem(text, action, feed, composer, changedFlags);
         return Unit.INSTANCE;
     }
