@@ -30,33 +30,33 @@ import app.unload.vcn.VcnUnloadPathFactory;
 import inflater.ViewCreator;
 
 /**
- * Inflation factory for UserActivitiesListPage. The constructor order, the field names and the
+ * Inflation factory for UserActivitiesListPage. The constructor order, the field order and the
  * page's argument order all differ, so match by type when rewiring.
  */
 public final class UserActivitiesListPageFactory implements ViewCreator {
-    public final SessionFactory analyticsProvider;
-    public final javax.inject.Provider<DialogCallbacks> stateProvider;
-    public final javax.inject.Provider<JsonConverter> activityProvider;
+    public final SessionFactory sessionFactory;
+    public final javax.inject.Provider<DialogCallbacks> dialogCallbacksProvider;
+    public final javax.inject.Provider<JsonConverter> jsonConverterProvider;
     public final EnvelopeProvider envelopeProvider;
     public final UserActivitiesListPresenter.PresenterFactory presenterFactory;
-    public final dagger.internal.Provider navigatorProvider;
-    public final javax.inject.Provider<NavigationHost> viewModelProvider;
-    public final javax.inject.Provider<RefWatcher> repositoryProvider;
-    public final dagger.internal.Provider sessionProvider;
+    public final dagger.internal.Provider localeProviderProvider;
+    public final javax.inject.Provider<NavigationHost> navigationHostProvider;
+    public final javax.inject.Provider<RefWatcher> refWatcherProvider;
+    public final dagger.internal.Provider analyticsTrackerProvider;
 
     /**
      * The provider parameters are raw javax.inject.Provider types. A provider bound to the wrong type only fails
      * when createView hands its value to the page.
      */
     public UserActivitiesListPageFactory(javax.inject.Provider navigationHostProvider, UserActivitiesListPresenter.PresenterFactory presenterFactory, javax.inject.Provider refWatcherProvider, SessionFactory sessionFactory, dagger.internal.Provider analyticsTrackerProvider, javax.inject.Provider jsonConverterProvider, dagger.internal.Provider localeProviderProvider, javax.inject.Provider dialogCallbacksProvider, EnvelopeProvider envelopeProvider) {
-        this.viewModelProvider = navigationHostProvider;
+        this.navigationHostProvider = navigationHostProvider;
         this.presenterFactory = presenterFactory;
-        this.repositoryProvider = refWatcherProvider;
-        this.analyticsProvider = sessionFactory;
-        this.sessionProvider = analyticsTrackerProvider;
-        this.activityProvider = jsonConverterProvider;
-        this.navigatorProvider = localeProviderProvider;
-        this.stateProvider = dialogCallbacksProvider;
+        this.refWatcherProvider = refWatcherProvider;
+        this.sessionFactory = sessionFactory;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.jsonConverterProvider = jsonConverterProvider;
+        this.localeProviderProvider = localeProviderProvider;
+        this.dialogCallbacksProvider = dialogCallbacksProvider;
         this.envelopeProvider = envelopeProvider;
     }
 
@@ -65,6 +65,6 @@ public final class UserActivitiesListPageFactory implements ViewCreator {
         // LoanPathFactory and VcnUnloadPathFactory are constructed fresh for each view instead of
         // being injected. The session factory value and both dagger.internal.Provider values are cast and throw on a
         // type mismatch.
-        return new UserActivitiesListPage(context, this.viewModelProvider.get(), this.presenterFactory, attributeSet, this.repositoryProvider.get(), (ArrayDispatcher) this.analyticsProvider.get(), (CombinedAnalyticsTracker) this.sessionProvider.get(), this.activityProvider.get(), (LocaleProvider) this.navigatorProvider.get(), new app.loans.ui3.LoanPathFactoryImpl(), this.stateProvider.get(), (Envelope) this.envelopeProvider.get(), new VcnUnloadPathFactory());
+        return new UserActivitiesListPage(context, this.navigationHostProvider.get(), this.presenterFactory, attributeSet, this.refWatcherProvider.get(), (ArrayDispatcher) this.sessionFactory.get(), (CombinedAnalyticsTracker) this.analyticsTrackerProvider.get(), this.jsonConverterProvider.get(), (LocaleProvider) this.localeProviderProvider.get(), new app.loans.ui3.LoanPathFactoryImpl(), this.dialogCallbacksProvider.get(), (Envelope) this.envelopeProvider.get(), new VcnUnloadPathFactory());
     }
 }
