@@ -28,38 +28,38 @@ import android.view.View;
  */
 public final class FullScreenTakeoverPageFactory implements ViewCreator {
     public final FullScreenTakeoverPresenter.PresenterFactory presenterFactory;
-    public final javax.inject.Provider<NavigationHost> sessionProvider;
-    public final javax.inject.Provider<DialogCallbacks> configProvider;
-    public final dagger.internal.Provider accountProvider;
-    public final ArrayDispatcher resourceProvider;
-    public final javax.inject.Provider<RefWatcher> routerProvider;
-    public final GooglePayFactory localeProvider;
-    public final javax.inject.Provider<ExperimentRegistry> settingsProvider;
+    public final javax.inject.Provider<NavigationHost> navigationHostProvider;
+    public final javax.inject.Provider<DialogCallbacks> dialogCallbacksProvider;
+    public final dagger.internal.Provider analyticsTrackerProvider;
+    public final ArrayDispatcher dispatcher;
+    public final javax.inject.Provider<RefWatcher> refWatcherProvider;
+    public final GooglePayFactory vcnApiHelperFactory;
+    public final javax.inject.Provider<ExperimentRegistry> experimentRegistryProvider;
 
-    public FullScreenTakeoverPageFactory(FullScreenTakeoverPresenter.PresenterFactory presenterFactory, javax.inject.Provider<NavigationHost> sessionProvider, javax.inject.Provider<DialogCallbacks> configProvider, dagger.internal.Provider dependencyProvider, ArrayDispatcher arrayDispatcher, javax.inject.Provider<RefWatcher> routerProvider, GooglePayFactory localeProvider, javax.inject.Provider<ExperimentRegistry> settingsProvider) {
+    public FullScreenTakeoverPageFactory(FullScreenTakeoverPresenter.PresenterFactory presenterFactory, javax.inject.Provider<NavigationHost> navigationHostProvider, javax.inject.Provider<DialogCallbacks> dialogCallbacksProvider, dagger.internal.Provider analyticsTrackerProvider, ArrayDispatcher dispatcher, javax.inject.Provider<RefWatcher> refWatcherProvider, GooglePayFactory vcnApiHelperFactory, javax.inject.Provider<ExperimentRegistry> experimentRegistryProvider) {
         this.presenterFactory = presenterFactory;
-        this.sessionProvider = sessionProvider;
-        this.configProvider = configProvider;
-        this.accountProvider = dependencyProvider;
-        this.resourceProvider = arrayDispatcher;
-        this.routerProvider = routerProvider;
-        this.localeProvider = localeProvider;
-        this.settingsProvider = settingsProvider;
+        this.navigationHostProvider = navigationHostProvider;
+        this.dialogCallbacksProvider = dialogCallbacksProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.dispatcher = dispatcher;
+        this.refWatcherProvider = refWatcherProvider;
+        this.vcnApiHelperFactory = vcnApiHelperFactory;
+        this.experimentRegistryProvider = experimentRegistryProvider;
     }
 
     @Override
     public final View createView(Context context, AttributeSet attributeSet) {
-        NavigationHost navigationHost = this.sessionProvider.get();
-        DialogCallbacks dialogCallbacks = this.configProvider.get();
-        CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) this.accountProvider.get();
+        NavigationHost navigationHost = this.navigationHostProvider.get();
+        DialogCallbacks dialogCallbacks = this.dialogCallbacksProvider.get();
+        CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) this.analyticsTrackerProvider.get();
         // The dispatcher is held directly and passed on as is.
-        ArrayDispatcher resourceProvider = this.resourceProvider;
-        RefWatcher refWatcher = this.routerProvider.get();
-        // Whatever the field name, localeProvider must yield a VcnApiHelper. Another type
-        // throws ClassCastException.
-        VcnApiHelper vcnPagePathFactory = (VcnApiHelper) this.localeProvider.get();
-        ExperimentRegistry experimentRegistry = this.settingsProvider.get();
+        ArrayDispatcher dispatcher = this.dispatcher;
+        RefWatcher refWatcher = this.refWatcherProvider.get();
+        // vcnApiHelperFactory must yield a VcnApiHelper. Another type throws
+        // ClassCastException.
+        VcnApiHelper vcnApiHelper = (VcnApiHelper) this.vcnApiHelperFactory.get();
+        ExperimentRegistry experimentRegistry = this.experimentRegistryProvider.get();
         // Argument order must match the FullScreenTakeoverPage constructor.
-        return new FullScreenTakeoverPage(context, attributeSet, this.presenterFactory, navigationHost, dialogCallbacks, combinedAnalyticsTracker, resourceProvider, refWatcher, vcnPagePathFactory, experimentRegistry);
+        return new FullScreenTakeoverPage(context, attributeSet, this.presenterFactory, navigationHost, dialogCallbacks, combinedAnalyticsTracker, dispatcher, refWatcher, vcnApiHelper, experimentRegistry);
     }
 }
