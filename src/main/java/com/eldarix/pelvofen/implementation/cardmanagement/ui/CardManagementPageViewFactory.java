@@ -29,44 +29,41 @@ import inflater.ViewCreator;
 
 
 /**
- * Builds CardManagementPageContainer views. Go by each field's declared type, not its name:
- * pageModelProvider supplies the NavigationHost, pageStateProvider the RefWatcher,
- * cardServiceProvider the CopySpanFactory, tokenProvider the DialogCallbacks and dataProvider the
- * ExperimentRegistry.
+ * Builds CardManagementPageContainer views.
  */
 public final class CardManagementPageViewFactory implements ViewCreator {
-    public final javax.inject.Provider<NavigationHost> pageModelProvider;
+    public final javax.inject.Provider<NavigationHost> navigationHostProvider;
     public final CardManagementPresenter.PresenterFactory presenterFactory;
-    public final javax.inject.Provider<RefWatcher> pageStateProvider;
-    public final javax.inject.Provider<CopySpanFactory> cardServiceProvider;
-    public final SessionFactory resourceProvider;
-    public final FlowFactory analyticsProvider;
-    public final javax.inject.Provider<DialogCallbacks> tokenProvider;
-    public final Provider settingsProvider;
-    public final javax.inject.Provider<ExperimentRegistry> dataProvider;
+    public final javax.inject.Provider<RefWatcher> refWatcherProvider;
+    public final javax.inject.Provider<CopySpanFactory> copySpanFactoryProvider;
+    public final SessionFactory sessionFactory;
+    public final FlowFactory flowFactory;
+    public final javax.inject.Provider<DialogCallbacks> dialogCallbacksProvider;
+    public final Provider analyticsTrackerProvider;
+    public final javax.inject.Provider<ExperimentRegistry> experimentRegistryProvider;
 
-    public CardManagementPageViewFactory(javax.inject.Provider pageModelProvider, CardManagementPresenter.PresenterFactory presenterFactory, javax.inject.Provider pageStateProvider, javax.inject.Provider cardServiceProvider, SessionFactory resourceProvider, FlowFactory analyticsProvider, javax.inject.Provider tokenProvider, Provider settingsProvider, javax.inject.Provider dataProvider) {
-        this.pageModelProvider = pageModelProvider;
+    public CardManagementPageViewFactory(javax.inject.Provider navigationHostProvider, CardManagementPresenter.PresenterFactory presenterFactory, javax.inject.Provider refWatcherProvider, javax.inject.Provider copySpanFactoryProvider, SessionFactory sessionFactory, FlowFactory flowFactory, javax.inject.Provider dialogCallbacksProvider, Provider analyticsTrackerProvider, javax.inject.Provider experimentRegistryProvider) {
+        this.navigationHostProvider = navigationHostProvider;
         this.presenterFactory = presenterFactory;
-        this.pageStateProvider = pageStateProvider;
-        this.cardServiceProvider = cardServiceProvider;
-        this.resourceProvider = resourceProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.tokenProvider = tokenProvider;
-        this.settingsProvider = settingsProvider;
-        this.dataProvider = dataProvider;
+        this.refWatcherProvider = refWatcherProvider;
+        this.copySpanFactoryProvider = copySpanFactoryProvider;
+        this.sessionFactory = sessionFactory;
+        this.flowFactory = flowFactory;
+        this.dialogCallbacksProvider = dialogCallbacksProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.experimentRegistryProvider = experimentRegistryProvider;
     }
 
     @Override
     public final View createView(Context context, AttributeSet attrs) {
-        NavigationHost navigationHost = this.pageModelProvider.get();
-        RefWatcher refWatcher = this.pageStateProvider.get();
-        CopySpanFactory copySpanFactory = this.cardServiceProvider.get();
-        ArrayDispatcher dispatcher = (ArrayDispatcher) this.resourceProvider.get();
-        LorvaTorLauncher launcher = (LorvaTorLauncher) this.analyticsProvider.get();
-        DialogCallbacks dialogCallbacks = this.tokenProvider.get();
-        CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) this.settingsProvider.get();
-        ExperimentRegistry experiments = this.dataProvider.get();
+        NavigationHost navigationHost = this.navigationHostProvider.get();
+        RefWatcher refWatcher = this.refWatcherProvider.get();
+        CopySpanFactory copySpanFactory = this.copySpanFactoryProvider.get();
+        ArrayDispatcher dispatcher = (ArrayDispatcher) this.sessionFactory.get();
+        LorvaTorLauncher launcher = (LorvaTorLauncher) this.flowFactory.get();
+        DialogCallbacks dialogCallbacks = this.dialogCallbacksProvider.get();
+        CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) this.analyticsTrackerProvider.get();
+        ExperimentRegistry experiments = this.experimentRegistryProvider.get();
         CardManagementPresenter.PresenterFactory factory = this.presenterFactory;
         // The presenter factory is passed on as is, and no presenter is created here.
         return new CardManagementPageContainer(attrs, context, navigationHost, factory, refWatcher, copySpanFactory, dispatcher, launcher, (dialogs.DialogManager) dialogCallbacks, tracker, experiments);
