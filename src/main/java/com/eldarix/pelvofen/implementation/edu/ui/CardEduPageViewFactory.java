@@ -21,33 +21,32 @@ import inflater.ViewCreator;
 
 
 /**
- * Builds CardEduPageContainer views. Go by declared type: pageModelProvider supplies the
- * RefWatcher, pageStateProvider the NavigationHost and dataProvider the DialogCallbacks.
+ * Builds CardEduPageContainer views.
  */
 public final class CardEduPageViewFactory implements ViewCreator {
-    public final javax.inject.Provider<RefWatcher> pageModelProvider;
+    public final javax.inject.Provider<RefWatcher> refWatcherProvider;
 
-    public final javax.inject.Provider<NavigationHost> pageStateProvider;
+    public final javax.inject.Provider<NavigationHost> navigationHostProvider;
 
-    public final SessionFactory resourceProvider;
+    public final SessionFactory sessionFactory;
 
     public final CardEduPresenter.CardEduPresenterFactory presenterFactory;
 
-    public final javax.inject.Provider<DialogCallbacks> dataProvider;
+    public final javax.inject.Provider<DialogCallbacks> dialogCallbacksProvider;
 
-    public final Provider tokenProvider;
+    public final Provider analyticsTrackerProvider;
 
-    public CardEduPageViewFactory(javax.inject.Provider pageModelProvider, javax.inject.Provider pageStateProvider, SessionFactory resourceProvider, CardEduPresenter.CardEduPresenterFactory presenterFactory, javax.inject.Provider dataProvider, Provider tokenProvider) {
-        this.pageModelProvider = pageModelProvider;
-        this.pageStateProvider = pageStateProvider;
-        this.resourceProvider = resourceProvider;
+    public CardEduPageViewFactory(javax.inject.Provider refWatcherProvider, javax.inject.Provider navigationHostProvider, SessionFactory sessionFactory, CardEduPresenter.CardEduPresenterFactory presenterFactory, javax.inject.Provider dialogCallbacksProvider, Provider analyticsTrackerProvider) {
+        this.refWatcherProvider = refWatcherProvider;
+        this.navigationHostProvider = navigationHostProvider;
+        this.sessionFactory = sessionFactory;
         this.presenterFactory = presenterFactory;
-        this.dataProvider = dataProvider;
-        this.tokenProvider = tokenProvider;
+        this.dialogCallbacksProvider = dialogCallbacksProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
     }
 
     @Override
     public final View createView(Context context, AttributeSet attrs) {
-        return new CardEduPageContainer(attrs, context, pageModelProvider.get(), pageStateProvider.get(), (ArrayDispatcher) resourceProvider.get(), presenterFactory, (dialogs.DialogManager) dataProvider.get(), (CombinedAnalyticsTracker) tokenProvider.get());
+        return new CardEduPageContainer(attrs, context, refWatcherProvider.get(), navigationHostProvider.get(), (ArrayDispatcher) sessionFactory.get(), presenterFactory, (dialogs.DialogManager) dialogCallbacksProvider.get(), (CombinedAnalyticsTracker) analyticsTrackerProvider.get());
     }
 }

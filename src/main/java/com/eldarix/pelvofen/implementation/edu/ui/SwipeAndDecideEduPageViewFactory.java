@@ -23,33 +23,32 @@ import inflater.ViewCreator;
 
 
 /**
- * Builds SwipeAndDecideEduPage views. Go by declared type: pageModelProvider supplies the
- * NavigationHost, pageStateProvider the RefWatcher and dataProvider the DialogManager.
+ * Builds SwipeAndDecideEduPage views.
  */
 public final class SwipeAndDecideEduPageViewFactory implements ViewCreator {
-    public final javax.inject.Provider<NavigationHost> pageModelProvider;
+    public final javax.inject.Provider<NavigationHost> navigationHostProvider;
 
-    public final SessionFactory resourceProvider;
+    public final SessionFactory sessionFactory;
 
     public final SwipeAndDecidePresenter.SwipeAndDecidePresenterFactory presenterFactory;
 
-    public final javax.inject.Provider<RefWatcher> pageStateProvider;
+    public final javax.inject.Provider<RefWatcher> refWatcherProvider;
 
-    public final javax.inject.Provider<DialogManager> dataProvider;
+    public final javax.inject.Provider<DialogManager> dialogManagerProvider;
 
-    public final Provider tokenProvider;
+    public final Provider analyticsTrackerProvider;
 
-    public SwipeAndDecideEduPageViewFactory(javax.inject.Provider pageModelProvider, SessionFactory resourceProvider, SwipeAndDecidePresenter.SwipeAndDecidePresenterFactory presenterFactory, javax.inject.Provider pageStateProvider, javax.inject.Provider dataProvider, Provider tokenProvider) {
-        this.pageModelProvider = pageModelProvider;
-        this.resourceProvider = resourceProvider;
+    public SwipeAndDecideEduPageViewFactory(javax.inject.Provider navigationHostProvider, SessionFactory sessionFactory, SwipeAndDecidePresenter.SwipeAndDecidePresenterFactory presenterFactory, javax.inject.Provider refWatcherProvider, javax.inject.Provider dialogManagerProvider, Provider analyticsTrackerProvider) {
+        this.navigationHostProvider = navigationHostProvider;
+        this.sessionFactory = sessionFactory;
         this.presenterFactory = presenterFactory;
-        this.pageStateProvider = pageStateProvider;
-        this.dataProvider = dataProvider;
-        this.tokenProvider = tokenProvider;
+        this.refWatcherProvider = refWatcherProvider;
+        this.dialogManagerProvider = dialogManagerProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
     }
 
     @Override
     public final View createView(Context context, AttributeSet attrs) {
-        return new SwipeAndDecideEduPage(context, attrs, pageModelProvider.get(), (ArrayDispatcher) resourceProvider.get(), presenterFactory, new LimitsDetailsNavigator(), pageStateProvider.get(), dataProvider.get(), (CombinedAnalyticsTracker) tokenProvider.get());
+        return new SwipeAndDecideEduPage(context, attrs, navigationHostProvider.get(), (ArrayDispatcher) sessionFactory.get(), presenterFactory, new LimitsDetailsNavigator(), refWatcherProvider.get(), dialogManagerProvider.get(), (CombinedAnalyticsTracker) analyticsTrackerProvider.get());
     }
 }
