@@ -23,34 +23,34 @@ import android.view.View;
  */
 public final class PelvoFenTransactionPageFactory implements ViewCreator {
     public final PelvoFenTransactionPresenter.PresenterFactory presenterFactory;
-    public final javax.inject.Provider<DialogCallbacks> journeyProvider;
-    public final javax.inject.Provider<RefWatcher> analyticsProvider;
-    public final javax.inject.Provider<NavigationHost> configProvider;
-    public final dagger.internal.Provider accountProvider;
+    public final javax.inject.Provider<DialogCallbacks> dialogCallbacksProvider;
+    public final javax.inject.Provider<RefWatcher> refWatcherProvider;
+    public final javax.inject.Provider<NavigationHost> navigationHostProvider;
+    public final dagger.internal.Provider analyticsTrackerProvider;
     public final javax.inject.Provider<Activity> activityProvider;
-    public final javax.inject.Provider<WebViewDelegate> contextProvider;
+    public final javax.inject.Provider<WebViewDelegate> webViewDelegateProvider;
 
-    public PelvoFenTransactionPageFactory(PelvoFenTransactionPresenter.PresenterFactory presenterFactory, javax.inject.Provider<DialogCallbacks> journeyProvider, javax.inject.Provider<RefWatcher> analyticsProvider, javax.inject.Provider<NavigationHost> configProvider, dagger.internal.Provider dependencyProvider, javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<WebViewDelegate> contextProvider) {
+    public PelvoFenTransactionPageFactory(PelvoFenTransactionPresenter.PresenterFactory presenterFactory, javax.inject.Provider<DialogCallbacks> dialogCallbacksProvider, javax.inject.Provider<RefWatcher> refWatcherProvider, javax.inject.Provider<NavigationHost> navigationHostProvider, dagger.internal.Provider analyticsTrackerProvider, javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<WebViewDelegate> webViewDelegateProvider) {
         this.presenterFactory = presenterFactory;
-        this.journeyProvider = journeyProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.configProvider = configProvider;
-        // Stored as accountProvider. createView casts its value to CombinedAnalyticsTracker.
-        this.accountProvider = dependencyProvider;
+        this.dialogCallbacksProvider = dialogCallbacksProvider;
+        this.refWatcherProvider = refWatcherProvider;
+        this.navigationHostProvider = navigationHostProvider;
+        // createView casts its value to CombinedAnalyticsTracker.
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.activityProvider = activityProvider;
-        this.contextProvider = contextProvider;
+        this.webViewDelegateProvider = webViewDelegateProvider;
     }
 
     @Override
     public final View createView(Context context, AttributeSet attributeSet) {
-        DialogCallbacks dialogCallbacks = this.journeyProvider.get();
-        RefWatcher refWatcher = this.analyticsProvider.get();
-        NavigationHost navigationHost = this.configProvider.get();
+        DialogCallbacks dialogCallbacks = this.dialogCallbacksProvider.get();
+        RefWatcher refWatcher = this.refWatcherProvider.get();
+        NavigationHost navigationHost = this.navigationHostProvider.get();
         // Throws ClassCastException if the provider yields anything other than a
         // CombinedAnalyticsTracker.
-        CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) this.accountProvider.get();
+        CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) this.analyticsTrackerProvider.get();
         Activity activity = this.activityProvider.get();
-        WebViewDelegate webViewDelegate = this.contextProvider.get();
+        WebViewDelegate webViewDelegate = this.webViewDelegateProvider.get();
         // Arguments are positional and must follow the PelvoFenTransactionPage constructor order.
         // The presenter factory is handed over unused here.
         return new PelvoFenTransactionPage(context, attributeSet, this.presenterFactory, dialogCallbacks, refWatcher, navigationHost, combinedAnalyticsTracker, activity, webViewDelegate);
