@@ -26,27 +26,27 @@ import android.view.View;
  */
 public final class HowThisWorksViewFactory implements ViewCreator {
 
-  public final Provider<NavigationHost> stateProvider;
+  public final Provider<NavigationHost> navigationHostProvider;
   public final LimitsDetailsPresenter.Factory presenterFactory;
-  public final SessionFactory formatterProvider;
-  public final Provider<DialogCallbacks> contentProvider;
-  public final Provider localeProvider;
-  public final Provider<RefWatcher> analyticsProvider;
+  public final SessionFactory sessionFactory;
+  public final Provider<DialogCallbacks> dialogCallbacksProvider;
+  public final Provider analyticsTrackerProvider;
+  public final Provider<RefWatcher> refWatcherProvider;
 
   public HowThisWorksViewFactory(
-      Provider<NavigationHost> stateProvider,
+      Provider<NavigationHost> navigationHostProvider,
       LimitsDetailsPresenter.Factory presenterFactory,
-      SessionFactory formatterProvider,
-      Provider<DialogCallbacks> contentProvider,
-      Provider localeProvider,
-      Provider<RefWatcher> analyticsProvider
+      SessionFactory sessionFactory,
+      Provider<DialogCallbacks> dialogCallbacksProvider,
+      Provider analyticsTrackerProvider,
+      Provider<RefWatcher> refWatcherProvider
   ) {
-    this.stateProvider = stateProvider;
+    this.navigationHostProvider = navigationHostProvider;
     this.presenterFactory = presenterFactory;
-    this.formatterProvider = formatterProvider;
-    this.contentProvider = contentProvider;
-    this.localeProvider = localeProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.sessionFactory = sessionFactory;
+    this.dialogCallbacksProvider = dialogCallbacksProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.refWatcherProvider = refWatcherProvider;
   }
 
   /**
@@ -54,14 +54,14 @@ public final class HowThisWorksViewFactory implements ViewCreator {
    * ArrayDispatcher and CombinedAnalyticsTracker.
    */
   @Override public final View createView(Context context, AttributeSet attrs) {
-    NavigationHost nav = stateProvider.get();
-    ArrayDispatcher session = (ArrayDispatcher) formatterProvider.get();
-    DialogCallbacks router = contentProvider.get();
-    CombinedAnalyticsTracker scopeProvider = (CombinedAnalyticsTracker) localeProvider.get();
-    RefWatcher coordinatorProvider = analyticsProvider.get();
+    NavigationHost nav = navigationHostProvider.get();
+    ArrayDispatcher session = (ArrayDispatcher) sessionFactory.get();
+    DialogCallbacks dialogCallbacks = dialogCallbacksProvider.get();
+    CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) analyticsTrackerProvider.get();
+    RefWatcher refWatcher = refWatcherProvider.get();
 
     // presenterFactory is passed on without being called, so the container decides when a
     // presenter exists. attrs comes before context in this constructor, unlike LimitsDetailsPage.
-    return new HowThisWorksPageContainer(attrs, context, nav, presenterFactory, session, router, scopeProvider, coordinatorProvider);
+    return new HowThisWorksPageContainer(attrs, context, nav, presenterFactory, session, dialogCallbacks, tracker, refWatcher);
   }
 }

@@ -30,34 +30,34 @@ import android.view.View;
  */
 public final class LimitsDetailsViewFactory implements ViewCreator {
 
-  public final Provider<NavigationHost> stateProvider;
+  public final Provider<NavigationHost> navigationHostProvider;
   public final LimitsDetailsDependencies.Factory presenterFactory;
-  public final Provider<RefWatcher> limitsProvider;
-  public final SessionFactory formatterProvider;
-  public final Provider<DialogCallbacks> contentProvider;
-  public final Provider localeProvider;
+  public final Provider<RefWatcher> refWatcherProvider;
+  public final SessionFactory sessionFactory;
+  public final Provider<DialogCallbacks> dialogCallbacksProvider;
+  public final Provider analyticsTrackerProvider;
 
-  public LimitsDetailsViewFactory(Provider<NavigationHost> stateProvider,
-      LimitsDetailsDependencies.Factory presenterFactory, Provider<RefWatcher> limitsProvider,
-      SessionFactory formatterProvider, Provider<DialogCallbacks> contentProvider,
-      Provider localeProvider) {
-    this.stateProvider = stateProvider;
+  public LimitsDetailsViewFactory(Provider<NavigationHost> navigationHostProvider,
+      LimitsDetailsDependencies.Factory presenterFactory, Provider<RefWatcher> refWatcherProvider,
+      SessionFactory sessionFactory, Provider<DialogCallbacks> dialogCallbacksProvider,
+      Provider analyticsTrackerProvider) {
+    this.navigationHostProvider = navigationHostProvider;
     this.presenterFactory = presenterFactory;
-    this.limitsProvider = limitsProvider;
-    this.formatterProvider = formatterProvider;
-    this.contentProvider = contentProvider;
-    this.localeProvider = localeProvider;
+    this.refWatcherProvider = refWatcherProvider;
+    this.sessionFactory = sessionFactory;
+    this.dialogCallbacksProvider = dialogCallbacksProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
   /**
    * Both casts throw ClassCastException if their provider returns another type.
    */
   @Override public final View createView(Context context, AttributeSet attrs) {
-    NavigationHost nav = stateProvider.get();
-    RefWatcher refWatcher = limitsProvider.get();
-    ArrayDispatcher session = (ArrayDispatcher) formatterProvider.get();
-    DialogCallbacks router = contentProvider.get();
-    CombinedAnalyticsTracker scopeProvider = (CombinedAnalyticsTracker) localeProvider.get();
+    NavigationHost nav = navigationHostProvider.get();
+    RefWatcher refWatcher = refWatcherProvider.get();
+    ArrayDispatcher session = (ArrayDispatcher) sessionFactory.get();
+    DialogCallbacks dialogCallbacks = dialogCallbacksProvider.get();
+    CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) analyticsTrackerProvider.get();
     // These two objects are never reused; another call makes new ones.
     RecentPendingTransactionsPathFactory pathFactory = new RecentPendingTransactionsPathFactory();
     HowThisWorksPathProvider limitsDetailsHelper = new HowThisWorksPathProvider();
@@ -71,8 +71,8 @@ public final class LimitsDetailsViewFactory implements ViewCreator {
         presenterFactory,
         refWatcher,
         session,
-        router,
-        scopeProvider,
+        dialogCallbacks,
+        tracker,
         pathFactory,
         limitsDetailsHelper
     );

@@ -21,28 +21,28 @@ import android.view.View;
  */
 public final class RecentPendingTransactionsViewFactory implements ViewCreator {
 
-  public final Provider<NavigationHost> stateProvider;
+  public final Provider<NavigationHost> navigationHostProvider;
   public final RecentPendingTransactionsPresenter.Factory presenterFactory;
-  public final Provider<RefWatcher> transactionsProvider;
-  public final SessionFactory formatterProvider;
+  public final Provider<RefWatcher> refWatcherProvider;
+  public final SessionFactory sessionFactory;
 
   public RecentPendingTransactionsViewFactory(
-      Provider<NavigationHost> stateProvider,
+      Provider<NavigationHost> navigationHostProvider,
       RecentPendingTransactionsPresenter.Factory presenterFactory,
-      Provider<RefWatcher> transactionsProvider,
-      SessionFactory formatterProvider
+      Provider<RefWatcher> refWatcherProvider,
+      SessionFactory sessionFactory
   ) {
-    this.stateProvider = stateProvider;
+    this.navigationHostProvider = navigationHostProvider;
     this.presenterFactory = presenterFactory;
-    this.transactionsProvider = transactionsProvider;
-    this.formatterProvider = formatterProvider;
+    this.refWatcherProvider = refWatcherProvider;
+    this.sessionFactory = sessionFactory;
   }
 
   @Override public final View createView(Context context, AttributeSet attrs) {
-    NavigationHost nav = stateProvider.get();
-    RefWatcher refWatcher = transactionsProvider.get();
-    // Throws ClassCastException unless the formatter provider returns an ArrayDispatcher.
-    ArrayDispatcher session = (ArrayDispatcher) formatterProvider.get();
+    NavigationHost nav = navigationHostProvider.get();
+    RefWatcher refWatcher = refWatcherProvider.get();
+    // Throws ClassCastException unless sessionFactory returns an ArrayDispatcher.
+    ArrayDispatcher session = (ArrayDispatcher) sessionFactory.get();
 
     // attrs precedes context here; keep this in step with the page constructor.
     return new RecentPendingTransactionsPage(
