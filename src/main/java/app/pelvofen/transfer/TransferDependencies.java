@@ -16,49 +16,47 @@ import app.di.providers.UserRepositoryFactory;
 import io.reactivex.rxjava3.core.Scheduler;
 
 /**
- * Provider bundle read by TransferPresenterFactory at create time. Go by the casts there, not the
- * names: limitsProvider yields the PaymentScheduler, amountFormatter the PaymentSummaryRepository,
- * flagProvider the LocaleProvider, analytics the EnvelopeLauncher, navigationProvider the tracker,
- * errorMapper the PelvoFenApi.
+ * Provider bundle read by TransferPresenterFactory at create time. Each field is named after the
+ * type its value is used as there.
  */
 public final class TransferDependencies {
 
   public final Provider<Scheduler> ioScheduler;
   public final Provider<Scheduler> uiScheduler;
-  public final UserRepositoryFactory limitsProvider;
-  public final UserRepositoryAltFactory amountFormatter;
-  public final OblaViaDependencyProvider accountMapper;
-  public final Provider<MoneyFormatter2> userProvider;
-  public final Provider flagProvider;
-  public final SwitchingEnvelopeFactory analytics;
-  public final Provider navigationProvider;
-  public final SuperappOrUserV1Factory errorMapper;
+  public final UserRepositoryFactory paymentSchedulerProvider;
+  public final UserRepositoryAltFactory paymentSummaryRepositoryProvider;
+  public final OblaViaDependencyProvider oblaViaFlowFactoryProvider;
+  public final Provider<MoneyFormatter2> moneyFormatterProvider;
+  public final Provider localeProviderProvider;
+  public final SwitchingEnvelopeFactory envelopeLauncherProvider;
+  public final Provider analyticsTrackerProvider;
+  public final SuperappOrUserV1Factory pelvoFenApiProvider;
 
 
   /**
-   * flagProvider and navigationProvider share the Provider type. Swapping them compiles
+   * localeProviderProvider and analyticsTrackerProvider share the Provider type. Swapping them compiles
    * and only fails at the casts.
    */
   public TransferDependencies(
       Provider<Scheduler> ioScheduler,
       Provider<Scheduler> uiScheduler,
-      UserRepositoryFactory limitsProvider,
-      UserRepositoryAltFactory amountFormatter,
-      OblaViaDependencyProvider accountMapper,
-      Provider<MoneyFormatter2> userProvider,
-      Provider flagProvider,
-      SwitchingEnvelopeFactory analytics,
-      Provider navigationProvider,
-      SuperappOrUserV1Factory errorMapper) {
+      UserRepositoryFactory paymentSchedulerProvider,
+      UserRepositoryAltFactory paymentSummaryRepositoryProvider,
+      OblaViaDependencyProvider oblaViaFlowFactoryProvider,
+      Provider<MoneyFormatter2> moneyFormatterProvider,
+      Provider localeProviderProvider,
+      SwitchingEnvelopeFactory envelopeLauncherProvider,
+      Provider analyticsTrackerProvider,
+      SuperappOrUserV1Factory pelvoFenApiProvider) {
     this.ioScheduler = ioScheduler;
     this.uiScheduler = uiScheduler;
-    this.limitsProvider = limitsProvider;
-    this.amountFormatter = amountFormatter;
-    this.accountMapper = accountMapper;
-    this.userProvider = userProvider;
-    this.flagProvider = flagProvider;
-    this.analytics = analytics;
-    this.navigationProvider = navigationProvider;
-    this.errorMapper = errorMapper;
+    this.paymentSchedulerProvider = paymentSchedulerProvider;
+    this.paymentSummaryRepositoryProvider = paymentSummaryRepositoryProvider;
+    this.oblaViaFlowFactoryProvider = oblaViaFlowFactoryProvider;
+    this.moneyFormatterProvider = moneyFormatterProvider;
+    this.localeProviderProvider = localeProviderProvider;
+    this.envelopeLauncherProvider = envelopeLauncherProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.pelvoFenApiProvider = pelvoFenApiProvider;
   }
 }

@@ -34,14 +34,14 @@ public final class TransferPresenterFactory implements NsfTransferPresenter.Fact
         events,
         d.ioScheduler.get(),
         d.uiScheduler.get(),
-        (PaymentSummaryRepository) d.amountFormatter.get(),
-        (PaymentScheduler) d.limitsProvider.get(),
-        (OblaViaFlowFactory) d.accountMapper.get(),
-        d.userProvider.get(),
-        (LocaleProvider) d.flagProvider.get(),
-        (EnvelopeLauncher) d.analytics.get(),
-        (CombinedAnalyticsTracker) d.navigationProvider.get(),
+        (PaymentSummaryRepository) d.paymentSummaryRepositoryProvider.get(),
+        (PaymentScheduler) d.paymentSchedulerProvider.get(),
+        (OblaViaFlowFactory) d.oblaViaFlowFactoryProvider.get(),
+        d.moneyFormatterProvider.get(),
+        (LocaleProvider) d.localeProviderProvider.get(),
+        (EnvelopeLauncher) d.envelopeLauncherProvider.get(),
+        (CombinedAnalyticsTracker) d.analyticsTrackerProvider.get(),
         new TaaUpsellDetailsNavigatorImpl(),
-        (PelvoFenApi) d.errorMapper.get());
+        (PelvoFenApi) d.pelvoFenApiProvider.get());
   }
 }
