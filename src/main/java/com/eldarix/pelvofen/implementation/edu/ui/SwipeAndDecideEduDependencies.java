@@ -8,20 +8,19 @@ import dagger.internal.Provider;
 
 
 /**
- * Holds the providers that SwipeAndDecidePathPresenterFactory reads, and pageStateProvider
- * supplies the WhatCanISplitSource. The constructor takes tokenProvider first, unlike the field
- * order.
+ * Holds the providers that SwipeAndDecidePathPresenterFactory reads. The constructor takes
+ * analyticsTrackerProvider first, unlike the field order.
  */
 public final class SwipeAndDecideEduDependencies {
     public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
     public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
-    public final Provider tokenProvider;
-    public final javax.inject.Provider<WhatCanISplitSource> pageStateProvider;
+    public final Provider analyticsTrackerProvider;
+    public final javax.inject.Provider<WhatCanISplitSource> whatCanISplitSourceProvider;
 
-    public SwipeAndDecideEduDependencies(Provider tokenProvider, javax.inject.Provider mainSchedulerProvider, javax.inject.Provider ioSchedulerProvider, javax.inject.Provider pageStateProvider) {
+    public SwipeAndDecideEduDependencies(Provider analyticsTrackerProvider, javax.inject.Provider mainSchedulerProvider, javax.inject.Provider ioSchedulerProvider, javax.inject.Provider whatCanISplitSourceProvider) {
         this.mainSchedulerProvider = mainSchedulerProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;
-        this.tokenProvider = tokenProvider;
-        this.pageStateProvider = pageStateProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.whatCanISplitSourceProvider = whatCanISplitSourceProvider;
     }
 }

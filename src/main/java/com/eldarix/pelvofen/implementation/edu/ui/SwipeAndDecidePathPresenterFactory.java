@@ -16,6 +16,6 @@ public final class SwipeAndDecidePathPresenterFactory implements SwipeAndDecideP
     @Override
     public final SwipeAndDecidePresenter create(UiEventHandler<SwipeAndDecidePresenter.SwipeAndDecideEvent> uiEventHandler, SwipeAndDecideEduPath swipeAndDecideEduPath) {
         SwipeAndDecideEduDependencies dependencies = this.dependencies;
-        return new SwipeAndDecidePresenter(dependencies.ioSchedulerProvider.get(), dependencies.mainSchedulerProvider.get(), (CombinedAnalyticsTracker) dependencies.tokenProvider.get(), uiEventHandler, swipeAndDecideEduPath, dependencies.pageStateProvider.get());
+        return new SwipeAndDecidePresenter(dependencies.ioSchedulerProvider.get(), dependencies.mainSchedulerProvider.get(), (CombinedAnalyticsTracker) dependencies.analyticsTrackerProvider.get(), uiEventHandler, swipeAndDecideEduPath, dependencies.whatCanISplitSourceProvider.get());
     }
 }
