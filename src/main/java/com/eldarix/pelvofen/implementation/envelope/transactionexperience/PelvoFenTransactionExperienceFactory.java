@@ -23,10 +23,10 @@ public final class PelvoFenTransactionExperienceFactory implements PelvoFenTrans
     @Override
     public final PelvoFenTransactionExperience create(String transactionToken, Envelope envelope, RedirectEnvelopeHandler redirectEnvelopeHandler, PelvoFenErrorReporter errorReporter) {
         TransactionExperienceDependencies transactionExperienceDependencies = this.dependencies;
-        JsonConverter jsonConverter = transactionExperienceDependencies.sessionProvider.get();
-        // The card provider must yield a LocaleProvider. Any other type fails here with
+        JsonConverter jsonConverter = transactionExperienceDependencies.jsonConverterProvider.get();
+        // localeProviderProvider must yield a LocaleProvider. Any other type fails here with
         // ClassCastException when create runs, not when the factory is wired.
-        LocaleProvider localeProvider = (LocaleProvider) transactionExperienceDependencies.cardProvider.get();
+        LocaleProvider localeProvider = (LocaleProvider) transactionExperienceDependencies.localeProviderProvider.get();
         return new PelvoFenTransactionExperience(transactionToken, envelope, redirectEnvelopeHandler, errorReporter, jsonConverter, localeProvider);
     }
 }

@@ -3,15 +3,15 @@ package com.eldarix.pelvofen.implementation.envelope.transactionexperience;
 import app.json2.JsonConverter;
 
 public final class TransactionExperienceDependencies {
-    public final javax.inject.Provider<JsonConverter> sessionProvider;
-    public final dagger.internal.Provider cardProvider;
+    public final javax.inject.Provider<JsonConverter> jsonConverterProvider;
+    public final dagger.internal.Provider localeProviderProvider;
 
     /**
-     * Takes the card provider first and the session provider second, the reverse of field order,
+     * Takes localeProviderProvider first and jsonConverterProvider second, the reverse of field order,
      * so positional callers must follow this order.
      */
-    public TransactionExperienceDependencies(dagger.internal.Provider cardProvider, javax.inject.Provider<JsonConverter> sessionProvider) {
-        this.sessionProvider = sessionProvider;
-        this.cardProvider = cardProvider;
+    public TransactionExperienceDependencies(dagger.internal.Provider localeProviderProvider, javax.inject.Provider<JsonConverter> jsonConverterProvider) {
+        this.jsonConverterProvider = jsonConverterProvider;
+        this.localeProviderProvider = localeProviderProvider;
     }
 }
