@@ -5,20 +5,20 @@ import app.provider2.EnvelopeProvider;
 import app.core.WebViewDelegate;
 
 /**
- * Bundle read by PelvoFenTransactionPresenterFactory. appProvider must yield a
- * CombinedAnalyticsTracker, envelopeProvider an Envelope, and coordinatorProvider.get() an
+ * Bundle read by PelvoFenTransactionPresenterFactory. analyticsTrackerProvider must yield a
+ * CombinedAnalyticsTracker, envelopeProvider an Envelope, and experienceFactoryProvider.get() an
  * ExperienceFactory.
  */
 public final class PageDependencies {
-    public final dagger.internal.Provider appProvider;
+    public final dagger.internal.Provider analyticsTrackerProvider;
     public final EnvelopeProvider envelopeProvider;
-    public final dagger.internal.Factory coordinatorProvider;
-    public final javax.inject.Provider<WebViewDelegate> pageProvider;
+    public final dagger.internal.Factory experienceFactoryProvider;
+    public final javax.inject.Provider<WebViewDelegate> webViewDelegateProvider;
 
-    public PageDependencies(dagger.internal.Provider dependencyProvider, EnvelopeProvider envelopeProvider, dagger.internal.Factory applicationHolder, javax.inject.Provider<WebViewDelegate> pageProvider) {
-        this.appProvider = dependencyProvider;
+    public PageDependencies(dagger.internal.Provider analyticsTrackerProvider, EnvelopeProvider envelopeProvider, dagger.internal.Factory experienceFactoryProvider, javax.inject.Provider<WebViewDelegate> webViewDelegateProvider) {
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.envelopeProvider = envelopeProvider;
-        this.coordinatorProvider = applicationHolder;
-        this.pageProvider = pageProvider;
+        this.experienceFactoryProvider = experienceFactoryProvider;
+        this.webViewDelegateProvider = webViewDelegateProvider;
     }
 }

@@ -28,11 +28,11 @@ public final class PelvoFenTransactionPresenterFactory implements PelvoFenTransa
     @Override
     public final PelvoFenTransactionPresenter create(String transactionToken) {
         PageDependencies pageDependencies = dependencies;
-        CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) pageDependencies.appProvider.get();
+        CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) pageDependencies.analyticsTrackerProvider.get();
         Envelope envelope = (Envelope) pageDependencies.envelopeProvider.get();
         // The cast fails with ClassCastException at call time if it holds another type.
-        PelvoFenTransactionExperience.ExperienceFactory experienceFactory = (PelvoFenTransactionExperience.ExperienceFactory) pageDependencies.coordinatorProvider.get();
-        WebViewDelegate webViewDelegate = pageDependencies.pageProvider.get();
+        PelvoFenTransactionExperience.ExperienceFactory experienceFactory = (PelvoFenTransactionExperience.ExperienceFactory) pageDependencies.experienceFactoryProvider.get();
+        WebViewDelegate webViewDelegate = pageDependencies.webViewDelegateProvider.get();
         LoanPathFactory loanPathFactory = new app.loans.ui3.LoanPathFactoryImpl();
         TabsPathFactory tabsPathFactory = new TabsPathFactory();
         LimitsDetailsNavigator limitsDetailsNavigator = new LimitsDetailsNavigator();
