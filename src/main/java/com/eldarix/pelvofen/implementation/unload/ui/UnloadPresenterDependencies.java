@@ -19,26 +19,21 @@ import app.money.MoneyFormatter2;
 public final class UnloadPresenterDependencies {
   public final Provider<Scheduler> mainScheduler;
   public final Provider<Scheduler> ioScheduler;
-  /**
-   * Go by the types, not the names: balanceProvider supplies the PageRepository, dialogsProvider
-   * the analytics tracker, analyticsProvider the LocaleProvider and apiProvider the
-   * MoneyFormatter2.
-   */
-  public final Provider<PageRepository> balanceProvider;
-  public final Provider<CombinedAnalyticsTracker> dialogsProvider;
-  public final Provider<LocaleProvider> analyticsProvider;
-  public final Provider<MoneyFormatter2> apiProvider;
+  public final Provider<PageRepository> pageRepositoryProvider;
+  public final Provider<CombinedAnalyticsTracker> analyticsTrackerProvider;
+  public final Provider<LocaleProvider> localeProviderProvider;
+  public final Provider<MoneyFormatter2> moneyFormatterProvider;
 
   public UnloadPresenterDependencies(Provider<Scheduler> mainScheduler,
-      Provider<Scheduler> ioScheduler, Provider<PageRepository> balanceProvider,
-      Provider<CombinedAnalyticsTracker> dialogsProvider,
-      Provider<LocaleProvider> analyticsProvider,
-      Provider<MoneyFormatter2> apiProvider) {
+      Provider<Scheduler> ioScheduler, Provider<PageRepository> pageRepositoryProvider,
+      Provider<CombinedAnalyticsTracker> analyticsTrackerProvider,
+      Provider<LocaleProvider> localeProviderProvider,
+      Provider<MoneyFormatter2> moneyFormatterProvider) {
     this.mainScheduler = mainScheduler;
     this.ioScheduler = ioScheduler;
-    this.balanceProvider = balanceProvider;
-    this.dialogsProvider = dialogsProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.apiProvider = apiProvider;
+    this.pageRepositoryProvider = pageRepositoryProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.localeProviderProvider = localeProviderProvider;
+    this.moneyFormatterProvider = moneyFormatterProvider;
   }
 }

@@ -30,17 +30,16 @@ public final class UnloadReleasePresenterFactory implements ReleasePresenter.Rel
   public ReleasePresenter create(UiEventHandler<ReleasePresenter.ReleaseUiEvent> uiEventHandler) {
     Scheduler mainScheduler = dependencies.mainScheduler.get();
     Scheduler ioScheduler = dependencies.ioScheduler.get();
-    PageRepository balanceRepository = dependencies.balanceProvider.get();
+    PageRepository balanceRepository = dependencies.pageRepositoryProvider.get();
     // The state formatter is constructed for each presenter instead of being drawn from the
     // holder.
     VcnUnloadStateFormatter stateFormatter = new VcnUnloadStateFormatter();
-    CombinedAnalyticsTracker eventsLogger = dependencies.dialogsProvider.get();
-    // sessionIdManager holds the LocaleProvider. The constructor expects it between the tracker
-    // and the money formatter.
-    LocaleProvider sessionIdManager = dependencies.analyticsProvider.get();
-    MoneyFormatter2 moneyFormatter = dependencies.apiProvider.get();
+    CombinedAnalyticsTracker eventsLogger = dependencies.analyticsTrackerProvider.get();
+    // The constructor expects the LocaleProvider between the tracker and the money formatter.
+    LocaleProvider localeProvider = dependencies.localeProviderProvider.get();
+    MoneyFormatter2 moneyFormatter = dependencies.moneyFormatterProvider.get();
 
     return new ReleasePresenter(uiEventHandler, ioScheduler, mainScheduler, balanceRepository,
-        stateFormatter, eventsLogger, sessionIdManager, moneyFormatter);
+        stateFormatter, eventsLogger, localeProvider, moneyFormatter);
   }
 }
