@@ -26,27 +26,23 @@ public final class CalvaFenDependencies {
    */
   public final Provider<Scheduler> ioScheduler;
   public final Provider<Scheduler> uiScheduler;
-  /**
-   * Go by the types: schedulerWrapperProvider yields an IoDispatcher, configProvider a
-   * CreditInfoRepository and copyServiceProvider an ActivationAddUserApi.
-   */
-  public final SchedulerWrapperProvider schedulerWrapperProvider;
+  public final SchedulerWrapperProvider ioDispatcherProvider;
   public final Provider<CalvaFenCampaignStateSource> campaignStateSource;
-  public final ConfigProvider configProvider;
-  public final Provider<CombinedAnalyticsTracker> dependencyProvider;
-  public final CopyServiceProvider copyServiceProvider;
+  public final ConfigProvider creditInfoRepositoryProvider;
+  public final Provider<CombinedAnalyticsTracker> analyticsTrackerProvider;
+  public final CopyServiceProvider activationAddUserApiProvider;
 
   public CalvaFenDependencies(Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler,
-      SchedulerWrapperProvider schedulerWrapperProvider,
-      Provider<CalvaFenCampaignStateSource> campaignStateSource, ConfigProvider configProvider,
-      Provider<CombinedAnalyticsTracker> dependencyProvider,
-      CopyServiceProvider copyServiceProvider) {
+      SchedulerWrapperProvider ioDispatcherProvider,
+      Provider<CalvaFenCampaignStateSource> campaignStateSource, ConfigProvider creditInfoRepositoryProvider,
+      Provider<CombinedAnalyticsTracker> analyticsTrackerProvider,
+      CopyServiceProvider activationAddUserApiProvider) {
     this.ioScheduler = ioScheduler;
     this.uiScheduler = uiScheduler;
-    this.schedulerWrapperProvider = schedulerWrapperProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
     this.campaignStateSource = campaignStateSource;
-    this.configProvider = configProvider;
-    this.dependencyProvider = dependencyProvider;
-    this.copyServiceProvider = copyServiceProvider;
+    this.creditInfoRepositoryProvider = creditInfoRepositoryProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.activationAddUserApiProvider = activationAddUserApiProvider;
   }
 }

@@ -46,13 +46,13 @@ public final class CalvaFenPresenterFactory
       String tulipIncentiveName) {
     Scheduler ioScheduler = dependencies.ioScheduler.get();
     Scheduler uiScheduler = dependencies.uiScheduler.get();
-    CoroutineDispatcher io = dependencies.schedulerWrapperProvider.get();
+    CoroutineDispatcher io = dependencies.ioDispatcherProvider.get();
     CalvaFenCampaignStateSource campaignStateSource = dependencies.campaignStateSource.get();
     // Created here rather than taken from the holder, so each presenter has its own path factory.
     TabsPathFactory pathFactory = new TabsPathFactory();
-    CreditInfoRepository repository = dependencies.configProvider.get();
-    CombinedAnalyticsTracker events = dependencies.dependencyProvider.get();
-    ActivationAddUserApi activationAddUserApi = (ActivationAddUserApi) dependencies.copyServiceProvider.get();
+    CreditInfoRepository repository = dependencies.creditInfoRepositoryProvider.get();
+    CombinedAnalyticsTracker events = dependencies.analyticsTrackerProvider.get();
+    ActivationAddUserApi activationAddUserApi = (ActivationAddUserApi) dependencies.activationAddUserApiProvider.get();
 
     return new CalvaFenCampaignPresenter(uiEventHandler, calvaFenCopies, installmentInfo, viewScope,
         listener, tulipRunId, tulipIncentiveName, ioScheduler, uiScheduler, io, campaignStateSource,
