@@ -12,12 +12,12 @@ import androidx.compose.runtime.Composer;
  * page's event subject.
  */
 public final class UserActivitiesListContentLambda implements Function2 {
-    public final UserActivitiesListPresenter factory;
+    public final UserActivitiesListPresenter presenter;
     public final UserActivitiesListPage page;
 
-    public UserActivitiesListContentLambda(UserActivitiesListPresenter userActivitiesListPresenter, UserActivitiesListPage userActivitiesListPage) {
-        this.factory = userActivitiesListPresenter;
-        this.page = userActivitiesListPage;
+    public UserActivitiesListContentLambda(UserActivitiesListPresenter presenter, UserActivitiesListPage page) {
+        this.presenter = presenter;
+        this.page = page;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -28,7 +28,7 @@ public final class UserActivitiesListContentLambda implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TransactionListScreenKt.renderScreen(this.factory.getUiState().getValue(), this.page.getEventSubject(), composer, 64);
+            TransactionListScreenKt.renderScreen(this.presenter.getUiState().getValue(), this.page.getEventSubject(), composer, 64);
         }
         return Unit.INSTANCE;
     }

@@ -12,12 +12,12 @@ import androidx.compose.runtime.Composer;
  * inside the app theme.
  */
 public final class UserActivitiesListLambda implements Function2 {
-    public final UserActivitiesListPresenter factory;
+    public final UserActivitiesListPresenter presenter;
     public final UserActivitiesListPage page;
 
-    public UserActivitiesListLambda(UserActivitiesListPresenter userActivitiesListPresenter, UserActivitiesListPage userActivitiesListPage) {
-        this.factory = userActivitiesListPresenter;
-        this.page = userActivitiesListPage;
+    public UserActivitiesListLambda(UserActivitiesListPresenter presenter, UserActivitiesListPage page) {
+        this.presenter = presenter;
+        this.page = page;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -27,7 +27,7 @@ public final class UserActivitiesListLambda implements Function2 {
         } else {
             // A new content lambda is built every time this branch runs, and each one captures the
             // same presenter and page.
-            AppThemeKt.AppTheme((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-311652883, true, new UserActivitiesListContentLambda(this.factory, this.page), (Composer) composerArg, 54), (Composer) composerArg, 6);
+            AppThemeKt.AppTheme((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-311652883, true, new UserActivitiesListContentLambda(this.presenter, this.page), (Composer) composerArg, 54), (Composer) composerArg, 6);
         }
         return Unit.INSTANCE;
     }
