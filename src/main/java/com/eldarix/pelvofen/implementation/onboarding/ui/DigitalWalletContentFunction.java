@@ -11,13 +11,13 @@ import androidx.compose.runtime.Composer;
  */
 public final class DigitalWalletContentFunction implements Function2 {
     public final DigitalWalletPageContainer pageContainer;
-    public final DigitalWalletViewModel state;
-    public final DigitalWalletViewModel.DigitalWalletCopy actions;
+    public final DigitalWalletViewModel viewModel;
+    public final DigitalWalletViewModel.DigitalWalletCopy copy;
 
-    public DigitalWalletContentFunction(DigitalWalletPageContainer pageContainer, DigitalWalletViewModel state, DigitalWalletViewModel.DigitalWalletCopy actions) {
+    public DigitalWalletContentFunction(DigitalWalletPageContainer pageContainer, DigitalWalletViewModel viewModel, DigitalWalletViewModel.DigitalWalletCopy copy) {
         this.pageContainer = pageContainer;
-        this.state = state;
-        this.actions = actions;
+        this.viewModel = viewModel;
+        this.copy = copy;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class DigitalWalletContentFunction implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The container owns the layout; this function only supplies the captured arguments.
-            this.pageContainer.Content(this.state, this.actions, composer, 3456);
+            this.pageContainer.Content(this.viewModel, this.copy, composer, 3456);
         }
         return Unit.INSTANCE;
     }

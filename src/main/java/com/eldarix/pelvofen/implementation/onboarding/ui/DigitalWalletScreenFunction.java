@@ -14,13 +14,13 @@ import androidx.compose.runtime.Composer;
  */
 public final class DigitalWalletScreenFunction implements Function2 {
     public final DigitalWalletPageContainer pageContainer;
-    public final DigitalWalletViewModel state;
-    public final DigitalWalletViewModel.DigitalWalletCopy actions;
+    public final DigitalWalletViewModel viewModel;
+    public final DigitalWalletViewModel.DigitalWalletCopy copy;
 
-    public DigitalWalletScreenFunction(DigitalWalletPageContainer pageContainer, DigitalWalletViewModel state, DigitalWalletViewModel.DigitalWalletCopy actions) {
+    public DigitalWalletScreenFunction(DigitalWalletPageContainer pageContainer, DigitalWalletViewModel viewModel, DigitalWalletViewModel.DigitalWalletCopy copy) {
         this.pageContainer = pageContainer;
-        this.state = state;
-        this.actions = actions;
+        this.viewModel = viewModel;
+        this.copy = copy;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class DigitalWalletScreenFunction implements Function2 {
         } else {
             // A new content function is built every time this branch runs. The fixed key below,
             // not object identity, makes Compose treat it as the same group.
-            DigitalWalletContentFunction digitalWalletContentFunction = new DigitalWalletContentFunction(this.pageContainer, this.state, this.actions);
+            DigitalWalletContentFunction digitalWalletContentFunction = new DigitalWalletContentFunction(this.pageContainer, this.viewModel, this.copy);
             // Changing this key resets any state remembered inside the themed content.
             AppThemeKt.AppTheme(
                 (Function2) ComposableLambdaKt.composableLambda(composer, -1497304413, true, digitalWalletContentFunction),
