@@ -44,18 +44,18 @@ public final class DigitalWalletStoreProvider implements Provider {
   @Override
   public final Object get() {
     // Each call resolves all seven dependencies again and returns a new CardPinFlowProvider.
-    JsonConverter sessionProvider = this.sessionProvider.get();
+    JsonConverter jsonConverter = this.sessionProvider.get();
     // stringsProvider must yield the analytics tracker and trackerProvider the locale provider, or
     // these casts throw ClassCastException.
-    CombinedAnalyticsTracker strings = (CombinedAnalyticsTracker) this.stringsProvider.get();
-    LocaleProvider tracker = (LocaleProvider) this.trackerProvider.get();
+    CombinedAnalyticsTracker analyticsTracker = (CombinedAnalyticsTracker) this.stringsProvider.get();
+    LocaleProvider localeProvider = (LocaleProvider) this.trackerProvider.get();
     Envelope envelope = (Envelope) this.envelopeProvider.get();
-    GetCardPinCodeRequiredUseCase featureProvider = this.featureProvider.get();
+    GetCardPinCodeRequiredUseCase cardPinCodeRequiredUseCase = this.featureProvider.get();
     Scheduler ioScheduler = this.ioScheduler.get();
     Scheduler mainScheduler = this.mainScheduler.get();
     // The order must match the constructor; both schedulers share one type, so swapping io and
     // main would still compile.
-    return new CardPinFlowProvider(sessionProvider, strings, tracker, envelope, featureProvider, ioScheduler,
+    return new CardPinFlowProvider(jsonConverter, analyticsTracker, localeProvider, envelope, cardPinCodeRequiredUseCase, ioScheduler,
         mainScheduler);
   }
 }
