@@ -38,21 +38,21 @@ public final class MultiProvider implements Factory {
         // second. Otherwise a mismatch throws ClassCastException.
         creditPaths = (CreditInfoRepository) ((ConfigProvider) this.firstProvider).get();
 
-        HomePathsProvider configProvider = (HomePathsProvider) ((SubscriptionStateFactory) this.secondProvider).get();
+        HomePathsProvider homePathsProvider = (HomePathsProvider) ((SubscriptionStateFactory) this.secondProvider).get();
 
         // Created fresh here, not taken from a provider.
         LoanDetailsPathFactory loanPaths = new LoanDetailsPathFactory();
 
-        return new CardLoanDetailsDependencies(creditPaths, configProvider, loanPaths);
+        return new CardLoanDetailsDependencies(creditPaths, homePathsProvider, loanPaths);
 
       default:
 
         webViewDelegate = (WebViewDelegate) this.firstProvider.get();
 
         // For other ids the second provider must be a Provider.
-        CombinedAnalyticsTracker trackingProvider = (CombinedAnalyticsTracker) ((Provider) this.secondProvider).get();
+        CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) ((Provider) this.secondProvider).get();
 
-        return new WebViewPageHolder(webViewDelegate, trackingProvider);
+        return new WebViewPageHolder(webViewDelegate, tracker);
     }
   }
 

@@ -48,16 +48,16 @@ public final class PlanDetailsProvider implements Factory {
   public final Object get() {
 
     // Each dependency is fetched anew on every get(), in field order.
-    HelpService helpProvider = (HelpService) this.contextProvider.get();
+    HelpService helpService = (HelpService) this.contextProvider.get();
 
     // Each cast throws ClassCastException if the wrapped provider returns another type.
-    HomePathsProvider configProvider = (HomePathsProvider) this.configProvider.get();
+    HomePathsProvider homePathsProvider = (HomePathsProvider) this.configProvider.get();
 
-    EnvelopePathResolver settingsProvider = (EnvelopePathResolver) this.settingsProvider.get();
+    EnvelopePathResolver envelopePathResolver = (EnvelopePathResolver) this.settingsProvider.get();
 
-    ValueRelay<PelvoFenState> dataProvider = this.dataProvider.get();
+    ValueRelay<PelvoFenState> pelvoFenStateRelay = this.dataProvider.get();
 
     // A fresh CardHelpDeepLinkHandler2 is returned on every call.
-    return new CardHelpDeepLinkHandler2(helpProvider, configProvider, settingsProvider, dataProvider);
+    return new CardHelpDeepLinkHandler2(helpService, homePathsProvider, envelopePathResolver, pelvoFenStateRelay);
   }
 }
