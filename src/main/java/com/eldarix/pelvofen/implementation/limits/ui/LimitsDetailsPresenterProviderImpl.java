@@ -37,34 +37,34 @@ public final class LimitsDetailsPresenterProviderImpl implements LimitsDetailsDe
   @Override
   public final LimitsDetailsDependencies create(UiEventHandler<LimitsAction> eventHandler) {
     // Go by the declared types rather than the holder field names. For example, formatter comes
-    // from networkProvider and tracker is a BankControllerFactory.
-    DataLoader cacheProvider = dependencies.cacheProvider.get();
+    // from networkProvider and bankControllerFactory from tracker.
+    DataLoader dataLoader = dependencies.cacheProvider.get();
     Scheduler workScheduler = dependencies.workScheduler.get();
     Scheduler uiScheduler = dependencies.uiScheduler.get();
     // Each of the four casts in this block throws ClassCastException if its provider returns
     // another type.
-    BankControllerFactory tracker = (BankControllerFactory) dependencies.tracker.get();
+    BankControllerFactory bankControllerFactory = (BankControllerFactory) dependencies.tracker.get();
     MoneyFormatter2 formatter = dependencies.networkProvider.get();
-    LocaleProvider scopeProvider = (LocaleProvider) dependencies.scopeProvider.get();
-    ErrorAwareRequester analyticsProvider = dependencies.analyticsProvider.get();
-    CombinedAnalyticsTracker coordinatorProvider = (CombinedAnalyticsTracker) dependencies.coordinatorProvider.get();
-    User2 clientProvider = dependencies.clientProvider.get();
-    PelvoFenApi configuration = (PelvoFenApi) dependencies.configuration.get();
+    LocaleProvider localeProvider = (LocaleProvider) dependencies.scopeProvider.get();
+    ErrorAwareRequester errorAwareRequester = dependencies.analyticsProvider.get();
+    CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) dependencies.coordinatorProvider.get();
+    User2 user = dependencies.clientProvider.get();
+    PelvoFenApi pelvoFenApi = (PelvoFenApi) dependencies.configuration.get();
 
     // The work scheduler goes before the UI scheduler. Swapping them still compiles but changes
     // which thread does what.
     return new LimitsDetailsDependencies(
         eventHandler,
-        cacheProvider,
+        dataLoader,
         workScheduler,
         uiScheduler,
-        tracker,
+        bankControllerFactory,
         formatter,
-        scopeProvider,
-        analyticsProvider,
-        coordinatorProvider,
-        clientProvider,
-        configuration
+        localeProvider,
+        errorAwareRequester,
+        tracker,
+        user,
+        pelvoFenApi
     );
   }
 }
