@@ -26,8 +26,8 @@ public final class HowThisWorksPresenterProviderImpl implements LimitsDetailsPre
     Scheduler ioScheduler = dependencies.ioScheduler.get();
     Scheduler mainScheduler = dependencies.mainScheduler.get();
     WhatCanISplitSource repository = dependencies.repository.get();
-    // Throws ClassCastException unless the scope provider returns a CombinedAnalyticsTracker.
-    CombinedAnalyticsTracker scope = (CombinedAnalyticsTracker) dependencies.scope.get();
+    // Throws ClassCastException unless dependencies.scope returns a CombinedAnalyticsTracker.
+    CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) dependencies.scope.get();
 
     // Arguments are positional, with the io scheduler before the main one. Both are Scheduler, so
     // swapping them still compiles.
@@ -36,7 +36,7 @@ public final class HowThisWorksPresenterProviderImpl implements LimitsDetailsPre
         mainScheduler,
         repository,
         action,
-        scope
+        tracker
     );
   }
 }
