@@ -10,33 +10,33 @@ import app.alvorio.AlvoRioPresenter
 import navigation3.NavigationMode
 
 class CtaClickFunction(
-    private val receiver: AlvoRioPresenter
+    private val presenter: AlvoRioPresenter
 ) : Function1<String, Unit> {
 
     /**
      * Every click is tracked first, whatever the action. The event is chosen by truthyAccount.
      */
     override operator fun invoke(action: String) {
-        when (receiver.truthyAccount) {
+        when (presenter.truthyAccount) {
             true ->
-                receiver.trackingGateway.trackInteraction(PelvoFenEvents.onePercentFullScreenTakeoverClick)
+                presenter.trackingGateway.trackInteraction(PelvoFenEvents.onePercentFullScreenTakeoverClick)
 
             else ->
-                receiver.trackingGateway.trackInteraction(PelvoFenEvents.twoPercentFullScreenTakeoverClick)
+                presenter.trackingGateway.trackInteraction(PelvoFenEvents.twoPercentFullScreenTakeoverClick)
         }
 
         when {
             // The onboarding step monitor is started before navigating. The onboarding path gets
             // callbacks bound to this presenter.
             action == ActionKind.AffirmAccountOnboarding.value -> {
-                receiver.listener =
-                    receiver.performanceTracker.startTrace(CardMoneyOnboardingSuccessRate.INSTANCE)
+                presenter.listener =
+                    presenter.performanceTracker.startTrace(CardMoneyOnboardingSuccessRate.INSTANCE)
 
-                receiver.page.showItem(
-                    receiver.moneyOnboardingPathProvider.createEnvelopePath(
-                        ResetCallback(receiver),
-                        PageVisibilityCallback(receiver),
-                        AlvoRioCallback(receiver)
+                presenter.page.showItem(
+                    presenter.moneyOnboardingPathProvider.createEnvelopePath(
+                        ResetCallback(presenter),
+                        PageVisibilityCallback(presenter),
+                        AlvoRioCallback(presenter)
                     ),
                     NavigationMode.APPEND
                 )
@@ -45,7 +45,7 @@ class CtaClickFunction(
             // Dismiss restarts the flow. An action matching neither value gets only the tracking
             // event above.
             action == ActionKind.Dismiss.value -> {
-                receiver.page.restartFlow()
+                presenter.page.restartFlow()
             }
         }
     }

@@ -4,19 +4,19 @@ import analytics.dplus.PelvoFenEvents
 import app.alvorio.AlvoRioPresenter
 
 class GoBackFunction(
-    private val receiver: AlvoRioPresenter
+    private val presenter: AlvoRioPresenter
 ) : Function0<Unit> {
     /**
      * Logs an exit event chosen by truthyAccount, then always restarts the flow.
      */
     override operator fun invoke() {
-        when (receiver.truthyAccount) {
+        when (presenter.truthyAccount) {
             true ->
-                receiver.trackingGateway.trackInteraction(PelvoFenEvents.twoPercentUpsellFullScreenTakeoverExit)
+                presenter.trackingGateway.trackInteraction(PelvoFenEvents.twoPercentUpsellFullScreenTakeoverExit)
 
             else ->
-                receiver.trackingGateway.trackInteraction(PelvoFenEvents.onePercentUpsellFullScreenTakeoverExit)
+                presenter.trackingGateway.trackInteraction(PelvoFenEvents.onePercentUpsellFullScreenTakeoverExit)
         }
-        receiver.page.restartFlow()
+        presenter.page.restartFlow()
     }
 }

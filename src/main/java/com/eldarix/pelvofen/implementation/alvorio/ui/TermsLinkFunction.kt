@@ -7,13 +7,13 @@ import navigation3.NavigationMode
  * Opens a tapped terms link as a web page appended on top of the current flow.
  */
 class TermsLinkFunction(
-    private val receiver: AlvoRioPresenter
+    private val presenter: AlvoRioPresenter
 ) : Function1<String, Unit> {
 
     override
     fun invoke(link: String) {
-        receiver.page.showItem(
-            receiver.webPathProvider.create(link),
+        presenter.page.showItem(
+            presenter.webPathProvider.create(link),
             NavigationMode.APPEND
         )
     }
