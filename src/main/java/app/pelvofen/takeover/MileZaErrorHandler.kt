@@ -5,7 +5,7 @@ import app.network.result.ApiResult
 import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPresenter
 
 class MileZaErrorHandler(
-    private val viewModel: FullScreenTakeoverPresenter,
+    private val presenter: FullScreenTakeoverPresenter,
 ) : Function1<ApiResult<*, *>, Unit>  {
 
     /**
@@ -13,7 +13,7 @@ class MileZaErrorHandler(
      * count together.
      */
     override fun invoke(apiResult: ApiResult<*, *>) {
-        val tracker = viewModel.trackingGateway
+        val tracker = presenter.trackingGateway
         tracker.logEvent(AnalyticsEvent2.FULL_SCREEN_TAKEOVER_PP_FETCH_ERROR)
     }
 }

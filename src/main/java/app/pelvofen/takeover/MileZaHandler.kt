@@ -8,11 +8,11 @@ import com.eldarix.pelvofen.implementation.analytics.MileZaMetadata
 import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPresenter
 
 class MileZaHandler(
-    private val viewModel: FullScreenTakeoverPresenter,
+    private val presenter: FullScreenTakeoverPresenter,
 ) : Function1<org.joda.money.Money?, Unit>  {
 
     override fun invoke(mileZaMoney: org.joda.money.Money?) {
-        val tracker = viewModel.trackingGateway
+        val tracker = presenter.trackingGateway
         // A null money or amount logs the same fetch-error event as MileZaErrorHandler,
         // and no pill is shown.
         if (mileZaMoney != null && mileZaMoney.amount != null) {
@@ -20,16 +20,16 @@ class MileZaHandler(
             val shouldShow = mileZaMoney.amount >= FullScreenTakeoverPresenter.PURCHASING_POWER_THRESHOLD
             if (shouldShow) {
                 val formattedAmount =
-                    viewModel.moneyFormatter.format(mileZaMoney, true)
+                    presenter.moneyFormatter.format(mileZaMoney, true)
 
                 // Only the pill state is replaced; every other state field is copied as it was.
-                viewModel.viewModel.state.value =
-                    viewModel.viewModel.state.value.copy(
+                presenter.viewModel.state.value =
+                    presenter.viewModel.state.value.copy(
                         mileZaPillState = MileZaPillState(
                             mileZa = formattedAmount,
                             leftIconAttrRes = ResourceIds.icon_bolt,
                             rightIconAttrRes = ResourceIds.icon_disclosure_right,
-                            onInfoClick = { viewModel.showMileZaEdu() },
+                            onInfoClick = { presenter.showMileZaEdu() },
                         ),
                     )
 

@@ -5,18 +5,18 @@ import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeover
 import pelvofen.PelvoFenState
 
 class PelvoFenUserHandler(
-    private val viewModel: FullScreenTakeoverPresenter,
+    private val presenter: FullScreenTakeoverPresenter,
 ) : Function1<PelvoFenUserState, Unit>  {
 
     override fun invoke(pelvoFenUserResponse: PelvoFenUserState) {
         // The closing-in-process flag is carried only for Debit+ users; non-users emit
         // NotPelvoFenUser without it.
         if (pelvoFenUserResponse.isPelvoFenUser) {
-            viewModel.isPelvoFenUserHolder.emit(
+            presenter.isPelvoFenUserHolder.emit(
                 PelvoFenState.PelvoFenUser(pelvoFenUserResponse.isClosingInProcess),
             )
         } else {
-            viewModel.isPelvoFenUserHolder.emit(PelvoFenState.NotPelvoFenUser.INSTANCE)
+            presenter.isPelvoFenUserHolder.emit(PelvoFenState.NotPelvoFenUser.INSTANCE)
         }
     }
 }

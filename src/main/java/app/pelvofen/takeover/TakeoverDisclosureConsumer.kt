@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.addTo
 
 class TakeoverDisclosureConsumer(
-    private val viewModel: FullScreenTakeoverPresenter,
+    private val presenter: FullScreenTakeoverPresenter,
 ) : Consumer<CardDetailsState>  {
 
     override fun accept(state: CardDetailsState) {
@@ -17,8 +17,8 @@ class TakeoverDisclosureConsumer(
                 // A null token list, or any null token in it, marks the card as not in the wallet
                 // and skips the details fetch.
                 if (tokensOrNulls == null || tokensOrNulls.any { it == null }) {
-                    viewModel.viewModel.state.value = viewModel.viewModel.state.value.copy(false,
-                        viewModel.viewModel.state.value.mileZaPillState
+                    presenter.viewModel.state.value = presenter.viewModel.state.value.copy(false,
+                        presenter.viewModel.state.value.mileZaPillState
                     )
                     return
                 }
@@ -27,10 +27,10 @@ class TakeoverDisclosureConsumer(
 
                 // The fetch runs on the io scheduler and delivers on the UI scheduler; the
                 // subscription joins the presenter's disposables so it is disposed with them.
-                viewModel.vcnApiHelper.fetchCardDetails(state.cardToken, tokens)
-                    .observeOn(viewModel.uiScheduler).subscribeOn(viewModel.ioScheduler)
-                    .subscribe(CardInWalletConsumer(viewModel), CardWalletErrorConsumer(viewModel))
-                    .addTo(viewModel.disposables)
+                presenter.vcnApiHelper.fetchCardDetails(state.cardToken, tokens)
+                    .observeOn(presenter.uiScheduler).subscribeOn(presenter.ioScheduler)
+                    .subscribe(CardInWalletConsumer(presenter), CardWalletErrorConsumer(presenter))
+                    .addTo(presenter.disposables)
             }
             is CardDetailsState.LoadError -> {
             }

@@ -4,13 +4,13 @@ import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeover
 import pelvofen.PelvoFenState
 
 class TakeoverErrorHandler(
-    private val viewModel: FullScreenTakeoverPresenter,
+    private val presenter: FullScreenTakeoverPresenter,
 ) : Function1<Throwable, Unit>  {
 
     /**
      * Every error, whatever its type, is treated as the user not being a Debit+ user.
      */
     override fun invoke(throwable: Throwable) {
-        viewModel.isPelvoFenUserHolder.emit(PelvoFenState.NotPelvoFenUser.INSTANCE)
+        presenter.isPelvoFenUserHolder.emit(PelvoFenState.NotPelvoFenUser.INSTANCE)
     }
 }
