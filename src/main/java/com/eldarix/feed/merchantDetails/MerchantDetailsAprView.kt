@@ -102,8 +102,8 @@ class MerchantDetailsAprView(
                // click.
                container.setOnClickListener(AprViewClickListener(this))
                aprOnlyLabel.setText(mibeRa.aprOnly.apr.label)
-               // 0 is View.VISIBLE; the label may be hidden by default in the layout.
-               aprOnlyLabel.setVisibility(0)
+               // The label may be hidden by default in the layout.
+               aprOnlyLabel.setVisibility(View.VISIBLE)
                // Text color is resolved from the current theme, so it follows light or dark
                // themes.
                aprOnlyLabel.setTextColor(ContextUtils.getThemeColor(ResourceIds.gray90, this.getContext()))
@@ -111,7 +111,7 @@ class MerchantDetailsAprView(
                val trackingData = mibeRa.trackingData
                infoCircle.setOnClickListener(DisclosureClickListener(this, disclosureInfo, trackingData))
                val infoCircleView = this.findChildView(ViewIds.infoCircle2)
-               infoCircleView.setVisibility(0)
+               infoCircleView.setVisibility(View.VISIBLE)
                infoCircleView.setContentDescription(infoCircleView.getContext().getString(StringIds.opens_more_info_on_pay_over_time_accessibility))
             }
          }
@@ -119,15 +119,15 @@ class MerchantDetailsAprView(
    }
 
    /**
-    * A null list uses GONE (8), which frees the icon's space; any non-null list, even empty, shows
+    * A null list uses GONE, which frees the icon's space; any non-null list, even empty, shows
     * the icon with its accessibility description.
     */
    private fun setInfoCircleVisibility(disclosureText: List<String>?) {
       if (disclosureText == null) {
-         this.findChildView(ViewIds.infoCircle2).setVisibility(8)
+         this.findChildView(ViewIds.infoCircle2).setVisibility(View.GONE)
       } else {
          val topView = this.findChildView(ViewIds.infoCircle2)
-         topView.setVisibility(0)
+         topView.setVisibility(View.VISIBLE)
          val description = topView.getContext().getString(StringIds.opens_more_info_on_pay_over_time_accessibility)
          topView.setContentDescription(description)
       }
@@ -190,7 +190,7 @@ class MerchantDetailsAprView(
                                  originalAprView.setContentDescription(description)
                               } else {
                                  // without an original APR the end guideline moves to leave room for the new one
-                                 originalAprView.setVisibility(4)
+                                 originalAprView.setVisibility(View.INVISIBLE)
                                  val layoutParams = v.getLayoutParams() as ConstraintLayout.LayoutParams
                                  // guidePercent is a fraction of the parent width: on a 1000 px
                                  // wide layout the end guideline sits at 810 px.
@@ -206,7 +206,7 @@ class MerchantDetailsAprView(
                               // strike-through for the original APR
                               originalAprView.setPaintFlags(originalAprView.getPaintFlags() or 16)
                               val infoCircleView = this.findChildView(ViewIds.infoCircle2)
-                              infoCircleView.setVisibility(0)
+                              infoCircleView.setVisibility(View.VISIBLE)
                               infoCircleView.setContentDescription(infoCircleView.getContext().getString(StringIds.opens_more_info_on_pay_over_time_accessibility))
                               val disclosureInfo = mibeRa.disclosureInfo
                               val trackingData = mibeRa.trackingData
@@ -255,7 +255,7 @@ class MerchantDetailsAprView(
                      val disclosureInfo = mibeRa.disclosureInfo
                      val trackingData = mibeRa.trackingData
                      infoCircle.setOnClickListener(DisclosureClickListener(this, disclosureInfo, trackingData))
-                     specialOfferLabel.setVisibility(0)
+                     specialOfferLabel.setVisibility(View.VISIBLE)
                      val context = this.getContext()
                      val gray90 = ContextUtils.getThemeColor(ResourceIds.gray90, context)
                      specialOfferLabel.setTextColor(gray90)
@@ -266,7 +266,7 @@ class MerchantDetailsAprView(
                      val prequalifiedAmount = this.getContext().getString(StringIds.merchant_details_prequalified_amount, mibeRa.jaldelinOnly.prequalifiedAmount)
                      prequalifiedAmountView.setText(prequalifiedAmount)
                      val infoCircleView = this.findChildView(ViewIds.infoCircle2)
-                     infoCircleView.setVisibility(0)
+                     infoCircleView.setVisibility(View.VISIBLE)
                      val infoCircleContext = infoCircleView.getContext()
                      val description = infoCircleContext.getString(StringIds.opens_more_info_on_pay_over_time_accessibility)
                      infoCircleView.setContentDescription(description)
@@ -298,10 +298,10 @@ class MerchantDetailsAprView(
          } else {
             val container = root as ConstraintLayout
             mibeRaLabel.setText(mibeRa.label)
-            mibeRaLabel.setVisibility(0)
+            mibeRaLabel.setVisibility(View.VISIBLE)
             mibeRaLabel.setAccessibilityRole(AccessibilityRole.BUTTON)
             val infoCircleView = this.findChildView(ViewIds.infoCircle2)
-            infoCircleView.setVisibility(0)
+            infoCircleView.setVisibility(View.VISIBLE)
             val infoCircleContext = infoCircleView.getContext()
             val description = infoCircleContext.getString(StringIds.opens_more_info_on_pay_over_time_accessibility)
             infoCircleView.setContentDescription(description)
@@ -383,7 +383,7 @@ class MerchantDetailsAprView(
                         val trackingData = data.trackingData
                         infoCircle.setOnClickListener(DisclosureClickListener(this, disclosureInfo, trackingData))
                         val infoCircleView = this.findChildView(ViewIds.infoCircle2)
-                        infoCircleView.setVisibility(0)
+                        infoCircleView.setVisibility(View.VISIBLE)
                         val description = infoCircleView.getContext().getString(StringIds.opens_more_info_on_pay_over_time_accessibility)
                         infoCircleView.setContentDescription(description)
                         return
