@@ -26,9 +26,9 @@ public final class OffersContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Nothing to recompose: skip the rest of the group.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -22,9 +22,9 @@ public final class MileZaEduScreen implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changedFlags = ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         // Compose unless nothing changed and the group may be skipped.
         if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
             // A new MileZaEduContent carrying the current events and page is created on
