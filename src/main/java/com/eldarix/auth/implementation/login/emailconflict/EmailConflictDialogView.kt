@@ -73,12 +73,12 @@ class EmailConflictDialogView :
   private val activityCallbacks =
     object : ActivityLifecycleCallbacks {
       override fun onActivityCreated(
-        p0: Activity,
-        p1: Bundle?,
+        activity: Activity,
+        savedInstanceState: Bundle?,
       ) {
       }
 
-      override fun onActivityDestroyed(p0: Activity) {}
+      override fun onActivityDestroyed(activity: Activity) {}
       override fun onActivityPaused(activity: Activity) {
         // Safe call skips the dispose when no poll has started yet.
         presenter.pollDisposable?.dispose()
@@ -89,13 +89,13 @@ class EmailConflictDialogView :
       }
 
       override fun onActivitySaveInstanceState(
-        p0: Activity,
-        p1: Bundle,
+        activity: Activity,
+        outState: Bundle,
       ) {
       }
 
-      override fun onActivityStarted(p0: Activity) {}
-      override fun onActivityStopped(p0: Activity) {}
+      override fun onActivityStarted(activity: Activity) {}
+      override fun onActivityStopped(activity: Activity) {}
     }
 
   override fun navigateToEditEmail(
