@@ -56,26 +56,26 @@ class PersonalizationQuizSearchPage(
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         val personalizationQuizSearchPage = this
-        var i2 = ViewIds.universalSearchPageInclude
+        var missingId = ViewIds.universalSearchPageInclude
         // The include is looked up on the page. Every later lookup searches inside it.
         val findView = ViewFinder.findChildViewById(ViewIds.universalSearchPageInclude, personalizationQuizSearchPage)
-            ?: throw NullPointerException("Missing required view with ID: ".plus(personalizationQuizSearchPage.resources.getResourceName(i2)))
-        // i2 is updated before each lookup, so the error below names the first missing ID.
-        i2 = ViewIds.universalSearchBar
+            ?: throw NullPointerException("Missing required view with ID: ".plus(personalizationQuizSearchPage.resources.getResourceName(missingId)))
+        // missingId is updated before each lookup, so the error below names the first missing ID.
+        missingId = ViewIds.universalSearchBar
         val searchBar = ViewFinder.findChildViewById(ViewIds.universalSearchBar, findView) as SearchBar?
         if (searchBar != null) {
-            i2 = ViewIds.universalSearchCancel
+            missingId = ViewIds.universalSearchCancel
             val textView = ViewFinder.findChildViewById(ViewIds.universalSearchCancel, findView) as TextView?
             if (textView != null) {
-                i2 = ViewIds.universalSearchLoading
+                missingId = ViewIds.universalSearchLoading
                 val progressBar = ViewFinder.findChildViewById(ViewIds.universalSearchLoading, findView) as ProgressBar?
                 if (progressBar != null) {
                     // The include's root must be a ConstraintLayout or this cast throws.
                     val constraintLayout = findView as ConstraintLayout
-                    i2 = ViewIds.universalSearchResult
+                    missingId = ViewIds.universalSearchResult
                     val frameLayout = ViewFinder.findChildViewById(ViewIds.universalSearchResult, findView) as FrameLayout?
                     if (frameLayout != null) {
-                        i2 = ViewIds.universalSearchSeparator
+                        missingId = ViewIds.universalSearchSeparator
                         // The separator must exist but is not kept in the binding.
                         if (ViewFinder.findChildViewById(ViewIds.universalSearchSeparator, findView) != null) {
                             return@lazy PersonalizationQuizSearchBinding(personalizationQuizSearchPage, SearchLayoutBinding(constraintLayout, searchBar, textView, progressBar, frameLayout))
@@ -84,8 +84,8 @@ class PersonalizationQuizSearchPage(
                 }
             }
         }
-        // findView is non-null here, so its resources can resolve the name of the missing ID in i2.
-        throw NullPointerException("Missing required view with ID: ".plus(findView.resources.getResourceName(i2)))
+        // findView is non-null here, so its resources can resolve the name of missingId.
+        throw NullPointerException("Missing required view with ID: ".plus(findView.resources.getResourceName(missingId)))
     }
 
     /**
