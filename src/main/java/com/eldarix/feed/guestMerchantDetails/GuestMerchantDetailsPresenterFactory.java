@@ -26,13 +26,13 @@ public final class GuestMerchantDetailsPresenterFactory implements GuestMerchant
         MerchantGateway merchantGateway = this.dependencies.merchantGatewayProvider.get();
         PfLoginFlowFactory pf2FlowApi = (PfLoginFlowFactory) this.dependencies.schedulerFactory.get();
         PfResultHandler pfResultHandler = (PfResultHandler) this.dependencies.trackerProvider.get();
-        Scheduler scheduler = this.dependencies.ioScheduler.get();
-        Scheduler scheduler2 = this.dependencies.mainScheduler.get();
+        Scheduler ioScheduler = this.dependencies.ioScheduler.get();
+        Scheduler mainScheduler = this.dependencies.mainScheduler.get();
         // The lenders key constant becomes the presenter's string argument, placed after both
         // schedulers.
-        String str = LenderKeys.LENDERS_KEY;
-        dagger.internal.Preconditions.checkNotNullFromProvides(str);
+        String lendersKey = LenderKeys.LENDERS_KEY;
+        dagger.internal.Preconditions.checkNotNullFromProvides(lendersKey);
         WebPathProvider webPathProvider = this.dependencies.eventsProvider.get();
-        return new GuestMerchantDetailsPresenter(merchantAri, uiEventHandler, router, merchantGateway, pf2FlowApi, pfResultHandler, scheduler, scheduler2, str, webPathProvider);
+        return new GuestMerchantDetailsPresenter(merchantAri, uiEventHandler, router, merchantGateway, pf2FlowApi, pfResultHandler, ioScheduler, mainScheduler, lendersKey, webPathProvider);
     }
 }
