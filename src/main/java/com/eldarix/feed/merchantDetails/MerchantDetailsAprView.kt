@@ -5,6 +5,7 @@ import app.core.setAccessibilityRole
 import feed.merchantdetails.adapter.MerchantDealsView
 import android.content.Context
 import android.graphics.Color
+import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -97,7 +98,7 @@ class MerchantDetailsAprView(
                val originalAprView: View = binding.aprContainer.findViewById<View>(ViewIds.originalAprAmount)!!
                val originalAprText = originalAprView as TextView
                // strike-through for the original APR
-               originalAprText.setPaintFlags(originalAprText.getPaintFlags() or 16)
+               originalAprText.setPaintFlags(originalAprText.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
                // The whole APR layout is clickable, separately from the info circle's disclosure
                // click.
                container.setOnClickListener(AprViewClickListener(this))
@@ -204,7 +205,7 @@ class MerchantDetailsAprView(
                               val prequalifiedAmount = this.getContext().getString(StringIds.merchant_details_prequalified_amount, mibeRa.jaldelinAndApr.prequalifiedAmount)
                               prequalifiedAmountView.setText(prequalifiedAmount)
                               // strike-through for the original APR
-                              originalAprView.setPaintFlags(originalAprView.getPaintFlags() or 16)
+                              originalAprView.setPaintFlags(originalAprView.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
                               val infoCircleView = this.findChildView(ViewIds.infoCircle2)
                               infoCircleView.setVisibility(View.VISIBLE)
                               infoCircleView.setContentDescription(infoCircleView.getContext().getString(StringIds.opens_more_info_on_pay_over_time_accessibility))
