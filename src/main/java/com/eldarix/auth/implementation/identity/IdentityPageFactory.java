@@ -36,8 +36,8 @@ public final class IdentityPageFactory implements AdditionalInformationPresenter
         (CombinedAnalyticsTracker) identityGatewayDependencies.sessionProvider.get();
     PfResultHandler pfResultHandler = (PfResultHandler) identityGatewayDependencies.signerProvider.get();
     // ioScheduler is passed before computeScheduler; keep this order in step with the constructor.
-    Scheduler scheduler = identityGatewayDependencies.ioScheduler.get();
-    Scheduler scheduler2 = identityGatewayDependencies.computeScheduler.get();
+    Scheduler ioScheduler = identityGatewayDependencies.ioScheduler.get();
+    Scheduler computeScheduler = identityGatewayDependencies.computeScheduler.get();
     AddressAutocompleteRepository addressAutocompleteRepository =
         identityGatewayDependencies.repoProvider.get();
     Context context = identityGatewayDependencies.contextProvider.get();
@@ -49,8 +49,8 @@ public final class IdentityPageFactory implements AdditionalInformationPresenter
         coordinatorData,
         analyticsTracker,
         pfResultHandler,
-        scheduler,
-        scheduler2,
+        ioScheduler,
+        computeScheduler,
         addressAutocompleteRepository,
         context,
         provincesConfiguration);

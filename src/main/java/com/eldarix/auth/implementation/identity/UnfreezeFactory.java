@@ -35,8 +35,8 @@ public final class UnfreezeFactory
       IdentityPfRepository identityPfRepository) {
     UnfreezeDependencies unfreezeDependencies = dependencies;
     // The presenter takes ioScheduler before its ui scheduler (mainScheduler).
-    Scheduler scheduler = unfreezeDependencies.mainScheduler.get();
-    Scheduler scheduler2 = unfreezeDependencies.ioScheduler.get();
+    Scheduler mainScheduler = unfreezeDependencies.mainScheduler.get();
+    Scheduler ioScheduler = unfreezeDependencies.ioScheduler.get();
     CombinedAnalyticsTracker analyticsTracker =
         (CombinedAnalyticsTracker) unfreezeDependencies.sessionProvider.get();
     PfResultHandler pfResultHandler = (PfResultHandler) unfreezeDependencies.schedulerProvider.get();
@@ -49,8 +49,8 @@ public final class UnfreezeFactory
         uieventhandler,
         identityPfUnfreezeCrResponse,
         identityPfRepository,
-        scheduler2,
-        scheduler,
+        ioScheduler,
+        mainScheduler,
         analyticsTracker,
         pfResultHandler,
         retryConfig,

@@ -37,9 +37,9 @@ public final class VerifyFactory implements VerifyEmailPresenter.VerifyEmailPres
     // presenter gets what that holder returns.
     TimeMultiplier timeMultiplier = (TimeMultiplier) CounterProvider.Holder.INSTANCE.get();
     // The schedulers go in as main, io, compute, the order of the dependency fields.
-    Scheduler scheduler = verifyDependencies.mainScheduler.get();
-    Scheduler scheduler2 = verifyDependencies.ioScheduler.get();
-    Scheduler scheduler3 = verifyDependencies.computeScheduler.get();
+    Scheduler mainScheduler = verifyDependencies.mainScheduler.get();
+    Scheduler ioScheduler = verifyDependencies.ioScheduler.get();
+    Scheduler computeScheduler = verifyDependencies.computeScheduler.get();
     VerifyEmailPresenter verifyEmailPresenter =
         new VerifyEmailPresenter(
         authInternalGateway,
@@ -48,9 +48,9 @@ public final class VerifyFactory implements VerifyEmailPresenter.VerifyEmailPres
         pfResultHandler,
         identityPfCoordinatorData,
         timeMultiplier,
-        scheduler,
-        scheduler2,
-        scheduler3);
+        mainScheduler,
+        ioScheduler,
+        computeScheduler);
     return verifyEmailPresenter;
   }
 }
