@@ -31,12 +31,12 @@ public final class ItemLogoHeroViewAllPresenterFactory implements ItemLogoHeroVi
         CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) this.dependencies.feedFactory.get();
         PfResultHandler pfResultHandler = (PfResultHandler) this.dependencies.dependencies.get();
         ChangeObserverFactory changeObserverFactory = (ChangeObserverFactory) this.dependencies.schedulerProvider.get();
-        Scheduler scheduler = this.dependencies.ioScheduler.get();
-        Scheduler scheduler2 = this.dependencies.mainScheduler.get();
+        Scheduler ioScheduler = this.dependencies.ioScheduler.get();
+        Scheduler mainScheduler = this.dependencies.mainScheduler.get();
         // The injected services come first, with the io scheduler before the main one. The
         // caller's moduleId, path, installment info, logger and home path provider follow. The
         // casts on feedFactory, dependencies and schedulerProvider throw if the bound types
         // differ.
-        return new ItemLogoHeroViewAllPresenter(merchantGateway, itemsSource, combinedAnalyticsTracker, pfResultHandler, changeObserverFactory, scheduler, scheduler2, moduleId, pagePath, installmentInfo, actionLogger, homePathProvider);
+        return new ItemLogoHeroViewAllPresenter(merchantGateway, itemsSource, combinedAnalyticsTracker, pfResultHandler, changeObserverFactory, ioScheduler, mainScheduler, moduleId, pagePath, installmentInfo, actionLogger, homePathProvider);
     }
 }
