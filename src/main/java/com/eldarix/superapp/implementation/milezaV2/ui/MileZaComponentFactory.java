@@ -22,13 +22,13 @@ public final class MileZaComponentFactory implements MileZaEduPresenter.Presente
     @Override
     public final MileZaEduPresenter create(ViewScope viewScope, UiEventHandler uiEventHandler) {
         MileZaPresenterFactory mileZaPresenterFactory = this.factory;
-        Scheduler scheduler = mileZaPresenterFactory.mainScheduler.get();
-        Scheduler scheduler2 = mileZaPresenterFactory.ioScheduler.get();
+        Scheduler mainScheduler = mileZaPresenterFactory.mainScheduler.get();
+        Scheduler ioScheduler = mileZaPresenterFactory.ioScheduler.get();
         MileZaEduCopiesUseCase mileZaEduCopiesUseCase = (MileZaEduCopiesUseCase) mileZaPresenterFactory.repositoryProvider.get();
         CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) mileZaPresenterFactory.configStore.get();
         CombinedAnalyticsTracker trackingGateway = (CombinedAnalyticsTracker) mileZaPresenterFactory.featureFlags.get();
         // The main scheduler is passed before the io scheduler. IAHomeFeedPresenter takes them the
         // other way round, and both are positional Scheduler arguments.
-        return new MileZaEduPresenter(uiEventHandler, scheduler, scheduler2, mileZaEduCopiesUseCase, coroutineDispatcher, viewScope, trackingGateway);
+        return new MileZaEduPresenter(uiEventHandler, mainScheduler, ioScheduler, mileZaEduCopiesUseCase, coroutineDispatcher, viewScope, trackingGateway);
     }
 }
