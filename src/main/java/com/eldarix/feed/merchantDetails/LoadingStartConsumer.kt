@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 internal class LoadingStartConsumer<T : Any>(private val presenter: MerchantDetailsPresenter) :
     Consumer<T> {
-  override fun accept(o: T) {
+  override fun accept(value: T) {
     // The emitted value is ignored. This records the success-rate metric and then shows the page
     // loading state.
     presenter.performanceTracker.recordCompletion(MerchantDetailsSuccessRate.INSTANCE, true)
