@@ -13,8 +13,8 @@ internal class MerchantDataResponseHandler<T : Any>(
   private val presenter: MerchantDetailsPresenter,
   private val requestIndex: Int
 ) : Consumer<T> {
-  override fun accept(o: T) {
-    val response = o as ApiResult<*, *>
+  override fun accept(result: T) {
+    val response = result as ApiResult<*, *>
     when (response) {
       is ApiResult.SuccessResponse<*> -> {
         // Success with null data hides the module instead of rendering it, so the non-null

@@ -17,8 +17,8 @@ import io.reactivex.rxjava3.functions.Consumer
 internal class MerchantDetailsResponseHandler<T : Any>(
     private val presenter: MerchantDetailsPresenter
 ) : Consumer<T> {
-  override fun accept(o: T) {
-    val response = o as ApiResult<*, *>
+  override fun accept(result: T) {
+    val response = result as ApiResult<*, *>
     when (response) {
       is ApiResult.NetworkError -> {
         presenter.trackingGateway.logEvent(AnalyticsEvent2.SHOP_PCX_LOAD_MDP_NETWORK_ERROR)
