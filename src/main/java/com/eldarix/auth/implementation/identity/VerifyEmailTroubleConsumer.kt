@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 internal class VerifyEmailTroubleConsumer<T>(private val page: VerifyEmailPresenter) : Consumer<Disposable> {
 
-  override fun accept(it: Disposable) {
+  override fun accept(disposable: Disposable) {
     page.page.setVerifyEmailTrouble(true)
   }
 }
