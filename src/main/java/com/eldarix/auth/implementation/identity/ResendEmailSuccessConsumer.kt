@@ -6,9 +6,9 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Takes the subscription's Disposable and ignores it. It only raises the resend-success flag.
  */
-internal class ResendEmailSuccessConsumer<T>(private val page: VerifyEmailPresenter) : Consumer<Disposable> {
+internal class ResendEmailSuccessConsumer<T>(private val presenter: VerifyEmailPresenter) : Consumer<Disposable> {
 
   override fun accept(disposable: Disposable) {
-    page.page.setEmailResendSuccess(true)
+    presenter.page.setEmailResendSuccess(true)
   }
 }
