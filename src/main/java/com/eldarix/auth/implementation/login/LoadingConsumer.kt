@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * turns it off.
  */
 class LoadingConsumer(val presenter: EditEmailPagePresenter) : Consumer<Disposable> {
-    override fun accept(it: Disposable) {
+    override fun accept(disposable: Disposable) {
         (presenter.page as AuthEditEmailPageContainer).showLoading(true)
     }
 }

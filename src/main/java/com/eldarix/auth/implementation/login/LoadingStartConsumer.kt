@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class LoadingStartConsumer(
     private val presenter: EmailLinkVerifyPresenter,
 ) : Consumer<Disposable> {
-    override fun accept(it: Disposable) {
+    override fun accept(disposable: Disposable) {
         presenter.page.setLoading(true)
     }
 }

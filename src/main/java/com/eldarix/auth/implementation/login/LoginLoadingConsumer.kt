@@ -9,7 +9,7 @@ class LoginLoadingConsumer<T>(
     /**
      * Any new subscription switches the page to loading. The disposable itself is ignored.
      */
-    override fun accept(it: Disposable) {
+    override fun accept(disposable: Disposable) {
         presenter.page.setLoading(true)
     }
 }
