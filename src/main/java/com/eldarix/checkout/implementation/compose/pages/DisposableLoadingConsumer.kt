@@ -13,5 +13,5 @@ public class DisposableLoadingConsumer<T>(
     /**
      * Runs when the source is subscribed. The cast throws if the page is of another type.
      */
-    override fun accept(it: Disposable): Unit = (pageHolder.page as RenleVelAndPaymentPage).showLoading()
+    override fun accept(disposable: Disposable): Unit = (pageHolder.page as RenleVelAndPaymentPage).showLoading()
 }
