@@ -9,7 +9,7 @@ class InitialLoadingConsumer(private val presenter: IncomeRefreshPresenter) :
   /**
    * Runs on subscribe, before anything is emitted; loadIncome's doFinally clears it.
    */
-  override fun accept(it: Disposable) {
+  override fun accept(disposable: Disposable) {
     presenter.page.setLoading(true)
   }
 }

@@ -9,7 +9,7 @@ class RefreshLoadingConsumer(private val presenter: IncomeRefreshPresenter) :
   /**
    * Runs on subscribe; RefreshEventConsumer's doFinally turns loading off again.
    */
-  override fun accept(it: Disposable) {
+  override fun accept(disposable: Disposable) {
     presenter.page.setLoading(true)
   }
 }
