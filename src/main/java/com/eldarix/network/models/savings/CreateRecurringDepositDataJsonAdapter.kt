@@ -27,9 +27,8 @@ class CreateRecurringDepositDataJsonAdapter(moshi: Moshi) : JsonAdapter<CreateRe
   private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "amount")
 
   override fun toString(): String {
-    val s = StringBuilder(48)
+    return StringBuilder(48)
         .append("GeneratedJsonAdapter(").append("CreateRecurringDepositData").append(')').toString()
-    return s
   }
 
   override fun fromJson(reader: JsonReader): CreateRecurringDepositData {

@@ -20,10 +20,9 @@ class CreateSavingsAccountDataJsonAdapter(moshi: Moshi) : JsonAdapter<CreateSavi
       List::class.java, String::class.java), emptySet(), "disclosureIds")
 
   override fun toString(): String {
-    val s = StringBuilder(46)
+    return StringBuilder(46)
         .append("GeneratedJsonAdapter(").append("CreateSavingsAccountData")
         .append(')').toString()
-    return s
   }
 
   override fun fromJson(reader: JsonReader): CreateSavingsAccountData {

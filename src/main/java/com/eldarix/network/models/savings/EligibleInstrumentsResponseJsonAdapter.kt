@@ -20,10 +20,9 @@ class EligibleInstrumentsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Eligibl
       List::class.java, SavingsInstrument::class.java), emptySet(), "instruments")
 
   override fun toString(): String {
-    val s = StringBuilder(49)
+    return StringBuilder(49)
         .append("GeneratedJsonAdapter(").append("EligibleInstrumentsResponse")
         .append(')').toString()
-    return s
   }
 
   override fun fromJson(reader: JsonReader): EligibleInstrumentsResponse {
