@@ -30,8 +30,8 @@ public final class UnfreezeExperianContent implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
-    int i = ((Number) changedArg).intValue();
-    if ((i & 3) == 2 && composer.getSkipping()) {
+    int changed = ((Number) changedArg).intValue();
+    if ((changed & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
       // The flag is read on every invoke, so a change shows up on the next pass.

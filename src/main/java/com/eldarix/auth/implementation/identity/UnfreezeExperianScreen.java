@@ -28,9 +28,9 @@ public final class UnfreezeExperianScreen implements Function2 {
   public final Object invoke(
       Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
-    int i = ((Number) changedArg).intValue();
+    int changed = ((Number) changedArg).intValue();
     // Same skip check as the content: when it passes, nothing below is rebuilt.
-    if ((i & 3) == 2 && composer.getSkipping()) {
+    if ((changed & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
       AppThemeKt.AppTheme(
