@@ -50,10 +50,10 @@ class PhoneChangeEnvelopePage(
 
   val binding: PhoneChangeEnvelopePageBinding by lazy(LazyThreadSafetyMode.NONE) {
     // PageActionDispatcher's case 2: only the envelope view is required.
-    val n = ViewIds.envelopeView
-    val envelopeView = ViewFinder.findChildViewById(n, this) as EnvelopeView?
+    val viewId = ViewIds.envelopeView
+    val envelopeView = ViewFinder.findChildViewById(viewId, this) as EnvelopeView?
     if (envelopeView == null) {
-      val resourceName = resources.getResourceName(n)
+      val resourceName = resources.getResourceName(viewId)
       throw NullPointerException("Missing required view with ID: $resourceName")
     }
     PhoneChangeEnvelopePageBinding(this, envelopeView)
