@@ -32,8 +32,7 @@ class MerchantCategoryJsonAdapter(
   private var constructorRef: Constructor<MerchantCategory>? = null
 
   override fun toString(): String {
-    val toString = SentryMessageHelper.buildWithCapacity(38,"GeneratedJsonAdapter(MerchantCategory)", "toString(...)")
-    return toString
+    return SentryMessageHelper.buildWithCapacity(38,"GeneratedJsonAdapter(MerchantCategory)", "toString(...)")
   }
 
   override fun fromJson(reader: JsonReader): MerchantCategory {

@@ -18,8 +18,7 @@ class MerchantCategoryResponseJsonAdapter(
       AdapterResolver.resolveAdapter(moshi,Types.newParameterizedType(List::class.java, MerchantCategory::class.java), "categories", "adapter(...)")
 
   override fun toString(): String {
-    val toString = SentryMessageHelper.buildWithCapacity(46,"GeneratedJsonAdapter(MerchantCategoryResponse)", "toString(...)")
-    return toString
+    return SentryMessageHelper.buildWithCapacity(46,"GeneratedJsonAdapter(MerchantCategoryResponse)", "toString(...)")
   }
 
   override fun fromJson(reader: JsonReader): MerchantCategoryResponse {
