@@ -6,6 +6,5 @@ import com.squareup.moshi.JsonAdapter
  * Returns a new empty list on every call and adds no factories.
  */
 fun moshiAdapters(): List<JsonAdapter.Factory> {
-  val factories = mutableListOf<JsonAdapter.Factory>()
-  return factories
+  return mutableListOf<JsonAdapter.Factory>()
 }
