@@ -55,35 +55,35 @@ class ExposureLimitDeclinationPage(
     // id of the view currently looked up; reported when that view is missing
     var id = ViewIds.adjustPurchaseButton
     run {
-      val button = ViewBindings.findChildViewById<AppCompatButton>(page, id) ?: return@run
+      val adjustPurchaseButton = ViewBindings.findChildViewById<AppCompatButton>(page, id) ?: return@run
       id = ViewIds.declinationGreeting
-      val textView = ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
+      val declinationGreetingView = ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
       id = ViewIds.declinationMain
-      val textView2 = ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
+      val declinationMainView = ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
       id = ViewIds.declinationSub
-      val textView3 = ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
+      val declinationSubView = ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
       // This view must be present for the bind to succeed, but it is only checked.
       id = ViewIds.declinationTitle
       ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
       id = ViewIds.exposureLimitNav
       val navBar = ViewBindings.findChildViewById<NavBar>(page, id) ?: return@run
       id = ViewIds.exposureLimitTitle
-      val textView5 = ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
+      val exposureLimitTitleView = ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
       id = ViewIds.exposureLimitUi
       ViewBindings.findChildViewById<ConstraintLayout>(page, id) ?: return@run
       id = ViewIds.limitAmount
-      val textView6 = ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
+      val limitAmountView = ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
       id = ViewIds.limitTitle
-      val textView7 = ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
+      val limitTitleView = ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
       id = ViewIds.purchaseAmount
-      val textView8 = ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
+      val purchaseAmountView = ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
       id = ViewIds.purchaseTitle
-      val textView9 = ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
+      val purchaseTitleView = ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
       id = ViewIds.tooltipBody
       val highlightMessageTextView = ViewBindings.findChildViewById<HighlightMessageTextView>(page, id) ?: return@run
       return@lazy ExposureLimitViews(
-        page, button, textView, textView2, textView3, navBar, textView5, textView6, textView7,
-        textView8, textView9, highlightMessageTextView
+        page, adjustPurchaseButton, declinationGreetingView, declinationMainView, declinationSubView, navBar, exposureLimitTitleView, limitAmountView, limitTitleView,
+        purchaseAmountView, purchaseTitleView, highlightMessageTextView
       )
     }
     throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(id))
