@@ -172,7 +172,7 @@ class VerifyPhoneNumberPage(
     val uiScheduler = presenter.uiScheduler
     // The SMS event streams are only subscribed on API 33 and above, where smsAutofill starts the
     // SMS retriever and the user-consent prompt whose results they carry.
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       val smsEvents = presenter.smsEvents
       presenter.disposables += smsEvents.subject.filter(ResultCanceledPredicate)
           .subscribeOn(ioScheduler)
