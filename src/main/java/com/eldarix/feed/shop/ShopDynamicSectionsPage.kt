@@ -345,7 +345,7 @@ class ShopDynamicSectionsPage(
             // From API 33, BundleUtils.getSuperState is tried first, and any exception falls back
             // to the untyped getParcelable lookup of "superState". Older versions use that lookup
             // directly.
-            val superState = if (Build.VERSION.SDK_INT >= 33) {
+            val superState = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 try {
                     BundleUtils.getSuperState(state)
                 } catch (e: Exception) {
