@@ -356,7 +356,7 @@ class IAHomeV2Page(
       headerScrollPosition = parcelable.getInt("header_scroll")
       // From SDK 33 the typed getParcelable overload is used. If it throws, the deprecated untyped
       // call is tried, and older SDKs only have the untyped call.
-      val state = if (Build.VERSION.SDK_INT >= 33) {
+      val state = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         try {
           parcelable.getParcelable("superState", Parcelable::class.java)
         } catch (e: Exception) {
