@@ -79,8 +79,8 @@ class IdentitypfEnvelopePage(
         presenter.page = this
         // InteractionEventHandler's identity case (mode 1), whose other case serves the savings
         // direct-deposit page; the flow result goes to ResultActionHandler's identity case (3).
-        val eventHandler: (Any?) -> Unit = { p ->
-            val data = p as IdentityProductFlowExperience.IdentityProductFlowData
+        val eventHandler: (Any?) -> Unit = { event ->
+            val data = event as IdentityProductFlowExperience.IdentityProductFlowData
             // Only an explicit true continues. False or null does nothing.
             if (data.goForward == true) {
                 val viewModel = presenter
