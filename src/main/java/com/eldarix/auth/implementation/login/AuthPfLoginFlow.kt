@@ -144,7 +144,7 @@ class AuthPfLoginFlow(
           mapOf("auth_pf_origin" to origin.name)
         )
       }
-      .flatMap { e -> handleResponse(e, pfFlowState) }
+      .flatMap { response -> handleResponse(response, pfFlowState) }
   }
 
   /**
