@@ -40,8 +40,8 @@ data class LoanTermsResponse(
      */
     val riskBasedDisclosure: LinkedDisclosure
       get() {
-        return linkedDisclosures?.firstOrNull { x ->
-          x.type == LinkedDisclosure.LinkedDisclosureType.RISK_BASED_PRICING
+        return linkedDisclosures?.firstOrNull { disclosure ->
+          disclosure.type == LinkedDisclosure.LinkedDisclosureType.RISK_BASED_PRICING
         } ?: throw RuntimeException("Risk based disclosure not found")
       }
 
