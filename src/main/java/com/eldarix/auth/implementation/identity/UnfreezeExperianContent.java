@@ -35,28 +35,28 @@ public final class UnfreezeExperianContent implements Function2 {
       composer.skipToGroupEnd();
     } else {
       // The flag is read on every invoke, so a change shows up on the next pass.
-      boolean flag =
+      boolean inAppUnfreezeOn =
           FeatureFlagChecksKt.isFeatureOn(container.getExperimentation(), InAppCreditUnfreezeFeature.instance);
-      UiEventHandler<ExperianUnfreezePresenter.Event> uieventhandler =
+      UiEventHandler<ExperianUnfreezePresenter.Event> uiEventHandler =
           container.getStates();
       UnfreezeExperianStore store = state;
       // Show the opt-in screen only when the in-app unfreeze feature is on.
-      if (flag) {
+      if (inAppUnfreezeOn) {
         // Each branch opens its own N group with a distinct value and closes it with H, keeping
         // the two screens apart.
         composer.startReplaceGroup(-2024959851);
         UnfreezeOptInScreenKt.UnfreezeOptInScreen(store.getState(),
-            uieventhandler, container.getTrackingGateway(), composer, 64);
+            uiEventHandler, container.getTrackingGateway(), composer, 64);
         composer.endReplaceGroup();
       } else {
-        if (flag) {
+        if (inAppUnfreezeOn) {
           throw ComposeException.create(composer, -2024963095);
         }
 
         composer.startReplaceGroup(-2024956504);
 
         UnfreezeOptInScreenKt.ExperianUnfreezeScreen(store.getState(),
-            uieventhandler, container.getTrackingGateway(), composer, 64);
+            uiEventHandler, container.getTrackingGateway(), composer, 64);
         composer.endReplaceGroup();
       }
     }

@@ -30,7 +30,7 @@ public final class UnfreezeFactory
 
   @Override
   public final ExperianUnfreezePresenter create(
-      UiEventHandler uieventhandler,
+      UiEventHandler uiEventHandler,
       IdentityPfResponse.IdentityPfUnfreezeCrResponse identityPfUnfreezeCrResponse,
       IdentityPfRepository identityPfRepository) {
     UnfreezeDependencies unfreezeDependencies = dependencies;
@@ -46,7 +46,7 @@ public final class UnfreezeFactory
     // The last argument is always Boolean.FALSE; this factory gives callers no way to change it.
     ExperianUnfreezePresenter experianUnfreezePresenter =
         new ExperianUnfreezePresenter(
-        uieventhandler,
+        uiEventHandler,
         identityPfUnfreezeCrResponse,
         identityPfRepository,
         ioScheduler,
