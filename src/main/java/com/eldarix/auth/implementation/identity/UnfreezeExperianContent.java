@@ -42,7 +42,7 @@ public final class UnfreezeExperianContent implements Function2 {
       UnfreezeExperianStore store = state;
       // Show the opt-in screen only when the in-app unfreeze feature is on.
       if (inAppUnfreezeOn) {
-        // Each branch opens its own N group with a distinct value and closes it with H, keeping
+        // Each branch opens its own replace group with a distinct key and closes it, keeping
         // the two screens apart.
         composer.startReplaceGroup(-2024959851);
         UnfreezeOptInScreenKt.UnfreezeOptInScreen(store.getState(),
