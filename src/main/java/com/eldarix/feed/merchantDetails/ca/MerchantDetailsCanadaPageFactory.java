@@ -44,12 +44,12 @@ public final class MerchantDetailsCanadaPageFactory implements ViewCreator {
     public View createView(Context context, AttributeSet attrs) {
         // These casts assume the providers yield ArrayDispatcher and CombinedAnalyticsTracker; any
         // other binding throws ClassCastException when the view is created.
-        ArrayDispatcher core = (ArrayDispatcher) coreProvider.get();
-        DialogCallbacks state = stateProvider.get();
-        CombinedAnalyticsTracker dispatcher = (CombinedAnalyticsTracker) dispatcherProvider.get();
-        NavigationHost config = configProvider.get();
+        ArrayDispatcher themeProvider = (ArrayDispatcher) coreProvider.get();
+        DialogCallbacks dialogCallbacks = stateProvider.get();
+        CombinedAnalyticsTracker analyticsTracker = (CombinedAnalyticsTracker) dispatcherProvider.get();
+        NavigationHost navigationHost = configProvider.get();
 
         // presenterFactory is handed to the page unchanged and is not called here.
-        return new MerchantDetailsCanadaPage(context, attrs, core, presenterFactory, state, dispatcher, config);
+        return new MerchantDetailsCanadaPage(context, attrs, themeProvider, presenterFactory, dialogCallbacks, analyticsTracker, navigationHost);
     }
 }
