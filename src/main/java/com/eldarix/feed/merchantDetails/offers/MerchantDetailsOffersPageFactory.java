@@ -67,34 +67,34 @@ public final class MerchantDetailsOffersPageFactory implements ViewCreator {
         // Every provider is read once per view, in this order. The casts to ShoppingScreenFactory,
         // CombinedAnalyticsTracker, ImageLoader and CoilBenchmarkSampler throw ClassCastException if a
         // provider is bound to another type.
-        ShoppingScreenFactory core = (ShoppingScreenFactory) stateProvider.get();
-        CombinedAnalyticsTracker dispatcher =
+        ShoppingScreenFactory screenFactory = (ShoppingScreenFactory) stateProvider.get();
+        CombinedAnalyticsTracker analyticsTracker =
             (CombinedAnalyticsTracker) dispatcherProvider.get();
-        NavigationHost presenter = presenterProvider.get();
-        DialogCallbacks repository = repositoryProvider.get();
-        RefWatcher events = eventsProvider.get();
+        NavigationHost navigationHost = presenterProvider.get();
+        DialogCallbacks dialogCallbacks = repositoryProvider.get();
+        RefWatcher refWatcher = eventsProvider.get();
         // Built directly rather than injected, so each page gets its own instance.
-        TabsPathFactory screenNames = new TabsPathFactory();
-        ExperimentRegistry analytics = analyticsProvider.get();
-        ImageLoader tracker = (ImageLoader) trackerProvider.get();
-        PerformanceTracker info = infoProvider.get();
-        CoilBenchmarkSampler logger = (CoilBenchmarkSampler) loggerProvider.get();
+        TabsPathFactory tabsPathFactory = new TabsPathFactory();
+        ExperimentRegistry experimentRegistry = analyticsProvider.get();
+        ImageLoader imageLoader = (ImageLoader) trackerProvider.get();
+        PerformanceTracker performanceTracker = infoProvider.get();
+        CoilBenchmarkSampler coilBenchmarkSampler = (CoilBenchmarkSampler) loggerProvider.get();
 
         // Argument order must match the page constructor: screen factory, presenter factory,
         // tracker, host, dialogs, watcher, tab paths, experiments, images, performance, sampler.
         return new MerchantDetailsOffersPage(
             context,
             attrs,
-            core,
+            screenFactory,
             presenterFactory,
-            dispatcher,
-            presenter,
-            repository,
-            events,
-            screenNames,
-            analytics,
-            tracker,
-            info,
-            logger);
+            analyticsTracker,
+            navigationHost,
+            dialogCallbacks,
+            refWatcher,
+            tabsPathFactory,
+            experimentRegistry,
+            imageLoader,
+            performanceTracker,
+            coilBenchmarkSampler);
     }
 }
