@@ -47,12 +47,12 @@ public final class PersonalizationQuizQuestionPageFactory implements ViewCreator
     public View createView(Context context, AttributeSet attrs) {
         // The casts assume ImageLoader and CombinedAnalyticsTracker bindings; any other type
         // throws ClassCastException when the view is created.
-        ImageLoader tracker = (ImageLoader) trackerProvider.get();
-        NavigationHost presenter = presenterProvider.get();
-        CombinedAnalyticsTracker dispatcher =
+        ImageLoader imageLoader = (ImageLoader) trackerProvider.get();
+        NavigationHost navigationHost = presenterProvider.get();
+        CombinedAnalyticsTracker analyticsTracker =
             (CombinedAnalyticsTracker) dispatcherProvider.get();
-        DialogCallbacks repository = repositoryProvider.get();
-        RefWatcher events = eventsProvider.get();
+        DialogCallbacks dialogCallbacks = repositoryProvider.get();
+        RefWatcher refWatcher = eventsProvider.get();
 
         // The presenter factory comes first here, while the search page factory puts the
         // navigation host first, so the two page constructors do not share an argument order.
@@ -60,10 +60,10 @@ public final class PersonalizationQuizQuestionPageFactory implements ViewCreator
             context,
             attrs,
             presenterFactory,
-            tracker,
-            presenter,
-            dispatcher,
-            repository,
-            events);
+            imageLoader,
+            navigationHost,
+            analyticsTracker,
+            dialogCallbacks,
+            refWatcher);
     }
 }

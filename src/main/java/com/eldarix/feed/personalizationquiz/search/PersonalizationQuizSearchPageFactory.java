@@ -46,20 +46,20 @@ public final class PersonalizationQuizSearchPageFactory implements ViewCreator {
     public View createView(Context context, AttributeSet attrs) {
         // Providers are resolved once per view; the image loader and tracker casts throw
         // ClassCastException on any other binding.
-        NavigationHost presenter = presenterProvider.get();
-        ImageLoader tracker = (ImageLoader) trackerProvider.get();
-        CombinedAnalyticsTracker dispatcher =
+        NavigationHost navigationHost = presenterProvider.get();
+        ImageLoader imageLoader = (ImageLoader) trackerProvider.get();
+        CombinedAnalyticsTracker analyticsTracker =
             (CombinedAnalyticsTracker) dispatcherProvider.get();
-        DialogCallbacks repository = repositoryProvider.get();
-        RefWatcher events = eventsProvider.get();
+        DialogCallbacks dialogCallbacks = repositoryProvider.get();
+        RefWatcher refWatcher = eventsProvider.get();
 
         // The host must come before the presenter factory to match the page constructor.
         return new PersonalizationQuizSearchPage(context, attrs,
-            presenter,
+            navigationHost,
             presenterFactory,
-            tracker,
-            dispatcher,
-            repository,
-            events);
+            imageLoader,
+            analyticsTracker,
+            dialogCallbacks,
+            refWatcher);
     }
 }
