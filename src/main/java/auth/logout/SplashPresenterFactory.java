@@ -62,20 +62,20 @@ public final class SplashPresenterFactory implements dagger.internal.Provider {
   @Override
   public final Object get() {
     app.auth.api.LogoutApi api = contentProvider.get();
-    Scheduler io = ioSchedulerProvider.get();
-    Scheduler mainLooper = mainSchedulerProvider.get();
+    Scheduler ioScheduler = ioSchedulerProvider.get();
+    Scheduler uiScheduler = mainSchedulerProvider.get();
     // scopeProvider and sessionProvider are untyped, so these casts throw ClassCastException if
     // they supply another type.
     SplashNavigator navigator = (SplashNavigator) scopeProvider.get();
-    OnboardingPathFactory splashPathProvider = trackerProvider.get();
+    OnboardingPathFactory onboardingPathProvider = trackerProvider.get();
     NavigationHost flowNavigation = routerProvider.get();
     Activity activity = activityProvider.get();
-    CombinedAnalyticsTracker startupStateMachine = (CombinedAnalyticsTracker) sessionProvider.get();
-    PushNotificationListener repository = repositoryProvider.get();
+    CombinedAnalyticsTracker trackingGateway = (CombinedAnalyticsTracker) sessionProvider.get();
+    PushNotificationListener pushNotificationListener = repositoryProvider.get();
     // A new SplashView (the logout presenter's SplashPathProvider) is created on every call.
     SplashView splashView = new SplashView();
     // The argument order must match the LogoutPresenter constructor.
-    return new LogoutPresenter(api, io, mainLooper, navigator, splashPathProvider, flowNavigation,
-        activity, startupStateMachine, repository, splashView);
+    return new LogoutPresenter(api, ioScheduler, uiScheduler, navigator, onboardingPathProvider, flowNavigation,
+        activity, trackingGateway, pushNotificationListener, splashView);
   }
 }
