@@ -35,11 +35,11 @@ public final class ConfirmAddressPageFactory implements ViewCreator {
    * constructor.
    */
   @Override public final View createView(Context context, AttributeSet attributeSet) {
-    NavigationHost session = this.sessionProvider.get();
-    ErrorToastHandler profile = this.addressProvider.get();
+    NavigationHost flowNavigation = this.sessionProvider.get();
+    ErrorToastHandler errorToastHandler = this.addressProvider.get();
     RefWatcher refWatcher = this.presenterProvider.get();
 
     return new ConfirmAddressPage(
-        context, attributeSet, session, profile, subFactory, refWatcher);
+        context, attributeSet, flowNavigation, errorToastHandler, subFactory, refWatcher);
   }
 }
