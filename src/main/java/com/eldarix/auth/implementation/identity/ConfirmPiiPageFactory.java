@@ -61,31 +61,31 @@ public final class ConfirmPiiPageFactory implements ViewCreator {
   }
 
   @Override public final View createView(Context context, AttributeSet attributeSet) {
-    NavigationHost session = this.sessionProvider.get();
-    ExperimentRegistry state = this.stateProvider.get();
-    ErrorToastHandler profile = this.addressProvider.get();
+    NavigationHost flowNavigation = this.sessionProvider.get();
+    ExperimentRegistry experimentation = this.stateProvider.get();
+    ErrorToastHandler errorToastHandler = this.addressProvider.get();
     Locale locale = this.localeProvider.get();
-    // stringProvider must return a String, which the page receives as its error argument. Any
+    // stringProvider must return a String, which the page receives as its privacyUrl argument. Any
     // other type throws ClassCastException here.
-    String error = (String) this.stringProvider.get();
+    String privacyUrl = (String) this.stringProvider.get();
     RefWatcher refWatcher = this.presenterProvider.get();
-    WebPathProvider analytics = this.analyticsProvider.get();
-    CopyRenderer data = this.dataProvider.get();
+    WebPathProvider webPathProvider = this.analyticsProvider.get();
+    CopyRenderer copyRenderer = this.dataProvider.get();
     // resourcesProvider must return the ErrorConfiguration, the last page argument.
-    ErrorConfiguration resources = (ErrorConfiguration) this.resourcesProvider.get();
+    ErrorConfiguration ssnConfiguration = (ErrorConfiguration) this.resourcesProvider.get();
 
     return new ConfirmPiiPage(
         context,
         attributeSet,
         this.factory,
-        session,
-        state,
-        profile,
+        flowNavigation,
+        experimentation,
+        errorToastHandler,
         locale,
-        error,
+        privacyUrl,
         refWatcher,
-        analytics,
-        data,
-        resources);
+        webPathProvider,
+        copyRenderer,
+        ssnConfiguration);
   }
 }
