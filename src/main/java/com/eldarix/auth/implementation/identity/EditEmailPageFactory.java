@@ -39,17 +39,17 @@ public final class EditEmailPageFactory implements ViewCreator {
    * constructor.
    */
   @Override public final View createView(Context context, AttributeSet attributeSet) {
-    NavigationHost session = this.sessionProvider.get();
-    DialogCallbacks profile = this.profileProvider.get();
+    NavigationHost flowNavigation = this.sessionProvider.get();
+    DialogCallbacks dialogManager = this.profileProvider.get();
     ErrorToastHandler errorToast = this.addressProvider.get();
     RefWatcher refWatcher = this.presenterProvider.get();
 
     return new EditEmailPage(
         context,
         attributeSet,
-        session,
+        flowNavigation,
         factory,
-        profile,
+        dialogManager,
         errorToast,
         refWatcher);
   }
