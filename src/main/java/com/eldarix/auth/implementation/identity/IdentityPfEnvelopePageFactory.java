@@ -60,31 +60,30 @@ public final class IdentityPfEnvelopePageFactory implements ViewCreator {
   }
 
   @Override public final View createView(Context context, AttributeSet attributeSet) {
-    DialogCallbacks profile = this.profileProvider.get();
-    ExperimentRegistry state = this.stateProvider.get();
+    DialogCallbacks dialogManager = this.profileProvider.get();
+    ExperimentRegistry experimentation = this.stateProvider.get();
     ErrorToastHandler errorToast = this.addressProvider.get();
     // tracker must return an IaPathProvider, or this cast throws ClassCastException.
-    IaPathProvider iaUtils = (IaPathProvider) this.tracker.get();
+    IaPathProvider iaPathProvider = (IaPathProvider) this.tracker.get();
     RefWatcher refWatcher = this.presenterProvider.get();
-    NavigationHost session = this.sessionProvider.get();
+    NavigationHost flowNavigation = this.sessionProvider.get();
     // authModule must return a CombinedAnalyticsTracker for this cast to succeed.
-    CombinedAnalyticsTracker analytics = (CombinedAnalyticsTracker) this.authModule.get();
-    // The Activity from activityProvider reaches the page in its cameraHandler position.
-    Activity cameraHandler = this.activityProvider.get();
-    WebViewDelegate flow = this.flowProvider.get();
+    CombinedAnalyticsTracker trackingGateway = (CombinedAnalyticsTracker) this.authModule.get();
+    Activity activity = this.activityProvider.get();
+    WebViewDelegate webViewDelegate = this.flowProvider.get();
 
     return new IdentitypfEnvelopePage(
         context,
         attributeSet,
         factory,
-        profile,
-        state,
+        dialogManager,
+        experimentation,
         errorToast,
-        iaUtils,
+        iaPathProvider,
         refWatcher,
-        session,
-        analytics,
-        cameraHandler,
-        flow);
+        flowNavigation,
+        trackingGateway,
+        activity,
+        webViewDelegate);
   }
 }
