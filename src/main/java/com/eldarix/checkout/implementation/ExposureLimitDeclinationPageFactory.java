@@ -48,13 +48,13 @@ public final class ExposureLimitDeclinationPageFactory implements ViewCreator {
    * ClassCastException if dependencyProvider yields another type.
    */
   @Override public final View createView(Context context, AttributeSet attrs) {
-    ScreenFaqRegistry presenter = presenterProvider.get();
+    ScreenFaqRegistry screenFaqRegistry = presenterProvider.get();
     HelpService helpService = (HelpService) dependencyProvider.get();
     NavigationHost navigationHost = analyticsProvider.get();
     RefWatcher refWatcher = schedulerProvider.get();
     CopyRenderer copyRenderer = tracerProvider.get();
 
-    return new ExposureLimitDeclinationPage(context, attrs, pageComponentFactory, presenter, helpService,
+    return new ExposureLimitDeclinationPage(context, attrs, pageComponentFactory, screenFaqRegistry, helpService,
         navigationHost, refWatcher, copyRenderer);
   }
 }
