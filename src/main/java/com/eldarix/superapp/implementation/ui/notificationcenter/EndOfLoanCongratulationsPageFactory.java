@@ -58,17 +58,17 @@ public final class EndOfLoanCongratulationsPageFactory implements ViewCreator {
      */
     @Override
     public final View createView(Context context, AttributeSet attrs) {
-        NavigationHost pageData = this.pageDataProvider.get();
-        DialogCallbacks presenter = this.presenterProvider.get();
+        NavigationHost flowNavigation = this.pageDataProvider.get();
+        DialogCallbacks dialogManager = this.presenterProvider.get();
         // Constructed here rather than injected, so each page gets its own instance.
         TabsPathFactory tabsPathsProvider = new TabsPathFactory();
-        ExperimentRegistry analyticsTracker = this.repositoryProvider.get();
-        ConfirmationPathProvider resourceProvider = this.resourceProvider.get();
-        com.squareup.leakcanary.RefWatcher navigator = this.navigatorProvider.get();
+        ExperimentRegistry experimentation = this.repositoryProvider.get();
+        ConfirmationPathProvider confirmationPathProvider = this.resourceProvider.get();
+        com.squareup.leakcanary.RefWatcher refWatcher = this.navigatorProvider.get();
         // Both casts throw ClassCastException at view creation if these factories are bound to
         // return other types.
         ArrayDispatcher theme = (ArrayDispatcher) this.themeProvider.get();
-        ShoppingScreenFactory shoppingEventLogger = (ShoppingScreenFactory) this.settingsProvider.get();
+        ShoppingScreenFactory shopActionClickHandlerFactory = (ShoppingScreenFactory) this.settingsProvider.get();
         app.loans.ui3.ShopSectionsModel.Factory routerFactory = this.routerFactory;
         EndOfLoanCongratulationsPresenter.Factory presenterFactory = this.presenterFactory;
         // Arguments are positional and must match the page constructor: presenter factory before
@@ -76,15 +76,15 @@ public final class EndOfLoanCongratulationsPageFactory implements ViewCreator {
         return new EndOfLoanCongratulationsPage(
                 context,
                 attrs,
-                pageData,
-                presenter,
+                flowNavigation,
+                dialogManager,
                 tabsPathsProvider,
-                analyticsTracker,
-                resourceProvider,
-                navigator,
+                experimentation,
+                confirmationPathProvider,
+                refWatcher,
                 presenterFactory,
                 theme,
-                shoppingEventLogger,
+                shopActionClickHandlerFactory,
                 routerFactory
         );
     }
