@@ -46,24 +46,24 @@ public final class NotificationCenterPageFactory implements ViewCreator {
      */
     @Override
     public final View createView(Context context, AttributeSet attrs) {
-        com.squareup.leakcanary.RefWatcher navigator = this.navigatorProvider.get();
-        NavigationHost presenter = this.presenterProvider.get();
-        DialogManager viewModel = this.viewModelProvider.get();
+        com.squareup.leakcanary.RefWatcher refWatcher = this.navigatorProvider.get();
+        NavigationHost flowNavigation = this.presenterProvider.get();
+        DialogManager dialogManager = this.viewModelProvider.get();
         // Throws ClassCastException if this factory's result is not a CombinedAnalyticsTracker.
-        CombinedAnalyticsTracker flags = (CombinedAnalyticsTracker) this.resourceProvider.get();
+        CombinedAnalyticsTracker trackingGateway = (CombinedAnalyticsTracker) this.resourceProvider.get();
         ArrayDispatcher theme = (ArrayDispatcher) this.themeProvider.get();
         NotificationCenterPresenter.Factory presenterFactory = this.presenterFactory;
 
-        // Order must match the page constructor: navigator, NavigationHost, presenter factory,
+        // Order must match the page constructor: RefWatcher, NavigationHost, presenter factory,
         // DialogManager, tracker, theme.
         return new NotificationCenterPage(
                 context,
                 attrs,
-                navigator,
-                presenter,
+                refWatcher,
+                flowNavigation,
                 presenterFactory,
-                viewModel,
-                flags,
+                dialogManager,
+                trackingGateway,
                 theme
         );
     }
