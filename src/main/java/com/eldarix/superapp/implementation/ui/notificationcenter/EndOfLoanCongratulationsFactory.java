@@ -40,21 +40,21 @@ public final class EndOfLoanCongratulationsFactory
         NotificationCenterDependencies deps = this.dependencies;
 
         UserPreferences notificationRepository = deps.notificationRepositoryProvider.get();
-        NotificationReadStatusApi account = deps.accountProvider.get();
-        NotificationCenterPresenter.ImpressionTracker filter = deps.filterProvider.get();
+        NotificationReadStatusApi notificationReadStatusApi = deps.accountProvider.get();
+        NotificationCenterPresenter.ImpressionTracker impressionTracker = deps.filterProvider.get();
         // These casts narrow the factories' results. A binding of another type fails here with
         // ClassCastException, not when the holder is built.
-        ChangeObserverFactory clock = (ChangeObserverFactory) deps.clockFactory.get();
-        JaldelinScreenFactory formatter = (JaldelinScreenFactory) deps.formatterFactory.get();
-        PfResultHandler logger = (PfResultHandler) deps.loggerFactory.get();
+        ChangeObserverFactory changeObserverFactory = (ChangeObserverFactory) deps.clockFactory.get();
+        JaldelinScreenFactory jaldelinScreenFactory = (JaldelinScreenFactory) deps.formatterFactory.get();
+        PfResultHandler pfResultHandler = (PfResultHandler) deps.loggerFactory.get();
         GuaranteeGateway guaranteeGateway = deps.guaranteeGatewayProvider.get();
         LoansPublicGateway loansPublicGateway = deps.loansGatewayProvider.get();
         // Made fresh per presenter instead of being taken from the holder.
         TabsPathFactory tabsPathsProvider = new TabsPathFactory();
-        MoneyFormatter2 session = deps.sessionProvider.get();
-        CombinedAnalyticsTracker flags = (CombinedAnalyticsTracker) deps.flagsFactory.get();
+        MoneyFormatter2 moneyFormatter = deps.sessionProvider.get();
+        CombinedAnalyticsTracker trackingGateway = (CombinedAnalyticsTracker) deps.flagsFactory.get();
         Locale locale = deps.localeProvider.get();
-        EventStreamFactory config = (EventStreamFactory) deps.configFactory.get();
+        EventStreamFactory eventStreamFactory = (EventStreamFactory) deps.configFactory.get();
         Scheduler mainScheduler = deps.mainSchedulerProvider.get();
         Scheduler ioScheduler = deps.ioSchedulerProvider.get();
 
@@ -64,18 +64,18 @@ public final class EndOfLoanCongratulationsFactory
                 data,
                 router,
                 notificationRepository,
-                account,
-                filter,
-                clock,
-                formatter,
-                logger,
+                notificationReadStatusApi,
+                impressionTracker,
+                changeObserverFactory,
+                jaldelinScreenFactory,
+                pfResultHandler,
                 guaranteeGateway,
                 loansPublicGateway,
                 tabsPathsProvider,
-                session,
-                flags,
+                moneyFormatter,
+                trackingGateway,
                 locale,
-                config,
+                eventStreamFactory,
                 mainScheduler,
                 ioScheduler
         );
