@@ -41,11 +41,11 @@ public final class NotificationCenterPresenterFactory implements NotificationCen
         // the tracker and formatter casts below.
         HomePathsProvider homePathsProvider = (HomePathsProvider) deps.analyticsFactory.get();
 
-        NotificationCenterPresenter.ImpressionTracker formRendererFactory = deps.routerFactory.get();
+        NotificationCenterPresenter.ImpressionTracker impressionTracker = deps.routerFactory.get();
         CombinedAnalyticsTracker analyticsTracker = (CombinedAnalyticsTracker) deps.resourceProvider.get();
-        NotificationReadStatusApi repository = deps.repositoryProvider.get();
+        NotificationReadStatusApi notificationReadStatusApi = deps.repositoryProvider.get();
         RelativeTimeFormatter formatter = (RelativeTimeFormatter) deps.formatterFactory.get();
-        Clock state = deps.stateProvider.get();
+        Clock clock = deps.stateProvider.get();
         Locale locale = deps.localeProvider.get();
 
         // Order follows the presenter constructor: event handler, io scheduler, main scheduler,
@@ -58,11 +58,11 @@ public final class NotificationCenterPresenterFactory implements NotificationCen
                 eventLogger,
                 loanPathsProvider,
                 homePathsProvider,
-                formRendererFactory,
+                impressionTracker,
                 analyticsTracker,
-                repository,
+                notificationReadStatusApi,
                 formatter,
-                state,
+                clock,
                 locale
         );
     }
