@@ -92,27 +92,27 @@ public final class ShopPageViewFactory implements ViewCreator {
     public final View createView(Context context, AttributeSet attributeSet) {
         // These casts narrow provider results to the types ShopDynamicSectionsPage expects; a
         // binding to another type throws ClassCastException here, during inflation.
-        CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) this.dependencyProvider.get();
-        ShoppingScreenFactory dashboardProvider = (ShoppingScreenFactory) this.virtualCardPresenterProvider.get();
-        ReferralPageController personalizationQuizPathFactory = (ReferralPageController) this.schedulingFactory.get();
-        BaseView authListener = this.authListenerProvider.get();
+        CombinedAnalyticsTracker trackingGateway = (CombinedAnalyticsTracker) this.dependencyProvider.get();
+        ShoppingScreenFactory shopActionClickHandlerFactory = (ShoppingScreenFactory) this.virtualCardPresenterProvider.get();
+        ReferralPageController referralSettingsPresenter = (ReferralPageController) this.schedulingFactory.get();
+        BaseView shareManager = this.authListenerProvider.get();
         ConfirmationPathProvider confirmationPathProvider = this.confirmationPathProvider.get();
         DialogCallbacks dialogCallbacks = this.dialogCallbacksProvider.get();
-        ErrorToastHandler cacheResourceInvalidator = this.errorToastProvider.get();
-        NavigationHost navigator = this.navigationProvider.get();
-        TabsPathFactory factory = new TabsPathFactory();
-        RefWatcher watcher = this.refWatcherProvider.get();
-        ShopSectionsView childStateProvider = (ShopSectionsView) this.childStateProvider.get();
-        ArrayDispatcher functions = (ArrayDispatcher) this.sessionFactory.get();
-        ExperimentRegistry experimentRegistryProvider = this.experimentRegistryProvider.get();
-        Clock clockProvider = this.clockProvider.get();
-        PromotionalLandingPageTracker analyticsTracker = (PromotionalLandingPageTracker) this.providerWrapper.get();
+        ErrorToastHandler errorToastHandler = this.errorToastProvider.get();
+        NavigationHost flowNavigation = this.navigationProvider.get();
+        TabsPathFactory tabsPathFactory = new TabsPathFactory();
+        RefWatcher refWatcher = this.refWatcherProvider.get();
+        ShopSectionsView geoLocationPathProvider = (ShopSectionsView) this.childStateProvider.get();
+        ArrayDispatcher affirmThemeProvider = (ArrayDispatcher) this.sessionFactory.get();
+        ExperimentRegistry experimentation = this.experimentRegistryProvider.get();
+        Clock clock = this.clockProvider.get();
+        PromotionalLandingPageTracker landingPageBottomSheetTracker = (PromotionalLandingPageTracker) this.providerWrapper.get();
         LiveChatManager liveChatManager = (LiveChatManager) this.chatConfigFactory.get();
         EventRelay<ActivityResult> eventRelay = this.activityResultRelayProvider.get();
         Activity activity = this.activityProvider.get();
         // presenterFactory and viewModelFactory are passed on as factories, not as built
-        // instances. Arguments are positional and several locals are named after other types, so
-        // match this order to the ShopDynamicSectionsPage constructor.
-        return new ShopDynamicSectionsPage(context, attributeSet, tracker, this.presenterFactory, dashboardProvider, personalizationQuizPathFactory, authListener, confirmationPathProvider, dialogCallbacks, cacheResourceInvalidator, navigator, factory, watcher, childStateProvider, functions, this.viewModelFactory, experimentRegistryProvider, clockProvider, analyticsTracker, liveChatManager, eventRelay, activity);
+        // instances. Arguments are positional, so match this order to the ShopDynamicSectionsPage
+        // constructor.
+        return new ShopDynamicSectionsPage(context, attributeSet, trackingGateway, this.presenterFactory, shopActionClickHandlerFactory, referralSettingsPresenter, shareManager, confirmationPathProvider, dialogCallbacks, errorToastHandler, flowNavigation, tabsPathFactory, refWatcher, geoLocationPathProvider, affirmThemeProvider, this.viewModelFactory, experimentation, clock, landingPageBottomSheetTracker, liveChatManager, eventRelay, activity);
     }
 }
