@@ -49,21 +49,21 @@ public final class ValviRoViewFactory implements ViewCreator {
 
     @Override
     public final View createView(Context context, AttributeSet attrs) {
-        // Local and field names do not follow the types. headerProvider supplies the
+        // Field names do not follow the types. headerProvider supplies the
         // ArrayDispatcher, analyticsProvider the CombinedAnalyticsTracker, pageProvider the
         // NavigationHost and cartProvider the ExperimentRegistry. Match constructor arguments by
         // type.
-        ArrayDispatcher shoppingActionsAdapter = (ArrayDispatcher) this.headerProvider.get();
+        ArrayDispatcher affirmThemeProvider = (ArrayDispatcher) this.headerProvider.get();
         SearchLabelProvider searchLabelProvider = (SearchLabelProvider) this.searchProvider.get();
         DialogCallbacks dialogCallbacks = this.merchantProvider.get();
         // This cast and the ones on the header, search and analytics providers throw at view
         // creation if a provider is bound to another type.
         ShoppingScreenFactory shoppingScreenFactory = (ShoppingScreenFactory) this.itemProvider.get();
-        CombinedAnalyticsTracker shoppingActionLogger = (CombinedAnalyticsTracker) this.analyticsProvider.get();
-        NavigationHost shoppingStore = this.pageProvider.get();
-        TabsPathFactory paymentMethodsPathFactory = new TabsPathFactory();
-        ExperimentRegistry applicationSearchProvider = this.cartProvider.get();
-        RefWatcher pageViewModel = this.viewModelProvider.get();
-        return new ValviRoPage(context, attrs, shoppingActionsAdapter, searchLabelProvider, shoppingStore, this.presenterFactory, shoppingScreenFactory, shoppingActionLogger, dialogCallbacks, paymentMethodsPathFactory, applicationSearchProvider, pageViewModel);
+        CombinedAnalyticsTracker trackingGateway = (CombinedAnalyticsTracker) this.analyticsProvider.get();
+        NavigationHost flowNavigation = this.pageProvider.get();
+        TabsPathFactory homePathProvider = new TabsPathFactory();
+        ExperimentRegistry experimentation = this.cartProvider.get();
+        RefWatcher refWatcher = this.viewModelProvider.get();
+        return new ValviRoPage(context, attrs, affirmThemeProvider, searchLabelProvider, flowNavigation, this.presenterFactory, shoppingScreenFactory, trackingGateway, dialogCallbacks, homePathProvider, experimentation, refWatcher);
     }
 }
