@@ -33,21 +33,21 @@ public final class MileZaEduPageFactory implements ViewCreator {
 
     @Override
     public final View createView(Context context, AttributeSet attrs) {
-        NavigationHost viewModel = this.viewModelProvider.get();
-        com.squareup.leakcanary.RefWatcher navigator = this.navigatorProvider.get();
+        NavigationHost flowNavigation = this.viewModelProvider.get();
+        com.squareup.leakcanary.RefWatcher refWatcher = this.navigatorProvider.get();
         // Throws ClassCastException if the theme factory returns something other than an
         // ArrayDispatcher.
         ArrayDispatcher theme = (ArrayDispatcher) this.themeProvider.get();
         MileZaEduPresenter.PresenterFactory presenterFactory = this.presenterFactory;
 
-        // Order must match the page constructor: presenter factory, NavigationHost, navigator,
+        // Order must match the page constructor: presenter factory, NavigationHost, RefWatcher,
         // theme.
         return new MileZaEduPage(
                 context,
                 attrs,
                 presenterFactory,
-                viewModel,
-                navigator,
+                flowNavigation,
+                refWatcher,
                 theme
         );
     }
