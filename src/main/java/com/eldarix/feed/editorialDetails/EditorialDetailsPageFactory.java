@@ -73,7 +73,7 @@ public final class EditorialDetailsPageFactory implements ViewCreator {
   public final View createView(Context context, AttributeSet attributeSet) {
     // Several providers are untyped and their results are cast. A binding of another type throws
     // ClassCastException here, when a view is created, not when the factory is built.
-    CombinedAnalyticsTracker payNowEnabledState = (CombinedAnalyticsTracker) this.routerProvider.get();
+    CombinedAnalyticsTracker trackingGateway = (CombinedAnalyticsTracker) this.routerProvider.get();
     DialogCallbacks dialogCallbacks = this.viewModelProvider.get();
     ShoppingScreenFactory shoppingScreenFactory = (ShoppingScreenFactory) this.analyticsProvider.get();
     RefWatcher refWatcher = this.sessionProvider.get();
@@ -87,6 +87,6 @@ public final class EditorialDetailsPageFactory implements ViewCreator {
     PromotionalLandingPageTracker promotionalLandingPageTracker = (PromotionalLandingPageTracker) this.tracker.get();
     // listenerFactory is passed through as held. The constructor arguments are positional and must
     // stay in the order EditorialDetailsPage declares them.
-    return new EditorialDetailsPage(context, attributeSet, payNowEnabledState, dialogCallbacks, shoppingScreenFactory, listenerFactory, refWatcher, navigationHost, errorToastHandler, tabsPathFactory, experimentRegistry, arrayDispatcher, promotionalLandingPageTracker);
+    return new EditorialDetailsPage(context, attributeSet, trackingGateway, dialogCallbacks, shoppingScreenFactory, listenerFactory, refWatcher, navigationHost, errorToastHandler, tabsPathFactory, experimentRegistry, arrayDispatcher, promotionalLandingPageTracker);
   }
 }
