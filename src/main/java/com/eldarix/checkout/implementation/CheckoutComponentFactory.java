@@ -31,7 +31,7 @@ public final class CheckoutComponentFactory
   public final ExposureLimitDeclinationPresenter create(CheckoutPfPresenter coordinator) {
     CheckoutModule component = dependencies;
 
-    WebPathProvider summaries = component.summaries.get();
+    WebPathProvider webPathProvider = component.summaries.get();
     CombinedAnalyticsTracker analyticsTracker = (CombinedAnalyticsTracker) component.cardStore.get();
     HelpService helpService = (HelpService) component.api.get();
     PfResultHandler pfResultHandler = (PfResultHandler) component.sync.get();
@@ -40,7 +40,7 @@ public final class CheckoutComponentFactory
     Scheduler mainScheduler = component.mainScheduler.get();
 
     return new ExposureLimitDeclinationPresenter(
-        summaries,
+        webPathProvider,
         coordinator,
         analyticsTracker,
         helpService,
