@@ -59,11 +59,11 @@ public final class AdditionalInformationPageFactory implements ViewCreator {
     ArrayDispatcher arrayDispatcher = (ArrayDispatcher) this.pageHelper.get();
     AddressAutofillMapper addressAutofillMapper = new AddressAutofillMapper();
     MelbeVanPresenter.MelbeVanPresenterFactory
-        printingHints = this.presenterFactory;
+        presenterFactory = this.presenterFactory;
     // The presenter factory goes before the locale and after the navigation host; the order must
     // match the page constructor.
     AdditionalInformationPage additionalInformationPage = new AdditionalInformationPage(context,
-        attributeSet, errorToastHandler, navigationHost, printingHints, locale, refWatcher,
+        attributeSet, errorToastHandler, navigationHost, presenterFactory, locale, refWatcher,
         webPathProvider, arrayDispatcher, addressAutofillMapper);
     return additionalInformationPage;
   }
