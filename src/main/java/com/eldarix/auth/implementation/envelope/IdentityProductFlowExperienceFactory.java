@@ -30,9 +30,7 @@ public final class IdentityProductFlowExperienceFactory implements
     JsonConverter jsonConverter = envelopeDependencies.sessionProvider.get();
     // clientProvider's untyped value is cast; any other type throws ClassCastException here.
     LocaleProvider localeProvider = (LocaleProvider) envelopeDependencies.clientProvider.get();
-    IdentityProductFlowExperience 
-        identityProductflowExperience = new IdentityProductFlowExperience(jsonConverter,
+    return new IdentityProductFlowExperience(jsonConverter,
         envelope, localeProvider, interactionEventHandler, envelopeErrorReporter);
-    return identityProductflowExperience;
   }
 }
