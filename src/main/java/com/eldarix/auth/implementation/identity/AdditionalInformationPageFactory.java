@@ -62,9 +62,8 @@ public final class AdditionalInformationPageFactory implements ViewCreator {
         presenterFactory = this.presenterFactory;
     // The presenter factory goes before the locale and after the navigation host; the order must
     // match the page constructor.
-    AdditionalInformationPage additionalInformationPage = new AdditionalInformationPage(context,
+    return new AdditionalInformationPage(context,
         attributeSet, errorToastHandler, navigationHost, presenterFactory, locale, refWatcher,
         webPathProvider, arrayDispatcher, addressAutofillMapper);
-    return additionalInformationPage;
   }
 }

@@ -65,8 +65,7 @@ public final class UnfreezeExperianPageFactory implements ViewCreator {
         (CombinedAnalyticsTracker) trackerProvider.get();
     NavigationHost navigationHost = authProvider.get();
     ExperimentRegistry experimentRegistry = localeProvider.get();
-    UnfreezeExperianPageContainer unfreezeExperianPageContainer =
-        new UnfreezeExperianPageContainer(
+    return new UnfreezeExperianPageContainer(
         context,
         attributeSet,
         coordinatorFactory,
@@ -76,6 +75,5 @@ public final class UnfreezeExperianPageFactory implements ViewCreator {
         analyticsTracker,
         navigationHost,
         experimentRegistry);
-    return unfreezeExperianPageContainer;
   }
 }

@@ -76,8 +76,7 @@ public final class VerifyEmailPageFactory implements ViewCreator {
     CombinedAnalyticsTracker analyticsTracker =
         (CombinedAnalyticsTracker) configProvider.get();
     RefWatcher refWatcher = eventProvider.get();
-    VerifyEmailPage verifyEmailPage =
-        new VerifyEmailPage(
+    return new VerifyEmailPage(
         context,
         attributeSet,
         user2,
@@ -89,6 +88,5 @@ public final class VerifyEmailPageFactory implements ViewCreator {
                 parentFactory,
         analyticsTracker,
         refWatcher);
-    return verifyEmailPage;
   }
 }

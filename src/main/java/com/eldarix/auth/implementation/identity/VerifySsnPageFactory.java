@@ -62,8 +62,7 @@ public final class VerifySsnPageFactory implements ViewCreator {
     // pageHelper's untyped value is cast; any other type throws ClassCastException here.
     IaPathProvider iaPathProvider = (IaPathProvider) pageHelper.get();
     RefWatcher refWatcher = eventProvider.get();
-    VerifySsnPage verifySsnPage =
-        new VerifySsnPage(
+    return new VerifySsnPage(
         context,
         attributeSet,
         parentFactory,
@@ -73,6 +72,5 @@ public final class VerifySsnPageFactory implements ViewCreator {
         errorToastHandler,
         iaPathProvider,
         refWatcher);
-    return verifySsnPage;
   }
 }
