@@ -43,8 +43,7 @@ public final class IdentityPageFactory implements AdditionalInformationPresenter
     Context context = identityGatewayDependencies.contextProvider.get();
     ProvincesConfiguration provincesConfiguration = (ProvincesConfiguration)
         identityGatewayDependencies.configProvider.get();
-    AdditionalInformationPresenter additionalInformationPresenter =
-        new AdditionalInformationPresenter(
+    return new AdditionalInformationPresenter(
         disclosureLauncher,
         coordinatorData,
         analyticsTracker,
@@ -54,6 +53,5 @@ public final class IdentityPageFactory implements AdditionalInformationPresenter
         addressAutocompleteRepository,
         context,
         provincesConfiguration);
-    return additionalInformationPresenter;
   }
 }

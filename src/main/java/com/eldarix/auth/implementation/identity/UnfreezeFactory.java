@@ -44,8 +44,7 @@ public final class UnfreezeFactory
     IdentityPfApiService identityPfApiService = unfreezeDependencies.serviceProvider.get();
     String stringValue = (String) unfreezeDependencies.stringProvider.get();
     // The last argument is always Boolean.FALSE; this factory gives callers no way to change it.
-    ExperianUnfreezePresenter experianUnfreezePresenter =
-        new ExperianUnfreezePresenter(
+    return new ExperianUnfreezePresenter(
         uiEventHandler,
         identityPfUnfreezeCrResponse,
         identityPfRepository,
@@ -57,6 +56,5 @@ public final class UnfreezeFactory
         identityPfApiService,
         stringValue,
               Boolean.FALSE);
-    return experianUnfreezePresenter;
   }
 }

@@ -40,8 +40,7 @@ public final class VerifyFactory implements VerifyEmailPresenter.VerifyEmailPres
     Scheduler mainScheduler = verifyDependencies.mainScheduler.get();
     Scheduler ioScheduler = verifyDependencies.ioScheduler.get();
     Scheduler computeScheduler = verifyDependencies.computeScheduler.get();
-    VerifyEmailPresenter verifyEmailPresenter =
-        new VerifyEmailPresenter(
+    return new VerifyEmailPresenter(
         authInternalGateway,
         retryConfig,
         analyticsTracker,
@@ -51,6 +50,5 @@ public final class VerifyFactory implements VerifyEmailPresenter.VerifyEmailPres
         mainScheduler,
         ioScheduler,
         computeScheduler);
-    return verifyEmailPresenter;
   }
 }
