@@ -34,7 +34,7 @@ public final class OffersContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        kotlinx.collections.immutable.ImmutableList immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) this.dataProvider.getData().getOffers());
+        kotlinx.collections.immutable.ImmutableList immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(this.dataProvider.getData().getOffers());
         // Each callback is remembered and only recreated when the page instance changes.
         composer.startReplaceGroup(1921678654);
         GuestMerchantDetailsPage guestMerchantDetailsPage = this.page;
