@@ -40,52 +40,52 @@ public final class AuthPfStartFlowFactory
       AuthPfStartFlowContext startFlowContext,
       EntryPoint startEntryPoint
   ) {
-    var apiService = dependencies.apiServiceProvider.get();
-    var deviceIdentity = dependencies.configStore.get();
+    var authPfApiService = dependencies.apiServiceProvider.get();
+    var deviceIdentityManager = dependencies.configStore.get();
     var deviceSessionStore = dependencies.tokenStore.get();
-    var screenProvider = dependencies.userProvider.get();
-    var logger = (CombinedAnalyticsTracker) dependencies.contextProvider.get();
-    var gatewayFactory = dependencies.settingsGatewayProvider.get();
-    var paymentMethodsApi = dependencies.featureFlagsProvider.get();
-    var userProfileApi = dependencies.remoteConfigProvider.get();
-    var retryConfigurationLocator = dependencies.deviceInfoProvider.get();
-    var sliceSelector = dependencies.sessionStoreProvider.get();
+    var stringResolver = dependencies.userProvider.get();
+    var trackingGateway = (CombinedAnalyticsTracker) dependencies.contextProvider.get();
+    var settingsPublicGateway = dependencies.settingsGatewayProvider.get();
+    var postLoginUseCase = dependencies.featureFlagsProvider.get();
+    var postAuthUseCase = dependencies.remoteConfigProvider.get();
+    var retryConfig = dependencies.deviceInfoProvider.get();
+    var sessionPreferences = dependencies.sessionStoreProvider.get();
     // Read through the instance field rather than get(), then cast to IdentityPfScopeLauncher.
-    var loginFlow = (IdentityPfScopeLauncher) dependencies.lifecycleProvider.instance;
-    var identityCoordinatorFactory = dependencies.errorReporterProvider.get();
-    var disclosureUrlProvider = dependencies.disclosureUrlProvider.get();
-    var toApplicationMapper = (HelpService) dependencies.localeProvider.get();
+    var identityPfScopeLauncher = (IdentityPfScopeLauncher) dependencies.lifecycleProvider.instance;
+    var onboardingPathProvider = dependencies.errorReporterProvider.get();
+    var disclosureUrl = dependencies.disclosureUrlProvider.get();
+    var helpService = (HelpService) dependencies.localeProvider.get();
     // Built here, not from ServiceModule, so replacing this factory's dependencies does not change it.
-    IdentityPathFactory screenConfigurationPendingState = new app.identity.flow.IdentityPathFactory();
-    var relayFactory = dependencies.imageLoaderProvider.get();
-    var context = dependencies.resourceProvider.get();
-    var updateUrl = dependencies.dispatcherProvider.get();
-    var applicationPathFactory = dependencies.timerProvider.get();
-    // The three caller arguments sit between relayFactory and context. The other nineteen values
+    IdentityPathFactory identityPathFactory = new app.identity.flow.IdentityPathFactory();
+    var experimentation = dependencies.imageLoaderProvider.get();
+    var flowNavigation = dependencies.resourceProvider.get();
+    var dialogManager = dependencies.dispatcherProvider.get();
+    var authPathFactory = dependencies.timerProvider.get();
+    // The three caller arguments sit between experimentation and flowNavigation. The other nineteen values
     // are resolved on each call and must stay in constructor order.
     return new AuthPfLoginFlow(
-        apiService,
-        deviceIdentity,
+        authPfApiService,
+        deviceIdentityManager,
         deviceSessionStore,
-        screenProvider,
-        logger,
-        gatewayFactory,
-        paymentMethodsApi,
-        userProfileApi,
-        retryConfigurationLocator,
-        sliceSelector,
-        loginFlow,
-        identityCoordinatorFactory,
-        disclosureUrlProvider,
-        toApplicationMapper,
-        screenConfigurationPendingState,
-        relayFactory,
+        stringResolver,
+        trackingGateway,
+        settingsPublicGateway,
+        postLoginUseCase,
+        postAuthUseCase,
+        retryConfig,
+        sessionPreferences,
+        identityPfScopeLauncher,
+        onboardingPathProvider,
+        disclosureUrl,
+        helpService,
+        identityPathFactory,
+        experimentation,
         startSource,
         startFlowContext,
         startEntryPoint,
-        context,
-        updateUrl,
-        applicationPathFactory
+        flowNavigation,
+        dialogManager,
+        authPathFactory
     );
   }
 }
