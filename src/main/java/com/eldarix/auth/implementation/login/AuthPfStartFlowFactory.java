@@ -28,10 +28,7 @@ public final class AuthPfStartFlowFactory
    * kind of flow.
    */
   public AuthPfLoginFlow createFlow(PfResult.PfResultSource source, AuthPfStartFlowContext flowContext, EntryPoint entryPoint) {
-    var startSource = source;
-    var startFlowContext = flowContext;
-    var startEntryPoint = entryPoint;
-    return createLoginFlow(startSource, startFlowContext, startEntryPoint);
+    return createLoginFlow(source, flowContext, entryPoint);
   }
 
   @Override
