@@ -94,50 +94,50 @@ public final class CreateUserPageFactory implements ViewCreator {
 
   @Override
   public View createView(Context context, AttributeSet attrs) {
-    var account = accountProvider.get();
-    var session = sessionProvider.get();
+    var flowNavigation = accountProvider.get();
+    var errorUtils = sessionProvider.get();
     var locale = localeProvider.get();
-    var token = tokenProvider.get();
-    var password = passwordProvider.get();
+    var dialogManager = tokenProvider.get();
+    var onboardingPathProvider = passwordProvider.get();
     // The three registry providers return values cast to String, and a non-String value fails here
     // before the page is built.
-    var name = (String) nameProvider.get();
-    var email = (String) emailProvider.get();
-    var phone = (String) phoneProvider.get();
+    var privacyUrl = (String) nameProvider.get();
+    var termsUrl = (String) emailProvider.get();
+    var eSignUrl = (String) phoneProvider.get();
     // Resolved but not passed on; the page gets a fixed disclosures link instead.
     unusedProvider.get();
-    var birthdate = (TermsDisclosureConfiguration) birthdateProvider.get();
-    var address = (CreateUserPageConfiguration) addressProvider.get();
-    var toolbar = toolbarProvider.get();
-    var tracker = trackerProvider.get();
-    var validator = (HelpService) validatorProvider.get();
+    var termsDisclosureConfiguration = (TermsDisclosureConfiguration) birthdateProvider.get();
+    var createUserPageConfiguration = (CreateUserPageConfiguration) addressProvider.get();
+    var refWatcher = toolbarProvider.get();
+    var webPathProvider = trackerProvider.get();
+    var helpService = (HelpService) validatorProvider.get();
     // ScreenshotCapture is one object, so every page from this factory shares the same
     // capture.
     var screenshotCapture = ScreenshotCapture.INSTANCE;
     // The value from analyticsProvider is cast to LocaleResolver.
-    var imageLoader = (LocaleResolver) analyticsProvider.get();
-    // Arguments follow the CreateUserPage constructor. Name, email and phone are all String, so
-    // reordering them compiles silently.
+    var localeResolver = (LocaleResolver) analyticsProvider.get();
+    // Arguments follow the CreateUserPage constructor. privacyUrl, termsUrl and eSignUrl are all
+    // String, so reordering them compiles silently.
     return new CreateUserPage(
         context,
         attrs,
-        account,
-        session,
+        flowNavigation,
+        errorUtils,
         locale,
-        (dialogs.DialogManager) token,
-        password,
+        (dialogs.DialogManager) dialogManager,
+        onboardingPathProvider,
         listenerProvider,
-        name,
-        email,
-        phone,
+        privacyUrl,
+        termsUrl,
+        eSignUrl,
         "https://www.lender.example/terms#account-disclosures",
-        birthdate,
-        address,
-        toolbar,
-        tracker,
-        validator,
+        termsDisclosureConfiguration,
+        createUserPageConfiguration,
+        refWatcher,
+        webPathProvider,
+        helpService,
         screenshotCapture,
-        imageLoader
+        localeResolver
     );
   }
 }
