@@ -24,44 +24,44 @@ public final class LoginFlowFactory
   @Override
   public AuthPfPhoneNumberFlow create(AuthPfLoginFlow authPfLoginFlow) {
     var context = dependencies.contextProvider.get();
-    var session = dependencies.sessionProvider.get();
-    var crypto = (DeviceIdentityStore) dependencies.cryptoProvider.get();
-    var storage = dependencies.storageProvider.get();
-    var configuration = (PfResultHandler) dependencies.configProvider.get();
+    var storedUser = dependencies.sessionProvider.get();
+    var deviceIdentityStore = (DeviceIdentityStore) dependencies.cryptoProvider.get();
+    var deviceSessionStore = dependencies.storageProvider.get();
+    var pfResultHandler = (PfResultHandler) dependencies.configProvider.get();
     var ioScheduler = dependencies.ioSchedulerProvider.get();
     var mainScheduler = dependencies.mainSchedulerProvider.get();
     // The holder gives the instance it was built with. The cast fails with
     // ClassCastException if the value is not an AuthPfLoginFlow.Factory.
     var coordinatorFactory = (AuthPfLoginFlow.Factory) dependencies.stepProvider.get();
-    var phoneChangeRouter = (PasscodeExitRouter) dependencies.phoneProvider.get();
-    var formatter = (PasscodeOnboardingExitRouter) dependencies.countryProvider.get();
-    var api = dependencies.flowProvider.get();
+    var passcodeExitRouter = (PasscodeExitRouter) dependencies.phoneProvider.get();
+    var passcodeOnboardingExitRouter = (PasscodeOnboardingExitRouter) dependencies.countryProvider.get();
+    var resettableInterceptor = dependencies.flowProvider.get();
     var localeProvider = (LocaleProvider) dependencies.trackerProvider.get();
-    var logger = (CombinedAnalyticsTracker) dependencies.loggerProvider.get();
-    var listener = dependencies.gatewayProvider.get();
-    var prefs = dependencies.pinProvider.get();
-    var passkeySignIn = (AndroidPasskeySignInConfiguration) dependencies.toolbarProvider.get();
+    var trackingGateway = (CombinedAnalyticsTracker) dependencies.loggerProvider.get();
+    var localeListener = dependencies.gatewayProvider.get();
+    var sessionPreferences = dependencies.pinProvider.get();
+    var androidPasskeySignInConfiguration = (AndroidPasskeySignInConfiguration) dependencies.toolbarProvider.get();
     var userPreferences = dependencies.userPreferencesProvider.get();
-    // The caller's authPfLoginFlow goes sixth, between configuration and the io scheduler, so keep
+    // The caller's authPfLoginFlow goes sixth, between pfResultHandler and the io scheduler, so keep
     // this order in step with the constructor.
     return new AuthPfPhoneNumberFlow(
         context,
-        session,
-        crypto,
-        storage,
-        configuration,
+        storedUser,
+        deviceIdentityStore,
+        deviceSessionStore,
+        pfResultHandler,
         authPfLoginFlow,
         ioScheduler,
         mainScheduler,
         coordinatorFactory,
-        formatter,
-        phoneChangeRouter,
-        api,
+        passcodeOnboardingExitRouter,
+        passcodeExitRouter,
+        resettableInterceptor,
         localeProvider,
-        logger,
-        listener,
-        prefs,
-        passkeySignIn,
+        trackingGateway,
+        localeListener,
+        sessionPreferences,
+        androidPasskeySignInConfiguration,
         userPreferences
     );
   }
