@@ -16,10 +16,10 @@ public final class EmailEntryPresenterFactory
     var coordinatorData = data;
     // sessionProvider is typed as StateFactory, so this cast throws ClassCastException if its
     // value is not a PfResultHandler.
-    var session = (PfResultHandler) dependencies.sessionProvider.get();
+    var pfResultHandler = (PfResultHandler) dependencies.sessionProvider.get();
     var ioScheduler = dependencies.ioSchedulerProvider.get();
     var mainScheduler = dependencies.mainSchedulerProvider.get();
     // Both schedulers are Scheduler, so swapping io and main here would still compile.
-    return new MfaEmailPinPresenter(coordinatorData, session, ioScheduler, mainScheduler);
+    return new MfaEmailPinPresenter(coordinatorData, pfResultHandler, ioScheduler, mainScheduler);
   }
 }
