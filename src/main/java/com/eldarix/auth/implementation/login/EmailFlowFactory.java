@@ -23,15 +23,15 @@ public final class EmailFlowFactory
     var url = updateUrl;
     var ioScheduler = dependencies.ioSchedulerProvider.get();
     var mainScheduler = dependencies.mainSchedulerProvider.get();
-    var gateway = dependencies.gatewayProvider.get();
-    var storage = (CombinedAnalyticsTracker) dependencies.storageProvider.get();
+    var authGateway = dependencies.gatewayProvider.get();
+    var trackingGateway = (CombinedAnalyticsTracker) dependencies.storageProvider.get();
     return new EditEmailPagePresenter(
         events,
         url,
         ioScheduler,
         mainScheduler,
-        gateway,
-        storage
+        authGateway,
+        trackingGateway
     );
   }
 }
