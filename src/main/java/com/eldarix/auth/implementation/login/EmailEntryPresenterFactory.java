@@ -12,8 +12,7 @@ public final class EmailEntryPresenterFactory
   }
 
   @Override
-  public MfaEmailPinPresenter create(MfaEmailPinPresenter.CoordinatorData.GetEmailPinCoordinatorData data) {
-    var coordinatorData = data;
+  public MfaEmailPinPresenter create(MfaEmailPinPresenter.CoordinatorData.GetEmailPinCoordinatorData coordinatorData) {
     // sessionProvider is typed as StateFactory, so this cast throws ClassCastException if its
     // value is not a PfResultHandler.
     var pfResultHandler = (PfResultHandler) dependencies.sessionProvider.get();
