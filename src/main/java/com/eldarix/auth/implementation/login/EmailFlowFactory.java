@@ -17,17 +17,15 @@ public final class EmailFlowFactory
    * schedulers, gateway and analytics tracker are resolved on every call.
    */
   @Override
-  public EditEmailPagePresenter create(UiEventHandler<EditEmailPagePresenter.EditEmailEvent> h,
+  public EditEmailPagePresenter create(UiEventHandler<EditEmailPagePresenter.EditEmailEvent> eventHandler,
       String updateUrl) {
-    var events = h;
-    var url = updateUrl;
     var ioScheduler = dependencies.ioSchedulerProvider.get();
     var mainScheduler = dependencies.mainSchedulerProvider.get();
     var authGateway = dependencies.gatewayProvider.get();
     var trackingGateway = (CombinedAnalyticsTracker) dependencies.storageProvider.get();
     return new EditEmailPagePresenter(
-        events,
-        url,
+        eventHandler,
+        updateUrl,
         ioScheduler,
         mainScheduler,
         authGateway,
