@@ -16,24 +16,24 @@ public final class PfFlowFactory
   @Override
   public CreateUserPresenter create(CreateUserPresenter.CreateUserCoordinatorData data) {
     var coordinatorData = data;
-    var storage = (CombinedAnalyticsTracker) dependencies.storageProvider.get();
-    var settings = dependencies.settingsProvider.get();
-    // Configuration is read from ioSchedulerProvider, and the two schedulers from
+    var trackingGateway = (CombinedAnalyticsTracker) dependencies.storageProvider.get();
+    var disclosureLauncher = dependencies.settingsProvider.get();
+    // pfResultHandler is read from ioSchedulerProvider, and the two schedulers from
     // mainSchedulerProvider then gatewayProvider. Keep these reads matched to how
     // PfFlowDependencies is filled.
-    var configuration = (PfResultHandler) dependencies.ioSchedulerProvider.get();
+    var pfResultHandler = (PfResultHandler) dependencies.ioSchedulerProvider.get();
     var ioScheduler = dependencies.mainSchedulerProvider.get();
     var mainScheduler = dependencies.gatewayProvider.get();
-    var listener = (TermsDisclosureConfiguration) dependencies.configProvider.get();
-    // Coordinator data from the caller goes third, after settings.
+    var disclosureConfiguration = (TermsDisclosureConfiguration) dependencies.configProvider.get();
+    // Coordinator data from the caller goes third, after disclosureLauncher.
     return new CreateUserPresenter(
-        storage,
-        settings,
+        trackingGateway,
+        disclosureLauncher,
         coordinatorData,
-        configuration,
+        pfResultHandler,
         ioScheduler,
         mainScheduler,
-        listener
+        disclosureConfiguration
     );
   }
 }
