@@ -21,24 +21,24 @@ public final class PhoneFlowFactory
   public PhonePinResendFlow create(PhonePinResendFlow.GetPhonePinCoordinatorData data) {
     var coordinatorData = data;
     // This cast and the two below throw ClassCastException if a holder returns a different type.
-    var storage = (CombinedAnalyticsTracker) dependencies.storageProvider.get();
-    var settings = dependencies.settingsProvider.get();
-    var configuration = (PfResultHandler) dependencies.configProvider.get();
+    var trackingGateway = (CombinedAnalyticsTracker) dependencies.storageProvider.get();
+    var deviceIdentityManager = dependencies.settingsProvider.get();
+    var pfResultHandler = (PfResultHandler) dependencies.configProvider.get();
     var ioScheduler = dependencies.ioSchedulerProvider.get();
     var mainScheduler = dependencies.mainSchedulerProvider.get();
-    var list = dependencies.listProvider.get();
-    var session = dependencies.sessionProvider.get();
-    var resource = (LoginCallbacks) dependencies.stepProvider.get();
+    var smsEvents = dependencies.listProvider.get();
+    var experimentation = dependencies.sessionProvider.get();
+    var loginCallbacks = (LoginCallbacks) dependencies.stepProvider.get();
     return new PhonePinResendFlow(
-        storage,
-        settings,
-        configuration,
+        trackingGateway,
+        deviceIdentityManager,
+        pfResultHandler,
         coordinatorData,
         ioScheduler,
         mainScheduler,
-        list,
-        session,
-        resource
+        smsEvents,
+        experimentation,
+        loginCallbacks
     );
   }
 }
