@@ -26,24 +26,24 @@ public final class VerifyEmailFlowFactory
       AuthPfResponse.AuthPfVerifyEmail emailResponse,
       PfUrlRepository originalUrl
   ) {
-    var gateway = dependencies.gatewayProvider.get();
-    var session = (PfResultHandler) dependencies.sessionProvider.get();
+    var authGateway = dependencies.gatewayProvider.get();
+    var pfResultHandler = (PfResultHandler) dependencies.sessionProvider.get();
     var ioScheduler = dependencies.ioSchedulerProvider.get();
     var mainScheduler = dependencies.mainSchedulerProvider.get();
-    var settings = dependencies.settingsProvider.get();
-    var storage = (CombinedAnalyticsTracker) dependencies.storageProvider.get();
+    var retryConfig = dependencies.settingsProvider.get();
+    var trackingGateway = (CombinedAnalyticsTracker) dependencies.storageProvider.get();
     // Every presenter built by this factory gets Boolean.FALSE here.
     var canSkip = Boolean.FALSE;
     return new EmailLinkVerifyPresenter(
-        gateway,
+        authGateway,
         eventHandler,
         emailResponse,
         originalUrl,
-        session,
+        pfResultHandler,
         ioScheduler,
         mainScheduler,
-        settings,
-        storage,
+        retryConfig,
+        trackingGateway,
         canSkip
     );
   }
