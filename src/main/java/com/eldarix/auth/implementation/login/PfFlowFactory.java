@@ -14,8 +14,7 @@ public final class PfFlowFactory
   }
 
   @Override
-  public CreateUserPresenter create(CreateUserPresenter.CreateUserCoordinatorData data) {
-    var coordinatorData = data;
+  public CreateUserPresenter create(CreateUserPresenter.CreateUserCoordinatorData coordinatorData) {
     var trackingGateway = (CombinedAnalyticsTracker) dependencies.storageProvider.get();
     var disclosureLauncher = dependencies.settingsProvider.get();
     // pfResultHandler is read from ioSchedulerProvider, and the two schedulers from

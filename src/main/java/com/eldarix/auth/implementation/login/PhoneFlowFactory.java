@@ -18,8 +18,7 @@ public final class PhoneFlowFactory
    * arguments are resolved per call.
    */
   @Override
-  public PhonePinResendFlow create(PhonePinResendFlow.GetPhonePinCoordinatorData data) {
-    var coordinatorData = data;
+  public PhonePinResendFlow create(PhonePinResendFlow.GetPhonePinCoordinatorData coordinatorData) {
     // This cast and the two below throw ClassCastException if a holder returns a different type.
     var trackingGateway = (CombinedAnalyticsTracker) dependencies.storageProvider.get();
     var deviceIdentityManager = dependencies.settingsProvider.get();
