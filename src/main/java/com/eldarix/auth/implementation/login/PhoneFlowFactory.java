@@ -14,7 +14,7 @@ public final class PhoneFlowFactory
   }
 
   /**
-   * Coordinator data comes from the caller and goes fourth, after configuration. All other
+   * Coordinator data comes from the caller and goes fourth, after pfResultHandler. All other
    * arguments are resolved per call.
    */
   @Override
