@@ -31,7 +31,7 @@ public final class ConfirmAddressPageFactory implements ViewCreator {
 
   /**
    * All three providers are queried on every call. The NavigationHost and ErrorToastHandler reach
-   * the page as its session and profile arguments, and argument order must match the page
+   * the page as its flowNavigation and errorUtils arguments, and argument order must match the page
    * constructor.
    */
   @Override public final View createView(Context context, AttributeSet attributeSet) {
