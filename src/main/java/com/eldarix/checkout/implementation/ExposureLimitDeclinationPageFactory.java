@@ -19,7 +19,7 @@ public final class ExposureLimitDeclinationPageFactory implements ViewCreator {
 
   /**
    * These fields go by their type parameters, not their names: presenterProvider supplies the
-   * ScreenFaqRegistry handed to the page as its presenter, analyticsProvider the NavigationHost,
+   * ScreenFaqRegistry handed to the page as its screenFaqRegistry, analyticsProvider the NavigationHost,
    * schedulerProvider the RefWatcher and tracerProvider the CopyRenderer.
    */
   public final javax.inject.Provider<ScreenFaqRegistry> presenterProvider;
