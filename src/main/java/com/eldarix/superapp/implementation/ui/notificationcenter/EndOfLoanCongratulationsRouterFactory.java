@@ -20,7 +20,7 @@ public final class EndOfLoanCongratulationsRouterFactory implements app.loans.ui
         ValueHolder deps = this.dependencies;
         // The holder's value must be an AnalyticsTrackerProvider whose get() yields an
         // AnalyticsTracker, otherwise this throws ClassCastException.
-        AnalyticsTracker dep1 = (AnalyticsTracker) ((AnalyticsTrackerProvider) deps.value).get();
-        return new app.loans.ui3.ShopSectionsModel(dep1, event);
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((AnalyticsTrackerProvider) deps.value).get();
+        return new app.loans.ui3.ShopSectionsModel(analyticsTracker, event);
     }
 }
