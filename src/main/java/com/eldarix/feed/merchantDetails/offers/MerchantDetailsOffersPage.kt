@@ -136,11 +136,11 @@ class MerchantDetailsOffersPage(
         super.onDetachedFromWindow()
     }
 
-    override fun onError(it: ApiResult.ServerErrorResponse<ErrorResponse>) {
+    override fun onError(error: ApiResult.ServerErrorResponse<ErrorResponse>) {
         throw NullPointerException()
     }
 
-    override fun onSuccess(it: ApiResult.NetworkError) {
+    override fun onSuccess(result: ApiResult.NetworkError) {
         throw NullPointerException()
     }
 
