@@ -11,7 +11,7 @@ public class DisposableLoadingConsumer<T>(
 ) : Consumer<Disposable> {
 
     /**
-     * Runs when the source is subscribed. The cast throws if the page is of another type.
+     * Runs when the source is subscribed.
      */
-    override fun accept(disposable: Disposable): Unit = (pageHolder.page as RenleVelAndPaymentPage).showLoading()
+    override fun accept(disposable: Disposable): Unit = pageHolder.page.showLoading()
 }
