@@ -21,9 +21,9 @@ public final class BoolPairLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         boolean z10 = this.condition;
         boolean z11 = this.isError;
         // page is used only as flags, with its low bit set.

@@ -22,9 +22,9 @@ public final class DualFlagLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         boolean z10 = this.flag;
         boolean z11 = this.id;
         Function0 function0 = this.onClick;

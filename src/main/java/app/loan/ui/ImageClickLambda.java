@@ -21,9 +21,9 @@ public final class ImageClickLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         CopyCardNumberState copyCardNumberState = this.image;
         Function1 function1 = this.onClick;
         // Always passes RecomposeScopeImplKt.updateChangedFlags(1). The constructor's int argument is not stored.

@@ -43,8 +43,8 @@ public final class MibeRaSheetLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = RecomposeScopeImplKt.updateChangedFlags(65);
         // Eight callbacks sit side by side: five Function0 and three Function1. A swap among
         // same-typed ones compiles silently. The fixed 65 ignores the constructor's changed

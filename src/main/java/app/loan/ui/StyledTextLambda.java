@@ -24,9 +24,9 @@ public final class StyledTextLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // page | 1 sets the low bit, so page 4 is passed as 5.
         CardDetailsKt.CardInfoColumns(this.pageId, this.pageIndex, this.textstyle, composer, RecomposeScopeImplKt.updateChangedFlags(this.page | 1));
         return Unit.INSTANCE;

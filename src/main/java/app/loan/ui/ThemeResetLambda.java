@@ -13,8 +13,8 @@ public final class ThemeResetLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         CardDetailsKt.VisaLogo(composer, changed);
         return Unit.INSTANCE;
