@@ -15,10 +15,10 @@ public final class InteractionEventHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object event, Object action) {
         // The arguments must be an InteractionTrackerEvent and then an Action. Swapped or other
         // types throw ClassCastException before any event is emitted.
-        this.viewModel.emitEvent(new LoanDetailAction.CtaTapped((InteractionTrackerEvent) obj, (Action) obj2));
+        this.viewModel.emitEvent(new LoanDetailAction.CtaTapped((InteractionTrackerEvent) event, (Action) action));
         return Unit.INSTANCE;
     }
 }
