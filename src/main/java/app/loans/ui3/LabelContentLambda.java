@@ -15,12 +15,12 @@ public final class LabelContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Example: flags 6 give 6 & 3 = 2, so the call skips if getSkipping() agrees; flags 7 give 3,
         // so the label always renders.
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         // Skip when the composer reports nothing changed
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             CopyText.CopyText(null, null, this.label, null, composer, 0, 11);
