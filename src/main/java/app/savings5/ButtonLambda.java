@@ -17,8 +17,8 @@ public final class ButtonLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
 
         // Flags get bit 0 set first, so 2 becomes 3; the second invoke argument is ignored.
         SavingsManagementScreen.ErrorSheet($onClick, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));

@@ -15,8 +15,8 @@ public final class FooterLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
 
         // Argument order is flags, navigator, then the Composer value; updateChangedFlags always receives 9 here.
         SavingsManagementScreen.ManagementSheetHost($navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));

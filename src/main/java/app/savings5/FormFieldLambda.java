@@ -30,8 +30,8 @@ public final class FormFieldLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
 
         // Only $$changed gets bit 0 set (8 becomes 9); $$default is forwarded unchanged, and
         // arguments keep the constructor's order.

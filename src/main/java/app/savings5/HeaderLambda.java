@@ -15,8 +15,8 @@ public final class HeaderLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
 
         // Flags come first in this call, ahead of the navigator, unlike the lambdas that pass them
         // last.
