@@ -20,11 +20,11 @@ public final class ComposableInvoker implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     // content and onClick pass through unchanged. The Integer argument is unboxed and discarded,
     // so null or a non-Integer throws.
-    Composer composer = (Composer) obj;
-    ((Integer) obj2).intValue();
+    Composer composer = (Composer) composerArg;
+    ((Integer) changedArg).intValue();
     SavingsAccountDetailsKt.showSection(content, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }

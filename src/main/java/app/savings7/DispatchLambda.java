@@ -31,12 +31,12 @@ public final class DispatchLambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     switch (this.variant) {
       case 0:
         // In both branches the Integer argument is only unboxed and discarded, so null throws.
-        Composer detailsComposer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer detailsComposer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int composeFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         String detailsLabel = this.first;
         String detailsValue = this.second;
@@ -47,8 +47,8 @@ public final class DispatchLambda implements Function2 {
             detailsLabel, detailsValue, detailsCopy, detailsComposer, composeFlags);
         return Unit.INSTANCE;
       default:
-        Composer pickerComposer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer pickerComposer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int pickerComposeFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         String pickerTitle = this.first;
         String pickerSubtitle = this.second;
