@@ -23,9 +23,9 @@ public final class LoanDetailHostLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int i = ((Number) changedArg).intValue();
         // Skip the group only when nothing changed and the composer allows skipping.
         if ((i & 3) != 2 || !composer.getSkipping()) {
             // A new content lambda is built on every run that is not skipped. The fixed key
