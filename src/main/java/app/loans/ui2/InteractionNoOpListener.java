@@ -6,11 +6,11 @@ package app.loans.ui2;
  */
 public final class InteractionNoOpListener implements kotlin.jvm.functions.Function2 {
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Object invoke(Object event, Object action) {
         // The casts still execute, so a wrong argument type throws ClassCastException even though
         // nothing is used.
-        com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent p = (com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent) p1;
-        com.eldarix.loans.network.purchaseManagement.Action q = (com.eldarix.loans.network.purchaseManagement.Action) p2;
+        com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent checkedEvent = (com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent) event;
+        com.eldarix.loans.network.purchaseManagement.Action checkedAction = (com.eldarix.loans.network.purchaseManagement.Action) action;
         return kotlin.Unit.INSTANCE;
     }
 }
