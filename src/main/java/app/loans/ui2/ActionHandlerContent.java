@@ -35,14 +35,14 @@ public final class ActionHandlerContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
-        // When the low two bits of p2 equal 2 and the composer is skipping, the buttons are not
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // When the low two bits of changedArg equal 2 and the composer is skipping, the buttons are not
         // redrawn.
-        if ((((Number) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            PurchaseMessageKt.showActionButtons(this.$style, this.$copy, this.$icon, this.$action, this.$onClick, this.$variant, $composer, 0);
+            PurchaseMessageKt.showActionButtons(this.$style, this.$copy, this.$icon, this.$action, this.$onClick, this.$variant, composer, 0);
         }
         return Unit.INSTANCE;
     }

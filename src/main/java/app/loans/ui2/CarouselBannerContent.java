@@ -36,12 +36,12 @@ public final class CarouselBannerContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
-        int $flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // CarouselBanner takes the composer and flags before $$default, unlike LoanRow and
         // LoanList.
-        CarouselBannerKt.CarouselBanner(this.$banner, this.$content, this.$onClick, this.$modifier, $composer, $flags, this.$$default);
+        CarouselBannerKt.CarouselBanner(this.$banner, this.$content, this.$onClick, this.$modifier, composer, flags, this.$$default);
         return Unit.INSTANCE;
     }
 }

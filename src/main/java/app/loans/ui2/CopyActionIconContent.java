@@ -52,13 +52,13 @@ public final class CopyActionIconContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The value 1 goes through updateChangedFlags. No stored change bits are merged in here.
-        int $flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The order must match showMessageWithActions exactly. Neighbours share types (two copies,
         // two icons, two Function1 handlers), so a swap would still compile.
-        PurchaseMessageKt.showMessageWithActions(this.$label, this.$color, this.$primaryCopy, this.$secondaryCopy, this.$action, this.$leadingIcon, this.$trailingIcon, this.$style, this.$onAction, this.$modifier, this.$spacing, this.$enabled, this.$onClick, this.$position, $composer, $flags, 0);
+        PurchaseMessageKt.showMessageWithActions(this.$label, this.$color, this.$primaryCopy, this.$secondaryCopy, this.$action, this.$leadingIcon, this.$trailingIcon, this.$style, this.$onAction, this.$modifier, this.$spacing, this.$enabled, this.$onClick, this.$position, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

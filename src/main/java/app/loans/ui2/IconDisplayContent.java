@@ -21,13 +21,13 @@ public final class IconDisplayContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
-        // When the low two bits of p2 are 2 and the composer is skipping, drawing is skipped.
-        if ((((Number) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // When the low two bits of changedArg are 2 and the composer is skipping, drawing is skipped.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            IconRenderer.RenderIcon(this.$displayIcon, null, null, this.$$changed, $composer, 0, 6);
+            IconRenderer.RenderIcon(this.$displayIcon, null, null, this.$$changed, composer, 0, 6);
         }
         return Unit.INSTANCE;
     }

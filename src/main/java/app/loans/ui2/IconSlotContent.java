@@ -21,13 +21,13 @@ public final class IconSlotContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
-        // When the low two bits of p2 equal 2 and the composer is skipping, drawing is skipped.
-        if ((((Number) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // When the low two bits of changedArg equal 2 and the composer is skipping, drawing is skipped.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            IconRenderer.RenderIcon(this.$slot, null, null, this.$$changed, $composer, 0, 6);
+            IconRenderer.RenderIcon(this.$slot, null, null, this.$$changed, composer, 0, 6);
         }
         return Unit.INSTANCE;
     }

@@ -28,11 +28,11 @@ public final class LoanContentBlock implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Unlike the slots that pass a plain 1, this merges the stored changed value with bit 1.
-        int $flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        LoanRowComponents.INSTANCE.LoanRow(this.$loan, this.$enabled, this.$modifier, this.$$default, $composer, $flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        LoanRowComponents.INSTANCE.LoanRow(this.$loan, this.$enabled, this.$modifier, this.$$default, composer, flags);
         return Unit.INSTANCE;
     }
 }

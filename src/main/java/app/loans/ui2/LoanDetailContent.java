@@ -19,11 +19,11 @@ public final class LoanDetailContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Flags come from 1 alone; no stored bits are merged.
-        int $flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        LoanRowKt.loanSubtitle(this.$loan, $composer, $flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        LoanRowKt.loanSubtitle(this.$loan, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -24,11 +24,11 @@ public final class LoanEnabledContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Flags come from 1 alone, so no stored change bits reach loanRow.
-        int $flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        LoanRowKt.loanRow(this.$loan, this.$enabled, this.$modifier, $composer, $flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        LoanRowKt.loanRow(this.$loan, this.$enabled, this.$modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

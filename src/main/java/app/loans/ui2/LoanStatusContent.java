@@ -21,11 +21,11 @@ public final class LoanStatusContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Flags come from 1 alone; no stored bits are combined.
-        int $flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        LoanRowComponents.INSTANCE.LoanSubtitle(this.$loan, this.$variant, $composer, $flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        LoanRowComponents.INSTANCE.LoanSubtitle(this.$loan, this.$variant, composer, flags);
         return Unit.INSTANCE;
     }
 }

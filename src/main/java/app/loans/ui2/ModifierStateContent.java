@@ -35,12 +35,12 @@ public final class ModifierStateContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // OR-ing 1 keeps the caller's other bits and sets the lowest one; for example, a stored 6
         // becomes 7.
-        int $flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        PaymentsSection.paymentList(this.$values, this.$onItemClick, this.$content, this.$footer, this.$modifier, this.$count, $composer, $flags, 0);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        PaymentsSection.paymentList(this.$values, this.$onItemClick, this.$content, this.$footer, this.$modifier, this.$count, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

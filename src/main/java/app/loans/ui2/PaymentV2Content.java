@@ -30,12 +30,12 @@ public final class PaymentV2Content implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
-        int $flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // $$default sits between the click handler and the modifier. The flags, with bit 1 set on
         // the stored value, come after the composer.
-        PaymentRowKt.PaymentRow(this.$payment, this.$enabled, this.$onClick, this.$$default, this.$modifier, $composer, $flags);
+        PaymentRowKt.PaymentRow(this.$payment, this.$enabled, this.$onClick, this.$$default, this.$modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

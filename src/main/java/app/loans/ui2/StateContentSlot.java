@@ -25,11 +25,11 @@ public final class StateContentSlot implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The stored changed bits keep their values and bit 1 is set; for example, 2 becomes 3.
-        int $flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ActiveLoansListKt.ActiveLoansList(this.$loans, this.$content, this.$modifier, $composer, $flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        ActiveLoansListKt.ActiveLoansList(this.$loans, this.$content, this.$modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

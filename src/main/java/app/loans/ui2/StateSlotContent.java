@@ -27,12 +27,12 @@ public final class StateSlotContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The stored changed bits plus bit 1 go through updateChangedFlags. $$default is passed
         // through unchanged, just before the composer.
-        int $flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        LoanListKt.LoanList(this.$loans, this.$content, this.$modifier, this.$$default, $composer, $flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        LoanListKt.LoanList(this.$loans, this.$content, this.$modifier, this.$$default, composer, flags);
         return Unit.INSTANCE;
     }
 }

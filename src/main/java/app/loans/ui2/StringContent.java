@@ -20,10 +20,10 @@ public final class StringContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
-        int $flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        InfoSection.infoContent(this.$label, this.$modifier, $composer, $flags);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        InfoSection.infoContent(this.$label, this.$modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

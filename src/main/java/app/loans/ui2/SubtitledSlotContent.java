@@ -30,12 +30,12 @@ public final class SubtitledSlotContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
-        int $flags = RecomposeScopeImplKt.updateChangedFlags(1);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Title and subtitle are both Strings, so swapping them would still compile. The modifier
         // comes before the list.
-        LoanListSection.INSTANCE.showLoanList(this.$title, this.$subtitle, this.$modifier, this.$loans, this.$content, this.$count, $composer, $flags);
+        LoanListSection.INSTANCE.showLoanList(this.$title, this.$subtitle, this.$modifier, this.$loans, this.$content, this.$count, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -36,12 +36,12 @@ public final class SubtitledStateContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
-        int $flags = RecomposeScopeImplKt.updateChangedFlags(1);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Count precedes modifier here, unlike paymentsContent. Both Strings and both Function2
         // slots would compile if swapped.
-        PaymentsSection2.showPaymentsSection(this.$title, this.$subtext, this.$items, this.$onItemClick, this.$content, this.$footer, this.$count, this.$modifier, $composer, $flags);
+        PaymentsSection2.showPaymentsSection(this.$title, this.$subtext, this.$items, this.$onItemClick, this.$content, this.$footer, this.$count, this.$modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -22,12 +22,12 @@ public final class TitleSubtitleContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
-        int $flags = RecomposeScopeImplKt.updateChangedFlags(1);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Flags come from 1 alone. Title and subtitle are both Strings, so their order is checked
         // only by position.
-        AmountTitleSectionKt.AmountTitle(this.$title, this.$subtitle, this.$modifier, $composer, $flags);
+        AmountTitleSectionKt.AmountTitle(this.$title, this.$subtitle, this.$modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

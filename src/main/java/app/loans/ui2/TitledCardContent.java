@@ -28,11 +28,11 @@ public final class TitledCardContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
-        int $flags = RecomposeScopeImplKt.updateChangedFlags(1);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Flags come from 1 alone. Title and subtitle are both Strings, so a swap would compile.
-        SimpleLoanListSection.INSTANCE.showSimpleLoanList(this.$title, this.$subtitle, this.$modifier, this.$list, this.$content, $composer, $flags);
+        SimpleLoanListSection.INSTANCE.showSimpleLoanList(this.$title, this.$subtitle, this.$modifier, this.$list, this.$content, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -33,11 +33,11 @@ public final class TitledModifierContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
-        int $flags = RecomposeScopeImplKt.updateChangedFlags(1);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // $content and $footer are both Function2, so only their position keeps them apart.
-        PaymentsSection.paymentsContent(this.$title, this.$values, this.$onItemClick, this.$content, this.$footer, this.$modifier, this.$count, $composer, $flags);
+        PaymentsSection.paymentsContent(this.$title, this.$values, this.$onItemClick, this.$content, this.$footer, this.$modifier, this.$count, composer, flags);
         return Unit.INSTANCE;
     }
 }

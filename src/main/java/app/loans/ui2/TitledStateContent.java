@@ -33,11 +33,11 @@ public final class TitledStateContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The stored changed bits are kept and 1 is OR-ed in, so 0 becomes 1 and 4 becomes 5.
-        int $flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        PaymentsSection2.showPaymentList(this.$items, this.$onItemClick, this.$content, this.$footer, this.$count, this.$modifier, $composer, $flags, 0);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        PaymentsSection2.showPaymentList(this.$items, this.$onItemClick, this.$content, this.$footer, this.$count, this.$modifier, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }
