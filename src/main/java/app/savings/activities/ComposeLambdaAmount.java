@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Calls ActivityScreen with the captured item, handler and amount; p1 must be a Composer, and the
+ * Calls ActivityScreen with the captured item, handler and amount; composerArg must be a Composer, and the
  * last argument is always RecomposeScopeImplKt.updateChangedFlags(71).
  */
 public final class ComposeLambdaAmount implements Function2 {
@@ -23,9 +23,9 @@ public final class ComposeLambdaAmount implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Object invoke(Object composerArg, Object changedArg) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(71);
-        SavingsActivityComposablesKt.ActivityScreen(item, onSelect, amount, (Composer) p1, flags);
+        SavingsActivityComposablesKt.ActivityScreen(item, onSelect, amount, (Composer) composerArg, flags);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Calls PlaceholderIllustration with the Composer from p1 and the fixed value RecomposeScopeImplKt.updateChangedFlags(1).
+ * Calls PlaceholderIllustration with the Composer from composerArg and the fixed value RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class ComposeLambdaEight implements Function2 {
     public ComposeLambdaEight() {
@@ -14,8 +14,8 @@ public final class ComposeLambdaEight implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        SavingsActivityComposablesKt.PlaceholderIllustration((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+    public Object invoke(Object composerArg, Object changedArg) {
+        SavingsActivityComposablesKt.PlaceholderIllustration((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

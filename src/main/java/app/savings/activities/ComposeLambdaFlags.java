@@ -20,9 +20,9 @@ public final class ComposeLambdaFlags implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Object invoke(Object composerArg, Object changedArg) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        SavingsActivityComposablesKt.TransactionDescription(state, (Composer) p1, flags);
+        SavingsActivityComposablesKt.TransactionDescription(state, (Composer) composerArg, flags);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Re-invokes TransactionSection with the captured arguments; p1 must be a Composer.
+ * Re-invokes TransactionSection with the captured arguments; composerArg must be a Composer.
  */
 public final class ComposeLambdaIndexed implements Function2 {
     public final int index;
@@ -26,10 +26,10 @@ public final class ComposeLambdaIndexed implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Object invoke(Object composerArg, Object changedArg) {
         // OR-ing with 1 sets the lowest bit, so stored flags 6 become 7 while 7 stays 7.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        SavingsActivityComposablesKt.TransactionSection(index, theme, onClick, content, (Composer) p1, flags);
+        SavingsActivityComposablesKt.TransactionSection(index, theme, onClick, content, (Composer) composerArg, flags);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Re-invokes ActivityContent with the captured handler and item; p1 must be a Composer.
+ * Re-invokes ActivityContent with the captured handler and item; composerArg must be a Composer.
  */
 public final class ComposeLambdaItem implements Function2 {
     public final UiEventHandler listener;
@@ -22,10 +22,10 @@ public final class ComposeLambdaItem implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Object invoke(Object composerArg, Object changedArg) {
         // OR with 1 sets the low bit, so stored flags 8 become 9.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        SavingsActivityComposablesKt.ActivityContent(listener, item, (Composer) p1, flags);
+        SavingsActivityComposablesKt.ActivityContent(listener, item, (Composer) composerArg, flags);
         return Unit.INSTANCE;
     }
 }

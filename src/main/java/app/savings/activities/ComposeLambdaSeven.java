@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Calls EmptyStateIllustration with the Composer from p1 and the fixed value RecomposeScopeImplKt.updateChangedFlags(7).
+ * Calls EmptyStateIllustration with the Composer from composerArg and the fixed value RecomposeScopeImplKt.updateChangedFlags(7).
  */
 public final class ComposeLambdaSeven implements Function2 {
     public ComposeLambdaSeven() {
@@ -14,8 +14,8 @@ public final class ComposeLambdaSeven implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        SavingsActivityComposablesKt.EmptyStateIllustration((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(7));
+    public Object invoke(Object composerArg, Object changedArg) {
+        SavingsActivityComposablesKt.EmptyStateIllustration((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Re-invokes TransactionRow with the captured modifier, activity and onDone callback; p1 must be a
+ * Re-invokes TransactionRow with the captured modifier, activity and onDone callback; composerArg must be a
  * Composer.
  */
 public final class ComposeLambdaState implements Function2 {
@@ -26,10 +26,10 @@ public final class ComposeLambdaState implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Object invoke(Object composerArg, Object changedArg) {
         // Sets the low bit, so stored flags 4 become 5 and flags 5 stay 5.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        SavingsActivityComposablesKt.TransactionRow(modifier, state, onDone, (Composer) p1, flags, 0);
+        SavingsActivityComposablesKt.TransactionRow(modifier, state, onDone, (Composer) composerArg, flags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Calls SectionTitle with the captured text and modifier; p1 must be a Composer, and the last
+ * Calls SectionTitle with the captured text and modifier; composerArg must be a Composer, and the last
  * argument is always RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class ComposeLambdaText implements Function2 {
@@ -20,9 +20,9 @@ public final class ComposeLambdaText implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Object invoke(Object composerArg, Object changedArg) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        SavingsActivityComposablesKt.SectionTitle(text, modifier, (Composer) p1, flags, 0);
+        SavingsActivityComposablesKt.SectionTitle(text, modifier, (Composer) composerArg, flags, 0);
         return Unit.INSTANCE;
     }
 }
