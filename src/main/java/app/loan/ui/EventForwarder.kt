@@ -9,14 +9,14 @@ import com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPresenter.
  * event handler.
  */
 class EventForwarder(@JvmField val target: Any, @JvmField val type: Int) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (this.type) {
             // Unchecked casts throw ClassCastException if target or the argument has the wrong
             // type.
-            0 -> (target as (Boolean) -> Unit).invoke(p1 as Boolean)
+            0 -> (target as (Boolean) -> Unit).invoke(value as Boolean)
             else -> {
-                val p = p1 as TermsBadgeState
-                (target as UiEventHandler<AdaptiveTermsEvent>).onEvent(AdaptiveTermsEvent.TrackTermBadgeShown(p))
+                val badgeState = value as TermsBadgeState
+                (target as UiEventHandler<AdaptiveTermsEvent>).onEvent(AdaptiveTermsEvent.TrackTermBadgeShown(badgeState))
             }
         }
     }
