@@ -11,7 +11,7 @@ class LoadPageRoutine(
     @JvmField val page: Int,
     @JvmField val eventHandler: UiEventHandler<HomeEvent>,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Skipped while any scroll is running, so this never interrupts it, and no finished event
         // is sent.
         if (!state.isScrollInProgress) {
