@@ -4,5 +4,5 @@ package app.loans.events
  * Drops every throwable without logging or rethrowing it.
  */
 private class ErrorIgnoringFunction : Function1<Throwable, Unit> {
-  override fun invoke(p1: Throwable) = Unit
+  override fun invoke(error: Throwable) = Unit
 }

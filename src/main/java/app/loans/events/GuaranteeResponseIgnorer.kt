@@ -10,5 +10,5 @@ private class GuaranteeResponseIgnorer :
    * Discards the guarantee result, success and failure alike, so neither outcome triggers further
    * work.
    */
-  override fun invoke(p1: ApiResult<GuaranteeDecisionResponse, ErrorResponse>) = Unit
+  override fun invoke(result: ApiResult<GuaranteeDecisionResponse, ErrorResponse>) = Unit
 }
