@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 
 class FixedWidthModifier2 : (RowScope) -> Modifier {
-  override fun invoke(`$this$AffirmRow`: RowScope): Modifier {
-    return with(`$this$AffirmRow`) {
+  override fun invoke(scope: RowScope): Modifier {
+    return with(scope) {
       // Beside a sibling with weight 1f, this takes 1000/1001 of the leftover width.
       Modifier.weight(1000f)
     }

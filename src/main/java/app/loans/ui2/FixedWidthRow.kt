@@ -7,5 +7,5 @@ public class FixedWidthRow : Function1<RowScope, Modifier> {
   /**
    * The child gets weight 1000 relative to its siblings' weights in the row.
    */
-  public override fun invoke(p1: RowScope): Modifier = with(p1) { Modifier.weight(1000f) }
+  public override fun invoke(scope: RowScope): Modifier = with(scope) { Modifier.weight(1000f) }
 }

@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
 
 class TopOffsetModifier(private val metrics: PaddingValues, private val offset: Float) : (RowScope) -> Modifier {
-  override fun invoke(`$this$AffirmRow`: RowScope): Modifier {
-    return with(`$this$AffirmRow`) {
+  override fun invoke(scope: RowScope): Modifier {
+    return with(scope) {
       // The same amount is added above and below. If metrics.b were 4 and offset 2, that gives
       // 6.dp on each side.
       Modifier.align(Alignment.Top).padding(vertical = (metrics.calculateTopPadding().value + offset).dp)
