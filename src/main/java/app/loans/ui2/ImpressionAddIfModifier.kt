@@ -11,6 +11,6 @@ public class ImpressionAddIfModifier(
   /**
    * Once the element is seen, the callback receives the impression, which must then be non-null.
    */
-  public override fun invoke(p1: Modifier): Modifier = p1.onSeen(ImpressionCallback(`$onImpression`,
+  public override fun invoke(modifier: Modifier): Modifier = modifier.onSeen(ImpressionCallback(`$onImpression`,
       `$impression`))
 }

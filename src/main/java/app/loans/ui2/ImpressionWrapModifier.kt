@@ -11,6 +11,6 @@ public class ImpressionWrapModifier(
   /**
    * The impression here is never null. It goes to ImpressionCallback4 once the element is seen.
    */
-  public override fun invoke(p1: Modifier): Modifier = p1.onSeen(ImpressionCallback4(
+  public override fun invoke(modifier: Modifier): Modifier = modifier.onSeen(ImpressionCallback4(
       `$onImpression`, `$impression`))
 }
