@@ -13,6 +13,6 @@ class DayOfMonthClickListener(
    * Reads the ref when clicked, so the most recently stored date is applied. The clicked view is
    * ignored.
    */
-  override fun onClick(p1: View?): Unit = SavingsSelectDayOfMonthPage.applyDayOfMonth(page, selectedDate)
+  override fun onClick(view: View?): Unit = SavingsSelectDayOfMonthPage.applyDayOfMonth(page, selectedDate)
 
 }
