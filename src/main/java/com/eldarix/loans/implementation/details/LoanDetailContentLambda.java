@@ -40,11 +40,11 @@ public final class LoanDetailContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // Only the low two bits of i are tested. With i = 2 or 6, the mask gives 2, and the body
-        // is skipped when composer.getSkipping() is true. With i = 0, 1 or 3, the body always runs.
-        int i = ((Number) changedArg).intValue();
+        // Only the low two bits of changedFlags are tested. With changedFlags = 2 or 6, the mask gives 2, and the body
+        // is skipped when composer.getSkipping() is true. With changedFlags = 0, 1 or 3, the body always runs.
+        int changedFlags = ((Number) changedArg).intValue();
         // Skip the group only when nothing changed and the composer allows skipping.
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+        if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
             LoanDetailState state = this.$viewModel.getState();
             CopySpanFactory copyMapper = this.this$0.getCopyMapper();
             Function0 function0;

@@ -25,9 +25,9 @@ public final class LoanDetailHostLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int i = ((Number) changedArg).intValue();
+        int changedFlags = ((Number) changedArg).intValue();
         // Skip the group only when nothing changed and the composer allows skipping.
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+        if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
             // A new content lambda is built on every run that is not skipped. The fixed key
             // 1350361639 passed with it stays the same across runs.
             AppThemeKt.AppTheme((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1350361639, true, new LoanDetailContentLambda(this.$viewModel, this.this$0), composer, 54), composer, 6);
