@@ -58,8 +58,8 @@ public final class LoanDetailContentLambda implements Function2 {
             Function1 function15;
             // Each callback is remembered and only recreated when the view model changes.
             composer.startReplaceGroup(14596227);
-            // Every block follows one pattern. A new callback is built when B reports the view
-            // model changed or z returns Composer.Companion.getEmpty(); it is then handed to q. Otherwise the stored
+            // Every block follows one pattern. A new callback is built when composer.changed reports the view
+            // model changed or rememberedValue returns Composer.Companion.getEmpty(); it is then handed to updateRememberedValue. Otherwise the stored
             // value is cast back, and a stored value of another type throws ClassCastException.
             boolean changed = composer.changed(this.$viewModel);
             Object rememberedValue = composer.rememberedValue();
@@ -70,7 +70,7 @@ public final class LoanDetailContentLambda implements Function2 {
                 function0 = (Function0) rememberedValue;
             }
             composer.endReplaceGroup();
-            // Each N call has its own integer key and is closed by H before the next block. Keep
+            // Each startReplaceGroup call has its own integer key and is closed by endReplaceGroup before the next block. Keep
             // the pairs balanced and in this order when adding a callback.
             composer.startReplaceGroup(14598526);
             changed = composer.changed(this.$viewModel);
