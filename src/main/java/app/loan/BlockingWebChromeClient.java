@@ -7,7 +7,7 @@ import android.webkit.WebView;
 public final class BlockingWebChromeClient extends WebChromeClient {
     // Reports new-window requests as handled without creating a window, so pop-ups never open.
     @Override // android.webkit.WebChromeClient
-    public final boolean onCreateWindow(WebView webView, boolean z, boolean z2, Message message) {
+    public final boolean onCreateWindow(WebView webView, boolean isDialog, boolean isUserGesture, Message message) {
         return true;
     }
 }
