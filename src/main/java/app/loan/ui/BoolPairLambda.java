@@ -14,20 +14,20 @@ public final class BoolPairLambda implements Function2 {
     public final boolean isError;
     public final int page;
 
-    public BoolPairLambda(int i10, boolean z10, boolean z11) {
-        this.condition = z10;
-        this.isError = z11;
-        this.page = i10;
+    public BoolPairLambda(int changed, boolean showVisa, boolean isPartnerCard) {
+        this.condition = showVisa;
+        this.isError = isPartnerCard;
+        this.page = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        boolean z10 = this.condition;
-        boolean z11 = this.isError;
+        boolean showVisa = this.condition;
+        boolean isPartnerCard = this.isError;
         // page is used only as flags, with its low bit set.
-        CardDetailsKt.CardLogoRow(z10, z11, composer, RecomposeScopeImplKt.updateChangedFlags(this.page | 1));
+        CardDetailsKt.CardLogoRow(showVisa, isPartnerCard, composer, RecomposeScopeImplKt.updateChangedFlags(this.page | 1));
         return Unit.INSTANCE;
     }
 }

@@ -15,21 +15,21 @@ public final class DualFlagLambda implements Function2 {
     public final boolean id;
     public final Function0 onClick;
 
-    public DualFlagLambda(boolean z10, boolean z11, Function0 function0, int i10) {
-        this.flag = z10;
-        this.id = z11;
-        this.onClick = function0;
+    public DualFlagLambda(boolean showCardDetails, boolean revealed, Function0 showHideCardClick, int changed) {
+        this.flag = showCardDetails;
+        this.id = revealed;
+        this.onClick = showHideCardClick;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        boolean z10 = this.flag;
-        boolean z11 = this.id;
-        Function0 function0 = this.onClick;
+        boolean showCardDetails = this.flag;
+        boolean revealed = this.id;
+        Function0 showHideCardClick = this.onClick;
         // Always passes RecomposeScopeImplKt.updateChangedFlags(1). The constructor's int argument is not stored.
-        CardDetailsKt.ShowHideButton(z10, z11, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        CardDetailsKt.ShowHideButton(showCardDetails, revealed, showHideCardClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ public final class ImageClickLambda implements Function2 {
     public final CopyCardNumberState image;
     public final Function1 onClick;
 
-    public ImageClickLambda(CopyCardNumberState copyCardNumberState, Function1 function1, int i10) {
+    public ImageClickLambda(CopyCardNumberState copyCardNumberState, Function1 onClick, int changed) {
         this.image = copyCardNumberState;
-        this.onClick = function1;
+        this.onClick = onClick;
     }
 
     @Override
@@ -25,9 +25,9 @@ public final class ImageClickLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         CopyCardNumberState copyCardNumberState = this.image;
-        Function1 function1 = this.onClick;
+        Function1 onClick = this.onClick;
         // Always passes RecomposeScopeImplKt.updateChangedFlags(1). The constructor's int argument is not stored.
-        CardDetailsKt.CopiedNotice(copyCardNumberState, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
+        CardDetailsKt.CopiedNotice(copyCardNumberState, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -16,11 +16,11 @@ public final class StyledTextLambda implements Function2 {
     public final String pageIndex;
     public final TextStyle textstyle;
 
-    public StyledTextLambda(String str, String str2, TextStyle textStyle, int i10) {
-        this.pageId = str;
-        this.pageIndex = str2;
+    public StyledTextLambda(String cvv, String expiration, TextStyle textStyle, int changed) {
+        this.pageId = cvv;
+        this.pageIndex = expiration;
         this.textstyle = textStyle;
-        this.page = i10;
+        this.page = changed;
     }
 
     @Override
