@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BooleanConsumer2 implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
-        ((Boolean) obj).booleanValue();
+    public final Object invoke(Object value) {
+        ((Boolean) value).booleanValue();
         return Unit.INSTANCE;
     }
 }

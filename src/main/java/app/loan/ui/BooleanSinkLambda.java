@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BooleanSinkLambda implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
-        ((Boolean) obj).booleanValue();
+    public final Object invoke(Object value) {
+        ((Boolean) value).booleanValue();
         return Unit.INSTANCE;
     }
 }
