@@ -12,8 +12,8 @@ public final class ClickCallbackLambda implements Function0 {
     public final UiEventHandler callback;
     public final int id;
 
-    public ClickCallbackLambda(UiEventHandler uiEventHandler, int i10) {
-        this.id = i10;
+    public ClickCallbackLambda(UiEventHandler uiEventHandler, int id) {
+        this.id = id;
         this.callback = uiEventHandler;
     }
 

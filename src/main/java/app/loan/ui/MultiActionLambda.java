@@ -13,9 +13,9 @@ public final class MultiActionLambda implements Function0 {
     public final int category;
     public final Object target;
 
-    public MultiActionLambda(Object obj, int i10) {
-        this.category = i10;
-        this.target = obj;
+    public MultiActionLambda(Object target, int category) {
+        this.category = category;
+        this.target = target;
     }
 
     /**

@@ -11,10 +11,10 @@ public final class SelectionTextLambda implements Function0 {
     public final String extra;
     public final Boolean selected;
 
-    public SelectionTextLambda(UiEventHandler uiEventHandler, Boolean bool, String str) {
-        this.callback = uiEventHandler;
-        this.selected = bool;
-        this.extra = str;
+    public SelectionTextLambda(UiEventHandler callback, Boolean selected, String extra) {
+        this.callback = callback;
+        this.selected = selected;
+        this.extra = extra;
     }
 
     @Override
