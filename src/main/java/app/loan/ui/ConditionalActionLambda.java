@@ -23,13 +23,13 @@ public final class ConditionalActionLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj = this.target;
+        Object target = this.target;
         if (this.kind != 0) {
             // Only this branch returns something other than Unit.
-            return SnapshotStateKt.mutableStateOf(LocationSearchStateMapperKt.toViewModel(((LocationSearchPresenter) obj).getInitialStateModel()), SnapshotStateKt.structuralEqualityPolicy());
+            return SnapshotStateKt.mutableStateOf(LocationSearchStateMapperKt.toViewModel(((LocationSearchPresenter) target).getInitialStateModel()), SnapshotStateKt.structuralEqualityPolicy());
         }
         HomeEvent.ShowHideCardNumberClicked event = HomeEvent.ShowHideCardNumberClicked.INSTANCE;
-        ((UiEventHandler) obj).onEvent(event);
+        ((UiEventHandler) target).onEvent(event);
         return Unit.INSTANCE;
     }
 }

@@ -20,11 +20,11 @@ public final class ConditionalCallLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj = this.target;
+        Object target = this.target;
         if (this.kind != 0) {
-            return ((PersonalizationQuizQuestionPage) obj).isLastStep();
+            return ((PersonalizationQuizQuestionPage) target).isLastStep();
         }
-        ((Function0) obj).invoke();
+        ((Function0) target).invoke();
         return Unit.INSTANCE;
     }
 }
