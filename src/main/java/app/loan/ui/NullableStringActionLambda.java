@@ -15,10 +15,10 @@ public final class NullableStringActionLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        String str = this.value;
+        String value = this.value;
         // A null value makes this a no-op. An empty string is still passed to action.
-        if (str != null) {
-            this.action.invoke(str);
+        if (value != null) {
+            this.action.invoke(value);
         }
         return Unit.INSTANCE;
     }

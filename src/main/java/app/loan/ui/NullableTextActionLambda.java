@@ -15,11 +15,11 @@ public final class NullableTextActionLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        String str = this.text;
+        String text = this.text;
         // Null text skips action entirely, but an empty string is still passed through. invoke
         // returns Unit either way.
-        if (str != null) {
-            this.action.invoke(str);
+        if (text != null) {
+            this.action.invoke(text);
         }
         return Unit.INSTANCE;
     }
