@@ -16,9 +16,9 @@ public final class DepositEventInvoker implements Function0 {
     public final int flag;
     public final Object target;
 
-    public DepositEventInvoker(Object obj, int i) {
-        this.flag = i;
-        this.target = obj;
+    public DepositEventInvoker(Object target, int flag) {
+        this.flag = flag;
+        this.target = target;
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class DisclosuresTextFinder implements Function0 {
     public final int flag;
     public final Object target;
 
-    public DisclosuresTextFinder(Object obj, int i) {
-        this.flag = i;
-        this.target = obj;
+    public DisclosuresTextFinder(Object target, int flag) {
+        this.flag = flag;
+        this.target = target;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class EventDispatchInvoker implements Function0 {
     public final int flag;
     public final Object target;
 
-    public EventDispatchInvoker(Object obj, int i) {
-        this.flag = i;
-        this.target = obj;
+    public EventDispatchInvoker(Object target, int flag) {
+        this.flag = flag;
+        this.target = target;
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class InfoTextFinder implements Function0 {
     public final int flag;
     public final Object target;
 
-    public InfoTextFinder(Object obj, int i) {
-        this.flag = i;
-        this.target = obj;
+    public InfoTextFinder(Object target, int flag) {
+        this.flag = flag;
+        this.target = target;
     }
 
     @Override

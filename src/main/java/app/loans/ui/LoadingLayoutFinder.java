@@ -16,9 +16,9 @@ public final class LoadingLayoutFinder implements Function0 {
     public final int flag;
     public final Object target;
 
-    public LoadingLayoutFinder(Object obj, int i) {
-        this.flag = i;
-        this.target = obj;
+    public LoadingLayoutFinder(Object target, int flag) {
+        this.flag = flag;
+        this.target = target;
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class TermsNavigationInvoker implements Function0 {
     public final Object first;
     public final Object second;
 
-    public TermsNavigationInvoker(int i, Object obj, Object obj2) {
-        this.flag = i;
-        this.first = obj;
-        this.second = obj2;
+    public TermsNavigationInvoker(int flag, Object first, Object second) {
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
