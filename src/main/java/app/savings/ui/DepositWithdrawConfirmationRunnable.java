@@ -17,9 +17,9 @@ public final class DepositWithdrawConfirmationRunnable implements Function0 {
     public final int kind;
     public final Object target;
 
-    public DepositWithdrawConfirmationRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DepositWithdrawConfirmationRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public final Object invoke() {
