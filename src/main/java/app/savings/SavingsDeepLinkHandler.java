@@ -24,7 +24,7 @@ public final class SavingsDeepLinkHandler implements ParamsSource {
 
     @Override
     @NotNull
-    public final DeepLinkAction getDataSourceFor(@Nullable String str) {
+    public final DeepLinkAction getDataSourceFor(@Nullable String path) {
         return SavingsAction.INSTANCE;
     }
 }
