@@ -10,5 +10,5 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface StatementsPathFactory {
     @NotNull
-    SavingsStatementsPath createPath(@Nullable String str);
+    SavingsStatementsPath createPath(@Nullable String statementId);
 }
