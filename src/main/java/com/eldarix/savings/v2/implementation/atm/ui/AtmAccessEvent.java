@@ -13,10 +13,10 @@ public abstract class AtmAccessEvent {
         public static final OnLocationPermissionDenied INSTANCE = new OnLocationPermissionDenied();
 
         @Override
-        public final boolean equals(@Nullable Object obj) {
+        public final boolean equals(@Nullable Object other) {
             // Equality is by type, so any instance of this event equals INSTANCE.
-            if (this != obj) {
-                return obj instanceof OnLocationPermissionDenied;
+            if (this != other) {
+                return other instanceof OnLocationPermissionDenied;
             }
             return true;
         }
@@ -39,9 +39,9 @@ public abstract class AtmAccessEvent {
         public static final OnLocationPermissionGranted INSTANCE = new OnLocationPermissionGranted();
 
         @Override
-        public final boolean equals(@Nullable Object obj) {
-            if (this != obj) {
-                return obj instanceof OnLocationPermissionGranted;
+        public final boolean equals(@Nullable Object other) {
+            if (this != other) {
+                return other instanceof OnLocationPermissionGranted;
             }
             return true;
         }
@@ -63,9 +63,9 @@ public abstract class AtmAccessEvent {
         public static final ShowRequestPermissionRationale INSTANCE = new ShowRequestPermissionRationale();
 
         @Override
-        public final boolean equals(@Nullable Object obj) {
-            if (this != obj) {
-                return obj instanceof ShowRequestPermissionRationale;
+        public final boolean equals(@Nullable Object other) {
+            if (this != other) {
+                return other instanceof ShowRequestPermissionRationale;
             }
             return true;
         }
