@@ -24,7 +24,6 @@ public final class ConsumerSavingsRepositoryFactory implements Factory {
     public final Object get() {
         // A new ActivitiesFeedRepository is built on every get(), from whatever the providers
         // return at that moment.
-        Object obj = this.apiProvider.get();
-        return new ActivitiesFeedRepository((ConsumerSavingsApiService) obj, (ActivitiesFeedMapper) this.mapperProvider.get());
+        return new ActivitiesFeedRepository((ConsumerSavingsApiService) this.apiProvider.get(), (ActivitiesFeedMapper) this.mapperProvider.get());
     }
 }

@@ -17,7 +17,6 @@ public final class SavingsConfigFactory implements Factory {
     public final Object get() {
         // Every get() builds a new MobileMetadataRepository around the service the provider
         // currently returns.
-        Object obj = this.apiProvider.get();
-        return new MobileMetadataRepository((ConsumerSavingsApiService) obj);
+        return new MobileMetadataRepository((ConsumerSavingsApiService) this.apiProvider.get());
     }
 }

@@ -17,7 +17,6 @@ public final class SavingsEntryFactory implements Factory {
     public final Object get() {
         // Every get() builds a new UserAddressRemediationRepository around the service the
         // provider currently returns.
-        Object obj = this.apiProvider.get();
-        return new UserAddressRemediationRepository((ConsumerSavingsApiService) obj);
+        return new UserAddressRemediationRepository((ConsumerSavingsApiService) this.apiProvider.get());
     }
 }

@@ -17,7 +17,6 @@ public final class SavingsHistoryFactory implements Factory {
     public final Object get() {
         // Every get() builds a new DepositMetadataRepository around the service the provider
         // currently returns.
-        Object obj = this.apiProvider.get();
-        return new DepositMetadataRepository((ConsumerSavingsApiService) obj);
+        return new DepositMetadataRepository((ConsumerSavingsApiService) this.apiProvider.get());
     }
 }
