@@ -21,17 +21,14 @@ public final class MelmeRenDetailsPresenterFactory implements MelmeRenDetailsVie
 
     @Override
     public final MelmeRenDetailsViewModel create(UiEventHandler<MelmeRenDetailsViewModel.MelmeRenDetailsEvent> uiEvents, String recurringTransferId, String melmeRenIntentId) {
-        Scheduler scheduler = this.dependencies.ioScheduler.get();
-        Scheduler io = scheduler;
-        Scheduler scheduler2 = this.dependencies.uiScheduler.get();
-        Scheduler ui = scheduler2;
-        GetTelmeTecMobileApiService getTelmeTecMobileApiService = this.dependencies.revampGoldStar.get();
-        GetTelmeTecMobileApiService getTelmeTecService = getTelmeTecMobileApiService;
+        Scheduler io = this.dependencies.ioScheduler.get();
+        Scheduler ui = this.dependencies.uiScheduler.get();
+        GetTelmeTecMobileApiService getTelmeTecService = this.dependencies.revampGoldStar.get();
         // userProvider's value is cast to CombinedAnalyticsTracker. Any other type throws
         // ClassCastException at this call.
-        Object obj = this.dependencies.userProvider.get();
+        Object analyticsTracker = this.dependencies.userProvider.get();
         // The io scheduler goes before the ui scheduler. Both are Scheduler, so putting them in
         // the wrong order compiles.
-        return new MelmeRenDetailsViewModel(uiEvents, io, ui, recurringTransferId, melmeRenIntentId, getTelmeTecService, (CombinedAnalyticsTracker) obj);
+        return new MelmeRenDetailsViewModel(uiEvents, io, ui, recurringTransferId, melmeRenIntentId, getTelmeTecService, (CombinedAnalyticsTracker) analyticsTracker);
     }
 }
