@@ -21,18 +21,13 @@ public final class SavingsStatementsPresenterFactory implements StatementsPresen
 
     @Override
     public final StatementsPresenter create(UiEventHandler<StatementsPresenter.StatementsEvent> uiEventHandler, String accountId) {
-        Scheduler scheduler = this.dependencies.ioScheduler.get();
-        Scheduler io = scheduler;
-        Scheduler scheduler2 = this.dependencies.uiScheduler.get();
-        Scheduler ui = scheduler2;
+        Scheduler io = this.dependencies.ioScheduler.get();
+        Scheduler ui = this.dependencies.uiScheduler.get();
         // The session value is cast to CombinedAnalyticsTracker and the fileStorage value to File.
         // A mismatch throws ClassCastException in this method.
-        Object obj = this.dependencies.sessionProvider.get();
-        CombinedAnalyticsTracker trackingGateway = (CombinedAnalyticsTracker) obj;
-        StatementsUseCase statementsUseCase = this.dependencies.transactionsProvider.get();
-        StatementsUseCase transactionUseCase = statementsUseCase;
-        ThrottledDownloader throttledDownloader = this.dependencies.statementsService.get();
-        ThrottledDownloader rxFileDownloader = throttledDownloader;
+        CombinedAnalyticsTracker trackingGateway = (CombinedAnalyticsTracker) this.dependencies.sessionProvider.get();
+        StatementsUseCase transactionUseCase = this.dependencies.transactionsProvider.get();
+        ThrottledDownloader rxFileDownloader = this.dependencies.statementsService.get();
         File file = (File) this.dependencies.fileStorage.get();
         // The io scheduler comes before the ui scheduler. Both are Scheduler, so a swap compiles
         // silently.
