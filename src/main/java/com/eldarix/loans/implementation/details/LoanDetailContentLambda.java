@@ -47,15 +47,15 @@ public final class LoanDetailContentLambda implements Function2 {
         if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
             LoanDetailState state = this.$viewModel.getState();
             CopySpanFactory copyMapper = this.this$0.getCopyMapper();
-            Function0 function0;
-            Function0 function02;
-            Function1 function1;
-            Function2 function2;
-            Function0 function03;
-            Function1 function13;
-            Function1 function14;
-            Function2 function22;
-            Function1 function15;
+            Function0 refreshTriggered;
+            Function0 closeTapped;
+            Function1 helpCenterTapped;
+            Function2 viewTransactions;
+            Function0 supportTapped;
+            Function1 detailActionTapped;
+            Function1 loanDetailTabTapped;
+            Function2 onCtaClick;
+            Function1 trackEvent;
             // Each callback is remembered and only recreated when the view model changes.
             composer.startReplaceGroup(14596227);
             // Every block follows one pattern. A new callback is built when composer.changed reports the view
@@ -64,10 +64,10 @@ public final class LoanDetailContentLambda implements Function2 {
             boolean changed = composer.changed(this.$viewModel);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                function0 = new DefaultEventInvoker(this.$viewModel);
-                composer.updateRememberedValue(function0);
+                refreshTriggered = new DefaultEventInvoker(this.$viewModel);
+                composer.updateRememberedValue(refreshTriggered);
             } else {
-                function0 = (Function0) rememberedValue;
+                refreshTriggered = (Function0) rememberedValue;
             }
             composer.endReplaceGroup();
             // Each startReplaceGroup call has its own integer key and is closed by endReplaceGroup before the next block. Keep
@@ -76,10 +76,10 @@ public final class LoanDetailContentLambda implements Function2 {
             changed = composer.changed(this.$viewModel);
             rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                function02 = new EventDispatchInvoker(this.$viewModel, 0);
-                composer.updateRememberedValue(function02);
+                closeTapped = new EventDispatchInvoker(this.$viewModel, 0);
+                composer.updateRememberedValue(closeTapped);
             } else {
-                function02 = (Function0) rememberedValue;
+                closeTapped = (Function0) rememberedValue;
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(14600839);
@@ -88,39 +88,39 @@ public final class LoanDetailContentLambda implements Function2 {
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 Function1 savingsResultCallback = new SavingsResultCallback(this.$viewModel, 0);
                 composer.updateRememberedValue(savingsResultCallback);
-                function1 = savingsResultCallback;
+                helpCenterTapped = savingsResultCallback;
             } else {
-                function1 = (Function1) rememberedValue;
+                helpCenterTapped = (Function1) rememberedValue;
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(14603486);
             changed = composer.changed(this.$viewModel);
             rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                function2 = new LoanVcnCallback(this.$viewModel);
-                composer.updateRememberedValue(function2);
+                viewTransactions = new LoanVcnCallback(this.$viewModel);
+                composer.updateRememberedValue(viewTransactions);
             } else {
-                function2 = (Function2) rememberedValue;
+                viewTransactions = (Function2) rememberedValue;
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(14607680);
             changed = composer.changed(this.$viewModel);
             rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                function03 = new DepositEventInvoker(this.$viewModel, 0);
-                composer.updateRememberedValue(function03);
+                supportTapped = new DepositEventInvoker(this.$viewModel, 0);
+                composer.updateRememberedValue(supportTapped);
             } else {
-                function03 = (Function0) rememberedValue;
+                supportTapped = (Function0) rememberedValue;
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(14610121);
             changed = composer.changed(this.$viewModel);
             rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                function13 = new PurchaseActionCallback(this.$viewModel);
-                composer.updateRememberedValue(function13);
+                detailActionTapped = new PurchaseActionCallback(this.$viewModel);
+                composer.updateRememberedValue(detailActionTapped);
             } else {
-                function13 = (Function1) rememberedValue;
+                detailActionTapped = (Function1) rememberedValue;
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(14612874);
@@ -129,29 +129,29 @@ public final class LoanDetailContentLambda implements Function2 {
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 Function1 webViewCallback = new WebViewCallback(this.$viewModel, 0);
                 composer.updateRememberedValue(webViewCallback);
-                function14 = webViewCallback;
+                loanDetailTabTapped = webViewCallback;
             } else {
-                function14 = (Function1) rememberedValue;
+                loanDetailTabTapped = (Function1) rememberedValue;
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(14615374);
             changed = composer.changed(this.$viewModel);
             rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                function15 = new DebitTabRedirectCallback(this.$viewModel, 0);
-                composer.updateRememberedValue(function15);
+                trackEvent = new DebitTabRedirectCallback(this.$viewModel, 0);
+                composer.updateRememberedValue(trackEvent);
             } else {
-                function15 = (Function1) rememberedValue;
+                trackEvent = (Function1) rememberedValue;
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(14618024);
             changed = composer.changed(this.$viewModel);
             rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                function22 = new InteractionEventHandler(this.$viewModel);
-                composer.updateRememberedValue(function22);
+                onCtaClick = new InteractionEventHandler(this.$viewModel);
+                composer.updateRememberedValue(onCtaClick);
             } else {
-                function22 = (Function2) rememberedValue;
+                onCtaClick = (Function2) rememberedValue;
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(14621825);
@@ -163,12 +163,12 @@ public final class LoanDetailContentLambda implements Function2 {
                 rememberedValue = new SearchBannerCallback(this.$viewModel, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function1 function16 = (Function1) rememberedValue;
+            Function1 onCtaCloseButtonClick = (Function1) rememberedValue;
             composer.endReplaceGroup();
             // Arguments are positional and not in creation order. The deposit invoker comes before
             // the savings callback, and the VCN and interaction callbacks come last, so follow
             // LoadingContent's parameters when reordering.
-            LoanDetailLoadingScreenKt.LoadingContent(state, copyMapper, function0, function02, function03, function1, function13, function14, function15, function16, function2, function22, composer, 0, 0);
+            LoanDetailLoadingScreenKt.LoadingContent(state, copyMapper, refreshTriggered, closeTapped, supportTapped, helpCenterTapped, detailActionTapped, loanDetailTabTapped, trackEvent, onCtaCloseButtonClick, viewTransactions, onCtaClick, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
