@@ -25,21 +25,21 @@ public final class PlanSettingsComposable implements Function2<Composer, Integer
    * String parameters, a swap compiles unnoticed.
    */
   public PlanSettingsComposable(
-      String string,
+      String title,
       HideCardNumberState hideCardNumberState,
       CopyCardNumberState copyCardNumberState,
       androidx.compose.ui.text.TextStyle textStyle,
       String subtitle,
-      Function1 function1,
+      Function1 onClick,
       Function0<Unit> onDismiss,
       String actionLabel,
       int changed) {
-    this.title = string;
+    this.title = title;
     this.hideCardNumberState = hideCardNumberState;
     this.copyCardNumberState = copyCardNumberState;
     this.textStyle = textStyle;
     this.subtitle = subtitle;
-    this.onClick = function1;
+    this.onClick = onClick;
     this.onDismiss = onDismiss;
     this.actionLabel = actionLabel;
     this.changed = changed;
