@@ -20,8 +20,8 @@ public final class PlanBannerComposable implements Function2<Composer, Integer, 
   }
 
   @Override
-  public final Unit invoke(Composer composer, Integer num) {
-    invoke(composer, num.intValue());
+  public final Unit invoke(Composer composer, Integer changedFlags) {
+    invoke(composer, changedFlags.intValue());
     return Unit.INSTANCE;
   }
 

@@ -9,8 +9,8 @@ public final class PlanCloseComposable implements Function2<Composer, Integer, U
   public PlanCloseComposable() {}
 
   @Override
-  public final Unit invoke(Composer composer, Integer num) {
-    invoke(composer, num.intValue());
+  public final Unit invoke(Composer composer, Integer changedFlags) {
+    invoke(composer, changedFlags.intValue());
     return Unit.INSTANCE;
   }
 

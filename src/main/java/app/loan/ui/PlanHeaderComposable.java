@@ -34,8 +34,8 @@ public final class PlanHeaderComposable implements Function2<Composer, Integer, 
   }
 
   @Override
-  public final Unit invoke(Composer composer, Integer num) {
-    invoke(composer, num.intValue());
+  public final Unit invoke(Composer composer, Integer changedFlags) {
+    invoke(composer, changedFlags.intValue());
     return Unit.INSTANCE;
   }
 
