@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 public final class FlagHelper {
 
     /**
-     * Calls H, then N with key, then M, and returns M's result.
+     * Calls endReplaceGroup, then startReplaceGroup with key, then changedInstance, and returns changedInstance's result.
      */
-    public static boolean invalidateAndCheck(int key, Function1 function1, Composer composer) {
+    public static boolean invalidateAndCheck(int key, Function1 callback, Composer composer) {
         composer.endReplaceGroup();
         composer.startReplaceGroup(key);
-        return composer.changedInstance(function1);
+        return composer.changedInstance(callback);
     }
 }
