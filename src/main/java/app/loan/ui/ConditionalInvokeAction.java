@@ -10,9 +10,9 @@ public final class ConditionalInvokeAction implements Function0<Unit> {
     /**
      * The int selects the null handling in invoke, not a return value.
      */
-    public ConditionalInvokeAction(Function0<Unit> function0, int i) {
-        this.defaultValue = i;
-        this.action = function0;
+    public ConditionalInvokeAction(Function0<Unit> action, int mode) {
+        this.defaultValue = mode;
+        this.action = action;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 public final class InvokeThenUnitAction implements Function0<Unit> {
   public final Function0<Unit> action;
 
-  public InvokeThenUnitAction(Function0<Unit> function0) {
-    this.action = function0;
+  public InvokeThenUnitAction(Function0<Unit> action) {
+    this.action = action;
   }
 
   @Override // kotlin.jvm.functions.Function0

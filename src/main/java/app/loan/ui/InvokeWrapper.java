@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class InvokeWrapper implements Function0 {
     public final Function0 action;
 
-    public InvokeWrapper(Function0 function0) {
-        this.action = function0;
+    public InvokeWrapper(Function0 action) {
+        this.action = action;
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class OptionalInvokeAction implements Function0<Unit> {
     public final Function0<Unit> action;
     public final int defaultValue;
 
-    public OptionalInvokeAction(Function0<Unit> function0, int i) {
-        this.defaultValue = i;
-        this.action = function0;
+    public OptionalInvokeAction(Function0<Unit> action, int mode) {
+        this.defaultValue = mode;
+        this.action = action;
     }
 
     @Override // kotlin.jvm.functions.Function0
