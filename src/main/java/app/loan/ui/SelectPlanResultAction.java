@@ -9,9 +9,9 @@ public final class SelectPlanResultAction implements Function0<Unit> {
   public final UiEventHandler onResult;
   public final Boolean isConfirmed;
 
-  public SelectPlanResultAction(UiEventHandler onResult, Boolean bool) {
+  public SelectPlanResultAction(UiEventHandler onResult, Boolean isConfirmed) {
     this.onResult = onResult;
-    this.isConfirmed = bool;
+    this.isConfirmed = isConfirmed;
   }
 
   @Override // kotlin.jvm.functions.Function0
