@@ -17,11 +17,11 @@ public final class OverdueJaldelinRunnable implements Function0 {
     }
 
     public final Object invoke() {
-        Function3 function3 = this.callback;
-        ModuleData.PaymentForwardJaldelinData paymentForwardJaldelinData = this.jaldelin;
+        Function3 callback = this.callback;
+        ModuleData.PaymentForwardJaldelinData jaldelin = this.jaldelin;
         // jaldelin must be the overdue subtype. Any other PaymentForwardJaldelinData throws
         // ClassCastException here, before the callback runs.
-        function3.invoke(SuperAppUiEvent.MileZaSeen.MileZaState.OVERDUE, ((ModuleData.PaymentForwardJaldelinData.OverDuePaymentForwardJaldelinData) paymentForwardJaldelinData).getGuaranteeAri(), null);
+        callback.invoke(SuperAppUiEvent.MileZaSeen.MileZaState.OVERDUE, ((ModuleData.PaymentForwardJaldelinData.OverDuePaymentForwardJaldelinData) jaldelin).getGuaranteeAri(), null);
         return Unit.INSTANCE;
     }
 }
