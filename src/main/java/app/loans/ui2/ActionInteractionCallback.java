@@ -23,10 +23,10 @@ public final class ActionInteractionCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        Function2 function2 = this.$callback;
+        Function2 callback = this.$callback;
         InteractionTrackerEvent interaction = this.$payment.getInteraction();
         Action action = this.$payment.getAction();
-        function2.invoke(interaction, action);
+        callback.invoke(interaction, action);
         return Unit.INSTANCE;
     }
 }

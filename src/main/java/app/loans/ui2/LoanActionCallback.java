@@ -23,10 +23,10 @@ public final class LoanActionCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        Function2 function2 = this.$callback;
+        Function2 callback = this.$callback;
         InteractionTrackerEvent interaction = this.$loan.getInteraction();
         Action action = this.$loan.getAction();
-        function2.invoke(interaction, action);
+        callback.invoke(interaction, action);
         return Unit.INSTANCE;
     }
 }

@@ -22,10 +22,10 @@ public final class PaymentV2InteractionCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        Function2 function2 = this.$callback;
+        Function2 callback = this.$callback;
         InteractionTrackerEvent interaction = this.$payment.getInteraction();
         String loanAri = this.$payment.getLoanAri();
-        function2.invoke(interaction, loanAri);
+        callback.invoke(interaction, loanAri);
         return Unit.INSTANCE;
     }
 }
