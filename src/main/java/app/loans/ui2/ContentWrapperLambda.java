@@ -27,9 +27,9 @@ public final class ContentWrapperLambda implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public Object invoke(Object a, Object b) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
-        int changed1 = ((Integer) b).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int changed1 = ((Integer) changedArg).intValue();
         // The captured changed gets its lowest bit set before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags: 6 becomes 7, 7 stays 7.
         app.loans.ui2.BannerCarousel.showBannerCarousel(
                 this.items, this.onSelect, this.content,

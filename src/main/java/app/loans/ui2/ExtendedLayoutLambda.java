@@ -50,9 +50,9 @@ public final class ExtendedLayoutLambda implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public Object invoke(Object a, Object b) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
-        ((Integer) b).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Only changedBits has its lowest bit forced on: 4 becomes 5, 5 stays 5. defaultBits goes
         // through updateChangedFlags unchanged.
         int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);

@@ -35,10 +35,10 @@ public final class FullLayoutLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object a, Object b) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
-        int changed1 = ((Integer) b).intValue();
-        // A fixed 1 goes through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags regardless of b, while this.changed is passed
+    public Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int changed1 = ((Integer) changedArg).intValue();
+        // A fixed 1 goes through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags regardless of changedArg, while this.changed is passed
         // unchanged.
         int newChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // composer is second to last and items last; keep this order in step with PaymentTabs.

@@ -60,11 +60,11 @@ public final class FullScreenLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object a, Object b) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
-        // This local changed from b shadows the field name. The field, not this value, is what
+    public Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        // This local changed from changedArg shadows the field name. The field, not this value, is what
         // gets forwarded.
-        int changed = ((Integer) b).intValue();
+        int changed = ((Integer) changedArg).intValue();
         // A fixed 1 goes through updateChangedFlags here, unlike classes that force the lowest bit onto a
         // captured value.
         int newChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);

@@ -35,9 +35,9 @@ public final class KeyedContentLambda implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public Object invoke(Object a, Object b) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
-        int changed1 = ((Integer) b).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int changed1 = ((Integer) changedArg).intValue();
         // this.changed passes unmodified and the changed flags are fixed.
         app.loans.ui2.PaymentsTabsSection.showPaymentsTabs(
                 this.title, this.items, this.flags,

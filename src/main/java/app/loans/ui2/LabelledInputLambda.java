@@ -16,9 +16,9 @@ public final class LabelledInputLambda implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public Object invoke(Object a, Object b) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
-        int changed = ((Integer) b).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         // modifier is typed Modifier.Companion, so only the bare companion can be captured. The
         // changed flags are always androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).
         app.loans.ui2.AvatarView.INSTANCE.Avatar(this.label, this.subtitle, composer,

@@ -19,10 +19,10 @@ public final class ParamsForwarder implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object a, Object b) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
-        int changed = ((Integer) b).intValue();
-        // The local changed read from b shadows the field. this.changed is the captured value,
+    public Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        // The local changed read from changedArg shadows the field. this.changed is the captured value,
         // with its lowest bit forced on: 2 becomes 3.
         app.loans.ui2.TopBarKt.TopBar(
                 this.onPrimary, this.onSecondary, this.modifier, composer,

@@ -15,10 +15,10 @@ public final class TitledContentLambda implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public Object invoke(Object a, Object b) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
-        int changed = ((Integer) b).intValue();
-        // The last argument is always androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), whatever int arrived in b.
+    public Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        // The last argument is always androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), whatever int arrived in changedArg.
         app.loans.ui2.TitledBodySection.TitledBody(
                 this.title, this.subtitle, this.modifier,
                 composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));

@@ -13,9 +13,9 @@ public final class TitledIconLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object a, Object b) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
-        int changed = ((Integer) b).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         // The changed flags are the fixed androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).
         app.loans.ui2.TabLabelText.showLabel(this.title, this.modifier, composer,
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
