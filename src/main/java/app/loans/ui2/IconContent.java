@@ -15,22 +15,22 @@ public final class IconContent implements Function2 {
     public final int size;
     
     @Override
-    public final Object invoke(Object param1Object1, Object param1Object2)
+    public final Object invoke(Object composerArg, Object changedArg)
     {
-        Composer param1Composer = (Composer)param1Object1;
+        Composer composer = (Composer)composerArg;
         // When the low two bits equal 2 and the composer allows skipping, the icon group is
         // skipped instead of redrawn.
-        int i = ((Number)param1Object2).intValue() & 0x3;
-        if (i == 2 && param1Composer.getSkipping()) {
-            param1Composer.skipToGroupEnd();
+        int changedBits = ((Number)changedArg).intValue() & 0x3;
+        if (changedBits == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            IconRenderer.RenderIcon(this.icon, null, null, this.size, param1Composer, 0, 6);
+            IconRenderer.RenderIcon(this.icon, null, null, this.size, composer, 0, 6);
         }
         return Unit.INSTANCE;
     }
     
-    public IconContent(Icon paramIcon, int paramInt) {
-        this.icon = paramIcon;
-        this.size = paramInt;
+    public IconContent(Icon icon, int size) {
+        this.icon = icon;
+        this.size = size;
     }
 }
