@@ -20,14 +20,14 @@ public final class NavigationContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Only the first argument is used, and it must be an Composer or the cast throws
         // ClassCastException.
-        Composer composer = (Composer) object;
+        Composer composer = (Composer) composerArg;
         // Bit 0 is always set before the flags go through updateChangedFlags, so a captured 4 becomes 5; the
         // stored field never changes.
-        int i = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
-        SavingsManagementScreen.ManagementSheetScaffold($contentState, $navigator, composer, i);
+        int flags = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+        SavingsManagementScreen.ManagementSheetScaffold($contentState, $navigator, composer, flags);
         return Unit.INSTANCE;
     }
 }

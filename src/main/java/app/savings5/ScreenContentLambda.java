@@ -20,13 +20,13 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is ignored; a first argument that is not an Composer throws
         // ClassCastException.
-        Composer composer = (Composer) object;
+        Composer composer = (Composer) composerArg;
         // Bit 0 is forced on, so captured flags of 0 become 1 before updateChangedFlags sees them.
-        int j = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
-        SavingsManagementScreen.SavingsManagementContent($contentState, $navigator, composer, j);
+        int flags = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+        SavingsManagementScreen.SavingsManagementContent($contentState, $navigator, composer, flags);
         return Unit.INSTANCE;
     }
 }
