@@ -13,10 +13,10 @@ public final class IndexedItemCallback implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object invoke(Object indexArg) {
         // A non-Integer argument throws ClassCastException before onItem is called; the call's
         // result is dropped.
-        int index = ((Integer) o).intValue();
+        int index = ((Integer) indexArg).intValue();
         this.onItem.invoke(this.items.get(index));
         return kotlin.Unit.INSTANCE;
     }

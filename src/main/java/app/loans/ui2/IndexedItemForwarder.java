@@ -13,10 +13,10 @@ public final class IndexedItemForwarder implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object invoke(Object indexArg) {
         // A non-Integer argument throws ClassCastException before onItem runs; onItem's own return
         // value is dropped.
-        int index = ((Integer) o).intValue();
+        int index = ((Integer) indexArg).intValue();
         this.onItem.invoke(this.items.get(index));
         return kotlin.Unit.INSTANCE;
     }
