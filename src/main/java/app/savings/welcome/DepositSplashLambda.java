@@ -15,7 +15,7 @@ public final class DepositSplashLambda implements Function2 {
     public final GetDepositSplashMobileResponse response;
     public final UiEventHandler callbacks;
 
-    public DepositSplashLambda(GetDepositSplashMobileResponse response, UiEventHandler callbacks, int i) {
+    public DepositSplashLambda(GetDepositSplashMobileResponse response, UiEventHandler callbacks, int changed) {
         this.response = response;
         this.callbacks = callbacks;
     }

@@ -15,7 +15,7 @@ public final class LearnMoreSectionLambda implements Function2 {
     public final GetTelreTixIntroMobileResponseLearnMoreSection section;
     public final UiEventHandler callbacks;
 
-    public LearnMoreSectionLambda(GetTelreTixIntroMobileResponseLearnMoreSection section, UiEventHandler callbacks, int i) {
+    public LearnMoreSectionLambda(GetTelreTixIntroMobileResponseLearnMoreSection section, UiEventHandler callbacks, int changed) {
         this.section = section;
         this.callbacks = callbacks;
     }

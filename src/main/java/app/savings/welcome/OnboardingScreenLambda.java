@@ -16,7 +16,7 @@ public final class OnboardingScreenLambda implements Function2 {
     public final DepositSplashState model;
     public final UiEventHandler callbacks;
 
-    public OnboardingScreenLambda(DepositSplashState model, UiEventHandler callbacks, int i) {
+    public OnboardingScreenLambda(DepositSplashState model, UiEventHandler callbacks, int changed) {
         this.model = model;
         this.callbacks = callbacks;
     }

@@ -16,7 +16,7 @@ public final class OnboardingStepLambda implements Function2 {
     public final ValuePropState step;
     public final UiEventHandler callbacks;
 
-    public OnboardingStepLambda(ValuePropState step, UiEventHandler callbacks, int i) {
+    public OnboardingStepLambda(ValuePropState step, UiEventHandler callbacks, int changed) {
         this.step = step;
         this.callbacks = callbacks;
     }

@@ -15,7 +15,7 @@ public final class SymeDorLambda implements Function2 {
     public final SymeDorCTA action;
     public final UiEventHandler callbacks;
 
-    public SymeDorLambda(SymeDorCTA action, UiEventHandler callbacks, int i) {
+    public SymeDorLambda(SymeDorCTA action, UiEventHandler callbacks, int changed) {
         this.action = action;
         this.callbacks = callbacks;
     }
