@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer;
 public final class FocusBlockLambda implements Function2 {
     public final FrequencyState2 state;
 
-    public FocusBlockLambda(FrequencyState2 frequencyState2, int i) {
-        this.state = frequencyState2;
+    public FocusBlockLambda(FrequencyState2 state, int changed) {
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function2
