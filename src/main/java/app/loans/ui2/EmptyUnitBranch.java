@@ -7,8 +7,8 @@ public final class EmptyUnitBranch implements Function0 {
     // Selects which of the shared no-op callbacks this instance stands for.
     public final int $classId;
 
-    public EmptyUnitBranch(int i) {
-        this.$classId = i;
+    public EmptyUnitBranch(int classId) {
+        this.$classId = classId;
     }
 
     @Override
