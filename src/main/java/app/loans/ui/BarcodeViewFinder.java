@@ -19,9 +19,9 @@ public final class BarcodeViewFinder implements Function0 {
     public final int flag;
     public final ViewGroup group;
 
-    public BarcodeViewFinder(ViewGroup viewGroup, int i) {
-        this.flag = i;
-        this.group = viewGroup;
+    public BarcodeViewFinder(ViewGroup group, int flag) {
+        this.flag = flag;
+        this.group = group;
     }
 
     @Override
