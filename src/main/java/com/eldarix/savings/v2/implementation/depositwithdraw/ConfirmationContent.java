@@ -27,12 +27,12 @@ public final class ConfirmationContent implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object composer, Object changed) {
-    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
+  public final Object invoke(Object composerArg, Object changedArg) {
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     // When changed & 3 is 2 and i() returns true, the body is skipped.
-    int $changed = ((Number) changed).intValue();
+    int changed = ((Number) changedArg).intValue();
     // Skipped when nothing changed and the composer allows skipping.
-    if (($changed & 3) != 2 || !$composer.getSkipping()) {
+    if ((changed & 3) != 2 || !composer.getSkipping()) {
       DepositWithdrawConfirmationPageContainer container = this.container;
       // The state value must be a DepositConfirmState or this cast throws. It is read again for
       // the items below.
@@ -43,11 +43,11 @@ public final class ConfirmationContent implements Function2 {
       );
 
       // Remembered click callback, recreated when the container changes.
-      $composer.startReplaceGroup(-653504494);
+      composer.startReplaceGroup(-653504494);
       // Only container is compared. The runnable does not capture topPadding, so a change in
       // topPadding does not rebuild the callback.
-      boolean containerChanged = $composer.changed(container);
-      Object value = $composer.rememberedValue();
+      boolean containerChanged = composer.changed(container);
+      Object value = composer.rememberedValue();
 
       if (containerChanged || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
         // Tracks the close click for the current flow, then closes it
@@ -69,16 +69,16 @@ public final class ConfirmationContent implements Function2 {
           page.getFlowNavigation().close(page.getContext());
           return Unit.INSTANCE;
         };
-        $composer.updateRememberedValue(value);
+        composer.updateRememberedValue(value);
       }
       Function0 callItem = (Function0) value;
-      $composer.endReplaceGroup();
+      composer.endReplaceGroup();
 
-      int items$stable = Item.$stable;
+      int itemStability = Item.$stable;
       // Only the stability flag of Item is passed, shifted left by 3.
-      DepositConfirmationSheetKt.showDepositConfirmation(title, items, flowType, topPadding, callItem, $composer, items$stable << 3);
+      DepositConfirmationSheetKt.showDepositConfirmation(title, items, flowType, topPadding, callItem, composer, itemStability << 3);
     } else {
-      $composer.skipToGroupEnd();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

@@ -20,23 +20,23 @@ public final class ConfirmationHost implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object composer, Object changed) {
-    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
+  public final Object invoke(Object composerArg, Object changedArg) {
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     // This is skipped only when changed & 3 is 2 and i() returns true.
-    int $changed = ((Number) changed).intValue();
+    int changed = ((Number) changedArg).intValue();
     // Skipped when nothing changed and the composer allows skipping.
-    if (($changed & 3) != 2 || !$composer.getSkipping()) {
+    if ((changed & 3) != 2 || !composer.getSkipping()) {
       AppThemeKt.AppTheme(
               (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                       1181607529,
                       true,
                       new ConfirmationContent(container, topPadding),
-                      $composer,
+                      composer,
                       54),
-              $composer,
+              composer,
               6);
     } else {
-      $composer.skipToGroupEnd();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
