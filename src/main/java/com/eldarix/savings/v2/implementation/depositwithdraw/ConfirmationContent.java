@@ -29,7 +29,7 @@ public final class ConfirmationContent implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-    // When changed & 3 is 2 and i() returns true, the body is skipped.
+    // When changed & 3 is 2 and getSkipping() returns true, the body is skipped.
     int changed = ((Number) changedArg).intValue();
     // Skipped when nothing changed and the composer allows skipping.
     if ((changed & 3) != 2 || !composer.getSkipping()) {

@@ -22,7 +22,7 @@ public final class ConfirmationHost implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-    // This is skipped only when changed & 3 is 2 and i() returns true.
+    // This is skipped only when changed & 3 is 2 and getSkipping() returns true.
     int changed = ((Number) changedArg).intValue();
     // Skipped when nothing changed and the composer allows skipping.
     if ((changed & 3) != 2 || !composer.getSkipping()) {
