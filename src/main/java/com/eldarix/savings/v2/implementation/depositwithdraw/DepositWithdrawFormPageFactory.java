@@ -23,8 +23,8 @@ import settings.ui.SettingsNavigationComponent;
 import com.squareup.leakcanary.RefWatcher;
 
 /**
- * Builds a new DepositWithdrawFormPageContainer on each call to a(). Field names do not match what
- * the fields supply, so go by the casts in a().
+ * Builds a new DepositWithdrawFormPageContainer on each call to createView. Field names do not match what
+ * the fields supply, so go by the casts in createView.
  */
 public final class DepositWithdrawFormPageFactory implements ViewCreator {
     public final dagger.internal.Provider analyticsProvider;

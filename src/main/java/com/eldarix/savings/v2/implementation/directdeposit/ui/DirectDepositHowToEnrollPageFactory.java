@@ -17,7 +17,7 @@ import app.network.core.ErrorToastHandler;
 import com.squareup.leakcanary.RefWatcher;
 
 /**
- * Builds a new DirectDepositHowToEnrollPageContainer on each call to a(). Here each field is named
+ * Builds a new DirectDepositHowToEnrollPageContainer on each call to createView. Here each field is named
  * after the type it supplies.
  */
 public final class DirectDepositHowToEnrollPageFactory implements ViewCreator {
