@@ -14,11 +14,11 @@ public final class ComposeBlockLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object composer, Object intValue) {
-        Composer composer2 = (Composer) composer;
-        ((Integer) intValue).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The header call always receives the flag value derived from 7.
-        SavingsDatePicker.SelectedDateHeader(state, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
+        SavingsDatePicker.SelectedDateHeader(state, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

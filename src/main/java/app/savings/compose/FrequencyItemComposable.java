@@ -27,12 +27,12 @@ public final class FrequencyItemComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object composer, Object intValue) {
-        Composer composer2 = (Composer) composer;
-        ((Integer) intValue).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Passes the fixed flag value 1; label, description, item and callback are the ones
         // captured at construction.
-        FrequencyValueSelectorKt.FrequencyValueSelector(this.label, this.description, this.item, this.onSelected, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+        FrequencyValueSelectorKt.FrequencyValueSelector(this.label, this.description, this.item, this.onSelected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

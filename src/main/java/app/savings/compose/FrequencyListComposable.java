@@ -24,12 +24,12 @@ public final class FrequencyListComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object composer, Object intValue) {
-        Composer composer2 = (Composer) composer;
-        ((Integer) intValue).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // changed | 1 forces the lowest bit on: 0 gives 1, 4 gives 5, and odd values stay as they
         // are.
-        FrequencySelectorKt.FrequencyItemsList(this.onSelected, this.items, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        FrequencySelectorKt.FrequencyItemsList(this.onSelected, this.items, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

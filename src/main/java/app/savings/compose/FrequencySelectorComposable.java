@@ -27,12 +27,12 @@ public final class FrequencySelectorComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object composer, Object intValue) {
-        Composer composer2 = (Composer) composer;
-        ((Integer) intValue).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The stored changed bits are ORed with 1, so bit 0 is always set: changed 6 becomes 7,
         // while 7 stays 7.
-        FrequencySelectorKt.TitledFrequencySelector(this.title, this.items, this.onSelected, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        FrequencySelectorKt.TitledFrequencySelector(this.title, this.items, this.onSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
