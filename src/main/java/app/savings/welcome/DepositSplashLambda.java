@@ -21,14 +21,14 @@ public final class DepositSplashLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         // changed must be a non-null Integer, or the cast below throws. Only its type is checked
         // and its value is ignored.
-        Composer composer2 = (Composer) composer;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // The fixed 65 is passed on every call, independent of the incoming changed bits.
         int flags = RecomposeScopeImplKt.updateChangedFlags(65);
-        DepositPromptScreensKt.DepositSplashContent(response, callbacks, composer2, flags);
+        DepositPromptScreensKt.DepositSplashContent(response, callbacks, composer, flags);
         return Unit.INSTANCE;
     }
 }

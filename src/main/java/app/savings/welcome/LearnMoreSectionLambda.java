@@ -21,14 +21,14 @@ public final class LearnMoreSectionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         // changed must be a non-null Integer, or the cast below throws. Only its type is checked
         // here and its value is dropped.
-        Composer composer2 = (Composer) composer;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // The fixed 65 is used on every call, regardless of the changed bits passed in.
         int flags = RecomposeScopeImplKt.updateChangedFlags(65);
-        ValuePropScreenKt.renderValuePropContent(section, callbacks, composer2, flags);
+        ValuePropScreenKt.renderValuePropContent(section, callbacks, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -22,14 +22,14 @@ public final class OnboardingScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         // changed must be a non-null Integer; the cast below throws otherwise. Its value is never
         // read.
-        Composer composer2 = (Composer) composer;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // The fixed 65 is passed on every call, whatever bits arrive in changed.
         int flags = RecomposeScopeImplKt.updateChangedFlags(65);
-        DepositPromptScreensKt.PageContent(model, callbacks, composer2, flags);
+        DepositPromptScreensKt.PageContent(model, callbacks, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -22,14 +22,14 @@ public final class OnboardingStepLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         // changed must be a non-null Integer; the cast below throws otherwise. Its value is never
         // read.
-        Composer composer2 = (Composer) composer;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // The fixed 65 is passed on every call, whatever bits arrive in changed.
         int flags = RecomposeScopeImplKt.updateChangedFlags(65);
-        ValuePropScreenKt.renderPageState(step, callbacks, composer2, flags);
+        ValuePropScreenKt.renderPageState(step, callbacks, composer, flags);
         return Unit.INSTANCE;
     }
 }
