@@ -38,14 +38,14 @@ public final class HowToEnrollInteractorFactoryImpl implements DirectDepositHowT
         DirectDepositHowToEnrollModule directDepositHowToEnrollModule = this.component;
         // The primary and fallback services share a type, so swapping the two locals in the
         // constructor call below compiles without error.
-        SavingDirectDepositApiService savingDirectDepositApiService = directDepositHowToEnrollModule.apiService.get();
-        SavingDirectDepositApiService savingDirectDepositApiService2 = directDepositHowToEnrollModule.fallbackApiService.get();
+        SavingDirectDepositApiService apiService = directDepositHowToEnrollModule.apiService.get();
+        SavingDirectDepositApiService fallbackApiService = directDepositHowToEnrollModule.fallbackApiService.get();
         Context context = directDepositHowToEnrollModule.context.get();
         SdkInitializer sdkInitializer = (SdkInitializer) directDepositHowToEnrollModule.fileProvider.get();
-        Scheduler scheduler = directDepositHowToEnrollModule.ioScheduler.get();
-        Scheduler scheduler2 = directDepositHowToEnrollModule.mainScheduler.get();
+        Scheduler ioScheduler = directDepositHowToEnrollModule.ioScheduler.get();
+        Scheduler mainScheduler = directDepositHowToEnrollModule.mainScheduler.get();
         EnvelopePathFactory envelopePathFactory = (EnvelopePathFactory) directDepositHowToEnrollModule.formatterProvider.get();
-        User2 user2 = directDepositHowToEnrollModule.sessionProvider.get();
+        User2 user = directDepositHowToEnrollModule.sessionProvider.get();
         ThrottledDownloader throttledDownloader = directDepositHowToEnrollModule.userProvider.get();
         // The three path factories are new on each call, so no presenter shares these instances
         // with another.
@@ -53,8 +53,8 @@ public final class HowToEnrollInteractorFactoryImpl implements DirectDepositHowT
         ManageDirectDepositPathFactory manageDirectDepositPathFactory = new ManageDirectDepositPathFactory();
         DirectDepositPathFactory pathFactory = new DirectDepositPathFactory();
         File file = (File) directDepositHowToEnrollModule.cacheDirectoryProvider.get();
-        // Arguments are positional. scheduler is the io scheduler and scheduler2 the main one, and
+        // Arguments are positional, with ioScheduler before mainScheduler, and
         // the order must match the presenter's constructor.
-        return new DirectDepositHowToEnrollPresenter(uiEventHandler, savingDirectDepositApiService, savingDirectDepositApiService2, context, sdkInitializer, scheduler, scheduler2, envelopePathFactory, user2, throttledDownloader, setupDirectDepositPathProvider, manageDirectDepositPathFactory, pathFactory, file, (CombinedAnalyticsTracker) directDepositHowToEnrollModule.trackerProvider.get());
+        return new DirectDepositHowToEnrollPresenter(uiEventHandler, apiService, fallbackApiService, context, sdkInitializer, ioScheduler, mainScheduler, envelopePathFactory, user, throttledDownloader, setupDirectDepositPathProvider, manageDirectDepositPathFactory, pathFactory, file, (CombinedAnalyticsTracker) directDepositHowToEnrollModule.trackerProvider.get());
     }
 }
