@@ -34,16 +34,16 @@ public final class SavingsPresenterFactory implements SavingsManagementPresenter
     SavingsProviders savingsProviders = this.dependencies;
     // Every get() runs once per create call, so each presenter receives whatever its providers
     // supply at that moment.
-    Scheduler scheduler = savingsProviders.ioScheduler.get();
-    Scheduler scheduler2 = savingsProviders.mainScheduler.get();
+    Scheduler ioScheduler = savingsProviders.ioScheduler.get();
+    Scheduler mainScheduler = savingsProviders.mainScheduler.get();
     SavingsPathFactory savingsPathFactory = savingsProviders.settingsRepository.get();
-    UserPreferences user2 = savingsProviders.analytics.get();
+    UserPreferences userPreferences = savingsProviders.analytics.get();
     SavingsGateway savingsGateway = savingsProviders.savingsGateway.get();
     SavingsRepository savingsRepository = savingsProviders.accountSettingsProvider.get();
     // Arguments are positional, with the io scheduler before the main one. The flowHolder value is
     // cast to CombinedAnalyticsTracker and throws ClassCastException if it is another type. The
     // helper factories are new for each presenter.
-    SavingsManagementPresenter savingsManagementPresenter = new SavingsManagementPresenter(scheduler, scheduler2, uiEventHandler, savingsPathFactory, user2, savingsGateway, savingsRepository, new DetailsPathFactory(), new SavingsStatusFactory(), new SavingsPathRouter(), savingsProviders.dataSource.get(), accountSettingsState, (CombinedAnalyticsTracker) savingsProviders.flowHolder.get(),
+    SavingsManagementPresenter savingsManagementPresenter = new SavingsManagementPresenter(ioScheduler, mainScheduler, uiEventHandler, savingsPathFactory, userPreferences, savingsGateway, savingsRepository, new DetailsPathFactory(), new SavingsStatusFactory(), new SavingsPathRouter(), savingsProviders.dataSource.get(), accountSettingsState, (CombinedAnalyticsTracker) savingsProviders.flowHolder.get(),
             savingsProviders.featureFlags.get(), new SavingsSummaryFactory(), new SetupDirectDepositPathProvider(), savingsProviders.directDepositService.get(), new ManageDirectDepositPathFactory(), new SavingsTransferFactory(),
             new SavingsStatementsPathFactory());
     return savingsManagementPresenter;
