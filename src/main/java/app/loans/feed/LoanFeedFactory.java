@@ -46,17 +46,17 @@ public final class LoanFeedFactory implements dagger.internal.Factory {
 		// If the helper yields anything other than a ChangeObserverFactory, this throws
 		// ClassCastException.
 		ChangeObserverFactory stateStorage = (ChangeObserverFactory) this.helper.get();
-		Scheduler io2 = this.ioScheduler.get();
+		Scheduler io = this.ioScheduler.get();
 		Scheduler main = this.mainScheduler.get();
 		// Despite the field names, environment supplies the money formatter, and settings supplies
 		// the user.
-		MoneyFormatter2 formatter2 = this.environment.get();
+		MoneyFormatter2 formatter = this.environment.get();
 		Locale localeFactory = this.locale.get();
 		User2 user2Factory = this.settings.get();
 		// The path providers are created here rather than injected.
 		TabsPathFactory pathFactory = new TabsPathFactory();
 		// The argument order must match the controller constructor, with the io scheduler before
 		// the main one.
-		return new GuaranteePfController(pfdFactory, pathProvider, stateStorage, io2, main, formatter2, localeFactory, user2Factory, pathFactory);
+		return new GuaranteePfController(pfdFactory, pathProvider, stateStorage, io, main, formatter, localeFactory, user2Factory, pathFactory);
 	}
 }
