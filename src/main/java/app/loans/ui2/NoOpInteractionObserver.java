@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class NoOpInteractionObserver implements Function2 {
     
     @Override
-    public final Object invoke(Object param1Object1, Object param1Object2)
+    public final Object invoke(Object event, Object action)
     {
-        InteractionTrackerEvent param1InteractionTrackerEvent = (InteractionTrackerEvent)param1Object1;
-        Action param1Action = (Action)param1Object2;
+        InteractionTrackerEvent checkedEvent = (InteractionTrackerEvent)event;
+        Action checkedAction = (Action)action;
         Unit result = Unit.INSTANCE;
         return result;
     }
