@@ -43,9 +43,8 @@ public final class SavingsPresenterFactory implements SavingsManagementPresenter
     // Arguments are positional, with the io scheduler before the main one. The flowHolder value is
     // cast to CombinedAnalyticsTracker and throws ClassCastException if it is another type. The
     // helper factories are new for each presenter.
-    SavingsManagementPresenter savingsManagementPresenter = new SavingsManagementPresenter(ioScheduler, mainScheduler, uiEventHandler, savingsPathFactory, userPreferences, savingsGateway, savingsRepository, new DetailsPathFactory(), new SavingsStatusFactory(), new SavingsPathRouter(), savingsProviders.dataSource.get(), accountSettingsState, (CombinedAnalyticsTracker) savingsProviders.flowHolder.get(),
+    return new SavingsManagementPresenter(ioScheduler, mainScheduler, uiEventHandler, savingsPathFactory, userPreferences, savingsGateway, savingsRepository, new DetailsPathFactory(), new SavingsStatusFactory(), new SavingsPathRouter(), savingsProviders.dataSource.get(), accountSettingsState, (CombinedAnalyticsTracker) savingsProviders.flowHolder.get(),
             savingsProviders.featureFlags.get(), new SavingsSummaryFactory(), new SetupDirectDepositPathProvider(), savingsProviders.directDepositService.get(), new ManageDirectDepositPathFactory(), new SavingsTransferFactory(),
             new SavingsStatementsPathFactory());
-    return savingsManagementPresenter;
   }
 }
