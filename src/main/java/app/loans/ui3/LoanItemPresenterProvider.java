@@ -27,7 +27,6 @@ public final class LoanItemPresenterProvider implements Provider {
         Refreshable refreshable = this.repositoryProvider.get();
         SchedulerProvider sessionFactory = (SchedulerProvider) this.sessionProvider.get();
         // A new status provider is built on every call.
-        LoansStatusProvider statusProvider = new LoansStatusProvider(observableRefreshable, refreshable, sessionFactory);
-        return statusProvider;
+        return new LoansStatusProvider(observableRefreshable, refreshable, sessionFactory);
     }
 }

@@ -28,7 +28,6 @@ public final class LoanUnloadVcnViewFactory implements inflater.ViewCreator {
         // current at creation.
         MoneyFormatter2 formatter = this.sessionProvider.get();
         Locale locale = this.localeProvider.get();
-        LoanUnloadVcnItemView loanUnloadVcnItemView = new LoanUnloadVcnItemView(context, attributeSet, formatter, locale);
-        return loanUnloadVcnItemView;
+        return new LoanUnloadVcnItemView(context, attributeSet, formatter, locale);
     }
 }

@@ -36,7 +36,6 @@ public final class LoansVerificationViewFactory implements inflater.ViewCreator 
     public final View createView(Context context, AttributeSet attributeSet) {
         // Every view gets a new presenter from dependencies.get(). The arguments follow the page
         // constructor's order, not the field order.
-        LoansVerificationPage loansVerificationPage = new LoansVerificationPage(context, attributeSet, this.presenterProvider.get(), (VerificationPresenter) this.dependencies.get(), this.analyticsProvider.get(), this.clockProvider.get(), this.configProvider.get(), "com.eldarix.central");
-        return loansVerificationPage;
+        return new LoansVerificationPage(context, attributeSet, this.presenterProvider.get(), (VerificationPresenter) this.dependencies.get(), this.analyticsProvider.get(), this.clockProvider.get(), this.configProvider.get(), "com.eldarix.central");
     }
 }

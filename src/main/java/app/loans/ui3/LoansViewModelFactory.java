@@ -40,7 +40,6 @@ public final class LoansViewModelFactory implements Provider {
         SchedulerProvider schedulers = this.sessionProvider.get();
         LoansInternalGateway repaymentService = this.gatewayFactory.get();
         LoansPublicGateway publicGateway = this.publicGatewayProvider.get();
-        UnloadVcnPresenter vm = new UnloadVcnPresenter(refreshable, tracker, schedulers, repaymentService, publicGateway);
-        return vm;
+        return new UnloadVcnPresenter(refreshable, tracker, schedulers, repaymentService, publicGateway);
     }
 }

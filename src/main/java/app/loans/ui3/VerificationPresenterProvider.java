@@ -62,7 +62,6 @@ public final class VerificationPresenterProvider implements Provider {
         // The cache directory value must be a File, or this cast throws.
         File file = (File) this.storageProvider.get();
         ThrottledDownloader downloader = this.fileProvider.get();
-        VerificationPresenter bin = new VerificationPresenter(refreshable, observableRefreshable, tracker, schedulers, performanceTracker, repaymentService, user, file, downloader);
-        return bin;
+        return new VerificationPresenter(refreshable, observableRefreshable, tracker, schedulers, performanceTracker, repaymentService, user, file, downloader);
     }
 }
