@@ -38,13 +38,12 @@ public final class SavingsTelreTixProvider implements dagger.internal.Factory {
     User2 sessionA = this.sessionProvider.get();
     // A new gate, with its own TabsPathFactory, is built on every call; the availability relay
     // goes before the state relay.
-    AmaOnboardingDeeplinkGate savingsTelreTixA = new AmaOnboardingDeeplinkGate(
+    return new AmaOnboardingDeeplinkGate(
         tabsPathFactoryA,
         savingsAccountApiServiceA,
         valueRelayA,
         valueRelay,
         configA,
         sessionA);
-    return savingsTelreTixA;
   }
 }
