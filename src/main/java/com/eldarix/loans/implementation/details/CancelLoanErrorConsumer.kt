@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 internal class CancelLoanErrorConsumer<T : Any>(private val presenter: LoanDetailPresenter2) : Consumer<T> {
     override fun accept(t: T) {
-        val t = t as Throwable
+        val error = t as Throwable
         presenter.loadingState.showCancelLoanFailure()
     }
 }
