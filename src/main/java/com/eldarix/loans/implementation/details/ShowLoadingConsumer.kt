@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 internal class ShowLoadingConsumer<T : Any>(private val presenter: LoanDetailPresenter2) : Consumer<T> {
     override fun accept(t: T) {
-        val t = t as Disposable
+        val disposable = t as Disposable
         presenter.loadingState.setLoading(true)
     }
 }

@@ -8,13 +8,13 @@ import app.loans.ui3.StringResIds
 
 internal class ShowRefundLoadingConsumer<T : Any>(private val presenter: LoanDetailPresenter2) : Consumer<T> {
     override fun accept(t: T) {
-        val t = t as Disposable
+        val disposable = t as Disposable
         val ctx = presenter.loadingState.context
-        val b = DialogOptions.DialogBuilder(ctx, presenter.loadingState.dialogManager)
-        b.showDivider = true
-        b.cancelable = false
-        b.setTitleResource(StringIds.vcn_loading_title)
-        b.setMessageResource(StringResIds.refund_loan_loading)
-        b.create().show()
+        val builder = DialogOptions.DialogBuilder(ctx, presenter.loadingState.dialogManager)
+        builder.showDivider = true
+        builder.cancelable = false
+        builder.setTitleResource(StringIds.vcn_loading_title)
+        builder.setMessageResource(StringResIds.refund_loan_loading)
+        builder.create().show()
     }
 }
