@@ -13,11 +13,11 @@ internal class CancelLoanResponseConsumer<T : Any>(private val presenter: LoanDe
             is ApiResult.SuccessResponse -> {
                 DialogOptions.dismissDialogs(presenter.loadingState.dialogManager)
 
-                val b = MessageDialog.SnackbarBuilder(presenter.loadingState)
-                b.messageResId = StringResIds.cancel_loan_success
-                b.backgroundColorResId = ResourceIds.color_background_accent
-                b.duration = 10000
-                b.build().show()
+                val builder = MessageDialog.SnackbarBuilder(presenter.loadingState)
+                builder.messageResId = StringResIds.cancel_loan_success
+                builder.backgroundColorResId = ResourceIds.color_background_accent
+                builder.duration = 10000
+                builder.build().show()
                 presenter.loadingState.flowNavigation.finishFlow(presenter.loadingState.context)
             }
 

@@ -13,11 +13,11 @@ internal class RefundResponseConsumer<T : Any>(private val presenter: LoanDetail
                 presenter.loadLoanDetails(loanAri = presenter.loanAri)
 
                 DialogOptions.dismissDialogs(presenter.loadingState.dialogManager)
-                val b = DialogOptions.newBuilder(presenter.loadingState.context, presenter.loadingState.dialogManager)
-                b.cancelable = true
+                val builder = DialogOptions.newBuilder(presenter.loadingState.context, presenter.loadingState.dialogManager)
+                builder.cancelable = true
                 val message = presenter.loadingState.context.resources.getString(StringResIds.loan_unload_vcn_refund_success_message)
-                b.setTitle(message)
-                DialogPresenter.addOptions(b, DialogOptions.GOT_IT_OPTION)
+                builder.setTitle(message)
+                DialogPresenter.addOptions(builder, DialogOptions.GOT_IT_OPTION)
             }
 
             is ApiResult.ServerErrorResponse -> {
