@@ -28,25 +28,25 @@ class MciLoanProcessingPage(
   private val binding: MciLoanProcessingPageBinding by lazy(LazyThreadSafetyMode.NONE) {
     // ProcessingViewsBinder's case 0.
     val mciLoanProcessingPage = this
-    // i is reassigned before each lookup, so the exception names the first ID whose
+    // viewId is reassigned before each lookup, so the exception names the first ID whose
     // lookup returned null. Keep this order when adding views.
-    var i = CardTransactionIds.loanInStoreFields
-    val group = ViewBindings.findChildViewById<View>(mciLoanProcessingPage, i) as Group?
+    var viewId = CardTransactionIds.loanInStoreFields
+    val group = ViewBindings.findChildViewById<View>(mciLoanProcessingPage, viewId) as Group?
     if (group != null) {
-      i = CardTransactionIds.loanProcessingMakeReturn
-      val button = ViewBindings.findChildViewById<View>(mciLoanProcessingPage, i) as Button?
+      viewId = CardTransactionIds.loanProcessingMakeReturn
+      val button = ViewBindings.findChildViewById<View>(mciLoanProcessingPage, viewId) as Button?
       if (button != null) {
-        i = CardTransactionIds.loanProcessingNav
-        val navBar = ViewBindings.findChildViewById<View>(mciLoanProcessingPage, i) as NavBar?
+        viewId = CardTransactionIds.loanProcessingNav
+        val navBar = ViewBindings.findChildViewById<View>(mciLoanProcessingPage, viewId) as NavBar?
         if (navBar != null) {
-          i = CardTransactionIds.loanProcessingSub
+          viewId = CardTransactionIds.loanProcessingSub
           // The three text views are only checked for presence. The binding
           // keeps only the group, button and nav bar.
-          if (ViewBindings.findChildViewById<View>(mciLoanProcessingPage, i) as TextView? != null) {
-            i = CardTransactionIds.loanProcessingSub2
-            if (ViewBindings.findChildViewById<View>(mciLoanProcessingPage, i) as TextView? != null) {
-              i = CardTransactionIds.loanProcessingTitle
-              if (ViewBindings.findChildViewById<View>(mciLoanProcessingPage, i) as TextView? != null) {
+          if (ViewBindings.findChildViewById<View>(mciLoanProcessingPage, viewId) as TextView? != null) {
+            viewId = CardTransactionIds.loanProcessingSub2
+            if (ViewBindings.findChildViewById<View>(mciLoanProcessingPage, viewId) as TextView? != null) {
+              viewId = CardTransactionIds.loanProcessingTitle
+              if (ViewBindings.findChildViewById<View>(mciLoanProcessingPage, viewId) as TextView? != null) {
                 return@lazy MciLoanProcessingPageBinding(mciLoanProcessingPage, group, button, navBar)
               }
             }
@@ -55,8 +55,8 @@ class MciLoanProcessingPage(
       }
     }
     // Reached only after a null lookup. The message uses the resource name of the
-    // current i.
-    throw NullPointerException("Missing required view with ID: " + mciLoanProcessingPage.resources.getResourceName(i))
+    // current viewId.
+    throw NullPointerException("Missing required view with ID: " + mciLoanProcessingPage.resources.getResourceName(viewId))
   }
 
   override fun onAttachedToWindow() {
