@@ -88,11 +88,11 @@ internal class AllActivitiesPresenter(
       .subscribe({ t ->
         // Case 0 of the merged app.callbacks5.ResponseHandler (its other case serves the splash
         // page).
-        val d = t as ApiResult<GetActivitiesFiltersMobileResponse, *>
+        val filtersResult = t as ApiResult<GetActivitiesFiltersMobileResponse, *>
         val presenter = this
-        when (d) {
+        when (filtersResult) {
           is ApiResult.SuccessResponse -> {
-            val response = d.body!!
+            val response = filtersResult.body!!
 
             // The path token becomes the search query before the filter state is
             // built, so selectedFilter reflects it.
