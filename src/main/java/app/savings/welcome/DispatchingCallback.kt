@@ -17,17 +17,17 @@ import io.reactivex.rxjava3.kotlin.plusAssign
  * kind picks the branch: 0 expects an IntroToMoneyViewModel and a Throwable; any other value
  * expects an UnloadVcnPresenter and an ApiResult, else the casts throw.
  */
-internal class DispatchingCallback(private val captured: Any, private val kind: Int) :
+internal class DispatchingCallback(private val target: Any, private val kind: Int) :
     (Any?) -> Unit {
     override fun invoke(input: Any?) {
         when (kind) {
             0 -> {
-                val e = input as Throwable
-                (captured as IntroToMoneyViewModel).pageContainer.handleError(e)
+                val error = input as Throwable
+                (target as IntroToMoneyViewModel).pageContainer.handleError(error)
             }
             else -> {
                 val result = input as ApiResult<*, *>
-                val presenter = captured as UnloadVcnPresenter
+                val presenter = target as UnloadVcnPresenter
                 if (result is ApiResult.SuccessResponse) {
                     // A success without a body throws here.
                     val loansResponse = result.body!! as GetLoansResponse
