@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class NoOpInteractionHandler implements Function2 {
     
     @Override
-    public final Object invoke(Object param1Object1, Object param1Object2) {
-        InteractionTrackerEvent param1InteractionTrackerEvent = (InteractionTrackerEvent)param1Object1;
-        Action param1Action = (Action)param1Object2;
+    public final Object invoke(Object event, Object action) {
+        InteractionTrackerEvent checkedEvent = (InteractionTrackerEvent)event;
+        Action checkedAction = (Action)action;
         return Unit.INSTANCE;
     }
     
