@@ -13,11 +13,11 @@ public final class BlankContent implements Function2 {
      * Draws nothing in either branch. The check exists only to let the composer skip the group.
      */
     @Override
-    public final Object invoke(Object param1Object1, Object param1Object2) {
-        Composer localComposer = (Composer)param1Object1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number)param1Object2).intValue() & 0x3) == 2 && localComposer.getSkipping()) {
-            localComposer.skipToGroupEnd();
+        if ((((Number)changedArg).intValue() & 0x3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
