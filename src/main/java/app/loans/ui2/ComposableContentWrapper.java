@@ -22,25 +22,25 @@ public final class ComposableContentWrapper implements Function2 {
     public final int defaults;
     
     @Override
-    public final Object invoke(Object param1Object1, Object param1Object2) {
-        Composer param1Composer = (Composer)param1Object1;
-        ((Number)param1Object2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Number)changedArg).intValue();
         // The int passed to invoke is ignored. The stored changed flags, with bit 0 set, go
         // through updateChangedFlags instead.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         Integer count = this.count;
         int defaults = this.defaults;
         // The defaults value is passed on exactly as stored, unlike the changed flags.
-        CopyText.CopyText(this.modifier, this.copy, this.label, count, param1Composer, changedFlags, defaults);
+        CopyText.CopyText(this.modifier, this.copy, this.label, count, composer, changedFlags, defaults);
         return Unit.INSTANCE;
     }
     
-    public ComposableContentWrapper(Modifier paramModifier, AffirmCopy paramAffirmCopy, String paramString, Integer paramInteger, int paramInt1, int paramInt2) {
-        this.modifier = paramModifier;
-        this.copy = paramAffirmCopy;
-        this.label = paramString;
-        this.count = paramInteger;
-        this.changed = paramInt1;
-        this.defaults = paramInt2;
+    public ComposableContentWrapper(Modifier modifier, AffirmCopy copy, String label, Integer count, int changed, int defaults) {
+        this.modifier = modifier;
+        this.copy = copy;
+        this.label = label;
+        this.count = count;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 }

@@ -36,15 +36,15 @@ public final class ManagePageSectionContent implements Function2 {
     public final int defaults;
     
     @Override
-    public final Object invoke(Object param1Object1, Object param1Object2)
+    public final Object invoke(Object composerArg, Object changedArg)
     {
-        Composer param1Composer = (Composer)param1Object1;
+        Composer composer = (Composer)composerArg;
 
         // The int passed to invoke is ignored. The changed flags get bit 0 set before
         // updateChangedFlags, while defaults go through without that bit. The field order must
         // match the parameters of ModuleList: seven of them are Function1 or Function2, so a
         // swapped pair would still compile.
-        ModuleListScreenKt.ModuleList(this.tabs, this.pageState, this.style, this.headerContent, this.footerContent, this.tabContent, this.onTabSelected, this.onBack, this.onRetry, this.onRefresh, this.emptyContent, this.onDismiss, this.modifier, this.selectedIndex, param1Composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.defaults), 0);
+        ModuleListScreenKt.ModuleList(this.tabs, this.pageState, this.style, this.headerContent, this.footerContent, this.tabContent, this.onTabSelected, this.onBack, this.onRetry, this.onRefresh, this.emptyContent, this.onDismiss, this.modifier, this.selectedIndex, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.defaults), 0);
         return Unit.INSTANCE;
     }
     
@@ -52,22 +52,22 @@ public final class ManagePageSectionContent implements Function2 {
      * Constructor parameters map to the fields one to one. The three trailing ints are
      * selectedIndex, changed and defaults, in that order.
      */
-    public ManagePageSectionContent(ImmutableList paramImmutableList, ManagePageViewStateCache paramManagePageViewStateCache, ModuleVisibility paramModuleVisibility, Function2 paramFunction2, Function2 paramFunction21, Function2 paramFunction22, Function1 paramFunction1, Function1 paramFunction11, Function1 paramFunction12, Function1 paramFunction13, Function2 paramFunction23, Function1 paramFunction14, Modifier paramModifier, int paramInt1, int paramInt2, int paramInt3) {
-        this.tabs = paramImmutableList;
-        this.pageState = paramManagePageViewStateCache;
-        this.style = paramModuleVisibility;
-        this.headerContent = paramFunction2;
-        this.footerContent = paramFunction21;
-        this.tabContent = paramFunction22;
-        this.onTabSelected = paramFunction1;
-        this.onBack = paramFunction11;
-        this.onRetry = paramFunction12;
-        this.onRefresh = paramFunction13;
-        this.emptyContent = paramFunction23;
-        this.onDismiss = paramFunction14;
-        this.modifier = paramModifier;
-        this.selectedIndex = paramInt1;
-        this.changed = paramInt2;
-        this.defaults = paramInt3;
+    public ManagePageSectionContent(ImmutableList tabs, ManagePageViewStateCache pageState, ModuleVisibility style, Function2 headerContent, Function2 footerContent, Function2 tabContent, Function1 onTabSelected, Function1 onBack, Function1 onRetry, Function1 onRefresh, Function2 emptyContent, Function1 onDismiss, Modifier modifier, int selectedIndex, int changed, int defaults) {
+        this.tabs = tabs;
+        this.pageState = pageState;
+        this.style = style;
+        this.headerContent = headerContent;
+        this.footerContent = footerContent;
+        this.tabContent = tabContent;
+        this.onTabSelected = onTabSelected;
+        this.onBack = onBack;
+        this.onRetry = onRetry;
+        this.onRefresh = onRefresh;
+        this.emptyContent = emptyContent;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+        this.selectedIndex = selectedIndex;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 }

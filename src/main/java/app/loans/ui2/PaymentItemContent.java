@@ -23,21 +23,21 @@ public final class PaymentItemContent implements Function2 {
     public final int changed;
 
     @Override
-    public final Object invoke(Object param1Object1, Object param1Object2) {
-        Composer param1Composer = (Composer)param1Object1;
-        ((Number)param1Object2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Number)changedArg).intValue();
         // The int passed to invoke does not reach PaymentRow. The row gets the stored changed
         // flags with bit 0 set instead.
-        PaymentRowViewKt.PaymentRow(this.payment, this.highlighted, this.action, this.index, this.modifier, param1Composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+        PaymentRowViewKt.PaymentRow(this.payment, this.highlighted, this.action, this.index, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
         return Unit.INSTANCE;
     }
     
-    public PaymentItemContent(Payment paramPayment, boolean paramBoolean, Function2 paramFunction2, int paramInt1, Modifier paramModifier, int paramInt2) {
-        this.payment = paramPayment;
-        this.highlighted = paramBoolean;
-        this.action = paramFunction2;
-        this.index = paramInt1;
-        this.modifier = paramModifier;
-        this.changed = paramInt2;
+    public PaymentItemContent(Payment payment, boolean highlighted, Function2 action, int index, Modifier modifier, int changed) {
+        this.payment = payment;
+        this.highlighted = highlighted;
+        this.action = action;
+        this.index = index;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 }
