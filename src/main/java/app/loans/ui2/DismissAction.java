@@ -26,9 +26,9 @@ public final class DismissAction implements Function0 {
     return Unit.INSTANCE;
 }
     
-    public DismissAction(MutableState mutableState2, Function1 function1, String paramString) {
-        this.state = mutableState2;
-        this.onDismissed = function1;
-        this.value = paramString;
+    public DismissAction(MutableState state, Function1 onDismissed, String value) {
+        this.state = state;
+        this.onDismissed = onDismissed;
+        this.value = value;
     }
 }
