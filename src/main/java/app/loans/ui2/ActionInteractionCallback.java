@@ -16,9 +16,9 @@ public final class ActionInteractionCallback implements Function0 {
     public final Function2 $callback;
     public final Payment $payment;
 
-    public ActionInteractionCallback(Payment $paymentList, Function2 $callbackList) {
-        this.$callback = $callbackList;
-        this.$payment = $paymentList;
+    public ActionInteractionCallback(Payment payment, Function2 callback) {
+        this.$callback = callback;
+        this.$payment = payment;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class ActionInvoker implements Function0 {
     public final Action $action;
     public final Function1 $onAction;
 
-    public ActionInvoker(Action $actionList, Function1 $onActionList) {
-        this.$action = $actionList;
-        this.$onAction = $onActionList;
+    public ActionInvoker(Action action, Function1 onAction) {
+        this.$action = action;
+        this.$onAction = onAction;
     }
 
     @Override

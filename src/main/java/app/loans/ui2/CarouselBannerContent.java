@@ -26,13 +26,13 @@ public final class CarouselBannerContent implements Function2 {
      * Changed comes before default here, matching the order CarouselBanner expects its last two
      * ints in.
      */
-    public CarouselBannerContent(ManagePageModule.CarouselBanner $bannerList, Function2 $contentList, Function1 $onClickList, Modifier $modifierList, int $$changedList, int $$defaultList) {
-        this.$banner = $bannerList;
-        this.$content = $contentList;
-        this.$onClick = $onClickList;
-        this.$modifier = $modifierList;
-        this.$$changed = $$changedList;
-        this.$$default = $$defaultList;
+    public CarouselBannerContent(ManagePageModule.CarouselBanner banner, Function2 content, Function1 onClick, Modifier modifier, int changed, int defaults) {
+        this.$banner = banner;
+        this.$content = content;
+        this.$onClick = onClick;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override

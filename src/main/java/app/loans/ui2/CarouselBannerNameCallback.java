@@ -13,9 +13,9 @@ public final class CarouselBannerNameCallback implements Function0 {
     public final Function1 $onClick;
     public final ManagePageModule.CarouselBanner $banner;
 
-    public CarouselBannerNameCallback(Function1 $onClickList, ManagePageModule.CarouselBanner $bannerList) {
-        this.$onClick = $onClickList;
-        this.$banner = $bannerList;
+    public CarouselBannerNameCallback(Function1 onClick, ManagePageModule.CarouselBanner banner) {
+        this.$onClick = onClick;
+        this.$banner = banner;
     }
 
     @Override

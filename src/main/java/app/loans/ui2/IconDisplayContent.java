@@ -15,9 +15,9 @@ public final class IconDisplayContent implements Function2 {
     public final Icon $displayIcon;
     public final int $$changed;
 
-    public IconDisplayContent(Icon $displayIconList, int $$changedList) {
-        this.$displayIcon = $displayIconList;
-        this.$$changed = $$changedList;
+    public IconDisplayContent(Icon displayIcon, int changed) {
+        this.$displayIcon = displayIcon;
+        this.$$changed = changed;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class IconSlotContent implements Function2 {
     public final Icon $slot;
     public final int $$changed;
 
-    public IconSlotContent(Icon $slotList, int $$changedList) {
-        this.$slot = $slotList;
-        this.$$changed = $$changedList;
+    public IconSlotContent(Icon slot, int changed) {
+        this.$slot = slot;
+        this.$$changed = changed;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class LoanActionCallback implements Function0 {
     public final Function2 $callback;
     public final LoanV2 $loan;
 
-    public LoanActionCallback(Function2 $callbackList, LoanV2 $loanList) {
-        this.$callback = $callbackList;
-        this.$loan = $loanList;
+    public LoanActionCallback(Function2 callback, LoanV2 loan) {
+        this.$callback = callback;
+        this.$loan = loan;
     }
 
     @Override

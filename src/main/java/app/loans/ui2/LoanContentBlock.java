@@ -19,12 +19,12 @@ public final class LoanContentBlock implements Function2 {
     public final int $$default;
     public final int $$changed;
 
-    public LoanContentBlock(Loan $loanList, boolean $enabledList, Modifier $modifierList, int $$defaultList, int $$changedList) {
-        this.$loan = $loanList;
-        this.$enabled = $enabledList;
-        this.$modifier = $modifierList;
-        this.$$default = $$defaultList;
-        this.$$changed = $$changedList;
+    public LoanContentBlock(Loan loan, boolean enabled, Modifier modifier, int defaults, int changed) {
+        this.$loan = loan;
+        this.$enabled = enabled;
+        this.$modifier = modifier;
+        this.$$default = defaults;
+        this.$$changed = changed;
     }
 
     @Override

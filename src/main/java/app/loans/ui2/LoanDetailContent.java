@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 public final class LoanDetailContent implements Function2 {
     public final LoanV2 $loan;
 
-    public LoanDetailContent(LoanV2 $loanList, int $$changedList) {
-        this.$loan = $loanList;
+    public LoanDetailContent(LoanV2 loan, int changed) {
+        this.$loan = loan;
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class LoanEnabledContent implements Function2 {
     public final boolean $enabled;
     public final Modifier $modifier;
 
-    public LoanEnabledContent(LoanV2 $loanList, boolean $enabledList, Modifier $modifierList, int $$changedList) {
-        this.$loan = $loanList;
-        this.$enabled = $enabledList;
-        this.$modifier = $modifierList;
+    public LoanEnabledContent(LoanV2 loan, boolean enabled, Modifier modifier, int changed) {
+        this.$loan = loan;
+        this.$enabled = enabled;
+        this.$modifier = modifier;
     }
 
     @Override

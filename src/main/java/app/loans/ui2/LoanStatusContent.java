@@ -15,9 +15,9 @@ public final class LoanStatusContent implements Function2 {
     public final Loan $loan;
     public final int $variant;
 
-    public LoanStatusContent(Loan $loanList, int $variantList, int $$changedList) {
-        this.$loan = $loanList;
-        this.$variant = $variantList;
+    public LoanStatusContent(Loan loan, int variant, int changed) {
+        this.$loan = loan;
+        this.$variant = variant;
     }
 
     @Override

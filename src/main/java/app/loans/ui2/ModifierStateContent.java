@@ -24,14 +24,14 @@ public final class ModifierStateContent implements Function2 {
     /**
      * Callers pass count and changed first and the list last, which differs from the field order.
      */
-    public ModifierStateContent(int $countList, int $$changedList, Modifier $modifierList, Function1 $onItemClickList, Function2 $contentList, Function2 $footerList, ImmutableList $valuesList) {
-        this.$values = $valuesList;
-        this.$onItemClick = $onItemClickList;
-        this.$content = $contentList;
-        this.$footer = $footerList;
-        this.$modifier = $modifierList;
-        this.$count = $countList;
-        this.$$changed = $$changedList;
+    public ModifierStateContent(int count, int changed, Modifier modifier, Function1 onItemClick, Function2 content, Function2 footer, ImmutableList values) {
+        this.$values = values;
+        this.$onItemClick = onItemClick;
+        this.$content = content;
+        this.$footer = footer;
+        this.$modifier = modifier;
+        this.$count = count;
+        this.$$changed = changed;
     }
 
     @Override

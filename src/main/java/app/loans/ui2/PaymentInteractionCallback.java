@@ -15,9 +15,9 @@ public final class PaymentInteractionCallback implements Function0 {
     public final Function2 $callback;
     public final Payment $payment;
 
-    public PaymentInteractionCallback(Payment $paymentList, Function2 $callbackList) {
-        this.$callback = $callbackList;
-        this.$payment = $paymentList;
+    public PaymentInteractionCallback(Payment payment, Function2 callback) {
+        this.$callback = callback;
+        this.$payment = payment;
     }
 
     @Override

@@ -20,13 +20,13 @@ public final class PaymentV2Content implements Function2 {
     public final Modifier $modifier;
     public final int $$changed;
 
-    public PaymentV2Content(PaymentV2 $paymentList, boolean $enabledList, Function2 $onClickList, int $$defaultList, Modifier $modifierList, int $$changedList) {
-        this.$payment = $paymentList;
-        this.$enabled = $enabledList;
-        this.$onClick = $onClickList;
-        this.$$default = $$defaultList;
-        this.$modifier = $modifierList;
-        this.$$changed = $$changedList;
+    public PaymentV2Content(PaymentV2 payment, boolean enabled, Function2 onClick, int defaults, Modifier modifier, int changed) {
+        this.$payment = payment;
+        this.$enabled = enabled;
+        this.$onClick = onClick;
+        this.$$default = defaults;
+        this.$modifier = modifier;
+        this.$$changed = changed;
     }
 
     @Override

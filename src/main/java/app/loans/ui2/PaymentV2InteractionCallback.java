@@ -15,9 +15,9 @@ public final class PaymentV2InteractionCallback implements Function0 {
     public final Function2 $callback;
     public final PaymentV2 $payment;
 
-    public PaymentV2InteractionCallback(PaymentV2 $paymentList, Function2 $callbackList) {
-        this.$callback = $callbackList;
-        this.$payment = $paymentList;
+    public PaymentV2InteractionCallback(PaymentV2 payment, Function2 callback) {
+        this.$callback = callback;
+        this.$payment = payment;
     }
 
     @Override

@@ -17,11 +17,11 @@ public final class StateContentSlot implements Function2 {
     public final Modifier $modifier;
     public final int $$changed;
 
-    public StateContentSlot(ImmutableList $loansList, Function2 $contentList, Modifier $modifierList, int $$changedList) {
-        this.$loans = $loansList;
-        this.$content = $contentList;
-        this.$modifier = $modifierList;
-        this.$$changed = $$changedList;
+    public StateContentSlot(ImmutableList loans, Function2 content, Modifier modifier, int changed) {
+        this.$loans = loans;
+        this.$content = content;
+        this.$modifier = modifier;
+        this.$$changed = changed;
     }
 
     @Override

@@ -18,12 +18,12 @@ public final class StateSlotContent implements Function2 {
     public final int $$default;
     public final int $$changed;
 
-    public StateSlotContent(ImmutableList $loansList, Function2 $contentList, Modifier $modifierList, int $$defaultList, int $$changedList) {
-        this.$loans = $loansList;
-        this.$content = $contentList;
-        this.$modifier = $modifierList;
-        this.$$default = $$defaultList;
-        this.$$changed = $$changedList;
+    public StateSlotContent(ImmutableList loans, Function2 content, Modifier modifier, int defaults, int changed) {
+        this.$loans = loans;
+        this.$content = content;
+        this.$modifier = modifier;
+        this.$$default = defaults;
+        this.$$changed = changed;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class StringContent implements Function2 {
     public final String $label;
     public final Modifier $modifier;
 
-    public StringContent(int $changedList, Modifier $modifierList, String $labelList) {
-        this.$label = $labelList;
-        this.$modifier = $modifierList;
+    public StringContent(int changed, Modifier modifier, String label) {
+        this.$label = label;
+        this.$modifier = modifier;
     }
 
     @Override

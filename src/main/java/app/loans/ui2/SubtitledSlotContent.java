@@ -20,13 +20,13 @@ public final class SubtitledSlotContent implements Function2 {
     public final Function2 $content;
     public final int $count;
 
-    public SubtitledSlotContent(String $titleList, String $subtitleList, Modifier $modifierList, ImmutableList $loansList, Function2 $contentList, int $countList, int $$changedList) {
-        this.$title = $titleList;
-        this.$subtitle = $subtitleList;
-        this.$modifier = $modifierList;
-        this.$loans = $loansList;
-        this.$content = $contentList;
-        this.$count = $countList;
+    public SubtitledSlotContent(String title, String subtitle, Modifier modifier, ImmutableList loans, Function2 content, int count, int changed) {
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$modifier = modifier;
+        this.$loans = loans;
+        this.$content = content;
+        this.$count = count;
     }
 
     @Override

@@ -23,16 +23,16 @@ public final class SubtitledStateContent implements Function2 {
     public final int $count;
     public final Modifier $modifier;
 
-    public SubtitledStateContent(String $titleList, String $subtextList, ImmutableList $itemsList, Function1 $onItemClickList, Function2 $contentList, Function2 $footerList, int $countList, Modifier $modifierList,
-            int $$changedList) {
-        this.$title = $titleList;
-        this.$subtext = $subtextList;
-        this.$items = $itemsList;
-        this.$onItemClick = $onItemClickList;
-        this.$content = $contentList;
-        this.$footer = $footerList;
-        this.$count = $countList;
-        this.$modifier = $modifierList;
+    public SubtitledStateContent(String title, String subtext, ImmutableList items, Function1 onItemClick, Function2 content, Function2 footer, int count, Modifier modifier,
+            int changed) {
+        this.$title = title;
+        this.$subtext = subtext;
+        this.$items = items;
+        this.$onItemClick = onItemClick;
+        this.$content = content;
+        this.$footer = footer;
+        this.$count = count;
+        this.$modifier = modifier;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class TitleSubtitleContent implements Function2 {
     public final String $subtitle;
     public final Modifier $modifier;
 
-    public TitleSubtitleContent(String $titleList, String $subtitleList, Modifier $modifierList, int $$changedList) {
-        this.$title = $titleList;
-        this.$subtitle = $subtitleList;
-        this.$modifier = $modifierList;
+    public TitleSubtitleContent(String title, String subtitle, Modifier modifier, int changed) {
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$modifier = modifier;
     }
 
     @Override

@@ -19,12 +19,12 @@ public final class TitledCardContent implements Function2 {
     public final ImmutableList $list;
     public final Function2 $content;
 
-    public TitledCardContent(String $titleList, String $subtitleList, Modifier $modifierList, ImmutableList $listList, Function2 $contentList, int $$changedList) {
-        this.$title = $titleList;
-        this.$subtitle = $subtitleList;
-        this.$modifier = $modifierList;
-        this.$list = $listList;
-        this.$content = $contentList;
+    public TitledCardContent(String title, String subtitle, Modifier modifier, ImmutableList list, Function2 content, int changed) {
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$modifier = modifier;
+        this.$list = list;
+        this.$content = content;
     }
 
     @Override

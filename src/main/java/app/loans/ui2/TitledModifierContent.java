@@ -22,14 +22,14 @@ public final class TitledModifierContent implements Function2 {
     public final Modifier $modifier;
     public final int $count;
 
-    public TitledModifierContent(String $titleList, ImmutableList $valuesList, Function1 $onItemClickList, Function2 $contentList, Function2 $footerList, Modifier $modifierList, int $countList, int $$changedList) {
-        this.$title = $titleList;
-        this.$values = $valuesList;
-        this.$onItemClick = $onItemClickList;
-        this.$content = $contentList;
-        this.$footer = $footerList;
-        this.$modifier = $modifierList;
-        this.$count = $countList;
+    public TitledModifierContent(String title, ImmutableList values, Function1 onItemClick, Function2 content, Function2 footer, Modifier modifier, int count, int changed) {
+        this.$title = title;
+        this.$values = values;
+        this.$onItemClick = onItemClick;
+        this.$content = content;
+        this.$footer = footer;
+        this.$modifier = modifier;
+        this.$count = count;
     }
 
     @Override

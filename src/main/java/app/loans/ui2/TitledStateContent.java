@@ -22,14 +22,14 @@ public final class TitledStateContent implements Function2 {
     public final Modifier $modifier;
     public final int $$changed;
 
-    public TitledStateContent(int $countList, int $changedList, Modifier $modifierList, Function1 $onItemClickList, Function2 $contentList, Function2 $footerList, ImmutableList $itemsList) {
-        this.$items = $itemsList;
-        this.$onItemClick = $onItemClickList;
-        this.$content = $contentList;
-        this.$footer = $footerList;
-        this.$count = $countList;
-        this.$modifier = $modifierList;
-        this.$$changed = $changedList;
+    public TitledStateContent(int count, int changed, Modifier modifier, Function1 onItemClick, Function2 content, Function2 footer, ImmutableList items) {
+        this.$items = items;
+        this.$onItemClick = onItemClick;
+        this.$content = content;
+        this.$footer = footer;
+        this.$count = count;
+        this.$modifier = modifier;
+        this.$$changed = changed;
     }
 
     @Override
