@@ -30,20 +30,20 @@ public final class ManagePageDependencies {
     public final javax.inject.Provider<SchedulerProvider> userProvider;
 
     /**
-     * The raw provider parameters are stored unchecked. provider2 must supply SchedulerProvider,
-     * provider22 Clock and provider23 ExperimentRegistry. Swapping them compiles but throws
+     * The raw provider parameters are stored unchecked. userProvider must supply SchedulerProvider,
+     * configRepository Clock and eventProvider ExperimentRegistry. Swapping them compiles but throws
      * ClassCastException where a value is read.
      */
-    public ManagePageDependencies(ViewModelFactory viewModelFactory, dagger.internal.Provider dependencyProvider, javax.inject.Provider provider2, javax.inject.Provider provider22, GuaranteeEntryProvider guaranteeEntryProvider, GuaranteeFlowProvider guaranteeFlowProvider, StateFactory stateFactory, LocaleResolverRegionProvider localeResolverRegionProvider, ManagePagePresenterProvider managePagePresenterProvider, javax.inject.Provider provider23) {
+    public ManagePageDependencies(ViewModelFactory viewModelFactory, dagger.internal.Provider dependencyProvider, javax.inject.Provider userProvider, javax.inject.Provider configRepository, GuaranteeEntryProvider guaranteeEntryProvider, GuaranteeFlowProvider guaranteeFlowProvider, StateFactory stateFactory, LocaleResolverRegionProvider localeResolverRegionProvider, ManagePagePresenterProvider managePagePresenterProvider, javax.inject.Provider eventProvider) {
         this.featureFlags = viewModelFactory;
         this.analytics = dependencyProvider;
-        this.userProvider = provider2;
-        this.configRepository = provider22;
+        this.userProvider = userProvider;
+        this.configRepository = configRepository;
         this.dispatcher = guaranteeEntryProvider;
         this.loanProvider = guaranteeFlowProvider;
         this.resources = stateFactory;
         this.navigation = localeResolverRegionProvider;
         this.purchaseRepository = managePagePresenterProvider;
-        this.eventProvider = provider23;
+        this.eventProvider = eventProvider;
     }
 }
