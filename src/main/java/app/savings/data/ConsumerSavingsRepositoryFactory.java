@@ -15,9 +15,9 @@ public final class ConsumerSavingsRepositoryFactory implements Factory {
     /**
      * The mapper provider comes first and the API provider second, the reverse of the field order.
      */
-    public ConsumerSavingsRepositoryFactory(dagger.internal.Provider provider, Provider provider2) {
-        this.apiProvider = provider2;
-        this.mapperProvider = provider;
+    public ConsumerSavingsRepositoryFactory(dagger.internal.Provider mapperProvider, Provider apiProvider) {
+        this.apiProvider = apiProvider;
+        this.mapperProvider = mapperProvider;
     }
 
     @Override
