@@ -60,21 +60,21 @@ public final class ManagePageViewFactory implements ViewCreator {
      * Assignment is positional, and the parameter order differs from the field order. Check the
      * target field for each dependency that is added or moved.
      */
-    public ManagePageViewFactory(dagger.internal.Provider dependencyProvider, javax.inject.Provider dependencyProvider2, javax.inject.Provider dependencyProvider3, javax.inject.Provider dependencyProvider4, javax.inject.Provider dependencyProvider5, dagger.internal.Provider dependencyProvider6, javax.inject.Provider dependencyProvider7, javax.inject.Provider dependencyProvider8, dagger.internal.Provider dependencyProvider9, ShopSectionsModel.Factory shopSectionsModelFactory, ManageViewModel.Factory factory, javax.inject.Provider dependencyProvider10, SessionFactory sessionFactory, dagger.internal.Provider dependencyProvider11) {
+    public ManagePageViewFactory(dagger.internal.Provider dependencyProvider, javax.inject.Provider managePresenterProvider, javax.inject.Provider summaryProvider, javax.inject.Provider userProvider, javax.inject.Provider analyticsProvider, dagger.internal.Provider imageLoader, javax.inject.Provider eventsProvider, javax.inject.Provider activityProvider, dagger.internal.Provider resourcesHelper, ShopSectionsModel.Factory shopSectionsModelFactory, ManageViewModel.Factory factory, javax.inject.Provider navigatorProvider, SessionFactory sessionFactory, dagger.internal.Provider localeProvider) {
         this.component = dependencyProvider;
-        this.managePresenterProvider = dependencyProvider2;
-        this.summaryProvider = dependencyProvider3;
-        this.userProvider = dependencyProvider4;
-        this.analyticsProvider = dependencyProvider5;
-        this.imageLoader = dependencyProvider6;
-        this.eventsProvider = dependencyProvider7;
-        this.activityProvider = dependencyProvider8;
-        this.resourcesHelper = dependencyProvider9;
+        this.managePresenterProvider = managePresenterProvider;
+        this.summaryProvider = summaryProvider;
+        this.userProvider = userProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.imageLoader = imageLoader;
+        this.eventsProvider = eventsProvider;
+        this.activityProvider = activityProvider;
+        this.resourcesHelper = resourcesHelper;
         this.moduleFactory = shopSectionsModelFactory;
         this.viewModelFactory = factory;
-        this.navigatorProvider = dependencyProvider10;
+        this.navigatorProvider = navigatorProvider;
         this.configProvider = sessionFactory;
-        this.localeProvider = dependencyProvider11;
+        this.localeProvider = localeProvider;
     }
 
     @Override
