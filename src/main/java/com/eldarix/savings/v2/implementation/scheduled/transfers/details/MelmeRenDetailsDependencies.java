@@ -18,10 +18,10 @@ public final class MelmeRenDetailsDependencies {
     public final Provider<Scheduler> uiScheduler;
     public final Provider userProvider;
 
-    public MelmeRenDetailsDependencies(Provider userProvider2, Provider<Scheduler> ioScheduler2, Provider<Scheduler> uiScheduler2, Provider<GetTelmeTecMobileApiService> revampGoldStar2) {
-        this.userProvider = userProvider2;
-        this.ioScheduler = ioScheduler2;
-        this.uiScheduler = uiScheduler2;
-        this.revampGoldStar = revampGoldStar2;
+    public MelmeRenDetailsDependencies(Provider userProvider, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<GetTelmeTecMobileApiService> revampGoldStar) {
+        this.userProvider = userProvider;
+        this.ioScheduler = ioScheduler;
+        this.uiScheduler = uiScheduler;
+        this.revampGoldStar = revampGoldStar;
     }
 }

@@ -15,8 +15,8 @@ import analytics.CombinedAnalyticsTracker;
 public final class MelmeRenDetailsPresenterFactory implements MelmeRenDetailsViewModel.PresenterFactory {
     public final MelmeRenDetailsDependencies dependencies;
 
-    public MelmeRenDetailsPresenterFactory(MelmeRenDetailsDependencies dependencies2) {
-        this.dependencies = dependencies2;
+    public MelmeRenDetailsPresenterFactory(MelmeRenDetailsDependencies dependencies) {
+        this.dependencies = dependencies;
     }
 
     @Override

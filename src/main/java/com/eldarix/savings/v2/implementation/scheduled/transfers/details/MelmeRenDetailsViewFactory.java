@@ -31,13 +31,13 @@ public final class MelmeRenDetailsViewFactory implements ViewCreator {
     public final Provider statementsProvider;
     public final Provider userProvider;
 
-    public MelmeRenDetailsViewFactory(Provider bankProvider2, Provider servicesProvider2, Provider userProvider2, Provider<RefWatcher> sessionProvider2, MelmeRenDetailsViewModel.PresenterFactory listenerFactory2, Provider statementsProvider2) {
-        this.bankProvider = bankProvider2;
-        this.servicesProvider = servicesProvider2;
-        this.userProvider = userProvider2;
-        this.sessionProvider = sessionProvider2;
-        this.listenerFactory = listenerFactory2;
-        this.statementsProvider = statementsProvider2;
+    public MelmeRenDetailsViewFactory(Provider bankProvider, Provider servicesProvider, Provider userProvider, Provider<RefWatcher> sessionProvider, MelmeRenDetailsViewModel.PresenterFactory listenerFactory, Provider statementsProvider) {
+        this.bankProvider = bankProvider;
+        this.servicesProvider = servicesProvider;
+        this.userProvider = userProvider;
+        this.sessionProvider = sessionProvider;
+        this.listenerFactory = listenerFactory;
+        this.statementsProvider = statementsProvider;
     }
 
     @Override
