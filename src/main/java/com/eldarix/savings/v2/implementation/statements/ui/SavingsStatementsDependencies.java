@@ -24,12 +24,12 @@ public final class SavingsStatementsDependencies {
     public final Provider<StatementsUseCase> transactionsProvider;
     public final Provider<Scheduler> uiScheduler;
 
-    public SavingsStatementsDependencies(Provider<Scheduler> ioScheduler2, Provider<Scheduler> uiScheduler2, Provider sessionProvider2, Provider<StatementsUseCase> transactionsProvider2, Provider<ThrottledDownloader> statementsService2, ShareCacheDirProvider fileStorage2) {
-        this.ioScheduler = ioScheduler2;
-        this.uiScheduler = uiScheduler2;
-        this.sessionProvider = sessionProvider2;
-        this.transactionsProvider = transactionsProvider2;
-        this.statementsService = statementsService2;
-        this.fileStorage = fileStorage2;
+    public SavingsStatementsDependencies(Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider sessionProvider, Provider<StatementsUseCase> transactionsProvider, Provider<ThrottledDownloader> statementsService, ShareCacheDirProvider fileStorage) {
+        this.ioScheduler = ioScheduler;
+        this.uiScheduler = uiScheduler;
+        this.sessionProvider = sessionProvider;
+        this.transactionsProvider = transactionsProvider;
+        this.statementsService = statementsService;
+        this.fileStorage = fileStorage;
     }
 }

@@ -15,8 +15,8 @@ import analytics.CombinedAnalyticsTracker;
 public final class SavingsStatementsPresenterFactory implements StatementsPresenter.Factory {
     public final SavingsStatementsDependencies dependencies;
 
-    public SavingsStatementsPresenterFactory(SavingsStatementsDependencies dependencies2) {
-        this.dependencies = dependencies2;
+    public SavingsStatementsPresenterFactory(SavingsStatementsDependencies dependencies) {
+        this.dependencies = dependencies;
     }
 
     @Override

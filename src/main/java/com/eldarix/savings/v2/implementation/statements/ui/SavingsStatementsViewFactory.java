@@ -31,13 +31,13 @@ public final class SavingsStatementsViewFactory implements ViewCreator {
     public final Provider<DialogCallbacks> accountProvider;
     public final Provider<NavigationHost> bankProvider;
 
-    public SavingsStatementsViewFactory(StatementsPresenter.Factory presenterFactory2, SessionFactory contextProvider2, Provider<RefWatcher> userProvider2, Provider<ErrorToastHandler> statementsProvider2, Provider<DialogCallbacks> accountProvider2, Provider<NavigationHost> bankProvider2) {
-        this.presenterFactory = presenterFactory2;
-        this.contextProvider = contextProvider2;
-        this.userProvider = userProvider2;
-        this.statementsProvider = statementsProvider2;
-        this.accountProvider = accountProvider2;
-        this.bankProvider = bankProvider2;
+    public SavingsStatementsViewFactory(StatementsPresenter.Factory presenterFactory, SessionFactory contextProvider, Provider<RefWatcher> userProvider, Provider<ErrorToastHandler> statementsProvider, Provider<DialogCallbacks> accountProvider, Provider<NavigationHost> bankProvider) {
+        this.presenterFactory = presenterFactory;
+        this.contextProvider = contextProvider;
+        this.userProvider = userProvider;
+        this.statementsProvider = statementsProvider;
+        this.accountProvider = accountProvider;
+        this.bankProvider = bankProvider;
     }
 
     @Override
