@@ -116,7 +116,7 @@ class DirectDepositAccountDetailsPresenter constructor(
   private fun openPdf(file: File) {
     val intent = Intent()
     intent.setAction("android.intent.action.VIEW")
-    intent.addFlags(1)
+    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     intent.setDataAndType(
       FileProvider.getUriForFile(page.context, page.applicationId + ".provider", file),
       "application/pdf"
