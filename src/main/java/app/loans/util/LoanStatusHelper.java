@@ -29,10 +29,10 @@ public final class LoanStatusHelper {
 
     public static final boolean isWithinNextWeek(Clock clock, Date date) {
         clock.getClass();
-        Date date2 = new Date();
-        Date datePlusDays = DateUtilsKt.plusDays(date2, 7);
+        Date now = new Date();
+        Date datePlusDays = DateUtilsKt.plusDays(now, 7);
         // Both ends are excluded: the date must be after startOfDay(now) and before startOfDay(now
         // plus 7 days).
-        return date.after(DateUtilsKt.startOfDay(date2)) && date.before(DateUtilsKt.startOfDay(datePlusDays));
+        return date.after(DateUtilsKt.startOfDay(now)) && date.before(DateUtilsKt.startOfDay(datePlusDays));
     }
 }
