@@ -29,8 +29,8 @@ public final class DispatchedActionLambda implements Function0 {
             default:
                 // A new event object is built on each invoke, unlike the shared
                 // CardManagementClicked instance.
-                ReviewAndPaymentPresenter.ReviewAndPaymentEvent.ToggleRefreshAutopayTooltip event2 = new ReviewAndPaymentPresenter.ReviewAndPaymentEvent.ToggleRefreshAutopayTooltip(true);
-                this.eventHandler.onEvent(event2);
+                ReviewAndPaymentPresenter.ReviewAndPaymentEvent.ToggleRefreshAutopayTooltip tooltipEvent = new ReviewAndPaymentPresenter.ReviewAndPaymentEvent.ToggleRefreshAutopayTooltip(true);
+                this.eventHandler.onEvent(tooltipEvent);
                 return Unit.INSTANCE;
         }
     }
