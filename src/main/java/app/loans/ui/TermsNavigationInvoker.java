@@ -34,11 +34,11 @@ public final class TermsNavigationInvoker implements Function0 {
                 mciLoanMakeReturnPage.getFlowNavigation().navigateTo(mciLoanMakeReturnPage.getContext(), mciLoanMakeReturnPage.getWebPathProvider().getPath(mciReturnInfo.getTermsLink()));
                 return Unit.INSTANCE;
             default:
-                Function0 function0 = (Function0) this.first;
+                Function0 callback = (Function0) this.first;
                 MutableState state = (MutableState) this.second;
                 // The callback runs before the value is set to false. If it throws, the value
                 // stays unchanged.
-                function0.invoke();
+                callback.invoke();
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
