@@ -41,8 +41,8 @@ public final class SavingsThunk implements Function0 {
                 ((Function0) target).invoke();
                 return Unit.INSTANCE;
             default:
-                ExperianUnfreezePresenter.Event.InitializeUnfreeze action2 = ExperianUnfreezePresenter.Event.InitializeUnfreeze.INSTANCE;
-                ((UiEventHandler) target).onEvent(action2);
+                ExperianUnfreezePresenter.Event.InitializeUnfreeze unfreezeEvent = ExperianUnfreezePresenter.Event.InitializeUnfreeze.INSTANCE;
+                ((UiEventHandler) target).onEvent(unfreezeEvent);
                 return Unit.INSTANCE;
         }
     }
