@@ -30,16 +30,16 @@ public final class UnloadVcnPageViewBinder implements Function0<LoansUnloadVcnPa
         // Holds the id of the view being looked up, reported if it is missing.
         int id = ViewIds.description;
         LoansUnloadVcnPage loansUnloadVcnPage = this.unloadVcnPage;
-        TextView textView = (TextView) ViewFinder.findChildViewById(id, loansUnloadVcnPage);
-        if (textView != null) {
+        TextView description = (TextView) ViewFinder.findChildViewById(id, loansUnloadVcnPage);
+        if (description != null) {
             // id is updated before each lookup so that, if the lookup fails, the error names that
             // view.
             id = ViewIds.iaRepayShimmer;
             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(id, loansUnloadVcnPage);
             if (shimmerFrameLayout != null) {
                 id = ViewIds.loan_empty_text;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(id, loansUnloadVcnPage);
-                if (textView2 != null) {
+                TextView emptyText = (TextView) ViewFinder.findChildViewById(id, loansUnloadVcnPage);
+                if (emptyText != null) {
                     id = ViewIds.loanHomeRecycler;
                     RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, loansUnloadVcnPage);
                     if (recyclerView != null) {
@@ -47,9 +47,9 @@ public final class UnloadVcnPageViewBinder implements Function0<LoansUnloadVcnPa
                         NavBar navBar = (NavBar) ViewFinder.findChildViewById(id, loansUnloadVcnPage);
                         if (navBar != null) {
                             id = ViewIds.title;
-                            TextView textView3 = (TextView) ViewFinder.findChildViewById(id, loansUnloadVcnPage);
-                            if (textView3 != null) {
-                                return new LoansUnloadVcnPageBinding(loansUnloadVcnPage, textView, shimmerFrameLayout, textView2, recyclerView);
+                            TextView title = (TextView) ViewFinder.findChildViewById(id, loansUnloadVcnPage);
+                            if (title != null) {
+                                return new LoansUnloadVcnPageBinding(loansUnloadVcnPage, description, shimmerFrameLayout, emptyText, recyclerView);
                             }
                         }
                     }
