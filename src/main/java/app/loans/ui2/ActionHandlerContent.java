@@ -23,15 +23,15 @@ public final class ActionHandlerContent implements Function2 {
     public final Function1<Action, Unit> $onClick;
     public final int $variant;
 
-    public ActionHandlerContent(ButtonTone $style2, AffirmCopy $copy2, Icon $icon2, Action $action2, Function1<? super Action, Unit> $onClick2, int $variant2) {
-        this.$style = $style2;
-        this.$copy = $copy2;
-        this.$icon = $icon2;
-        this.$action = $action2;
+    public ActionHandlerContent(ButtonTone style, AffirmCopy copy, Icon icon, Action action, Function1<? super Action, Unit> onClick, int variant) {
+        this.$style = style;
+        this.$copy = copy;
+        this.$icon = icon;
+        this.$action = action;
         // Narrows the wildcard type so the field fits Function1<Action, Unit>. The cast is
         // unchecked at run time.
-        this.$onClick = (Function1<Action, Unit>) $onClick2;
-        this.$variant = $variant2;
+        this.$onClick = (Function1<Action, Unit>) onClick;
+        this.$variant = variant;
     }
 
     @Override

@@ -24,13 +24,13 @@ public final class CopyActionContent implements Function2 {
     public final Function1 $onClick;
     public final int $variant;
 
-    public CopyActionContent(ButtonTone $style2, AffirmCopy $copy2, Icon $icon2, Action $action2, Function1 $onClick2, int $variant2, int $changed2) {
-        this.$style = $style2;
-        this.$copy = $copy2;
-        this.$icon = $icon2;
-        this.$action = $action2;
-        this.$onClick = $onClick2;
-        this.$variant = $variant2;
+    public CopyActionContent(ButtonTone style, AffirmCopy copy, Icon icon, Action action, Function1 onClick, int variant, int changed) {
+        this.$style = style;
+        this.$copy = copy;
+        this.$icon = icon;
+        this.$action = action;
+        this.$onClick = onClick;
+        this.$variant = variant;
     }
 
     @Override

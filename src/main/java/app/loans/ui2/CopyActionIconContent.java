@@ -33,22 +33,22 @@ public final class CopyActionIconContent implements Function2 {
     public final Function1 $onClick;
     public final int $position;
 
-    public CopyActionIconContent(String $label2, long $color2, AffirmCopy $primaryCopy2, AffirmCopy $secondaryCopy2, Action $action2, Icon $leadingIcon2, Icon $trailingIcon2, ButtonTone $style2, Function1 $onAction2,
-            Modifier $modifier2, float $spacing2, boolean $enabled2, Function1 $onClick2, int $position2, int $changed2) {
-        this.$label = $label2;
-        this.$color = $color2;
-        this.$primaryCopy = $primaryCopy2;
-        this.$secondaryCopy = $secondaryCopy2;
-        this.$action = $action2;
-        this.$leadingIcon = $leadingIcon2;
-        this.$trailingIcon = $trailingIcon2;
-        this.$style = $style2;
-        this.$onAction = $onAction2;
-        this.$modifier = $modifier2;
-        this.$spacing = $spacing2;
-        this.$enabled = $enabled2;
-        this.$onClick = $onClick2;
-        this.$position = $position2;
+    public CopyActionIconContent(String label, long color, AffirmCopy primaryCopy, AffirmCopy secondaryCopy, Action action, Icon leadingIcon, Icon trailingIcon, ButtonTone style, Function1 onAction,
+            Modifier modifier, float spacing, boolean enabled, Function1 onClick, int position, int changed) {
+        this.$label = label;
+        this.$color = color;
+        this.$primaryCopy = primaryCopy;
+        this.$secondaryCopy = secondaryCopy;
+        this.$action = action;
+        this.$leadingIcon = leadingIcon;
+        this.$trailingIcon = trailingIcon;
+        this.$style = style;
+        this.$onAction = onAction;
+        this.$modifier = modifier;
+        this.$spacing = spacing;
+        this.$enabled = enabled;
+        this.$onClick = onClick;
+        this.$position = position;
     }
 
     @Override
