@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 public final class FooterLambda implements Function2 {
     public final UiEventHandler $navigator;
 
-    public FooterLambda(UiEventHandler navigator, int $changed) {
+    public FooterLambda(UiEventHandler navigator, int changed) {
         $navigator = navigator;
     }
 

@@ -19,14 +19,14 @@ public final class FormFieldLambda implements Function2 {
     /**
      * Captures every MenuItem argument so the same call can be repeated later.
      */
-    public FormFieldLambda(androidx.compose.ui.graphics.painter.Painter $painter, String $label, boolean $enabled, boolean $readOnly, Function0 $onValueChange, int $changed, int $default) {
-        this.$painter = $painter;
-        this.$label = $label;
-        this.$enabled = $enabled;
-        this.$readOnly = $readOnly;
-        this.$onValueChange = $onValueChange;
-        this.$$changed = $changed;
-        this.$$default = $default;
+    public FormFieldLambda(androidx.compose.ui.graphics.painter.Painter painter, String label, boolean enabled, boolean readOnly, Function0 onValueChange, int changed, int defaults) {
+        this.$painter = painter;
+        this.$label = label;
+        this.$enabled = enabled;
+        this.$readOnly = readOnly;
+        this.$onValueChange = onValueChange;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 public final class HeaderLambda implements Function2 {
     public final UiEventHandler $navigator;
 
-    public HeaderLambda(UiEventHandler navigator, int $changed) {
+    public HeaderLambda(UiEventHandler navigator, int changed) {
         this.$navigator = navigator;
     }
 
