@@ -26,26 +26,26 @@ public final class SelectDayOfMonthBinder implements Function0 {
 
     @Override
     public final Object invoke() {
-        // i always holds the ID that was looked up last, so the exception names the first missing
+        // viewId always holds the ID that was looked up last, so the exception names the first missing
         // view.
-        int i = IdResources.selectDayOfMonthCalendar;
+        int viewId = IdResources.selectDayOfMonthCalendar;
         SavingsSelectDayOfMonthPage savingsSelectDayOfMonthPage = this.page;
-        CalendarView calendar = (CalendarView) ViewFinder.findChildViewById(i, savingsSelectDayOfMonthPage);
+        CalendarView calendar = (CalendarView) ViewFinder.findChildViewById(viewId, savingsSelectDayOfMonthPage);
         if (calendar != null) {
-            i = IdResources.selectDayOfMonthConfirm;
-            AffirmButton confirmButton = (AffirmButton) ViewFinder.findChildViewById(i, savingsSelectDayOfMonthPage);
+            viewId = IdResources.selectDayOfMonthConfirm;
+            AffirmButton confirmButton = (AffirmButton) ViewFinder.findChildViewById(viewId, savingsSelectDayOfMonthPage);
             if (confirmButton != null) {
-                i = IdResources.selectDayOfMonthNav;
-                if (((NavBar) ViewFinder.findChildViewById(i, savingsSelectDayOfMonthPage)) != null) {
-                    i = IdResources.selectDayOfMonthTitle;
-                    if (((TextView) ViewFinder.findChildViewById(i, savingsSelectDayOfMonthPage)) != null) {
+                viewId = IdResources.selectDayOfMonthNav;
+                if (((NavBar) ViewFinder.findChildViewById(viewId, savingsSelectDayOfMonthPage)) != null) {
+                    viewId = IdResources.selectDayOfMonthTitle;
+                    if (((TextView) ViewFinder.findChildViewById(viewId, savingsSelectDayOfMonthPage)) != null) {
                         return new SavingsSelectDayOfMonthBinding(savingsSelectDayOfMonthPage, calendar, confirmButton);
                     }
                 }
             }
         }
-        // getResourceName needs i to be a resource ID that the app defines.
-        String resourceName = savingsSelectDayOfMonthPage.getResources().getResourceName(i);
+        // getResourceName needs viewId to be a resource ID that the app defines.
+        String resourceName = savingsSelectDayOfMonthPage.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
