@@ -6,7 +6,5 @@ import com.squareup.moshi.JsonAdapter
  * Each call builds a new list, and this list holds no factories.
  */
 internal fun moshiAdapters(): List<JsonAdapter.Factory> {
-  val factories = mutableListOf<JsonAdapter.Factory>()
-
-  return factories
+  return mutableListOf<JsonAdapter.Factory>()
 }
