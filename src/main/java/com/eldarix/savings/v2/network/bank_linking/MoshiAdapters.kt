@@ -6,6 +6,5 @@ import com.squareup.moshi.JsonAdapter
  * Always returns an empty, new mutable list, so callers get no factories from it.
  */
 fun moshiAdapters(): List<JsonAdapter.Factory> {
-  val jsonAdapters = mutableListOf<JsonAdapter.Factory>()
-  return jsonAdapters
+  return mutableListOf<JsonAdapter.Factory>()
 }
