@@ -23,11 +23,11 @@ public final class DispatchLambda implements Function2 {
    * discriminator selects the composable. 0 shows a copyable detail; any other value shows the
    * date picker section.
    */
-  public DispatchLambda(String first, String second, Function function, int defaultMask, int discriminator) {
+  public DispatchLambda(String first, String second, Function action, int defaultMask, int discriminator) {
     this.variant = discriminator;
     this.first = first;
     this.second = second;
-    this.action = function;
+    this.action = action;
   }
 
   @Override
