@@ -32,35 +32,35 @@ public class PageFactory(
         (if (offsetPx == 0f) 4 else 0).toFloat().dp
       }
       2 -> {
-        // btId always holds the id of the view looked up last, so the error names the missing one.
-        var btId = ViewIds.verifyEmailEdit
+        // viewId always holds the id of the view looked up last, so the error names the missing one.
+        var viewId = ViewIds.verifyEmailEdit
         target as VerifyEmailPage
         // Every view is required; lookups stop at the first one that is missing.
-        val bt = ViewBindings.findChildViewById<View>(target, btId) as TextView?
-        if (bt != null) {
-          btId = ViewIds.verifyEmailNav
-          val bt2 = ViewBindings.findChildViewById<View>(target, btId) as NavBar?
-          if (bt2 != null) {
-            btId = ViewIds.verifyEmailProgress
-            val bt3 = ViewBindings.findChildViewById<View>(target, btId) as ProgressBar?
-            if (bt3 != null) {
-              btId = ViewIds.verifyEmailResendNotification
-              val bt4 = ViewBindings.findChildViewById<View>(target, btId) as LinearLayout?
-              if (bt4 != null) {
-                btId = ViewIds.verifyEmailTitle
+        val emailEdit = ViewBindings.findChildViewById<View>(target, viewId) as TextView?
+        if (emailEdit != null) {
+          viewId = ViewIds.verifyEmailNav
+          val navBar = ViewBindings.findChildViewById<View>(target, viewId) as NavBar?
+          if (navBar != null) {
+            viewId = ViewIds.verifyEmailProgress
+            val progress = ViewBindings.findChildViewById<View>(target, viewId) as ProgressBar?
+            if (progress != null) {
+              viewId = ViewIds.verifyEmailResendNotification
+              val resendNotification = ViewBindings.findChildViewById<View>(target, viewId) as LinearLayout?
+              if (resendNotification != null) {
+                viewId = ViewIds.verifyEmailTitle
                 // The title view is only checked for presence and is not passed to
                 // VerifyEmailViews.
-                if ((ViewBindings.findChildViewById<View>(target, btId) as TextView?) != null) {
-                  btId = ViewIds.verifyEmailTroubleText
-                  val bt6 = ViewBindings.findChildViewById<View>(target, btId) as TextView?
-                  if (bt6 != null) {
-                    btId = ViewIds.verifyEmailTroubleWrapper
-                    val bt7 = ViewBindings.findChildViewById<View>(target, btId) as LinearLayout?
-                    if (bt7 != null) {
-                      btId = ViewIds.verifyEmailVerificationText
-                      val bt8 = ViewBindings.findChildViewById<View>(target, btId) as TextView?
-                      if (bt8 != null) {
-                        return VerifyEmailViews(target, bt, bt2, bt3, bt4, bt6, bt7, bt8)
+                if ((ViewBindings.findChildViewById<View>(target, viewId) as TextView?) != null) {
+                  viewId = ViewIds.verifyEmailTroubleText
+                  val troubleText = ViewBindings.findChildViewById<View>(target, viewId) as TextView?
+                  if (troubleText != null) {
+                    viewId = ViewIds.verifyEmailTroubleWrapper
+                    val troubleWrapper = ViewBindings.findChildViewById<View>(target, viewId) as LinearLayout?
+                    if (troubleWrapper != null) {
+                      viewId = ViewIds.verifyEmailVerificationText
+                      val verificationText = ViewBindings.findChildViewById<View>(target, viewId) as TextView?
+                      if (verificationText != null) {
+                        return VerifyEmailViews(target, emailEdit, navBar, progress, resendNotification, troubleText, troubleWrapper, verificationText)
                       }
                     }
                   }
@@ -70,7 +70,7 @@ public class PageFactory(
           }
         }
         // getResourceName gives the package:type/entry name, so the message is readable.
-        val missing = target.resources.getResourceName(btId)
+        val missing = target.resources.getResourceName(viewId)
         throw NullPointerException("Missing required view with ID: $missing")
       }
       else -> (target as VerifyPhoneNumberPage).phone
