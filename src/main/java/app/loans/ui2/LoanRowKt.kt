@@ -41,7 +41,7 @@ internal fun loanSubtitle(
         // appended as plain text.
         val subtitleText = annotatedSubtitle(loan.subtitle, loan.subtitleSpan, loan.subtitleSpanColor)
         // A warning subtitle gets both medium weight and the error colour, in each branch.
-        val textStyle2 = if (loan.subtitleWarning) {
+        val textStyle = if (loan.subtitleWarning) {
             textStyleLocal.current.appRefreshTypographies.subheadMedium
         } else {
             textStyleLocal.current.appRefreshTypographies.subheadRegular
@@ -56,7 +56,7 @@ internal fun loanSubtitle(
             color = textColor,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            style = textStyle2,
+            style = textStyle,
         )
     } else {
         val (subtitleText, inlineContent) = buildInlinedImageContentAnnotatedString(
@@ -74,7 +74,7 @@ internal fun loanSubtitle(
                 RenderIcon(subtitleIcon)
             },
         )
-        val textStyle2 = if (loan.subtitleWarning) {
+        val textStyle = if (loan.subtitleWarning) {
             textStyleLocal.current.appRefreshTypographies.subheadMedium
         } else {
             textStyleLocal.current.appRefreshTypographies.subheadRegular
@@ -90,7 +90,7 @@ internal fun loanSubtitle(
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
             inlineContent = inlineContent,
-            style = textStyle2,
+            style = textStyle,
         )
     }
 }
