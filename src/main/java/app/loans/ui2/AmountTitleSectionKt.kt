@@ -17,17 +17,17 @@ import affirm.theme.TextStyleDefaults
 @Composable
 fun AmountTitle(amount: String, title: String, modifier: Modifier) {
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
-        val activeRefreshTypography = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies
+        val amountTypography = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies
         Text(
             text = amount,
             color = LocalThemeColors.current.textColors.primary,
-            style = activeRefreshTypography.displayHeroNumber,
+            style = amountTypography.displayHeroNumber,
         )
-        val activeRefreshTypography2 = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies
+        val titleTypography = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies
         Text(
             text = title,
             color = LocalThemeColors.current.textColors.secondary,
-            style = activeRefreshTypography2.bodyRegular,
+            style = titleTypography.bodyRegular,
         )
     }
 }
