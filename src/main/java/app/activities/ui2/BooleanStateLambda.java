@@ -19,9 +19,9 @@ public final class BooleanStateLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // OR-ing 1 keeps the stored bits and sets the lowest: stored 4 becomes 5, and 5 stays 5.
         ActivitiesFeedKt.ActivitiesHeader(this.enabled, this.eventSink, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;

@@ -11,9 +11,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class PreviewLambda implements Function2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ActivitiesFeedKt.ActivitiesPlaceholder(composer, updateChangedFlags);
         return Unit.INSTANCE;
