@@ -38,10 +38,10 @@ public final class ContentBoundary implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit;
-        Composer composer2 = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+        Composer composer2 = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // Same skip test as ContentRenderer: low bits equal to 2 plus a skipping composer end the
         // group without entering the theme.
         if ((intValue & 3) == 2 && composer2.getSkipping()) {

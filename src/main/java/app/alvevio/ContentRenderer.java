@@ -34,10 +34,10 @@ public final class ContentRenderer implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit;
-        Composer composer2 = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+        Composer composer2 = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // When the low two bits of the changed mask equal 2 and the composer is skipping, the
         // group is skipped and nothing renders. Otherwise the content renders from the captured
         // values.
