@@ -28,10 +28,10 @@ public final class BooleanFloatScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The second argument must be a Number, or this cast throws.
-        int intValue = ((Number) obj2).intValue();
+        int intValue = ((Number) changedArg).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         LoanAmountPageV2State state = this.state;
         UiEventHandler eventHandler = this.eventHandler;

@@ -26,10 +26,10 @@ public final class FloatScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The second argument must be a Number, or this cast throws before FloatScreen runs.
-        int intValue = ((Number) obj2).intValue();
+        int intValue = ((Number) changedArg).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(73);
         LoanAmountPageV2State state = this.state;
         UiEventHandler eventHandler = this.eventHandler;
