@@ -37,9 +37,9 @@ public final class ComposableLambdaWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 0 of the stored changed flags is forced on before J0_2.a; defaults pass through
         // unchanged.
         CarouselSectionKt.CarouselSection(this.modifier, this.items, this.renderer, this.slotRenderer, this.checkoutState, (Function4) this.composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);

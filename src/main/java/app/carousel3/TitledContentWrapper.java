@@ -36,9 +36,9 @@ public final class TitledContentWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // fixed changed flags; the constructor's flags are not stored
         CarouselCardContentKt.Content(this.$title, this.$subtitle, this.$onClick, this.$onCloseClick, this.$modifier, (kotlin.jvm.functions.Function3) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(1573249), 0);
         return Unit.INSTANCE;

@@ -36,9 +36,9 @@ public final class ToggleContentWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // These locals hold the captured fields and are passed to Card unchanged.
         CarouselPromotionItemData carouselPromotionItem = this.$item;
         Function0 onClick = this.$onClick;
