@@ -19,9 +19,9 @@ public final class CallbackComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         int _UpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         UpsellBannerComponents.UpsellCarouselIndicators(this.selectedIndex, this.totalCount, composer, _UpdateChangedFlags);
         return Unit.INSTANCE;

@@ -28,9 +28,9 @@ public final class CompositionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         int _UpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         UpsellBannerComponents.UpsellCarousel(this.items, this.second, this.content, this.third, composer, _UpdateChangedFlags);
         return Unit.INSTANCE;

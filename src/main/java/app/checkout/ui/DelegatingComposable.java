@@ -25,9 +25,9 @@ public final class DelegatingComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         int _UpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         UpsellBannerComponents.UpsellBanner(this.modifier, this.state, this.third, this.footer, composer, _UpdateChangedFlags);
         return Unit.INSTANCE;

@@ -31,9 +31,9 @@ public final class SwitchableComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0:
                 int _UpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
