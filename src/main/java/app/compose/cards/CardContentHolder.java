@@ -17,11 +17,11 @@ public final class CardContentHolder {
         public static final CardContentLambda INSTANCE = new CardContentLambda();
 
         @Override
-        public final Object invoke(Object obj, Object obj2) {
-            Composer composer = (Composer) obj;
+        public final Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
             // The group is skipped only when the low two bits of the flags equal 2 and the
             // composer is skipping. In every case nothing else is emitted.
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
