@@ -12,11 +12,11 @@ public final class EmptyLambdaContent implements Function2 {
     public static final EmptyLambdaContent instance = new EmptyLambdaContent();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Skips only when the low two bits are 2 and the composer allows skipping. Otherwise it
         // runs and still emits nothing.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
