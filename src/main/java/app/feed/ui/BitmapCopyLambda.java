@@ -28,9 +28,9 @@ public final class BitmapCopyLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Arguments must stay in BitmapCopySection's order: bitmap, url, copy and callback, then
         // the composer and the value from J0_2.a.
         PelvoFenSheetContent.BitmapCopySection(this.$bitmap, this.$url, this.$copy, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));

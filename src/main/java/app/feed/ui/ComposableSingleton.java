@@ -10,11 +10,11 @@ public final class ComposableSingleton implements Function2 {
     public static final ComposableSingleton INSTANCE = new ComposableSingleton();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Both the low-bit test and composer.getSkipping() must pass, e.g. 6 & 3 = 2 passes while 7 & 3 = 3
         // does not.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

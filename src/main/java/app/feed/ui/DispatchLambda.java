@@ -30,10 +30,10 @@ public final class DispatchLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // argument must match variant: 0 needs ConfirmTransferData and any other value needs a
         // Locale. A mismatch throws ClassCastException only when invoke runs.
         switch (variant) {

@@ -23,9 +23,9 @@ public final class ErrorMessageLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Unlike the other calls, ActionButton takes the flags first. $$changed | 1 sets the
         // lowest bit, so 2 becomes 3.
         PelvoFenSheetContent.ActionButton(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, this.$message, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
