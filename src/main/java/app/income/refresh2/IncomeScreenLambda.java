@@ -25,9 +25,9 @@ public final class IncomeScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The int given to invoke is ignored; stored $$changed goes on with bit 0 set, so 10
         // becomes 11.
         IncomeRefreshSuccessKt.SuccessBadge(this.$screen, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

@@ -33,9 +33,9 @@ public final class IncomeSuccessLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Arguments keep the constructor's order; only the flags change, with bit 0 set, so 0
         // becomes 1.
         IncomeRefreshSuccessKt.SuccessContent(this.$screen, this.$subText, this.$bodyText, this.$weight, this.$onDismiss, this.$onChatClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

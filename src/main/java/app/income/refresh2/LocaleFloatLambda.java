@@ -32,9 +32,9 @@ public final class LocaleFloatLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Arguments keep the constructor's order; $$changed | 1 maps 16 to 17 and leaves odd
         // values unchanged.
         IncomeRefreshScreen.renderIncomeRefresh(this.$isLoading, this.$locale, this.$userIncome, this.$onInputChange, this.$onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

@@ -25,9 +25,9 @@ public final class LocaleStateLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // updateChangedFlags always receives the constant 385, regardless of the flags given to the
         // constructor or invoke.
         IncomeRefreshScreen.renderIncomeInput(this.$locale, this.$modifier, this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(385));
