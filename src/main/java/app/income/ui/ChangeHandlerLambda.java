@@ -26,9 +26,9 @@ public final class ChangeHandlerLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object p1) {
-        Composer composer = (Composer) obj;
-        ((Number) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The low bit is forced on. For example, stored flags of 4 are passed as 5.
         DeclineV2ComposablesKt.FlowButtons(this.state, this.modifier, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
         return Unit.INSTANCE;

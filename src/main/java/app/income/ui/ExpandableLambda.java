@@ -27,9 +27,9 @@ public final class ExpandableLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object p1) {
-        Composer composer = (Composer) obj;
-        ((Number) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Flags are fixed at 71 whatever the incoming value.
         DeclineV2ComposablesKt.DeclineV2Screen(this.state, this.onEvent, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(71), 0);
         return Unit.INSTANCE;

@@ -23,9 +23,9 @@ public final class ModifierFlagsLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object p1) {
-        Composer composer = (Composer) obj;
-        ((Number) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The low bit is forced on. For example, stored flags of 4 are passed as 5.
         DeclineV2ComposablesKt.DeclineV2Content(this.state, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;

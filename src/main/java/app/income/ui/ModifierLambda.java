@@ -24,9 +24,9 @@ public final class ModifierLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object p1) {
-        Composer composer = (Composer) obj;
-        ((Number) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The low bit is forced on before the update. For example, stored flags of 6 are passed as
         // 7.
         IncomeComposables.provideIncomeEditText(this.modifier, this.inputState, this.visibleState, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);

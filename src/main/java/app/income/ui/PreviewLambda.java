@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PreviewLambda implements Function2 {
     @Override
-    public final Object invoke(Object obj, Object p1) {
-        Composer composer = (Composer) obj;
-        ((Number) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         IncomeComposables.invalidIncomeMessage(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

@@ -24,9 +24,9 @@ public final class SectionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object p1) {
-        Composer composer = (Composer) obj;
-        ((Number) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Flags are fixed at 65, so the incoming changed value has no effect.
         IncomeComposables.incomeScaffold(this.uiState, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;

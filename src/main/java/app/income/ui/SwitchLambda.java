@@ -32,12 +32,12 @@ public final class SwitchLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Object obj2 = this.arg1;
         Object obj3 = this.arg0;
         int i = this.switchId;
-        Composer composer = (Composer) obj;
-        ((Number) p1).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // switchId selects which composable this shared lambda renders
         switch (i) {
             case 0:
