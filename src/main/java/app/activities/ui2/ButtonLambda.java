@@ -23,9 +23,9 @@ public final class ButtonLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        ((Integer) o1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         ActivitiesFeedKt.ActivitiesFeed(model, onClick, composer, updatedFlags);
         return Unit.INSTANCE;

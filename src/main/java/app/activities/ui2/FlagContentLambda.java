@@ -21,9 +21,9 @@ public final class FlagContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        ((Integer) o1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         SavingsHomeScreenKt.PromoSlot(content, promoEnabled, composer, updatedFlags);
         return Unit.INSTANCE;

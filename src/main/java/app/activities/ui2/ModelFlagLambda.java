@@ -17,9 +17,9 @@ public final class ModelFlagLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        ((Integer) o1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Only the lowest bit is forced on: stored flags 0 become 1, and 3 stay 3.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ActivitiesFeedKt.TransactionAmount(model, composer, updatedFlags);

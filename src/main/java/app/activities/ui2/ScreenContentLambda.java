@@ -52,11 +52,11 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // A non-Composer first argument, or a null or non-Integer second argument, throws. The int
         // itself is unused.
-        Composer composer = (Composer) o;
-        ((Integer) o1).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1073741825);
         BalanceCardKt.BalanceCard(modifier, viewModel, isFeatureEnabled, isHomepageRevampEnabled, retry, navigateUp,
                 reload, state, onSheetSubmit, eventSink, stateHolder, composer, updatedFlags, 0);

@@ -26,9 +26,9 @@ public final class ScreenEffectLambda implements Function2 {
      * second argument is unboxed and ignored.
      */
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        ((Integer) o1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         SavingsHomeScreenKt.SavingsHomeContent(uiState, value, composer, updatedFlags);
         return Unit.INSTANCE;

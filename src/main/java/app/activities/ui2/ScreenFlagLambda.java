@@ -21,9 +21,9 @@ public final class ScreenFlagLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        ((Integer) o1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // OR-ing 1 sets the lowest bit and keeps the rest: stored flags 6 become 7, and 7 stays 7.
         SavingsHomeScreenKt.ActionButtons(this.value, this.uiState, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
