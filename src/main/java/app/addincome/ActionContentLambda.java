@@ -16,11 +16,11 @@ public final class ActionContentLambda implements Function2 {
     textState = textInputState;
   }
 
-  public Object invoke(Object obj, Object obj2) {
+  public Object invoke(Object composerArg, Object changedArg) {
     // A null second argument throws NullPointerException on unboxing. Its value is otherwise
     // ignored.
-    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-    ((Integer) obj2).intValue();
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+    ((Integer) changedArg).intValue();
     AddIncomeScreenKt.AddIncomeButton(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, callbacks, textState, composer, RecomposeScopeImplKt.updateChangedFlags(455));
     return Unit.INSTANCE;
   }

@@ -9,9 +9,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Renders the add-income description. Nothing is captured.
  */
 public final class FlagContentLambda implements Function2 {
-  public Object invoke(Object obj, Object obj2) {
-    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-    ((Integer) obj2).intValue();
+  public Object invoke(Object composerArg, Object changedArg) {
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+    ((Integer) changedArg).intValue();
     AddIncomeScreenKt.AddIncomeDescription(composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }

@@ -16,9 +16,9 @@ public final class IndexedContentLambda implements Function2 {
     this.flags = flags;
   }
 
-  public Object invoke(Object obj, Object obj2) {
-    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-    ((Integer) obj2).intValue();
+  public Object invoke(Object composerArg, Object changedArg) {
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+    ((Integer) changedArg).intValue();
     // flags | 1 sets the lowest bit: 6 becomes 7, while an odd value such as 5 stays 5.
     AddIncomeScreenKt.CloseNavIcon(callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
     return Unit.INSTANCE;

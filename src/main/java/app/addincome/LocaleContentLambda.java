@@ -21,10 +21,10 @@ public final class LocaleContentLambda implements Function2 {
     this.changed = changed;
   }
 
-  public Object invoke(Object obj, Object obj2) {
+  public Object invoke(Object composerArg, Object changedArg) {
     // The second argument is only unboxed, so a null there throws NullPointerException.
-    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-    ((Integer) obj2).intValue();
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+    ((Integer) changedArg).intValue();
     AddIncomeScreenKt.AddIncomeScreen(state, callbacks, locale, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }

@@ -17,10 +17,10 @@ public final class LocaleStateLambda implements Function2 {
     this.changed = changed;
   }
 
-  public Object invoke(Object obj, Object obj2) {
+  public Object invoke(Object composerArg, Object changedArg) {
     // Only the first argument is used. A null second argument throws on unboxing.
-    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-    ((Integer) obj2).intValue();
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+    ((Integer) changedArg).intValue();
     AddIncomeScreenKt.AmountField(locale, textState, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
