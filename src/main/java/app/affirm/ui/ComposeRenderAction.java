@@ -35,9 +35,9 @@ public final class ComposeRenderAction implements Function2 {
     this.changed = changed;
   }
 
-  @Override public final Object invoke(Object o, Object obj) {
-    Composer composer = (Composer) o;
-    ((Integer) obj).getClass();
+  @Override public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Integer) changedArg).getClass();
 
     // Only flags goes through updateChangedFlags. changed is passed unmodified as the last
     // argument, so the order of the two ints matters.

@@ -20,9 +20,9 @@ public final class IndexedClickAction implements Function2 {
     this.onClick = onClick;
   }
 
-  @Override public final Object invoke(Object o, Object obj) {
-    Composer composer = (Composer) o;
-    ((Integer) obj).getClass();
+  @Override public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Integer) changedArg).getClass();
     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
     ErrorCardKt.showErrorCard(count, onClick, composer, changed);
