@@ -33,11 +33,11 @@ public final class FormFieldLambda implements Function2 {
 
     @Override
     // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument must be a non-null Integer. getClass only checks it, and the number
         // is unused.
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The lowest flag bit is set before J0_2.a. For example, a stored 0 is passed as 1, and a
         // stored 1 stays 1.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

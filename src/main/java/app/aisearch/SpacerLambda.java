@@ -26,9 +26,9 @@ public final class SpacerLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Only changed gets its lowest bit set. defaults is passed as stored, so defaults 2 stays
         // 2.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -46,10 +46,10 @@ public final class TextFieldLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument must be a non-null Integer. Its value is unused.
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Only the first flag word gets its lowest bit set. changed1 is passed to J0_2.a as
         // stored. For example, changed 4 becomes 5, while changed1 4 stays 4.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

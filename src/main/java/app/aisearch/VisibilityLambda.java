@@ -20,10 +20,10 @@ public final class VisibilityLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument must be a non-null Integer. Its value is unused.
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The lowest bit is set first. For example, 18 becomes 19.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0<Unit> onDismiss = this.onDismiss;
