@@ -45,11 +45,11 @@ public final class ComposableRebuilder implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Modifier modifier = this.modifier;
         // Arguments must stay in show's parameter order. Only changedBits gets bit 0 forced on
         // before conversion; defaultBits passes through as captured.
-        AlveVioSheetKt.AlveVioSheet(modifier, title, uiState, actions, pathProvider, subtitle, onPrimaryClick, flags, onSecondaryClick, onDismiss, enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(defaultBits), 0);
+        AlveVioSheetKt.AlveVioSheet(modifier, title, uiState, actions, pathProvider, subtitle, onPrimaryClick, flags, onSecondaryClick, onDismiss, enabled, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(defaultBits), 0);
         return Unit.INSTANCE;
     }
 }

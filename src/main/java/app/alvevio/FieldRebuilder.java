@@ -29,12 +29,12 @@ public final class FieldRebuilder implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         HeaderVisual headerVisual = this.uiState;
         Function0 function0 = this.onClick;
         // Bit 0 is always forced on the captured mask. The other arguments pass through unchanged
         // in HeaderWithClose's order.
-        AlveVioComposablesKt.HeaderWithClose(headerVisual, function0, header, enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), 0);
+        AlveVioComposablesKt.HeaderWithClose(headerVisual, function0, header, enabled, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -39,10 +39,10 @@ public final class ParamsRebuilder implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The changed mask is always built from the constant 1, not from a captured value, so
         // every restart passes the same flags.
-        AlveVioComposablesKt.AlveVioContent(header, title, uiState, actions, pathProvider, flags, subtitle, onPrimaryClick, onSecondaryClick, enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), 0);
+        AlveVioComposablesKt.AlveVioContent(header, title, uiState, actions, pathProvider, flags, subtitle, onPrimaryClick, onSecondaryClick, enabled, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

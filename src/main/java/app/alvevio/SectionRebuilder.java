@@ -25,10 +25,10 @@ public final class SectionRebuilder implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ContentBlock contentBlock = this.uiState;
         // Arguments must stay in BodySection's order. Bit 0 of changedBits is always set here.
-        AlveVioComposablesKt.BodySection(contentBlock, flags, onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+        AlveVioComposablesKt.BodySection(contentBlock, flags, onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         return Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ public final class StatefulRebuilder implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 is forced on the captured mask before conversion.
-        AlveVioComposablesKt.CtaButtons(pathProvider, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+        AlveVioComposablesKt.CtaButtons(pathProvider, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         return Unit.INSTANCE;
     }
 }
