@@ -32,8 +32,8 @@ public final class NavigatingScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Bit 0 is set on the captured flags before J0_2.a, so 2 becomes 3. The second invoke
         // argument is not read, and enabled goes after the composer.
         LoanAmountPageKt.AmountEntryContent(this.enabled, this.inputState, this.state, this.validationState, this.eventHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

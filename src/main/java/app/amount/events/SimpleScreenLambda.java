@@ -26,8 +26,8 @@ public final class SimpleScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Bit 0 is set on the captured flags, so 6 becomes 7. validationState is passed before
         // inputState, as in the constructor.
         LoanAmountPageKt.AmountTextField(this.state, this.inputState, this.validationState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
