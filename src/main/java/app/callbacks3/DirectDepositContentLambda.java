@@ -23,11 +23,11 @@ public final class DirectDepositContentLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument must be a non-null Integer. Only its type is checked; its value is
         // unused.
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(65);
         DirectDepositComposablesKt.renderPageState(this.howToEnrollState, this.uiEventHandler, composer, changed);
         return Unit.INSTANCE;

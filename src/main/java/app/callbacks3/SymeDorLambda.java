@@ -22,10 +22,10 @@ public final class SymeDorLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument must be a non-null Integer. Its value is ignored.
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).intValue();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The lowest bit is set on the stored flags before updateChangedFlags. For example, a stored 6 is
         // passed as 7.
         DirectDepositSetupScreenKt.GetStartedButton(this.cta, this.eventHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
