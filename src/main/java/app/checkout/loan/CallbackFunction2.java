@@ -18,10 +18,10 @@ public final class CallbackFunction2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The first argument must be a androidx.compose.runtime.Composer, or the cast throws.
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).intValue();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         long j = this.value;
         MerchantDeeplinkRedirectPageState merchantDeeplinkRedirectPageState = this.state;
