@@ -10,9 +10,9 @@ public final class EmptyContent implements Function2 {
   public static final EmptyContent INSTANCE;
 
   @Override
-  public final Object invoke(Object o, Object o1) {
-    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
-    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+  public final Object invoke(Object composerArg, Object changedArg) {
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
       return Unit.INSTANCE;
     } else {
