@@ -18,10 +18,10 @@ public final class PlaceholderLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        // The flags passed on are always derived from 1, never from obj2.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The flags passed on are always derived from 1, never from changedArg.
         int _UpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PlaceholderRenderer.renderPlaceholder(this.modifier, composer, _UpdateChangedFlags);
         return Unit.INSTANCE;
