@@ -22,11 +22,11 @@ public final class StateCallbackFlagsComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // A null second argument throws NullPointerException from intValue; its value is otherwise
         // unused.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The stored $changed is passed with its lowest bit forced on. For example, 6 becomes 7,
         // and 7 stays 7.
         ApprovedJaldelinScreenKt.showTopBar(this.$state, this.$callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));

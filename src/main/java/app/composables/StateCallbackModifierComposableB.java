@@ -27,11 +27,11 @@ public final class StateCallbackModifierComposableB implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The Integer argument's value is ignored. A null or wrong type throws before showScreen
         // runs.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         ApprovedJaldelinScreenKt.showScreen(this.state, this.callback, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(65), 0);
         return Unit.INSTANCE;
     }

@@ -18,10 +18,10 @@ public final class StateFlagsComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // A null second argument throws NullPointerException from intValue before showBody runs.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The lowest bit of $changed is always set before the call. For example, 4 | 1 = 5.
         ApprovedJaldelinScreenKt.showBody(this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;

@@ -18,11 +18,11 @@ public final class StateFlagsComposableB implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // A null second argument throws NullPointerException from intValue before showDisclosures
         // runs.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The lowest bit of $changed is always set before the call. For example, 2 | 1 = 3.
         ApprovedJaldelinScreenKt.showDisclosures(this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
