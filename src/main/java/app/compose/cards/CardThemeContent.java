@@ -32,9 +32,9 @@ public final class CardThemeContent implements Function2 {
      * takes the FAQ models before the composer and the flags last.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
-        RewardsFaqKt.RewardsFaq(this.modifier, (Function0) this.onAction, (Function1) this.onSelect, this.theme, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(391));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        RewardsFaqKt.RewardsFaq(this.modifier, (Function0) this.onAction, (Function1) this.onSelect, this.theme, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(391));
         return Unit.INSTANCE;
     }
 }

@@ -31,9 +31,9 @@ public final class CopyContent implements Function2 {
      * updateChangedFlags, so 4 becomes 5 and 5 stays 5.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
-        FaqComposablesKt.AnimatedCopy(this.expanded, this.copy, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        FaqComposablesKt.AnimatedCopy(this.expanded, this.copy, this.onDismiss, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

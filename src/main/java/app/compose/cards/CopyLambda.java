@@ -21,9 +21,9 @@ public final class CopyLambda implements Function2 {
      * captured copy.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
-        SplitEligibilityKt.FooterText(this.copy, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        SplitEligibilityKt.FooterText(this.copy, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ public final class PlainTextLambda implements Function2 {
      * the captured plain text.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
-        SplitEligibilityKt.DisclosureText(this.plainText, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        SplitEligibilityKt.DisclosureText(this.plainText, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

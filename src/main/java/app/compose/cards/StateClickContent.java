@@ -33,9 +33,9 @@ public final class StateClickContent implements Function2 {
      * updateChangedFlags, so 0 becomes 1 and 3 stays 3.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
-        SplitEligibilityKt.SplitEligibilityBottomSheet(this.enabled, this.state, this.onClick, this.onChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        SplitEligibilityKt.SplitEligibilityBottomSheet(this.enabled, this.state, this.onClick, this.onChange, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -23,9 +23,9 @@ public final class StateClickLambda implements Function2 {
      * updateChangedFlags(1) with the captured state and click callback.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
-        SplitEligibilityKt.SplitEligibilityContent(this.state, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        SplitEligibilityKt.SplitEligibilityContent(this.state, this.onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

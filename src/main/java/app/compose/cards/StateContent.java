@@ -31,9 +31,9 @@ public final class StateContent implements Function2 {
      * the captured state, enabled flag and both callbacks.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
-        FaqComposablesKt.FaqItem(this.state, this.enabled, this.onInput, this.onDone, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        FaqComposablesKt.FaqItem(this.state, this.enabled, this.onInput, this.onDone, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

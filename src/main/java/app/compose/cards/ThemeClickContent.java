@@ -35,9 +35,9 @@ public final class ThemeClickContent implements Function2 {
      * 6 becomes 7. FaqContent takes the FAQ models before the composer and the flags last.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
-        FaqComposablesKt.FaqContent(this.modifier, (Function0) this.onClick, (Function1) this.onCancel, this.theme, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        FaqComposablesKt.FaqContent(this.modifier, (Function0) this.onClick, (Function1) this.onCancel, this.theme, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
