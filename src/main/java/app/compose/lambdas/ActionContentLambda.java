@@ -23,9 +23,9 @@ public final class ActionContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The incoming int is read but never used. The flags passed on come from the fixed value
         // 65, so the caller's value never changes this call.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(65);

@@ -23,9 +23,9 @@ public final class SecondaryContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The flags come from the fixed value 65, not from the incoming int. The constructor's
         // changed argument is ignored as well.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
