@@ -22,10 +22,10 @@ public final class ActionRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
-        // Flags are always RecomposeScopeImplKt.updateChangedFlags(1), whatever obj2 holds.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Flags are always RecomposeScopeImplKt.updateChangedFlags(1), whatever changedArg holds.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 onClick = this.onClick;
         PromotionCardKt.CloseButton(this.modifier, onClick, composer, changedFlags);

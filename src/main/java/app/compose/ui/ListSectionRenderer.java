@@ -37,10 +37,10 @@ public final class ListSectionRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
-        // changed | 1 sets the lowest bit: for example, 0 becomes 1. obj2 must be a non-null
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // changed | 1 sets the lowest bit: for example, 0 becomes 1. changedArg must be a non-null
         // Integer, but its value is not read.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PaymentOptionSelector selector = this.selector;

@@ -39,10 +39,10 @@ public final class PanelRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
-        // The lowest bit is forced on: for example, changed 4 becomes 5. obj2 must be a non-null
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The lowest bit is forced on: for example, changed 4 becomes 5. changedArg must be a non-null
         // Integer, but its value is not read.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function1 onCardTap = this.onCardTap;
