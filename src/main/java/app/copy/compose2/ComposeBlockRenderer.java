@@ -28,12 +28,12 @@ public final class ComposeBlockRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // obj must be a androidx.compose.runtime.Composer and obj2 a non-null Integer, or the casts throw. The value of obj2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // composerArg must be a androidx.compose.runtime.Composer and changedArg a non-null Integer, or the casts throw. The value of changedArg
         // is not read.
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
-        // Fixed flag input, independent of obj2 and of the constructor's last argument.
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Fixed flag input, independent of changedArg and of the constructor's last argument.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(262145);
         LoanDetailsState.LoanDetailsLoaded loanDetailsLoaded = this.loanDetailsLoaded;
         boolean thirdFlag = this.thirdFlag;

@@ -16,10 +16,10 @@ public final class LocationPromptRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
-        // The handler and composer come first, then the flags, RecomposeScopeImplKt.updateChangedFlags(9). obj2 only
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The handler and composer come first, then the flags, RecomposeScopeImplKt.updateChangedFlags(9). changedArg only
         // has to be a non-null Integer.
         LoanDetailsContentKt.renderCloseToolbar(this.eventHandler, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;

@@ -16,9 +16,9 @@ public final class TitleAndSubtitleRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Flags are fixed at RecomposeScopeImplKt.updateChangedFlags(1). Title and subtitle are passed unchanged, so null handling
         // rests with renderTitleAndDescription.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);

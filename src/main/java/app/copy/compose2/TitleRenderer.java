@@ -14,10 +14,10 @@ public final class TitleRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
-        // Flags are always RecomposeScopeImplKt.updateChangedFlags(1). obj2 must be a non-null Integer, but its value is not read.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Flags are always RecomposeScopeImplKt.updateChangedFlags(1). changedArg must be a non-null Integer, but its value is not read.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         LoanDetailsContentKt.renderTitleText(this.title, composer, changedFlags);
         return Unit.INSTANCE;
