@@ -22,9 +22,9 @@ public final class CreateCardBodyLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Caller flags gain bit 0 before reaching showActionSection, e.g. 8 becomes 9. State and
         // dispatcher pass through unchanged. A null Integer argument throws on unboxing.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

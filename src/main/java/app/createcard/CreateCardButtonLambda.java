@@ -25,9 +25,9 @@ public final class CreateCardButtonLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Flags are built from the constant 1 on every call, whatever the caller passed. Like
         // showDeclineCopy, showLearnMoreLink takes them last.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);

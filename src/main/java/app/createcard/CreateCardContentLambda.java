@@ -20,9 +20,9 @@ public final class CreateCardContentLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Sets bit 0 of the caller's flags before Compose updates them, e.g. changed 6 becomes 7.
         // The Integer argument must be non-null, but its value is unused.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -20,9 +20,9 @@ public final class CreateCardFooterLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 is forced on before the flags reach showGenericDecline: changed 0 becomes 1, and
         // an odd value stays the same.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

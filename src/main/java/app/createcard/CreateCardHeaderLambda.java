@@ -20,9 +20,9 @@ public final class CreateCardHeaderLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // showHeader gets the caller's flags with bit 0 set: 2 becomes 3, and 3 stays 3. The
         // Integer argument is unboxed, so null throws.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -20,9 +20,9 @@ public final class CreateCardStateLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Flags come from a constant here, not from any caller value. State and dispatcher pass
         // through unchanged. A null Integer argument fails the getClass check.
         CreateCardPage2.showHeroSection(this.state, this.dispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(65));

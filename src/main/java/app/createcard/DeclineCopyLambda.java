@@ -24,9 +24,9 @@ public final class DeclineCopyLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Unlike most show* calls, showDeclineCopy takes the flags last. changed | 1 turns e.g. 4
         // into 5. The Integer argument is only null-checked.
