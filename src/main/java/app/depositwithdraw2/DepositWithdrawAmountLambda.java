@@ -68,9 +68,9 @@ public final class DepositWithdrawAmountLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // A fixed constant replaces the constructor's changed argument, so any value passed there
         // has no effect.
         int a = RecomposeScopeImplKt.updateChangedFlags(939524105);

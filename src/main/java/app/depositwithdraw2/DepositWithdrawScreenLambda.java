@@ -39,9 +39,9 @@ public final class DepositWithdrawScreenLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Only the stored flags are used, and the Integer passed to invoke is ignored. Setting the
         // low bit turns 0 into 1 and leaves 5 as 5.
         int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -21,8 +21,8 @@ public final class InstrumentDetailContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Uses a fixed 49 before updating, so restarts pass the same flags whatever int the
         // constructor got.
         InstrumentsScreenKt.instrumentRow(this.$instrument, this.$selectionState, composer, RecomposeScopeImplKt.updateChangedFlags(49));

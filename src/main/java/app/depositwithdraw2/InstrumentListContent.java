@@ -25,8 +25,8 @@ public final class InstrumentListContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The flags come last, after the composer. Bit 0 is set before updating, so 0 becomes 1.
         InstrumentsScreenKt.actionButton(this.$onSelect, this.$selectionState, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;

@@ -42,8 +42,8 @@ public final class InstrumentSelectionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The flags come last here, after the composer, unlike the DepositWithdrawBottomSheet
         // restarts. Bit 0 is forced on, so 0 becomes 1. The other arguments keep the constructor's
         // order.

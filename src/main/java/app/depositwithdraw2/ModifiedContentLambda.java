@@ -29,9 +29,9 @@ public final class ModifiedContentLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The low bit is always set, so a stored 4 becomes 5 and a stored 1 stays 1. Flags carried
         // by the invoke Integer are ignored.
         int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

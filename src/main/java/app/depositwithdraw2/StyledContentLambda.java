@@ -30,9 +30,9 @@ public final class StyledContentLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The low bit is set on the stored flags, so 2 becomes 3.
         int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ImmutableList items = this.items;

@@ -37,9 +37,9 @@ public final class StyledScreenLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // OR with 1 sets the lowest bit, so a stored 6 is passed as 7.
         int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DepositConfirmationSheetKt.showDepositConfirmation(this.text, this.items, this.flowType, this.dp, this.callback, composer, a);
