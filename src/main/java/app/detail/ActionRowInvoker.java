@@ -29,10 +29,10 @@ public final class ActionRowInvoker implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The flags get their low bit set, so 2 reaches J0_2.a as 3 and odd values are unchanged.
         // The second invoke argument is ignored.
-        AutopaySectionKt.AutopaySection(this.data, this.onAction, this.modifier, this.index, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        AutopaySectionKt.AutopaySection(this.data, this.onAction, this.modifier, this.index, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -37,10 +37,10 @@ public final class BannerModuleInvoker implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The first argument is cast to Composer and the second is ignored. The stored flags pass
         // through unchanged, while J0_2.a always receives 1.
-        LoanScheduleTabKt.ScheduleUi(this.module, this.bannerData, this.tracker, this.onAction, this.onDismiss, this.onRender, this.onClose, this.flags, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        LoanScheduleTabKt.ScheduleUi(this.module, this.bannerData, this.tracker, this.onAction, this.onDismiss, this.onRender, this.onClose, this.flags, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -31,9 +31,9 @@ public final class ComposableInvoker implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Only the first argument is used, cast to Composer. J0_2.a always receives 1 here.
-        LoanDetailScreenKt.LoanDetailContent(this.state, this.title, this.subtitle, this.onAction, this.onDismiss, this.onRender, this.onClose, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        LoanDetailScreenKt.LoanDetailContent(this.state, this.title, this.subtitle, this.onAction, this.onDismiss, this.onRender, this.onClose, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -23,10 +23,10 @@ public final class CopyContentWrapper implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
         // The flag value passed is always the fixed 385, no matter what the constructor received.
-        CopyAndProgressContentKt.renderCopyPair($title, $subtitle, $isEnabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
+        CopyAndProgressContentKt.renderCopyPair($title, $subtitle, $isEnabled, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

@@ -25,10 +25,10 @@ public final class DialogActionContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
         // The captured $$changed goes in as the third argument, and J0_2.a always receives 1.
-        DialogActionSheetKt.renderDialog($dialogData, $onAction, $$changed, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        DialogActionSheetKt.renderDialog($dialogData, $onAction, $$changed, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

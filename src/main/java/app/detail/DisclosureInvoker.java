@@ -20,10 +20,10 @@ public final class DisclosureInvoker implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The expanded state is fixed at construction, so rendering the other state needs a new
         // instance. J0_2.a always receives 1.
-        DisclosureRowKt.renderDisclosure(this.item, this.expanded, this.onToggle, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        DisclosureRowKt.renderDisclosure(this.item, this.expanded, this.onToggle, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -44,11 +44,11 @@ public final class DisputeScreenWrapper implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
         // The captured values are passed through unchanged. $$changed has its lowest bit set
         // before J0_2.a, and $$default goes through as is.
-        PurchaseDetailSectionKt.ExpandableDetails($icon, $copy, $bannerStyle, $tracking, $onPrimaryClick, $onSecondaryClick, $modifier, $disputeAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        PurchaseDetailSectionKt.ExpandableDetails($icon, $copy, $bannerStyle, $tracking, $onPrimaryClick, $onSecondaryClick, $modifier, $disputeAction, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -27,9 +27,9 @@ public final class InstrumentInvoker implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // changed gets its low bit set first, so 0 becomes 1 and 8 becomes 9.
-        InstrumentDataCardKt.ShowInstrumentData(this.instrument, this.modifier, this.flags, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        InstrumentDataCardKt.ShowInstrumentData(this.instrument, this.modifier, this.flags, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

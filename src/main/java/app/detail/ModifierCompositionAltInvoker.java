@@ -27,10 +27,10 @@ public final class ModifierCompositionAltInvoker implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The stored flags get their low bit set before J0_2.a, so 0 becomes 1, 6 becomes 7 and 3
         // stays 3.
-        LoanDetailScreenKt.SectionList(this.modifier, this.state, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        LoanDetailScreenKt.SectionList(this.modifier, this.state, this.onAction, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -27,10 +27,10 @@ public final class ModifierCompositionInvoker implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The low bit is always set on the stored flags before J0_2.a. For example, 4 becomes 5
         // and 5 stays 5.
-        LoanDetailScreenKt.SectionContainer(this.modifier, this.state, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        LoanDetailScreenKt.SectionContainer(this.modifier, this.state, this.onAction, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

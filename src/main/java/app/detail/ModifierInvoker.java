@@ -21,10 +21,10 @@ public final class ModifierInvoker implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The stored flags pass to showTip unchanged. J0_2.a always receives 1, and the second
         // argument is ignored.
-        TipCardKt.TipSection(this.state, this.modifier, this.flags, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        TipCardKt.TipSection(this.state, this.modifier, this.flags, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
