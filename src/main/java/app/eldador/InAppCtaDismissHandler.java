@@ -23,10 +23,10 @@ public final class InAppCtaDismissHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // A null or non-Integer second argument throws before anything is rendered.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Same fixed flag constant as the other handlers that pass a navigator.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         TelreTixIntroKt.renderLearnMoreButton(this.ctaAction, this.navigator, composer, changedFlags);

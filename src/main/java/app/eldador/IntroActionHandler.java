@@ -23,10 +23,10 @@ public final class IntroActionHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // A null or non-Integer second argument throws before anything is rendered.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         TelreTixIntroKt.renderPageState(this.tracker, this.navigator, composer, changedFlags);
         return Unit.INSTANCE;

@@ -19,10 +19,10 @@ public final class TelreTixIntroHideHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // A null or non-Integer second argument throws before anything is rendered.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Uses a different fixed constant than the handlers that also pass a navigator.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         TelreTixIntroKt.renderDisclaimerItems(this.introResponse, composer, changedFlags);
