@@ -49,9 +49,9 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
+    public Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The second argument must be an Integer or the cast throws. Bit 0 is always set on the
         // stored flags before they are passed on.
         HeroItemCardKt.HeroItemCard(this.config, this.onClick, this.onLongClick, this.modifier, this.enabled, this.maxLines, this.horizontalPadding, this.verticalPadding, this.titleStyle, this.bodyStyle, this.labelStyle, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);

@@ -25,11 +25,11 @@ public final class HeroLogoContentLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object composerArg, Object changedArg) {
         // The first argument must be a androidx.compose.runtime.Composer and the second an Integer, or the casts throw. The
         // integer's value is never used.
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).getClass();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         ShowHeroLogoKt.showHeroLogo(this.title, this.subtitle, this.heroWidth, this.heroHeight, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
