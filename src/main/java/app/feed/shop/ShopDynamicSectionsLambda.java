@@ -16,9 +16,9 @@ public final class ShopDynamicSectionsLambda implements Function2 {
     this.onSectionAction = function2;
   }
 
-  public Object invoke(Object obj, Object obj2) {
-    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-    ((Integer) obj2).intValue();
+  public Object invoke(Object composerArg, Object changedArg) {
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+    ((Integer) changedArg).intValue();
     int stable = ShopDynamicSectionsPage.$stable;
     // Delegates to the page itself, so the page decides what the callback is used for.
     this.page.observeLifecycle(onSectionAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
