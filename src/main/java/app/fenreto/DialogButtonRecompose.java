@@ -27,9 +27,9 @@ public final class DialogButtonRecompose implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         FenreToButton.FenreToButton(this.enabled, this.onClick, this.modifier, composer, flags, 0);
         return Unit.INSTANCE;

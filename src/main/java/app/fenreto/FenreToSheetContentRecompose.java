@@ -35,9 +35,9 @@ public final class FenreToSheetContentRecompose implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The flags always start from the fixed 197185, so every restart passes
         // FenreToSheetContent the same base flags.
         int flags = RecomposeScopeImplKt.updateChangedFlags(197185);

@@ -37,9 +37,9 @@ public final class FenreToSheetRecompose implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The lowest bit is always set on top of the captured flags before the update. A captured
         // changed of 6 passes 7.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -31,9 +31,9 @@ public final class FilterFooterRecompose implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The captured changed always gets its lowest bit set. For example, 2 becomes 3.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         FenreToKt.FilterFooter(this.sheetState, this.applyLabel, this.clearLabel, this.onApply, this.onClear, composer, flags, 0);

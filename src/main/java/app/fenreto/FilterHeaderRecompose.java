@@ -27,9 +27,9 @@ public final class FilterHeaderRecompose implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The lowest bit is always set. For example, 0 becomes 1.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         FenreToKt.FilterHeader(this.sheetState, this.title, this.onDismiss, composer, flags);

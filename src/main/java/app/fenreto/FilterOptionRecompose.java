@@ -30,9 +30,9 @@ public final class FilterOptionRecompose implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The flags always start from the constant 1, so every restart passes FilterOption the
         // same base value.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
