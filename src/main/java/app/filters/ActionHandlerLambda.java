@@ -25,9 +25,9 @@ public final class ActionHandlerLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // changedFlags is ORed with 1 before the call, so 4 becomes 5. obj must be a androidx.compose.runtime.Composer.
-        ValviRoListKt.valviRoList(this.navigator, this.state, this.modifier, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // changedFlags is ORed with 1 before the call, so 4 becomes 5. composerArg must be a androidx.compose.runtime.Composer.
+        ValviRoListKt.valviRoList(this.navigator, this.state, this.modifier, (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -19,10 +19,10 @@ public final class MerchantCategoryLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        // The captured callback is handed on unchanged. The flag value is always 1, and obj must
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // The captured callback is handed on unchanged. The flag value is always 1, and composerArg must
         // be a androidx.compose.runtime.Composer.
-        MerchantCategoryButtonKt.merchantCategoryButton(this.category, this.selected, this.callback, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        MerchantCategoryButtonKt.merchantCategoryButton(this.category, this.selected, this.callback, (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

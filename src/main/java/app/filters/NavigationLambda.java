@@ -23,10 +23,10 @@ public final class NavigationLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        // The flag 4673 is a constant, independent of the captured fields. obj must be a androidx.compose.runtime.Composer,
-        // and obj2 is not read.
-        FilterSheetsKt.showMegaFilters(this.title, this.stateHolder, this.theme, this.navigator, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(4673));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // The flag 4673 is a constant, independent of the captured fields. composerArg must be a androidx.compose.runtime.Composer,
+        // and changedArg is not read.
+        FilterSheetsKt.showMegaFilters(this.title, this.stateHolder, this.theme, this.navigator, (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(4673));
         return Unit.INSTANCE;
     }
 }

@@ -15,10 +15,10 @@ public final class ScopeLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Only the first invoke argument is read, and it must be a androidx.compose.runtime.Composer. The flag passed on is
         // always 1.
-        CategoryListKt.showCategories(this.stateHolder, this.content, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        CategoryListKt.showCategories(this.stateHolder, this.content, (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -36,13 +36,13 @@ public final class ScreenStateLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         FenreToViewModel actionSource = this.actionSource;
         LazyListState modifier = this.modifier;
         // The flag 295433 is fixed and does not depend on any captured field, unlike the lambdas
-        // that OR in changedFlags. obj must be a androidx.compose.runtime.Composer. The seven captured values go out in
+        // that OR in changedFlags. composerArg must be a androidx.compose.runtime.Composer. The seven captured values go out in
         // constructor order.
-        ValviRoKt.ValviRoScreen(this.navigator, this.screenModel, this.sectionRenderer, this.title, this.theme, actionSource, modifier, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(295433));
+        ValviRoKt.ValviRoScreen(this.navigator, this.screenModel, this.sectionRenderer, this.title, this.theme, actionSource, modifier, (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(295433));
         return Unit.INSTANCE;
     }
 }

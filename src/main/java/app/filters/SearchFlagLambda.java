@@ -19,9 +19,9 @@ public final class SearchFlagLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        // The lowest bit of changedFlags is forced on, so 0 passes as 1. obj must be a androidx.compose.runtime.Composer.
-        MerchantTileKt.showMerchantText(this.enabled, this.unit, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // The lowest bit of changedFlags is forced on, so 0 passes as 1. composerArg must be a androidx.compose.runtime.Composer.
+        MerchantTileKt.showMerchantText(this.enabled, this.unit, (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

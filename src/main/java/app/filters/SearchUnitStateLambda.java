@@ -32,10 +32,10 @@ public final class SearchUnitStateLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The lowest bit of changedFlags is set before it is passed on: 6 becomes 7, and 7 stays
-        // 7. obj must be a androidx.compose.runtime.Composer; obj2 is not read.
-        MerchantTileKt.showMerchantTile(this.unit, this.content, this.flags, this.onClick, this.state, this.modifier, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        // 7. composerArg must be a androidx.compose.runtime.Composer; changedArg is not read.
+        MerchantTileKt.showMerchantTile(this.unit, this.content, this.flags, this.onClick, this.state, this.modifier, (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

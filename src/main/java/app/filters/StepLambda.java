@@ -18,9 +18,9 @@ public final class StepLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // changedFlags is ORed with 1 before use, so 2 is passed on as 3. obj must be a androidx.compose.runtime.Composer.
-        SearchBar2Kt.showSearchBar(this.label, this.onClick, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // changedFlags is ORed with 1 before use, so 2 is passed on as 3. composerArg must be a androidx.compose.runtime.Composer.
+        SearchBar2Kt.showSearchBar(this.label, this.onClick, (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

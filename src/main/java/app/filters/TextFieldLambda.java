@@ -16,10 +16,10 @@ public final class TextFieldLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Shows the title bar with the captured label and close action. The flag is always 1, and
-        // obj must be a androidx.compose.runtime.Composer.
-        TitleBarWithClose.showTitleBar(this.label, this.onClick, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        // composerArg must be a androidx.compose.runtime.Composer.
+        TitleBarWithClose.showTitleBar(this.label, this.onClick, (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -23,10 +23,10 @@ public final class ToggleLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The flag 585 is fixed. enabled is captured at construction, so a changed value needs a
         // new lambda.
-        FilterSheetsKt.showQuickFilters(this.stateHolder, this.theme, this.navigator, this.enabled, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(585));
+        FilterSheetsKt.showQuickFilters(this.stateHolder, this.theme, this.navigator, this.enabled, (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(585));
         return Unit.INSTANCE;
     }
 }
