@@ -32,9 +32,9 @@ public final class ShopModuleContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int i = IAHomeV2Page.$stable;
         // The incoming changed value is read only to unbox it and is not forwarded. A null or
         // non-Integer throws first. RecomposeScopeImplKt.updateChangedFlags(1) is passed instead.
