@@ -34,9 +34,9 @@ public final class IconContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 1 is forced on in the changed mask before the call; $invalid and $dirty are passed
         // through unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$dirty1 | 1);
