@@ -25,10 +25,10 @@ public final class ActionSectionLambda implements Function2 {
 	}
 	
 	@Override
-	public final Object invoke(Object o, Object o1) {
-		// o1 must be an Integer; its value is unused.
-		Composer composer = (Composer) o;
-		((Integer) o1).intValue();
+	public final Object invoke(Object composerArg, Object changedArg) {
+		// changedArg must be an Integer; its value is unused.
+		Composer composer = (Composer) composerArg;
+		((Integer) changedArg).intValue();
 		PageComposables.ActionSection(pageState, eventHandler, copySpanFactory, composer, RecomposeScopeImplKt.updateChangedFlags(65));
 		return Unit.INSTANCE;
 	}

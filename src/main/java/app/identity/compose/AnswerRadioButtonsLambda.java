@@ -28,10 +28,10 @@ public final class AnswerRadioButtonsLambda implements Function2 {
 	}
 	
 	@Override
-	public final Object invoke(Object o, Object o1) {
-		// o1 must be an Integer; its value is unused.
-		Composer composer = (Composer) o;
-		((Integer) o1).intValue();
+	public final Object invoke(Object composerArg, Object changedArg) {
+		// changedArg must be an Integer; its value is unused.
+		Composer composer = (Composer) composerArg;
+		((Integer) changedArg).intValue();
 		// Bit 0 is set on the stored changed flags on every call.
 		KbaScreenComposables.AnswerRadioButtons(question, selectionState, eventHandler, index, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 		return Unit.INSTANCE;

@@ -23,10 +23,10 @@ public final class ContentSectionLambda implements Function2 {
 	}
 	
 	@Override
-	public final Object invoke(Object o, Object o1) {
-		// o1 must be an Integer; its value is unused.
-		Composer composer = (Composer) o;
-		((Integer) o1).intValue();
+	public final Object invoke(Object composerArg, Object changedArg) {
+		// changedArg must be an Integer; its value is unused.
+		Composer composer = (Composer) composerArg;
+		((Integer) changedArg).intValue();
 		// Bit 0 is set on the stored changed flags; formState is passed through as is.
 		PageComposables.ContentSection(pageState, copySpanFactory, formState, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 		return Unit.INSTANCE;

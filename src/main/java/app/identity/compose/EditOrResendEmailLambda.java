@@ -18,9 +18,9 @@ public final class EditOrResendEmailLambda implements Function2 {
 	}
 	
 	@Override
-	public final Object invoke(Object o, Object o1) {
-		Composer composer = (Composer) o;
-		((Integer) o1).intValue();
+	public final Object invoke(Object composerArg, Object changedArg) {
+		Composer composer = (Composer) composerArg;
+		((Integer) changedArg).intValue();
 		// Bit 0 is set on changed.
 		VerifyEmailScreens.showEditOrResendEmail(eventHandler, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 		return Unit.INSTANCE;

@@ -23,10 +23,10 @@ public final class EmailFieldLambda implements Function2 {
 	}
 	
 	@Override
-	public final Object invoke(Object o, Object o1) {
-		// o1 must be an Integer; it is unboxed but its value is unused.
-		Composer composer = (Composer) o;
-		((Integer) o1).intValue();
+	public final Object invoke(Object composerArg, Object changedArg) {
+		// changedArg must be an Integer; it is unboxed but its value is unused.
+		Composer composer = (Composer) composerArg;
+		((Integer) changedArg).intValue();
 		UpdateEmailScreens.EmailField(formState, eventHandler, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 		return Unit.INSTANCE;
 	}

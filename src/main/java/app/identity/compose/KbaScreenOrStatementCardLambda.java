@@ -29,9 +29,9 @@ public final class KbaScreenOrStatementCardLambda implements Function2 {
 	}
 	
 	@Override
-	public final Object invoke(Object o, Object o1) {
-		Composer composer = (Composer) o;
-		((Integer) o1).intValue();
+	public final Object invoke(Object composerArg, Object changedArg) {
+		Composer composer = (Composer) composerArg;
+		((Integer) changedArg).intValue();
 		// state and callback must fit the variant. Variant 0 needs KbaPageState and
 		// UiEventHandler, any other value needs GetAccountStatement and Function0; otherwise
 		// the cast throws.

@@ -16,10 +16,10 @@ public final class UpdateEmailContentLambda implements Function2 {
 	}
 	
 	@Override
-	public final Object invoke(Object o, Object o1) {
-		// o1 must be an Integer; its value is unused.
-		Composer composer = (Composer) o;
-		((Integer) o1).intValue();
+	public final Object invoke(Object composerArg, Object changedArg) {
+		// changedArg must be an Integer; its value is unused.
+		Composer composer = (Composer) composerArg;
+		((Integer) changedArg).intValue();
 		// changed is dropped; the fixed 9 goes first and the composer last.
 		UpdateEmailScreens.UpdateEmailContent(eventHandler, composer, RecomposeScopeImplKt.updateChangedFlags(9));
 		return Unit.INSTANCE;
