@@ -22,8 +22,8 @@ public final class ButtonRow implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Flags are always built from the fixed value 1; the constructor's changed argument is not
         // kept.
         int it = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -27,10 +27,10 @@ public final class ComposableActionWrapper implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.classId;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Number) obj2).intValue();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Number) changedArg).intValue();
         switch (i) {
             // Id 0 needs an UnfreezeExperianState, a UiEventHandler and a
             // CombinedAnalyticsTracker; any other id needs a String, a DealsModule and a

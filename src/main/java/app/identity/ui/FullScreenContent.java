@@ -28,8 +28,8 @@ public final class FullScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Bit 0 is always forced on before the update, e.g. changed 6 becomes 7; the other bits of
         // changed are kept.
         int it = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -27,8 +27,8 @@ public final class ItemContentRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Flags always come from the fixed value 65; the constructor's changed argument is not
         // stored.
         int it = RecomposeScopeImplKt.updateChangedFlags(65);
