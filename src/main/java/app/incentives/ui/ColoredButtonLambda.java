@@ -27,9 +27,9 @@ public final class ColoredButtonLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Always passes 9 to updateChangedFlags, whatever the constructor received. The second
         // argument must be a non-null Integer.
         IncentiveComposablesKt.claimButton(theme, primaryColor, secondaryColor, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(9));

@@ -24,9 +24,9 @@ public final class GardaRoCardContentLambda implements Function2 {
      * be a non-null Integer, because the cast throws otherwise. Its value is ignored.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         OffLoanIncentiveComposables.IncentiveBanner(modifier, response, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

@@ -23,9 +23,9 @@ public final class IncentiveBannerLambda implements Function2 {
      * a non-null Integer, and its value is ignored.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         MerchantLogos.MerchantLogoRow(modifier, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

@@ -30,9 +30,9 @@ public final class IncentiveCardLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // OR with 1 sets the lowest bit, so a changed value of 2 becomes 3. The second argument
         // must be a non-null Integer.
         IncentiveComposablesKt.incentiveBackground(modifier, response, enabled, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

@@ -29,9 +29,9 @@ public final class IncentiveDialogLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // LoanReminder gets the callbacks in that same order, so a swap here rewires the buttons.
         // The second argument must be a non-null Integer.
         LoanReminderKtKt.LoanReminder(modifier, state, onPrimary, onSecondary, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));

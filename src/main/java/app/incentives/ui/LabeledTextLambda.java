@@ -26,9 +26,9 @@ public final class LabeledTextLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // OR with 1 sets the lowest bit. For example, a dirty value of 6 becomes 7.
         MerchantLogos.LogoImage(textSize, label, leadingPadding, trailingPadding, composer, RecomposeScopeImplKt.updateChangedFlags(dirty | 1));
         return Unit.INSTANCE;

@@ -23,9 +23,9 @@ public final class SpacedModifierLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // OR with 1 sets the lowest bit, so a changed value of 4 becomes 5. The unboxed Integer
         // only has to be non-null.
         MerchantLogos.AffirmLogo(spacing, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
