@@ -13,9 +13,9 @@ public final class ActionDispatchLambda implements Function0 {
     public final int variant;
     public final Object target;
 
-    public ActionDispatchLambda(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public ActionDispatchLambda(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     /**

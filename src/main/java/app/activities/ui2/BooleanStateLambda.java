@@ -12,10 +12,10 @@ public final class BooleanStateLambda implements Function2 {
     public final UiEventHandler eventSink;
     public final int flags;
 
-    public BooleanStateLambda(boolean z, UiEventHandler uiEventHandler, int i) {
-        this.enabled = z;
+    public BooleanStateLambda(boolean enabled, UiEventHandler uiEventHandler, int flags) {
+        this.enabled = enabled;
         this.eventSink = uiEventHandler;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override

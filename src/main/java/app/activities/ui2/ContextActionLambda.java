@@ -9,9 +9,9 @@ public final class ContextActionLambda implements Function0 {
     public final int variant;
     public final Object target;
 
-    public ContextActionLambda(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public ContextActionLambda(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     /**

@@ -9,9 +9,9 @@ public final class EmailPageLambda implements Function0 {
     public final int variant;
     public final Object target;
 
-    public EmailPageLambda(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public EmailPageLambda(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     /**

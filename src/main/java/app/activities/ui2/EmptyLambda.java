@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class EmptyLambda implements Function0 {
     public final int variant;
 
-    public EmptyLambda(int i) {
-        this.variant = i;
+    public EmptyLambda(int variant) {
+        this.variant = variant;
     }
 
     /**

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class EmptyLambdaAlt implements Function0 {
     public final int variant;
 
-    public EmptyLambdaAlt(int i) {
-        this.variant = i;
+    public EmptyLambdaAlt(int variant) {
+        this.variant = variant;
     }
 
     /**

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class EmptyLambdaOther implements Function0 {
     public final int variant;
 
-    public EmptyLambdaOther(int i) {
-        this.variant = i;
+    public EmptyLambdaOther(int variant) {
+        this.variant = variant;
     }
 
     /**

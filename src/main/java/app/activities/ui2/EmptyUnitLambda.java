@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class EmptyUnitLambda implements Function0 {
     public final int variant;
 
-    public EmptyUnitLambda(int i) {
-        this.variant = i;
+    public EmptyUnitLambda(int variant) {
+        this.variant = variant;
     }
 
     /**

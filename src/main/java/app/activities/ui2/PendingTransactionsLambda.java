@@ -9,9 +9,9 @@ public final class PendingTransactionsLambda implements Function0 {
     public final int variant;
     public final Object target;
 
-    public PendingTransactionsLambda(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public PendingTransactionsLambda(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     /**

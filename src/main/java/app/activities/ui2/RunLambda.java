@@ -7,8 +7,8 @@ public final class RunLambda implements Function0 {
     public final int variant;
     public final Function0 action;
 
-    public RunLambda(Function0 function0, int i) {
-        this.variant = i;
+    public RunLambda(Function0 function0, int variant) {
+        this.variant = variant;
         this.action = function0;
     }
 

@@ -15,8 +15,8 @@ public final class TitledLambda implements Function2 {
      * Title and callback are fixed at construction. The int is not kept, and SectionTitle receives
      * a fixed constant.
      */
-    public TitledLambda(String str, Function0 function0, int i) {
-        this.title = str;
+    public TitledLambda(String title, Function0 function0, int i) {
+        this.title = title;
         this.onClick = function0;
     }
 

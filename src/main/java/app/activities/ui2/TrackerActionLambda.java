@@ -12,9 +12,9 @@ public final class TrackerActionLambda implements Function0 {
     public final int variant;
     public final Object target;
 
-    public TrackerActionLambda(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public TrackerActionLambda(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     /**
