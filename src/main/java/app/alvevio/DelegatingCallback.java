@@ -19,9 +19,9 @@ public final class DelegatingCallback implements Function0 {
     public final int classId;
     public final Object target;
 
-    public DelegatingCallback(Object obj, int i) {
-        this.classId = i;
-        this.target = obj;
+    public DelegatingCallback(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
     }
 
     // The id picks which of the shared callbacks this instance runs.

@@ -29,9 +29,9 @@ public final class ViewActionHandler implements Function0 {
     public final int classId;
     public final Object target;
 
-    public ViewActionHandler(Object obj, int i) {
-        this.classId = i;
-        this.target = obj;
+    public ViewActionHandler(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0
