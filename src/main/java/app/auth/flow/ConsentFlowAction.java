@@ -12,8 +12,8 @@ public final class ConsentFlowAction implements Function0 {
     public final int kind;
     public final UiEventHandler $dispatcher;
 
-    public ConsentFlowAction(UiEventHandler eventHandler, int i) {
-        this.kind = i;
+    public ConsentFlowAction(UiEventHandler eventHandler, int kind) {
+        this.kind = kind;
         this.$dispatcher = eventHandler;
     }
 

@@ -15,9 +15,9 @@ public final class KbaStartAction implements Function0 {
     public final int kind;
     public final Object target;
 
-    public KbaStartAction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public KbaStartAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -12,8 +12,8 @@ public final class LoginCompleteAction implements Function0 {
     public final int kind;
     public final UiEventHandler $dispatcher;
 
-    public LoginCompleteAction(UiEventHandler eventHandler, int i) {
-        this.kind = i;
+    public LoginCompleteAction(UiEventHandler eventHandler, int kind) {
+        this.kind = kind;
         this.$dispatcher = eventHandler;
     }
 

@@ -12,8 +12,8 @@ public final class LoginDispatchAction implements Function0 {
     public final int kind;
     public final UiEventHandler $sink;
 
-    public LoginDispatchAction(UiEventHandler eventHandler, int i) {
-        this.kind = i;
+    public LoginDispatchAction(UiEventHandler eventHandler, int kind) {
+        this.kind = kind;
         this.$sink = eventHandler;
     }
 

@@ -10,9 +10,9 @@ public final class RetryOrCardAction implements Function0 {
     public final int kind;
     public final Object target;
 
-    public RetryOrCardAction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public RetryOrCardAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0
