@@ -28,9 +28,9 @@ public final class IncomePageStateFactory implements Function0 {
     public final int $r8$classId;
     public final Object INSTANCE;
 
-    public IncomePageStateFactory(Object object, int n) {
+    public IncomePageStateFactory(Object INSTANCE, int n) {
         this.$r8$classId = n;
-        this.INSTANCE = object;
+        this.INSTANCE = INSTANCE;
     }
 
     @Override

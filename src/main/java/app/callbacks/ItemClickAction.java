@@ -9,9 +9,9 @@ public final class ItemClickAction implements Function0 {
     public final int $r8$classId;
     public final Object INSTANCE;
 
-    public ItemClickAction(Object object, int n) {
+    public ItemClickAction(Object INSTANCE, int n) {
         this.$r8$classId = n;
-        this.INSTANCE = object;
+        this.INSTANCE = INSTANCE;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ManageAccountAction implements Function0 {
     public final int $r8$classId;
     public final Object INSTANCE;
 
-    public ManageAccountAction(Object object, int n) {
+    public ManageAccountAction(Object INSTANCE, int n) {
         this.$r8$classId = n;
-        this.INSTANCE = object;
+        this.INSTANCE = INSTANCE;
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class PageActionDispatcher implements Function0 {
     public final int $r8$classId;
     public final Object INSTANCE;
 
-    public PageActionDispatcher(Object object, int n) {
+    public PageActionDispatcher(Object INSTANCE, int n) {
         this.$r8$classId = n;
-        this.INSTANCE = object;
+        this.INSTANCE = INSTANCE;
     }
 
     @Override
