@@ -26,8 +26,8 @@ public final class RepaymentEnvelopeBinder implements Function0 {
     /**
      * The group comes first and the mode second, the opposite of the field order.
      */
-    public RepaymentEnvelopeBinder(ViewGroup viewGroup, int i) {
-        this.mode = i;
+    public RepaymentEnvelopeBinder(ViewGroup viewGroup, int mode) {
+        this.mode = mode;
         this.group = viewGroup;
     }
 
