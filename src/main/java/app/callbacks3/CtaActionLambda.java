@@ -26,12 +26,12 @@ public final class CtaActionLambda implements Function2 {
     /**
      * This constructor fixes kind 1, so cta holds the tracker that the default branch casts it to.
      */
-    public CtaActionLambda(String str, UiEventHandler uiEventHandler, CombinedAnalyticsTracker combinedAnalyticsTracker, int i) {
+    public CtaActionLambda(String text, UiEventHandler uiEventHandler, CombinedAnalyticsTracker combinedAnalyticsTracker, int flags) {
         this.kind = 1;
-        this.text = str;
+        this.text = text;
         this.callback = uiEventHandler;
         this.cta = combinedAnalyticsTracker;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override
@@ -56,11 +56,11 @@ public final class CtaActionLambda implements Function2 {
     /**
      * This constructor fixes kind 0, so cta holds the SymeDorCTA that case 0 casts it to.
      */
-    public CtaActionLambda(SymeDorCTA symeDorCTA, String str, UiEventHandler uiEventHandler, int i) {
+    public CtaActionLambda(SymeDorCTA symeDorCTA, String text, UiEventHandler uiEventHandler, int flags) {
         this.kind = 0;
         this.cta = symeDorCTA;
-        this.text = str;
+        this.text = text;
         this.callback = uiEventHandler;
-        this.flags = i;
+        this.flags = flags;
     }
 }

@@ -20,8 +20,8 @@ public final class FileOrHomeCallback implements Function0 {
     public final Object first;
     public final Object second;
 
-    public FileOrHomeCallback(int i, Object first, Object second) {
-        this.kind = i;
+    public FileOrHomeCallback(int kind, Object first, Object second) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
     }

@@ -14,8 +14,8 @@ public final class NavigationActionCallback implements Function0 {
     public final int kind;
     public final UiEventHandler handler;
 
-    public NavigationActionCallback(UiEventHandler uiEventHandler, int i) {
-        this.kind = i;
+    public NavigationActionCallback(UiEventHandler uiEventHandler, int kind) {
+        this.kind = kind;
         this.handler = uiEventHandler;
     }
 

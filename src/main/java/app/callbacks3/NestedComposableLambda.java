@@ -19,9 +19,9 @@ public final class NestedComposableLambda implements Function2 {
     /**
      * The int argument is accepted but never stored.
      */
-    public NestedComposableLambda(String str, String str2, Function2 function2, int i) {
-        this.key = str;
-        this.value = str2;
+    public NestedComposableLambda(String key, String value, Function2 function2, int i) {
+        this.key = key;
+        this.value = value;
         this.content = function2;
     }
 

@@ -16,9 +16,9 @@ public final class SetupDirectDepositCallLambda implements Function2 {
     public final GetSetupDirectDepositMobileResponse setupResponse;
     public final int flags;
 
-    public SetupDirectDepositCallLambda(GetSetupDirectDepositMobileResponse getSetupDirectDepositMobileResponse, int i) {
+    public SetupDirectDepositCallLambda(GetSetupDirectDepositMobileResponse getSetupDirectDepositMobileResponse, int flags) {
         this.setupResponse = getSetupDirectDepositMobileResponse;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override

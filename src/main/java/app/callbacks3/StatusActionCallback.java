@@ -14,8 +14,8 @@ public final class StatusActionCallback implements Function0 {
     public final int kind;
     public final UiEventHandler handler;
 
-    public StatusActionCallback(UiEventHandler uiEventHandler, int i) {
-        this.kind = i;
+    public StatusActionCallback(UiEventHandler uiEventHandler, int kind) {
+        this.kind = kind;
         this.handler = uiEventHandler;
     }
 

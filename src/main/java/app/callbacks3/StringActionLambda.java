@@ -14,9 +14,9 @@ public final class StringActionLambda implements Function0 {
     public final UiEventHandler handler;
     public final String text;
 
-    public StringActionLambda(UiEventHandler uiEventHandler, String str) {
+    public StringActionLambda(UiEventHandler uiEventHandler, String text) {
         this.handler = uiEventHandler;
-        this.text = str;
+        this.text = text;
     }
 
     @Override

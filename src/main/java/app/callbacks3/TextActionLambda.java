@@ -13,9 +13,9 @@ public final class TextActionLambda implements Function0 {
     public final UiEventHandler handler;
     public final String text;
 
-    public TextActionLambda(UiEventHandler uiEventHandler, String str) {
+    public TextActionLambda(UiEventHandler uiEventHandler, String text) {
         this.handler = uiEventHandler;
-        this.text = str;
+        this.text = text;
     }
 
     @Override

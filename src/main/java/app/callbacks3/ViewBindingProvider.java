@@ -32,9 +32,9 @@ public final class ViewBindingProvider implements Function0 {
     public final int kind;
     public final Object target;
 
-    public ViewBindingProvider(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ViewBindingProvider(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
