@@ -12,8 +12,8 @@ public final class CallbackFunction2 implements Function2 {
     /**
      * The int argument is not stored.
      */
-    public CallbackFunction2(long j, MerchantDeeplinkRedirectPageState merchantDeeplinkRedirectPageState, int i) {
-        this.value = j;
+    public CallbackFunction2(long value, MerchantDeeplinkRedirectPageState merchantDeeplinkRedirectPageState, int i) {
+        this.value = value;
         this.state = merchantDeeplinkRedirectPageState;
     }
 

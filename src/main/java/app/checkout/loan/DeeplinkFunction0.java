@@ -13,9 +13,9 @@ public final class DeeplinkFunction0 implements Function0 {
     public final int id;
     public final Object target;
 
-    public DeeplinkFunction0(Object obj, int i) {
-        this.id = i;
-        this.target = obj;
+    public DeeplinkFunction0(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class FunctionActionRunnable implements Action {
     public final int id;
     public final Object target;
 
-    public FunctionActionRunnable(Object obj, int i) {
-        this.id = i;
-        this.target = obj;
+    public FunctionActionRunnable(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class SwitchActionRunnable implements Action {
     public final int id;
     public final Object target;
 
-    public SwitchActionRunnable(Object obj, int i) {
-        this.id = i;
-        this.target = obj;
+    public SwitchActionRunnable(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override

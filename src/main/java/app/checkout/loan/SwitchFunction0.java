@@ -21,9 +21,9 @@ public final class SwitchFunction0 implements Function0 {
     public final int id;
     public final Object target;
 
-    public SwitchFunction0(Object obj, int i) {
-        this.id = i;
-        this.target = obj;
+    public SwitchFunction0(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override
