@@ -16,8 +16,8 @@ public final class ActionOrDismissCallback implements Function0 {
   public final int kind;
   public final UiEventHandler onAction;
 
-  public ActionOrDismissCallback(UiEventHandler onAction, int i) {
-    this.kind = i;
+  public ActionOrDismissCallback(UiEventHandler onAction, int kind) {
+    this.kind = kind;
     this.onAction = onAction;
   }
 

@@ -19,9 +19,9 @@ public final class BrowserPageAction implements Function0 {
     public final int variant;
     public final Object target;
 
-    public BrowserPageAction(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public BrowserPageAction(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

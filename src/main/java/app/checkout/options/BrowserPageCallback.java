@@ -17,9 +17,9 @@ public final class BrowserPageCallback implements Function0 {
     public final int variant;
     public final Object target;
 
-    public BrowserPageCallback(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public BrowserPageCallback(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

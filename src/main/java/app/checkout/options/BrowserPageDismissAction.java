@@ -17,9 +17,9 @@ public final class BrowserPageDismissAction implements Function0 {
     public final int variant;
     public final Object target;
 
-    public BrowserPageDismissAction(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public BrowserPageDismissAction(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class GatedDispatchAction implements Function0 {
     public final boolean showDetails;
     public final UiEventHandler<HomeEvent> state;
 
-    public GatedDispatchAction(UiEventHandler<HomeEvent> uiEventHandler, boolean z) {
-        this.showDetails = z;
+    public GatedDispatchAction(UiEventHandler<HomeEvent> uiEventHandler, boolean showDetails) {
+        this.showDetails = showDetails;
         this.state = uiEventHandler;
     }
 

@@ -28,9 +28,9 @@ public final class SelectAutopayDateBinder implements Function0 {
     public final int variant;
     public final Object target;
 
-    public SelectAutopayDateBinder(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public SelectAutopayDateBinder(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

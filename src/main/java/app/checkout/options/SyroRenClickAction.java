@@ -16,8 +16,8 @@ public final class SyroRenClickAction implements Function0 {
     public final int variant;
     public final UiEventHandler callback;
 
-    public SyroRenClickAction(UiEventHandler uiEventHandler, int i) {
-        this.variant = i;
+    public SyroRenClickAction(UiEventHandler uiEventHandler, int variant) {
+        this.variant = variant;
         this.callback = uiEventHandler;
     }
 
