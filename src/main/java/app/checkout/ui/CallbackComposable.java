@@ -13,9 +13,9 @@ public final class CallbackComposable implements Function2 {
     public final int selectedIndex;
     public final int totalCount;
 
-    public CallbackComposable(int i, int i2, int i3) {
-        this.selectedIndex = i;
-        this.totalCount = i2;
+    public CallbackComposable(int selectedIndex, int totalCount, int i3) {
+        this.selectedIndex = selectedIndex;
+        this.totalCount = totalCount;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class DeferredAction implements Function0 {
     public final int kind;
     public final Object target;
 
-    public DeferredAction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DeferredAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ModifierLambda implements Function2 {
     public final int second;
     public final Modifier modifier;
 
-    public ModifierLambda(int i, int i2, Modifier modifier2) {
-        this.second = i;
+    public ModifierLambda(int second, int i2, Modifier modifier2) {
+        this.second = second;
         this.modifier = modifier2;
     }
 

@@ -21,13 +21,12 @@ public final class SwitchableComposable implements Function2 {
     public final Object third;
 
     /**
-     * The constructor order differs from the field order: obj becomes second, obj2 becomes third,
-     * and i2 selects kind.
+     * The constructor order differs from the field order. The first int is not stored.
      */
-    public SwitchableComposable(Object obj, int i, int i2, Object obj2) {
-        this.kind = i2;
-        this.second = obj;
-        this.third = obj2;
+    public SwitchableComposable(Object second, int i, int kind, Object third) {
+        this.kind = kind;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
