@@ -16,8 +16,8 @@ public final class ActionIndexCallback implements Function0 {
     public final UiEventHandler $callback;
     public final int classId;
 
-    public ActionIndexCallback(UiEventHandler uiEventHandler, int i) {
-        this.classId = i;
+    public ActionIndexCallback(UiEventHandler uiEventHandler, int classId) {
+        this.classId = classId;
         this.$callback = uiEventHandler;
     }
 

@@ -33,8 +33,8 @@ public final class CheckNowOrBindViewsAction implements Function0 {
     /**
      * The object's type must match classId, or invoke throws ClassCastException.
      */
-    public CheckNowOrBindViewsAction(Object obj, int i) {
-        this.classId = i;
+    public CheckNowOrBindViewsAction(Object obj, int classId) {
+        this.classId = classId;
         this.$callbackOrView = obj;
     }
 
