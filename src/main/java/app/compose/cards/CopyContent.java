@@ -19,11 +19,11 @@ public final class CopyContent implements Function2 {
 
     public final int changedFlags;
 
-    public CopyContent(boolean z, AffirmCopy affirmCopy, Function1 function1, int i) {
-        this.expanded = z;
+    public CopyContent(boolean expanded, AffirmCopy affirmCopy, Function1 function1, int changedFlags) {
+        this.expanded = expanded;
         this.copy = affirmCopy;
         this.onDismiss = function1;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     /**

@@ -20,12 +20,12 @@ public final class StateClickContent implements Function2 {
 
     public final int changedFlags;
 
-    public StateClickContent(boolean z, SplitEligibilityState splitEligibilityState, Function0 function0, Function1 function1, int i) {
-        this.enabled = z;
+    public StateClickContent(boolean enabled, SplitEligibilityState splitEligibilityState, Function0 function0, Function1 function1, int changedFlags) {
+        this.enabled = enabled;
         this.state = splitEligibilityState;
         this.onClick = function0;
         this.onChange = function1;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     /**

@@ -19,9 +19,9 @@ public final class StateContent implements Function2 {
 
     public final Function1 onDone;
 
-    public StateContent(ExpandableListDataModel state, boolean z, Function1 onInput, Function1 onDone, int i) {
+    public StateContent(ExpandableListDataModel state, boolean enabled, Function1 onInput, Function1 onDone, int i) {
         this.state = state;
-        this.enabled = z;
+        this.enabled = enabled;
         this.onInput = onInput;
         this.onDone = onDone;
     }

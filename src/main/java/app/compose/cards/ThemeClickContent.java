@@ -22,12 +22,12 @@ public final class ThemeClickContent implements Function2 {
 
     public final int changedFlags;
 
-    public ThemeClickContent(int i, androidx.compose.ui.Modifier modifier, Function0 onClick, Function1 onCancel, PersistentList cardTheme) {
+    public ThemeClickContent(int changedFlags, androidx.compose.ui.Modifier modifier, Function0 onClick, Function1 onCancel, PersistentList cardTheme) {
         this.modifier = modifier;
         this.onCancel = onCancel;
         this.theme = cardTheme;
         this.onClick = onClick;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     /**
