@@ -18,9 +18,9 @@ public final class SubmitActionLambda implements Function0 {
     public final RedirectScreenType repository;
     public final String tag;
 
-    public SubmitActionLambda(UiEventHandler uiEventHandler, String str, RedirectScreenType redirectScreenType) {
+    public SubmitActionLambda(UiEventHandler uiEventHandler, String tag, RedirectScreenType redirectScreenType) {
         this.dispatcher = uiEventHandler;
-        this.tag = str;
+        this.tag = tag;
         this.repository = redirectScreenType;
     }
 
