@@ -18,9 +18,9 @@ public final class PageDataSupplier implements Function0 {
     /**
      * Source comes first and kind second.
      */
-    public PageDataSupplier(Object obj, int i) {
-        this.kind = i;
-        this.source = obj;
+    public PageDataSupplier(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override

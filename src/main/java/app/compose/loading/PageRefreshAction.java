@@ -17,9 +17,9 @@ public final class PageRefreshAction implements Function0 {
     public final int kind;
     public final Object target;
 
-    public PageRefreshAction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public PageRefreshAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
