@@ -15,8 +15,8 @@ public final class CreateCardBodyLambda implements Function2 {
     public final UiEventHandler dispatcher;
     public final CreateCardPageStateLoaded state;
 
-    public CreateCardBodyLambda(int i, CreateCardPageStateLoaded createCardPageStateLoaded, UiEventHandler uiEventHandler) {
-        this.changed = i;
+    public CreateCardBodyLambda(int changed, CreateCardPageStateLoaded createCardPageStateLoaded, UiEventHandler uiEventHandler) {
+        this.changed = changed;
         this.state = createCardPageStateLoaded;
         this.dispatcher = uiEventHandler;
     }

@@ -17,10 +17,10 @@ public final class CreateCardButtonLambda implements Function2 {
     public final String text;
     public final Modifier modifier;
 
-    public CreateCardButtonLambda(Modifier modifier, String str, int i, Function0 function0, int mask) {
+    public CreateCardButtonLambda(Modifier modifier, String text, int iconRes, Function0 function0, int mask) {
         this.onClick = function0;
-        this.iconRes = i;
-        this.text = str;
+        this.iconRes = iconRes;
+        this.text = text;
         this.modifier = modifier;
     }
 

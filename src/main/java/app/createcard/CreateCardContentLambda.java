@@ -14,9 +14,9 @@ public final class CreateCardContentLambda implements Function2 {
     public final UiEventHandler dispatcher;
     public final int changed;
 
-    public CreateCardContentLambda(UiEventHandler uiEventHandler, int i) {
+    public CreateCardContentLambda(UiEventHandler uiEventHandler, int changed) {
         this.dispatcher = uiEventHandler;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

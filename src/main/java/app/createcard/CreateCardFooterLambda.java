@@ -14,9 +14,9 @@ public final class CreateCardFooterLambda implements Function2 {
     public final UiEventHandler dispatcher;
     public final int changed;
 
-    public CreateCardFooterLambda(UiEventHandler uiEventHandler, int i) {
+    public CreateCardFooterLambda(UiEventHandler uiEventHandler, int changed) {
         this.dispatcher = uiEventHandler;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

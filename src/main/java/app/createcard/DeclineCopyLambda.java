@@ -17,10 +17,10 @@ public final class DeclineCopyLambda implements Function2 {
     public final UiEventHandler dispatcher;
     public final GuaranteeCopiesData.DeclineCopy declineCopy;
 
-    public DeclineCopyLambda(GuaranteeCopiesData.DeclineCopy declineCopy, UiEventHandler uiEventHandler, int i) {
+    public DeclineCopyLambda(GuaranteeCopiesData.DeclineCopy declineCopy, UiEventHandler uiEventHandler, int changed) {
         this.dispatcher = uiEventHandler;
         this.declineCopy = declineCopy;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class StateFactoryLambda implements Function0 {
     public final int type;
 
-    public StateFactoryLambda(int i) {
-        this.type = i;
+    public StateFactoryLambda(int type) {
+        this.type = type;
     }
 
     @Override // kotlin.jvm.functions.Function0
