@@ -15,9 +15,9 @@ import androidx.room.RoomDatabase;
 public final class ConversationOutboundUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
-    public ConversationOutboundUpdateAdapter(RoomDatabase roomdatabase, int i) {
+    public ConversationOutboundUpdateAdapter(RoomDatabase roomdatabase, int kind) {
         super(roomdatabase);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter

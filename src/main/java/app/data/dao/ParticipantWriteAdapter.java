@@ -15,9 +15,9 @@ import androidx.room.RoomDatabase;
 public final class ParticipantWriteAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
-    public ParticipantWriteAdapter(RoomDatabase roomdatabase, int i) {
+    public ParticipantWriteAdapter(RoomDatabase roomdatabase, int kind) {
         super(roomdatabase);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
