@@ -13,9 +13,9 @@ public final class CallbackRunner implements Function0 {
   public final Object action;
   public final int kind;
 
-  public CallbackRunner(Object object, int n) {
+  public CallbackRunner(Object action, int n) {
     this.kind = n;
-    this.action = object;
+    this.action = action;
   }
 
   // kinds 0 and 1 run a callback; any other kind creates the FAQ page's presenter

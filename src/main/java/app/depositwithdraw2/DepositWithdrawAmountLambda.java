@@ -51,19 +51,19 @@ public final class DepositWithdrawAmountLambda implements Function2 {
     public final int changed1;
 
     // changed is not stored; invoke passes fixed flags in its place.
-    public DepositWithdrawAmountLambda(UiEventHandler onSelect, Amount amount, String label, boolean z, AffirmCopy copy, ImmutableList allowedFrequencies, String str, CoroutineScope scope, ModalBottomSheetState sheetState, DepositWithdrawAmountPageContainer.FrequencySheetStateHolder stateHolder, FrequencyState frequencyState, float f, int changed, int changed1) {
+    public DepositWithdrawAmountLambda(UiEventHandler onSelect, Amount amount, String label, boolean flag, AffirmCopy copy, ImmutableList allowedFrequencies, String text, CoroutineScope scope, ModalBottomSheetState sheetState, DepositWithdrawAmountPageContainer.FrequencySheetStateHolder stateHolder, FrequencyState frequencyState, float dp, int changed, int changed1) {
         this.onSelect = onSelect;
         this.amount = amount;
         this.label = label;
-        this.flag = z;
+        this.flag = flag;
         this.copy = copy;
         this.allowedFrequencies = allowedFrequencies;
-        this.text = str;
+        this.text = text;
         this.scope = scope;
         this.sheetState = sheetState;
         this.stateHolder = stateHolder;
         this.frequencyState = frequencyState;
-        this.dp = f;
+        this.dp = dp;
         this.changed1 = changed1;
     }
 

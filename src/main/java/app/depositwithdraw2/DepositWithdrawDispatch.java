@@ -20,9 +20,9 @@ public final class DepositWithdrawDispatch implements Function0 {
      * Variant must match the target type. Variants 0 and 1 need a UiEventHandler, and any other
      * value needs a SwipeAndDecideEduPage.
      */
-    public DepositWithdrawDispatch(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public DepositWithdrawDispatch(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -29,13 +29,13 @@ public final class DepositWithdrawScreenLambda implements Function2 {
 
     public final int changed;
 
-    public DepositWithdrawScreenLambda(CoroutineScope scope, ModalBottomSheetState sheetState, DepositWithdrawAmountPageContainer.FrequencySheetStateHolder stateHolder, FrequencyState frequencyState, UiEventHandler uiEventHandler, int i) {
+    public DepositWithdrawScreenLambda(CoroutineScope scope, ModalBottomSheetState sheetState, DepositWithdrawAmountPageContainer.FrequencySheetStateHolder stateHolder, FrequencyState frequencyState, UiEventHandler uiEventHandler, int changed) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.stateHolder = stateHolder;
         this.frequencyState = frequencyState;
         this.eventHandler = uiEventHandler;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

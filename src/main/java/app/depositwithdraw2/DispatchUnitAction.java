@@ -20,9 +20,9 @@ public final class DispatchUnitAction implements Function0 {
      * Callers must pair variant with a target of the matching type. A mismatch only shows up as a
      * ClassCastException when invoke runs.
      */
-    public DispatchUnitAction(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public DispatchUnitAction(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -21,11 +21,11 @@ public final class ModifiedContentLambda implements Function2 {
 
     public final int changed;
 
-    public ModifiedContentLambda(Modifier modifier, boolean z, UiEventHandler uiEventHandler, int i) {
+    public ModifiedContentLambda(Modifier modifier, boolean enabled, UiEventHandler uiEventHandler, int changed) {
         this.modifier = modifier;
-        this.enabled = z;
+        this.enabled = enabled;
         this.eventHandler = uiEventHandler;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -20,10 +20,10 @@ public final class QuickAmountClickAction implements Function0 {
      * The argument's type depends on variant: a QuickAmountOption for 0, and a DeclinedDataHolder
      * for any other value.
      */
-    public QuickAmountClickAction(Function1 function1, Object obj, int i) {
-        this.variant = i;
+    public QuickAmountClickAction(Function1 function1, Object argument, int variant) {
+        this.variant = variant;
         this.callback = function1;
-        this.argument = obj;
+        this.argument = argument;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -22,11 +22,11 @@ public final class StyledContentLambda implements Function2 {
     /**
      * Parameter order differs from field order. The flags come first and items last.
      */
-    public StyledContentLambda(int i, Modifier modifier, Function1 function1, ImmutableList items) {
+    public StyledContentLambda(int changed, Modifier modifier, Function1 function1, ImmutableList items) {
         this.modifier = modifier;
         this.items = items;
         this.callback = function1;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -27,13 +27,13 @@ public final class StyledScreenLambda implements Function2 {
 
     public final int changed;
 
-    public StyledScreenLambda(String str, ImmutableList items, SavingsFlowType savingsFlowType, float f, Function0 function0, int i) {
-        this.text = str;
+    public StyledScreenLambda(String text, ImmutableList items, SavingsFlowType savingsFlowType, float dp, Function0 function0, int changed) {
+        this.text = text;
         this.items = items;
         this.flowType = savingsFlowType;
-        this.dp = f;
+        this.dp = dp;
         this.callback = function0;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

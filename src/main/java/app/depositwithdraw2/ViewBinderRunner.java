@@ -31,9 +31,9 @@ public final class ViewBinderRunner implements Function0 {
   public final Object action;
   public final int kind;
 
-  public ViewBinderRunner(Object object, int n) {
+  public ViewBinderRunner(Object action, int n) {
     this.kind = n;
-    this.action = object;
+    this.action = action;
   }
 
   // kind 0 runs a callback, 1 binds the contextual FAQ page, any other kind binds the edit email page
