@@ -20,12 +20,12 @@ public final class ActionRowInvoker implements Function2 {
     public final int index;
     public final int flags;
 
-    public ActionRowInvoker(AutoPay autoPay, Function1 function1, Modifier modifier, int i, int i2) {
+    public ActionRowInvoker(AutoPay autoPay, Function1 function1, Modifier modifier, int index, int flags) {
         this.data = autoPay;
         this.onAction = function1;
         this.modifier = modifier;
-        this.index = i;
-        this.flags = i2;
+        this.index = index;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2

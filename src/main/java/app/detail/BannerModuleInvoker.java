@@ -25,7 +25,7 @@ public final class BannerModuleInvoker implements Function2 {
     public final Function1 onClose;
     public final int flags;
 
-    public BannerModuleInvoker(ScheduleTab scheduleTab2, BannerModuleData bannerModuleData, CopySpanFactory copySpanFactory, Function1 function1, Function1 function12, Function2 function2, Function1 function13, int i, int i2) {
+    public BannerModuleInvoker(ScheduleTab scheduleTab2, BannerModuleData bannerModuleData, CopySpanFactory copySpanFactory, Function1 function1, Function1 function12, Function2 function2, Function1 function13, int flags, int i2) {
         this.module = scheduleTab2;
         this.bannerData = bannerModuleData;
         this.tracker = copySpanFactory;
@@ -33,7 +33,7 @@ public final class BannerModuleInvoker implements Function2 {
         this.onDismiss = function12;
         this.onRender = function2;
         this.onClose = function13;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2

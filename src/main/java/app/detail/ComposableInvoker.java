@@ -20,10 +20,10 @@ public final class ComposableInvoker implements Function2 {
     public final Function2 onRender;
     public final Function1 onClose;
 
-    public ComposableInvoker(DetailTab detailTab, String str, String str2, Function1 function1, Function1 function12, Function2 function2, Function1 function13, int i) {
+    public ComposableInvoker(DetailTab detailTab, String title, String subtitle, Function1 function1, Function1 function12, Function2 function2, Function1 function13, int i) {
         this.state = detailTab;
-        this.title = str;
-        this.subtitle = str2;
+        this.title = title;
+        this.subtitle = subtitle;
         this.onAction = function1;
         this.onDismiss = function12;
         this.onRender = function2;

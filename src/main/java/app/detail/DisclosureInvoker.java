@@ -13,9 +13,9 @@ public final class DisclosureInvoker implements Function2 {
     public final boolean expanded;
     public final Function1 onToggle;
 
-    public DisclosureInvoker(DisclosureItem disclosureItem, boolean z, Function1 function1, int i) {
+    public DisclosureInvoker(DisclosureItem disclosureItem, boolean expanded, Function1 function1, int i) {
         this.item = disclosureItem;
-        this.expanded = z;
+        this.expanded = expanded;
         this.onToggle = function1;
     }
 

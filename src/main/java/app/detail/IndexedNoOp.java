@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 public final class IndexedNoOp implements Function0 {
     public final int variant;
 
-    public IndexedNoOp(int i) {
-        this.variant = i;
+    public IndexedNoOp(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function0

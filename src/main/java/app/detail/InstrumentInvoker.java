@@ -19,11 +19,11 @@ public final class InstrumentInvoker implements Function2 {
      * The two ints are used differently. The first reaches ShowInstrumentData as-is; the second is
      * kept as changed and goes through J0_2.a.
      */
-    public InstrumentInvoker(InstrumentData instrumentData, Modifier modifier, int i, int i2) {
+    public InstrumentInvoker(InstrumentData instrumentData, Modifier modifier, int flags, int changed) {
         this.instrument = instrumentData;
         this.modifier = modifier;
-        this.flags = i;
-        this.changed = i2;
+        this.flags = flags;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -19,11 +19,11 @@ public final class ModifierCompositionAltInvoker implements Function2 {
      * Same argument order as ModifierCompositionInvoker. Only the target differs: SectionList
      * instead of SectionContainer.
      */
-    public ModifierCompositionAltInvoker(int i, Modifier modifier, Function1 function1, ImmutableList items) {
+    public ModifierCompositionAltInvoker(int flags, Modifier modifier, Function1 function1, ImmutableList items) {
         this.state = items;
         this.onAction = function1;
         this.modifier = modifier;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2

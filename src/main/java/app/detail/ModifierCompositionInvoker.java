@@ -19,11 +19,11 @@ public final class ModifierCompositionInvoker implements Function2 {
      * Arguments come in the order flags, modifier, callback, items.
      * They differ from the field order.
      */
-    public ModifierCompositionInvoker(int i, Modifier modifier, Function1 function1, ImmutableList items) {
+    public ModifierCompositionInvoker(int flags, Modifier modifier, Function1 function1, ImmutableList items) {
         this.state = items;
         this.onAction = function1;
         this.modifier = modifier;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -14,10 +14,10 @@ public final class ModifierInvoker implements Function2 {
     public final Modifier modifier;
     public final int flags;
 
-    public ModifierInvoker(Tip tip, Modifier modifier, int i, int i2) {
+    public ModifierInvoker(Tip tip, Modifier modifier, int flags, int i2) {
         this.state = tip;
         this.modifier = modifier;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 public final class ThrowingCallback implements Function0 {
     public final int variant;
 
-    public ThrowingCallback(int i) {
-        this.variant = i;
+    public ThrowingCallback(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function0
