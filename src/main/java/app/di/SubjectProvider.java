@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 public final class SubjectProvider implements Function0 {
     public final int kind;
 
-    public SubjectProvider(int i) {
-        this.kind = i;
+    public SubjectProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function0
