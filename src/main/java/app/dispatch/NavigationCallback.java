@@ -17,9 +17,9 @@ public final class NavigationCallback implements Function0 {
     public final int variant;
     public final Object callback;
 
-    public NavigationCallback(Object obj, int i) {
-        this.variant = i;
-        this.callback = obj;
+    public NavigationCallback(Object callback, int variant) {
+        this.variant = variant;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -14,9 +14,9 @@ public final class PageActionCallback implements Function0 {
     public final int variant;
     public final Object callback;
 
-    public PageActionCallback(Object obj, int i) {
-        this.variant = i;
-        this.callback = obj;
+    public PageActionCallback(Object callback, int variant) {
+        this.variant = variant;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function0
