@@ -32,20 +32,20 @@ public final class ContentLambda implements Function2 {
     public final long color;
     public final int flags;
 
-    public ContentLambda(ItemUi itemUi, Function0 function0, Function1 function1, Modifier companion, boolean z, int i, float f, float f1, TextStyle textStyle, TextStyle textStyle2, TextStyle textStyle3, long j, int i2) {
+    public ContentLambda(ItemUi itemUi, Function0 function0, Function1 function1, Modifier companion, boolean enabled, int maxLines, float horizontalPadding, float verticalPadding, TextStyle textStyle, TextStyle textStyle2, TextStyle textStyle3, long color, int flags) {
         this.config = itemUi;
         this.onClick = function0;
         this.onLongClick = function1;
         this.modifier = companion;
-        this.enabled = z;
-        this.maxLines = i;
-        this.horizontalPadding = f;
-        this.verticalPadding = f1;
+        this.enabled = enabled;
+        this.maxLines = maxLines;
+        this.horizontalPadding = horizontalPadding;
+        this.verticalPadding = verticalPadding;
         this.titleStyle = textStyle;
         this.bodyStyle = textStyle2;
         this.labelStyle = textStyle3;
-        this.color = j;
-        this.flags = i2;
+        this.color = color;
+        this.flags = flags;
     }
 
     @Override

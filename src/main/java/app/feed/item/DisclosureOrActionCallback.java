@@ -20,10 +20,10 @@ public final class DisclosureOrActionCallback implements Function0 {
 
     public final Object payload;
 
-    public DisclosureOrActionCallback(int i3, Object object, Object object2) {
-        this.kind = i3;
-        this.callback = object;
-        this.payload = object2;
+    public DisclosureOrActionCallback(int kind, Object callback, Object payload) {
+        this.kind = kind;
+        this.callback = callback;
+        this.payload = payload;
     }
 
     @Override

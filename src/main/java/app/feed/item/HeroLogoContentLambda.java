@@ -16,12 +16,12 @@ public final class HeroLogoContentLambda implements Function2 {
     public final float heroHeight;
     public final int flags;
 
-    public HeroLogoContentLambda(String str, String str2, float f, float f1, int i) {
-        this.title = str;
-        this.subtitle = str2;
-        this.heroWidth = f;
-        this.heroHeight = f1;
-        this.flags = i;
+    public HeroLogoContentLambda(String title, String subtitle, float heroWidth, float heroHeight, int flags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.heroWidth = heroWidth;
+        this.heroHeight = heroHeight;
+        this.flags = flags;
     }
 
     @Override

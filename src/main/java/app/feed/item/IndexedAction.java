@@ -17,9 +17,9 @@ public final class IndexedAction implements Function0 {
 
     public final ItemUi item;
 
-    public IndexedAction(Function2 function2, int i3, ItemUi itemUi) {
+    public IndexedAction(Function2 function2, int index, ItemUi itemUi) {
         this.action = function2;
-        this.index = i3;
+        this.index = index;
         this.item = itemUi;
     }
 

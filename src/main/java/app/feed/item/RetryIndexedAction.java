@@ -17,9 +17,9 @@ public final class RetryIndexedAction implements Function0 {
 
     public final ItemUi item;
 
-    public RetryIndexedAction(Function2 function2, int i3, ItemUi itemUi) {
+    public RetryIndexedAction(Function2 function2, int index, ItemUi itemUi) {
         this.action = function2;
-        this.index = i3;
+        this.index = index;
         this.item = itemUi;
     }
 

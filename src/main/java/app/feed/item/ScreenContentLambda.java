@@ -22,16 +22,16 @@ public final class ScreenContentLambda implements Function2 {
     public final Function1 onDismiss;
     public final int flags;
 
-    public ScreenContentLambda(String str, String str2, kotlinx.collections.immutable.ImmutableList immutableList, Function0 function0, Function0 function02, Function2 function2, Function2 function22, Function1 function1, int i) {
-        this.title = str;
-        this.subtitle = str2;
+    public ScreenContentLambda(String title, String subtitle, kotlinx.collections.immutable.ImmutableList immutableList, Function0 function0, Function0 function02, Function2 function2, Function2 function22, Function1 function1, int flags) {
+        this.title = title;
+        this.subtitle = subtitle;
         this.config = immutableList;
         this.onPrimary = function0;
         this.onSecondary = function02;
         this.header = function2;
         this.body = function22;
         this.onDismiss = function1;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override
