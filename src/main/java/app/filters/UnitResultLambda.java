@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class UnitResultLambda implements Function0 {
     public final int caseIndex;
 
-    public UnitResultLambda(int i) {
-        this.caseIndex = i;
+    public UnitResultLambda(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     @Override // kotlin.jvm.functions.Function0
