@@ -14,10 +14,10 @@ public final class DetailsTitleClickListener implements View.OnClickListener {
     public final GardaRoDetailsResponse response;
     public final String title;
 
-    public DetailsTitleClickListener(GardaRoDetailPage gardaRoDetailPage, GardaRoDetailsResponse gardaRoDetailsResponse, String str) {
+    public DetailsTitleClickListener(GardaRoDetailPage gardaRoDetailPage, GardaRoDetailsResponse gardaRoDetailsResponse, String title) {
         this.page = gardaRoDetailPage;
         this.response = gardaRoDetailsResponse;
-        this.title = str;
+        this.title = title;
     }
 
     @Override // android.view.View.OnClickListener

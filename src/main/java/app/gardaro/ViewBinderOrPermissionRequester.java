@@ -36,8 +36,8 @@ public final class ViewBinderOrPermissionRequester implements Function0 {
     public final int kind;
     public final ViewGroup group;
 
-    public ViewBinderOrPermissionRequester(ViewGroup viewGroup, int i) {
-        this.kind = i;
+    public ViewBinderOrPermissionRequester(ViewGroup viewGroup, int kind) {
+        this.kind = kind;
         this.group = viewGroup;
     }
 
