@@ -12,9 +12,9 @@ public final class HomeActionRunner implements Function0 {
     public final int actionId;
     public final Object target;
 
-    public HomeActionRunner(Object obj, int actionId) {
+    public HomeActionRunner(Object target, int actionId) {
         this.actionId = actionId;
-        this.target = obj;
+        this.target = target;
     }
 
     // actionId selects which of the callbacks sharing this class runs.

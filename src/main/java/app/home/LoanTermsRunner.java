@@ -13,9 +13,9 @@ public final class LoanTermsRunner implements Function0 {
     public final int actionId;
     public final Object target;
 
-    public LoanTermsRunner(Object obj, int actionId) {
+    public LoanTermsRunner(Object target, int actionId) {
         this.actionId = actionId;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class PageInitTask implements Function0 {
     public final int pageId;
 
-    public PageInitTask(int i) {
-        this.pageId = i;
+    public PageInitTask(int pageId) {
+        this.pageId = pageId;
     }
 
     @Override

@@ -27,9 +27,9 @@ public final class ViewBindingRunner implements Function0 {
     public final int actionId;
     public final Object target;
 
-    public ViewBindingRunner(Object obj, int actionId) {
+    public ViewBindingRunner(Object target, int actionId) {
         this.actionId = actionId;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
