@@ -34,7 +34,7 @@ public final class UpdateEmailPageState {
         return StringBuilders.appendWithFlag(new StringBuilder("UpdateEmailPageState(isLoading="), this.isLoading, "");
     }
 
-    public UpdateEmailPageState(boolean z) {
-        this.isLoading = z;
+    public UpdateEmailPageState(boolean isLoading) {
+        this.isLoading = isLoading;
     }
 }
