@@ -13,9 +13,9 @@ public final class AdditionalInfoFunction0 implements Function0 {
      * The receiver's type must match the id: an AdditionalInformationPage for 0, a Function0 for
      * any other value, else ClassCastException.
      */
-    public AdditionalInfoFunction0(Object obj, int i) {
-        this.classId = i;
-        this.receiver = obj;
+    public AdditionalInfoFunction0(Object receiver, int classId) {
+        this.classId = classId;
+        this.receiver = receiver;
     }
 
     @Override // kotlin.jvm.functions.Function0

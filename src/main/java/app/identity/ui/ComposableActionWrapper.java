@@ -19,11 +19,11 @@ public final class ComposableActionWrapper implements Function2 {
      * The fourth argument is ignored and the fifth selects the branch. Despite its name, action
      * holds the state or a String.
      */
-    public ComposableActionWrapper(Object obj, Object obj2, Object obj3, int i, int i2) {
-        this.classId = i2;
-        this.action = obj;
-        this.actionModel = obj2;
-        this.launchUrlActions = obj3;
+    public ComposableActionWrapper(Object action, Object actionModel, Object launchUrlActions, int i, int classId) {
+        this.classId = classId;
+        this.action = action;
+        this.actionModel = actionModel;
+        this.launchUrlActions = launchUrlActions;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -14,10 +14,10 @@ public final class ComposableWrapper implements Function2 {
     /**
      * Holds the arguments for OptInContent so it can be invoked later with a composer.
      */
-    public ComposableWrapper(UnfreezeExperianState unfreezeExperianState, UiEventHandler uiEventHandler, int i) {
+    public ComposableWrapper(UnfreezeExperianState unfreezeExperianState, UiEventHandler uiEventHandler, int changed) {
         this.params = unfreezeExperianState;
         this.modifier = uiEventHandler;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -24,8 +24,8 @@ public final class ConfirmPiiPageAltSupplier implements Function0 {
     public final int kind;
     public final Object target;
 
-    public ConfirmPiiPageAltSupplier(Object obj, int kind) {
+    public ConfirmPiiPageAltSupplier(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 }

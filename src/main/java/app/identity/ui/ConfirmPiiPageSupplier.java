@@ -24,8 +24,8 @@ public final class ConfirmPiiPageSupplier implements Function0 {
     public final int kind;
     public final Object target;
 
-    public ConfirmPiiPageSupplier(Object obj, int kind) {
+    public ConfirmPiiPageSupplier(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 }

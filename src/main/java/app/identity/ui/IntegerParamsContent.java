@@ -14,10 +14,10 @@ public final class IntegerParamsContent implements Function2 {
      * The third argument is ignored; the fourth is stored as defaults and passed last to
      * LoadingText.
      */
-    public IntegerParamsContent(Integer num, Integer num2, int i, int i2) {
+    public IntegerParamsContent(Integer num, Integer num2, int i, int defaults) {
         this.leadingImageId = num;
         this.textResId = num2;
-        this.defaults = i2;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -17,9 +17,9 @@ public final class MultiActionFunction0 implements Function0 {
      * The receiver's type must match the id: a Context for 0, a Function0 for 1, a KbaPage for any
      * other value.
      */
-    public MultiActionFunction0(Object obj, int i) {
-        this.classId = i;
-        this.receiver = obj;
+    public MultiActionFunction0(Object receiver, int classId) {
+        this.classId = classId;
+        this.receiver = receiver;
     }
 
     @Override // kotlin.jvm.functions.Function0

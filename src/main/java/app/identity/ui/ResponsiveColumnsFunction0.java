@@ -17,8 +17,8 @@ public final class ResponsiveColumnsFunction0 implements Function0 {
      * The id must match the group's runtime type: AdditionalInformationPage for 0,
      * PersonalizationLoadingSpinner for any other value.
      */
-    public ResponsiveColumnsFunction0(ViewGroup viewGroup, int i) {
-        this.classId = i;
+    public ResponsiveColumnsFunction0(ViewGroup viewGroup, int classId) {
+        this.classId = classId;
         this.viewGroup = viewGroup;
     }
 

@@ -29,8 +29,8 @@ public final class VerifySsnCallback implements Function0 {
     public final int kind;
     public final Object target;
 
-    public VerifySsnCallback(Object obj, int kind) {
+    public VerifySsnCallback(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 }
