@@ -21,12 +21,12 @@ public final class IncentiveCardLambda implements Function2 {
     /**
      * enabled and the click callback are passed through unchanged.
      */
-    public IncentiveCardLambda(Modifier modifier, GardaRoIncentiveResponse response, boolean enabled, Function0<Unit> function0, int i) {
+    public IncentiveCardLambda(Modifier modifier, GardaRoIncentiveResponse response, boolean enabled, Function0<Unit> function0, int changed) {
         this.modifier = modifier;
         this.response = response;
         this.enabled = enabled;
         this.onClick = function0;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class SpacedModifierLambda implements Function2 {
     /**
      * The arguments are spacing, then the changed flags, then the modifier.
      */
-    public SpacedModifierLambda(float f, int i, Modifier modifier) {
-        this.spacing = f;
+    public SpacedModifierLambda(float spacing, int changed, Modifier modifier) {
+        this.spacing = spacing;
         this.modifier = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class SpacerLambda implements Function2 {
     public final float spacing;
     private final int changed;
 
-    public SpacerLambda(float f, int i) {
-        this.spacing = f;
-        this.changed = i;
+    public SpacerLambda(float spacing, int changed) {
+        this.spacing = spacing;
+        this.changed = changed;
     }
 
     /**
