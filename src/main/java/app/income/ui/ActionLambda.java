@@ -18,8 +18,8 @@ public final class ActionLambda implements Function0 {
     /**
      * The id decides which event is dispatched and cannot change afterwards.
      */
-    public ActionLambda(UiEventHandler uiEventHandler, int i) {
-        this.switchId = i;
+    public ActionLambda(UiEventHandler uiEventHandler, int switchId) {
+        this.switchId = switchId;
         this.onEvent = uiEventHandler;
     }
 

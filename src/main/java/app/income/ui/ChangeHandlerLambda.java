@@ -18,11 +18,11 @@ public final class ChangeHandlerLambda implements Function2 {
     public final Function1 onChange;
     public final int flags;
 
-    public ChangeHandlerLambda(DeclinedDataHolder declinedDataHolder, Modifier modifier, Function1 function1, int i) {
+    public ChangeHandlerLambda(DeclinedDataHolder declinedDataHolder, Modifier modifier, Function1 function1, int flags) {
         this.state = declinedDataHolder;
         this.modifier = modifier;
         this.onChange = function1;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override

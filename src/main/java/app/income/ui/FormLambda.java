@@ -16,11 +16,11 @@ public final class FormLambda implements Function2 {
     public final VisibilityState visibleState;
     public final int flags;
 
-    public FormLambda(ProvideIncomePageState provideIncomePageState, IncomeState incomeState, VisibilityState visibilityState, int i) {
+    public FormLambda(ProvideIncomePageState provideIncomePageState, IncomeState incomeState, VisibilityState visibilityState, int flags) {
         this.uiState = provideIncomePageState;
         this.inputState = incomeState;
         this.visibleState = visibilityState;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class ModifierFlagsLambda implements Function2 {
     public final Modifier modifier;
     public final int flags;
 
-    public ModifierFlagsLambda(DeclinedDataHolder declinedDataHolder, Modifier modifier, int i) {
+    public ModifierFlagsLambda(DeclinedDataHolder declinedDataHolder, Modifier modifier, int flags) {
         this.state = declinedDataHolder;
         this.modifier = modifier;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class ModifierLambda implements Function2 {
     public final VisibilityState visibleState;
     public final int flags;
 
-    public ModifierLambda(Modifier modifier, IncomeState incomeState, VisibilityState visibilityState, int i) {
+    public ModifierLambda(Modifier modifier, IncomeState incomeState, VisibilityState visibilityState, int flags) {
         this.modifier = modifier;
         this.inputState = incomeState;
         this.visibleState = visibilityState;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override

@@ -23,12 +23,12 @@ public final class SwitchLambda implements Function2 {
     public final Object arg1;
 
     /**
-     * Only i2 becomes switchId. The first int is dropped.
+     * The first int is dropped.
      */
-    public SwitchLambda(Object obj, int i, int i2, Object obj2) {
-        this.switchId = i2;
-        this.arg0 = obj;
-        this.arg1 = obj2;
+    public SwitchLambda(Object arg0, int i, int switchId, Object arg1) {
+        this.switchId = switchId;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
     }
 
     @Override
