@@ -8,8 +8,8 @@ import org.jetbrains.annotations.NotNull;
 public final class InputSource {
     public final int code;
 
-    public InputSource(int i) {
-        this.code = i;
+    public InputSource(int code) {
+        this.code = code;
     }
 
     @Override
