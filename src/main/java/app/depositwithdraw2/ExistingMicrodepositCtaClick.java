@@ -14,7 +14,7 @@ import events.UiEventHandler;
  * Click handler for the second CTA of the "link with existing microdeposit" modal.
  */
 public final class ExistingMicrodepositCtaClick implements Function0 {
-    public final ModalBottomSheetState $formCallbacks;
+    public final ModalBottomSheetState $sheetState;
     public final DepositWithdrawStateHolder $stateHolder;
     public final CoroutineScope $scope;
     public final UiEventHandler $eventSink;
@@ -29,11 +29,11 @@ public final class ExistingMicrodepositCtaClick implements Function0 {
             CoroutineScope coroutinescopeholder,
             UiEventHandler uieventhandler,
             DepositWithdrawFormPageState.Loaded loadedState,
-            ModalBottomSheetState formCallbacks) {
+            ModalBottomSheetState sheetState) {
         this.$loadedState = loadedState;
         this.$eventSink = uieventhandler;
         this.$scope = coroutinescopeholder;
-        this.$formCallbacks = formCallbacks;
+        this.$sheetState = sheetState;
         this.$stateHolder = depositwithdrawstateholder;
     }
 
@@ -41,7 +41,7 @@ public final class ExistingMicrodepositCtaClick implements Function0 {
     public final Object invoke() {
         // cta2 is read at click time, but from the captured state. The two trailing nulls are
         // passed on every call from this handler.
-        DepositWithdrawBottomSheetKt.handleSheetAction(this.$loadedState.getAccountsDrawer().getLinkWithExistingMicrodepositModal().getCta2().getValue(), this.$eventSink, this.$scope, this.$formCallbacks, this.$stateHolder, null, null);
+        DepositWithdrawBottomSheetKt.handleSheetAction(this.$loadedState.getAccountsDrawer().getLinkWithExistingMicrodepositModal().getCta2().getValue(), this.$eventSink, this.$scope, this.$sheetState, this.$stateHolder, null, null);
         return Unit.INSTANCE;
     }
 }

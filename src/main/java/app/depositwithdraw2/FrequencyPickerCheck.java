@@ -16,7 +16,7 @@ import events.UiEventHandler;
  * Click handler that opens the frequency selection sheet when more than one frequency is offered.
  */
 public final class FrequencyPickerCheck implements Function0 {
-    public final ModalBottomSheetState $formCallbacks;
+    public final ModalBottomSheetState $sheetState;
     public final DepositWithdrawStateHolder $stateHolder;
     public final CoroutineScope $scope;
     public final UiEventHandler $eventSink;
@@ -27,9 +27,9 @@ public final class FrequencyPickerCheck implements Function0 {
             CoroutineScope coroutinescopeholder,
             UiEventHandler uieventhandler,
             DepositWithdrawFormPageState.Loaded loadedState,
-            ModalBottomSheetState formCallbacks) {
+            ModalBottomSheetState sheetState) {
         this.$loadedState = loadedState;
-        this.$formCallbacks = formCallbacks;
+        this.$sheetState = sheetState;
         this.$stateHolder = depositwithdrawstateholder;
         this.$scope = coroutinescopeholder;
         this.$eventSink = uieventhandler;
@@ -40,7 +40,7 @@ public final class FrequencyPickerCheck implements Function0 {
         // With zero or one frequency item the click does nothing, since there is nothing to choose
         // between. Two or more open the sheet.
         if (this.$loadedState.getFrequencies().getFrequencyItems().size() > 1) {
-            DepositWithdrawBottomSheetKt.openSheet(this.$formCallbacks, this.$stateHolder, SheetState.FrequencySelectionSheet.INSTANCE, this.$scope, this.$eventSink);
+            DepositWithdrawBottomSheetKt.openSheet(this.$sheetState, this.$stateHolder, SheetState.FrequencySelectionSheet.INSTANCE, this.$scope, this.$eventSink);
         }
         return Unit.INSTANCE;
     }

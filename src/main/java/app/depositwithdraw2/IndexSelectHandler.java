@@ -14,17 +14,17 @@ import events.UiEventHandler;
  * Reports the chosen date index, then calls hideSheet, which closes the picker sheet.
  */
 public final class IndexSelectHandler implements Function1 {
-    public final ModalBottomSheetState $formCallbacks;
+    public final ModalBottomSheetState $sheetState;
     public final CoroutineScope $scope;
     public final UiEventHandler $eventSink;
 
     public IndexSelectHandler(
             UiEventHandler uieventhandler,
             CoroutineScope coroutinescopeholder,
-            ModalBottomSheetState formCallbacks) {
+            ModalBottomSheetState sheetState) {
         this.$eventSink = uieventhandler;
         this.$scope = coroutinescopeholder;
-        this.$formCallbacks = formCallbacks;
+        this.$sheetState = sheetState;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class IndexSelectHandler implements Function1 {
         // The date is reported before the sheet is hidden, so the event has already been sent when
         // hideSheet runs.
         this.$eventSink.onEvent(new DepositWithdrawFormPresenter.UiEvent.SelectDate(intValue));
-        DepositWithdrawBottomSheetKt.hideSheet(this.$scope, this.$formCallbacks);
+        DepositWithdrawBottomSheetKt.hideSheet(this.$scope, this.$sheetState);
         return Unit.INSTANCE;
     }
 }

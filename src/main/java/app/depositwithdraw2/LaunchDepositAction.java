@@ -15,7 +15,7 @@ import events.UiEventHandler;
  * Click handler that launches {@link FrequencyActionCoroutine} in the form's coroutine scope.
  */
 public final class LaunchDepositAction implements Function0 {
-    public final ModalBottomSheetState $formCallbacks;
+    public final ModalBottomSheetState $sheetState;
     public final DepositWithdrawStateHolder $stateHolder;
     public final CoroutineScope $scope;
     public final UiEventHandler $eventSink;
@@ -26,10 +26,10 @@ public final class LaunchDepositAction implements Function0 {
             CoroutineScope coroutinescopeholder,
             UiEventHandler uieventhandler,
             DepositWithdrawFormPageState.Loaded loadedState,
-            ModalBottomSheetState formCallbacks) {
+            ModalBottomSheetState sheetState) {
         this.$scope = coroutinescopeholder;
         this.$loadedState = loadedState;
-        this.$formCallbacks = formCallbacks;
+        this.$sheetState = sheetState;
         this.$stateHolder = depositwithdrawstateholder;
         this.$eventSink = uieventhandler;
     }
@@ -38,7 +38,7 @@ public final class LaunchDepositAction implements Function0 {
     public final Object invoke() {
         // Each click starts a separate coroutine with the state captured at construction.
         // The context and start are the defaults that launch$default would fill in.
-        BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new FrequencyActionCoroutine(this.$loadedState, this.$formCallbacks, this.$stateHolder, this.$scope, this.$eventSink));
+        BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new FrequencyActionCoroutine(this.$loadedState, this.$sheetState, this.$stateHolder, this.$scope, this.$eventSink));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import events.UiEventHandler;
  * Click handler for the "link new account" CTA: runs its sheet action, then reports the link event.
  */
 public final class NewAccountCtaTap implements Function0 {
-    public final ModalBottomSheetState $formCallbacks;
+    public final ModalBottomSheetState $sheetState;
     public final DepositWithdrawStateHolder $stateHolder;
     public final CoroutineScope $scope;
     public final UiEventHandler $eventSink;
@@ -26,11 +26,11 @@ public final class NewAccountCtaTap implements Function0 {
             CoroutineScope coroutinescopeholder,
             UiEventHandler uieventhandler,
             DepositWithdrawFormPageState.Loaded loadedState,
-            ModalBottomSheetState formCallbacks) {
+            ModalBottomSheetState sheetState) {
         this.$loadedState = loadedState;
         this.$eventSink = uieventhandler;
         this.$scope = coroutinescopeholder;
-        this.$formCallbacks = formCallbacks;
+        this.$sheetState = sheetState;
         this.$stateHolder = depositwithdrawstateholder;
     }
 
@@ -38,7 +38,7 @@ public final class NewAccountCtaTap implements Function0 {
     public final Object invoke() {
         // Same order as NewAccountCtaClick: the sheet action runs, then the event is sent. An
         // exception in handleSheetAction stops the event, so keep both classes in step.
-        DepositWithdrawBottomSheetKt.handleSheetAction(this.$loadedState.getAccountsDrawer().getLinkNewAccountCta().getValue(), this.$eventSink, this.$scope, this.$formCallbacks, this.$stateHolder, null, null);
+        DepositWithdrawBottomSheetKt.handleSheetAction(this.$loadedState.getAccountsDrawer().getLinkNewAccountCta().getValue(), this.$eventSink, this.$scope, this.$sheetState, this.$stateHolder, null, null);
         this.$eventSink.onEvent(DepositWithdrawFormPresenter.UiEvent.LinkNewBankAccount.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import events.UiEventHandler;
  * Click handler for the instrument field: reports the "no instrument" choice, or opens the account selection sheet.
  */
 public final class NoInstrumentCheck implements Function0 {
-    public final ModalBottomSheetState $formCallbacks;
+    public final ModalBottomSheetState $sheetState;
     public final DepositWithdrawStateHolder $stateHolder;
     public final CoroutineScope $scope;
     public final UiEventHandler $eventSink;
@@ -33,10 +33,10 @@ public final class NoInstrumentCheck implements Function0 {
             CoroutineScope coroutinescopeholder,
             UiEventHandler uieventhandler,
             DepositWithdrawFormPageState.Loaded loadedState,
-            ModalBottomSheetState formCallbacks) {
+            ModalBottomSheetState sheetState) {
         this.$loadedState = loadedState;
         this.$eventSink = uieventhandler;
-        this.$formCallbacks = formCallbacks;
+        this.$sheetState = sheetState;
         this.$stateHolder = depositwithdrawstateholder;
         this.$scope = coroutinescopeholder;
     }
@@ -49,7 +49,7 @@ public final class NoInstrumentCheck implements Function0 {
             this.$eventSink.onEvent(DepositWithdrawFormPresenter.UiEvent.SelectNoInstrument.INSTANCE);
         } else {
             // Always passes AccountSelection, whichever sheet the state holder currently shows.
-            DepositWithdrawBottomSheetKt.openSheet(this.$formCallbacks, this.$stateHolder, SheetState.AccountSelectionSheet.INSTANCE, this.$scope, this.$eventSink);
+            DepositWithdrawBottomSheetKt.openSheet(this.$sheetState, this.$stateHolder, SheetState.AccountSelectionSheet.INSTANCE, this.$scope, this.$eventSink);
         }
         return Unit.INSTANCE;
     }
