@@ -16,11 +16,11 @@ public final class RichLinkInsertAdapter extends EntityInsertionAdapter {
         sqlStatement.bindString(5, databaseRichLink.mimeType);
         // description is the only nullable field; a null one is bound as SQL NULL, the rest as
         // strings.
-        String str = databaseRichLink.description;
-        if (str == null) {
+        String description = databaseRichLink.description;
+        if (description == null) {
             sqlStatement.bindNull(6);
         } else {
-            sqlStatement.bindString(6, str);
+            sqlStatement.bindString(6, description);
         }
         sqlStatement.bindString(7, databaseRichLink.name);
         sqlStatement.bindString(8, databaseRichLink.parentEntryId);

@@ -14,11 +14,11 @@ public final class RichLinkUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         sqlStatement.bindString(3, databaseRichLink.url);
         sqlStatement.bindString(4, databaseRichLink.assetUrl);
         sqlStatement.bindString(5, databaseRichLink.mimeType);
-        String str = databaseRichLink.description;
-        if (str == null) {
+        String description = databaseRichLink.description;
+        if (description == null) {
             sqlStatement.bindNull(6);
         } else {
-            sqlStatement.bindString(6, str);
+            sqlStatement.bindString(6, description);
         }
         sqlStatement.bindString(7, databaseRichLink.name);
         sqlStatement.bindString(8, databaseRichLink.parentEntryId);
