@@ -22,10 +22,10 @@ public final class ConversationEntryParticipantCrossRefUpdateAdapter extends Ent
         sqlStatement.bindString(1, databaseConversationEntryParticipantCrossRef.entryId);
         // The same entryId and subject fill both SET and WHERE, so the key stays as it was and
         // only an existing pair is touched.
-        String str = databaseConversationEntryParticipantCrossRef.subject;
-        sqlStatement.bindString(2, str);
+        String subject = databaseConversationEntryParticipantCrossRef.subject;
+        sqlStatement.bindString(2, subject);
         sqlStatement.bindString(3, databaseConversationEntryParticipantCrossRef.entryId);
-        sqlStatement.bindString(4, str);
+        sqlStatement.bindString(4, subject);
     }
 
     public ConversationEntryParticipantCrossRefUpdateAdapter(RoomDatabase roomDatabase) {

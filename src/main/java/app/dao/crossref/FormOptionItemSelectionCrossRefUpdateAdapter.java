@@ -15,10 +15,10 @@ public final class FormOptionItemSelectionCrossRefUpdateAdapter extends EntityDe
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         DatabaseFormOptionItemSelectionCrossRef databaseFormOptionItemSelectionCrossRef = (DatabaseFormOptionItemSelectionCrossRef) obj;
         supportSQLiteStatement.bindLong(1, databaseFormOptionItemSelectionCrossRef.id);
-        String str = databaseFormOptionItemSelectionCrossRef.optionId;
-        supportSQLiteStatement.bindString(2, str);
+        String optionId = databaseFormOptionItemSelectionCrossRef.optionId;
+        supportSQLiteStatement.bindString(2, optionId);
         supportSQLiteStatement.bindLong(3, databaseFormOptionItemSelectionCrossRef.id);
-        supportSQLiteStatement.bindString(4, str);
+        supportSQLiteStatement.bindString(4, optionId);
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -15,10 +15,10 @@ public final class ItemWithInteractionsCrossRefUpdateAdapter extends EntityDelet
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         DatabaseItemWithInteractionsCrossRef databaseItemWithInteractionsCrossRef = (DatabaseItemWithInteractionsCrossRef) obj;
         supportSQLiteStatement.bindLong(1, databaseItemWithInteractionsCrossRef.itemId);
-        String str = databaseItemWithInteractionsCrossRef.parentId;
-        supportSQLiteStatement.bindString(2, str);
+        String parentId = databaseItemWithInteractionsCrossRef.parentId;
+        supportSQLiteStatement.bindString(2, parentId);
         supportSQLiteStatement.bindLong(3, databaseItemWithInteractionsCrossRef.itemId);
-        supportSQLiteStatement.bindString(4, str);
+        supportSQLiteStatement.bindString(4, parentId);
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -22,10 +22,10 @@ public final class OptionItemCrossRefUpdateAdapter extends EntityDeletionOrUpdat
         sqlStatement.bindString(1, databaseOptionItemCrossRef.entryId);
         // The WHERE values repeat the SET values, so the key never changes. A key absent from the
         // table updates no row.
-        String str = databaseOptionItemCrossRef.optionId;
-        sqlStatement.bindString(2, str);
+        String optionId = databaseOptionItemCrossRef.optionId;
+        sqlStatement.bindString(2, optionId);
         sqlStatement.bindString(3, databaseOptionItemCrossRef.entryId);
-        sqlStatement.bindString(4, str);
+        sqlStatement.bindString(4, optionId);
     }
 
     public OptionItemCrossRefUpdateAdapter(RoomDatabase roomDatabase) {
