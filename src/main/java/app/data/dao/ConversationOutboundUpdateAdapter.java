@@ -48,10 +48,10 @@ public final class ConversationOutboundUpdateAdapter extends EntityDeletionOrUpd
                 sqlstatement.bindBlob(1, UUIDUtil.convertUUIDToByte(databaseConversationParticipantCrossRef.identifier));
                 // subject is read once and bound to both SET and WHERE. For identifier U and
                 // subject "s" the binding is (U, "s", U, "s"), so the row keeps its own key.
-                String str = databaseConversationParticipantCrossRef.subject;
-                sqlstatement.bindString(2, str);
+                String subject = databaseConversationParticipantCrossRef.subject;
+                sqlstatement.bindString(2, subject);
                 sqlstatement.bindBlob(3, UUIDUtil.convertUUIDToByte(databaseConversationParticipantCrossRef.identifier));
-                sqlstatement.bindString(4, str);
+                sqlstatement.bindString(4, subject);
                 return;
         }
     }

@@ -29,17 +29,17 @@ public final class MessageInsertionAdapter extends EntityInsertionAdapter {
         sqlstatement.bindString(3, MessageFormatUtils.formatTypeName(messageRecord.getFormatType()));
         // text, inReplyToMessageId and messageReason are optional and bind SQL NULL when absent.
         // The first three columns are bound with no null check.
-        String str = messageRecord.getText();
-        if (str == null) {
+        String text = messageRecord.getText();
+        if (text == null) {
             sqlstatement.bindNull(4);
         } else {
-            sqlstatement.bindString(4, str);
+            sqlstatement.bindString(4, text);
         }
-        String str2 = messageRecord.getInReplyToMessageId();
-        if (str2 == null) {
+        String inReplyToMessageId = messageRecord.getInReplyToMessageId();
+        if (inReplyToMessageId == null) {
             sqlstatement.bindNull(5);
         } else {
-            sqlstatement.bindString(5, str2);
+            sqlstatement.bindString(5, inReplyToMessageId);
         }
         MessageReason messageReason = messageRecord.getMessageReason();
         if (messageReason == null) {

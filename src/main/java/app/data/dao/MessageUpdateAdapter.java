@@ -36,17 +36,17 @@ public final class MessageUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         // rows would store different strings.
         sqlstatement.bindString(2, ConversationEntryDao3.messageTypeToString(this.messageDao, messageRecord.getMessageType()));
         sqlstatement.bindString(3, MessageFormatUtils.formatTypeName(messageRecord.getFormatType()));
-        String str = messageRecord.getText();
-        if (str == null) {
+        String text = messageRecord.getText();
+        if (text == null) {
             sqlstatement.bindNull(4);
         } else {
-            sqlstatement.bindString(4, str);
+            sqlstatement.bindString(4, text);
         }
-        String str2 = messageRecord.getInReplyToMessageId();
-        if (str2 == null) {
+        String inReplyToMessageId = messageRecord.getInReplyToMessageId();
+        if (inReplyToMessageId == null) {
             sqlstatement.bindNull(5);
         } else {
-            sqlstatement.bindString(5, str2);
+            sqlstatement.bindString(5, inReplyToMessageId);
         }
         MessageReason messageReason = messageRecord.getMessageReason();
         if (messageReason == null) {
