@@ -21,11 +21,11 @@ public final class FormErrorInsertAdapter extends EntityInsertionAdapter {
         sqlStatement.bindString(2, FormErrorDao.errorTypeToString(this.dao, formErrorEntity.errorType));
         sqlStatement.bindString(3, formErrorEntity.errorMessage);
         // errorCode is the only nullable field here; null binds SQL NULL.
-        String str = formErrorEntity.errorCode;
-        if (str == null) {
+        String errorCode = formErrorEntity.errorCode;
+        if (errorCode == null) {
             sqlStatement.bindNull(4);
         } else {
-            sqlStatement.bindString(4, str);
+            sqlStatement.bindString(4, errorCode);
         }
     }
 

@@ -19,11 +19,11 @@ public final class FormErrorUpdateAdapter extends androidx.room.EntityDeletionOr
         sqlStatement.bindString(1, formErrorEntity.parentEntryId);
         sqlStatement.bindString(2, FormErrorDao.errorTypeToString(this.dao, formErrorEntity.errorType));
         sqlStatement.bindString(3, formErrorEntity.errorMessage);
-        String str = formErrorEntity.errorCode;
-        if (str == null) {
+        String errorCode = formErrorEntity.errorCode;
+        if (errorCode == null) {
             sqlStatement.bindNull(4);
         } else {
-            sqlStatement.bindString(4, str);
+            sqlStatement.bindString(4, errorCode);
         }
         // Parameter 5 is the WHERE key. It repeats parentEntryId, so the key column is rewritten
         // to the same value.

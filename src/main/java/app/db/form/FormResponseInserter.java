@@ -24,12 +24,12 @@ public final class FormResponseInserter extends EntityInsertionAdapter {
         statement.bindString(1, formResultRecord.parentEntryId);
         // resultType is stored as its string form, not as an ordinal.
         statement.bindString(2, FormResultDao.formResultTypeToString(this.dao, formResultRecord.resultType));
-        String str = formResultRecord.formTitle;
+        String formTitle = formResultRecord.formTitle;
         // formTitle may be null and is then bound as SQL NULL.
-        if (str == null) {
+        if (formTitle == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, str);
+            statement.bindString(3, formTitle);
         }
     }
 

@@ -22,11 +22,11 @@ public final class FormResponseUpdater extends EntityDeletionOrUpdateAdapter {
         // resultType uses the same string conversion as the inserter, so stored values stay
         // comparable.
         statement.bindString(2, FormResultDao.formResultTypeToString(this.dao, formResultRecord.resultType));
-        String str = formResultRecord.formTitle;
-        if (str == null) {
+        String formTitle = formResultRecord.formTitle;
+        if (formTitle == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, str);
+            statement.bindString(3, formTitle);
         }
         // Parameter 4 is the WHERE key. It equals parameter 1, so the key is never changed.
         statement.bindString(4, formResultRecord.parentEntryId);

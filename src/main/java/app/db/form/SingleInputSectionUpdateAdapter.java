@@ -17,15 +17,15 @@ public final class SingleInputSectionUpdateAdapter extends androidx.room.EntityD
     public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         InputSection2 inputSection2 = (InputSection2) obj;
         sqlStatement.bindString(1, inputSection2.parentEntryId);
-        String str = inputSection2.title;
-        if (str == null) {
+        String title = inputSection2.title;
+        if (title == null) {
             sqlStatement.bindNull(2);
         } else {
-            sqlStatement.bindString(2, str);
+            sqlStatement.bindString(2, title);
         }
-        Boolean bool = inputSection2.required;
+        Boolean required = inputSection2.required;
         // true binds 1, false binds 0, and null binds SQL NULL.
-        Integer valueOf = bool == null ? null : Integer.valueOf(bool.booleanValue() ? 1 : 0);
+        Integer valueOf = required == null ? null : Integer.valueOf(required.booleanValue() ? 1 : 0);
         if (valueOf == null) {
             sqlStatement.bindNull(3);
         } else {
@@ -35,11 +35,11 @@ public final class SingleInputSectionUpdateAdapter extends androidx.room.EntityD
         // so parameter 4 is always that literal.
         SingleInputSectionDao.sectionTypeToString(this.dao, inputSection2.sectionType);
         sqlStatement.bindString(4, "SingleInputSection");
-        long j = inputSection2.sortOrder;
-        sqlStatement.bindLong(5, j);
+        long sortOrder = inputSection2.sortOrder;
+        sqlStatement.bindLong(5, sortOrder);
         // id is both set and matched with sortOrder, e.g. sortOrder 7 gives SET id = 7 WHERE id =
         // 7.
-        sqlStatement.bindLong(6, j);
+        sqlStatement.bindLong(6, sortOrder);
     }
 
     @Override

@@ -25,15 +25,15 @@ public final class TextInputInsertAdapter extends EntityInsertionAdapter {
         sqlStatement.bindLong(1, textInput.parentSectionId);
         sqlStatement.bindString(2, textInput.id);
         sqlStatement.bindString(3, textInput.label);
-        String str = textInput.hintText;
-        if (str == null) {
+        String hintText = textInput.hintText;
+        if (hintText == null) {
             sqlStatement.bindNull(4);
         } else {
-            sqlStatement.bindString(4, str);
+            sqlStatement.bindString(4, hintText);
         }
-        Boolean bool = textInput.required;
+        Boolean required = textInput.required;
         // true binds 1, false binds 0, and null binds SQL NULL.
-        Integer valueOf = bool == null ? null : Integer.valueOf(bool.booleanValue() ? 1 : 0);
+        Integer valueOf = required == null ? null : Integer.valueOf(required.booleanValue() ? 1 : 0);
         if (valueOf == null) {
             sqlStatement.bindNull(5);
         } else {
@@ -46,25 +46,25 @@ public final class TextInputInsertAdapter extends EntityInsertionAdapter {
         } else {
             sqlStatement.bindString(6, TextInputDao.textInputTypeToString(textInputDao, textInputType));
         }
-        String str2 = textInput.placeholder;
-        if (str2 == null) {
+        String placeholder = textInput.placeholder;
+        if (placeholder == null) {
             sqlStatement.bindNull(7);
         } else {
-            sqlStatement.bindString(7, str2);
+            sqlStatement.bindString(7, placeholder);
         }
         // defaultValue fills the prefixText column (parameter 8).
-        String str3 = textInput.defaultValue;
-        if (str3 == null) {
+        String defaultValue = textInput.defaultValue;
+        if (defaultValue == null) {
             sqlStatement.bindNull(8);
         } else {
-            sqlStatement.bindString(8, str3);
+            sqlStatement.bindString(8, defaultValue);
         }
         // maxLength fills the maximumCharacterCount column (parameter 9).
-        Integer num = textInput.maxLength;
-        if (num == null) {
+        Integer maxLength = textInput.maxLength;
+        if (maxLength == null) {
             sqlStatement.bindNull(9);
         } else {
-            sqlStatement.bindLong(9, num.intValue());
+            sqlStatement.bindLong(9, maxLength.intValue());
         }
         Input.TextInput.TextContentType textContentType = textInput.contentType;
         if (textContentType == null) {
