@@ -20,12 +20,12 @@ public final class ContextActionLambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int i = this.variant;
-        Object obj = this.target;
-        if (i == 0) {
-            ((Function0) obj).invoke();
+        int variant = this.variant;
+        Object target = this.target;
+        if (variant == 0) {
+            ((Function0) target).invoke();
             return Unit.INSTANCE;
         }
-        return ((CentralApplication) obj).getApplicationComponent().contextActionProvider();
+        return ((CentralApplication) target).getApplicationComponent().contextActionProvider();
     }
 }

@@ -15,8 +15,8 @@ public final class EmptyUnitLambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int i = this.variant;
-        if (i != 0 && i == 1) {
+        int variant = this.variant;
+        if (variant != 0 && variant == 1) {
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

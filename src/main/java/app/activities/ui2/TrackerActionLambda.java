@@ -24,13 +24,13 @@ public final class TrackerActionLambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int i = this.variant;
-        Object obj = this.target;
-        if (i == 0) {
+        int variant = this.variant;
+        Object target = this.target;
+        if (variant == 0) {
             SavingsHomePresenter.HomeEvent.AddressRemediationWebFlow addressRemediationWebFlow = SavingsHomePresenter.HomeEvent.AddressRemediationWebFlow.INSTANCE;
-            ((UiEventHandler) obj).handle(addressRemediationWebFlow);
+            ((UiEventHandler) target).handle(addressRemediationWebFlow);
             return Unit.INSTANCE;
         }
-        return ((CentralApplication) obj).getApplicationComponent().trackerActionProvider();
+        return ((CentralApplication) target).getApplicationComponent().trackerActionProvider();
     }
 }
