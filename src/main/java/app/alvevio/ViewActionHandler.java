@@ -36,14 +36,14 @@ public final class ViewActionHandler implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.classId) {
             case 0:
-                Function0 function0 = (Function0) obj;
+                Function0 function0 = (Function0) target;
                 function0.invoke();
                 return Unit.INSTANCE;
             case 1:
-                MutableState mutableState = (MutableState) obj;
+                MutableState mutableState = (MutableState) target;
                 // Flips the stored Boolean. A null or non-Boolean value fails here with an
                 // exception.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
@@ -52,7 +52,7 @@ public final class ViewActionHandler implements Function0 {
                 // Binds the page's views; i3 holds the id of the view looked up last, for the error message.
                 int i2 = AIAgentChatbotPage.$stable;
                 int i3 = IdResources.aiAgentNavBar;
-                AIAgentChatbotPage aIAgentChatbotPage = (AIAgentChatbotPage) obj;
+                AIAgentChatbotPage aIAgentChatbotPage = (AIAgentChatbotPage) target;
                 NavBar navBar = (NavBar) ViewFinder.findChildViewById(i3, aIAgentChatbotPage);
                 if (navBar != null) {
                     i3 = IdResources.errorContainer;
