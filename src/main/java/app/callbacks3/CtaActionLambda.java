@@ -40,15 +40,15 @@ public final class CtaActionLambda implements Function2 {
         UiEventHandler handler = this.callback;
         String label = this.text;
         Object target = this.cta;
-        int i = this.flags;
+        int flags = this.flags;
         // The caller's changed value is ignored. flags | 1 sets only the lowest bit in both
         // branches; for example, 4 becomes 5.
         switch (this.kind) {
             case 0:
-                DirectDepositSetupScreenKt.ContinueSetupButton((SymeDorCTA) target, label, handler, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                DirectDepositSetupScreenKt.ContinueSetupButton((SymeDorCTA) target, label, handler, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
-                UnfreezeOptInScreenKt.ExperianWebView(label, handler, (CombinedAnalyticsTracker) target, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                UnfreezeOptInScreenKt.ExperianWebView(label, handler, (CombinedAnalyticsTracker) target, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

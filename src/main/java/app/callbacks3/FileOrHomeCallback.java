@@ -28,10 +28,10 @@ public final class FileOrHomeCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ((Function1) first).invoke((File) second);
                 return Unit.INSTANCE;

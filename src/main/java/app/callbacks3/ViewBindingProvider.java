@@ -40,16 +40,16 @@ public final class ViewBindingProvider implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Object obj = this.target;
+        Object target = this.target;
         switch (kind) {
             case 0:
                 // Builds the presenter from the container's own factory and state subject, so each
                 // call creates a new presenter.
-                DirectDepositHowToEnrollPageContainer directDepositHowToEnrollPageContainer = (DirectDepositHowToEnrollPageContainer) obj;
+                DirectDepositHowToEnrollPageContainer directDepositHowToEnrollPageContainer = (DirectDepositHowToEnrollPageContainer) target;
                 return directDepositHowToEnrollPageContainer.getPresenterFactory().create(directDepositHowToEnrollPageContainer.getStateSubject());
             // Kind 1 dismisses the address remediation dialog and returns Unit.
             case 1:
-                ((UiEventHandler) obj).onEvent(SavingsHomePresenter.HomeEvent.DismissAddressRemediationDialog.INSTANCE);
+                ((UiEventHandler) target).onEvent(SavingsHomePresenter.HomeEvent.DismissAddressRemediationDialog.INSTANCE);
                 return Unit.INSTANCE;
             // Each lookup runs only if every earlier one found its view, so the first missing view
             // ends the chain. Reassigning id before each lookup is what lets the exception name
@@ -58,7 +58,7 @@ public final class ViewBindingProvider implements Function0 {
                 int pageFlags = ConfirmPiiPage.DEFAULT_FLAGS;
                 // holds the id of the view looked up last, for the error message
                 int id = ViewIds.confirmAddressSuffixSpinner;
-                ConfirmPiiPage confirmPiiPage = (ConfirmPiiPage) obj;
+                ConfirmPiiPage confirmPiiPage = (ConfirmPiiPage) target;
                 // A null result from a_2.a means the view is absent from the page. Because the
                 // order is fixed, when several views are missing the error names the earliest in
                 // this sequence, not in the layout.
@@ -163,7 +163,7 @@ public final class ViewBindingProvider implements Function0 {
             // CentralApplication whose component provides the result.
             default:
                 int appFlags = CentralApplication.DEFAULT_FLAGS;
-                return ((CentralApplication) obj).getApplicationComponent().provide();
+                return ((CentralApplication) target).getApplicationComponent().provide();
         }
     }
 }
