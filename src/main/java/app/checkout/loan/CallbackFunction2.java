@@ -23,9 +23,9 @@ public final class CallbackFunction2 implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        long j = this.value;
+        long value = this.value;
         MerchantDeeplinkRedirectPageState merchantDeeplinkRedirectPageState = this.state;
-        MerchantDeeplinkRedirectScreen.INSTANCE.RedirectContent(j, merchantDeeplinkRedirectPageState, composer, updateChangedFlags);
+        MerchantDeeplinkRedirectScreen.INSTANCE.RedirectContent(value, merchantDeeplinkRedirectPageState, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

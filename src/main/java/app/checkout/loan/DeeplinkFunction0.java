@@ -21,13 +21,13 @@ public final class DeeplinkFunction0 implements Function0 {
     @Override
     public final Object invoke() {
         CentralApplication centralApplication;
-        int i = this.id;
-        Object obj = this.target;
-        switch (i) {
+        int id = this.id;
+        Object target = this.target;
+        switch (id) {
             case 0:
-                return ((MerchantDeeplinkRedirectPage) obj).getPresenter$central();
+                return ((MerchantDeeplinkRedirectPage) target).getPresenter$central();
             default:
-                centralApplication = (CentralApplication) obj;
+                centralApplication = (CentralApplication) target;
                 return centralApplication.getApplicationComponent().getDeeplinkResolver();
         }
     }

@@ -28,14 +28,14 @@ public final class SwitchFunction0 implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.id) {
             case 0:
-                return ((CardTabLoanAmountPage) obj).getPresenter$central();
+                return ((CardTabLoanAmountPage) target).getPresenter$central();
             case 1:
-                return BackstackKeys.getKey((Context) obj);
+                return BackstackKeys.getKey((Context) target);
             default:
-                ((LogoutPresenter) obj).getStartupStateMachine().process(ActivityEvent.SignOutComplete.INSTANCE);
+                ((LogoutPresenter) target).getStartupStateMachine().process(ActivityEvent.SignOutComplete.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
