@@ -38,9 +38,9 @@ public final class TextStyleLambda implements Function2 {
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String text = this.text;
         Modifier.Companion textStyle = this.style;
-        int i2 = this.defaultFlags;
+        int defaultFlags = this.defaultFlags;
         LabelKt.LabeledText(text, color, backgroundColor,
-                textStyle, composer, i, i2);
+                textStyle, composer, i, defaultFlags);
         return Unit.INSTANCE;
     }
 }
