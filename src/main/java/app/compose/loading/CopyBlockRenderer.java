@@ -26,13 +26,13 @@ public final class CopyBlockRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        int i = this.kind;
+        int kind = this.kind;
         // The changed argument must be an Integer. Both branches pass RecomposeScopeImplKt.updateChangedFlags(1) instead of its
         // value.
         Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
         AffirmCopy affirmCopy = this.copy;
-        switch (i) {
+        switch (kind) {
             case 0:
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MileZaEduComposablesKt.renderBulletRow(affirmCopy, composer, updateChangedFlags);

@@ -35,13 +35,13 @@ public final class CopyRowRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        int i = this.kind;
+        int kind = this.kind;
         Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
         Object style = this.style;
         Object onClick = this.onClick;
         Object text = this.text;
-        switch (i) {
+        switch (kind) {
             case 0:
                 String str = (String) text;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
