@@ -79,10 +79,10 @@ public final class DepositWithdrawAmountLambda implements Function2 {
         int a2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         CoroutineScope scope = this.scope;
         FrequencyState frequencyState = this.frequencyState;
-        float f = this.dp;
+        float dp = this.dp;
         // Argument order must match AmountContent exactly, with the two flag words following the
         // composer as a, then a2.
-        DepositWithdrawContentKt.AmountContent(this.onSelect, this.amount, this.label, this.flag, this.copy, this.allowedFrequencies, this.text, scope, this.sheetState, this.stateHolder, frequencyState, f, composer, a, a2);
+        DepositWithdrawContentKt.AmountContent(this.onSelect, this.amount, this.label, this.flag, this.copy, this.allowedFrequencies, this.text, scope, this.sheetState, this.stateHolder, frequencyState, dp, composer, a, a2);
         return Unit.INSTANCE;
     }
 }

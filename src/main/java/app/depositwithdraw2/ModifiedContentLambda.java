@@ -35,9 +35,9 @@ public final class ModifiedContentLambda implements Function2 {
         // The low bit is always set, so a stored 4 becomes 5 and a stored 1 stays 1. Flags carried
         // by the invoke Integer are ignored.
         int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        boolean z = this.enabled;
+        boolean enabled = this.enabled;
         UiEventHandler uiEventHandler = this.eventHandler;
-        DepositWithdrawContentKt.ContinueButton(this.modifier, z, uiEventHandler, composer, a);
+        DepositWithdrawContentKt.ContinueButton(this.modifier, enabled, uiEventHandler, composer, a);
         return Unit.INSTANCE;
     }
 }
