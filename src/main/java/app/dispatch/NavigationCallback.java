@@ -24,18 +24,18 @@ public final class NavigationCallback implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.variant;
-        Object obj = this.callback;
-        switch (i) {
+        int variant = this.variant;
+        Object callback = this.callback;
+        switch (variant) {
             case 0:
-                ((CalvaFenCampaignPage) obj).getEvents().onEvent(CalvaFenCampaignPresenter.CalvaFenCampaignEvent.OnCloseClicked.INSTANCE);
+                ((CalvaFenCampaignPage) callback).getEvents().onEvent(CalvaFenCampaignPresenter.CalvaFenCampaignEvent.OnCloseClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((UiEventHandler) obj).onEvent(CardManagementUiEvent.CardEduClicked.INSTANCE);
+                ((UiEventHandler) callback).onEvent(CardManagementUiEvent.CardEduClicked.INSTANCE);
                 return Unit.INSTANCE;
             // Any variant above 1 returns a new presenter for the page's path instead of Unit.
             default:
-                BrowserCanadaPage browserCanadaPage = (BrowserCanadaPage) obj;
+                BrowserCanadaPage browserCanadaPage = (BrowserCanadaPage) callback;
                 return browserCanadaPage.getPresenterFactory().create(browserCanadaPage.getPath());
         }
     }

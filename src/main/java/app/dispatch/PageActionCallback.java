@@ -21,18 +21,18 @@ public final class PageActionCallback implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.variant;
-        Object obj = this.callback;
-        switch (i) {
+        int variant = this.variant;
+        Object callback = this.callback;
+        switch (variant) {
             case 0:
-                ((CalvaFenCampaignPage) obj).getEvents().onEvent(CalvaFenCampaignPresenter.CalvaFenCampaignEvent.OnErrorPageSeen.INSTANCE);
+                ((CalvaFenCampaignPage) callback).getEvents().onEvent(CalvaFenCampaignPresenter.CalvaFenCampaignEvent.OnErrorPageSeen.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((Function0) obj).invoke();
+                ((Function0) callback).invoke();
                 return Unit.INSTANCE;
             // Any variant above 1 returns the created presenter, not Unit.
             default:
-                return ((AddCardInstrumentPage) obj).getPresenterFactory$central().create(((AddCardInstrumentPage) obj).getPath$central().getReturnPath());
+                return ((AddCardInstrumentPage) callback).getPresenterFactory$central().create(((AddCardInstrumentPage) callback).getPath$central().getReturnPath());
         }
     }
 }
