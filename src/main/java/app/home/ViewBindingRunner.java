@@ -34,7 +34,7 @@ public final class ViewBindingRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = this.target;
+        Object target = this.target;
         // The type of target depends on actionId. 0 needs UiEventHandler, 1 needs
         // SavingsSelectRecurringFrequencyPage, 2 needs IntroToMoneyPageContainer, and any other
         // value needs UnloadVcnPresenter.
@@ -42,12 +42,12 @@ public final class ViewBindingRunner implements Function0 {
             case 0:
                 int i = IAHomeV2Page.$stable;
                 SuperAppUiEvent.ChatEvent.ChatIconClicked chatIconClicked = SuperAppUiEvent.ChatEvent.ChatIconClicked.INSTANCE;
-                ((UiEventHandler) obj).handle(chatIconClicked);
+                ((UiEventHandler) target).handle(chatIconClicked);
                 return Unit.INSTANCE;
             case 1:
                 // Binds the page's views; i3 keeps the id of the view looked up last for the error message.
                 int i2 = SavingsSelectRecurringFrequencyPage.$stable;
-                SavingsSelectRecurringFrequencyPage savingsSelectFrequencyPage = (SavingsSelectRecurringFrequencyPage) obj;
+                SavingsSelectRecurringFrequencyPage savingsSelectFrequencyPage = (SavingsSelectRecurringFrequencyPage) target;
                 int i3 = IdResources.selectHowOftenConfirm;
                 // Lookups run in a fixed order and stop at the first missing view, so the
                 // exception names only that one.
@@ -76,11 +76,11 @@ public final class ViewBindingRunner implements Function0 {
                 // Every missing-view path ends here with a NullPointerException naming the view.
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceEntryName));
             case 2:
-                IntroToMoneyPageContainer introToMoneyPageContainer = (IntroToMoneyPageContainer) obj;
+                IntroToMoneyPageContainer introToMoneyPageContainer = (IntroToMoneyPageContainer) target;
                 // Returns the presenter created from the container's event relay, not Unit.
                 return introToMoneyPageContainer.getPresenterFactory().create(introToMoneyPageContainer.getEventRelay());
             default:
-                UnloadVcnPresenter unloadVcnPresenter = (UnloadVcnPresenter) obj;
+                UnloadVcnPresenter unloadVcnPresenter = (UnloadVcnPresenter) target;
                 LoansStateHolder loansStateHolder = unloadVcnPresenter.stateHolder;
                 ClearPastLoansReducer clearPastLoansReducer = new ClearPastLoansReducer();
                 // Past loans are cleared from state before the screen-presented event is logged.
