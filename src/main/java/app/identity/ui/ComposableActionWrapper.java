@@ -28,10 +28,10 @@ public final class ComposableActionWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        int i = this.classId;
+        int classId = this.classId;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        switch (i) {
+        switch (classId) {
             // Id 0 needs an UnfreezeExperianState, a UiEventHandler and a
             // CombinedAnalyticsTracker; any other id needs a String, a DealsModule and a
             // Function2.
