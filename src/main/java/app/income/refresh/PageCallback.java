@@ -26,25 +26,25 @@ public final class PageCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = this.owner;
+        Object owner = this.owner;
         // The owner's type must match kind: 0 IncomeRefreshPage, 1 ToggleBannerPageActionButton, 2
         // OptinPage, anything else AIAgentChatbotPage. A mismatch throws ClassCastException.
         switch (this.kind) {
             case 0:
                 // Restarts the hosting flow for this page.
-                FlowHost.FlowHostUtil.restartFlow((IncomeRefreshPage) obj);
+                FlowHost.FlowHostUtil.restartFlow((IncomeRefreshPage) owner);
                 return Unit.INSTANCE;
             case 1:
-                ((ToggleBannerPageData.ToggleBannerPageActionButton) obj).getOnButtonClicked().invoke();
+                ((ToggleBannerPageData.ToggleBannerPageActionButton) owner).getOnButtonClicked().invoke();
                 return Unit.INSTANCE;
             case 2:
                 // 1020 is the mask of arguments left at their defaults.
-                AnalyticsTracker.TrackerDefaults.trackElementInteractionDefault(((OptinPage) obj).getTrackingGateway(), PushPermissionEvents.modalImpressedName, PushPermissionEvents.INSTANCE.getPushPermissionPage(), com.eldarix.mobile.analytics.events.chrono.UserInteractsElement.InteractionType.CLICK, null, null, null, null, null, null, 1020);
+                AnalyticsTracker.TrackerDefaults.trackElementInteractionDefault(((OptinPage) owner).getTrackingGateway(), PushPermissionEvents.modalImpressedName, PushPermissionEvents.INSTANCE.getPushPermissionPage(), com.eldarix.mobile.analytics.events.chrono.UserInteractsElement.InteractionType.CLICK, null, null, null, null, null, null, 1020);
                 return Unit.INSTANCE;
             default:
                 // The default branch covers every kind above 2, not just 3.
                 int index = AIAgentChatbotPage.$stable;
-                ((AIAgentChatbotPage) obj).onBackPressed();
+                ((AIAgentChatbotPage) owner).onBackPressed();
                 return Unit.INSTANCE;
         }
     }
