@@ -42,16 +42,16 @@ public final class AutopayViewBinder implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.variant) {
             // A null target throws NullPointerException when invoked; nothing here catches it.
             case 0:
-                ((Function0) obj).invoke();
+                ((Function0) target).invoke();
                 return Unit.INSTANCE;
             case 1:
                 // Uses the single shared LoanBannerCTAClick instance; no event data is carried.
                 HomeEvent.LoanBannerCTAClick loanBannerCTAClick = HomeEvent.LoanBannerCTAClick.INSTANCE;
-                ((UiEventHandler) obj).handleEvent(loanBannerCTAClick);
+                ((UiEventHandler) target).handleEvent(loanBannerCTAClick);
                 return Unit.INSTANCE;
             default:
                 int initialIndex = AutopayPage.INITIAL_INDEX;
@@ -59,7 +59,7 @@ public final class AutopayViewBinder implements Function0 {
                 int id = PaymentViewIds.autopay_charge_info;
                 // Views are looked up one at a time in this fixed order, and the first null ends
                 // the chain with an exception.
-                AutopayPage autopayPage = (AutopayPage) obj;
+                AutopayPage autopayPage = (AutopayPage) target;
                 // Some views, such as autopay_charge_info, autopayDateHeader,
                 // autopay_instrument_wrap and verifyPaymentPaymentMethod, are only checked for
                 // presence and never handed to the binding; dropping a check changes which layouts

@@ -22,13 +22,13 @@ public final class BrowserPathAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.variant) {
             case 0:
-                ((Function0) obj).invoke();
+                ((Function0) target).invoke();
                 return Unit.INSTANCE;
             default:
-                BrowserPage browserPage = (BrowserPage) obj;
+                BrowserPage browserPage = (BrowserPage) target;
                 // The click handler gets the entry point and tracking data from
                 // browserPath.browserInfo.
                 return browserPage.getPresenterFactory().createBrowserPage(browserPage.getBrowserPath(), browserPage.getShopActionClickHandlerFactory().create(browserPage, browserPage.getBrowserPath().getBrowserInfo().getBrowserOrigin(), browserPage.getBrowserPath().getBrowserInfo().getReferralProductArea()));
