@@ -33,26 +33,26 @@ public final class SwitchLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Object obj2 = this.arg1;
-        Object obj3 = this.arg0;
-        int i = this.switchId;
+        Object arg1 = this.arg1;
+        Object arg0 = this.arg0;
+        int switchId = this.switchId;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // switchId selects which composable this shared lambda renders
-        switch (i) {
+        switch (switchId) {
             case 0:
                 // Id 0 expects the page state and an event handler.
-                IncomeComposables.incomeNavBar((ProvideIncomePageState) obj3, (UiEventHandler) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                IncomeComposables.incomeNavBar((ProvideIncomePageState) arg0, (UiEventHandler) arg1, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             case 1:
                 // Id 1 expects a Modifier and a ProgressiveLimitsState.
-                LimitViewsKt.ShowProgressiveLimits((Modifier) obj3, (LimitsPageState2.ProgressiveLimitsState) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LimitViewsKt.ShowProgressiveLimits((Modifier) arg0, (LimitsPageState2.ProgressiveLimitsState) arg1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Any id other than 0 or 1 renders story slides. arg0 must then be a
             // MelroRaDisplayPage and arg1 a Function1.
             default:
                 int i2 = MelroRaDisplayPage.$stable;
-                ((MelroRaDisplayPage) obj3).StoryContent((Function1) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((MelroRaDisplayPage) arg0).StoryContent((Function1) arg1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
