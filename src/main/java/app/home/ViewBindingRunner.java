@@ -45,22 +45,22 @@ public final class ViewBindingRunner implements Function0 {
                 ((UiEventHandler) target).handle(chatIconClicked);
                 return Unit.INSTANCE;
             case 1:
-                // Binds the page's views; i3 keeps the id of the view looked up last for the error message.
+                // Binds the page's views; viewId keeps the id of the view looked up last for the error message.
                 int i2 = SavingsSelectRecurringFrequencyPage.$stable;
                 SavingsSelectRecurringFrequencyPage savingsSelectFrequencyPage = (SavingsSelectRecurringFrequencyPage) target;
-                int i3 = IdResources.selectHowOftenConfirm;
+                int viewId = IdResources.selectHowOftenConfirm;
                 // Lookups run in a fixed order and stop at the first missing view, so the
                 // exception names only that one.
-                AffirmButton affirmButton = (AffirmButton) ViewFinder.findChildViewById(i3, savingsSelectFrequencyPage);
+                AffirmButton affirmButton = (AffirmButton) ViewFinder.findChildViewById(viewId, savingsSelectFrequencyPage);
                 if (affirmButton != null) {
-                    i3 = IdResources.selectHowOftenNav;
-                    NavBar navBar = (NavBar) ViewFinder.findChildViewById(i3, savingsSelectFrequencyPage);
+                    viewId = IdResources.selectHowOftenNav;
+                    NavBar navBar = (NavBar) ViewFinder.findChildViewById(viewId, savingsSelectFrequencyPage);
                     if (navBar != null) {
-                        i3 = IdResources.selectHowOftenPicker;
-                        NumberPicker numberPicker = (NumberPicker) ViewFinder.findChildViewById(i3, savingsSelectFrequencyPage);
+                        viewId = IdResources.selectHowOftenPicker;
+                        NumberPicker numberPicker = (NumberPicker) ViewFinder.findChildViewById(viewId, savingsSelectFrequencyPage);
                         if (numberPicker != null) {
-                            i3 = IdResources.selectHowOftenTitle;
-                            TextView textView = (TextView) ViewFinder.findChildViewById(i3, savingsSelectFrequencyPage);
+                            viewId = IdResources.selectHowOftenTitle;
+                            TextView textView = (TextView) ViewFinder.findChildViewById(viewId, savingsSelectFrequencyPage);
                             // The nav bar and title must be present for binding to succeed, though
                             // only the button and picker go into the binding.
                             if (textView != null) {
@@ -69,10 +69,10 @@ public final class ViewBindingRunner implements Function0 {
                         }
                     }
                 }
-                // i3 holds the id of the failed lookup, so this resolves the missing view's name.
+                // viewId holds the id of the failed lookup, so this resolves the missing view's name.
                 // An id with no resource name makes getResourceName throw
                 // Resources.NotFoundException instead.
-                String resourceEntryName = savingsSelectFrequencyPage.getResources().getResourceName(i3);
+                String resourceEntryName = savingsSelectFrequencyPage.getResources().getResourceName(viewId);
                 // Every missing-view path ends here with a NullPointerException naming the view.
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceEntryName));
             case 2:
