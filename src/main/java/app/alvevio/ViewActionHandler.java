@@ -49,30 +49,30 @@ public final class ViewActionHandler implements Function0 {
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             default:
-                // Binds the page's views; i3 holds the id of the view looked up last, for the error message.
+                // Binds the page's views; viewId holds the id of the view looked up last, for the error message.
                 int i2 = AIAgentChatbotPage.$stable;
-                int i3 = IdResources.aiAgentNavBar;
+                int viewId = IdResources.aiAgentNavBar;
                 AIAgentChatbotPage aIAgentChatbotPage = (AIAgentChatbotPage) target;
-                NavBar navBar = (NavBar) ViewFinder.findChildViewById(i3, aIAgentChatbotPage);
+                NavBar navBar = (NavBar) ViewFinder.findChildViewById(viewId, aIAgentChatbotPage);
                 if (navBar != null) {
-                    i3 = IdResources.errorContainer;
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(i3, aIAgentChatbotPage);
+                    viewId = IdResources.errorContainer;
+                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(viewId, aIAgentChatbotPage);
                     if (linearLayout != null) {
-                        i3 = IdResources.errorMessage;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(i3, aIAgentChatbotPage);
+                        viewId = IdResources.errorMessage;
+                        TextView textView = (TextView) ViewFinder.findChildViewById(viewId, aIAgentChatbotPage);
                         if (textView != null) {
-                            i3 = IdResources.errorTitle;
-                            if ((TextView) ViewFinder.findChildViewById(i3, aIAgentChatbotPage) != null) {
-                                i3 = IdResources.loadingContainer;
-                                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(i3, aIAgentChatbotPage);
+                            viewId = IdResources.errorTitle;
+                            if ((TextView) ViewFinder.findChildViewById(viewId, aIAgentChatbotPage) != null) {
+                                viewId = IdResources.loadingContainer;
+                                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(viewId, aIAgentChatbotPage);
                                 if (frameLayout != null) {
-                                    i3 = IdResources.loadingSpinner;
-                                    if ((ProgressBar) ViewFinder.findChildViewById(i3, aIAgentChatbotPage) != null) {
-                                        i3 = IdResources.retryButton;
-                                        Button button = (Button) ViewFinder.findChildViewById(i3, aIAgentChatbotPage);
+                                    viewId = IdResources.loadingSpinner;
+                                    if ((ProgressBar) ViewFinder.findChildViewById(viewId, aIAgentChatbotPage) != null) {
+                                        viewId = IdResources.retryButton;
+                                        Button button = (Button) ViewFinder.findChildViewById(viewId, aIAgentChatbotPage);
                                         if (button != null) {
-                                            i3 = IdResources.webview;
-                                            WebView webView = (WebView) ViewFinder.findChildViewById(i3, aIAgentChatbotPage);
+                                            viewId = IdResources.webview;
+                                            WebView webView = (WebView) ViewFinder.findChildViewById(viewId, aIAgentChatbotPage);
                                             if (webView != null) {
                                                 // Views are checked in this order: nav bar, error
                                                 // container, message, title, loading container,
@@ -87,10 +87,10 @@ public final class ViewActionHandler implements Function0 {
                         }
                     }
                 }
-                // Reached when any lookup returns null. i3 then names the first missing view,
+                // Reached when any lookup returns null. viewId then names the first missing view,
                 // because later ids are never assigned. The error title and spinner are only
                 // checked for presence and are not passed to AIAgentChatbotViews.
-                throw new NullPointerException("Missing required view with ID: ".concat(aIAgentChatbotPage.getResources().getResourceName(i3)));
+                throw new NullPointerException("Missing required view with ID: ".concat(aIAgentChatbotPage.getResources().getResourceName(viewId)));
         }
     }
 }
