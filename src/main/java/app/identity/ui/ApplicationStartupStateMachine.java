@@ -36,39 +36,39 @@ public final class ApplicationStartupStateMachine implements Function0 {
     public final Object invoke() {
         int stable;
         String name;
-        int i;
+        int viewId;
         switch (this.type) {
             case 0: {
                 stable = ConfirmAddressPage.$stable;
-                // Views are looked up in a fixed order and i is set before each lookup, so at the
-                // first missing view i still holds that view's ID.
-                i = ViewIds.addressConfirmButton;
+                // Views are looked up in a fixed order and viewId is set before each lookup, so at the
+                // first missing view viewId still holds that view's ID.
+                viewId = ViewIds.addressConfirmButton;
                 ConfirmAddressPage page = (ConfirmAddressPage) this.target;
-                Button confirmButton = (Button) ViewFinder.findChildViewById(i, page);
+                Button confirmButton = (Button) ViewFinder.findChildViewById(viewId, page);
                 if (confirmButton != null) {
-                    i = ViewIds.addressRadioGroup;
-                    RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(i, page);
+                    viewId = ViewIds.addressRadioGroup;
+                    RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(viewId, page);
                     if (radioGroup != null) {
-                        i = ViewIds.addressTextView;
-                        TextView addressText = (TextView) ViewFinder.findChildViewById(i, page);
+                        viewId = ViewIds.addressTextView;
+                        TextView addressText = (TextView) ViewFinder.findChildViewById(viewId, page);
                         if (addressText != null) {
-                            i = ViewIds.confirmAddressMultipleOption;
-                            LinearLayout multipleOption = (LinearLayout) ViewFinder.findChildViewById(i, page);
+                            viewId = ViewIds.confirmAddressMultipleOption;
+                            LinearLayout multipleOption = (LinearLayout) ViewFinder.findChildViewById(viewId, page);
                             if (multipleOption != null) {
-                                i = ViewIds.confirmAddressNav;
-                                NavBar navBar = (NavBar) ViewFinder.findChildViewById(i, page);
+                                viewId = ViewIds.confirmAddressNav;
+                                NavBar navBar = (NavBar) ViewFinder.findChildViewById(viewId, page);
                                 if (navBar != null) {
-                                    i = ViewIds.confirmAddressSubmit;
-                                    Button submitButton = (Button) ViewFinder.findChildViewById(i, page);
+                                    viewId = ViewIds.confirmAddressSubmit;
+                                    Button submitButton = (Button) ViewFinder.findChildViewById(viewId, page);
                                     if (submitButton != null) {
-                                        i = ViewIds.currentAddressSubHeader;
-                                        TextView subHeader = (TextView) ViewFinder.findChildViewById(i, page);
+                                        viewId = ViewIds.currentAddressSubHeader;
+                                        TextView subHeader = (TextView) ViewFinder.findChildViewById(viewId, page);
                                         if (subHeader != null) {
-                                            i = ViewIds.newAddressButton;
-                                            Button newAddressButton = (Button) ViewFinder.findChildViewById(i, page);
+                                            viewId = ViewIds.newAddressButton;
+                                            Button newAddressButton = (Button) ViewFinder.findChildViewById(viewId, page);
                                             if (newAddressButton != null) {
-                                                i = ViewIds.singleOptionView;
-                                                LinearLayout singleOption = (LinearLayout) ViewFinder.findChildViewById(i, page);
+                                                viewId = ViewIds.singleOptionView;
+                                                LinearLayout singleOption = (LinearLayout) ViewFinder.findChildViewById(viewId, page);
                                                 if (singleOption != null) {
                                                     // Reached only when all nine views were found.
                                                     return new ConfirmAddressPageBinding(page, confirmButton, radioGroup, addressText, multipleOption, navBar, submitButton, subHeader, newAddressButton, singleOption);
@@ -83,7 +83,7 @@ public final class ApplicationStartupStateMachine implements Function0 {
                 }
                 // Names the first missing view in the exception; Resources.getResourceName throws
                 // NotFoundException if the ID itself is unknown.
-                name = page.getResources().getResourceName(i);
+                name = page.getResources().getResourceName(viewId);
                 throw new NullPointerException(new StringBuilder("Missing required view with ID: ").append(name).toString());
             }
             // Type 1 asks the handler to go back and returns Unit.
