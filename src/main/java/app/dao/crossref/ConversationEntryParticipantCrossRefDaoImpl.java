@@ -26,7 +26,7 @@ public final class ConversationEntryParticipantCrossRefDaoImpl extends Conversat
     @Override // app.data.dao.SuspendingMapper
     public final Object insert(DatabaseConversationEntryParticipantCrossRef obj, Continuation continuation) {
         try {
-            DatabaseConversationEntryParticipantCrossRef databaseConversationEntryParticipantCrossRef = (DatabaseConversationEntryParticipantCrossRef) obj;
+            DatabaseConversationEntryParticipantCrossRef databaseConversationEntryParticipantCrossRef = obj;
             ConversationEntryParticipantCrossRefInsertCallable conversationEntryParticipantCrossRefInsertCallable = new ConversationEntryParticipantCrossRefInsertCallable(this, databaseConversationEntryParticipantCrossRef);
             RoomDatabase roomDatabase = this.database;
             // Inside an open transaction the work runs inline, else on a dispatcher

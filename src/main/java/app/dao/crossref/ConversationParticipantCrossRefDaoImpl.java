@@ -28,7 +28,7 @@ public final class ConversationParticipantCrossRefDaoImpl extends ConversationPa
     @Override // app.data.dao.SuspendingMapper
     public final Object insert(DatabaseConversationParticipantCrossRef obj, Continuation continuation) {
         try {
-            DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = (DatabaseConversationParticipantCrossRef) obj;
+            DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = obj;
             ConversationParticipantCrossRefInsertCallable conversationParticipantCrossRefInsertCallable = new ConversationParticipantCrossRefInsertCallable(this, databaseConversationParticipantCrossRef);
             RoomDatabase roomDatabase = this.database;
             // Inside an open transaction the work runs inline, else on a dispatcher

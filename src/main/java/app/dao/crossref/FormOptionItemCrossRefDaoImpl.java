@@ -38,7 +38,7 @@ public final class FormOptionItemCrossRefDaoImpl extends FormOptionItemCrossRefD
         try {
             // An argument of another type fails this cast with ClassCastException, which the catch
             // rethrows unchanged.
-            DatabaseFormOptionItemCrossRef databaseFormOptionItemCrossRef = (DatabaseFormOptionItemCrossRef) obj;
+            DatabaseFormOptionItemCrossRef databaseFormOptionItemCrossRef = obj;
             InsertFormOptionItemCrossRefCallable insertFormOptionItemCrossRefCallable = new InsertFormOptionItemCrossRefCallable(this, databaseFormOptionItemCrossRef);
             RoomDatabase roomDatabase = this.database;
             // Inside a transaction on an open database, the callable runs on the current thread.

@@ -38,7 +38,7 @@ public final class FormOptionItemSelectionCrossRefDaoImpl extends FormOptionItem
         try {
             // A wrong argument type fails this cast with ClassCastException, which the catch
             // passes on unwrapped.
-            DatabaseFormOptionItemSelectionCrossRef databaseFormOptionItemSelectionCrossRef = (DatabaseFormOptionItemSelectionCrossRef) obj;
+            DatabaseFormOptionItemSelectionCrossRef databaseFormOptionItemSelectionCrossRef = obj;
             UpdateFormOptionItemSelectionCrossRefCallable updateFormOptionItemSelectionCrossRefCallable = new UpdateFormOptionItemSelectionCrossRefCallable(this, databaseFormOptionItemSelectionCrossRef);
             RoomDatabase roomDatabase = this.database;
             // Already in a transaction on an open database: call directly on this thread, so the

@@ -38,7 +38,7 @@ public final class InteractionOptionItemCrossRefDaoImpl extends InteractionOptio
         try {
             // A wrong argument type throws ClassCastException here, and the catch rethrows it
             // unchanged.
-            DatabaseItemWithInteractionsCrossRef databaseItemWithInteractionsCrossRef = (DatabaseItemWithInteractionsCrossRef) obj;
+            DatabaseItemWithInteractionsCrossRef databaseItemWithInteractionsCrossRef = obj;
             UpdateInteractionOptionItemCrossRefCallable updateInteractionOptionItemCrossRefCallable = new UpdateInteractionOptionItemCrossRefCallable(this, databaseItemWithInteractionsCrossRef);
             RoomDatabase roomDatabase = this.database;
             // Already in a transaction on an open database: run inline so the callable's

@@ -26,7 +26,7 @@ public final class OptionItemCrossRefDaoImpl extends OptionItemCrossRefDaoBase {
     @Override // app.data.dao.SuspendingMapper
     public final Object insert(DatabaseOptionItemCrossRef obj, Continuation continuation) {
         try {
-            DatabaseOptionItemCrossRef databaseOptionItemCrossRef = (DatabaseOptionItemCrossRef) obj;
+            DatabaseOptionItemCrossRef databaseOptionItemCrossRef = obj;
             OptionItemCrossRefInsertCallable optionItemCrossRefInsertCallable = new OptionItemCrossRefInsertCallable(this, databaseOptionItemCrossRef);
             RoomDatabase roomDatabase = this.database;
             // Inside an open transaction the work runs inline, else on a dispatcher
