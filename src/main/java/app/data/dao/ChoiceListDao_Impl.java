@@ -42,7 +42,7 @@ public final class ChoiceListDao_Impl extends ChoiceListDao
     @Override
     public final Object insert(ChoiceListValueInput o, Continuation continuation) {
         try {
-            final ChoiceListValueInput choiceListValue = (ChoiceListValueInput) o;
+            final ChoiceListValueInput choiceListValue = o;
             final ChoiceListValueInsertTask task = new ChoiceListValueInsertTask(this, choiceListValue);
             final RoomDatabase roomDatabase = this.database;
             Object result;

@@ -86,7 +86,7 @@ public final class ConversationEntryDao3 extends ConversationBase {
         try {
             // A non-MessageRecord argument fails here with ClassCastException, which is rethrown
             // unchanged.
-            MessageRecord record = (MessageRecord) o;
+            MessageRecord record = o;
             MessageInsertCallable task = new MessageInsertCallable(this, record);
             RoomDatabase database = this.database;
             Object result;

@@ -41,7 +41,7 @@ public final class DeploymentDaoImpl extends TokenSyncStore {
   @Override
   public final Object insert(DatabaseDeployment o, Continuation $completion) {
     try {
-      DatabaseDeployment deployment = (DatabaseDeployment) o;
+      DatabaseDeployment deployment = o;
       DeploymentInsertTask task = new DeploymentInsertTask(this, deployment);
       RoomDatabase db = __db;
       Object result;

@@ -96,7 +96,7 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
     @Override
     public final Object insert(DatabaseDorveNoField obj, Continuation continuation) {
         try {
-            DatabaseDorveNoField databaseDorveNoField = (DatabaseDorveNoField) obj;
+            DatabaseDorveNoField databaseDorveNoField = obj;
             DorveNoFieldInsertCallable originalParameter = new DorveNoFieldInsertCallable(this, databaseDorveNoField);
             RoomDatabase database = this.database;
             // Already inside a transaction: run directly on the current thread.

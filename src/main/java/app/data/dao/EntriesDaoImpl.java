@@ -52,7 +52,7 @@ public final class EntriesDaoImpl extends EntryInsertionBase {
     @Override
     public Object insert(ParticipantChangedEntry2 entity, Continuation continuation) {
         final Continuation localContinuation = continuation;
-        final ParticipantChangedEntry2 entryToSave = (ParticipantChangedEntry2) entity;
+        final ParticipantChangedEntry2 entryToSave = entity;
         Callable callable = new EntriesInsertCallable(this, entryToSave);
         final androidx.room.RoomDatabase db = this.database;
         // Running inline inside an existing transaction keeps the insert part of it; dispatching

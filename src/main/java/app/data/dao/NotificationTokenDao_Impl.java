@@ -66,7 +66,7 @@ public final class NotificationTokenDao_Impl extends EntryDao
     @Override
     public final Object insert(DatabaseNotificationToken o, Continuation continuation) {
         try {
-            final DatabaseNotificationToken notificationToken = (DatabaseNotificationToken) o;
+            final DatabaseNotificationToken notificationToken = o;
             final NotificationTokenInserter task = new NotificationTokenInserter(this, notificationToken);
             final RoomDatabase roomDatabase = this.database;
             Object result;

@@ -32,7 +32,7 @@ public final class ParticipantDao extends ParticipantAdapterBase {
     @Override
     public final Object insert(DatabaseParticipant obj, Continuation continuation) {
         try {
-            DatabaseParticipant participant = (DatabaseParticipant) obj;
+            DatabaseParticipant participant = obj;
             ParticipantInsertTask originalParameter = new ParticipantInsertTask(this, participant);
             RoomDatabase database = this.database;
             // Already inside a transaction: run directly on the current thread.

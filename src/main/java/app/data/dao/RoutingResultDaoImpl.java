@@ -32,7 +32,7 @@ public final class RoutingResultDaoImpl extends RoutingResultInsertionBase {
     @Override
     public Object insert(RoutingResult entity, Continuation continuation) {
         final Continuation localContinuation = continuation;
-        final RoutingResult entryToSave = (RoutingResult) entity;
+        final RoutingResult entryToSave = entity;
         Callable callable = new RoutingResultInsertTask(this, entryToSave);
         final androidx.room.RoomDatabase db = this.database;
         // Running inline keeps the write inside the caller's transaction; dispatching to another
@@ -43,7 +43,7 @@ public final class RoutingResultDaoImpl extends RoutingResultInsertionBase {
     @Override
     public Object update(RoutingResult entity, Continuation continuation) {
         final Continuation localContinuation = continuation;
-        final RoutingResult entryToSave = (RoutingResult) entity;
+        final RoutingResult entryToSave = entity;
         Callable callable = new RoutingResultSaveCallable(this, entryToSave);
         final androidx.room.RoomDatabase db = this.database;
         return CoroutinesRoom.execute(db, true, callable, localContinuation);

@@ -34,7 +34,7 @@ public final class UnknownEntryDao extends UnknownEntryAdapterBase {
         try {
             // A non-UnknownEntry argument fails here with ClassCastException, which is rethrown
             // unchanged.
-            UnknownEntry entry = (UnknownEntry) o;
+            UnknownEntry entry = o;
             UnknownEntryInsertTask task = new UnknownEntryInsertTask(this, entry);
             RoomDatabase database = __db;
             Object result;
