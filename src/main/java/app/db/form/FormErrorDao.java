@@ -53,7 +53,7 @@ public final class FormErrorDao extends FormErrorBase {
         try {
             // An argument that is not a FormErrorEntity throws ClassCastException, which the catch
             // below passes on unchanged.
-            FormErrorEntity entity = (FormErrorEntity) o;
+            FormErrorEntity entity = o;
             FormErrorInsertCallable callable = new FormErrorInsertCallable(this, entity);
             RoomDatabase db = this.database;
             Object result;

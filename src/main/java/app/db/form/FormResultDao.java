@@ -56,7 +56,7 @@ public final class FormResultDao extends FormResponseDaoBase {
         try {
             // An entity of another type fails here with ClassCastException, which the catch passes
             // on unchanged.
-            FormResultRecord record = (FormResultRecord) entity;
+            FormResultRecord record = entity;
             FormResponseInsertCallable callable = new FormResponseInsertCallable(this, record);
             RoomDatabase database = this.database;
             Object result;

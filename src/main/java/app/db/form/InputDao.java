@@ -59,7 +59,7 @@ public final class InputDao extends DatePickerInputAdapterBase {
     @Override
     public final Object insert(DatePickerInput obj, Continuation continuation) {
         try {
-            DatePickerInput datePickerInput = (DatePickerInput) obj;
+            DatePickerInput datePickerInput = obj;
             DatePickerInputInsertCallable callable = new DatePickerInputInsertCallable(this, datePickerInput);
             androidx.room.RoomDatabase roomDatabase = this.database;
             Object result;

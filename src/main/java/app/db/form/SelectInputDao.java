@@ -60,7 +60,7 @@ public final class SelectInputDao extends SelectInputAdapterBase {
         try {
             // An entity of another type fails here with ClassCastException, which the catch passes
             // on unchanged.
-            DatabaseSelectInput input = (DatabaseSelectInput) entity;
+            DatabaseSelectInput input = entity;
             SelectInputInsertCallable callable = new SelectInputInsertCallable(this, input);
             RoomDatabase database = this.database;
             Object result;

@@ -47,7 +47,7 @@ public final class SingleInputSectionDao extends SingleInputSectionAdapterBase {
     @Override
     public final Object insert(InputSection2 obj, Continuation continuation) {
         try {
-            InputSection2 inputSection2 = (InputSection2) obj;
+            InputSection2 inputSection2 = obj;
             SingleInputSectionInsertCallable callable = new SingleInputSectionInsertCallable(this, inputSection2);
             androidx.room.RoomDatabase roomDatabase = this.database;
             Object result;

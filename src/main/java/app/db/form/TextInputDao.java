@@ -124,7 +124,7 @@ public final class TextInputDao extends TextInputBase {
     public final Object insert(TextInput o, Continuation continuation) {
         try {
             // A wrong argument type throws ClassCastException, which is rethrown as is.
-            TextInput textInput = (TextInput) o;
+            TextInput textInput = o;
             TextInputInsertCallable callable = new TextInputInsertCallable(this, textInput);
             RoomDatabase db = this.__db;
             Object result;
@@ -140,7 +140,7 @@ public final class TextInputDao extends TextInputBase {
     @Override
     public final Object update(TextInput o, Continuation continuation) {
         try {
-            TextInput textInput = (TextInput) o;
+            TextInput textInput = o;
             TextInputUpdateCallable callable = new TextInputUpdateCallable(this, textInput);
             RoomDatabase db = this.__db;
             Object result;
