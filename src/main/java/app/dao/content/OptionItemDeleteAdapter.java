@@ -11,8 +11,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  */
 public final class OptionItemDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
-        DatabaseOptionItem databaseOptionItem = (DatabaseOptionItem) obj;
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
+        DatabaseOptionItem databaseOptionItem = (DatabaseOptionItem) entity;
         // Bind order follows the placeholders: index 1 is optionId, 2 is parentId.
         sqlStatement.bindString(1, databaseOptionItem.optionId);
         sqlStatement.bindString(2, databaseOptionItem.parentId);

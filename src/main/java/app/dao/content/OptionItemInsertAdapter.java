@@ -13,8 +13,8 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
  */
 public final class OptionItemInsertAdapter extends EntityInsertionAdapter {
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
-        DatabaseOptionItem databaseOptionItem = (DatabaseOptionItem) obj;
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
+        DatabaseOptionItem databaseOptionItem = (DatabaseOptionItem) entity;
         sqlStatement.bindString(1, databaseOptionItem.optionId);
         String title = databaseOptionItem.title;
         if (title == null) {

@@ -9,8 +9,8 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 
 public final class OptionItemUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
-        DatabaseOptionItem databaseOptionItem = (DatabaseOptionItem) obj;
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
+        DatabaseOptionItem databaseOptionItem = (DatabaseOptionItem) entity;
         sqlStatement.bindString(1, databaseOptionItem.optionId);
         String title = databaseOptionItem.title;
         // title and optionValue may be null and become SQL NULL; optionId, type and parentId are

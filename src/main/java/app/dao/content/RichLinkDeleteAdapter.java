@@ -7,9 +7,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class RichLinkDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
         // Only imageId is bound, so a link matches by that id whatever its other fields hold.
-        sqlStatement.bindString(1, ((DatabaseRichLink) obj).imageId);
+        sqlStatement.bindString(1, ((DatabaseRichLink) entity).imageId);
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter

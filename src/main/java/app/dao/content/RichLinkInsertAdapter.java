@@ -7,8 +7,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class RichLinkInsertAdapter extends EntityInsertionAdapter {
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
-        DatabaseRichLink databaseRichLink = (DatabaseRichLink) obj;
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
+        DatabaseRichLink databaseRichLink = (DatabaseRichLink) entity;
         sqlStatement.bindString(1, databaseRichLink.imageId);
         sqlStatement.bindString(2, databaseRichLink.title);
         sqlStatement.bindString(3, databaseRichLink.url);

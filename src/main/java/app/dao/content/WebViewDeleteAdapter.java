@@ -7,9 +7,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class WebViewDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
         // Only id is bound, so a web view matches by id whatever its other fields hold.
-        sqlStatement.bindString(1, ((DatabaseWebView) obj).id);
+        sqlStatement.bindString(1, ((DatabaseWebView) entity).id);
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter

@@ -11,8 +11,8 @@ import java.util.Map;
 
 public final class WebViewInsertAdapter extends EntityInsertionAdapter {
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
-        DatabaseWebView databaseWebView = (DatabaseWebView) obj;
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
+        DatabaseWebView databaseWebView = (DatabaseWebView) entity;
         sqlStatement.bindString(1, databaseWebView.id);
         sqlStatement.bindString(2, databaseWebView.title);
         String formattedUrlString = null;

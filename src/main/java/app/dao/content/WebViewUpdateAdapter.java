@@ -11,8 +11,8 @@ import java.util.Map;
 
 public final class WebViewUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
-        DatabaseWebView databaseWebView = (DatabaseWebView) obj;
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
+        DatabaseWebView databaseWebView = (DatabaseWebView) entity;
         sqlStatement.bindString(1, databaseWebView.id);
         sqlStatement.bindString(2, databaseWebView.title);
         String formattedUrlString = null;
