@@ -24,9 +24,9 @@ public final class ConversationEntryParticipantCrossRefDaoImpl extends Conversat
     public final ConversationEntryParticipantCrossRefUpdateAdapter updateAdapter;
 
     @Override // app.data.dao.SuspendingMapper
-    public final Object insert(DatabaseConversationEntryParticipantCrossRef obj, Continuation continuation) {
+    public final Object insert(DatabaseConversationEntryParticipantCrossRef entity, Continuation continuation) {
         try {
-            DatabaseConversationEntryParticipantCrossRef databaseConversationEntryParticipantCrossRef = obj;
+            DatabaseConversationEntryParticipantCrossRef databaseConversationEntryParticipantCrossRef = entity;
             ConversationEntryParticipantCrossRefInsertCallable conversationEntryParticipantCrossRefInsertCallable = new ConversationEntryParticipantCrossRefInsertCallable(this, databaseConversationEntryParticipantCrossRef);
             RoomDatabase roomDatabase = this.database;
             // Inside an open transaction the work runs inline, else on a dispatcher
@@ -43,9 +43,9 @@ public final class ConversationEntryParticipantCrossRefDaoImpl extends Conversat
      * if none matched.
      */
     @Override // app.data.dao.SuspendingMapper
-    public final Object update(DatabaseConversationEntryParticipantCrossRef obj, Continuation mapItemContinuation) {
+    public final Object update(DatabaseConversationEntryParticipantCrossRef entity, Continuation mapItemContinuation) {
         try {
-            DatabaseConversationEntryParticipantCrossRef databaseConversationEntryParticipantCrossRef = (DatabaseConversationEntryParticipantCrossRef) obj;
+            DatabaseConversationEntryParticipantCrossRef databaseConversationEntryParticipantCrossRef = (DatabaseConversationEntryParticipantCrossRef) entity;
             ConversationEntryParticipantCrossRefHandleCallable conversationEntryParticipantCrossRefHandleCallable = new ConversationEntryParticipantCrossRefHandleCallable(this, databaseConversationEntryParticipantCrossRef);
             RoomDatabase roomDatabase = this.database;
             return CoroutinesRoom.execute(roomDatabase, true, conversationEntryParticipantCrossRefHandleCallable, mapItemContinuation);

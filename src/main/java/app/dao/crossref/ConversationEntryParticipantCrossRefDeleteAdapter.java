@@ -21,8 +21,8 @@ public final class ConversationEntryParticipantCrossRefDeleteAdapter extends Ent
      * clause.
      */
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
-        DatabaseConversationEntryParticipantCrossRef databaseConversationEntryParticipantCrossRef = (DatabaseConversationEntryParticipantCrossRef) obj;
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
+        DatabaseConversationEntryParticipantCrossRef databaseConversationEntryParticipantCrossRef = (DatabaseConversationEntryParticipantCrossRef) entity;
         sqlStatement.bindString(1, databaseConversationEntryParticipantCrossRef.entryId);
         sqlStatement.bindString(2, databaseConversationEntryParticipantCrossRef.subject);
     }

@@ -17,8 +17,8 @@ public final class ConversationEntryParticipantCrossRefInsertionAdapter extends 
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
-        DatabaseConversationEntryParticipantCrossRef databaseConversationEntryParticipantCrossRef = (DatabaseConversationEntryParticipantCrossRef) obj;
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
+        DatabaseConversationEntryParticipantCrossRef databaseConversationEntryParticipantCrossRef = (DatabaseConversationEntryParticipantCrossRef) entity;
         sqlStatement.bindString(1, databaseConversationEntryParticipantCrossRef.entryId);
         sqlStatement.bindString(2, databaseConversationEntryParticipantCrossRef.subject);
     }

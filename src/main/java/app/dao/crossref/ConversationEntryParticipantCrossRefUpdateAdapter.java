@@ -17,8 +17,8 @@ public final class ConversationEntryParticipantCrossRefUpdateAdapter extends Ent
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
-        DatabaseConversationEntryParticipantCrossRef databaseConversationEntryParticipantCrossRef = (DatabaseConversationEntryParticipantCrossRef) obj;
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
+        DatabaseConversationEntryParticipantCrossRef databaseConversationEntryParticipantCrossRef = (DatabaseConversationEntryParticipantCrossRef) entity;
         sqlStatement.bindString(1, databaseConversationEntryParticipantCrossRef.entryId);
         // The same entryId and subject fill both SET and WHERE, so the key stays as it was and
         // only an existing pair is touched.

@@ -26,9 +26,9 @@ public final class ConversationParticipantCrossRefDaoImpl extends ConversationPa
     public final ConversationOutboundUpdateAdapter updateAdapter;
 
     @Override // app.data.dao.SuspendingMapper
-    public final Object insert(DatabaseConversationParticipantCrossRef obj, Continuation continuation) {
+    public final Object insert(DatabaseConversationParticipantCrossRef entity, Continuation continuation) {
         try {
-            DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = obj;
+            DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = entity;
             ConversationParticipantCrossRefInsertCallable conversationParticipantCrossRefInsertCallable = new ConversationParticipantCrossRefInsertCallable(this, databaseConversationParticipantCrossRef);
             RoomDatabase roomDatabase = this.database;
             // Inside an open transaction the work runs inline, else on a dispatcher
@@ -43,9 +43,9 @@ public final class ConversationParticipantCrossRefDaoImpl extends ConversationPa
      * Runs the update adapter for one link. Resolves to the Integer that the adapter returns.
      */
     @Override // app.data.dao.SuspendingMapper
-    public final Object update(DatabaseConversationParticipantCrossRef obj, Continuation mapItemContinuation) {
+    public final Object update(DatabaseConversationParticipantCrossRef entity, Continuation mapItemContinuation) {
         try {
-            DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = (DatabaseConversationParticipantCrossRef) obj;
+            DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = (DatabaseConversationParticipantCrossRef) entity;
             ConversationParticipantCrossRefHandleCallable conversationParticipantCrossRefHandleCallable = new ConversationParticipantCrossRefHandleCallable(this, databaseConversationParticipantCrossRef);
             RoomDatabase roomDatabase = this.database;
             return CoroutinesRoom.execute(roomDatabase, true, conversationParticipantCrossRefHandleCallable, mapItemContinuation);

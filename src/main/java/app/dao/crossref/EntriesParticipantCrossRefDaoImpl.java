@@ -29,8 +29,8 @@ public final class EntriesParticipantCrossRefDaoImpl extends EntriesParticipantC
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Object obj) {
-                DatabaseEntriesParticipantCrossRef crossRef = (DatabaseEntriesParticipantCrossRef) obj;
+            public void bind(SupportSQLiteStatement statement, Object entity) {
+                DatabaseEntriesParticipantCrossRef crossRef = (DatabaseEntriesParticipantCrossRef) entity;
                 statement.bindLong(1, crossRef.getUnitId());
                 statement.bindString(2, crossRef.getSubject());
                 statement.bindLong(3, crossRef.getUnitId());

@@ -17,8 +17,8 @@ public final class EntriesParticipantCrossRefInsertionAdapter extends EntityInse
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
-        DatabaseEntriesParticipantCrossRef databaseEntriesParticipantCrossRef = (DatabaseEntriesParticipantCrossRef) obj;
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
+        DatabaseEntriesParticipantCrossRef databaseEntriesParticipantCrossRef = (DatabaseEntriesParticipantCrossRef) entity;
         // unitId is bound as a long, unlike the string or blob ids of the other link tables.
         sqlStatement.bindLong(1, databaseEntriesParticipantCrossRef.getUnitId());
         sqlStatement.bindString(2, databaseEntriesParticipantCrossRef.getSubject());

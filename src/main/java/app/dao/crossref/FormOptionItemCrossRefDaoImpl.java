@@ -34,11 +34,11 @@ public final class FormOptionItemCrossRefDaoImpl extends FormOptionItemCrossRefD
     }
 
     @Override
-    public final Object insert(DatabaseFormOptionItemCrossRef obj, Continuation continuation) {
+    public final Object insert(DatabaseFormOptionItemCrossRef entity, Continuation continuation) {
         try {
             // An argument of another type fails this cast with ClassCastException, which the catch
             // rethrows unchanged.
-            DatabaseFormOptionItemCrossRef databaseFormOptionItemCrossRef = obj;
+            DatabaseFormOptionItemCrossRef databaseFormOptionItemCrossRef = entity;
             InsertFormOptionItemCrossRefCallable insertFormOptionItemCrossRefCallable = new InsertFormOptionItemCrossRefCallable(this, databaseFormOptionItemCrossRef);
             RoomDatabase roomDatabase = this.database;
             // Inside a transaction on an open database, the callable runs on the current thread.
@@ -51,9 +51,9 @@ public final class FormOptionItemCrossRefDaoImpl extends FormOptionItemCrossRefD
     }
 
     @Override
-    public final Object update(DatabaseFormOptionItemCrossRef obj, Continuation mapItemContinuation) {
+    public final Object update(DatabaseFormOptionItemCrossRef entity, Continuation mapItemContinuation) {
         try {
-            DatabaseFormOptionItemCrossRef databaseFormOptionItemCrossRef = (DatabaseFormOptionItemCrossRef) obj;
+            DatabaseFormOptionItemCrossRef databaseFormOptionItemCrossRef = (DatabaseFormOptionItemCrossRef) entity;
             UpdateFormOptionItemCrossRefCallable updateFormOptionItemCrossRefCallable = new UpdateFormOptionItemCrossRefCallable(this, databaseFormOptionItemCrossRef);
             RoomDatabase roomDatabase = this.database;
             // Same inline-or-dispatch rule as insert. The result here is the changed-row count

@@ -11,8 +11,8 @@ import app.database.DatabaseFormOptionItemCrossRef;
  */
 public final class FormOptionItemCrossRefInsertionAdapter extends EntityInsertionAdapter {
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
-        DatabaseFormOptionItemCrossRef crossRef = (DatabaseFormOptionItemCrossRef) obj;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        DatabaseFormOptionItemCrossRef crossRef = (DatabaseFormOptionItemCrossRef) entity;
         statement.bindLong(1, crossRef.getParentSectionId());
         statement.bindString(2, crossRef.getParentId());
     }

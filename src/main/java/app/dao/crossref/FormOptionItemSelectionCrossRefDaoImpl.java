@@ -34,11 +34,11 @@ public final class FormOptionItemSelectionCrossRefDaoImpl extends FormOptionItem
     }
 
     @Override
-    public final Object update(DatabaseFormOptionItemSelectionCrossRef obj, Continuation mapItemContinuation) {
+    public final Object update(DatabaseFormOptionItemSelectionCrossRef entity, Continuation mapItemContinuation) {
         try {
             // A wrong argument type fails this cast with ClassCastException, which the catch
             // passes on unwrapped.
-            DatabaseFormOptionItemSelectionCrossRef databaseFormOptionItemSelectionCrossRef = obj;
+            DatabaseFormOptionItemSelectionCrossRef databaseFormOptionItemSelectionCrossRef = entity;
             UpdateFormOptionItemSelectionCrossRefCallable updateFormOptionItemSelectionCrossRefCallable = new UpdateFormOptionItemSelectionCrossRefCallable(this, databaseFormOptionItemSelectionCrossRef);
             RoomDatabase roomDatabase = this.database;
             // Already in a transaction on an open database: call directly on this thread, so the
@@ -50,9 +50,9 @@ public final class FormOptionItemSelectionCrossRefDaoImpl extends FormOptionItem
     }
 
     @Override
-    public final Object insert(DatabaseFormOptionItemSelectionCrossRef obj, Continuation continuation) {
+    public final Object insert(DatabaseFormOptionItemSelectionCrossRef entity, Continuation continuation) {
         try {
-            DatabaseFormOptionItemSelectionCrossRef databaseFormOptionItemSelectionCrossRef = (DatabaseFormOptionItemSelectionCrossRef) obj;
+            DatabaseFormOptionItemSelectionCrossRef databaseFormOptionItemSelectionCrossRef = (DatabaseFormOptionItemSelectionCrossRef) entity;
             InsertFormOptionItemSelectionCrossRefCallable insertFormOptionItemSelectionCrossRefCallable = new InsertFormOptionItemSelectionCrossRefCallable(this, databaseFormOptionItemSelectionCrossRef);
             RoomDatabase roomDatabase = this.database;
             // Same inline-or-dispatch rule as update. The result is the new row id, or -1 for an

@@ -12,8 +12,8 @@ import app.database.DatabaseFormOptionItemSelectionCrossRef;
  */
 public final class FormOptionItemSelectionCrossRefDeletionAdapter extends EntityDeletionOrUpdateAdapter {
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        DatabaseFormOptionItemSelectionCrossRef databaseFormOptionItemSelectionCrossRef = (DatabaseFormOptionItemSelectionCrossRef) obj;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+        DatabaseFormOptionItemSelectionCrossRef databaseFormOptionItemSelectionCrossRef = (DatabaseFormOptionItemSelectionCrossRef) entity;
         supportSQLiteStatement.bindLong(1, databaseFormOptionItemSelectionCrossRef.id);
         supportSQLiteStatement.bindString(2, databaseFormOptionItemSelectionCrossRef.optionId);
     }

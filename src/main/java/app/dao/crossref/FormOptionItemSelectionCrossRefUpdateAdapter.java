@@ -12,8 +12,8 @@ import app.database.DatabaseFormOptionItemSelectionCrossRef;
  */
 public final class FormOptionItemSelectionCrossRefUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        DatabaseFormOptionItemSelectionCrossRef databaseFormOptionItemSelectionCrossRef = (DatabaseFormOptionItemSelectionCrossRef) obj;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+        DatabaseFormOptionItemSelectionCrossRef databaseFormOptionItemSelectionCrossRef = (DatabaseFormOptionItemSelectionCrossRef) entity;
         supportSQLiteStatement.bindLong(1, databaseFormOptionItemSelectionCrossRef.id);
         String optionId = databaseFormOptionItemSelectionCrossRef.optionId;
         supportSQLiteStatement.bindString(2, optionId);

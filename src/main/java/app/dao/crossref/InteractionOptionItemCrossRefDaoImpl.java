@@ -34,11 +34,11 @@ public final class InteractionOptionItemCrossRefDaoImpl extends InteractionOptio
     }
 
     @Override
-    public final Object update(DatabaseItemWithInteractionsCrossRef obj, Continuation mapItemContinuation) {
+    public final Object update(DatabaseItemWithInteractionsCrossRef entity, Continuation mapItemContinuation) {
         try {
             // A wrong argument type throws ClassCastException here, and the catch rethrows it
             // unchanged.
-            DatabaseItemWithInteractionsCrossRef databaseItemWithInteractionsCrossRef = obj;
+            DatabaseItemWithInteractionsCrossRef databaseItemWithInteractionsCrossRef = entity;
             UpdateInteractionOptionItemCrossRefCallable updateInteractionOptionItemCrossRefCallable = new UpdateInteractionOptionItemCrossRefCallable(this, databaseItemWithInteractionsCrossRef);
             RoomDatabase roomDatabase = this.database;
             // Already in a transaction on an open database: run inline so the callable's
@@ -50,9 +50,9 @@ public final class InteractionOptionItemCrossRefDaoImpl extends InteractionOptio
     }
 
     @Override
-    public final Object insert(DatabaseItemWithInteractionsCrossRef obj, Continuation continuation) {
+    public final Object insert(DatabaseItemWithInteractionsCrossRef entity, Continuation continuation) {
         try {
-            DatabaseItemWithInteractionsCrossRef databaseItemWithInteractionsCrossRef = (DatabaseItemWithInteractionsCrossRef) obj;
+            DatabaseItemWithInteractionsCrossRef databaseItemWithInteractionsCrossRef = (DatabaseItemWithInteractionsCrossRef) entity;
             InsertInteractionOptionItemCrossRefCallable insertInteractionOptionItemCrossRefCallable = new InsertInteractionOptionItemCrossRefCallable(this, databaseItemWithInteractionsCrossRef);
             RoomDatabase roomDatabase = this.database;
             // Same inline-or-dispatch rule as update. The result is the new row id, or -1 for an

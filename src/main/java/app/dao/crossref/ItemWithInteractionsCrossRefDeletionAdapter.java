@@ -12,8 +12,8 @@ import app.database.DatabaseItemWithInteractionsCrossRef;
  */
 public final class ItemWithInteractionsCrossRefDeletionAdapter extends EntityDeletionOrUpdateAdapter {
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        DatabaseItemWithInteractionsCrossRef databaseItemWithInteractionsCrossRef = (DatabaseItemWithInteractionsCrossRef) obj;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+        DatabaseItemWithInteractionsCrossRef databaseItemWithInteractionsCrossRef = (DatabaseItemWithInteractionsCrossRef) entity;
         supportSQLiteStatement.bindLong(1, databaseItemWithInteractionsCrossRef.itemId);
         supportSQLiteStatement.bindString(2, databaseItemWithInteractionsCrossRef.parentId);
     }

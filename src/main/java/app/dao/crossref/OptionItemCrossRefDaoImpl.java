@@ -24,9 +24,9 @@ public final class OptionItemCrossRefDaoImpl extends OptionItemCrossRefDaoBase {
     public final OptionItemCrossRefUpdateAdapter updateAdapter;
 
     @Override // app.data.dao.SuspendingMapper
-    public final Object insert(DatabaseOptionItemCrossRef obj, Continuation continuation) {
+    public final Object insert(DatabaseOptionItemCrossRef entity, Continuation continuation) {
         try {
-            DatabaseOptionItemCrossRef databaseOptionItemCrossRef = obj;
+            DatabaseOptionItemCrossRef databaseOptionItemCrossRef = entity;
             OptionItemCrossRefInsertCallable optionItemCrossRefInsertCallable = new OptionItemCrossRefInsertCallable(this, databaseOptionItemCrossRef);
             RoomDatabase roomDatabase = this.database;
             // Inside an open transaction the work runs inline, else on a dispatcher
@@ -43,9 +43,9 @@ public final class OptionItemCrossRefDaoImpl extends OptionItemCrossRefDaoBase {
      * changed.
      */
     @Override // app.data.dao.SuspendingMapper
-    public final Object update(DatabaseOptionItemCrossRef obj, Continuation mapItemContinuation) {
+    public final Object update(DatabaseOptionItemCrossRef entity, Continuation mapItemContinuation) {
         try {
-            DatabaseOptionItemCrossRef databaseOptionItemCrossRef = (DatabaseOptionItemCrossRef) obj;
+            DatabaseOptionItemCrossRef databaseOptionItemCrossRef = (DatabaseOptionItemCrossRef) entity;
             OptionItemCrossRefHandleCallable optionItemCrossRefHandleCallable = new OptionItemCrossRefHandleCallable(this, databaseOptionItemCrossRef);
             RoomDatabase roomDatabase = this.database;
             return CoroutinesRoom.execute(roomDatabase, true, optionItemCrossRefHandleCallable, mapItemContinuation);

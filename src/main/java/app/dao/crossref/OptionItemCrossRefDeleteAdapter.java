@@ -20,8 +20,8 @@ public final class OptionItemCrossRefDeleteAdapter extends EntityDeletionOrUpdat
      * The binding order must follow the placeholders: entryId goes to 1 and optionId to 2.
      */
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
-        DatabaseOptionItemCrossRef databaseOptionItemCrossRef = (DatabaseOptionItemCrossRef) obj;
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
+        DatabaseOptionItemCrossRef databaseOptionItemCrossRef = (DatabaseOptionItemCrossRef) entity;
         sqlStatement.bindString(1, databaseOptionItemCrossRef.entryId);
         sqlStatement.bindString(2, databaseOptionItemCrossRef.optionId);
     }

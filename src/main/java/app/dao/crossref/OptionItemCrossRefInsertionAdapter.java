@@ -11,8 +11,8 @@ import app.database.DatabaseOptionItemCrossRef;
  */
 public final class OptionItemCrossRefInsertionAdapter extends EntityInsertionAdapter {
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        DatabaseOptionItemCrossRef databaseOptionItemCrossRef = (DatabaseOptionItemCrossRef) obj;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+        DatabaseOptionItemCrossRef databaseOptionItemCrossRef = (DatabaseOptionItemCrossRef) entity;
         supportSQLiteStatement.bindString(1, databaseOptionItemCrossRef.entryId);
         supportSQLiteStatement.bindString(2, databaseOptionItemCrossRef.optionId);
     }

@@ -17,8 +17,8 @@ public final class OptionItemCrossRefUpdateAdapter extends EntityDeletionOrUpdat
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
-        DatabaseOptionItemCrossRef databaseOptionItemCrossRef = (DatabaseOptionItemCrossRef) obj;
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
+        DatabaseOptionItemCrossRef databaseOptionItemCrossRef = (DatabaseOptionItemCrossRef) entity;
         sqlStatement.bindString(1, databaseOptionItemCrossRef.entryId);
         // The WHERE values repeat the SET values, so the key never changes. A key absent from the
         // table updates no row.
