@@ -40,9 +40,9 @@ public final class ChoiceListDao_Impl extends ChoiceListDao
      * rethrown unchanged.
      */
     @Override
-    public final Object insert(ChoiceListValueInput o, Continuation continuation) {
+    public final Object insert(ChoiceListValueInput entity, Continuation continuation) {
         try {
-            final ChoiceListValueInput choiceListValue = o;
+            final ChoiceListValueInput choiceListValue = entity;
             final ChoiceListValueInsertTask task = new ChoiceListValueInsertTask(this, choiceListValue);
             final RoomDatabase roomDatabase = this.database;
             Object result;
@@ -60,9 +60,9 @@ public final class ChoiceListDao_Impl extends ChoiceListDao
      * adapter's int, boxed.
      */
     @Override
-    public final Object update(ChoiceListValueInput o, Continuation mapItemContinuation) {
+    public final Object update(ChoiceListValueInput entity, Continuation mapItemContinuation) {
         try {
-            final ChoiceListValueInput choiceListValue = (ChoiceListValueInput) o;
+            final ChoiceListValueInput choiceListValue = (ChoiceListValueInput) entity;
             final ChoiceListDeleteCallable task = new ChoiceListDeleteCallable(this, choiceListValue);
             final RoomDatabase roomDatabase = this.database;
             Object result;

@@ -22,9 +22,9 @@ public final class ConversationDeletionAdapter extends EntityDeletionOrUpdateAda
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement sqlstatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlstatement, Object entity) {
         // The identifier column holds a blob, so the UUID goes through UUIDUtil to match the
         // stored form.
-        sqlstatement.bindBlob(1, UUIDUtil.convertUUIDToByte(((DatabaseConversation) obj).getIdentifier()));
+        sqlstatement.bindBlob(1, UUIDUtil.convertUUIDToByte(((DatabaseConversation) entity).getIdentifier()));
     }
 }

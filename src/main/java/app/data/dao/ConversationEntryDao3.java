@@ -82,11 +82,11 @@ public final class ConversationEntryDao3 extends ConversationBase {
     }
 
     @Override
-    public final Object insert(MessageRecord o, Continuation continuation) {
+    public final Object insert(MessageRecord entity, Continuation continuation) {
         try {
             // A non-MessageRecord argument fails here with ClassCastException, which is rethrown
             // unchanged.
-            MessageRecord record = o;
+            MessageRecord record = entity;
             MessageInsertCallable task = new MessageInsertCallable(this, record);
             RoomDatabase database = this.database;
             Object result;
@@ -101,9 +101,9 @@ public final class ConversationEntryDao3 extends ConversationBase {
     }
 
     @Override
-    public final Object update(MessageRecord o, Continuation continuation) {
+    public final Object update(MessageRecord entity, Continuation continuation) {
         try {
-            MessageRecord record = (MessageRecord) o;
+            MessageRecord record = (MessageRecord) entity;
             MessageHandleCallable task = new MessageHandleCallable(this, record);
             RoomDatabase database = this.database;
             Object result;

@@ -16,8 +16,8 @@ public final class ConversationEntryDeleteAdapter extends EntityDeletionOrUpdate
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        DatabaseConversationEntry conversationEntry = (DatabaseConversationEntry) obj;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+        DatabaseConversationEntry conversationEntry = (DatabaseConversationEntry) entity;
         // A row matches only if entryId equals the stored key exactly.
         supportSQLiteStatement.bindString(1, conversationEntry.getEntryId());
     }

@@ -33,10 +33,10 @@ public final class ConversationOutboundUpdateAdapter extends EntityDeletionOrUpd
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement sqlstatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlstatement, Object entity) {
         switch (this.kind) {
             case 0:
-                OutboundConversationUpdate outboundConversationUpdate = (OutboundConversationUpdate) obj;
+                OutboundConversationUpdate outboundConversationUpdate = (OutboundConversationUpdate) entity;
                 // identifier fills both SET and WHERE positions, so only
                 // outboundHighWatermarkEntryId actually changes.
                 sqlstatement.bindBlob(1, UUIDUtil.convertUUIDToByte(outboundConversationUpdate.identifier));
@@ -44,7 +44,7 @@ public final class ConversationOutboundUpdateAdapter extends EntityDeletionOrUpd
                 sqlstatement.bindBlob(3, UUIDUtil.convertUUIDToByte(outboundConversationUpdate.identifier));
                 return;
             default:
-                DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = (DatabaseConversationParticipantCrossRef) obj;
+                DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = (DatabaseConversationParticipantCrossRef) entity;
                 sqlstatement.bindBlob(1, UUIDUtil.convertUUIDToByte(databaseConversationParticipantCrossRef.identifier));
                 // subject is read once and bound to both SET and WHERE. For identifier U and
                 // subject "s" the binding is (U, "s", U, "s"), so the row keeps its own key.

@@ -39,9 +39,9 @@ public final class DeploymentDaoImpl extends TokenSyncStore {
   }
 
   @Override
-  public final Object insert(DatabaseDeployment o, Continuation $completion) {
+  public final Object insert(DatabaseDeployment entity, Continuation $completion) {
     try {
-      DatabaseDeployment deployment = o;
+      DatabaseDeployment deployment = entity;
       DeploymentInsertTask task = new DeploymentInsertTask(this, deployment);
       RoomDatabase db = __db;
       Object result;
@@ -56,9 +56,9 @@ public final class DeploymentDaoImpl extends TokenSyncStore {
   }
 
   @Override
-  public final Object update(DatabaseDeployment o, Continuation $completion) {
+  public final Object update(DatabaseDeployment entity, Continuation $completion) {
     try {
-      DatabaseDeployment deployment = (DatabaseDeployment) o;
+      DatabaseDeployment deployment = (DatabaseDeployment) entity;
       DeploymentHandleTask task = new DeploymentHandleTask(this, deployment);
       RoomDatabase db = __db;
       Object result;

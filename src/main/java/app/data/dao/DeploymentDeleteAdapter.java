@@ -13,8 +13,8 @@ public final class DeploymentDeleteAdapter extends EntityDeletionOrUpdateAdapter
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        DatabaseDeployment deployment = (DatabaseDeployment) obj;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+        DatabaseDeployment deployment = (DatabaseDeployment) entity;
         // Only developerName is bound. It alone selects the row, so organizationId has no effect
         // on the delete.
         supportSQLiteStatement.bindString(1, deployment.developerName);

@@ -16,8 +16,8 @@ public final class DeploymentInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        DatabaseDeployment deployment = (DatabaseDeployment) obj;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+        DatabaseDeployment deployment = (DatabaseDeployment) entity;
         supportSQLiteStatement.bindString(1, deployment.developerName);
         supportSQLiteStatement.bindString(2, deployment.organizationId);
     }

@@ -13,8 +13,8 @@ public final class DeploymentUpdateAdapter extends EntityDeletionOrUpdateAdapter
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        DatabaseDeployment deployment = (DatabaseDeployment) obj;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+        DatabaseDeployment deployment = (DatabaseDeployment) entity;
         supportSQLiteStatement.bindString(1, deployment.developerName);
         supportSQLiteStatement.bindString(2, deployment.organizationId);
         // Parameter 3 repeats developerName as the WHERE key, so the row is found by its current

@@ -94,9 +94,9 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
     }
 
     @Override
-    public final Object insert(DatabaseDorveNoField obj, Continuation continuation) {
+    public final Object insert(DatabaseDorveNoField entity, Continuation continuation) {
         try {
-            DatabaseDorveNoField databaseDorveNoField = obj;
+            DatabaseDorveNoField databaseDorveNoField = entity;
             DorveNoFieldInsertCallable originalParameter = new DorveNoFieldInsertCallable(this, databaseDorveNoField);
             RoomDatabase database = this.database;
             // Already inside a transaction: run directly on the current thread.
@@ -108,9 +108,9 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
     }
 
     @Override
-    public final Object update(DatabaseDorveNoField obj, Continuation continuation) {
+    public final Object update(DatabaseDorveNoField entity, Continuation continuation) {
         try {
-            DatabaseDorveNoField databaseDorveNoField = (DatabaseDorveNoField) obj;
+            DatabaseDorveNoField databaseDorveNoField = (DatabaseDorveNoField) entity;
             DorveNoFieldHandleTask originalParameter = new DorveNoFieldHandleTask(this, databaseDorveNoField);
             RoomDatabase database = this.database;
             // Already inside a transaction: run directly on the current thread.

@@ -18,8 +18,8 @@ public final class DorveNoFieldDeleteAdapter extends EntityDeletionOrUpdateAdapt
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
-        DatabaseDorveNoField dorveNoField = (DatabaseDorveNoField) obj;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        DatabaseDorveNoField dorveNoField = (DatabaseDorveNoField) entity;
         statement.bindString(1, dorveNoField.name);
         // conversationId must be UUIDUtil bytes, matching what the insert adapter writes, or
         // nothing is deleted.

@@ -23,8 +23,8 @@ public final class DorveNoFieldInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        DatabaseDorveNoField dorveNoField = (DatabaseDorveNoField) obj;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+        DatabaseDorveNoField dorveNoField = (DatabaseDorveNoField) entity;
         // computed ends up equal to isHidden and is stored as 1 or 0.
         boolean computed = true;
         supportSQLiteStatement.bindString(1, dorveNoField.name);

@@ -25,8 +25,8 @@ public final class DorveNoFieldUpdateAdapter extends EntityDeletionOrUpdateAdapt
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        DatabaseDorveNoField dorveNoField = (DatabaseDorveNoField) obj;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+        DatabaseDorveNoField dorveNoField = (DatabaseDorveNoField) entity;
         boolean computed = true;
         supportSQLiteStatement.bindString(1, dorveNoField.name);
         supportSQLiteStatement.bindLong(2, (long) dorveNoField.order);

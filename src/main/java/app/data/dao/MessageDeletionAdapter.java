@@ -21,8 +21,8 @@ public final class MessageDeletionAdapter extends EntityDeletionOrUpdateAdapter 
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement sqlstatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlstatement, Object entity) {
         // A null entryId is not checked here before binding.
-        sqlstatement.bindString(1, ((MessageRecord) obj).getEntryId());
+        sqlstatement.bindString(1, ((MessageRecord) entity).getEntryId());
     }
 }

@@ -22,8 +22,8 @@ public final class MessageInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SupportSQLiteStatement sqlstatement, Object obj) {
-        MessageRecord messageRecord = (MessageRecord) obj;
+    public final void bind(SupportSQLiteStatement sqlstatement, Object entity) {
+        MessageRecord messageRecord = (MessageRecord) entity;
         sqlstatement.bindString(1, messageRecord.getEntryId());
         sqlstatement.bindString(2, ConversationEntryDao3.messageTypeToString(this.messageDao, messageRecord.getMessageType()));
         sqlstatement.bindString(3, MessageFormatUtils.formatTypeName(messageRecord.getFormatType()));

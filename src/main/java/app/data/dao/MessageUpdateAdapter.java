@@ -29,8 +29,8 @@ public final class MessageUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement sqlstatement, Object obj) {
-        MessageRecord messageRecord = (MessageRecord) obj;
+    public final void bind(SupportSQLiteStatement sqlstatement, Object entity) {
+        MessageRecord messageRecord = (MessageRecord) entity;
         sqlstatement.bindString(1, messageRecord.getEntryId());
         // The type and reason conversions must stay identical to the insert adapter's, or updated
         // rows would store different strings.

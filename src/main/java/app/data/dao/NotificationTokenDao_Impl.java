@@ -64,9 +64,9 @@ public final class NotificationTokenDao_Impl extends EntryDao
     }
     
     @Override
-    public final Object insert(DatabaseNotificationToken o, Continuation continuation) {
+    public final Object insert(DatabaseNotificationToken entity, Continuation continuation) {
         try {
-            final DatabaseNotificationToken notificationToken = o;
+            final DatabaseNotificationToken notificationToken = entity;
             final NotificationTokenInserter task = new NotificationTokenInserter(this, notificationToken);
             final RoomDatabase roomDatabase = this.database;
             Object result;
@@ -85,9 +85,9 @@ public final class NotificationTokenDao_Impl extends EntryDao
      * Runs NotificationTokenDeleteTask on the given token with the same dispatch rule as insert.
      */
     @Override
-    public final Object update(DatabaseNotificationToken o, Continuation mapItemContinuation) {
+    public final Object update(DatabaseNotificationToken entity, Continuation mapItemContinuation) {
         try {
-            final DatabaseNotificationToken notificationToken = (DatabaseNotificationToken) o;
+            final DatabaseNotificationToken notificationToken = (DatabaseNotificationToken) entity;
             final NotificationTokenDeleteTask task = new NotificationTokenDeleteTask(this, notificationToken);
             final RoomDatabase roomDatabase = this.database;
             Object result;

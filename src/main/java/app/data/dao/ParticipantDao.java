@@ -30,9 +30,9 @@ public final class ParticipantDao extends ParticipantAdapterBase {
     }
 
     @Override
-    public final Object insert(DatabaseParticipant obj, Continuation continuation) {
+    public final Object insert(DatabaseParticipant entity, Continuation continuation) {
         try {
-            DatabaseParticipant participant = obj;
+            DatabaseParticipant participant = entity;
             ParticipantInsertTask originalParameter = new ParticipantInsertTask(this, participant);
             RoomDatabase database = this.database;
             // Already inside a transaction: run directly on the current thread.
@@ -43,9 +43,9 @@ public final class ParticipantDao extends ParticipantAdapterBase {
     }
 
     @Override
-    public final Object update(DatabaseParticipant obj, Continuation continuation) {
+    public final Object update(DatabaseParticipant entity, Continuation continuation) {
         try {
-            DatabaseParticipant participant = (DatabaseParticipant) obj;
+            DatabaseParticipant participant = (DatabaseParticipant) entity;
             ParticipantHandleCallable originalParameter = new ParticipantHandleCallable(this, participant);
             RoomDatabase database = this.database;
             // Already inside a transaction: run directly on the current thread.

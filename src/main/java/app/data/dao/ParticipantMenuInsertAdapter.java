@@ -18,8 +18,8 @@ public final class ParticipantMenuInsertAdapter extends EntityInsertionAdapter
     }
     
     @Override
-    public final void bind(final SupportSQLiteStatement sqlStatement, final Object o) {
-        sqlStatement.bindString(1, ((EntryRecord)o).entryId);
+    public final void bind(final SupportSQLiteStatement sqlStatement, final Object entity) {
+        sqlStatement.bindString(1, ((EntryRecord)entity).entryId);
     }
     
     @Override

@@ -33,10 +33,10 @@ public final class ParticipantWriteAdapter extends EntityDeletionOrUpdateAdapter
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement sqlstatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlstatement, Object entity) {
         switch (this.kind) {
             case 0:
-                InboundConversationUpdate inboundConversationUpdate = (InboundConversationUpdate) obj;
+                InboundConversationUpdate inboundConversationUpdate = (InboundConversationUpdate) entity;
                 // identifier is bound to both SET and WHERE, so the row is matched on it and its
                 // key is rewritten with the same value.
                 sqlstatement.bindBlob(1, UUIDUtil.convertUUIDToByte(inboundConversationUpdate.identifier));
@@ -44,7 +44,7 @@ public final class ParticipantWriteAdapter extends EntityDeletionOrUpdateAdapter
                 sqlstatement.bindBlob(3, UUIDUtil.convertUUIDToByte(inboundConversationUpdate.identifier));
                 return;
             default:
-                DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = (DatabaseConversationParticipantCrossRef) obj;
+                DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = (DatabaseConversationParticipantCrossRef) entity;
                 // This branch has two placeholders; the identifier blob and the subject together
                 // select the row.
                 sqlstatement.bindBlob(1, UUIDUtil.convertUUIDToByte(databaseConversationParticipantCrossRef.identifier));

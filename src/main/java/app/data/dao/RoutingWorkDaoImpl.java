@@ -33,9 +33,9 @@ public final class RoutingWorkDaoImpl extends RoutingWorkResultBase {
     }
 
     @Override
-    public final Object update(RoutingWorkResult obj, Continuation continuation) {
+    public final Object update(RoutingWorkResult entity, Continuation continuation) {
         try {
-            RoutingWorkHandleCallable routingWorkHandleCallable = new RoutingWorkHandleCallable(this, (RoutingWorkResult) obj);
+            RoutingWorkHandleCallable routingWorkHandleCallable = new RoutingWorkHandleCallable(this, (RoutingWorkResult) entity);
             final RoomDatabase database = this.database;
             // If this thread already holds an open transaction, the callable runs inline and joins
             // it. Switching dispatcher here would run the write outside that transaction.
@@ -47,9 +47,9 @@ public final class RoutingWorkDaoImpl extends RoutingWorkResultBase {
     }
 
     @Override
-    public final Object insert(RoutingWorkResult obj, Continuation continuation) {
+    public final Object insert(RoutingWorkResult entity, Continuation continuation) {
         try {
-            RoutingWorkInsertCallable routingWorkInsertCallable = new RoutingWorkInsertCallable(this, (RoutingWorkResult) obj);
+            RoutingWorkInsertCallable routingWorkInsertCallable = new RoutingWorkInsertCallable(this, (RoutingWorkResult) entity);
             final RoomDatabase database = this.database;
             return CoroutinesRoom.execute(database, true, routingWorkInsertCallable, continuation);
         } catch (Throwable thrown) {

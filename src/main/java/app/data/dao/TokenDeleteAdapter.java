@@ -17,8 +17,8 @@ public final class TokenDeleteAdapter extends EntityDeletionOrUpdateAdapter
     }
     
     @Override
-    public final void bind(final SupportSQLiteStatement sqlStatement, final Object o) {
-        sqlStatement.bindLong(1, ((DatabaseNotificationToken)o).lastModified);
+    public final void bind(final SupportSQLiteStatement sqlStatement, final Object entity) {
+        sqlStatement.bindLong(1, ((DatabaseNotificationToken)entity).lastModified);
     }
     
     @Override

@@ -21,8 +21,8 @@ public final class TokenInsertAdapter extends EntityInsertionAdapter {
     }
     
     @Override
-    public final void bind(final SupportSQLiteStatement stmt, final Object obj) {
-        final DatabaseNotificationToken notificationToken = (DatabaseNotificationToken)obj;
+    public final void bind(final SupportSQLiteStatement stmt, final Object entity) {
+        final DatabaseNotificationToken notificationToken = (DatabaseNotificationToken)entity;
         // Bind indexes 1 to 6 follow the column order in createQuery.
         stmt.bindString(1, notificationToken.deviceId);
         stmt.bindString(2, notificationToken.deviceToken);

@@ -22,8 +22,8 @@ public final class TokenUpdateAdapter extends EntityDeletionOrUpdateAdapter
     }
     
     @Override
-    public final void bind(final SupportSQLiteStatement sqlStatement, final Object o) {
-        final DatabaseNotificationToken notificationToken = (DatabaseNotificationToken)o;
+    public final void bind(final SupportSQLiteStatement sqlStatement, final Object entity) {
+        final DatabaseNotificationToken notificationToken = (DatabaseNotificationToken)entity;
         sqlStatement.bindString(1, notificationToken.deviceId);
         sqlStatement.bindString(2, notificationToken.deviceToken);
         final String appVersion = notificationToken.appVersion;

@@ -30,11 +30,11 @@ public final class UnknownEntryDao extends UnknownEntryAdapterBase {
     }
 
     @Override
-    public final Object insert(UnknownEntry o, Continuation continuation) {
+    public final Object insert(UnknownEntry entity, Continuation continuation) {
         try {
             // A non-UnknownEntry argument fails here with ClassCastException, which is rethrown
             // unchanged.
-            UnknownEntry entry = o;
+            UnknownEntry entry = entity;
             UnknownEntryInsertTask task = new UnknownEntryInsertTask(this, entry);
             RoomDatabase database = __db;
             Object result;
@@ -47,9 +47,9 @@ public final class UnknownEntryDao extends UnknownEntryAdapterBase {
     }
 
     @Override
-    public final Object update(UnknownEntry o, Continuation continuation) {
+    public final Object update(UnknownEntry entity, Continuation continuation) {
         try {
-            UnknownEntry entry = (UnknownEntry) o;
+            UnknownEntry entry = (UnknownEntry) entity;
             UnknownEntryDeleteTask task = new UnknownEntryDeleteTask(this, entry);
             RoomDatabase database = __db;
             Object result;

@@ -20,8 +20,8 @@ public final class UnknownEntryDeletionAdapter extends EntityDeletionOrUpdateAda
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement sqlstatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlstatement, Object entity) {
         // The id is not null-checked before binding.
-        sqlstatement.bindString(1, ((UnknownEntry) obj).id);
+        sqlstatement.bindString(1, ((UnknownEntry) entity).id);
     }
 }

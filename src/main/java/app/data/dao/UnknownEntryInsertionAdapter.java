@@ -21,8 +21,8 @@ public final class UnknownEntryInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SupportSQLiteStatement sqlstatement, Object obj) {
-        UnknownEntry unknownEntry2 = (UnknownEntry) obj;
+    public final void bind(SupportSQLiteStatement sqlstatement, Object entity) {
+        UnknownEntry unknownEntry2 = (UnknownEntry) entity;
         // Both values are bound as strings with no null check.
         sqlstatement.bindString(1, unknownEntry2.id);
         sqlstatement.bindString(2, unknownEntry2.parentEntryId);
