@@ -29,8 +29,8 @@ public final class ChoiceListCacheImpl extends ChoiceListCache {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Object obj) {
-                DatabaseChoiceListCrossRef crossRef = (DatabaseChoiceListCrossRef) obj;
+            public void bind(SupportSQLiteStatement statement, Object entity) {
+                DatabaseChoiceListCrossRef crossRef = (DatabaseChoiceListCrossRef) entity;
                 statement.bindString(1, crossRef.getName());
                 statement.bindString(2, crossRef.getChoiceListId());
                 statement.bindBlob(3, UUIDUtil.convertUUIDToByte(crossRef.getConversationId()));
@@ -43,8 +43,8 @@ public final class ChoiceListCacheImpl extends ChoiceListCache {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Object obj) {
-                DatabaseChoiceListCrossRef crossRef = (DatabaseChoiceListCrossRef) obj;
+            public void bind(SupportSQLiteStatement statement, Object entity) {
+                DatabaseChoiceListCrossRef crossRef = (DatabaseChoiceListCrossRef) entity;
                 byte[] conversationId = UUIDUtil.convertUUIDToByte(crossRef.getConversationId());
                 statement.bindString(1, crossRef.getName());
                 statement.bindString(2, crossRef.getChoiceListId());
