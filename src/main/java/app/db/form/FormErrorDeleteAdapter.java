@@ -5,8 +5,8 @@ import formerror.FormErrorEntity;
 
 public final class FormErrorDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     @Override
-    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
-        sqlStatement.bindString(1, ((FormErrorEntity) obj).parentEntryId);
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
+        sqlStatement.bindString(1, ((FormErrorEntity) entity).parentEntryId);
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class FormErrorUpdateAdapter extends androidx.room.EntityDeletionOr
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
-        FormErrorEntity formErrorEntity = (FormErrorEntity) obj;
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
+        FormErrorEntity formErrorEntity = (FormErrorEntity) entity;
         sqlStatement.bindString(1, formErrorEntity.parentEntryId);
         sqlStatement.bindString(2, FormErrorDao.errorTypeToString(this.dao, formErrorEntity.errorType));
         sqlStatement.bindString(3, formErrorEntity.errorMessage);

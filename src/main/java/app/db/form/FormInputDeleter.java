@@ -12,8 +12,8 @@ import app.database.form.FormBase;
  */
 public final class FormInputDeleter extends EntityDeletionOrUpdateAdapter {
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
-        statement.bindString(1, ((FormBase) obj).parentEntryId);
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        statement.bindString(1, ((FormBase) entity).parentEntryId);
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter

@@ -11,8 +11,8 @@ import app.database.form.FormBase;
  */
 public final class FormInputInsertAdapter extends EntityInsertionAdapter {
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
-        FormBase formBase = (FormBase) obj;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        FormBase formBase = (FormBase) entity;
         statement.bindString(1, formBase.parentEntryId);
         statement.bindString(2, formBase.formTitle);
         statement.bindString(3, formBase.message);

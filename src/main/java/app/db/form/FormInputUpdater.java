@@ -8,8 +8,8 @@ import app.database.form.FormBase;
 
 public final class FormInputUpdater extends EntityDeletionOrUpdateAdapter {
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
-        FormBase formBase = (FormBase) obj;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        FormBase formBase = (FormBase) entity;
         // Parameters 1 and 4 both take parentEntryId, so the row is matched by its id and the id
         // is rewritten to the same value.
         statement.bindString(1, formBase.parentEntryId);

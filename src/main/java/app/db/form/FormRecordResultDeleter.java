@@ -12,8 +12,8 @@ import formresult.FormRecordResult;
  */
 public final class FormRecordResultDeleter extends EntityDeletionOrUpdateAdapter {
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
-        statement.bindString(1, ((FormRecordResult) obj).parentEntryId);
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        statement.bindString(1, ((FormRecordResult) entity).parentEntryId);
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter

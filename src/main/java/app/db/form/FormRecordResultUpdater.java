@@ -8,8 +8,8 @@ import formresult.FormRecordResult;
 
 public final class FormRecordResultUpdater extends EntityDeletionOrUpdateAdapter {
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
-        FormRecordResult formRecordResult = (FormRecordResult) obj;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        FormRecordResult formRecordResult = (FormRecordResult) entity;
         statement.bindString(1, formRecordResult.parentEntryId);
         statement.bindString(2, formRecordResult.id);
         // Every record of a records result is one the service wrote, so isCreated is 1.

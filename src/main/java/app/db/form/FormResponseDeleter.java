@@ -12,8 +12,8 @@ import formresult.FormResultRecord;
  */
 public final class FormResponseDeleter extends EntityDeletionOrUpdateAdapter {
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
-        statement.bindString(1, ((FormResultRecord) obj).parentEntryId);
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        statement.bindString(1, ((FormResultRecord) entity).parentEntryId);
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter

@@ -19,8 +19,8 @@ public final class FormResponseInserter extends EntityInsertionAdapter {
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
-        FormResultRecord formResultRecord = (FormResultRecord) obj;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        FormResultRecord formResultRecord = (FormResultRecord) entity;
         statement.bindString(1, formResultRecord.parentEntryId);
         // resultType is stored as its string form, not as an ordinal.
         statement.bindString(2, FormResultDao.formResultTypeToString(this.dao, formResultRecord.resultType));

@@ -16,8 +16,8 @@ public final class FormResponseUpdater extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
-        FormResultRecord formResultRecord = (FormResultRecord) obj;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        FormResultRecord formResultRecord = (FormResultRecord) entity;
         statement.bindString(1, formResultRecord.parentEntryId);
         // resultType uses the same string conversion as the inserter, so stored values stay
         // comparable.

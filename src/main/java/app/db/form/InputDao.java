@@ -57,9 +57,9 @@ public final class InputDao extends DatePickerInputAdapterBase {
     }
 
     @Override
-    public final Object insert(DatePickerInput obj, Continuation continuation) {
+    public final Object insert(DatePickerInput entity, Continuation continuation) {
         try {
-            DatePickerInput datePickerInput = obj;
+            DatePickerInput datePickerInput = entity;
             DatePickerInputInsertCallable callable = new DatePickerInputInsertCallable(this, datePickerInput);
             androidx.room.RoomDatabase roomDatabase = this.database;
             Object result;
@@ -77,9 +77,9 @@ public final class InputDao extends DatePickerInputAdapterBase {
      * Same dispatch rule as insert, but runs DatePickerInputUpdateCallable for one input.
      */
     @Override
-    public final Object update(DatePickerInput obj, Continuation mapItemContinuation) {
+    public final Object update(DatePickerInput entity, Continuation mapItemContinuation) {
         try {
-            DatePickerInput datePickerInput = (DatePickerInput) obj;
+            DatePickerInput datePickerInput = (DatePickerInput) entity;
             DatePickerInputUpdateCallable callable = new DatePickerInputUpdateCallable(this, datePickerInput);
             androidx.room.RoomDatabase roomDatabase = this.database;
             Object result;

@@ -45,9 +45,9 @@ public final class SingleInputSectionDao extends SingleInputSectionAdapterBase {
     }
 
     @Override
-    public final Object insert(InputSection2 obj, Continuation continuation) {
+    public final Object insert(InputSection2 entity, Continuation continuation) {
         try {
-            InputSection2 inputSection2 = obj;
+            InputSection2 inputSection2 = entity;
             SingleInputSectionInsertCallable callable = new SingleInputSectionInsertCallable(this, inputSection2);
             androidx.room.RoomDatabase roomDatabase = this.database;
             Object result;
@@ -65,9 +65,9 @@ public final class SingleInputSectionDao extends SingleInputSectionAdapterBase {
      * insert.
      */
     @Override
-    public final Object update(InputSection2 obj, Continuation mapItemContinuation) {
+    public final Object update(InputSection2 entity, Continuation mapItemContinuation) {
         try {
-            InputSection2 inputSection2 = (InputSection2) obj;
+            InputSection2 inputSection2 = (InputSection2) entity;
             SingleInputSectionDeleteCallable callable = new SingleInputSectionDeleteCallable(this, inputSection2);
             androidx.room.RoomDatabase roomDatabase = this.database;
             Object result;

@@ -5,10 +5,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SingleInputSectionDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     @Override
-    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
         // The id parameter takes the section's sortOrder, the same value the update adapter binds
         // as id.
-        sqlStatement.bindLong(1, ((InputSection2) obj).sortOrder);
+        sqlStatement.bindLong(1, ((InputSection2) entity).sortOrder);
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class SingleInputSectionUpdateAdapter extends androidx.room.EntityD
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
-        InputSection2 inputSection2 = (InputSection2) obj;
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
+        InputSection2 inputSection2 = (InputSection2) entity;
         sqlStatement.bindString(1, inputSection2.parentEntryId);
         String title = inputSection2.title;
         if (title == null) {

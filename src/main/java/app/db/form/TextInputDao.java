@@ -121,10 +121,10 @@ public final class TextInputDao extends TextInputBase {
     }
 
     @Override
-    public final Object insert(TextInput o, Continuation continuation) {
+    public final Object insert(TextInput entity, Continuation continuation) {
         try {
             // A wrong argument type throws ClassCastException, which is rethrown as is.
-            TextInput textInput = o;
+            TextInput textInput = entity;
             TextInputInsertCallable callable = new TextInputInsertCallable(this, textInput);
             RoomDatabase db = this.__db;
             Object result;
@@ -138,9 +138,9 @@ public final class TextInputDao extends TextInputBase {
     }
 
     @Override
-    public final Object update(TextInput o, Continuation continuation) {
+    public final Object update(TextInput entity, Continuation continuation) {
         try {
-            TextInput textInput = o;
+            TextInput textInput = entity;
             TextInputUpdateCallable callable = new TextInputUpdateCallable(this, textInput);
             RoomDatabase db = this.__db;
             Object result;

@@ -5,8 +5,8 @@ import app.database.form.TextInput;
 
 public final class TextInputDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     @Override
-    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
-        TextInput textInput = (TextInput) obj;
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
+        TextInput textInput = (TextInput) entity;
         sqlStatement.bindString(1, textInput.id);
         sqlStatement.bindLong(2, textInput.parentSectionId);
     }

@@ -20,8 +20,8 @@ public final class TextInputInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
-        TextInput textInput = (TextInput) obj;
+    public final void bind(SupportSQLiteStatement sqlStatement, Object entity) {
+        TextInput textInput = (TextInput) entity;
         sqlStatement.bindLong(1, textInput.parentSectionId);
         sqlStatement.bindString(2, textInput.id);
         sqlStatement.bindString(3, textInput.label);
