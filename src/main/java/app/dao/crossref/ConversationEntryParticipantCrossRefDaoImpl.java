@@ -45,7 +45,7 @@ public final class ConversationEntryParticipantCrossRefDaoImpl extends Conversat
     @Override // app.data.dao.SuspendingMapper
     public final Object update(DatabaseConversationEntryParticipantCrossRef entity, Continuation mapItemContinuation) {
         try {
-            DatabaseConversationEntryParticipantCrossRef databaseConversationEntryParticipantCrossRef = (DatabaseConversationEntryParticipantCrossRef) entity;
+            DatabaseConversationEntryParticipantCrossRef databaseConversationEntryParticipantCrossRef = entity;
             ConversationEntryParticipantCrossRefHandleCallable conversationEntryParticipantCrossRefHandleCallable = new ConversationEntryParticipantCrossRefHandleCallable(this, databaseConversationEntryParticipantCrossRef);
             RoomDatabase roomDatabase = this.database;
             return CoroutinesRoom.execute(roomDatabase, true, conversationEntryParticipantCrossRefHandleCallable, mapItemContinuation);

@@ -45,7 +45,7 @@ public final class ConversationParticipantCrossRefDaoImpl extends ConversationPa
     @Override // app.data.dao.SuspendingMapper
     public final Object update(DatabaseConversationParticipantCrossRef entity, Continuation mapItemContinuation) {
         try {
-            DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = (DatabaseConversationParticipantCrossRef) entity;
+            DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = entity;
             ConversationParticipantCrossRefHandleCallable conversationParticipantCrossRefHandleCallable = new ConversationParticipantCrossRefHandleCallable(this, databaseConversationParticipantCrossRef);
             RoomDatabase roomDatabase = this.database;
             return CoroutinesRoom.execute(roomDatabase, true, conversationParticipantCrossRefHandleCallable, mapItemContinuation);

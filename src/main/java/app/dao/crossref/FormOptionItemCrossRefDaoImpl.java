@@ -53,7 +53,7 @@ public final class FormOptionItemCrossRefDaoImpl extends FormOptionItemCrossRefD
     @Override
     public final Object update(DatabaseFormOptionItemCrossRef entity, Continuation mapItemContinuation) {
         try {
-            DatabaseFormOptionItemCrossRef databaseFormOptionItemCrossRef = (DatabaseFormOptionItemCrossRef) entity;
+            DatabaseFormOptionItemCrossRef databaseFormOptionItemCrossRef = entity;
             UpdateFormOptionItemCrossRefCallable updateFormOptionItemCrossRefCallable = new UpdateFormOptionItemCrossRefCallable(this, databaseFormOptionItemCrossRef);
             RoomDatabase roomDatabase = this.database;
             // Same inline-or-dispatch rule as insert. The result here is the changed-row count

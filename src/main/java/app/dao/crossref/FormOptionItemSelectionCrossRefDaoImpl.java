@@ -52,7 +52,7 @@ public final class FormOptionItemSelectionCrossRefDaoImpl extends FormOptionItem
     @Override
     public final Object insert(DatabaseFormOptionItemSelectionCrossRef entity, Continuation continuation) {
         try {
-            DatabaseFormOptionItemSelectionCrossRef databaseFormOptionItemSelectionCrossRef = (DatabaseFormOptionItemSelectionCrossRef) entity;
+            DatabaseFormOptionItemSelectionCrossRef databaseFormOptionItemSelectionCrossRef = entity;
             InsertFormOptionItemSelectionCrossRefCallable insertFormOptionItemSelectionCrossRefCallable = new InsertFormOptionItemSelectionCrossRefCallable(this, databaseFormOptionItemSelectionCrossRef);
             RoomDatabase roomDatabase = this.database;
             // Same inline-or-dispatch rule as update. The result is the new row id, or -1 for an

@@ -52,7 +52,7 @@ public final class InteractionOptionItemCrossRefDaoImpl extends InteractionOptio
     @Override
     public final Object insert(DatabaseItemWithInteractionsCrossRef entity, Continuation continuation) {
         try {
-            DatabaseItemWithInteractionsCrossRef databaseItemWithInteractionsCrossRef = (DatabaseItemWithInteractionsCrossRef) entity;
+            DatabaseItemWithInteractionsCrossRef databaseItemWithInteractionsCrossRef = entity;
             InsertInteractionOptionItemCrossRefCallable insertInteractionOptionItemCrossRefCallable = new InsertInteractionOptionItemCrossRefCallable(this, databaseItemWithInteractionsCrossRef);
             RoomDatabase roomDatabase = this.database;
             // Same inline-or-dispatch rule as update. The result is the new row id, or -1 for an

@@ -45,7 +45,7 @@ public final class OptionItemCrossRefDaoImpl extends OptionItemCrossRefDaoBase {
     @Override // app.data.dao.SuspendingMapper
     public final Object update(DatabaseOptionItemCrossRef entity, Continuation mapItemContinuation) {
         try {
-            DatabaseOptionItemCrossRef databaseOptionItemCrossRef = (DatabaseOptionItemCrossRef) entity;
+            DatabaseOptionItemCrossRef databaseOptionItemCrossRef = entity;
             OptionItemCrossRefHandleCallable optionItemCrossRefHandleCallable = new OptionItemCrossRefHandleCallable(this, databaseOptionItemCrossRef);
             RoomDatabase roomDatabase = this.database;
             return CoroutinesRoom.execute(roomDatabase, true, optionItemCrossRefHandleCallable, mapItemContinuation);
