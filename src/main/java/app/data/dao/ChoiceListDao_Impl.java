@@ -62,7 +62,7 @@ public final class ChoiceListDao_Impl extends ChoiceListDao
     @Override
     public final Object update(ChoiceListValueInput entity, Continuation mapItemContinuation) {
         try {
-            final ChoiceListValueInput choiceListValue = (ChoiceListValueInput) entity;
+            final ChoiceListValueInput choiceListValue = entity;
             final ChoiceListDeleteCallable task = new ChoiceListDeleteCallable(this, choiceListValue);
             final RoomDatabase roomDatabase = this.database;
             Object result;

@@ -103,7 +103,7 @@ public final class ConversationEntryDao3 extends ConversationBase {
     @Override
     public final Object update(MessageRecord entity, Continuation continuation) {
         try {
-            MessageRecord record = (MessageRecord) entity;
+            MessageRecord record = entity;
             MessageHandleCallable task = new MessageHandleCallable(this, record);
             RoomDatabase database = this.database;
             Object result;

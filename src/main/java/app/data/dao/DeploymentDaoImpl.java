@@ -58,7 +58,7 @@ public final class DeploymentDaoImpl extends TokenSyncStore {
   @Override
   public final Object update(DatabaseDeployment entity, Continuation $completion) {
     try {
-      DatabaseDeployment deployment = (DatabaseDeployment) entity;
+      DatabaseDeployment deployment = entity;
       DeploymentHandleTask task = new DeploymentHandleTask(this, deployment);
       RoomDatabase db = __db;
       Object result;

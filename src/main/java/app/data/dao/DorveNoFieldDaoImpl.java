@@ -110,7 +110,7 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
     @Override
     public final Object update(DatabaseDorveNoField entity, Continuation continuation) {
         try {
-            DatabaseDorveNoField databaseDorveNoField = (DatabaseDorveNoField) entity;
+            DatabaseDorveNoField databaseDorveNoField = entity;
             DorveNoFieldHandleTask originalParameter = new DorveNoFieldHandleTask(this, databaseDorveNoField);
             RoomDatabase database = this.database;
             // Already inside a transaction: run directly on the current thread.

@@ -66,7 +66,7 @@ public final class EntriesDaoImpl extends EntryInsertionBase {
     @Override
     public Object update(ParticipantChangedEntry2 entity, Continuation continuation) {
         final Continuation localContinuation = continuation;
-        final ParticipantChangedEntry2 entryToSave = (ParticipantChangedEntry2) entity;
+        final ParticipantChangedEntry2 entryToSave = entity;
         Callable callable = new EntriesUpdateCallable(this, entryToSave);
         final androidx.room.RoomDatabase db = this.database;
         return CoroutinesRoom.execute(db, true, callable, localContinuation);

@@ -87,7 +87,7 @@ public final class NotificationTokenDao_Impl extends EntryDao
     @Override
     public final Object update(DatabaseNotificationToken entity, Continuation mapItemContinuation) {
         try {
-            final DatabaseNotificationToken notificationToken = (DatabaseNotificationToken) entity;
+            final DatabaseNotificationToken notificationToken = entity;
             final NotificationTokenDeleteTask task = new NotificationTokenDeleteTask(this, notificationToken);
             final RoomDatabase roomDatabase = this.database;
             Object result;

@@ -45,7 +45,7 @@ public final class ParticipantDao extends ParticipantAdapterBase {
     @Override
     public final Object update(DatabaseParticipant entity, Continuation continuation) {
         try {
-            DatabaseParticipant participant = (DatabaseParticipant) entity;
+            DatabaseParticipant participant = entity;
             ParticipantHandleCallable originalParameter = new ParticipantHandleCallable(this, participant);
             RoomDatabase database = this.database;
             // Already inside a transaction: run directly on the current thread.

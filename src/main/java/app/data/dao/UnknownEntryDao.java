@@ -49,7 +49,7 @@ public final class UnknownEntryDao extends UnknownEntryAdapterBase {
     @Override
     public final Object update(UnknownEntry entity, Continuation continuation) {
         try {
-            UnknownEntry entry = (UnknownEntry) entity;
+            UnknownEntry entry = entity;
             UnknownEntryDeleteTask task = new UnknownEntryDeleteTask(this, entry);
             RoomDatabase database = __db;
             Object result;
