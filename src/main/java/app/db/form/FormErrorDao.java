@@ -70,7 +70,7 @@ public final class FormErrorDao extends FormErrorBase {
     @Override
     public final Object update(FormErrorEntity o, Continuation continuation) {
         try {
-            FormErrorEntity entity = (FormErrorEntity) o;
+            FormErrorEntity entity = o;
             FormErrorUpdateCallable callable = new FormErrorUpdateCallable(this, entity);
             RoomDatabase db = this.database;
             Object result;

@@ -73,7 +73,7 @@ public final class FormResultDao extends FormResponseDaoBase {
     @Override
     public final Object update(FormResultRecord entity, Continuation continuation) {
         try {
-            FormResultRecord record = (FormResultRecord) entity;
+            FormResultRecord record = entity;
             FormResponseUpdateCallable callable = new FormResponseUpdateCallable(this, record);
             RoomDatabase database = this.database;
             Object result;

@@ -79,7 +79,7 @@ public final class InputDao extends DatePickerInputAdapterBase {
     @Override
     public final Object update(DatePickerInput entity, Continuation mapItemContinuation) {
         try {
-            DatePickerInput datePickerInput = (DatePickerInput) entity;
+            DatePickerInput datePickerInput = entity;
             DatePickerInputUpdateCallable callable = new DatePickerInputUpdateCallable(this, datePickerInput);
             androidx.room.RoomDatabase roomDatabase = this.database;
             Object result;

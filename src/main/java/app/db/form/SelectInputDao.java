@@ -77,7 +77,7 @@ public final class SelectInputDao extends SelectInputAdapterBase {
     @Override
     public final Object update(DatabaseSelectInput entity, Continuation continuation) {
         try {
-            DatabaseSelectInput input = (DatabaseSelectInput) entity;
+            DatabaseSelectInput input = entity;
             SelectInputUpdateCallable callable = new SelectInputUpdateCallable(this, input);
             RoomDatabase database = this.database;
             Object result;

@@ -67,7 +67,7 @@ public final class SingleInputSectionDao extends SingleInputSectionAdapterBase {
     @Override
     public final Object update(InputSection2 entity, Continuation mapItemContinuation) {
         try {
-            InputSection2 inputSection2 = (InputSection2) entity;
+            InputSection2 inputSection2 = entity;
             SingleInputSectionDeleteCallable callable = new SingleInputSectionDeleteCallable(this, inputSection2);
             androidx.room.RoomDatabase roomDatabase = this.database;
             Object result;
