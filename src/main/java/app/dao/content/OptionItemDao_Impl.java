@@ -25,7 +25,7 @@ public final class OptionItemDao_Impl extends InsertionBaseDao {
     @Override
     public final Object insert(DatabaseOptionItem item, Continuation continuation) {
         try {
-            InsertOptionItemCallable insertOptionItemCallable = new InsertOptionItemCallable(this, (DatabaseOptionItem) item);
+            InsertOptionItemCallable insertOptionItemCallable = new InsertOptionItemCallable(this, item);
             RoomDatabase roomDatabase = this.database;
             // Inside an open transaction the callable runs on the calling thread, so its begin and
             // end nest in that transaction rather than starting a separate one elsewhere.
@@ -52,7 +52,7 @@ public final class OptionItemDao_Impl extends InsertionBaseDao {
         try {
             // The item must be a DatabaseOptionItem; any other type fails here with
             // ClassCastException before touching the database.
-            UpdateOptionItemCallable updateOptionItemCallable = new UpdateOptionItemCallable(this, (DatabaseOptionItem) item);
+            UpdateOptionItemCallable updateOptionItemCallable = new UpdateOptionItemCallable(this, item);
             RoomDatabase roomDatabase = this.database;
             return CoroutinesRoom.execute(roomDatabase, true, updateOptionItemCallable, continuation);
         } catch (Throwable thrown) {

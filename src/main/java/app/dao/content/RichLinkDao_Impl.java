@@ -24,7 +24,7 @@ public final class RichLinkDao_Impl extends RichLinkDaoBase {
     @Override
     public final Object insert(DatabaseRichLink item, Continuation continuation) {
         try {
-            InsertRichLinkCallable insertRichLinkCallable = new InsertRichLinkCallable(this, (DatabaseRichLink) item);
+            InsertRichLinkCallable insertRichLinkCallable = new InsertRichLinkCallable(this, item);
             RoomDatabase roomDatabase = this.database;
             // Inside an open transaction the callable runs on the calling thread, so its begin and
             // end nest in that transaction instead of starting a separate one.
@@ -50,7 +50,7 @@ public final class RichLinkDao_Impl extends RichLinkDaoBase {
     public final Object update(DatabaseRichLink item, Continuation continuation) {
         try {
             // A non-DatabaseRichLink item fails with ClassCastException before any database work.
-            UpdateRichLinkCallable updateRichLinkCallable = new UpdateRichLinkCallable(this, (DatabaseRichLink) item);
+            UpdateRichLinkCallable updateRichLinkCallable = new UpdateRichLinkCallable(this, item);
             RoomDatabase roomDatabase = this.database;
             return CoroutinesRoom.execute(roomDatabase, true, updateRichLinkCallable, continuation);
         } catch (Throwable thrown) {
