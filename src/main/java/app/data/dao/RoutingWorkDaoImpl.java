@@ -35,7 +35,7 @@ public final class RoutingWorkDaoImpl extends RoutingWorkResultBase {
     @Override
     public final Object update(RoutingWorkResult entity, Continuation continuation) {
         try {
-            RoutingWorkHandleCallable routingWorkHandleCallable = new RoutingWorkHandleCallable(this, (RoutingWorkResult) entity);
+            RoutingWorkHandleCallable routingWorkHandleCallable = new RoutingWorkHandleCallable(this, entity);
             final RoomDatabase database = this.database;
             // If this thread already holds an open transaction, the callable runs inline and joins
             // it. Switching dispatcher here would run the write outside that transaction.
@@ -49,7 +49,7 @@ public final class RoutingWorkDaoImpl extends RoutingWorkResultBase {
     @Override
     public final Object insert(RoutingWorkResult entity, Continuation continuation) {
         try {
-            RoutingWorkInsertCallable routingWorkInsertCallable = new RoutingWorkInsertCallable(this, (RoutingWorkResult) entity);
+            RoutingWorkInsertCallable routingWorkInsertCallable = new RoutingWorkInsertCallable(this, entity);
             final RoomDatabase database = this.database;
             return CoroutinesRoom.execute(database, true, routingWorkInsertCallable, continuation);
         } catch (Throwable thrown) {
