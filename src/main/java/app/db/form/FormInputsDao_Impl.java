@@ -49,7 +49,7 @@ public final class FormInputsDao_Impl extends FormDao {
     @Override // app.db.form.FormDao
     public final Object update(FormBase insert, Continuation continuation) {
         try {
-            FormInputUpdateCallable callable = new FormInputUpdateCallable(this, (FormBase) insert);
+            FormInputUpdateCallable callable = new FormInputUpdateCallable(this, insert);
             RoomDatabase self = this.database;
             return CoroutinesRoom.execute(self, true, callable, continuation);
         } catch (Throwable th) {
@@ -60,7 +60,7 @@ public final class FormInputsDao_Impl extends FormDao {
     @Override // app.db.form.FormDao
     public final Object insert(FormBase insert, Continuation continuation) {
         try {
-            FormInputInsertCallable callable = new FormInputInsertCallable(this, (FormBase) insert);
+            FormInputInsertCallable callable = new FormInputInsertCallable(this, insert);
             RoomDatabase self = this.database;
             return CoroutinesRoom.execute(self, true, callable, continuation);
         } catch (Throwable th) {

@@ -34,7 +34,7 @@ public final class FormRecordResultDao_Impl extends FormRecordResultDaoBase {
     @Override // app.data.dao.SuspendingMapper
     public final Object insert(FormRecordResult item, Continuation continuation) {
         try {
-            FormRecordResultInsertCallable callable = new FormRecordResultInsertCallable(this, (FormRecordResult) item);
+            FormRecordResultInsertCallable callable = new FormRecordResultInsertCallable(this, item);
             RoomDatabase self = this.database;
             // Inside an open transaction on this database, the callable runs on the calling
             // thread, so its transaction nests in the caller's instead of starting elsewhere.
@@ -48,7 +48,7 @@ public final class FormRecordResultDao_Impl extends FormRecordResultDaoBase {
     @Override // app.data.dao.SuspendingMapper
     public final Object update(FormRecordResult insert, Continuation continuation) {
         try {
-            FormRecordResultUpdateCallable callable = new FormRecordResultUpdateCallable(this, (FormRecordResult) insert);
+            FormRecordResultUpdateCallable callable = new FormRecordResultUpdateCallable(this, insert);
             RoomDatabase self = this.database;
             return CoroutinesRoom.execute(self, true, callable, continuation);
         } catch (Throwable th) {
