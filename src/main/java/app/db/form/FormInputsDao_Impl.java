@@ -32,9 +32,9 @@ public final class FormInputsDao_Impl extends FormDao {
     }
 
     @Override // app.db.form.FormDao
-    public final Object insertList(List insert, Continuation continuation) {
+    public final Object insertList(List entities, Continuation continuation) {
         try {
-            FormInputInsertAllCallable callable = new FormInputInsertAllCallable(this, insert);
+            FormInputInsertAllCallable callable = new FormInputInsertAllCallable(this, entities);
             RoomDatabase self = this.database;
             // Already inside a transaction on this database, the callable runs on the calling
             // thread. Its begin and end then nest in the caller's transaction instead of running
@@ -47,9 +47,9 @@ public final class FormInputsDao_Impl extends FormDao {
     }
 
     @Override // app.db.form.FormDao
-    public final Object update(FormBase insert, Continuation continuation) {
+    public final Object update(FormBase entity, Continuation continuation) {
         try {
-            FormInputUpdateCallable callable = new FormInputUpdateCallable(this, insert);
+            FormInputUpdateCallable callable = new FormInputUpdateCallable(this, entity);
             RoomDatabase self = this.database;
             return CoroutinesRoom.execute(self, true, callable, continuation);
         } catch (Throwable th) {
@@ -58,9 +58,9 @@ public final class FormInputsDao_Impl extends FormDao {
     }
 
     @Override // app.db.form.FormDao
-    public final Object insert(FormBase insert, Continuation continuation) {
+    public final Object insert(FormBase entity, Continuation continuation) {
         try {
-            FormInputInsertCallable callable = new FormInputInsertCallable(this, insert);
+            FormInputInsertCallable callable = new FormInputInsertCallable(this, entity);
             RoomDatabase self = this.database;
             return CoroutinesRoom.execute(self, true, callable, continuation);
         } catch (Throwable th) {

@@ -46,9 +46,9 @@ public final class FormRecordResultDao_Impl extends FormRecordResultDaoBase {
     }
 
     @Override // app.data.dao.SuspendingMapper
-    public final Object update(FormRecordResult insert, Continuation continuation) {
+    public final Object update(FormRecordResult entity, Continuation continuation) {
         try {
-            FormRecordResultUpdateCallable callable = new FormRecordResultUpdateCallable(this, insert);
+            FormRecordResultUpdateCallable callable = new FormRecordResultUpdateCallable(this, entity);
             RoomDatabase self = this.database;
             return CoroutinesRoom.execute(self, true, callable, continuation);
         } catch (Throwable th) {
