@@ -29,7 +29,7 @@ public class DirectDepositPdfOpenLambda(
                 // Let the user pick a viewer for the downloaded PDF
                 val intent = Intent()
                 intent.setAction("android.intent.action.VIEW")
-                intent.addFlags(1)
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 // The authority must match a provider declared as applicationId plus ".provider",
                 // or getUriForFile throws.
                 intent.setDataAndType(

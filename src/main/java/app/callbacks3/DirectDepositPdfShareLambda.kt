@@ -22,7 +22,7 @@ public class DirectDepositPdfShareLambda(
         intent.setAction("android.intent.action.SEND")
         // setFlags replaces any flags already on the intent, unlike the addFlags call in the open
         // path.
-        intent.setFlags(1)
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         intent.setType("application/pdf")
         // The file is sent as a content URI in the stream extra, so the provider authority must be
         // applicationId plus ".provider".
