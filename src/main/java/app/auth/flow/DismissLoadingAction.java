@@ -8,14 +8,14 @@ import io.reactivex.rxjava3.functions.Action;
  * Rx Action that only turns the page's loading state off; repeated runs leave it off.
  */
 public final class DismissLoadingAction implements Action {
-    public final EmailLinkVerifyPresenter $component;
+    public final EmailLinkVerifyPresenter component;
 
     public DismissLoadingAction(EmailLinkVerifyPresenter emailLinkVerifyPresenter) {
-        this.$component = emailLinkVerifyPresenter;
+        this.component = emailLinkVerifyPresenter;
     }
 
     @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
-        this.$component.getPage().setLoading(false);
+        this.component.getPage().setLoading(false);
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class LoginDispatchAction implements Function0 {
     public final int kind;
-    public final UiEventHandler $sink;
+    public final UiEventHandler sink;
 
     public LoginDispatchAction(UiEventHandler eventHandler, int kind) {
         this.kind = kind;
-        this.$sink = eventHandler;
+        this.sink = eventHandler;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -23,10 +23,10 @@ public final class LoginDispatchAction implements Function0 {
         // to the same handler.
         switch (this.kind) {
             case 0:
-                this.$sink.handle(EmailLinkVerifyPresenter.Event.BackToEditEmail.INSTANCE);
+                this.sink.handle(EmailLinkVerifyPresenter.Event.BackToEditEmail.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.$sink.handle(SavingsManagementPresenter.SavingsManagementEvent.AccountDetailsClicked.INSTANCE);
+                this.sink.handle(SavingsManagementPresenter.SavingsManagementEvent.AccountDetailsClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

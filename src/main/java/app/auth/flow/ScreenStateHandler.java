@@ -10,15 +10,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenStateHandler implements Function2<Composer, Integer, Unit> {
-    public final UiEventHandler $dispatcher;
-    public final VerifyEmailPageState $state;
+    public final UiEventHandler dispatcher;
+    public final VerifyEmailPageState state;
 
     /**
      * The int argument is accepted but not stored.
      */
     public ScreenStateHandler(VerifyEmailPageState verifyEmailPageState, UiEventHandler eventHandler, int i) {
-        this.$state = verifyEmailPageState;
-        this.$dispatcher = eventHandler;
+        this.state = verifyEmailPageState;
+        this.dispatcher = eventHandler;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -28,7 +28,7 @@ public final class ScreenStateHandler implements Function2<Composer, Integer, Un
         num.getClass();
         // Flags always come from the fixed 65, never from the incoming num.
         int changed = RecomposeScopeImplKt.updateChangedFlags(65);
-        VerifyEmailPageContent.VerifyEmailPage(this.$state, this.$dispatcher, composer2, changed);
+        VerifyEmailPageContent.VerifyEmailPage(this.state, this.dispatcher, composer2, changed);
         return Unit.INSTANCE;
     }
 }

@@ -10,15 +10,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SessionStateHandler implements Function2<Composer, Integer, Unit> {
-    public final AuthEditEmailPageState $component;
-    public final UiEventHandler $dispatcher;
+    public final AuthEditEmailPageState component;
+    public final UiEventHandler dispatcher;
 
     /**
      * The int argument is accepted but not stored.
      */
     public SessionStateHandler(AuthEditEmailPageState authEditEmailPageState, UiEventHandler eventHandler, int i) {
-        this.$component = authEditEmailPageState;
-        this.$dispatcher = eventHandler;
+        this.component = authEditEmailPageState;
+        this.dispatcher = eventHandler;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -28,7 +28,7 @@ public final class SessionStateHandler implements Function2<Composer, Integer, U
         num.getClass();
         // Flags always come from the fixed 65, never from the incoming num.
         int changed = RecomposeScopeImplKt.updateChangedFlags(65);
-        EditEmailPageContentKt.EditEmailPage(this.$component, this.$dispatcher, composer2, changed);
+        EditEmailPageContentKt.EditEmailPage(this.component, this.dispatcher, composer2, changed);
         return Unit.INSTANCE;
     }
 }
