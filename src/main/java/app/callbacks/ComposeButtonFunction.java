@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composer;
 
 public final class ComposeButtonFunction
 implements Function2 {
-    public final ComposableLambda $content;
+    public final ComposableLambda content;
 
     public ComposeButtonFunction(ComposableLambda composableLambda, int n) {
-        this.$content = composableLambda;
+        this.content = composableLambda;
     }
 
     @Override
@@ -21,7 +21,7 @@ implements Function2 {
         Composer composer = (Composer)object;
         // Wraps the captured content lambda in CardLayout. The flags are the constant 7 (4 | 2 |
         // 1).
-        app.loan.ui.CardDetailsKt.CardBody((kotlin.jvm.functions.Function3) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+        app.loan.ui.CardDetailsKt.CardBody((kotlin.jvm.functions.Function3) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }
