@@ -11,9 +11,9 @@ import events.UiEventHandler;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class HowToEnrollAtomicSetupComposable implements Function2 {
-  public final GetHowToEnrollMobileResponseAtomicSetup $response;
-  public final String $title;
-  public final UiEventHandler $onAction;
+  public final GetHowToEnrollMobileResponseAtomicSetup response;
+  public final String title;
+  public final UiEventHandler onAction;
   public final int $$dirty;
 
   /**
@@ -21,9 +21,9 @@ public final class HowToEnrollAtomicSetupComposable implements Function2 {
    */
   public HowToEnrollAtomicSetupComposable(GetHowToEnrollMobileResponseAtomicSetup atomicSetup,
       String string, UiEventHandler uiEventHandler, int i) {
-    this.$response = atomicSetup;
-    this.$title = string;
-    this.$onAction = uiEventHandler;
+    this.response = atomicSetup;
+    this.title = string;
+    this.onAction = uiEventHandler;
     this.$$dirty = i;
   }
 
@@ -32,7 +32,7 @@ public final class HowToEnrollAtomicSetupComposable implements Function2 {
     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) another;
     ((Number) whatever).intValue();
     // The forwarded flags always carry the low bit: 4 becomes 5, while 5 stays 5.
-    DirectDepositComposablesKt.renderAtomicSetup(this.$response, this.$title, this.$onAction,
+    DirectDepositComposablesKt.renderAtomicSetup(this.response, this.title, this.onAction,
         composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
     return Unit.INSTANCE;
   }

@@ -11,9 +11,9 @@ import events.UiEventHandler;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class HowToEnrollMobileComposable implements Function2 {
-  public final GetHowToEnrollMobileResponse $response;
-  public final String $title;
-  public final UiEventHandler $onAction;
+  public final GetHowToEnrollMobileResponse response;
+  public final String title;
+  public final UiEventHandler onAction;
   public final int $$dirty;
 
   /**
@@ -21,9 +21,9 @@ public final class HowToEnrollMobileComposable implements Function2 {
    */
   public HowToEnrollMobileComposable(GetHowToEnrollMobileResponse howToEnrollMobileResponse,
       String string, UiEventHandler uiEventHandler, int i) {
-    this.$response = howToEnrollMobileResponse;
-    this.$title = string;
-    this.$onAction = uiEventHandler;
+    this.response = howToEnrollMobileResponse;
+    this.title = string;
+    this.onAction = uiEventHandler;
     this.$$dirty = i;
   }
 
@@ -32,7 +32,7 @@ public final class HowToEnrollMobileComposable implements Function2 {
     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
     ((Number) b).intValue();
     // The low bit is always set before forwarding: $$dirty 6 becomes 7, and 7 stays 7.
-    DirectDepositComposablesKt.renderHowToEnroll(this.$response, this.$title, this.$onAction,
+    DirectDepositComposablesKt.renderHowToEnroll(this.response, this.title, this.onAction,
         composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
     return Unit.INSTANCE;
   }

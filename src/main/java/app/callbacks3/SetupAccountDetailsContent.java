@@ -11,8 +11,8 @@ import events.UiEventHandler;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SetupAccountDetailsContent implements Function2 {
-  public final GetSetupAccountDetailsMobileResponse $response;
-  public final UiEventHandler $onAction;
+  public final GetSetupAccountDetailsMobileResponse response;
+  public final UiEventHandler onAction;
   public final int $$dirty;
 
   /**
@@ -20,8 +20,8 @@ public final class SetupAccountDetailsContent implements Function2 {
    */
   public SetupAccountDetailsContent(GetSetupAccountDetailsMobileResponse setupAccountDetailsMobileResponse,
       UiEventHandler uiEventHandler, int i) {
-    this.$response = setupAccountDetailsMobileResponse;
-    this.$onAction = uiEventHandler;
+    this.response = setupAccountDetailsMobileResponse;
+    this.onAction = uiEventHandler;
     this.$$dirty = i;
   }
 
@@ -30,7 +30,7 @@ public final class SetupAccountDetailsContent implements Function2 {
     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
     ((Number) b).intValue();
     // Forces the low bit on: a $$dirty of 0 is passed as 1.
-    DirectDepositComposablesKt.renderAccountDetails(this.$response, this.$onAction,
+    DirectDepositComposablesKt.renderAccountDetails(this.response, this.onAction,
         composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
     return Unit.INSTANCE;
   }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SymeDorComposable implements Function2 {
   public final int $$dirty;
-  public final UiEventHandler $onAction;
+  public final UiEventHandler onAction;
   public final SymeDorCTA $action;
 
   /**
@@ -21,7 +21,7 @@ public final class SymeDorComposable implements Function2 {
   public SymeDorComposable(SymeDorCTA symeDorCTA, UiEventHandler uiEventHandler,
       int i) {
     this.$action = symeDorCTA;
-    this.$onAction = uiEventHandler;
+    this.onAction = uiEventHandler;
     this.$$dirty = i;
   }
 
@@ -30,7 +30,7 @@ public final class SymeDorComposable implements Function2 {
     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
     ((Number) b).intValue();
     // The flags always have the low bit set: $$dirty 8 is forwarded as 9.
-    DirectDepositComposablesKt.renderLaunchAtomicButton(this.$action, this.$onAction,
+    DirectDepositComposablesKt.renderLaunchAtomicButton(this.$action, this.onAction,
         composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
     return Unit.INSTANCE;
   }
