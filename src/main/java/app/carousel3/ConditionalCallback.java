@@ -9,21 +9,21 @@ import kotlin.jvm.functions.Function1;
  * does nothing.
  */
 public final class ConditionalCallback implements Function0 {
-    public final boolean $condition;
+    public final boolean condition;
     public final Function1<CarouselPromotionItemData, Unit> $invokeIfTrue;
-    public final CarouselPromotionItemData $this_withCallback;
+    public final CarouselPromotionItemData this_withCallback;
 
     public ConditionalCallback(boolean condition, Function1<? super CarouselPromotionItemData, Unit> invokeIfTrue, CarouselPromotionItemData item) {
-        this.$condition = condition;
+        this.condition = condition;
         // This cast only narrows the generic type; nothing is checked at runtime.
         this.$invokeIfTrue = (Function1<CarouselPromotionItemData, Unit>) invokeIfTrue;
-        this.$this_withCallback = item;
+        this.this_withCallback = item;
     }
 
     @Override
     public final Object invoke() {
-        if (this.$condition) {
-            this.$invokeIfTrue.invoke(this.$this_withCallback);
+        if (this.condition) {
+            this.$invokeIfTrue.invoke(this.this_withCallback);
         }
         return Unit.INSTANCE;
     }

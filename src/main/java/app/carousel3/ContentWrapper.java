@@ -15,15 +15,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ContentWrapper implements Function2 {
     public final int $changed;
-    public final int $defaults;
-    public final Modifier $modifier;
-    public final Function0 $onClose;
+    public final int defaults;
+    public final Modifier modifier;
+    public final Function0 onClose;
 
     public ContentWrapper(int changed, int defaults, Modifier modifier, Function0 onClose) {
-        this.$onClose = onClose;
-        this.$modifier = modifier;
+        this.onClose = onClose;
+        this.modifier = modifier;
         this.$changed = changed;
-        this.$defaults = defaults;
+        this.defaults = defaults;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ContentWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 of changed is forced on; CloseButton's argument order differs from this constructor's.
-        CarouselCloseButton.CloseButton(this.$onClose, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults);
+        CarouselCloseButton.CloseButton(this.onClose, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

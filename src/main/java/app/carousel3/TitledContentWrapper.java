@@ -16,23 +16,23 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * subtitle, callbacks, modifier and content.
  */
 public final class TitledContentWrapper implements Function2 {
-    public final ComposableLambda $content;
-    public final Function0 $onClick;
-    public final Function0 $onCloseClick;
-    public final String $subtitle;
-    public final String $title;
-    public final Modifier $modifier;
+    public final ComposableLambda content;
+    public final Function0 onClick;
+    public final Function0 onCloseClick;
+    public final String subtitle;
+    public final String title;
+    public final Modifier modifier;
 
     /**
      * Values are stored exactly as given; nothing is checked or copied.
      */
     public TitledContentWrapper(String title, String subtitle, Function0 onClick, Function0 onCloseClick, Modifier modifier, ComposableLambda content, int changed) {
-        this.$title = title;
-        this.$subtitle = subtitle;
-        this.$onClick = onClick;
-        this.$onCloseClick = onCloseClick;
-        this.$modifier = modifier;
-        this.$content = content;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.onCloseClick = onCloseClick;
+        this.modifier = modifier;
+        this.content = content;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class TitledContentWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // fixed changed flags; the constructor's flags are not stored
-        CarouselCardContentKt.Content(this.$title, this.$subtitle, this.$onClick, this.$onCloseClick, this.$modifier, (kotlin.jvm.functions.Function3) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(1573249), 0);
+        CarouselCardContentKt.Content(this.title, this.subtitle, this.onClick, this.onCloseClick, this.modifier, (kotlin.jvm.functions.Function3) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1573249), 0);
         return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart lambda for CarouselCard built from values captured at construction.
  */
 public final class ToggleContentWrapper implements Function2 {
-    public final int $changed;
-    public final int $defaults;
-    public final CarouselPromotionItemData $item;
+    public final int changed;
+    public final int defaults;
+    public final CarouselPromotionItemData item;
     public final Function1 $onCheckChanged;
     public final Function0 $onClick;
     public final Modifier $modifier;
@@ -26,13 +26,13 @@ public final class ToggleContentWrapper implements Function2 {
      * selected is fixed here, so showing a different state takes a new wrapper.
      */
     public ToggleContentWrapper(CarouselPromotionItemData item, Function0 onClick, Function1 onCheckChanged, Modifier modifier, boolean selected, int changed, int defaults) {
-        this.$item = item;
+        this.item = item;
         this.$onClick = onClick;
         this.$onCheckChanged = onCheckChanged;
         this.$modifier = modifier;
         this.$selected = selected;
-        this.$changed = changed;
-        this.$defaults = defaults;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -40,13 +40,13 @@ public final class ToggleContentWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // These locals hold the captured fields and are passed to Card unchanged.
-        CarouselPromotionItemData carouselPromotionItem = this.$item;
+        CarouselPromotionItemData carouselPromotionItem = this.item;
         Function0 onClick = this.$onClick;
         Function1 onCheckChanged = this.$onCheckChanged;
         Modifier modifier = this.$modifier;
         boolean selected = this.$selected;
         // Bit 0 of changed is forced on before J0_2.a; defaults pass through as captured.
-        CarouselCardItemViewKt.CarouselCard(carouselPromotionItem, onClick, onCheckChanged, modifier, selected, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults);
+        CarouselCardItemViewKt.CarouselCard(carouselPromotionItem, onClick, onCheckChanged, modifier, selected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
