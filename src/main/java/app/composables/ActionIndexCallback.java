@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function0;
 import events.UiEventHandler;
 
 /**
- * Sends exactly one event to $callback per invocation and always returns Unit.
+ * Sends exactly one event to callback per invocation and always returns Unit.
  */
 public final class ActionIndexCallback implements Function0 {
-    public final UiEventHandler $callback;
+    public final UiEventHandler callback;
     public final int classId;
 
     public ActionIndexCallback(UiEventHandler uiEventHandler, int classId) {
         this.classId = classId;
-        this.$callback = uiEventHandler;
+        this.callback = uiEventHandler;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -27,10 +27,10 @@ public final class ActionIndexCallback implements Function0 {
         // HomeEvent.CancelLoanPlanButtonClicked.
         switch (this.classId) {
             case 0:
-                this.$callback.handleEvent(GuaranteeSuccessPresenter.GuaranteeSuccessEvent.PrimaryButtonClickedEvent.INSTANCE);
+                this.callback.handleEvent(GuaranteeSuccessPresenter.GuaranteeSuccessEvent.PrimaryButtonClickedEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.$callback.handleEvent(HomeEvent.CancelLoanPlanButtonClicked.INSTANCE);
+                this.callback.handleEvent(HomeEvent.CancelLoanPlanButtonClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

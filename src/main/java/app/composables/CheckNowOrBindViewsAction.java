@@ -22,12 +22,12 @@ import views.timeline.ExposureLimitViews;
 import events.UiEventHandler;
 
 /**
- * classId picks the behaviour. With 0, $callbackOrView is a UiEventHandler and receives
+ * classId picks the behaviour. With 0, callbackOrView is a UiEventHandler and receives
  * CheckNowClickedEvent. With any other value, it is an ExposureLimitDeclinationPage whose views
  * are gathered into an ExposureLimitViews.
  */
 public final class CheckNowOrBindViewsAction implements Function0 {
-    public final Object $callbackOrView;
+    public final Object callbackOrView;
     public final int classId;
 
     /**
@@ -35,14 +35,14 @@ public final class CheckNowOrBindViewsAction implements Function0 {
      */
     public CheckNowOrBindViewsAction(Object obj, int classId) {
         this.classId = classId;
-        this.$callbackOrView = obj;
+        this.callbackOrView = obj;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                ((UiEventHandler) this.$callbackOrView).handleEvent(JaldelinPresenter.JaldelinEvent.CheckNowClickedEvent.INSTANCE);
+                ((UiEventHandler) this.callbackOrView).handleEvent(JaldelinPresenter.JaldelinEvent.CheckNowClickedEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 int i = ExposureLimitDeclinationPage.defaultFlag;
@@ -50,7 +50,7 @@ public final class CheckNowOrBindViewsAction implements Function0 {
                 int id = ViewIds.adjustPurchaseButton;
                 // Lookups run in a fixed order and stop at the first null. id then still holds
                 // that view's id, so the error names the first missing view, not a later one.
-                ExposureLimitDeclinationPage exposureLimitDeclinationPage = (ExposureLimitDeclinationPage) this.$callbackOrView;
+                ExposureLimitDeclinationPage exposureLimitDeclinationPage = (ExposureLimitDeclinationPage) this.callbackOrView;
                 AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(exposureLimitDeclinationPage, id);
                 if (button != null) {
                     id = ViewIds.declinationGreeting;

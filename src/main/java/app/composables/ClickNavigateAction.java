@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function0;
 import events.UiEventHandler;
 
 public final class ClickNavigateAction implements Function0 {
-    public final UiEventHandler $navigator;
+    public final UiEventHandler navigator;
 
     public ClickNavigateAction(UiEventHandler uiEventHandler) {
-        this.$navigator = uiEventHandler;
+        this.navigator = uiEventHandler;
     }
 
     /**
-     * Each invocation sends the same CloseButtonClickedEvent singleton to $navigator and returns
+     * Each invocation sends the same CloseButtonClickedEvent singleton to navigator and returns
      * Unit. No state is kept between calls.
      */
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.$navigator.handleEvent(GuaranteeSuccessPresenter.GuaranteeSuccessEvent.CloseButtonClickedEvent.INSTANCE);
+        this.navigator.handleEvent(GuaranteeSuccessPresenter.GuaranteeSuccessEvent.CloseButtonClickedEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class CopyComposable implements Function2 {
-    public final AffirmCopy $copy;
+    public final AffirmCopy copy;
 
     public CopyComposable(int i, AffirmCopy affirmCopy) {
-        this.$copy = affirmCopy;
+        this.copy = affirmCopy;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -21,7 +21,7 @@ public final class CopyComposable implements Function2 {
         // reaches showDisclosureCopy.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        ApprovedJaldelinScreenKt.showDisclosureCopy(this.$copy, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ApprovedJaldelinScreenKt.showDisclosureCopy(this.copy, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -14,12 +14,12 @@ import events.UiEventHandler;
  * Renders renderBody for one ConfirmIncomePageState and the handler that receives its events.
  */
 public final class PageActionComposable implements Function2 {
-    public final UiEventHandler $navigator;
-    public final ConfirmIncomePageState $page;
+    public final UiEventHandler navigator;
+    public final ConfirmIncomePageState page;
 
     public PageActionComposable(ConfirmIncomePageState confirmIncomePageState, UiEventHandler uiEventHandler, int i) {
-        this.$page = confirmIncomePageState;
-        this.$navigator = uiEventHandler;
+        this.page = confirmIncomePageState;
+        this.navigator = uiEventHandler;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -27,7 +27,7 @@ public final class PageActionComposable implements Function2 {
         // The Integer argument's value is ignored. Only a null or wrong type makes the call throw.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        IncomeConfirmationScreen.renderBody(this.$page, this.$navigator, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+        IncomeConfirmationScreen.renderBody(this.page, this.navigator, composer, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }

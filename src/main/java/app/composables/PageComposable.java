@@ -12,10 +12,10 @@ import androidx.compose.runtime.Composer;
  * Renders renderContent for the ConfirmIncomePageState fixed at construction.
  */
 public final class PageComposable implements Function2 {
-    public final ConfirmIncomePageState $page;
+    public final ConfirmIncomePageState page;
 
     public PageComposable(ConfirmIncomePageState confirmIncomePageState, int i) {
-        this.$page = confirmIncomePageState;
+        this.page = confirmIncomePageState;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -23,7 +23,7 @@ public final class PageComposable implements Function2 {
         // A null or non-Integer second argument throws before renderContent runs.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        IncomeConfirmationScreen.renderContent(this.$page, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        IncomeConfirmationScreen.renderContent(this.page, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

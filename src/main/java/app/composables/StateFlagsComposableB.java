@@ -9,12 +9,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class StateFlagsComposableB implements Function2 {
-    public final int $changed;
-    public final GuaranteeSuccessPageState $state;
+    public final int changed;
+    public final GuaranteeSuccessPageState state;
 
     public StateFlagsComposableB(GuaranteeSuccessPageState guaranteeSuccessPageState, int i) {
-        this.$state = guaranteeSuccessPageState;
-        this.$changed = i;
+        this.state = guaranteeSuccessPageState;
+        this.changed = i;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -23,8 +23,8 @@ public final class StateFlagsComposableB implements Function2 {
         // runs.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // The lowest bit of $changed is always set before the call. For example, 2 | 1 = 3.
-        ApprovedJaldelinScreenKt.showDisclosures(this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        // The lowest bit of changed is always set before the call. For example, 2 | 1 = 3.
+        ApprovedJaldelinScreenKt.showDisclosures(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

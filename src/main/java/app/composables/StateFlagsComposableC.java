@@ -9,12 +9,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class StateFlagsComposableC implements Function2 {
-    public final int $changed;
-    public final GuaranteeSuccessPageState $state;
+    public final int changed;
+    public final GuaranteeSuccessPageState state;
 
     public StateFlagsComposableC(GuaranteeSuccessPageState guaranteeSuccessPageState, int i) {
-        this.$state = guaranteeSuccessPageState;
-        this.$changed = i;
+        this.state = guaranteeSuccessPageState;
+        this.changed = i;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -22,8 +22,8 @@ public final class StateFlagsComposableC implements Function2 {
         // A null second argument throws NullPointerException from intValue before showHeader runs.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // The lowest bit of $changed is always set before the call. For example, 8 | 1 = 9.
-        ApprovedJaldelinScreenKt.showHeader(this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        // The lowest bit of changed is always set before the call. For example, 8 | 1 = 9.
+        ApprovedJaldelinScreenKt.showHeader(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

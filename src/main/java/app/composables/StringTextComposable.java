@@ -7,10 +7,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class StringTextComposable implements Function2 {
-    public final String $bodyText;
+    public final String bodyText;
 
     public StringTextComposable(String str, int i) {
-        this.$bodyText = str;
+        this.bodyText = str;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -19,7 +19,7 @@ public final class StringTextComposable implements Function2 {
         // showBodyText runs.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        ApprovedJaldelinScreenKt.showBodyText(this.$bodyText, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ApprovedJaldelinScreenKt.showBodyText(this.bodyText, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
