@@ -24,12 +24,12 @@ public final class CheckboxComposableLambda implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final boolean $checked;
     public final Function1 $onCheckedChange;
-    public final AffirmCopy $copy;
+    public final AffirmCopy copy;
     public final boolean $enabled;
     public final long $color;
     public final TextStyle $textStyle;
     public final Alignment.Vertical $alignment;
-    public final Color $labelColor;
+    public final Color labelColor;
     public final boolean $isError;
     public final String $description;
     public final long $descriptionColor;
@@ -47,7 +47,7 @@ public final class CheckboxComposableLambda implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         androidx.compose.ui.Modifier contentAlignment = this.$contentAlignment;
         int changed1 = this.$changed1;
-        TextFieldLabels.TextFieldWithCopyLabel(this.$modifier, this.$checked, this.$onCheckedChange, this.$copy, this.$enabled, this.$color, this.$textStyle, this.$alignment, this.$labelColor, this.$isError, this.$description, this.$descriptionColor, this.$descriptionStyle, contentAlignment, composer, changedFlags, changed1, 0);
+        TextFieldLabels.TextFieldWithCopyLabel(this.$modifier, this.$checked, this.$onCheckedChange, this.copy, this.$enabled, this.$color, this.$textStyle, this.$alignment, this.labelColor, this.$isError, this.$description, this.$descriptionColor, this.$descriptionStyle, contentAlignment, composer, changedFlags, changed1, 0);
         return Unit.INSTANCE;
     }
 
@@ -55,12 +55,12 @@ public final class CheckboxComposableLambda implements Function2 {
         this.$modifier = $modifier2;
         this.$checked = $checked2;
         this.$onCheckedChange = $onCheckedChange2;
-        this.$copy = $copy2;
+        this.copy = $copy2;
         this.$enabled = $enabled2;
         this.$color = $color2;
         this.$textStyle = $textStyle2;
         this.$alignment = $alignment2;
-        this.$labelColor = $labelColor2;
+        this.labelColor = $labelColor2;
         this.$isError = $isError2;
         this.$description = $description2;
         this.$descriptionColor = $descriptionColor2;
