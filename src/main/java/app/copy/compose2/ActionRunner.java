@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  * discarding the action's result.
  */
 public final class ActionRunner implements Function0 {
-    public final Function0 $action;
+    public final Function0 action;
 
     public ActionRunner(Function0 action) {
-        this.$action = action;
+        this.action = action;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -21,6 +21,6 @@ public final class ActionRunner implements Function0 {
     }
 
     public final void runAction() {
-        this.$action.invoke();
+        this.action.invoke();
     }
 }

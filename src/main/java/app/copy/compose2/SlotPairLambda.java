@@ -16,14 +16,14 @@ import androidx.compose.runtime.Composer;
  * constructor is not stored.
  */
 public final class SlotPairLambda implements Function2 {
-    public final LoanDetailsPageState $state;
-    public final UiEventHandler $callback;
-    public final float $elevation;
+    public final LoanDetailsPageState state;
+    public final UiEventHandler callback;
+    public final float elevation;
 
     public SlotPairLambda(LoanDetailsPageState loanDetailsPageState, UiEventHandler uiEventHandler, float elevation, int changed) {
-        this.$state = loanDetailsPageState;
-        this.$callback = uiEventHandler;
-        this.$elevation = elevation;
+        this.state = loanDetailsPageState;
+        this.callback = uiEventHandler;
+        this.elevation = elevation;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -34,6 +34,6 @@ public final class SlotPairLambda implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // A fixed 65 goes through J0_2.a instead of the changed value passed to this method.
-        LoanDetailsContentKt.loanDetailsContent(this.$state, this.$callback, this.$elevation, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+        LoanDetailsContentKt.loanDetailsContent(this.state, this.callback, this.elevation, composer, RecomposeScopeImplKt.updateChangedFlags(65));
     }
 }

@@ -11,10 +11,10 @@ import androidx.compose.runtime.Composer;
  * Holds the subtitle for renderSubtitle; the changed value given to the constructor is not stored.
  */
 public final class StringLambda implements Function2 {
-    public final String $subtitle;
+    public final String subtitle;
 
     public StringLambda(String subtitle, int changed) {
-        this.$subtitle = subtitle;
+        this.subtitle = subtitle;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -25,6 +25,6 @@ public final class StringLambda implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // A fixed 1 goes through J0_2.a whatever changed is.
-        LoanDetailsContentKt.renderSubtitle(this.$subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        LoanDetailsContentKt.renderSubtitle(this.subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }
