@@ -9,12 +9,12 @@ import io.sentry.SpanStatus;
 import java.util.concurrent.Callable;
 
 public final class ClientMenuInserter implements Callable {
-    public final ClientMenuDao $tmp0;
-    public final EntryRecord $clientMenu;
+    public final ClientMenuDao tmp0;
+    public final EntryRecord clientMenu;
 
     public ClientMenuInserter(ClientMenuDao clientMenuDao, EntryRecord clientMenu) {
-        this.$tmp0 = clientMenuDao;
-        this.$clientMenu = clientMenu;
+        this.tmp0 = clientMenuDao;
+        this.clientMenu = clientMenu;
     }
 
     @Override
@@ -25,12 +25,12 @@ public final class ClientMenuInserter implements Callable {
         if (parentSpan != null) {
             span = parentSpan.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.ClientMenuDao");
         }
-        RoomDatabase appDatabase = this.$tmp0.database;
+        RoomDatabase appDatabase = this.tmp0.database;
         appDatabase.beginTransaction();
         try {
-            Long fromProvider =  this.$tmp0
+            Long fromProvider =  this.tmp0
                     .insertAdapter
-                    .insertAndReturnId(this.$clientMenu);
+                    .insertAndReturnId(this.clientMenu);
             // Success is marked only after the insert returns. If it throws, endTransaction rolls
             // back and the span finishes without OK status.
             appDatabase.setTransactionSuccessful();

@@ -9,12 +9,12 @@ import io.sentry.SpanStatus;
 import java.util.concurrent.Callable;
 
 public final class NotificationTokenInserter implements Callable {
-    public final NotificationTokenDao_Impl $tmp0;
-    public final DatabaseNotificationToken $token;
+    public final NotificationTokenDao_Impl tmp0;
+    public final DatabaseNotificationToken token;
 
     public NotificationTokenInserter(NotificationTokenDao_Impl notificationTokenDao_Impl, DatabaseNotificationToken notificationToken) {
-        this.$tmp0 = notificationTokenDao_Impl;
-        this.$token = notificationToken;
+        this.tmp0 = notificationTokenDao_Impl;
+        this.token = notificationToken;
     }
 
     @Override
@@ -25,12 +25,12 @@ public final class NotificationTokenInserter implements Callable {
         if (parentSpan != null) {
             span = parentSpan.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.NotificationTokenDao");
         }
-        RoomDatabase appDatabase = this.$tmp0.database;
+        RoomDatabase appDatabase = this.tmp0.database;
         appDatabase.beginTransaction();
         try {
-            Long fromProvider =  this.$tmp0
+            Long fromProvider =  this.tmp0
                     .tokenInsertAdapter
-                    .insertAndReturnId(this.$token);
+                    .insertAndReturnId(this.token);
             // Marked successful only after the insert returns. If it throws, endTransaction in
             // finally rolls it back, and the span finishes without OK status.
             appDatabase.setTransactionSuccessful();

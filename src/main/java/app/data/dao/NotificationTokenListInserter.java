@@ -10,12 +10,12 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class NotificationTokenListInserter implements Callable {
-    public final NotificationTokenDao_Impl $tmp0;
-    public final List<DatabaseNotificationToken> $tokens;
+    public final NotificationTokenDao_Impl tmp0;
+    public final List<DatabaseNotificationToken> tokens;
 
     public NotificationTokenListInserter(NotificationTokenDao_Impl notificationTokenDao_Impl, List<DatabaseNotificationToken> list) {
-        this.$tmp0 = notificationTokenDao_Impl;
-        this.$tokens = list;
+        this.tmp0 = notificationTokenDao_Impl;
+        this.tokens = list;
     }
 
     @Override
@@ -26,12 +26,12 @@ public final class NotificationTokenListInserter implements Callable {
         if (parentSpan != null) {
             span = parentSpan.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.NotificationTokenDao");
         }
-        RoomDatabase appDatabase = this.$tmp0.database;
+        RoomDatabase appDatabase = this.tmp0.database;
         appDatabase.beginTransaction();
         try {
-            List<Long> fromProvider =  this.$tmp0
+            List<Long> fromProvider =  this.tmp0
                     .tokenInsertAdapter
-                    .insertAndReturnIdsList(this.$tokens);
+                    .insertAndReturnIdsList(this.tokens);
             // The whole list is inserted in one transaction. A failure on any token rolls back
             // every token in the list, and the span closes without OK status.
             appDatabase.setTransactionSuccessful();

@@ -9,12 +9,12 @@ import io.sentry.SpanStatus;
 import java.util.concurrent.Callable;
 
 public final class ParticipantInsertTask implements Callable {
-    public final ParticipantDao $tmp0;
-    public final DatabaseParticipant $participant;
+    public final ParticipantDao tmp0;
+    public final DatabaseParticipant participant;
 
     public ParticipantInsertTask(ParticipantDao participantDao, DatabaseParticipant participant) {
-        this.$tmp0 = participantDao;
-        this.$participant = participant;
+        this.tmp0 = participantDao;
+        this.participant = participant;
     }
 
     @Override
@@ -25,12 +25,12 @@ public final class ParticipantInsertTask implements Callable {
         if (parentSpan != null) {
             span = parentSpan.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.ParticipantDao");
         }
-        RoomDatabase appDatabase = this.$tmp0.database;
+        RoomDatabase appDatabase = this.tmp0.database;
         appDatabase.beginTransaction();
         try {
-            Long fromProvider =  this.$tmp0
+            Long fromProvider =  this.tmp0
                     .insertAdapter
-                    .insertAndReturnId(this.$participant);
+                    .insertAndReturnId(this.participant);
             // Success is marked only after the insert returns. If it throws, endTransaction rolls
             // back and the span finishes without OK status.
             appDatabase.setTransactionSuccessful();

@@ -10,12 +10,12 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class ParticipantListInserter implements Callable {
-    public final ParticipantDao $tmp0;
-    public final List<DatabaseParticipant> $participants;
+    public final ParticipantDao tmp0;
+    public final List<DatabaseParticipant> participants;
 
     public ParticipantListInserter(ParticipantDao participantDao, List<DatabaseParticipant> list) {
-        this.$tmp0 = participantDao;
-        this.$participants = list;
+        this.tmp0 = participantDao;
+        this.participants = list;
     }
 
     @Override
@@ -26,12 +26,12 @@ public final class ParticipantListInserter implements Callable {
         if (parentSpan != null) {
             span = parentSpan.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.ParticipantDao");
         }
-        RoomDatabase appDatabase = this.$tmp0.database;
+        RoomDatabase appDatabase = this.tmp0.database;
         appDatabase.beginTransaction();
         try {
-            List<Long> fromProvider =  this.$tmp0
+            List<Long> fromProvider =  this.tmp0
                     .insertAdapter
-                    .insertAndReturnIdsList(this.$participants);
+                    .insertAndReturnIdsList(this.participants);
             // All participants go in one transaction, so a failure on any of them rolls back the
             // whole list and the span closes without OK status.
             appDatabase.setTransactionSuccessful();
