@@ -16,15 +16,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ComposableDepositWithdrawForm
 implements Function2 {
-  public final UiEventHandler $eventHandler;
-  public final float $sheetHeight;
-  public final DepositWithdrawFormPageState $state;
+  public final UiEventHandler eventHandler;
+  public final float sheetHeight;
+  public final DepositWithdrawFormPageState state;
   public final int flags;
 
   public ComposableDepositWithdrawForm(DepositWithdrawFormPageState depositWithdrawFormPageState, UiEventHandler uiEventHandler, float f, int n2) {
-    this.$state = depositWithdrawFormPageState;
-    this.$eventHandler = uiEventHandler;
-    this.$sheetHeight = f;
+    this.state = depositWithdrawFormPageState;
+    this.eventHandler = uiEventHandler;
+    this.sheetHeight = f;
     this.flags = n2;
   }
 
@@ -35,7 +35,7 @@ implements Function2 {
     // The low bit is always set before updateChangedFlags, e.g. flags 0 gives 1.
     int n = this.flags | 1;
     n = RecomposeScopeImplKt.updateChangedFlags(n);
-    DepositWithdrawBottomSheetKt.BottomSheet(this.$state, this.$eventHandler, this.$sheetHeight, composer, n);
+    DepositWithdrawBottomSheetKt.BottomSheet(this.state, this.eventHandler, this.sheetHeight, composer, n);
     return Unit.INSTANCE;
   }
 }

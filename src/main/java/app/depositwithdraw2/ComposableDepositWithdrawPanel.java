@@ -20,21 +20,21 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ComposableDepositWithdrawPanel
 implements Function2 {
-  public final UiEventHandler $eventHandler;
-  public final float $sheetHeight;
-  public final CoroutineScope $scopeHolder;
-  public final DepositWithdrawFormPageState $state;
-  public final DepositWithdrawStateHolder $stateHolder;
-  public final ModalBottomSheetState $sheetState;
+  public final UiEventHandler eventHandler;
+  public final float sheetHeight;
+  public final CoroutineScope scopeHolder;
+  public final DepositWithdrawFormPageState state;
+  public final DepositWithdrawStateHolder stateHolder;
+  public final ModalBottomSheetState sheetState;
   public final int flags;
 
   public ComposableDepositWithdrawPanel(DepositWithdrawFormPageState depositWithdrawFormPageState, UiEventHandler uiEventHandler, ModalBottomSheetState sheetState, CoroutineScope coroutineScopeHolder, DepositWithdrawStateHolder depositWithdrawStateHolder, float f, int n) {
-    this.$state = depositWithdrawFormPageState;
-    this.$eventHandler = uiEventHandler;
-    this.$sheetState = sheetState;
-    this.$scopeHolder = coroutineScopeHolder;
-    this.$stateHolder = depositWithdrawStateHolder;
-    this.$sheetHeight = f;
+    this.state = depositWithdrawFormPageState;
+    this.eventHandler = uiEventHandler;
+    this.sheetState = sheetState;
+    this.scopeHolder = coroutineScopeHolder;
+    this.stateHolder = depositWithdrawStateHolder;
+    this.sheetHeight = f;
     this.flags = n;
   }
 
@@ -45,7 +45,7 @@ implements Function2 {
     // The low bit is always set on top of the captured flags, e.g. 6 becomes 7.
     int n = this.flags | 1;
     n = RecomposeScopeImplKt.updateChangedFlags(n);
-    DepositWithdrawBottomSheetKt.DepositWithdrawFormContent(this.$state, this.$eventHandler, this.$sheetState, this.$scopeHolder, this.$stateHolder, this.$sheetHeight, composer, n);
+    DepositWithdrawBottomSheetKt.DepositWithdrawFormContent(this.state, this.eventHandler, this.sheetState, this.scopeHolder, this.stateHolder, this.sheetHeight, composer, n);
     return Unit.INSTANCE;
   }
 }

@@ -18,15 +18,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ComposableHeaderPanel
 implements Function2 {
-  public final UiEventHandler $eventHandler;
-  public final Modifier $modifier;
-  public final DepositWithdrawFormPageState.Loaded $state;
+  public final UiEventHandler eventHandler;
+  public final Modifier modifier;
+  public final DepositWithdrawFormPageState.Loaded state;
   public final int flags;
 
   public ComposableHeaderPanel(Modifier modifier, DepositWithdrawFormPageState.Loaded loaded, UiEventHandler uiEventHandler, int n) {
-    this.$modifier = modifier;
-    this.$state = loaded;
-    this.$eventHandler = uiEventHandler;
+    this.modifier = modifier;
+    this.state = loaded;
+    this.eventHandler = uiEventHandler;
     this.flags = n;
   }
 
@@ -37,7 +37,7 @@ implements Function2 {
     // The low bit is always set, e.g. flags 0 gives 1.
     int n = this.flags | 1;
     n = RecomposeScopeImplKt.updateChangedFlags(n);
-    DepositWithdrawBottomSheetKt.AmountSection(this.$modifier, this.$state, this.$eventHandler, composer, n);
+    DepositWithdrawBottomSheetKt.AmountSection(this.modifier, this.state, this.eventHandler, composer, n);
     return Unit.INSTANCE;
   }
 }

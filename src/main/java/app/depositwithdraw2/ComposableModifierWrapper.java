@@ -13,10 +13,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ComposableModifierWrapper
 implements Function2 {
-  public final Modifier $modifier;
+  public final Modifier modifier;
 
   public ComposableModifierWrapper(Modifier modifier, int n) {
-    this.$modifier = modifier;
+    this.modifier = modifier;
   }
 
   @Override
@@ -25,7 +25,7 @@ implements Function2 {
     ((Integer)o1).getClass();
     // The flags passed on are always updateChangedFlags(1).
     int n = RecomposeScopeImplKt.updateChangedFlags(1);
-    DepositWithdrawBottomSheetKt.LoadingPlaceholder(this.$modifier, composer, n);
+    DepositWithdrawBottomSheetKt.LoadingPlaceholder(this.modifier, composer, n);
     return Unit.INSTANCE;
   }
 }

@@ -14,15 +14,15 @@ import events.UiEventHandler;
  * Click handler for the second CTA of the "link with existing microdeposit" modal.
  */
 public final class ExistingMicrodepositCtaClick implements Function0 {
-    public final ModalBottomSheetState $sheetState;
-    public final DepositWithdrawStateHolder $stateHolder;
-    public final CoroutineScope $scope;
-    public final UiEventHandler $eventSink;
+    public final ModalBottomSheetState sheetState;
+    public final DepositWithdrawStateHolder stateHolder;
+    public final CoroutineScope scope;
+    public final UiEventHandler eventSink;
     /**
      * Captured when the handler is built. A newer Loaded state is not seen until a new handler
      * replaces this one.
      */
-    public final DepositWithdrawFormPageState.Loaded $loadedState;
+    public final DepositWithdrawFormPageState.Loaded loadedState;
 
     public ExistingMicrodepositCtaClick(
             DepositWithdrawStateHolder depositwithdrawstateholder,
@@ -30,18 +30,18 @@ public final class ExistingMicrodepositCtaClick implements Function0 {
             UiEventHandler uieventhandler,
             DepositWithdrawFormPageState.Loaded loadedState,
             ModalBottomSheetState sheetState) {
-        this.$loadedState = loadedState;
-        this.$eventSink = uieventhandler;
-        this.$scope = coroutinescopeholder;
-        this.$sheetState = sheetState;
-        this.$stateHolder = depositwithdrawstateholder;
+        this.loadedState = loadedState;
+        this.eventSink = uieventhandler;
+        this.scope = coroutinescopeholder;
+        this.sheetState = sheetState;
+        this.stateHolder = depositwithdrawstateholder;
     }
 
     @Override
     public final Object invoke() {
         // cta2 is read at click time, but from the captured state. The two trailing nulls are
         // passed on every call from this handler.
-        DepositWithdrawBottomSheetKt.handleSheetAction(this.$loadedState.getAccountsDrawer().getLinkWithExistingMicrodepositModal().getCta2().getValue(), this.$eventSink, this.$scope, this.$sheetState, this.$stateHolder, null, null);
+        DepositWithdrawBottomSheetKt.handleSheetAction(this.loadedState.getAccountsDrawer().getLinkWithExistingMicrodepositModal().getCta2().getValue(), this.eventSink, this.scope, this.sheetState, this.stateHolder, null, null);
         return Unit.INSTANCE;
     }
 }

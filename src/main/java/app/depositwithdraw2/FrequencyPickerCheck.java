@@ -16,11 +16,11 @@ import events.UiEventHandler;
  * Click handler that opens the frequency selection sheet when more than one frequency is offered.
  */
 public final class FrequencyPickerCheck implements Function0 {
-    public final ModalBottomSheetState $sheetState;
-    public final DepositWithdrawStateHolder $stateHolder;
-    public final CoroutineScope $scope;
-    public final UiEventHandler $eventSink;
-    public final DepositWithdrawFormPageState.Loaded $loadedState;
+    public final ModalBottomSheetState sheetState;
+    public final DepositWithdrawStateHolder stateHolder;
+    public final CoroutineScope scope;
+    public final UiEventHandler eventSink;
+    public final DepositWithdrawFormPageState.Loaded loadedState;
 
     public FrequencyPickerCheck(
             DepositWithdrawStateHolder depositwithdrawstateholder,
@@ -28,19 +28,19 @@ public final class FrequencyPickerCheck implements Function0 {
             UiEventHandler uieventhandler,
             DepositWithdrawFormPageState.Loaded loadedState,
             ModalBottomSheetState sheetState) {
-        this.$loadedState = loadedState;
-        this.$sheetState = sheetState;
-        this.$stateHolder = depositwithdrawstateholder;
-        this.$scope = coroutinescopeholder;
-        this.$eventSink = uieventhandler;
+        this.loadedState = loadedState;
+        this.sheetState = sheetState;
+        this.stateHolder = depositwithdrawstateholder;
+        this.scope = coroutinescopeholder;
+        this.eventSink = uieventhandler;
     }
 
     @Override
     public final Object invoke() {
         // With zero or one frequency item the click does nothing, since there is nothing to choose
         // between. Two or more open the sheet.
-        if (this.$loadedState.getFrequencies().getFrequencyItems().size() > 1) {
-            DepositWithdrawBottomSheetKt.openSheet(this.$sheetState, this.$stateHolder, SheetState.FrequencySelectionSheet.INSTANCE, this.$scope, this.$eventSink);
+        if (this.loadedState.getFrequencies().getFrequencyItems().size() > 1) {
+            DepositWithdrawBottomSheetKt.openSheet(this.sheetState, this.stateHolder, SheetState.FrequencySelectionSheet.INSTANCE, this.scope, this.eventSink);
         }
         return Unit.INSTANCE;
     }

@@ -14,17 +14,17 @@ import events.UiEventHandler;
  * Reports the chosen date index, then calls hideSheet, which closes the picker sheet.
  */
 public final class IndexSelectHandler implements Function1 {
-    public final ModalBottomSheetState $sheetState;
-    public final CoroutineScope $scope;
-    public final UiEventHandler $eventSink;
+    public final ModalBottomSheetState sheetState;
+    public final CoroutineScope scope;
+    public final UiEventHandler eventSink;
 
     public IndexSelectHandler(
             UiEventHandler uieventhandler,
             CoroutineScope coroutinescopeholder,
             ModalBottomSheetState sheetState) {
-        this.$eventSink = uieventhandler;
-        this.$scope = coroutinescopeholder;
-        this.$sheetState = sheetState;
+        this.eventSink = uieventhandler;
+        this.scope = coroutinescopeholder;
+        this.sheetState = sheetState;
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class IndexSelectHandler implements Function1 {
         int intValue = (Integer) obj;
         // The date is reported before the sheet is hidden, so the event has already been sent when
         // hideSheet runs.
-        this.$eventSink.onEvent(new DepositWithdrawFormPresenter.UiEvent.SelectDate(intValue));
-        DepositWithdrawBottomSheetKt.hideSheet(this.$scope, this.$sheetState);
+        this.eventSink.onEvent(new DepositWithdrawFormPresenter.UiEvent.SelectDate(intValue));
+        DepositWithdrawBottomSheetKt.hideSheet(this.scope, this.sheetState);
         return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,12 @@ import androidx.compose.runtime.Composer;
  * Restart lambda that calls InstrumentsScreenKt.instrumentRow again with fixed changed flags.
  */
 public final class InstrumentDetailContent implements Function2 {
-    public final InstrumentHolder $selectionState;
-    public final Instrument $instrument;
+    public final InstrumentHolder selectionState;
+    public final Instrument instrument;
 
     public InstrumentDetailContent(Instrument instrument, InstrumentHolder instrumentHolder, int i) {
-        this.$instrument = instrument;
-        this.$selectionState = instrumentHolder;
+        this.instrument = instrument;
+        this.selectionState = instrumentHolder;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class InstrumentDetailContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Uses a fixed 49 before updating, so restarts pass the same flags whatever int the
         // constructor got.
-        InstrumentsScreenKt.instrumentRow(this.$instrument, this.$selectionState, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+        InstrumentsScreenKt.instrumentRow(this.instrument, this.selectionState, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

@@ -13,14 +13,14 @@ import androidx.compose.runtime.Composer;
  * Restart lambda that calls InstrumentsScreenKt.actionButton again with updated changed flags.
  */
 public final class InstrumentListContent implements Function2 {
-    public final InstrumentHolder $selectionState;
+    public final InstrumentHolder selectionState;
     public final Function1<? super Instrument, Unit> $onSelect;
     public final int $$changed;
 
     public InstrumentListContent(
             Function1<? super Instrument, Unit> function1, InstrumentHolder instrumentHolder, int i) {
         this.$onSelect = function1;
-        this.$selectionState = instrumentHolder;
+        this.selectionState = instrumentHolder;
         this.$$changed = i;
     }
 
@@ -28,7 +28,7 @@ public final class InstrumentListContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // The flags come last, after the composer. Bit 0 is set before updating, so 0 becomes 1.
-        InstrumentsScreenKt.actionButton(this.$onSelect, this.$selectionState, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        InstrumentsScreenKt.actionButton(this.$onSelect, this.selectionState, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

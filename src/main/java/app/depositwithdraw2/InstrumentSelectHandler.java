@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function1;
  */
 public final class InstrumentSelectHandler implements Function0 {
     public final Function1<? super Instrument, Unit> $onSelect;
-    public final Instrument $instrument;
+    public final Instrument instrument;
 
     public InstrumentSelectHandler(Function1<? super Instrument, Unit> function1, Instrument instrument) {
         this.$onSelect = function1;
-        this.$instrument = instrument;
+        this.instrument = instrument;
     }
 
     @Override
     public final Object invoke() {
         // Passes the instrument captured at construction, so each row's handler always reports its
         // own instrument, whatever is selected now.
-        this.$onSelect.invoke(this.$instrument);
+        this.$onSelect.invoke(this.instrument);
         return Unit.INSTANCE;
     }
 }

@@ -16,11 +16,11 @@ import androidx.compose.runtime.Composer;
  * Restart lambda that calls InstrumentsScreenKt.drawerContent again with updated changed flags.
  */
 public final class InstrumentSelectionContent implements Function2 {
-    public final Instrument $selectedInstrument;
-    public final Instruments $instruments;
+    public final Instrument selectedInstrument;
+    public final Instruments instruments;
     public final Function1<? super Instrument, Unit> $onSelect;
-    public final Function0<Unit> $onDismiss;
-    public final AccountsDrawer $accountsDrawer;
+    public final Function0<Unit> onDismiss;
+    public final AccountsDrawer accountsDrawer;
     /**
      * Flags from the first call, reused unchanged on every restart.
      */
@@ -33,11 +33,11 @@ public final class InstrumentSelectionContent implements Function2 {
             Function1<? super Instrument, Unit> function1,
             Function0<Unit> function0,
             int i) {
-        this.$instruments = instruments;
-        this.$selectedInstrument = instrument;
-        this.$accountsDrawer = accountsDrawer;
+        this.instruments = instruments;
+        this.selectedInstrument = instrument;
+        this.accountsDrawer = accountsDrawer;
         this.$onSelect = function1;
-        this.$onDismiss = function0;
+        this.onDismiss = function0;
         this.$$changed = i;
     }
 
@@ -47,7 +47,7 @@ public final class InstrumentSelectionContent implements Function2 {
         // The flags come last here, after the composer, unlike the DepositWithdrawBottomSheet
         // restarts. Bit 0 is forced on, so 0 becomes 1. The other arguments keep the constructor's
         // order.
-        InstrumentsScreenKt.drawerContent(this.$instruments, this.$selectedInstrument, this.$accountsDrawer, this.$onSelect, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        InstrumentsScreenKt.drawerContent(this.instruments, this.selectedInstrument, this.accountsDrawer, this.$onSelect, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

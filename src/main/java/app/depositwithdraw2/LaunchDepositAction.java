@@ -15,11 +15,11 @@ import events.UiEventHandler;
  * Click handler that launches {@link FrequencyActionCoroutine} in the form's coroutine scope.
  */
 public final class LaunchDepositAction implements Function0 {
-    public final ModalBottomSheetState $sheetState;
-    public final DepositWithdrawStateHolder $stateHolder;
-    public final CoroutineScope $scope;
-    public final UiEventHandler $eventSink;
-    public final DepositWithdrawFormPageState.Loaded $loadedState;
+    public final ModalBottomSheetState sheetState;
+    public final DepositWithdrawStateHolder stateHolder;
+    public final CoroutineScope scope;
+    public final UiEventHandler eventSink;
+    public final DepositWithdrawFormPageState.Loaded loadedState;
 
     public LaunchDepositAction(
             DepositWithdrawStateHolder depositwithdrawstateholder,
@@ -27,18 +27,18 @@ public final class LaunchDepositAction implements Function0 {
             UiEventHandler uieventhandler,
             DepositWithdrawFormPageState.Loaded loadedState,
             ModalBottomSheetState sheetState) {
-        this.$scope = coroutinescopeholder;
-        this.$loadedState = loadedState;
-        this.$sheetState = sheetState;
-        this.$stateHolder = depositwithdrawstateholder;
-        this.$eventSink = uieventhandler;
+        this.scope = coroutinescopeholder;
+        this.loadedState = loadedState;
+        this.sheetState = sheetState;
+        this.stateHolder = depositwithdrawstateholder;
+        this.eventSink = uieventhandler;
     }
 
     @Override
     public final Object invoke() {
         // Each click starts a separate coroutine with the state captured at construction.
         // The context and start are the defaults that launch$default would fill in.
-        BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new FrequencyActionCoroutine(this.$loadedState, this.$sheetState, this.$stateHolder, this.$scope, this.$eventSink));
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new FrequencyActionCoroutine(this.loadedState, this.sheetState, this.stateHolder, this.scope, this.eventSink));
         return Unit.INSTANCE;
     }
 }

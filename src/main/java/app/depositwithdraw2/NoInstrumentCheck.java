@@ -18,15 +18,15 @@ import events.UiEventHandler;
  * Click handler for the instrument field: reports the "no instrument" choice, or opens the account selection sheet.
  */
 public final class NoInstrumentCheck implements Function0 {
-    public final ModalBottomSheetState $sheetState;
-    public final DepositWithdrawStateHolder $stateHolder;
-    public final CoroutineScope $scope;
-    public final UiEventHandler $eventSink;
+    public final ModalBottomSheetState sheetState;
+    public final DepositWithdrawStateHolder stateHolder;
+    public final CoroutineScope scope;
+    public final UiEventHandler eventSink;
     /**
      * Captured at construction. The branch in invoke is decided from this state, not from any
      * newer one.
      */
-    public final DepositWithdrawFormPageState.Loaded $loadedState;
+    public final DepositWithdrawFormPageState.Loaded loadedState;
 
     public NoInstrumentCheck(
             DepositWithdrawStateHolder depositwithdrawstateholder,
@@ -34,22 +34,22 @@ public final class NoInstrumentCheck implements Function0 {
             UiEventHandler uieventhandler,
             DepositWithdrawFormPageState.Loaded loadedState,
             ModalBottomSheetState sheetState) {
-        this.$loadedState = loadedState;
-        this.$eventSink = uieventhandler;
-        this.$sheetState = sheetState;
-        this.$stateHolder = depositwithdrawstateholder;
-        this.$scope = coroutinescopeholder;
+        this.loadedState = loadedState;
+        this.eventSink = uieventhandler;
+        this.sheetState = sheetState;
+        this.stateHolder = depositwithdrawstateholder;
+        this.scope = coroutinescopeholder;
     }
 
     @Override
     public final Object invoke() {
         // Only NoInstrument sends SelectNoInstrument. Any other selection, including null, since
         // instanceof is false for null, opens account selection instead.
-        if (this.$loadedState.getSelectedInstrument() instanceof SelectedInstrument.NoInstrument) {
-            this.$eventSink.onEvent(DepositWithdrawFormPresenter.UiEvent.SelectNoInstrument.INSTANCE);
+        if (this.loadedState.getSelectedInstrument() instanceof SelectedInstrument.NoInstrument) {
+            this.eventSink.onEvent(DepositWithdrawFormPresenter.UiEvent.SelectNoInstrument.INSTANCE);
         } else {
             // Always passes AccountSelection, whichever sheet the state holder currently shows.
-            DepositWithdrawBottomSheetKt.openSheet(this.$sheetState, this.$stateHolder, SheetState.AccountSelectionSheet.INSTANCE, this.$scope, this.$eventSink);
+            DepositWithdrawBottomSheetKt.openSheet(this.sheetState, this.stateHolder, SheetState.AccountSelectionSheet.INSTANCE, this.scope, this.eventSink);
         }
         return Unit.INSTANCE;
     }
