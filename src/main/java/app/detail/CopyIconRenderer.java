@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws AffirmCopyWithIcon with the copy, the icon and the Modifier.Companion held in
- * $textStyle, passed in that position.
+ * textStyle, passed in that position.
  */
 public final class CopyIconRenderer implements Function2<Composer, Integer, Unit> {
-    public final AffirmCopy $copy;
-    public final Icon $icon;
-    public final Modifier.Companion $textStyle;
+    public final AffirmCopy copy;
+    public final Icon icon;
+    public final Modifier.Companion textStyle;
 
     // The int argument is not kept; the content is always recomposed with flags of 1.
     public CopyIconRenderer(AffirmCopy copy, Icon icon, Modifier.Companion textStyle, int changed) {
-        this.$copy = copy;
-        this.$icon = icon;
-        this.$textStyle = textStyle;
+        this.copy = copy;
+        this.icon = icon;
+        this.textStyle = textStyle;
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class CopyIconRenderer implements Function2<Composer, Integer, Unit
      * Neither the Composer's int nor the constructor's flags reach this call.
      */
     public final void invoke(Composer composer, int i) {
-        ValueWithIconRows.AffirmCopyWithIcon(this.$copy, this.$icon, this.$textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
+        ValueWithIconRows.AffirmCopyWithIcon(this.copy, this.icon, this.textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
     }
 }

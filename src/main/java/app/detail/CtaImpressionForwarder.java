@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function1;
  * yet only an ImpressionEvent is ever sent.
  */
 public final class CtaImpressionForwarder implements Function0<Unit> {
-    public final LoanCTABanner $this_impressionTracking;
+    public final LoanCTABanner this_impressionTracking;
     public final Function1<? super AnalyticsEvent2, Unit> $tracker;
 
     @Override
     public final Unit invoke() {
-        TrackingV3 trackingV3 = this.$this_impressionTracking.getTrackingV3();
+        TrackingV3 trackingV3 = this.this_impressionTracking.getTrackingV3();
         // Null tracking data, a null list or an empty list send nothing.
         if (trackingV3 != null) {
             List<ImpressionTrackerEvent> impression = trackingV3.getImpression();
@@ -38,7 +38,7 @@ public final class CtaImpressionForwarder implements Function0<Unit> {
     }
 
     public CtaImpressionForwarder(LoanCTABanner loanCTABanner, Function1<? super AnalyticsEvent2, Unit> tracker) {
-        this.$this_impressionTracking = loanCTABanner;
+        this.this_impressionTracking = loanCTABanner;
         this.$tracker = tracker;
     }
 }

@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CtaInteractionForwarder implements Function0<Unit> {
     public final Function2<? super InteractionTrackerEvent, ? super Action, Unit> $callback;
-    public final LoanCTABanner $this_interactionTracking;
+    public final LoanCTABanner this_interactionTracking;
 
     @Override
     public final Unit invoke() {
         TrackingV3 trackingV3;
         List<InteractionTrackerEvent> interaction;
-        LoanCTABanner loanCTABanner = this.$this_interactionTracking;
+        LoanCTABanner loanCTABanner = this.this_interactionTracking;
         InteractionTrackerEvent interactionTrackerEvent = null;
         // The event stays null when the tracking data or its interaction list is null, or the list
         // is empty. Only the first entry is used.
@@ -38,6 +38,6 @@ public final class CtaInteractionForwarder implements Function0<Unit> {
 
     public CtaInteractionForwarder(Function2<? super InteractionTrackerEvent, ? super Action, Unit> callback, LoanCTABanner loanCTABanner) {
         this.$callback = callback;
-        this.$this_interactionTracking = loanCTABanner;
+        this.this_interactionTracking = loanCTABanner;
     }
 }

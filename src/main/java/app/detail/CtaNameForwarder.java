@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CtaNameForwarder implements Function0<Unit> {
     public final Function1<? super String, Unit> $callback;
-    public final LoanCTABanner $this_name;
+    public final LoanCTABanner this_name;
 
     @Override
     public final Unit invoke() {
-        this.$callback.invoke(this.$this_name.getName());
+        this.$callback.invoke(this.this_name.getName());
         return Unit.INSTANCE;
     }
 
@@ -24,6 +24,6 @@ public final class CtaNameForwarder implements Function0<Unit> {
      */
     public CtaNameForwarder(LoanCTABanner loanCTABanner, Function1<? super String, Unit> callback) {
         this.$callback = callback;
-        this.$this_name = loanCTABanner;
+        this.this_name = loanCTABanner;
     }
 }

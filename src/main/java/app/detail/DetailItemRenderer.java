@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 public final class DetailItemRenderer implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
     public final int $$default;
-    public final DetailItem $item;
-    public final long $itemId;
+    public final DetailItem item;
+    public final long itemId;
     public final Function1<? super String, Unit> $onClick;
 
     public DetailItemRenderer(DetailItem item, long itemId, Function1<? super String, Unit> onClick, int changed, int defaults) {
-        this.$item = item;
-        this.$itemId = itemId;
+        this.item = item;
+        this.itemId = itemId;
         this.$onClick = onClick;
         this.$$changed = changed;
         this.$$default = defaults;
@@ -35,6 +35,6 @@ public final class DetailItemRenderer implements Function2<Composer, Integer, Un
     public final void invoke(Composer composer, int i) {
         // The stored changed flags get bit 0 set, so 4 becomes 5. The defaults mask passes through
         // unchanged, and the incoming int is ignored.
-        DetailItemRowsKt.DetailItemRow(this.$item, this.$itemId, (Function1) this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        DetailItemRowsKt.DetailItemRow(this.item, this.itemId, (Function1) this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
     }
 }

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IconLabelRenderer implements Function2<Composer, Integer, Unit> {
     public final Icon $icon;
-    public final String $label;
+    public final String label;
 
     // The int argument is not kept; the content is always recomposed with flags of 1.
     public IconLabelRenderer(String label, Icon icon, int changed) {
-        this.$label = label;
+        this.label = label;
         this.$icon = icon;
     }
 
@@ -31,6 +31,6 @@ public final class IconLabelRenderer implements Function2<Composer, Integer, Uni
      * The Composer's int argument is ignored as well, so neither value reaches the row.
      */
     public final void invoke(Composer composer, int i) {
-        ValueWithIconRows.StringValueWithIcon(this.$label, this.$icon, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ValueWithIconRows.StringValueWithIcon(this.label, this.$icon, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

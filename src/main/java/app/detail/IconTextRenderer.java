@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IconTextRenderer implements Function2<Composer, Integer, Unit> {
     public final Icon $icon;
-    public final String $text;
+    public final String text;
 
     // The int argument is not kept; the content is always recomposed with flags of 1.
     public IconTextRenderer(String text, Icon icon, int changed) {
-        this.$text = text;
+        this.text = text;
         this.$icon = icon;
     }
 
@@ -31,6 +31,6 @@ public final class IconTextRenderer implements Function2<Composer, Integer, Unit
      * The Composer's int argument is ignored as well, so neither value reaches the row.
      */
     public final void invoke(Composer composer, int i) {
-        ValueWithIconRows.StringValueWithMutedIcon(this.$text, this.$icon, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ValueWithIconRows.StringValueWithMutedIcon(this.text, this.$icon, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function1;
  * forwarded, and later entries are ignored.
  */
 public final class ImpressionForwarder implements Function0<Unit> {
-    public final LoanManagementDetailsData $this_insightsImpressionTracking;
+    public final LoanManagementDetailsData this_insightsImpressionTracking;
     public final Function1<? super AnalyticsEvent2.Impression, Unit> $tracker;
 
     @Override
     public final Unit invoke() {
-        TrackingV3 trackingV3 = this.$this_insightsImpressionTracking.getTrackingV3();
+        TrackingV3 trackingV3 = this.this_insightsImpressionTracking.getTrackingV3();
         // A null tracking block, a null list or an empty list all return without calling the
         // tracker.
         if (trackingV3 != null) {
@@ -40,7 +40,7 @@ public final class ImpressionForwarder implements Function0<Unit> {
     }
 
     public ImpressionForwarder(LoanManagementDetailsData loanManagementDetailsData, Function1<? super AnalyticsEvent2.Impression, Unit> tracker) {
-        this.$this_insightsImpressionTracking = loanManagementDetailsData;
+        this.this_insightsImpressionTracking = loanManagementDetailsData;
         this.$tracker = tracker;
     }
 }

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModelActionRenderer implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
-    public final Function0<Unit> $onAction;
-    public final VcnDetails $details;
+    public final Function0<Unit> onAction;
+    public final VcnDetails details;
 
     public ModelActionRenderer(VcnDetails details, Function0<Unit> onAction, int changed) {
-        this.$details = details;
-        this.$onAction = onAction;
+        this.details = details;
+        this.onAction = onAction;
         this.$$changed = changed;
     }
 
@@ -30,6 +30,6 @@ public final class ModelActionRenderer implements Function2<Composer, Integer, U
 
     public final void invoke(Composer composer, int i) {
         // The stored flags get bit 0 set, so 0 becomes 1. The int argument is ignored.
-        VirtualCardComposablesKt.VisaCardView(this.$details, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        VirtualCardComposablesKt.VisaCardView(this.details, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

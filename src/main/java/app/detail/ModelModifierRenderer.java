@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModelModifierRenderer implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
-    public final Modifier $modifier;
-    public final VcnDetails $details;
+    public final Modifier modifier;
+    public final VcnDetails details;
 
     public ModelModifierRenderer(VcnDetails details, Modifier modifier, int changed) {
-        this.$details = details;
-        this.$modifier = modifier;
+        this.details = details;
+        this.modifier = modifier;
         this.$$changed = changed;
     }
 
@@ -30,6 +30,6 @@ public final class ModelModifierRenderer implements Function2<Composer, Integer,
 
     public final void invoke(Composer composer, int i) {
         // The stored flags get bit 0 set, so 0 becomes 1. The int argument is ignored.
-        VirtualCardComposablesKt.MastercardCardView(this.$details, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
+        VirtualCardComposablesKt.MastercardCardView(this.details, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
     }
 }

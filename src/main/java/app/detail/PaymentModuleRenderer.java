@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PaymentModuleRenderer implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
-    public final PaymentModuleData $data;
+    public final PaymentModuleData data;
     public final Function1<? super String, Unit> $onCancel;
     public final Function1<? super String, Unit> $onPay;
 
     public PaymentModuleRenderer(PaymentModuleData data, Function1<? super String, Unit> onPay, Function1<? super String, Unit> onCancel, int changed) {
-        this.$data = data;
+        this.data = data;
         this.$onPay = onPay;
         this.$onCancel = onCancel;
         this.$$changed = changed;
@@ -33,6 +33,6 @@ public final class PaymentModuleRenderer implements Function2<Composer, Integer,
     public final void invoke(Composer composer, int i) {
         // $onPay and $onCancel share a type, so swapping them compiles but gives each the other's
         // action. The stored flags get bit 0 set, so 0 becomes 1.
-        PaymentButtonViewKt.PaymentButton(this.$data, (kotlin.jvm.functions.Function1) this.$onPay, (kotlin.jvm.functions.Function1) this.$onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PaymentButtonViewKt.PaymentButton(this.data, (kotlin.jvm.functions.Function1) this.$onPay, (kotlin.jvm.functions.Function1) this.$onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -15,25 +15,25 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenRenderer implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
-    public final CopySpanFactory $controller;
-    public final Function1 $onBack;
-    public final Function2 $onConfirm;
-    public final Function2 $onDismiss;
+    public final CopySpanFactory controller;
+    public final Function1 onBack;
+    public final Function2 onConfirm;
+    public final Function2 onDismiss;
     public final Function1<String, Unit> $onSelect;
     public final Function1<String, Unit> $onShare;
     public final Function1<Boolean, Unit> $onToggle;
-    public final Function1 $onTracker;
-    public final LoanDetailState $state;
+    public final Function1 onTracker;
+    public final LoanDetailState state;
 
     public ScreenRenderer(LoanDetailState state, CopySpanFactory controller, Function1 onBack, Function2 onConfirm, Function1<Boolean, Unit> onToggle, Function1 onTracker, Function1<String, Unit> onSelect, Function2 onDismiss, Function1<String, Unit> onShare, int changed) {
-        this.$state = state;
-        this.$controller = controller;
-        this.$onBack = onBack;
-        this.$onConfirm = onConfirm;
+        this.state = state;
+        this.controller = controller;
+        this.onBack = onBack;
+        this.onConfirm = onConfirm;
         this.$onToggle = onToggle;
-        this.$onTracker = onTracker;
+        this.onTracker = onTracker;
         this.$onSelect = onSelect;
-        this.$onDismiss = onDismiss;
+        this.onDismiss = onDismiss;
         this.$onShare = onShare;
         this.$$changed = changed;
     }
@@ -47,6 +47,6 @@ public final class ScreenRenderer implements Function2<Composer, Integer, Unit> 
     public final void invoke(Composer composer, int i) {
         // Arguments follow constructor order, not field order. The stored flags get bit 0 set, so
         // 2 becomes 3, and the incoming int is ignored.
-        PaymentDetailsScreenKt.PaymentDetailsContent(this.$state, this.$controller, this.$onBack, this.$onConfirm, this.$onToggle, this.$onTracker, (Function1) this.$onSelect, this.$onDismiss, this.$onShare, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PaymentDetailsScreenKt.PaymentDetailsContent(this.state, this.controller, this.onBack, this.onConfirm, this.$onToggle, this.onTracker, (Function1) this.$onSelect, this.onDismiss, this.$onShare, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

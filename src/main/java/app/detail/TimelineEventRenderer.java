@@ -10,22 +10,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Redraws TimelineEventItem for one event. $isFirst and $isLast are both booleans, so swapping
+ * Redraws TimelineEventItem for one event. isFirst and isLast are both booleans, so swapping
  * them compiles silently.
  */
 public final class TimelineEventRenderer implements Function2<Composer, Integer, Unit> {
-    public final boolean $isFirst;
-    public final boolean $isLast;
-    public final Modifier.Companion $modifier;
+    public final boolean isFirst;
+    public final boolean isLast;
+    public final Modifier.Companion modifier;
     public final Function1<? super String, Unit> $onClick;
-    public final TimelineEvent $event;
+    public final TimelineEvent event;
 
     // The int argument is not kept; the content is always recomposed with flags of 1.
     public TimelineEventRenderer(TimelineEvent event, Modifier.Companion modifier, boolean isFirst, boolean isLast, Function1<? super String, Unit> onClick, int changed) {
-        this.$event = event;
-        this.$modifier = modifier;
-        this.$isFirst = isFirst;
-        this.$isLast = isLast;
+        this.event = event;
+        this.modifier = modifier;
+        this.isFirst = isFirst;
+        this.isLast = isLast;
         this.$onClick = onClick;
     }
 
@@ -37,6 +37,6 @@ public final class TimelineEventRenderer implements Function2<Composer, Integer,
 
     public final void invoke(Composer composer, int i) {
         // Only the captured values are used, and the Composer's int argument is ignored as well.
-        TimelineEventKt.TimelineEventItem(this.$event, this.$modifier, this.$isFirst, this.$isLast, (kotlin.jvm.functions.Function1) this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
+        TimelineEventKt.TimelineEventItem(this.event, this.modifier, this.isFirst, this.isLast, (kotlin.jvm.functions.Function1) this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
     }
 }

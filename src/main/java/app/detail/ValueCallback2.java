@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ValueCallback2 implements Function0<Unit> {
     public final Function2<? super String, ? super VcnDetails, Unit> $callback;
-    public final String $key;
-    public final VcnDetails $value;
+    public final String key;
+    public final VcnDetails value;
 
     @Override
     public final Unit invoke() {
-        this.$callback.invoke(this.$key, this.$value);
+        this.$callback.invoke(this.key, this.value);
         return Unit.INSTANCE;
     }
 
     public ValueCallback2(Function2<? super String, ? super VcnDetails, Unit> callback, String key, VcnDetails value) {
         this.$callback = callback;
-        this.$key = key;
-        this.$value = value;
+        this.key = key;
+        this.value = value;
     }
 }
