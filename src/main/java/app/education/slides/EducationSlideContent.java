@@ -17,26 +17,26 @@ import androidx.compose.runtime.Composer;
  * but not kept.
  */
 public final class EducationSlideContent implements Function2 {
-    public final boolean $isActive;
-    public final EducationSlide $slide;
-    public final int $index;
-    public final int $count;
-    public final InstallmentInfo $data;
-    public final Modifier $modifier;
-    public final Function1 $onClick;
-    public final Function0 $onNext;
-    public final Function0 $onDismiss;
+    public final boolean isActive;
+    public final EducationSlide slide;
+    public final int index;
+    public final int count;
+    public final InstallmentInfo data;
+    public final Modifier modifier;
+    public final Function1 onClick;
+    public final Function0 onNext;
+    public final Function0 onDismiss;
 
     public EducationSlideContent(boolean isActive, EducationSlide slide, int index, int count, InstallmentInfo data, Modifier modifier, Function1 onClick, Function0 onNext, Function0 onDismiss, int changed) {
-        this.$isActive = isActive;
-        this.$slide = slide;
-        this.$index = index;
-        this.$count = count;
-        this.$data = data;
-        this.$modifier = modifier;
-        this.$onClick = onClick;
-        this.$onNext = onNext;
-        this.$onDismiss = onDismiss;
+        this.isActive = isActive;
+        this.slide = slide;
+        this.index = index;
+        this.count = count;
+        this.data = data;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.onNext = onNext;
+        this.onDismiss = onDismiss;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class EducationSlideContent implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Always passes the same fixed value here, never the incoming one.
-        EducationSlideViewsKt.EducationSlideContent(this.$isActive, this.$slide, this.$index, this.$count, this.$data, this.$modifier, this.$onClick, this.$onNext, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(100663297));
+        EducationSlideViewsKt.EducationSlideContent(this.isActive, this.slide, this.index, this.count, this.data, this.modifier, this.onClick, this.onNext, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(100663297));
         return Unit.INSTANCE;
     }
 }

@@ -13,15 +13,15 @@ import androidx.compose.runtime.Composer;
  * is not stored.
  */
 public final class LabeledTextContent implements Function2 {
-    public final String $title;
-    public final String $subtitle;
-    public final Modifier $modifier;
+    public final String title;
+    public final String subtitle;
+    public final Modifier modifier;
     public final Function1<? super String, Unit> $onClick;
 
     public LabeledTextContent(String title, String subtitle, Modifier modifier, Function1<? super String, Unit> onClick, int changed) {
-        this.$title = title;
-        this.$subtitle = subtitle;
-        this.$modifier = modifier;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.modifier = modifier;
         this.$onClick = onClick;
     }
 
@@ -30,7 +30,7 @@ public final class LabeledTextContent implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Always passes 1, whatever the incoming value is.
-        SlideCtaButton.showSlideCta(this.$title, this.$subtitle, this.$modifier, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        SlideCtaButton.showSlideCta(this.title, this.subtitle, this.modifier, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -15,15 +15,15 @@ import androidx.compose.runtime.Composer;
  * Redraws showSlideCta for a single call-to-action with its installment data and click handler.
  */
 public final class SlideCtaContent implements Function2 {
-    public final SlideCta $cta;
-    public final InstallmentInfo $data;
-    public final Modifier $modifier;
+    public final SlideCta cta;
+    public final InstallmentInfo data;
+    public final Modifier modifier;
     public final Function1<? super SlideCta, Unit> $onClick;
 
     public SlideCtaContent(SlideCta cta, InstallmentInfo data, Modifier modifier, Function1<? super SlideCta, Unit> onClick, int changed) {
-        this.$cta = cta;
-        this.$data = data;
-        this.$modifier = modifier;
+        this.cta = cta;
+        this.data = data;
+        this.modifier = modifier;
         this.$onClick = onClick;
     }
 
@@ -32,7 +32,7 @@ public final class SlideCtaContent implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Always passes 1; the constructor's changed value is not kept.
-        EducationSlideViewsKt.showSlideCta(this.$cta, this.$data, this.$modifier, (kotlin.jvm.functions.Function1) this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        EducationSlideViewsKt.showSlideCta(this.cta, this.data, this.modifier, (kotlin.jvm.functions.Function1) this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -13,25 +13,25 @@ import androidx.compose.runtime.Composer;
  * Redraws the story progress bar with the captured index, count, two colours and both callbacks.
  */
 public final class SlideIndicatorContent implements Function2 {
-    public final Modifier $modifier;
-    public final int $index;
-    public final long $color;
-    public final long $secondaryColor;
-    public final int $count;
+    public final Modifier modifier;
+    public final int index;
+    public final long color;
+    public final long secondaryColor;
+    public final int count;
     public final Function1<? super Integer, Unit> $onChange;
-    public final Function0<Unit> $onDone;
+    public final Function0<Unit> onDone;
 
     /**
      * changed is accepted but not stored, so the caller's value never reaches the progress bar.
      */
     public SlideIndicatorContent(Modifier modifier, int index, long color, long secondaryColor, int count, Function1<? super Integer, Unit> onChange, Function0<Unit> onDone, int changed) {
-        this.$modifier = modifier;
-        this.$index = index;
-        this.$color = color;
-        this.$secondaryColor = secondaryColor;
-        this.$count = count;
+        this.modifier = modifier;
+        this.index = index;
+        this.color = color;
+        this.secondaryColor = secondaryColor;
+        this.count = count;
         this.$onChange = onChange;
-        this.$onDone = onDone;
+        this.onDone = onDone;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SlideIndicatorContent implements Function2 {
         ((Integer) changedObj).intValue();
         // The same fixed constant is passed every time, whatever the constructor and invoke
         // arguments are.
-        StoryProgressBarKt.showStoryProgressBar(this.$modifier, this.$index, this.$color, this.$secondaryColor, this.$count, this.$onChange, this.$onDone, composer, RecomposeScopeImplKt.updateChangedFlags(14156161), 0);
+        StoryProgressBarKt.showStoryProgressBar(this.modifier, this.index, this.color, this.secondaryColor, this.count, this.$onChange, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(14156161), 0);
         return Unit.INSTANCE;
     }
 }
