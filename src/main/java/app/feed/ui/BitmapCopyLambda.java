@@ -15,16 +15,16 @@ import androidx.compose.runtime.Composer;
  * Calls BitmapCopySection again with the captured bitmap, url, copy and click callback.
  */
 public final class BitmapCopyLambda implements Function2 {
-    public final Bitmap $bitmap;
-    public final AffirmCopy $copy;
-    public final Function0 $onClick;
-    public final String $url;
+    public final Bitmap bitmap;
+    public final AffirmCopy copy;
+    public final Function0 onClick;
+    public final String url;
 
     public BitmapCopyLambda(Bitmap bitmap, String str, AffirmCopy affirmCopy, Function0 function0, int i) {
-        this.$bitmap = bitmap;
-        this.$url = str;
-        this.$copy = affirmCopy;
-        this.$onClick = function0;
+        this.bitmap = bitmap;
+        this.url = str;
+        this.copy = affirmCopy;
+        this.onClick = function0;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class BitmapCopyLambda implements Function2 {
         ((Number) changedArg).intValue();
         // Arguments must stay in BitmapCopySection's order: bitmap, url, copy and callback, then
         // the composer and the value from J0_2.a.
-        PelvoFenSheetContent.BitmapCopySection(this.$bitmap, this.$url, this.$copy, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        PelvoFenSheetContent.BitmapCopySection(this.bitmap, this.url, this.copy, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

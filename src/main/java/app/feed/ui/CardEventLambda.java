@@ -15,11 +15,11 @@ public final class CardEventLambda implements Function0 {
      * Picks the event in invoke; any value other than 0 acts as the default.
      */
     public final int variant;
-    public final UiEventHandler $onEvent;
+    public final UiEventHandler onEvent;
 
     public CardEventLambda(UiEventHandler uiEventHandler, int variant) {
         this.variant = variant;
-        this.$onEvent = uiEventHandler;
+        this.onEvent = uiEventHandler;
     }
 
     @Override
@@ -28,10 +28,10 @@ public final class CardEventLambda implements Function0 {
         // CardManagementUiEvent.BackButtonClicked, so a new variant needs its own case.
         switch (this.variant) {
             case 0:
-                this.$onEvent.handle(TransferEvent.NavigateBack.INSTANCE);
+                this.onEvent.handle(TransferEvent.NavigateBack.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.$onEvent.handle(CardManagementUiEvent.BackButtonClicked.INSTANCE);
+                this.onEvent.handle(CardManagementUiEvent.BackButtonClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -21,12 +21,12 @@ public final class DispatchLambda implements Function2 {
      */
     public final int variant;
     public final Object argument;
-    public final UiEventHandler $onEvent;
+    public final UiEventHandler onEvent;
 
     public DispatchLambda(Object argument, UiEventHandler uiEventHandler, int changed, int variant) {
         this.variant = variant;
         this.argument = argument;
-        this.$onEvent = uiEventHandler;
+        this.onEvent = uiEventHandler;
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class DispatchLambda implements Function2 {
         // Locale. A mismatch throws ClassCastException only when invoke runs.
         switch (variant) {
             case 0:
-                PelvoFenSheetContent.SheetContent((PageState.LoadedState.ConfirmTransferData) this.argument, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                PelvoFenSheetContent.SheetContent((PageState.LoadedState.ConfirmTransferData) this.argument, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             default:
-                AddIncomeScreenKt.AddIncomeContent((Locale) this.argument, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                AddIncomeScreenKt.AddIncomeContent((Locale) this.argument, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
         }
     }

@@ -13,12 +13,12 @@ import androidx.compose.runtime.Composer;
  */
 public final class ErrorMessageLambda implements Function2 {
     public final int $$changed;
-    public final String $message;
-    public final UiEventHandler $onEvent;
+    public final String message;
+    public final UiEventHandler onEvent;
 
     public ErrorMessageLambda(int i, UiEventHandler uiEventHandler, String str) {
-        this.$message = str;
-        this.$onEvent = uiEventHandler;
+        this.message = str;
+        this.onEvent = uiEventHandler;
         this.$$changed = i;
     }
 
@@ -28,7 +28,7 @@ public final class ErrorMessageLambda implements Function2 {
         ((Number) changedArg).intValue();
         // Unlike the other calls, ActionButton takes the flags first. $$changed | 1 sets the
         // lowest bit, so 2 becomes 3.
-        PelvoFenSheetContent.ActionButton(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, this.$message, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PelvoFenSheetContent.ActionButton(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, this.message, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,11 +14,11 @@ public final class EventDispatchLambda implements Function0 {
      * Picks the event in invoke; any value other than 0 acts as the default.
      */
     public final int variant;
-    public final UiEventHandler $onEvent;
+    public final UiEventHandler onEvent;
 
     public EventDispatchLambda(UiEventHandler uiEventHandler, int variant) {
         this.variant = variant;
-        this.$onEvent = uiEventHandler;
+        this.onEvent = uiEventHandler;
     }
 
     @Override
@@ -27,10 +27,10 @@ public final class EventDispatchLambda implements Function0 {
         // so a new variant needs its own case.
         switch (this.variant) {
             case 0:
-                this.$onEvent.handle(TransferEvent.RelinkBankClick.INSTANCE);
+                this.onEvent.handle(TransferEvent.RelinkBankClick.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.$onEvent.handle(CardDetailEvent.BackButtonClicked.INSTANCE);
+                this.onEvent.handle(CardDetailEvent.BackButtonClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

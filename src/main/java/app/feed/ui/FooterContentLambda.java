@@ -15,14 +15,14 @@ import androidx.compose.runtime.Composer;
  */
 public final class FooterContentLambda implements Function2 {
     public final int $$changed;
-    public final UiEventHandler $onEvent;
-    public final ButtonEmphasis $style;
-    public final String $text;
+    public final UiEventHandler onEvent;
+    public final ButtonEmphasis style;
+    public final String text;
 
     public FooterContentLambda(String str, UiEventHandler uiEventHandler, ButtonEmphasis buttonEmphasis, int i) {
-        this.$text = str;
-        this.$onEvent = uiEventHandler;
-        this.$style = buttonEmphasis;
+        this.text = str;
+        this.onEvent = uiEventHandler;
+        this.style = buttonEmphasis;
         this.$$changed = i;
     }
 
@@ -31,7 +31,7 @@ public final class FooterContentLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Number) value).intValue();
         // $$changed | 1 sets the lowest bit and keeps the others, so 4 becomes 5 and 5 stays 5.
-        SuccessComponentsKt.SuccessButton(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, this.$text, this.$onEvent, this.$style, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        SuccessComponentsKt.SuccessButton(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, this.text, this.onEvent, this.style, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,12 +14,12 @@ import androidx.compose.runtime.Composer;
  * Calls RenderScreen again for the captured model and handler.
  */
 public final class ModelContentLambda implements Function2 {
-    public final PageStateHolder $model;
-    public final UiEventHandler $onEvent;
+    public final PageStateHolder model;
+    public final UiEventHandler onEvent;
 
     public ModelContentLambda(PageStateHolder pageStateHolder, UiEventHandler uiEventHandler, int i) {
-        this.$model = pageStateHolder;
-        this.$onEvent = uiEventHandler;
+        this.model = pageStateHolder;
+        this.onEvent = uiEventHandler;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ModelContentLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Number) value).intValue();
         // updateChangedFlags gets the constant 65, so every invocation makes the same call.
-        PageContents.renderScreen(this.$model, this.$onEvent, composer2, RecomposeScopeImplKt.updateChangedFlags(65));
+        PageContents.renderScreen(this.model, this.onEvent, composer2, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }

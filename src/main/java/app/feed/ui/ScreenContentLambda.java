@@ -16,14 +16,14 @@ import androidx.compose.runtime.Composer;
  */
 public final class ScreenContentLambda implements Function2 {
     public final int $$changed;
-    public final UiEventHandler $onEvent;
-    public final PageState.LoadedState.ConfirmTransferData $state;
-    public final boolean $success;
+    public final UiEventHandler onEvent;
+    public final PageState.LoadedState.ConfirmTransferData state;
+    public final boolean success;
 
     public ScreenContentLambda(boolean z, PageState.LoadedState.ConfirmTransferData confirmTransferData, UiEventHandler uiEventHandler, int i) {
-        this.$success = z;
-        this.$state = confirmTransferData;
-        this.$onEvent = uiEventHandler;
+        this.success = z;
+        this.state = confirmTransferData;
+        this.onEvent = uiEventHandler;
         this.$$changed = i;
     }
 
@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // $$changed | 1 sets the lowest bit and keeps the others, so 4 becomes 5 and 5 stays 5.
-        PelvoFenSheetContent.BottomSheetLayout(this.$success, this.$state, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PelvoFenSheetContent.BottomSheetLayout(this.success, this.state, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,12 +14,12 @@ import androidx.compose.runtime.Composer;
  * Calls RenderLoadedContent again for the captured loaded state and handler.
  */
 public final class SectionContentLambda implements Function2 {
-    public final UiEventHandler $onEvent;
-    public final PageState.LoadedState $section;
+    public final UiEventHandler onEvent;
+    public final PageState.LoadedState section;
 
     public SectionContentLambda(PageState.LoadedState loadedState, UiEventHandler uiEventHandler, int i) {
-        this.$section = loadedState;
-        this.$onEvent = uiEventHandler;
+        this.section = loadedState;
+        this.onEvent = uiEventHandler;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class SectionContentLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Number) value).intValue();
         // J0_2.a gets the constant 65, so every invocation makes the same call.
-        PageContents.renderLoadedContent(this.$section, this.$onEvent, composer2, RecomposeScopeImplKt.updateChangedFlags(65));
+        PageContents.renderLoadedContent(this.section, this.onEvent, composer2, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composer;
  * Calls RenderTextBlock again with three captured strings.
  */
 public final class TextContentLambda implements Function2 {
-    public final String $primary;
-    public final String $secondary;
-    public final String $tertiary;
+    public final String primary;
+    public final String secondary;
+    public final String tertiary;
 
     public TextContentLambda(String str, String str2, String str3, int i) {
-        this.$primary = str;
-        this.$secondary = str2;
-        this.$tertiary = str3;
+        this.primary = str;
+        this.secondary = str2;
+        this.tertiary = str3;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class TextContentLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Number) value).intValue();
         // Keep the primary, secondary, tertiary order; swapped strings would still compile.
-        PageContents.renderActivityNote(this.$primary, this.$secondary, this.$tertiary, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+        PageContents.renderActivityNote(this.primary, this.secondary, this.tertiary, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -13,12 +13,12 @@ import androidx.compose.runtime.Composer;
  */
 public final class TitleContentLambda implements Function2 {
     public final int $$changed;
-    public final UiEventHandler $onEvent;
-    public final String $title;
+    public final UiEventHandler onEvent;
+    public final String title;
 
     public TitleContentLambda(int i, UiEventHandler uiEventHandler, String str) {
-        this.$title = str;
-        this.$onEvent = uiEventHandler;
+        this.title = str;
+        this.onEvent = uiEventHandler;
         this.$$changed = i;
     }
 
@@ -28,7 +28,7 @@ public final class TitleContentLambda implements Function2 {
         ((Number) value).intValue();
         // The flags go first here. $$changed | 1 sets the lowest bit, so 4 becomes 5 and 5 stays
         // 5.
-        PageContents.renderActionButton(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, this.$onEvent, this.$title, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PageContents.renderActionButton(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, this.onEvent, this.title, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
