@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Turns a boolean callback into a two-argument one by pairing each value with the fixed $value
+ * Turns a boolean callback into a two-argument one by pairing each value with the fixed value
  * string.
  */
 public final class BooleanCallbackAdapter implements Function1 {
-    public final Function2 $onSelected;
-    public final String $value;
+    public final Function2 onSelected;
+    public final String value;
 
     public BooleanCallbackAdapter(String value, Function2 onSelected) {
-        this.$value = value;
-        this.$onSelected = onSelected;
+        this.value = value;
+        this.onSelected = onSelected;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -25,6 +25,6 @@ public final class BooleanCallbackAdapter implements Function1 {
     }
 
     public final void invoke(boolean selected) {
-        this.$onSelected.invoke(this.$value, Boolean.valueOf(selected));
+        this.onSelected.invoke(this.value, Boolean.valueOf(selected));
     }
 }

@@ -15,18 +15,18 @@ import androidx.compose.runtime.Composer;
  */
 public final class ScreenContentLambda implements Function2 {
     public final int $$changed;
-    public final Function0 $onConfirm;
-    public final Function0 $onDismiss;
-    public final ModalBottomSheetState $screenModel;
-    public final String $subtitle;
-    public final String $title;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
+    public final ModalBottomSheetState screenModel;
+    public final String subtitle;
+    public final String title;
 
     public ScreenContentLambda(ModalBottomSheetState screenModel, String title, String subtitle, Function0 onConfirm, Function0 onDismiss, int changed) {
-        this.$screenModel = screenModel;
-        this.$title = title;
-        this.$subtitle = subtitle;
-        this.$onConfirm = onConfirm;
-        this.$onDismiss = onDismiss;
+        this.screenModel = screenModel;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
         this.$$changed = changed;
     }
 
@@ -39,6 +39,6 @@ public final class ScreenContentLambda implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // The int given to invoke is ignored; the stored $$changed gets bit 0 set, so 6 becomes 7
         // and 7 stays 7.
-        FenreToSheetKt.SheetActionButtons(this.$screenModel, this.$title, this.$subtitle, this.$onConfirm, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
+        FenreToSheetKt.SheetActionButtons(this.screenModel, this.title, this.subtitle, this.onConfirm, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
     }
 }

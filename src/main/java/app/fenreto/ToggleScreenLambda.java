@@ -14,16 +14,16 @@ import androidx.compose.runtime.Composer;
  * the modifier, then the composer, the changed flags and the default mask.
  */
 public final class ToggleScreenLambda implements Function2 {
-    public final Modifier $modifier;
-    public final Function0 $onClick;
+    public final Modifier modifier;
+    public final Function0 onClick;
     public final int $$changed;
-    public final boolean $selected;
+    public final boolean selected;
 
     public ToggleScreenLambda(int changed, Modifier modifier, Function0 onClick, boolean selected) {
         this.$$changed = changed;
-        this.$modifier = modifier;
-        this.$onClick = onClick;
-        this.$selected = selected;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.selected = selected;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -34,6 +34,6 @@ public final class ToggleScreenLambda implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // $$changed | 1 turns a stored 4 into 5; the int passed to invoke is not used.
-        FenreToButton.FenreToButton(this.$selected, this.$onClick, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
+        FenreToButton.FenreToButton(this.selected, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
     }
 }
