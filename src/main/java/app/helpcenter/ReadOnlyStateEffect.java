@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ReadOnlyStateEffect implements Function2 {
-    public final events.UiEventHandler $state;
+    public final events.UiEventHandler state;
 
     public ReadOnlyStateEffect(events.UiEventHandler uiEventHandler, int changed) {
-        this.$state = uiEventHandler;
+        this.state = uiEventHandler;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -19,7 +19,7 @@ public final class ReadOnlyStateEffect implements Function2 {
         ((Integer) changedObject).intValue();
         // HelpCenterContent takes the handler, then the composer, then the flags; the flags value is
         // RecomposeScopeImplKt.updateChangedFlags(9) on every call.
-        HelpCenterSheetKt.HelpCenterContent(this.$state, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(9));
+        HelpCenterSheetKt.HelpCenterContent(this.state, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

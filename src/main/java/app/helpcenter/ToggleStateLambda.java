@@ -15,11 +15,11 @@ public final class ToggleStateLambda implements Function2 {
     public final int $$changed;
     public final boolean $visible;
     public final Function1 $onDismiss;
-    public final events.UiEventHandler $state;
+    public final events.UiEventHandler state;
 
     public ToggleStateLambda(boolean visible, events.UiEventHandler uiEventHandler, Function1 onDismiss, int changed) {
         this.$visible = visible;
-        this.$state = uiEventHandler;
+        this.state = uiEventHandler;
         this.$onDismiss = onDismiss;
         this.$$changed = changed;
     }
@@ -32,7 +32,7 @@ public final class ToggleStateLambda implements Function2 {
         // before J0_2.a.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         boolean visible = this.$visible;
-        events.UiEventHandler uiEventHandler = this.$state;
+        events.UiEventHandler uiEventHandler = this.state;
         Function1 onDismiss = this.$onDismiss;
         HelpCenterSheetKt.HelpCenterBottomSheet(visible, uiEventHandler, onDismiss, composer, changedFlags);
         return Unit.INSTANCE;
