@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.ColorFilter;
  * captured at construction.
  */
 public final class IconContentLambda implements Function2 {
-    public final Icon $icon;
+    public final Icon icon;
     public final Modifier $tint;
     public final ColorFilter $textStyle;
     public final int $invalid;
@@ -25,7 +25,7 @@ public final class IconContentLambda implements Function2 {
     public final int $dirty;
 
     public IconContentLambda(Icon icon, Modifier $tint, ColorFilter textStyle, int $invalid, int $dirty1, int $dirty) {
-        this.$icon = icon;
+        this.icon = icon;
         this.$tint = $tint;
         this.$textStyle = textStyle;
         this.$invalid = $invalid;
@@ -42,7 +42,7 @@ public final class IconContentLambda implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$dirty1 | 1);
         int invalid = this.$invalid;
         int dirty = this.$dirty;
-        IconRenderer.RenderIcon(this.$icon, this.$tint, $textStyle, invalid, composer, changed, dirty);
+        IconRenderer.RenderIcon(this.icon, this.$tint, $textStyle, invalid, composer, changed, dirty);
         return Unit.INSTANCE;
     }
 }
