@@ -10,11 +10,11 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 public final class IntInputSubmitAction implements Function0 {
     public final SoftwareKeyboardController $dismissible;
     public final Function1<Integer, Unit> $onSubmit;
-    public final InputState $state;
+    public final InputState state;
 
     public IntInputSubmitAction(SoftwareKeyboardController dismissible, InputState inputState, Function1 onSubmit) {
         this.$dismissible = dismissible;
-        this.$state = inputState;
+        this.state = inputState;
         this.$onSubmit = onSubmit;
     }
 
@@ -27,7 +27,7 @@ public final class IntInputSubmitAction implements Function0 {
         }
         // Non-numeric text or an out-of-range value such as "3000000000" yields null, so $onSubmit
         // is skipped.
-        Integer intOrNull = StringsKt.toIntOrNull((String) this.$state.text.getValue());
+        Integer intOrNull = StringsKt.toIntOrNull((String) this.state.text.getValue());
         if (intOrNull != null) {
             this.$onSubmit.invoke(Integer.valueOf(intOrNull.intValue()));
         }

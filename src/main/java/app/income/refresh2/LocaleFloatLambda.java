@@ -15,19 +15,19 @@ import androidx.compose.runtime.Composer;
  * and the input and done callbacks.
  */
 public final class LocaleFloatLambda implements Function2 {
-    public final Function0 $onDone;
-    public final Function1 $onInputChange;
+    public final Function0 onDone;
+    public final Function1 onInputChange;
     public final int $$changed;
-    public final boolean $isLoading;
-    public final Locale $locale;
-    public final float $userIncome;
+    public final boolean isLoading;
+    public final Locale locale;
+    public final float userIncome;
 
     public LocaleFloatLambda(boolean isLoading, Locale locale, float userIncome, Function1 onInputChange, Function0 onDone, int changed) {
-        this.$isLoading = isLoading;
-        this.$locale = locale;
-        this.$userIncome = userIncome;
-        this.$onInputChange = onInputChange;
-        this.$onDone = onDone;
+        this.isLoading = isLoading;
+        this.locale = locale;
+        this.userIncome = userIncome;
+        this.onInputChange = onInputChange;
+        this.onDone = onDone;
         this.$$changed = changed;
     }
 
@@ -37,7 +37,7 @@ public final class LocaleFloatLambda implements Function2 {
         ((Number) changedArg).intValue();
         // Arguments keep the constructor's order; $$changed | 1 maps 16 to 17 and leaves odd
         // values unchanged.
-        IncomeRefreshScreen.renderIncomeRefresh(this.$isLoading, this.$locale, this.$userIncome, this.$onInputChange, this.$onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        IncomeRefreshScreen.renderIncomeRefresh(this.isLoading, this.locale, this.userIncome, this.onInputChange, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,14 +14,14 @@ import androidx.compose.runtime.Composer;
  * Replays IncomeRefreshScreen.renderIncomeInput; the constructor's changed value is not kept.
  */
 public final class LocaleStateLambda implements Function2 {
-    public final Locale $locale;
-    public final Modifier $modifier;
-    public final InputState $state;
+    public final Locale locale;
+    public final Modifier modifier;
+    public final InputState state;
 
     public LocaleStateLambda(Locale locale, Modifier modifier, InputState inputState, int changed) {
-        this.$locale = locale;
-        this.$modifier = modifier;
-        this.$state = inputState;
+        this.locale = locale;
+        this.modifier = modifier;
+        this.state = inputState;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class LocaleStateLambda implements Function2 {
         ((Number) changedArg).intValue();
         // updateChangedFlags always receives the constant 385, regardless of the flags given to the
         // constructor or invoke.
-        IncomeRefreshScreen.renderIncomeInput(this.$locale, this.$modifier, this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+        IncomeRefreshScreen.renderIncomeInput(this.locale, this.modifier, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

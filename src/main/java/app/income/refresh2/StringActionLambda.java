@@ -12,19 +12,19 @@ import androidx.compose.runtime.Composer;
  * dropped and updateChangedFlags always receives 1.
  */
 public final class StringActionLambda implements Function2 {
-    public final Function0 $onVerifyEmail;
-    public final String $userEmail;
+    public final Function0 onVerifyEmail;
+    public final String userEmail;
 
     public StringActionLambda(String userEmail, Function0 onVerifyEmail, int changed) {
-        this.$userEmail = userEmail;
-        this.$onVerifyEmail = onVerifyEmail;
+        this.userEmail = userEmail;
+        this.onVerifyEmail = onVerifyEmail;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        EmailVerificationContent.showEmailVerification(this.$userEmail, this.$onVerifyEmail, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        EmailVerificationContent.showEmailVerification(this.userEmail, this.onVerifyEmail, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
