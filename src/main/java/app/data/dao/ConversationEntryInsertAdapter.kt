@@ -17,15 +17,15 @@ class ConversationEntryInsertAdapter(
         "INSERT OR IGNORE INTO `DatabaseConversationEntry` (`senderDisplayName`,`conversationId`,`identifier`,`entryType`,`transcriptedTimestamp`,`timestamp`,`status`,`entryId`,`isDirty`,`errorMessage`,`errorCode`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
 
     public override fun bind(db: SupportSQLiteStatement, conversationEntry: DatabaseConversationEntry) {
-        val identifier2 = conversationEntry.identifier
-        val identifier1 = conversationEntry.conversationId
+        val identifier = conversationEntry.identifier
+        val conversationId = conversationEntry.conversationId
 
         // Positions 1 to 11 follow the column order in createQuery; changing either side alone
         // shifts every value.
         db.bindString(1, conversationEntry.senderDisplayName)
         // The conversation id is stored as a blob, not as text.
-        db.bindBlob(2, convertUUIDToByte(identifier1))
-        db.bindString(3, identifier2)
+        db.bindBlob(2, convertUUIDToByte(conversationId))
+        db.bindString(3, identifier)
         val entryType = conversationEntry.entryType
         entryType.let { db.bindString(4, ConversationEntryDao_Impl.entryTypeToString(this.dao, it)) }
 
