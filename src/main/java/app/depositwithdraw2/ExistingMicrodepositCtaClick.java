@@ -25,16 +25,16 @@ public final class ExistingMicrodepositCtaClick implements Function0 {
     public final DepositWithdrawFormPageState.Loaded loadedState;
 
     public ExistingMicrodepositCtaClick(
-            DepositWithdrawStateHolder depositwithdrawstateholder,
-            CoroutineScope coroutinescopeholder,
-            UiEventHandler uieventhandler,
+            DepositWithdrawStateHolder stateHolder,
+            CoroutineScope scope,
+            UiEventHandler eventSink,
             DepositWithdrawFormPageState.Loaded loadedState,
             ModalBottomSheetState sheetState) {
         this.loadedState = loadedState;
-        this.eventSink = uieventhandler;
-        this.scope = coroutinescopeholder;
+        this.eventSink = eventSink;
+        this.scope = scope;
         this.sheetState = sheetState;
-        this.stateHolder = depositwithdrawstateholder;
+        this.stateHolder = stateHolder;
     }
 
     @Override

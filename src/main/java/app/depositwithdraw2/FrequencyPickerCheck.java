@@ -23,16 +23,16 @@ public final class FrequencyPickerCheck implements Function0 {
     public final DepositWithdrawFormPageState.Loaded loadedState;
 
     public FrequencyPickerCheck(
-            DepositWithdrawStateHolder depositwithdrawstateholder,
-            CoroutineScope coroutinescopeholder,
-            UiEventHandler uieventhandler,
+            DepositWithdrawStateHolder stateHolder,
+            CoroutineScope scope,
+            UiEventHandler eventSink,
             DepositWithdrawFormPageState.Loaded loadedState,
             ModalBottomSheetState sheetState) {
         this.loadedState = loadedState;
         this.sheetState = sheetState;
-        this.stateHolder = depositwithdrawstateholder;
-        this.scope = coroutinescopeholder;
-        this.eventSink = uieventhandler;
+        this.stateHolder = stateHolder;
+        this.scope = scope;
+        this.eventSink = eventSink;
     }
 
     @Override

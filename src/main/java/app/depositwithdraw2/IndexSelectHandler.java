@@ -19,11 +19,11 @@ public final class IndexSelectHandler implements Function1 {
     public final UiEventHandler eventSink;
 
     public IndexSelectHandler(
-            UiEventHandler uieventhandler,
-            CoroutineScope coroutinescopeholder,
+            UiEventHandler eventSink,
+            CoroutineScope scope,
             ModalBottomSheetState sheetState) {
-        this.eventSink = uieventhandler;
-        this.scope = coroutinescopeholder;
+        this.eventSink = eventSink;
+        this.scope = scope;
         this.sheetState = sheetState;
     }
 

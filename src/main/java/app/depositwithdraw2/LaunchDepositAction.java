@@ -22,16 +22,16 @@ public final class LaunchDepositAction implements Function0 {
     public final DepositWithdrawFormPageState.Loaded loadedState;
 
     public LaunchDepositAction(
-            DepositWithdrawStateHolder depositwithdrawstateholder,
-            CoroutineScope coroutinescopeholder,
-            UiEventHandler uieventhandler,
+            DepositWithdrawStateHolder stateHolder,
+            CoroutineScope scope,
+            UiEventHandler eventSink,
             DepositWithdrawFormPageState.Loaded loadedState,
             ModalBottomSheetState sheetState) {
-        this.scope = coroutinescopeholder;
+        this.scope = scope;
         this.loadedState = loadedState;
         this.sheetState = sheetState;
-        this.stateHolder = depositwithdrawstateholder;
-        this.eventSink = uieventhandler;
+        this.stateHolder = stateHolder;
+        this.eventSink = eventSink;
     }
 
     @Override

@@ -22,16 +22,16 @@ public final class NewAccountCtaTap implements Function0 {
     public final DepositWithdrawFormPageState.Loaded $loadedState;
 
     public NewAccountCtaTap(
-            DepositWithdrawStateHolder depositwithdrawstateholder,
-            CoroutineScope coroutinescopeholder,
-            UiEventHandler uieventhandler,
+            DepositWithdrawStateHolder stateHolder,
+            CoroutineScope scope,
+            UiEventHandler eventSink,
             DepositWithdrawFormPageState.Loaded loadedState,
             ModalBottomSheetState sheetState) {
         this.$loadedState = loadedState;
-        this.$eventSink = uieventhandler;
-        this.$scope = coroutinescopeholder;
+        this.$eventSink = eventSink;
+        this.$scope = scope;
         this.$sheetState = sheetState;
-        this.$stateHolder = depositwithdrawstateholder;
+        this.$stateHolder = stateHolder;
     }
 
     @Override

@@ -29,16 +29,16 @@ public final class NoInstrumentCheck implements Function0 {
     public final DepositWithdrawFormPageState.Loaded loadedState;
 
     public NoInstrumentCheck(
-            DepositWithdrawStateHolder depositwithdrawstateholder,
-            CoroutineScope coroutinescopeholder,
-            UiEventHandler uieventhandler,
+            DepositWithdrawStateHolder stateHolder,
+            CoroutineScope scope,
+            UiEventHandler eventSink,
             DepositWithdrawFormPageState.Loaded loadedState,
             ModalBottomSheetState sheetState) {
         this.loadedState = loadedState;
-        this.eventSink = uieventhandler;
+        this.eventSink = eventSink;
         this.sheetState = sheetState;
-        this.stateHolder = depositwithdrawstateholder;
-        this.scope = coroutinescopeholder;
+        this.stateHolder = stateHolder;
+        this.scope = scope;
     }
 
     @Override
