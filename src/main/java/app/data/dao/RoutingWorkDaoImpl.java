@@ -68,9 +68,9 @@ public final class RoutingWorkDaoImpl extends RoutingWorkResultBase {
         }
     }
 
-    public static String typeToString(RoutingWorkDaoImpl routingworkdaoimpl, RoutingWorkType routingworktype) {
-        // A null routingworktype throws NullPointerException from the switch itself.
-        switch (routingworktype) {
+    public static String typeToString(RoutingWorkDaoImpl dao, RoutingWorkType type) {
+        // A null type throws NullPointerException from the switch itself.
+        switch (type) {
             case Assigned:
                 return "Assigned";
             case Accepted:
@@ -82,7 +82,7 @@ public final class RoutingWorkDaoImpl extends RoutingWorkResultBase {
             // Any RoutingWorkType without a case, including one added later, throws instead of
             // storing a default string.
             default:
-                throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + routingworktype);
+                throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + type);
         }
     }
 
