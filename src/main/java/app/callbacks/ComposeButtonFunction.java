@@ -17,8 +17,8 @@ implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        Composer composer = (Composer)object;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
         // Wraps the captured content lambda in CardLayout. The flags are the constant 7 (4 | 2 |
         // 1).
         app.loan.ui.CardDetailsKt.CardBody((kotlin.jvm.functions.Function3) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));

@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composer;
 public final class ComposeEmptyFunction
 implements Function2 {
     @Override
-    public final Object invoke(Object object, Object object2) {
-        Composer composer = (Composer)object;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
         app.loan.ui.CardDetailsKt.BrandLogo(false, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }

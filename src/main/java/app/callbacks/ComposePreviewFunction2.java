@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer;
 public final class ComposePreviewFunction2
 implements Function2 {
     @Override
-    public final Object invoke(Object object, Object object2) {
-        Composer composer = (Composer)object;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
         // Captures nothing; each invoke draws ExpirationLabel with the constant flag 1.
         app.loan.ui.CardDetailsKt.ExpirationLabel(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;

@@ -25,8 +25,8 @@ public final class ComposeToggleFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        Composer composer = (Composer)object;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
         // The flag word is the constant 9 (8 | 1), not derived from any captured value.
         VirtualCardScreenKt.TopBar(this.eventHandler, this.topBarHeight, this.backButton, this.toggleVisible, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;

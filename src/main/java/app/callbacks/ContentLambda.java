@@ -10,11 +10,11 @@ public final class ContentLambda implements Function2 {
 
     // Empty content: only skips the group when nothing changed.
     @Override
-    public final Object invoke(Object object, Object object2) {
-        Composer composer = (Composer)object;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
         // Skips only when the low two flag bits equal 2 and the composer is skipping. Otherwise it
         // returns having drawn nothing.
-        if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
