@@ -19,10 +19,10 @@ public final class AffirmCopyPresenter implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         // The changed argument only has to be an Integer. RecomposeScopeImplKt.updateChangedFlags(1) is what reaches
         // renderFooterText.
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         MileZaEduComposablesKt.renderFooterText(this.copy, composer, updateChangedFlags);

@@ -25,11 +25,11 @@ public final class CopyBlockRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
         // The changed argument must be an Integer. Both branches pass RecomposeScopeImplKt.updateChangedFlags(1) instead of its
         // value.
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         AffirmCopy affirmCopy = this.copy;
         switch (kind) {

@@ -31,10 +31,10 @@ public final class CopyMarkBinder implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         // The changed argument must be an Integer or the cast throws. Its value is discarded, and
         // RecomposeScopeImplKt.updateChangedFlags(1) is passed instead, so no caller value reaches the render.
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         MileZaEduResponse response = this.response;

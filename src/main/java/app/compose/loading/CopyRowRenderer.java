@@ -34,9 +34,9 @@ public final class CopyRowRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         Object style = this.style;
         Object onClick = this.onClick;
