@@ -31,9 +31,9 @@ implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object o, Object o1) {
-    Composer composer = (Composer)o;
-    ((Integer)o1).getClass();
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer)composerArg;
+    ((Integer)changedArg).getClass();
     // The low bit is always set, e.g. flags 0 gives 1.
     int n = this.flags | 1;
     n = RecomposeScopeImplKt.updateChangedFlags(n);

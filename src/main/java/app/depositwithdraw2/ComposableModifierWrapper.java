@@ -20,9 +20,9 @@ implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object o, Object o1) {
-    Composer composer = (Composer)o;
-    ((Integer)o1).getClass();
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer)composerArg;
+    ((Integer)changedArg).getClass();
     // The flags passed on are always updateChangedFlags(1).
     int n = RecomposeScopeImplKt.updateChangedFlags(1);
     DepositWithdrawBottomSheetKt.LoadingPlaceholder(this.modifier, composer, n);
