@@ -18,8 +18,8 @@ public final class SelectionToggle implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Integer index = (Integer) obj;
+    public final Object invoke(Object indexArg) {
+        Integer index = (Integer) indexArg;
         index.intValue();
         HashSetState selection = this.selection;
         if (selection.contains(index)) {
