@@ -20,10 +20,10 @@ public final class IndexedSelectionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object indexArg) {
         // Null or non-Integer input throws before anything else runs.
-        int intValue = (Integer) obj;
-        PromotionImageDataModel item = this.itemSource.get(intValue);
+        int index = (Integer) indexArg;
+        PromotionImageDataModel item = this.itemSource.get(index);
         this.onSelected.invoke(item);
         // Set only after onSelected returns. If the lookup or the callback throws, the state stays
         // as it was.
