@@ -19,12 +19,12 @@ public final class ItemLabelSelectionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int intValue = (Integer) obj;
-        String str = this.itemSource.get(intValue).getAri();
+    public final Object invoke(Object indexArg) {
+        int index = (Integer) indexArg;
+        String ari = this.itemSource.get(index).getAri();
         // Passes the item's ari string, not the item. selectedState becomes TRUE only after the
         // callback returns without throwing.
-        this.onSelected.invoke(str);
+        this.onSelected.invoke(ari);
         this.selectedState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
