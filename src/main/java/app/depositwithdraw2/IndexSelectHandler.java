@@ -28,12 +28,12 @@ public final class IndexSelectHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        // obj must be a non-null Integer. A null throws NullPointerException on unboxing.
-        int intValue = (Integer) obj;
+    public final Object invoke(Object indexArg) {
+        // indexArg must be a non-null Integer. A null throws NullPointerException on unboxing.
+        int index = (Integer) indexArg;
         // The date is reported before the sheet is hidden, so the event has already been sent when
         // hideSheet runs.
-        this.eventSink.onEvent(new DepositWithdrawFormPresenter.UiEvent.SelectDate(intValue));
+        this.eventSink.onEvent(new DepositWithdrawFormPresenter.UiEvent.SelectDate(index));
         DepositWithdrawBottomSheetKt.hideSheet(this.scope, this.sheetState);
         return Unit.INSTANCE;
     }
