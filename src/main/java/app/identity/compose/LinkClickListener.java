@@ -20,9 +20,9 @@ public final class LinkClickListener implements Function1 {
 	}
 	
 	@Override
-	public final Object invoke(Object o) {
-		// o must be a non-null Integer, or unboxing throws.
-		int offset = (Integer) o;
+	public final Object invoke(Object offsetArg) {
+		// offsetArg must be a non-null Integer, or unboxing throws.
+		int offset = (Integer) offsetArg;
 		// Fires SkipStepClicked only when the lookup for continue_next_step at the clicked offset
 		// has a non-null first element; other clicks do nothing.
 		if (CollectionsKt.firstOrNull(text.getStringAnnotations("continue_next_step", offset, offset)) != null) {
