@@ -14,11 +14,11 @@ public final class PageIndexListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object indexArg) {
         // The argument must be a non-null Integer. Otherwise the cast or the unboxing throws.
-        int intValue = ((Integer) obj).intValue();
+        int index = ((Integer) indexArg).intValue();
         // The clicked index is passed on unchanged inside the event.
-        this.page.getEvents().accept(new IncomeRefreshPresenter.Event.UpdateIncomeClicked(intValue));
+        this.page.getEvents().accept(new IncomeRefreshPresenter.Event.UpdateIncomeClicked(index));
         return Unit.INSTANCE;
     }
 }
