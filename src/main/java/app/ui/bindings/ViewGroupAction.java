@@ -3,6 +3,7 @@ package app.ui.bindings;
 import app.browser.PageName;
 import app.ui.ViewCoroutineScopes;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.eldarix.pelvofen.implementation.card.ui.CardPage;
@@ -40,7 +41,7 @@ public final class ViewGroupAction implements Function0 {
                 int stability = IATabbedHomePage.$stable;
                 IATabbedHomePage homePage = (IATabbedHomePage) root;
                 homePage.getOverlayView().setAlpha(1.0F);
-                homePage.getOverlayView().setVisibility(0);
+                homePage.getOverlayView().setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
         }
     }
