@@ -33,69 +33,69 @@ import views.ViewFinder;
 public final class ViewBinderRouter implements Function0 {
     public final int mode;
     public final Object target;
-    public ViewBinderRouter(Object obj, int i) { this.mode = i; this.target = obj; }
+    public ViewBinderRouter(Object target, int mode) { this.mode = mode; this.target = target; }
 
     @Override
     public final Object invoke() {
-        final Object obj = this.target;
+        final Object target = this.target;
         switch (this.mode) {
             case 0:
-                ((Function0) obj).invoke();
+                ((Function0) target).invoke();
                 return Unit.INSTANCE;
             case 1:
-                LinkedAccountsPage linkedAccountsPage = (LinkedAccountsPage) obj;
+                LinkedAccountsPage linkedAccountsPage = (LinkedAccountsPage) target;
                 int stable = LinkedAccountsPage.$stable;
-                // i holds the ID being sought, so the exception names the first view that was not
+                // missingId holds the ID being sought, so the exception names the first view that was not
                 // found.
-                int i = IdResources.confirmInstrumentBanner;
+                int missingId = IdResources.confirmInstrumentBanner;
                 ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(IdResources.confirmInstrumentBanner, linkedAccountsPage);
                 if (composeView != null) {
-                    i = IdResources.navbarView;
+                    missingId = IdResources.navbarView;
                     NavBar navBar = (NavBar) ViewFinder.findChildViewById(IdResources.navbarView, linkedAccountsPage);
                     if (navBar != null) {
                         // Built only when both the banner and the nav bar were found.
                         return new LinkedAccountsBindings(linkedAccountsPage, composeView, linkedAccountsPage, navBar);
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(linkedAccountsPage.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(linkedAccountsPage.getResources().getResourceName(missingId)));
             default:
-                PersonalizationQuizSearchPage personalizationQuizSearchPage = (PersonalizationQuizSearchPage) obj;
+                PersonalizationQuizSearchPage personalizationQuizSearchPage = (PersonalizationQuizSearchPage) target;
                 int defaultIndex = PersonalizationQuizSearchPage.DEFAULT_INDEX;
-                int i2 = ViewIds.universalSearchPageInclude;
+                int missingSearchId = ViewIds.universalSearchPageInclude;
                 // The include is looked up on the page. Every later lookup searches inside it.
-                View findView = ViewFinder.findChildViewById(ViewIds.universalSearchPageInclude, personalizationQuizSearchPage);
+                View searchInclude = ViewFinder.findChildViewById(ViewIds.universalSearchPageInclude, personalizationQuizSearchPage);
                 // Checked first, because the later lookups and the final error message both
-                // dereference findView.
-                if (findView == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(personalizationQuizSearchPage.getResources().getResourceName(i2)));
+                // dereference searchInclude.
+                if (searchInclude == null) {
+                    throw new NullPointerException("Missing required view with ID: ".concat(personalizationQuizSearchPage.getResources().getResourceName(missingSearchId)));
                 }
-                // i2 is updated before each lookup, so the error below names the first missing ID.
-                i2 = ViewIds.universalSearchBar;
-                SearchBar searchBar = (SearchBar) ViewFinder.findChildViewById(ViewIds.universalSearchBar, findView);
+                // missingSearchId is updated before each lookup, so the error below names the first missing ID.
+                missingSearchId = ViewIds.universalSearchBar;
+                SearchBar searchBar = (SearchBar) ViewFinder.findChildViewById(ViewIds.universalSearchBar, searchInclude);
                 if (searchBar != null) {
-                    i2 = ViewIds.universalSearchCancel;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(ViewIds.universalSearchCancel, findView);
+                    missingSearchId = ViewIds.universalSearchCancel;
+                    TextView textView = (TextView) ViewFinder.findChildViewById(ViewIds.universalSearchCancel, searchInclude);
                     if (textView != null) {
-                        i2 = ViewIds.universalSearchLoading;
-                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(ViewIds.universalSearchLoading, findView);
+                        missingSearchId = ViewIds.universalSearchLoading;
+                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(ViewIds.universalSearchLoading, searchInclude);
                         if (progressBar != null) {
                             // The include's root must be a ConstraintLayout or this cast throws.
-                            ConstraintLayout constraintLayout = (ConstraintLayout) findView;
-                            i2 = ViewIds.universalSearchResult;
-                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(ViewIds.universalSearchResult, findView);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) searchInclude;
+                            missingSearchId = ViewIds.universalSearchResult;
+                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(ViewIds.universalSearchResult, searchInclude);
                             if (frameLayout != null) {
-                                i2 = ViewIds.universalSearchSeparator;
+                                missingSearchId = ViewIds.universalSearchSeparator;
                                 // The separator must exist but is not kept in the binding.
-                                if (ViewFinder.findChildViewById(ViewIds.universalSearchSeparator, findView) != null) {
+                                if (ViewFinder.findChildViewById(ViewIds.universalSearchSeparator, searchInclude) != null) {
                                     return new PersonalizationQuizSearchBinding(personalizationQuizSearchPage, new SearchLayoutBinding(constraintLayout, searchBar, textView, progressBar, frameLayout));
                                 }
                             }
                         }
                     }
                 }
-                // findView is non-null here, so its resources can resolve the name of the missing
-                // ID in i2.
-                throw new NullPointerException("Missing required view with ID: ".concat(findView.getResources().getResourceName(i2)));
+                // searchInclude is non-null here, so its resources can resolve the name of the missing
+                // ID in missingSearchId.
+                throw new NullPointerException("Missing required view with ID: ".concat(searchInclude.getResources().getResourceName(missingSearchId)));
         }
     }
 }
