@@ -29,39 +29,39 @@ public final class MerchantDetailsTask implements Function0 {
     public final Object target;
     public final Object payload;
 
-    public MerchantDetailsTask(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public MerchantDetailsTask(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
-        Object obj = this.payload;
-        Object obj2 = this.target;
-        switch (i) {
+        int kind = this.kind;
+        Object payload = this.payload;
+        Object target = this.target;
+        switch (kind) {
             case 0:
-                MerchantDetailsPresenter presenterOf = ((MerchantDetailsPage) obj2).getPresenter$central();
-                ShopActionItem shopActionItem = (ShopActionItem) obj;
-                presenterOf.handleAction(shopActionItem.getAction(), shopActionItem.getTrackingData(), true, shopActionItem.getTrackerV3());
+                MerchantDetailsPresenter presenter = ((MerchantDetailsPage) target).getPresenter$central();
+                ShopActionItem shopActionItem = (ShopActionItem) payload;
+                presenter.handleAction(shopActionItem.getAction(), shopActionItem.getTrackingData(), true, shopActionItem.getTrackerV3());
                 return Unit.INSTANCE;
             case 1:
                 // Only a CheckoutEnvelopePath carries envelope data. Any other key for this
                 // Context is rejected with IllegalArgumentException before the presenter is
                 // created.
-                PageOptions pageOptions = BackstackKeys.getKey2((Context) obj2);
+                PageOptions pageOptions = BackstackKeys.getKey2((Context) target);
                 if (!(pageOptions instanceof CheckoutEnvelopePath)) {
                     throw new IllegalArgumentException(TextJoiner.concat("Unexpected path ", pageOptions));
                 }
-                return ((CheckoutEnvelopePage) obj).getPresenterFactory().create(((CheckoutEnvelopePath) pageOptions).getCheckoutEnvelopeData());
+                return ((CheckoutEnvelopePage) payload).getPresenterFactory().create(((CheckoutEnvelopePath) pageOptions).getCheckoutEnvelopeData());
             case 2:
-                ((UiEventHandler) obj2).onEvent(new AllActivitiesEvent.UserActivityClicked((UserActivity) obj));
+                ((UiEventHandler) target).onEvent(new AllActivitiesEvent.UserActivityClicked((UserActivity) payload));
                 return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 lands here, so an out-of-range kind is handled as a
             // transfer item click.
             default:
-                ((UiEventHandler) obj2).onEvent(new PelsaRioViewModel.Event.TransferItemClicked((TransferItem) obj));
+                ((UiEventHandler) target).onEvent(new PelsaRioViewModel.Event.TransferItemClicked((TransferItem) payload));
                 return Unit.INSTANCE;
         }
     }
