@@ -11,9 +11,9 @@ public final class BodyTextFunction implements Function2 {
     public final MerchantDataV2.BodyTextData bodyTextData;
     public final String text;
 
-    public BodyTextFunction(MerchantDataV2.BodyTextData bodyTextData, String str, int i) {
+    public BodyTextFunction(MerchantDataV2.BodyTextData bodyTextData, String text, int i) {
         this.bodyTextData = bodyTextData;
-        this.text = str;
+        this.text = text;
     }
 
     /**

@@ -10,9 +10,9 @@ public final class ListFunction implements Function2 {
     public final kotlinx.collections.immutable.ImmutableList offers;
     public final Function1 onOfferClick;
 
-    public ListFunction(int i, Function1 function1, kotlinx.collections.immutable.ImmutableList offers) {
+    public ListFunction(int i, Function1 onOfferClick, kotlinx.collections.immutable.ImmutableList offers) {
         this.offers = offers;
-        this.onOfferClick = function1;
+        this.onOfferClick = onOfferClick;
     }
 
     /**

@@ -19,10 +19,10 @@ public final class OfferItemFunction implements Function2 {
     public final MerchantDataV2.OffersListItem offersListItem;
     public final Function1 onOfferClick;
 
-    public OfferItemFunction(Modifier modifier, MerchantDataV2.OffersListItem offersListItem, Function1 function1, int i) {
+    public OfferItemFunction(Modifier modifier, MerchantDataV2.OffersListItem offersListItem, Function1 onOfferClick, int i) {
         this.modifier = modifier;
         this.offersListItem = offersListItem;
-        this.onOfferClick = function1;
+        this.onOfferClick = onOfferClick;
     }
 
     /**

@@ -16,9 +16,9 @@ public final class OffersFunction implements Function2 {
     public final MerchantDataV2.MerchantOffersData offersData;
     public final Function1 onOfferClick;
 
-    public OffersFunction(MerchantDataV2.MerchantOffersData merchantOffersData, Function1 function1, int i) {
+    public OffersFunction(MerchantDataV2.MerchantOffersData merchantOffersData, Function1 onOfferClick, int i) {
         this.offersData = merchantOffersData;
-        this.onOfferClick = function1;
+        this.onOfferClick = onOfferClick;
     }
 
     @Override
