@@ -20,9 +20,9 @@ public final class ActionBindingInvoker implements Function2 {
     public final Function1 onValue;
     public final UiEventHandler state;
 
-    public ActionBindingInvoker(SyroRenPageState.Loaded loaded, Function1 function1, UiEventHandler uiEventHandler, int i) {
+    public ActionBindingInvoker(SyroRenPageState.Loaded loaded, Function1 onValue, UiEventHandler uiEventHandler, int i) {
         this.holder = loaded;
-        this.onValue = function1;
+        this.onValue = onValue;
         this.state = uiEventHandler;
     }
 

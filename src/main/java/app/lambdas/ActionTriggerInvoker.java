@@ -20,10 +20,10 @@ public final class ActionTriggerInvoker implements Function2 {
     public final UiEventHandler state;
     public final Function1 onClick;
 
-    public ActionTriggerInvoker(SyroRenUiState syroRenUiState, UiEventHandler uiEventHandler, Function1 function1, int i) {
+    public ActionTriggerInvoker(SyroRenUiState syroRenUiState, UiEventHandler uiEventHandler, Function1 onClick, int i) {
         this.impression = syroRenUiState;
         this.state = uiEventHandler;
-        this.onClick = function1;
+        this.onClick = onClick;
     }
 
     @Override // kotlin.jvm.functions.Function2

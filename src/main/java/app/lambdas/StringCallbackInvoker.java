@@ -13,8 +13,8 @@ public final class StringCallbackInvoker implements Function0 {
     public final Function1 onValue;
     public final SyroRenPageState.Loaded holder;
 
-    public StringCallbackInvoker(Function1 function1, SyroRenPageState.Loaded loaded) {
-        this.onValue = function1;
+    public StringCallbackInvoker(Function1 onValue, SyroRenPageState.Loaded loaded) {
+        this.onValue = onValue;
         this.holder = loaded;
     }
 
