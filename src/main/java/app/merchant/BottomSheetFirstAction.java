@@ -21,22 +21,22 @@ public final class BottomSheetFirstAction implements Function0 {
     public final Object target;
     public final Object payload;
 
-    public BottomSheetFirstAction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public BottomSheetFirstAction(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
-        Object obj = this.target;
-        Object obj2 = this.payload;
-        switch (i) {
+        int kind = this.kind;
+        Object target = this.target;
+        Object payload = this.payload;
+        switch (kind) {
             case 0:
-                MerchantDetailsPage merchantDetailsPage = (MerchantDetailsPage) obj;
+                MerchantDetailsPage merchantDetailsPage = (MerchantDetailsPage) target;
                 MerchantDetailsPresenter presenterOf = merchantDetailsPage.getPresenter$central();
-                Action.ActionBottomSheet.ActionBottomSheetData actionBottomSheetData = (Action.ActionBottomSheet.ActionBottomSheetData) obj2;
+                Action.ActionBottomSheet.ActionBottomSheetData actionBottomSheetData = (Action.ActionBottomSheet.ActionBottomSheetData) payload;
                 // first() throws NoSuchElementException on an empty action list, and that happens
                 // before the dialog is dismissed.
                 presenterOf.handleAction(CollectionsKt.first(actionBottomSheetData.getActions()).getAction(), CollectionsKt.first(actionBottomSheetData.getActions()).getTrackingData(), true, CollectionsKt.first(actionBottomSheetData.getActions()).getTrackerV3());
@@ -46,8 +46,8 @@ public final class BottomSheetFirstAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                ManagePageModule.CarouselBanner carouselBanner = (ManagePageModule.CarouselBanner) obj2;
-                ((Function2) obj).invoke(carouselBanner.getInteraction(), carouselBanner.getAction());
+                ManagePageModule.CarouselBanner carouselBanner = (ManagePageModule.CarouselBanner) payload;
+                ((Function2) target).invoke(carouselBanner.getInteraction(), carouselBanner.getAction());
                 return Unit.INSTANCE;
         }
     }

@@ -22,22 +22,22 @@ public final class BottomSheetLastAction implements Function0 {
     public final Object target;
     public final Object payload;
 
-    public BottomSheetLastAction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public BottomSheetLastAction(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
-        Object obj = this.target;
-        Object obj2 = this.payload;
-        switch (i) {
+        int kind = this.kind;
+        Object target = this.target;
+        Object payload = this.payload;
+        switch (kind) {
             case 0:
-                MerchantDetailsPage merchantDetailsPage = (MerchantDetailsPage) obj;
+                MerchantDetailsPage merchantDetailsPage = (MerchantDetailsPage) target;
                 MerchantDetailsPresenter presenterOf = merchantDetailsPage.getPresenter$central();
-                Action.ActionBottomSheet.ActionBottomSheetData actionBottomSheetData = (Action.ActionBottomSheet.ActionBottomSheetData) obj2;
+                Action.ActionBottomSheet.ActionBottomSheetData actionBottomSheetData = (Action.ActionBottomSheet.ActionBottomSheetData) payload;
                 // last() throws NoSuchElementException when the list is empty, which leaves the
                 // dialog open.
                 presenterOf.handleAction(CollectionsKt.last(actionBottomSheetData.getActions()).getAction(), CollectionsKt.last(actionBottomSheetData.getActions()).getTrackingData(), true, CollectionsKt.last(actionBottomSheetData.getActions()).getTrackerV3());
@@ -48,7 +48,7 @@ public final class BottomSheetLastAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                ((UiEventHandler) obj).onEvent(new FullScreenTakeoverPresenter.Event.CloseButtonClicked(((FullscreenTakeoverPopup) obj2).getExitName()));
+                ((UiEventHandler) target).onEvent(new FullScreenTakeoverPresenter.Event.CloseButtonClicked(((FullscreenTakeoverPopup) payload).getExitName()));
                 return Unit.INSTANCE;
         }
     }

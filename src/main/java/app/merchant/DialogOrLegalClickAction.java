@@ -17,9 +17,9 @@ public final class DialogOrLegalClickAction implements Function0 {
     public final int kind;
     public final Object target;
 
-    public DialogOrLegalClickAction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DialogOrLegalClickAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0
