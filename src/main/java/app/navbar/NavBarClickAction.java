@@ -10,8 +10,8 @@ import kotlin.reflect.KProperty;
 public final class NavBarClickAction implements View.OnClickListener {
     public final Function0 action;
 
-    public NavBarClickAction(Function0 function0) {
-        this.action = function0;
+    public NavBarClickAction(Function0 action) {
+        this.action = action;
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class NavBarHeaderContent implements Function2 {
      * Captures the arguments of a NavBarSlots call so it can be rerun with the same values.
      * Constructor order matches the call order.
      */
-    public NavBarHeaderContent(Function3 function3, Function3 function32, NavBarStyle navBarStyle, Function3 function33, long j, int i, int i2) {
-        this.headerContent = function3;
-        this.iconContent = function32;
+    public NavBarHeaderContent(Function3 headerContent, Function3 iconContent, NavBarStyle navBarStyle, Function3 trailingContent, long color, int i, int i2) {
+        this.headerContent = headerContent;
+        this.iconContent = iconContent;
         this.$itemState = navBarStyle;
-        this.trailingContent = function33;
-        this.color = j;
+        this.trailingContent = trailingContent;
+        this.color = color;
         this.$changed = i;
         this.$default = i2;
     }

@@ -15,20 +15,20 @@ public final class NavBarIconOrDaoProvider implements Function0 {
     public final int kind;
     public final Object target;
 
-    public NavBarIconOrDaoProvider(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public NavBarIconOrDaoProvider(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((NavBarProperties.NavBarIcon) obj).getOnClick().invoke();
+                ((NavBarProperties.NavBarIcon) target).getOnClick().invoke();
                 return Unit.INSTANCE;
             default:
-                return new ExperimentsDataDao_Impl((AppDatabase_Impl) obj);
+                return new ExperimentsDataDao_Impl((AppDatabase_Impl) target);
         }
     }
 }

@@ -24,10 +24,10 @@ public final class NavBarIconOrPanelContent implements Function2 {
      * kind comes from the third constructor argument, not the second. The first and fourth
      * arguments become first and second, and their types must match the kind.
      */
-    public NavBarIconOrPanelContent(Object obj, int changed, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public NavBarIconOrPanelContent(Object first, int changed, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -27,13 +27,13 @@ public final class NavBarIconsContent implements Function2 {
      * the fifth, so the field names do not follow position. The PaddingValues sits in tint and
      * the long in shape. Keep this order on both sides.
      */
-    public NavBarIconsContent(NavBarProperties.NavBarIcon navBarProperties$NavBarIcon, PaddingValues paddingValues, Function3 function3, NavBarStyle navBarStyle, NavBarProperties.NavBarIcon navBarProperties$NavBarIcon2, long j, int i, int i2) {
+    public NavBarIconsContent(NavBarProperties.NavBarIcon navBarProperties$NavBarIcon, PaddingValues paddingValues, Function3 trailingContent, NavBarStyle navBarStyle, NavBarProperties.NavBarIcon navBarProperties$NavBarIcon2, long shape, int i, int i2) {
         this.$endIcon = navBarProperties$NavBarIcon;
         this.tint = paddingValues;
-        this.trailingContent = function3;
+        this.trailingContent = trailingContent;
         this.$themeProvider = navBarStyle;
         this.$startIcon = navBarProperties$NavBarIcon2;
-        this.shape = j;
+        this.shape = shape;
         this.$changed = i;
         this.$default = i2;
     }

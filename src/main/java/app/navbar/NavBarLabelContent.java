@@ -18,11 +18,11 @@ public final class NavBarLabelContent implements Function2 {
      * Arguments go to HeaderNavBarContent in constructor order, and the third Function3 is held in
      * $startIcon.
      */
-    public NavBarLabelContent(Function3 function3, Function3 function32, Function3 function33, long j, int i) {
-        this.content = function3;
-        this.trailingContent = function32;
+    public NavBarLabelContent(Function3 content, Function3 trailingContent, Function3 function33, long color, int i) {
+        this.content = content;
+        this.trailingContent = trailingContent;
         this.$startIcon = function33;
-        this.color = j;
+        this.color = color;
         this.$changed = i;
     }
 

@@ -10,8 +10,8 @@ import kotlin.reflect.KProperty;
 public final class NavBarPressAction implements View.OnClickListener {
     public final Function0 action;
 
-    public NavBarPressAction(Function0 function0) {
-        this.action = function0;
+    public NavBarPressAction(Function0 action) {
+        this.action = action;
     }
 
     @Override

@@ -10,8 +10,8 @@ import kotlin.reflect.KProperty;
 public final class NavBarTapAction implements View.OnClickListener {
     public final Function0 action;
 
-    public NavBarTapAction(Function0 function0) {
-        this.action = function0;
+    public NavBarTapAction(Function0 action) {
+        this.action = action;
     }
 
     @Override

@@ -23,12 +23,12 @@ public final class NavBarTitleContent implements Function2 {
      * Captures the arguments of a NavBarWithClick call so it can be rerun with the same values.
      * The PaddingValues is stored in textStyle and goes second.
      */
-    public NavBarTitleContent(Function0 function0, PaddingValues paddingValues, Function3 function3, NavBarStyle navBarStyle, long j, int i, int i2) {
-        this.titleContent = function0;
+    public NavBarTitleContent(Function0 titleContent, PaddingValues paddingValues, Function3 trailingContent, NavBarStyle navBarStyle, long color, int i, int i2) {
+        this.titleContent = titleContent;
         this.textStyle = paddingValues;
-        this.trailingContent = function3;
+        this.trailingContent = trailingContent;
         this.$itemState = navBarStyle;
-        this.color = j;
+        this.color = color;
         this.$changed = i;
         this.$default = i2;
     }
