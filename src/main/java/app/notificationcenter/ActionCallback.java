@@ -19,10 +19,10 @@ public final class ActionCallback implements Function0 {
 
     public final Function1 callback;
 
-    public ActionCallback(Action action, Function1 function1) {
+    public ActionCallback(Action action, Function1 callback) {
         this.kind = 1;
         this.action = action;
-        this.callback = function1;
+        this.callback = callback;
     }
 
     @Override
@@ -45,9 +45,9 @@ public final class ActionCallback implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ActionCallback(Function1 function1, EvtaNixLaneSectionData evtaNixLaneSectionData) {
+    public ActionCallback(Function1 callback, EvtaNixLaneSectionData evtaNixLaneSectionData) {
         this.kind = 0;
-        this.callback = function1;
+        this.callback = callback;
         this.action = evtaNixLaneSectionData;
     }
 }

@@ -14,10 +14,10 @@ public final class ActionsContentLambda implements Function2 {
     public final Function0 onSecondary;
     public final int flags;
 
-    public ActionsContentLambda(Function0 function0, Function0 function02, int i) {
-        this.onPrimary = function0;
-        this.onSecondary = function02;
-        this.flags = i;
+    public ActionsContentLambda(Function0 onPrimary, Function0 onSecondary, int flags) {
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.flags = flags;
     }
 
     @Override

@@ -16,12 +16,12 @@ public final class ConfigContentLambda implements Function2 {
     public final Function1 onSelect;
     public final int flags;
 
-    public ConfigContentLambda(kotlinx.collections.immutable.ImmutableList immutableList, int i, Function1 function1, Function1 function12, int i2) {
+    public ConfigContentLambda(kotlinx.collections.immutable.ImmutableList immutableList, int count, Function1 onChange, Function1 onSelect, int flags) {
         this.config = immutableList;
-        this.count = i;
-        this.onChange = function1;
-        this.onSelect = function12;
-        this.flags = i2;
+        this.count = count;
+        this.onChange = onChange;
+        this.onSelect = onSelect;
+        this.flags = flags;
     }
 
     @Override

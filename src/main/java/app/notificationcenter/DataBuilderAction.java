@@ -14,8 +14,8 @@ public final class DataBuilderAction implements Function0 {
 
     public final EvtaNixLaneSectionData source;
 
-    public DataBuilderAction(Function1 function1, EvtaNixLaneSectionData sectionData) {
-        this.block = function1;
+    public DataBuilderAction(Function1 block, EvtaNixLaneSectionData sectionData) {
+        this.block = block;
         this.source = sectionData;
     }
 

@@ -22,8 +22,8 @@ public final class MultiProvider implements dagger.internal.Factory {
 
     public final javax.inject.Provider second;
 
-    public MultiProvider(javax.inject.Provider provider2, javax.inject.Provider provider22, int i2) {
-        this.kind = i2;
+    public MultiProvider(javax.inject.Provider provider2, javax.inject.Provider provider22, int kind) {
+        this.kind = kind;
         this.first = provider2;
         this.second = provider22;
     }

@@ -23,13 +23,13 @@ public final class NotificationCenterContentLambda implements Function2 {
     public final Function1 onDismiss;
     public final Function1 onSelect;
 
-    public NotificationCenterContentLambda(NotificationCenterState notificationCenterState, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, int i) {
+    public NotificationCenterContentLambda(NotificationCenterState notificationCenterState, Function0 onRefresh, Function0 onBack, Function0 onOpen, Function1 onDismiss, Function1 onSelect, int i) {
         this.state = notificationCenterState;
-        this.onRefresh = function0;
-        this.onBack = function02;
-        this.onOpen = function03;
-        this.onDismiss = function1;
-        this.onSelect = function12;
+        this.onRefresh = onRefresh;
+        this.onBack = onBack;
+        this.onOpen = onOpen;
+        this.onDismiss = onDismiss;
+        this.onSelect = onSelect;
     }
 
     @Override

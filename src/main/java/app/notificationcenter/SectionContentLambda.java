@@ -24,16 +24,16 @@ public final class SectionContentLambda implements Function2 {
     public final Modifier.Companion modifier;
     public final int flags;
 
-    public SectionContentLambda(kotlinx.collections.immutable.ImmutableList immutableList, int i, boolean z, Function0 function0, Function1 function1, Function1 function12, Function0 function02, Modifier.Companion modifierCompanion, int i2) {
+    public SectionContentLambda(kotlinx.collections.immutable.ImmutableList immutableList, int count, boolean enabled, Function0 onClick, Function1 onChange, Function1 onSelect, Function0 onRefresh, Modifier.Companion modifierCompanion, int flags) {
         this.config = immutableList;
-        this.count = i;
-        this.enabled = z;
-        this.onClick = function0;
-        this.onChange = function1;
-        this.onSelect = function12;
-        this.onRefresh = function02;
+        this.count = count;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.onChange = onChange;
+        this.onSelect = onSelect;
+        this.onRefresh = onRefresh;
         this.modifier = modifierCompanion;
-        this.flags = i2;
+        this.flags = flags;
     }
 
     @Override
