@@ -15,11 +15,11 @@ public final class IncentiveObneVikBannerLambda implements Function2 {
     public final Function1 onAction;
     public final Function0 onDismiss;
 
-    public IncentiveObneVikBannerLambda(WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse incentiveWeeklyObneVikResponse, Function0 function0, Function1 function1, int i) {
+    public IncentiveObneVikBannerLambda(WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse incentiveWeeklyObneVikResponse, Function0 onDismiss, Function1 onAction, int changed) {
         this.deal = incentiveWeeklyObneVikResponse;
-        this.onDismiss = function0;
-        this.onAction = function1;
-        this.changed = i;
+        this.onDismiss = onDismiss;
+        this.onAction = onAction;
+        this.changed = changed;
     }
 
     public final Object invoke(Object obj, Object obj2) {

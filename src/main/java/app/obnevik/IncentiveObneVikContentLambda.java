@@ -13,9 +13,9 @@ public final class IncentiveObneVikContentLambda implements Function2 {
     public final Function0 onClick;
     public final int value;
 
-    public IncentiveObneVikContentLambda(Modifier.Companion modifier, Function0 function0, int value, int flags) {
+    public IncentiveObneVikContentLambda(Modifier.Companion modifier, Function0 onClick, int value, int flags) {
         this.modifier = modifier;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.value = value;
     }
 

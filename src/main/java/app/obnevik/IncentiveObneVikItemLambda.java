@@ -14,10 +14,10 @@ public final class IncentiveObneVikItemLambda implements Function2 {
     public final int changed;
     public final Clock clock;
 
-    public IncentiveObneVikItemLambda(WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse incentiveWeeklyObneVikResponse, Clock clock, int i) {
+    public IncentiveObneVikItemLambda(WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse incentiveWeeklyObneVikResponse, Clock clock, int changed) {
         this.deal = incentiveWeeklyObneVikResponse;
         this.clock = clock;
-        this.changed = i;
+        this.changed = changed;
     }
 
     public final Object invoke(Object obj, Object obj2) {

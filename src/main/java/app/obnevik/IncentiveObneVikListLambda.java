@@ -12,10 +12,10 @@ public final class IncentiveObneVikListLambda implements Function2 {
     public final int changed;
     public final Function2 content;
 
-    public IncentiveObneVikListLambda(WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse incentiveWeeklyObneVikResponse, Function2 function2, int i) {
+    public IncentiveObneVikListLambda(WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse incentiveWeeklyObneVikResponse, Function2 content, int changed) {
         this.deal = incentiveWeeklyObneVikResponse;
-        this.content = function2;
-        this.changed = i;
+        this.content = content;
+        this.changed = changed;
     }
 
     public final Object invoke(Object obj, Object obj2) {

@@ -22,14 +22,14 @@ public final class IncentiveObneVikSheetLambda implements Function2 {
     public final Modifier modifier;
     public final Function2 content;
 
-    public IncentiveObneVikSheetLambda(Modifier modifier, WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse incentiveWeeklyObneVikResponse, Function0 function0, Function1 function1, Function2 function2, Clock clock, int i) {
+    public IncentiveObneVikSheetLambda(Modifier modifier, WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse incentiveWeeklyObneVikResponse, Function0 onDismiss, Function1 onAction, Function2 content, Clock clock, int changed) {
         this.modifier = modifier;
         this.incentive = incentiveWeeklyObneVikResponse;
-        this.onDismiss = function0;
-        this.onAction = function1;
-        this.content = function2;
+        this.onDismiss = onDismiss;
+        this.onAction = onAction;
+        this.content = content;
         this.clock = clock;
-        this.changed = i;
+        this.changed = changed;
     }
 
     /**

@@ -21,9 +21,9 @@ public final class LoansVerificationBinding implements Function0 {
     public final int kind;
     public final Object target;
 
-    public LoansVerificationBinding(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public LoansVerificationBinding(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public final Object invoke() {
