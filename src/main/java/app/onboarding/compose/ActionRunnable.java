@@ -14,9 +14,9 @@ public final class ActionRunnable implements Function0 {
     public final int kind;
     public final Object action;
 
-    public ActionRunnable(Object obj, int i) {
-        this.kind = i;
-        this.action = obj;
+    public ActionRunnable(Object action, int kind) {
+        this.kind = kind;
+        this.action = action;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -14,8 +14,8 @@ import androidx.compose.runtime.Composer;
 public final class ApplyStepLambda implements Function2 {
     public final Function0 action;
 
-    public ApplyStepLambda(Function0 function0, int i) {
-        this.action = function0;
+    public ApplyStepLambda(Function0 action, int i) {
+        this.action = action;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -15,9 +15,9 @@ public final class PairLambda implements Function2 {
     public final Function0 first;
     public final Function0 second;
 
-    public PairLambda(Function0 action, Function0 function02, int onClick) {
+    public PairLambda(Function0 action, Function0 second, int onClick) {
         this.first = action;
-        this.second = function02;
+        this.second = second;
     }
 
     @Override

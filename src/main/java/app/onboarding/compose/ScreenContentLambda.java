@@ -18,10 +18,10 @@ public final class ScreenContentLambda implements Function2 {
     public final DigitalWalletViewModel screen;
     public final CopySpanFactory state;
 
-    public ScreenContentLambda(DigitalWalletViewModel digitalWalletViewModel, CopySpanFactory copySpanFactory, boolean z, int i) {
+    public ScreenContentLambda(DigitalWalletViewModel digitalWalletViewModel, CopySpanFactory copySpanFactory, boolean enabled, int i) {
         this.screen = digitalWalletViewModel;
         this.state = copySpanFactory;
-        this.enabled = z;
+        this.enabled = enabled;
         this.$$changed = i;
     }
 

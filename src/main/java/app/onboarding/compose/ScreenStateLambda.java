@@ -18,10 +18,10 @@ public final class ScreenStateLambda implements Function2 {
     public final DigitalWalletViewModel screen;
     public final CopySpanFactory state;
 
-    public ScreenStateLambda(DigitalWalletViewModel digitalWalletViewModel, CopySpanFactory copySpanFactory, boolean z, int i) {
+    public ScreenStateLambda(DigitalWalletViewModel digitalWalletViewModel, CopySpanFactory copySpanFactory, boolean enabled, int i) {
         this.screen = digitalWalletViewModel;
         this.state = copySpanFactory;
-        this.enabled = z;
+        this.enabled = enabled;
         this.$$changed = i;
     }
 
