@@ -9,8 +9,8 @@ public final class CallbackRunnable implements Runnable {
 
     public final Function0 callback;
 
-    public CallbackRunnable(Function0 function0) {
-        this.callback = function0;
+    public CallbackRunnable(Function0 callback) {
+        this.callback = callback;
     }
 
     @Override // java.lang.Runnable

@@ -14,9 +14,9 @@ public final class HideAndCallbackRunnable implements Runnable {
 
     public final View view;
 
-    public HideAndCallbackRunnable(View view, Function0 function0) {
+    public HideAndCallbackRunnable(View view, Function0 callback) {
         this.view = view;
-        this.callback = function0;
+        this.callback = callback;
     }
 
     @Override // java.lang.Runnable
