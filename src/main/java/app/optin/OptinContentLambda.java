@@ -18,9 +18,9 @@ public final class OptinContentLambda implements Function2 {
     /**
      * The trailing int argument is accepted but never stored or read.
      */
-    public OptinContentLambda(Locale locale, Function0 function0, Modifier modifier, int i) {
+    public OptinContentLambda(Locale locale, Function0 callback, Modifier modifier, int i) {
         this.locale = locale;
-        this.callback = function0;
+        this.callback = callback;
         this.modifier = modifier;
     }
 

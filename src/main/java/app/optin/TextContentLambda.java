@@ -14,8 +14,8 @@ public final class TextContentLambda implements Function2 {
     /**
      * The trailing int argument is ignored.
      */
-    public TextContentLambda(String str, Modifier.Companion modifierCompanion, int i) {
-        this.text = str;
+    public TextContentLambda(String text, Modifier.Companion modifierCompanion, int i) {
+        this.text = text;
         this.modifier = modifierCompanion;
     }
 
