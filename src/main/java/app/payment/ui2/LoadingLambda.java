@@ -21,11 +21,11 @@ public final class LoadingLambda implements Function2 {
     public final LocaleTranslator translator;
     public final StringResolver stringResolver;
 
-    public LoadingLambda(InstrumentListItem.InstrumentItem instrumentItem, StringResolver stringResolver, LocaleTranslator localeTranslator, int i) {
+    public LoadingLambda(InstrumentListItem.InstrumentItem instrumentItem, StringResolver stringResolver, LocaleTranslator localeTranslator, int changedFlags) {
         this.instrumentItem = instrumentItem;
         this.stringResolver = stringResolver;
         this.translator = localeTranslator;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override
