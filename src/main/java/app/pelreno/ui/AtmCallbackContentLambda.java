@@ -15,8 +15,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class AtmCallbackContentLambda implements Function2 {
     public final Function1 onSelect;
 
-    public AtmCallbackContentLambda(Function1 function1, int changed) {
-        this.onSelect = function1;
+    public AtmCallbackContentLambda(Function1 onSelect, int changed) {
+        this.onSelect = onSelect;
     }
 
     @Override

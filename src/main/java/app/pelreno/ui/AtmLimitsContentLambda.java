@@ -18,10 +18,10 @@ public final class AtmLimitsContentLambda implements Function2 {
     public final CashWithdrawalLimits limits;
     public final Function0 onDismiss;
 
-    public AtmLimitsContentLambda(boolean visible, CashWithdrawalLimits cashWithdrawalLimits, Function0 function0, int changed) {
+    public AtmLimitsContentLambda(boolean visible, CashWithdrawalLimits cashWithdrawalLimits, Function0 onDismiss, int changed) {
         this.visible = visible;
         this.limits = cashWithdrawalLimits;
-        this.onDismiss = function0;
+        this.onDismiss = onDismiss;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class CopyContent implements Function2 {
     public final AffirmCopy copy;
     public final Function0 onClick;
 
-    public CopyContent(AffirmCopy affirmCopy, Function0 function0, int changed) {
+    public CopyContent(AffirmCopy affirmCopy, Function0 onClick, int changed) {
         this.copy = affirmCopy;
-        this.onClick = function0;
+        this.onClick = onClick;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class DismissAction implements Function0 {
     public final Function0 callback;
     public final MutableState visible;
 
-    public DismissAction(Function0 function0, MutableState visible) {
-        this.callback = function0;
+    public DismissAction(Function0 callback, MutableState visible) {
+        this.callback = callback;
         this.visible = visible;
     }
 

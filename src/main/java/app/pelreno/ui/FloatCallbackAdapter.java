@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 public final class FloatCallbackAdapter implements Function1 {
     public final Function0 locator;
 
-    public FloatCallbackAdapter(Function0 function0) {
-        this.locator = function0;
+    public FloatCallbackAdapter(Function0 locator) {
+        this.locator = locator;
     }
 
     @Override

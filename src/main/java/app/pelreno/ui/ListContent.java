@@ -16,9 +16,9 @@ public final class ListContent implements Function2 {
     public final AtmLocation atm;
     public final Function1 onValue;
 
-    public ListContent(AtmLocation atmLocation2, Function1 function1, int changed) {
+    public ListContent(AtmLocation atmLocation2, Function1 onValue, int changed) {
         this.atm = atmLocation2;
-        this.onValue = function1;
+        this.onValue = onValue;
     }
 
     @Override

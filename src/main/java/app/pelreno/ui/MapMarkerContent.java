@@ -17,9 +17,9 @@ public final class MapMarkerContent implements Function2 {
     public final Function0 onClick;
     public final LatLng position;
 
-    public MapMarkerContent(LatLng latLng, Function0 function0, int changed) {
+    public MapMarkerContent(LatLng latLng, Function0 onClick, int changed) {
         this.position = latLng;
-        this.onClick = function0;
+        this.onClick = onClick;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class SheetContent implements Function2 {
     public final Function0 onClick;
     public final UiEventHandler sink;
 
-    public SheetContent(int i, UiEventHandler uiEventHandler, Function0 function0) {
+    public SheetContent(int i, UiEventHandler uiEventHandler, Function0 onClick) {
         this.sink = uiEventHandler;
-        this.onClick = function0;
+        this.onClick = onClick;
     }
 
     @Override

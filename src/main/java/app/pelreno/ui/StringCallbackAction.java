@@ -13,8 +13,8 @@ public final class StringCallbackAction implements Function0 {
     public final AtmLocation locator;
     public final Function1 onValue;
 
-    public StringCallbackAction(Function1 function1, AtmLocation atmLocation2) {
-        this.onValue = function1;
+    public StringCallbackAction(Function1 onValue, AtmLocation atmLocation2) {
+        this.onValue = onValue;
         this.locator = atmLocation2;
     }
 
