@@ -12,9 +12,9 @@ public final class DisableLoadingAction implements Action {
     /**
      * page must match kind. A mismatch is only caught as a ClassCastException when run executes.
      */
-    public DisableLoadingAction(Object obj, int i) {
-        this.kind = i;
-        this.page = obj;
+    public DisableLoadingAction(Object page, int kind) {
+        this.kind = kind;
+        this.page = page;
     }
 
     @Override // io.reactivex.rxjava3.functions.Action

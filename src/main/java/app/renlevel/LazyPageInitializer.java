@@ -16,22 +16,22 @@ public final class LazyPageInitializer implements Function0 {
     /**
      * page must be a Context for kind 0 and a VerifySmsLinkPage for any other kind.
      */
-    public LazyPageInitializer(Object obj, int i) {
-        this.kind = i;
-        this.page = obj;
+    public LazyPageInitializer(Object page, int kind) {
+        this.kind = kind;
+        this.page = page;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj = this.page;
+        Object page = this.page;
         switch (this.kind) {
             case 0:
                 int i = LoanAmountPage.zero;
-                Context context = (Context) obj;
+                Context context = (Context) page;
                 return BackstackKeys.getKey2(context);
             // Every kind other than 0 lands here.
             default:
-                return VerifySmsLinkPage.createLazyValue((VerifySmsLinkPage) obj);
+                return VerifySmsLinkPage.createLazyValue((VerifySmsLinkPage) page);
         }
     }
 }

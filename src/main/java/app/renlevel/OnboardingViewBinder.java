@@ -30,9 +30,9 @@ public final class OnboardingViewBinder implements Function0 {
     public final int kind;
     public final Object page;
 
-    public OnboardingViewBinder(Object obj, int i) {
-        this.kind = i;
-        this.page = obj;
+    public OnboardingViewBinder(Object page, int kind) {
+        this.kind = kind;
+        this.page = page;
     }
 
     private final Object createLoanPresenter() {
