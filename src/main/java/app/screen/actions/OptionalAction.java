@@ -16,9 +16,9 @@ public final class OptionalAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Function0 function0 = this.action;
-        if (function0 != null) {
-            function0.invoke();
+        Function0 action = this.action;
+        if (action != null) {
+            action.invoke();
         }
         return Unit.INSTANCE;
     }
