@@ -15,9 +15,9 @@ public final class ActionInvoker implements Function0 {
     /**
      * Arguments come in the order target, then kind.
      */
-    public ActionInvoker(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ActionInvoker(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

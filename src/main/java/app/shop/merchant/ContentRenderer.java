@@ -22,13 +22,13 @@ public final class ContentRenderer implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentRenderer(String title, HomeSection.PersonalizationQuizSectionData quizSection, Modifier modifier, Function1 onQuestions, int i, int i2) {
+    public ContentRenderer(String title, HomeSection.PersonalizationQuizSectionData quizSection, Modifier modifier, Function1 onQuestions, int changed, int defaults) {
         this.title = title;
         this.quizSection = quizSection;
         this.modifier = modifier;
         this.onQuestions = onQuestions;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

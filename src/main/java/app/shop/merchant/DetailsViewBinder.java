@@ -22,17 +22,17 @@ import views.ViewFinder;
 public final class DetailsViewBinder implements Function0 {
     public final int mode;
     public final Object target;
-    public DetailsViewBinder(Object obj, int i) { this.mode = i; this.target = obj; }
+    public DetailsViewBinder(Object target, int mode) { this.mode = mode; this.target = target; }
 
     @Override
     public final Object invoke() {
-        final Object obj = this.target;
+        final Object target = this.target;
         switch (this.mode) {
             case 0:
-                ((Function0) obj).invoke();
+                ((Function0) target).invoke();
                 return Unit.INSTANCE;
             case 1:
-                SavingsTransactionDetailsPage savingsTransactionDetailsPage = (SavingsTransactionDetailsPage) obj;
+                SavingsTransactionDetailsPage savingsTransactionDetailsPage = (SavingsTransactionDetailsPage) target;
                 int defaultCode = SavingsTransactionDetailsPage.$stable;
                 // i tracks the ID currently sought, so the exception names the first missing view.
                 int i = IdResources.rowsContainer;
@@ -53,7 +53,7 @@ public final class DetailsViewBinder implements Function0 {
                 // Thrown when any of the three lookups returns null, naming id i.
                 throw new NullPointerException("Missing required view with ID: ".concat(savingsTransactionDetailsPage.getResources().getResourceName(i)));
             default:
-                ((ProfilePage) obj).getPresenter().openSavings();
+                ((ProfilePage) target).getPresenter().openSavings();
                 return Unit.INSTANCE;
         }
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class DialogActionRouter implements Function0 {
     public final int mode;
     public final Function action;
-    public DialogActionRouter(Function function, int i) { this.mode = i; this.action = function; }
+    public DialogActionRouter(Function function, int mode) { this.mode = mode; this.action = function; }
 
     @Override
     public final Object invoke() {

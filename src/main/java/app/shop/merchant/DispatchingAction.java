@@ -12,9 +12,9 @@ public final class DispatchingAction implements Function0 {
     public final int kind;
     public final Object target;
 
-    public DispatchingAction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchingAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ErrorDispatchAction implements Function0 {
     public final int kind;
     public final Function callback;
 
-    public ErrorDispatchAction(Function function, int i) {
-        this.kind = i;
+    public ErrorDispatchAction(Function function, int kind) {
+        this.kind = kind;
         this.callback = function;
     }
 

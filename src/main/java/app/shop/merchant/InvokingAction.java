@@ -7,9 +7,9 @@ public final class InvokingAction implements Function0 {
     public final int kind;
     public final Function0 action;
 
-    public InvokingAction(Function0 function0, int i) {
-        this.kind = i;
-        this.action = function0;
+    public InvokingAction(Function0 action, int kind) {
+        this.kind = kind;
+        this.action = action;
     }
 
     @Override

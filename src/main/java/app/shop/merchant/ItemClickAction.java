@@ -11,9 +11,9 @@ public final class ItemClickAction implements Function0<Unit> {
     public final int index;
     public final MerchantUi ui;
 
-    public ItemClickAction(Function2<? super Integer, ? super MerchantUi, Unit> function2, int i, MerchantUi merchantUi) {
+    public ItemClickAction(Function2<? super Integer, ? super MerchantUi, Unit> function2, int index, MerchantUi merchantUi) {
         this.onItemClick = (Function2<Integer, MerchantUi, Unit>) function2;
-        this.index = i;
+        this.index = index;
         this.ui = merchantUi;
     }
 

@@ -15,9 +15,9 @@ public final class ItemClickAction2 implements Function0 {
     public final int index;
     public final kotlinx.collections.immutable.ImmutableList items;
 
-    public ItemClickAction2(int i, Function1 function1, kotlinx.collections.immutable.ImmutableList immutableList) {
-        this.onSelect = function1;
-        this.index = i;
+    public ItemClickAction2(int index, Function1 onSelect, kotlinx.collections.immutable.ImmutableList immutableList) {
+        this.onSelect = onSelect;
+        this.index = index;
         this.items = immutableList;
     }
 

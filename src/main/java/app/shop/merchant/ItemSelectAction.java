@@ -11,9 +11,9 @@ public final class ItemSelectAction implements Function0 {
     public final int index;
     public final MerchantUi item;
 
-    public ItemSelectAction(Function2<? super Integer, ? super MerchantUi, Unit> function2, int i, MerchantUi merchantUi) {
+    public ItemSelectAction(Function2<? super Integer, ? super MerchantUi, Unit> function2, int index, MerchantUi merchantUi) {
         this.onItemSelect = (Function2<Integer, MerchantUi, Unit>) function2;
-        this.index = i;
+        this.index = index;
         this.item = merchantUi;
     }
 

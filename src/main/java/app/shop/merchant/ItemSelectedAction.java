@@ -15,10 +15,10 @@ public final class ItemSelectedAction implements Function0 {
     public final Function1 onSelect;
     public final kotlinx.collections.immutable.ImmutableList items;
 
-    public ItemSelectedAction(int i, Function1 function1, kotlinx.collections.immutable.ImmutableList immutableList) {
-        this.onSelect = function1;
+    public ItemSelectedAction(int index, Function1 onSelect, kotlinx.collections.immutable.ImmutableList immutableList) {
+        this.onSelect = onSelect;
         this.items = immutableList;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

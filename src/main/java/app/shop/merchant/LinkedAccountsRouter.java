@@ -17,7 +17,7 @@ import navigation3.NavigationMode;
 public final class LinkedAccountsRouter implements Function0 {
     public final int mode;
     public final Object target;
-    public LinkedAccountsRouter(Object obj, int i) { this.mode = i; this.target = obj; }
+    public LinkedAccountsRouter(Object target, int mode) { this.mode = mode; this.target = target; }
 
     @Override
     public final Object invoke() {

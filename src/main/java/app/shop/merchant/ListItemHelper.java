@@ -25,15 +25,15 @@ public final class ListItemHelper implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ListItemHelper(String title, Modifier modifier, int i, String subtitle, Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, int i2, int i3) {
+    public ListItemHelper(String title, Modifier modifier, int iconRes, String subtitle, Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.title = title;
         this.modifier = modifier;
-        this.iconRes = i;
+        this.iconRes = iconRes;
         this.subtitle = subtitle;
         this.onClick = onClick;
         this.content = content;
-        this.changed = i2;
-        this.defaults = i3;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

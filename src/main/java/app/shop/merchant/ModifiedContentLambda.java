@@ -13,8 +13,8 @@ public final class ModifiedContentLambda implements Function2 {
     public final kotlinx.collections.immutable.ImmutableList state;
     public final Modifier modifier;
 
-    public ModifiedContentLambda(int i, Modifier modifier, Function1 function1, kotlinx.collections.immutable.ImmutableList immutableList) {
-        this.callback = function1;
+    public ModifiedContentLambda(int i, Modifier modifier, Function1 callback, kotlinx.collections.immutable.ImmutableList immutableList) {
+        this.callback = callback;
         this.state = immutableList;
         this.modifier = modifier;
     }

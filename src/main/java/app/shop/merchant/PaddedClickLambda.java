@@ -10,10 +10,10 @@ public final class PaddedClickLambda implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
 
-    public PaddedClickLambda(int i, Modifier modifier, Function0 function0) {
-        this.onClick = function0;
+    public PaddedClickLambda(int changed, Modifier modifier, Function0 onClick) {
+        this.onClick = onClick;
         this.modifier = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 public final class PageActionThunk implements Function0 {
     public final int mode;
     public final Object target;
-    public PageActionThunk(Object obj, int i) { this.mode = i; this.target = obj; }
+    public PageActionThunk(Object target, int mode) { this.mode = mode; this.target = target; }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {

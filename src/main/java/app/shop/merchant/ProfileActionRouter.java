@@ -19,7 +19,7 @@ import org.joda.money.CurrencyUnit;
 public final class ProfileActionRouter implements Function0 {
     public final int mode;
     public final Object target;
-    public ProfileActionRouter(Object obj, int i) { this.mode = i; this.target = obj; }
+    public ProfileActionRouter(Object target, int mode) { this.mode = mode; this.target = target; }
 
     @Override
     public final Object invoke() {

@@ -20,11 +20,11 @@ public final class QuizContent implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public QuizContent(HomeSection.ReferralSectionData sectionData, Function1 onAction, Modifier modifier, int i) {
+    public QuizContent(HomeSection.ReferralSectionData sectionData, Function1 onAction, Modifier modifier, int changed) {
         this.sectionData = sectionData;
         this.onAction = onAction;
         this.modifier = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

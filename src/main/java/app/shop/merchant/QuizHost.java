@@ -13,10 +13,10 @@ public final class QuizHost implements Function2 {
     public final HomeSection.ReferralSectionData sectionData;
     public final int changed;
 
-    public QuizHost(Function1 onAction, HomeSection.ReferralSectionData sectionData, int i) {
+    public QuizHost(Function1 onAction, HomeSection.ReferralSectionData sectionData, int changed) {
         this.onAction = onAction;
         this.sectionData = sectionData;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -67,8 +67,8 @@ public final class ReferralActionInvoker implements Function0 {
     /**
      * Argument order differs from the other constructor: callback, then data, then kind.
      */
-    public ReferralActionInvoker(Function1 onAction, Object data, int i) {
-        this.kind = i;
+    public ReferralActionInvoker(Function1 onAction, Object data, int kind) {
+        this.kind = kind;
         this.onAction = onAction;
         this.data = data;
     }

@@ -18,7 +18,7 @@ import events.UiEventHandler;
 public final class SettingsActionRouter implements Function0 {
     public final int mode;
     public final Object target;
-    public SettingsActionRouter(Object obj, int i) { this.mode = i; this.target = obj; }
+    public SettingsActionRouter(Object target, int mode) { this.mode = mode; this.target = target; }
 
     @Override
     public final Object invoke() {

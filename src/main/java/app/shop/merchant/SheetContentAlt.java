@@ -37,26 +37,26 @@ public final class SheetContentAlt implements Function2 {
      * Callbacks are assigned by position, and their order differs from the field declarations, so
      * check each mapping when adding a parameter.
      */
-    public SheetContentAlt(Section2 section2, Function0 function0, Function0 function02, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function2 function25, Function2 function26, Function1 function1, Function2 function27, Function0 function03, Function0 function04, Function0 function05, Function1 function12, Function1 function13, Function1 function14, Function0 function06, Function2 function28, Clock clock, int i) {
+    public SheetContentAlt(Section2 section2, Function0 onBack, Function0 onRefresh, Function2 onPrimaryAction, Function2 onSecondaryAction, Function2 onTertiaryAction, Function2 onRowAction, Function2 onCardAction, Function2 onFooterAction, Function1 onItemClick, Function2 onFilterChange, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, Function1 onSelectTab, Function1 onSearch, Function1 onQueryChange, Function0 onEmptyAction, Function2 onLinkClick, Clock clock, int i) {
         this.uiState = section2;
-        this.onBack = function0;
-        this.onRefresh = function02;
-        this.onPrimaryAction = function2;
-        this.onSecondaryAction = function22;
-        this.onTertiaryAction = function23;
-        this.onRowAction = function24;
-        this.onCardAction = function25;
-        this.onFooterAction = function26;
-        this.onItemClick = function1;
-        this.onFilterChange = function27;
-        this.onDismiss = function03;
-        this.onConfirm = function04;
-        this.onCancel = function05;
-        this.onSelectTab = function12;
-        this.onSearch = function13;
-        this.onQueryChange = function14;
-        this.onEmptyAction = function06;
-        this.onLinkClick = function28;
+        this.onBack = onBack;
+        this.onRefresh = onRefresh;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onSecondaryAction = onSecondaryAction;
+        this.onTertiaryAction = onTertiaryAction;
+        this.onRowAction = onRowAction;
+        this.onCardAction = onCardAction;
+        this.onFooterAction = onFooterAction;
+        this.onItemClick = onItemClick;
+        this.onFilterChange = onFilterChange;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.onSelectTab = onSelectTab;
+        this.onSearch = onSearch;
+        this.onQueryChange = onQueryChange;
+        this.onEmptyAction = onEmptyAction;
+        this.onLinkClick = onLinkClick;
         this.analytics = clock;
     }
 

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 public final class StringIntConsumer implements Function2 {
     public final Function2 action;
 
-    public StringIntConsumer(Function2 function2) {
-        this.action = function2;
+    public StringIntConsumer(Function2 action) {
+        this.action = action;
     }
 
     @Override

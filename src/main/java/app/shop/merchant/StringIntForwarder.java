@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 public final class StringIntForwarder implements Function2 {
     public final Function2 action;
 
-    public StringIntForwarder(Function2 function2) {
-        this.action = function2;
+    public StringIntForwarder(Function2 action) {
+        this.action = action;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class ValueMapper implements Function0 {
     public final int kind;
     public final Object value;
 
-    public ValueMapper(Object obj, int i) {
-        this.kind = i;
-        this.value = obj;
+    public ValueMapper(Object value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 public final class VoidActionWrapper implements Function0 {
     public final Function0 action;
     public final int mode;
-    public VoidActionWrapper(Function0 function0, int i) { this.mode = i; this.action = function0; }
+    public VoidActionWrapper(Function0 action, int mode) { this.mode = mode; this.action = action; }
 
     @Override
     public final Object invoke() {
