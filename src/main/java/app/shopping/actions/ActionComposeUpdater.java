@@ -19,9 +19,9 @@ public final class ActionComposeUpdater implements Function2 {
 
     public final int flags;
 
-    public ActionComposeUpdater(ImmutableList immutableList, String str, UiEventHandler uiEventHandler, int flags) {
+    public ActionComposeUpdater(ImmutableList immutableList, String label, UiEventHandler uiEventHandler, int flags) {
         this.actions = immutableList;
-        this.label = str;
+        this.label = label;
         this.eventHandler = uiEventHandler;
         this.flags = flags;
     }

@@ -17,10 +17,10 @@ public final class ActionTapHandler implements Function0 {
     public final ImmutableList actions;
     public final String label;
 
-    public ActionTapHandler(UiEventHandler uiEventHandler, ImmutableList immutableList, String str) {
+    public ActionTapHandler(UiEventHandler uiEventHandler, ImmutableList immutableList, String label) {
         this.eventHandler = uiEventHandler;
         this.actions = immutableList;
-        this.label = str;
+        this.label = label;
     }
 
     @Override

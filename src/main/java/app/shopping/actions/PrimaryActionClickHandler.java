@@ -17,10 +17,10 @@ public final class PrimaryActionClickHandler implements Function0 {
     public final ImmutableList actions;
     public final String label;
 
-    public PrimaryActionClickHandler(UiEventHandler uiEventHandler, ImmutableList immutableList, String str) {
+    public PrimaryActionClickHandler(UiEventHandler uiEventHandler, ImmutableList immutableList, String label) {
         this.eventHandler = uiEventHandler;
         this.actions = immutableList;
-        this.label = str;
+        this.label = label;
     }
 
     @Override

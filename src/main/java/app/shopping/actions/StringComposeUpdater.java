@@ -14,9 +14,9 @@ public final class StringComposeUpdater implements Function2 {
     public final String body;
     private final int flags;
 
-    public StringComposeUpdater(String str, String str2, int flags) {
-        this.title = str;
-        this.body = str2;
+    public StringComposeUpdater(String title, String body, int flags) {
+        this.title = title;
+        this.body = body;
         this.flags = flags;
     }
 
