@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 public final class BehaviorSubjectSupplier implements Function0 {
     public final int type;
 
-    public BehaviorSubjectSupplier(int i) {
-        this.type = i;
+    public BehaviorSubjectSupplier(int type) {
+        this.type = type;
     }
 
     @Override
