@@ -13,9 +13,9 @@ public final class ActionButtonsLambda implements Function2 {
     public final UiEventHandler modifier;
     public final int flags;
 
-    public ActionButtonsLambda(UiEventHandler uiEventHandler, int i) {
+    public ActionButtonsLambda(UiEventHandler uiEventHandler, int flags) {
         this.modifier = uiEventHandler;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**

@@ -14,9 +14,9 @@ public final class ContentLambdaWithFlags implements Function2 {
     public final UiEventHandler modifier;
     public final int flags;
 
-    public ContentLambdaWithFlags(UiEventHandler uiEventHandler, int i) {
+    public ContentLambdaWithFlags(UiEventHandler uiEventHandler, int flags) {
         this.modifier = uiEventHandler;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**

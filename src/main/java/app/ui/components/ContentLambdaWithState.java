@@ -18,11 +18,11 @@ public final class ContentLambdaWithState implements Function2 {
     public final UiEventHandler content;
     public final int flags;
 
-    public ContentLambdaWithState(Modifier modifier, ImmutableList list, UiEventHandler uiEventHandler, int i) {
+    public ContentLambdaWithState(Modifier modifier, ImmutableList list, UiEventHandler uiEventHandler, int flags) {
         this.modifier = modifier;
         this.state = list;
         this.content = uiEventHandler;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override
