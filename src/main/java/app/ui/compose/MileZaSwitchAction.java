@@ -14,9 +14,9 @@ public final class MileZaSwitchAction implements Function0 {
      * The payload type depends on mode: 0 expects the edu page, any other value a Function0. A
      * mismatch throws ClassCastException.
      */
-    public MileZaSwitchAction(Object obj, int i) {
-        this.mode = i;
-        this.payload = obj;
+    public MileZaSwitchAction(Object payload, int mode) {
+        this.mode = mode;
+        this.payload = payload;
     }
 
     @Override

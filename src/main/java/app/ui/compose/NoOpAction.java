@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class NoOpAction implements Function0 {
     public final int index;
 
-    public NoOpAction(int i) {
-        this.index = i;
+    public NoOpAction(int index) {
+        this.index = index;
     }
 
     @Override

@@ -18,11 +18,11 @@ public final class ScreenContentWrapper implements Function2 {
     /**
      * The fourth argument is never stored; flags comes only from the fifth.
      */
-    public ScreenContentWrapper(ImmutableList immutableList, androidx.compose.ui.Modifier modifierCompanion, Function0 function0, int i, int i2) {
+    public ScreenContentWrapper(ImmutableList immutableList, androidx.compose.ui.Modifier modifierCompanion, Function0 contentAction, int i, int flags) {
         this.modifierSource = immutableList;
         this.colorSource = modifierCompanion;
-        this.contentAction = function0;
-        this.flags = i2;
+        this.contentAction = contentAction;
+        this.flags = flags;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class SwitchedContentWrapper implements Function2 {
      * Argument order is flags, then mode, then action. Mode 0 draws the close button; any other
      * value shows PaymentsErrorStateKt.
      */
-    public SwitchedContentWrapper(int i, int i2, Function0 function0) {
-        this.mode = i2;
-        this.function = function0;
-        this.flags = i;
+    public SwitchedContentWrapper(int flags, int mode, Function0 function) {
+        this.mode = mode;
+        this.function = function;
+        this.flags = flags;
     }
 
     @Override

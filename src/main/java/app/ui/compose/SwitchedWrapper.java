@@ -17,9 +17,9 @@ public final class SwitchedWrapper implements Function2 {
      * The first int is ignored; mode comes from the second. Mode 0 needs an ImageDisplay payload,
      * any other mode a modifier companion.
      */
-    public SwitchedWrapper(int i, int i2, Object obj) {
-        this.mode = i2;
-        this.payload = obj;
+    public SwitchedWrapper(int i, int mode, Object payload) {
+        this.mode = mode;
+        this.payload = payload;
     }
 
     @Override
