@@ -10,9 +10,9 @@ public final class LabeledToggleComposable implements Function2 {
     public final String label;
     public final boolean enabled;
 
-    public LabeledToggleComposable(String str, boolean z, int i) {
-        this.label = str;
-        this.enabled = z;
+    public LabeledToggleComposable(String label, boolean enabled, int i) {
+        this.label = label;
+        this.enabled = enabled;
     }
 
     /**

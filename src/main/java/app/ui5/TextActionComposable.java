@@ -13,10 +13,10 @@ public final class TextActionComposable implements Function2 {
     public final Function0 onClick;
     public final String text;
 
-    public TextActionComposable(String str, String str2, Function0 function0, int i) {
-        this.text = str;
-        this.label = str2;
-        this.onClick = function0;
+    public TextActionComposable(String text, String label, Function0 onClick, int i) {
+        this.text = text;
+        this.label = label;
+        this.onClick = onClick;
         this.$$changed = i;
     }
 

@@ -18,13 +18,13 @@ public final class TripleTextActionComposable implements Function2 {
     /**
      * Arguments map in order to title, subtitle, caption, onDismiss, onConfirm and onCancel.
      */
-    public TripleTextActionComposable(String str, String str2, String str3, Function0 function0, Function0 function02, Function0 function03, int i) {
-        this.title = str;
-        this.subtitle = str2;
-        this.caption = str3;
-        this.onDismiss = function0;
-        this.onConfirm = function02;
-        this.onCancel = function03;
+    public TripleTextActionComposable(String title, String subtitle, String caption, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, int i) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.caption = caption;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
     }
 
     @Override
