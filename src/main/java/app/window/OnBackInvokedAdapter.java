@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 public final class OnBackInvokedAdapter implements OnBackInvokedCallback {
     public final Function0 action;
 
-    public OnBackInvokedAdapter(Function0 function0) {
-        this.action = function0;
+    public OnBackInvokedAdapter(Function0 action) {
+        this.action = action;
     }
 
     @Override
