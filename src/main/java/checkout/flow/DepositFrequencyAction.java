@@ -24,8 +24,8 @@ public final class DepositFrequencyAction implements Function0 {
     public final Object target;
     public final Object argument;
 
-    public DepositFrequencyAction(int i, Object target, Object argument) {
-        this.kind = i;
+    public DepositFrequencyAction(int kind, Object target, Object argument) {
+        this.kind = kind;
         this.target = target;
         this.argument = argument;
     }

@@ -19,8 +19,8 @@ public final class PaymentEventAction implements Function0 {
     public final Object target;
     public final Object argument;
 
-    public PaymentEventAction(int i, Object target, Object argument) {
-        this.kind = i;
+    public PaymentEventAction(int kind, Object target, Object argument) {
+        this.kind = kind;
         this.target = target;
         this.argument = argument;
     }

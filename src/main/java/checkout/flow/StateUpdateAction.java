@@ -10,9 +10,9 @@ public final class StateUpdateAction implements Function0 {
     public final int kind;
     public final Object target;
 
-    public StateUpdateAction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public StateUpdateAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
