@@ -10,8 +10,8 @@ public final class Box {
     @Nullable
     public Object value;
 
-    public Box(@Nullable Object obj) {
-        this.value = obj;
+    public Box(@Nullable Object value) {
+        this.value = value;
     }
 
 }
