@@ -10,9 +10,9 @@ public final class DelegatingAction implements Function0 {
     /**
      * Arguments come in the order block, then kind.
      */
-    public DelegatingAction(Function0 function0, int i) {
-        this.kind = i;
-        this.block = function0;
+    public DelegatingAction(Function0 block, int kind) {
+        this.kind = kind;
+        this.block = block;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class DispatchingAction implements Function0 {
     public final int kind;
     public final Object block;
 
-    public DispatchingAction(Object obj, int i) {
-        this.kind = i;
-        this.block = obj;
+    public DispatchingAction(Object block, int kind) {
+        this.kind = kind;
+        this.block = block;
     }
 
     @Override

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class InvokingAction implements Function0 {
     public final Function0 action;
 
-    public InvokingAction(Function0 function0) {
-        this.action = function0;
+    public InvokingAction(Function0 action) {
+        this.action = action;
     }
 
     @Override
