@@ -10,8 +10,8 @@ public final class ApiProvider implements dagger.internal.Factory {
     public final dagger.internal.Provider retrofitSource;
     public final int variant;
 
-    public ApiProvider(dagger.internal.Provider provider, int i) {
-        this.variant = i;
+    public ApiProvider(dagger.internal.Provider provider, int variant) {
+        this.variant = variant;
         this.retrofitSource = provider;
     }
 
