@@ -18,8 +18,8 @@ public final class PageActionCallback implements Function0 {
     public final int kind;
     public final AbstractComposeView composeView;
 
-    public PageActionCallback(AbstractComposeView composeView, int i) {
-        this.kind = i;
+    public PageActionCallback(AbstractComposeView composeView, int kind) {
+        this.kind = kind;
         this.composeView = composeView;
     }
 
