@@ -20,8 +20,8 @@ public final class ViewBinder implements Function0 {
     public final int id;
     public final ViewGroup group;
 
-    public ViewBinder(ViewGroup viewGroup, int i) {
-        this.id = i;
+    public ViewBinder(ViewGroup viewGroup, int id) {
+        this.id = id;
         this.group = viewGroup;
     }
 
