@@ -19,9 +19,9 @@ public final class LinkedAccountsDismissAction implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
-    public LinkedAccountsDismissAction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public LinkedAccountsDismissAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class LoanCellBinder implements Function0 {
     public final int kind;
     public final ViewGroup layout;
 
-    public LoanCellBinder(ViewGroup viewGroup, int i) {
-        this.kind = i;
+    public LoanCellBinder(ViewGroup viewGroup, int kind) {
+        this.kind = kind;
         this.layout = viewGroup;
     }
 

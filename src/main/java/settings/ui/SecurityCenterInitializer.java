@@ -23,9 +23,9 @@ public final class SecurityCenterInitializer implements Function0 {
     public final int kind;
     public final Object target;
 
-    public SecurityCenterInitializer(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public SecurityCenterInitializer(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
