@@ -49,46 +49,43 @@ class SelectPaymentMethodPresenter(internal val paymentMethodData: PaymentMethod
 
     override val mainScheduler: Scheduler
         get() {
-            val this_ = this.uiScheduler
-            return this_
+            return this.uiScheduler
         }
 
     override val helpCenterGateway: HelpService
         get() {
-            val this_ = this.faqPathProvider
-            return this_
+            return this.faqPathProvider
         }
 
     override val merchantAri: String?
         get() {
-            val this_ = this.paymentMethodData
-            return this_.merchantAri
+            return this.paymentMethodData.merchantAri
         }
 
     internal val disposables = CompositeDisposable()
     override fun setAutopayEnabled(autopayEnabled: Boolean) {
-        val this_ = this.viewModel
+        val viewModel = this.viewModel
         val autoPayEnabled_ = autopayEnabled
-        val _old = this_.pageState
-        this_.pageState = _old.copy(showDisclosures = autoPayEnabled_ && selectedInstrument != null, showSelectPaymentMethodError = autoPayEnabled_)
+        val _old = viewModel.pageState
+        viewModel.pageState = _old.copy(showDisclosures = autoPayEnabled_ && selectedInstrument != null, showSelectPaymentMethodError = autoPayEnabled_)
     }
 
     internal val viewModel by lazy { PageStateHolder(pageData) }
 
     fun navigateTo(path: String) {
-        val this_ = this.paymentMethodData
-        val coordinator: OptionSource = when (val obj = this_) {
+        val paymentMethodData = this.paymentMethodData
+        val coordinator: OptionSource = when (val methodData = paymentMethodData) {
             is PaymentMethodData.DownpaymentMethodData -> {
-                obj.paymentMethodCoordinator
+                methodData.paymentMethodCoordinator
             }
             is AutoPayInstallmentsMethodData -> {
-                obj.paymentMethodCoordinator
+                methodData.paymentMethodCoordinator
             }
             is PaymentMethodData.InstallmentAutopayMethodData -> {
-                obj.paymentMethodCoordinator
+                methodData.paymentMethodCoordinator
             }
             is PaymentMethodData.SplitPayAutopayMethodData -> {
-                obj.paymentMethodCoordinator
+                methodData.paymentMethodCoordinator
             }
         }
         val single = coordinator.fetchOption(path)
@@ -100,32 +97,32 @@ class SelectPaymentMethodPresenter(internal val paymentMethodData: PaymentMethod
     }
 
     internal fun appendPaymentMethodPath(returnPath: PageOptions) {
-        val this_ = this.paymentMethodData
-        val supportedInstruments: List<String> = when (val obj = this_) {
+        val paymentMethodData = this.paymentMethodData
+        val supportedInstruments: List<String> = when (val methodData = paymentMethodData) {
             is PaymentMethodData.DownpaymentMethodData -> {
-                val instruments = obj.pfResponse
+                val instruments = methodData.pfResponse
                 val result = instruments.data.presentationalData.supportedInstrumentTypes
                 result
             }
             is AutoPayInstallmentsMethodData -> {
-                val instruments_1 = obj.pfResponse
+                val instruments_1 = methodData.pfResponse
                 val result_1 = instruments_1.data.presentationalData.supportedInstrumentTypes
                 result_1
             }
             is PaymentMethodData.InstallmentAutopayMethodData -> {
-                val instruments_2 = obj.pfResponse
+                val instruments_2 = methodData.pfResponse
                 val result_2 = instruments_2.data.presentationalData.supportedInstrumentTypes
                 result_2
             }
             is PaymentMethodData.SplitPayAutopayMethodData -> {
-                val instruments_3 = obj.pfResponse
+                val instruments_3 = methodData.pfResponse
                 val result_3 = instruments_3.data.presentationalData.supportedInstrumentTypes
                 result_3
             }
         }
 
         val allowedInstrumentTypes = supportedInstruments
-        val step = when (this_) {
+        val step = when (paymentMethodData) {
             is PaymentMethodData.DownpaymentMethodData -> {
                 CheckoutPfResponse.Step.ADAPTIVE_DOWNPAYMENT
             }
@@ -139,32 +136,32 @@ class SelectPaymentMethodPresenter(internal val paymentMethodData: PaymentMethod
                 CheckoutPfResponse.Step.AUTOPAY_SPLIT_PAY
             }
         }
-        val this_0 = page
-        val path = paymentPrefsPathProvider.createSelectPaymentMethodPath(this_.selectPaymentMethodCoordinator, returnPath as InstrumentConverter, allowedInstrumentTypes, this_.userLabels, step, this_.productArea, this_.checkoutAri, this_.merchantAri)
+        val currentPage = page
+        val path = paymentPrefsPathProvider.createSelectPaymentMethodPath(paymentMethodData.selectPaymentMethodCoordinator, returnPath as InstrumentConverter, allowedInstrumentTypes, paymentMethodData.userLabels, step, paymentMethodData.productArea, paymentMethodData.checkoutAri, paymentMethodData.merchantAri)
         val mode = NavigationMode.APPEND
-        this_0.navigateWithUpdate(path, mode)
+        currentPage.navigateWithUpdate(path, mode)
     }
 
     fun goBack() {
-        val this_ = this.paymentMethodData
-        when (val obj = this_) {
+        val paymentMethodData = this.paymentMethodData
+        when (val methodData = paymentMethodData) {
             is PaymentMethodData.DownpaymentMethodData -> {
-                val data = obj.pfResponse
+                val data = methodData.pfResponse
                 val back = data.actions.back
                 this.navigateTo(back.path)
             }
             is AutoPayInstallmentsMethodData -> {
-                val data_1 = obj.pfResponse
+                val data_1 = methodData.pfResponse
                 val back_1 = data_1.actions.back
                 this.navigateTo(back_1.path)
             }
             is PaymentMethodData.InstallmentAutopayMethodData -> {
-                val data_2 = obj.pfResponse
+                val data_2 = methodData.pfResponse
                 val back_2 = data_2.actions.back
                 this.navigateTo(back_2.path)
             }
             is PaymentMethodData.SplitPayAutopayMethodData -> {
-                val data_3 = obj.pfResponse
+                val data_3 = methodData.pfResponse
                 val back_3 = data_3.actions.back
                 this.navigateTo(back_3.path)
             }
@@ -188,7 +185,7 @@ class SelectPaymentMethodPresenter(internal val paymentMethodData: PaymentMethod
     private fun submitInstrument(instrument: Instrument?, path: String, amendmentSource: AmendmentSource) {
         val receiver = amendmentSource
 
-        val this_ = receiver.requestAmendment(instrument?.id, path)
+        val single = receiver.requestAmendment(instrument?.id, path)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe {
@@ -196,21 +193,21 @@ class SelectPaymentMethodPresenter(internal val paymentMethodData: PaymentMethod
             }.doFinally {
                 page.hideLoading()
             }
-        disposables += this_.subscribeBy(onSuccess = { pfResultHandler.handle(it) })
+        disposables += single.subscribeBy(onSuccess = { pfResultHandler.handle(it) })
     }
 
     internal fun submitConfirmation(instrument: Instrument?, screenshot: ByteArray?) {
-        val this_ = this.paymentMethodData
+        val paymentMethodData = this.paymentMethodData
         val disposables = this.disposables
         val uiScheduler = this.uiScheduler
         val ioScheduler = this.ioScheduler
-        when (val obj = this_) {
+        when (val methodData = paymentMethodData) {
             is PaymentMethodData.DownpaymentMethodData -> {
                 requireNonNullWithMessage(instrument, "Downpayment instrument required")
-                val data = obj.pfResponse
+                val data = methodData.pfResponse
                 val path_downPaymentPath = data.actions.submitDownpaymentInfo.path
 
-                val block = obj
+                val block = methodData
                 val coordinator = block.paymentMethodCoordinator
                 val instrumentId = instrument.id
                 requireNonNullWithMessage(instrumentId, "Instrument id should not be null")
@@ -227,22 +224,22 @@ class SelectPaymentMethodPresenter(internal val paymentMethodData: PaymentMethod
                 return
             }
             is AutoPayInstallmentsMethodData -> {
-                this.submitInstrument(instrument, obj.pfResponse.actions.confirmLoan.path, obj.paymentMethodCoordinator)
+                this.submitInstrument(instrument, methodData.pfResponse.actions.confirmLoan.path, methodData.paymentMethodCoordinator)
                 return
             }
             is PaymentMethodData.InstallmentAutopayMethodData -> {
-                val data_1 = obj.pfResponse
+                val data_1 = methodData.pfResponse
                 val path_1 = data_1.actions.submitAutopayInfo.path
-                val block_1 = obj
+                val block_1 = methodData
                 this.submitInstrument(instrument, path_1, block_1.paymentMethodCoordinator)
                 return
             }
             is PaymentMethodData.SplitPayAutopayMethodData -> {
                 requireNonNullWithMessage(instrument, "Autopay instrument required for Split Pay")
                 requireNonNullWithMessage(screenshot, "Autopay screenshot required for Split Pay")
-                val data_2 = obj.pfResponse
+                val data_2 = methodData.pfResponse
                 val path_autopaySplitPayPath = data_2.actions.submitLoan.path
-                val block_2 = obj
+                val block_2 = methodData
 
                 val autopaySplitPayPath: String = path_autopaySplitPayPath
                 val coordinator_1 = block_2.paymentMethodCoordinator
