@@ -21,13 +21,13 @@ class CacheProvider(
     val clock = clockProvider.get()
     // The result is discarded; only the lookup happens here.
     experimentationProvider.get()
-    val obj = cacheInvalidatorRegistryProvider.get()
+    val registry = cacheInvalidatorRegistryProvider.get()
     // The entry is built from the clock and 3000L.
     val entryEntry: ExpiringCache.Entry<Any?> = ExpiringCache.Entry(clock, 3000L)
     val invalidator = CacheInvalidator(entryEntry)
     // The same invalidator is registered for every product area.
     for (area in ProductArea2.entries) {
-      obj.bind(area, invalidator)
+      registry.bind(area, invalidator)
     }
     return entryEntry
   }
