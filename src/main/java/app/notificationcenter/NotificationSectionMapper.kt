@@ -5,11 +5,11 @@ import com.eldarix.superapp.network.notificationcenter.Notification
 import shop.feed.ShopTabSectionMapper
 
 /**
- * Kind 0 forwards a notification to the captured callback; any other kind adds
- * credit clarity from the captured credits to merchant sections.
+ * Kind 0 forwards a notification to the payload callback; any other kind adds
+ * credit clarity from the payload credits to merchant sections.
  */
 internal class NotificationSectionMapper(
-    private val captured: Any,
+    private val payload: Any,
     private val kind: Int,
 ) : (Any) -> Any {
     /**
@@ -19,13 +19,13 @@ internal class NotificationSectionMapper(
      */
     override fun invoke(section: Any): Any = when (kind) {
         0 -> {
-            val onClick = captured as (Notification) -> Unit
+            val onClick = payload as (Notification) -> Unit
             val notification = section as Notification
             // Returns Unit, the callback's result.
             onClick(notification)
         }
         else -> {
-            val credits = captured as List<com.eldarix.shopping.network.api.anywhere.MerchantCreditClarityInfo>
+            val credits = payload as List<com.eldarix.shopping.network.api.anywhere.MerchantCreditClarityInfo>
             // Copies instead of mutating. A null sectionData stays null, and non-merchant sections
             // come back as the same instance.
             when (val s = section as Section2) {
