@@ -21,9 +21,9 @@ public final class ApplyStateAction implements Function2 {
 	}
 
 	@Override
-	public final java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1) {
-		// p0 must be the composer, or this throws ClassCastException. p1 is ignored.
-		Composer composer = (Composer) p0;
+	public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
+		// composerArg must be the composer, or this throws ClassCastException. changedArg is ignored.
+		Composer composer = (Composer) composerArg;
 		// The screen always receives flags built from the fixed value 65.
 		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
 		AccountUpsellKt.AccountUpsellScreen(this.source, this.dispatcher, composer, changedFlags);

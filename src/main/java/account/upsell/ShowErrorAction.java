@@ -16,9 +16,9 @@ public final class ShowErrorAction implements Function2 {
 	}
 
 	@Override
-	public final java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1) {
-		// p0 must be the composer. p1 is ignored, and the flags are built from 1.
-		Composer composer = (Composer) p0;
+	public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
+		// composerArg must be the composer. changedArg is ignored, and the flags are built from 1.
+		Composer composer = (Composer) composerArg;
 		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 		// Renders the stored copy as HeaderText.
 		AccountUpsellKt.HeaderText(this.copy, composer, changedFlags);
