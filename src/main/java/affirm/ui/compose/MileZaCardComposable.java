@@ -27,8 +27,8 @@ public final class MileZaCardComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Flags are always built from 1; the changed argument passed to the constructor is not
         // kept.
         MileZaCardKt.MileZaCard(this.response, this.amount, this.onFirstClick, this.onSecondClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
