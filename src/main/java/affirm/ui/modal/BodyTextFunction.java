@@ -21,8 +21,8 @@ public final class BodyTextFunction implements Function2 {
      * composer, is read.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         BodyTextSectionKt.BodyTextSection(this.bodyTextData, this.text, composer, flags);
         return Unit.INSTANCE;

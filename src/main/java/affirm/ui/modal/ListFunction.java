@@ -20,8 +20,8 @@ public final class ListFunction implements Function2 {
      * ignored.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         MerchantOffersUiKt.OffersPager(this.offers, this.onOfferClick, composer, flags);
         return Unit.INSTANCE;

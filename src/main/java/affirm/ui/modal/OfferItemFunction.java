@@ -30,8 +30,8 @@ public final class OfferItemFunction implements Function2 {
      * the composer argument is read.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         MerchantDataV2.OffersListItem item = this.offersListItem;
         Function1 onOfferClick = this.onOfferClick;

@@ -22,8 +22,8 @@ public final class OffersFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         MerchantOffersUiKt.MerchantOffersContent(this.offersData, this.onOfferClick, composer, flags);
         return Unit.INSTANCE;
