@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composer;
  */
 public final class MerchantDetailsPreview implements Function2 {
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         MerchantIconsKt.drawGradientBackground(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

@@ -29,8 +29,8 @@ public final class MerchantDetailsSection implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Passes the fixed flag value 65 on every call, independent of anything captured.
         MerchantDetailsCanadaContentKt.MerchantDetailsContent(this.merchant, this.eventHandler, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(65), 0);
         return Unit.INSTANCE;
