@@ -22,12 +22,12 @@ public final class IncentiveObneVikBannerLambda implements Function2 {
         this.changed = changed;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 of changed is forced on, e.g. 4 becomes 5.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        // obj must be a androidx.compose.runtime.Composer or the cast throws; obj2 is ignored. onDismiss goes before
+        // composerArg must be a androidx.compose.runtime.Composer or the cast throws; changedArg is ignored. onDismiss goes before
         // onAction.
-        WeeklyObneVikViewKt.CtaButton(this.deal, this.onDismiss, this.onAction, (androidx.compose.runtime.Composer) obj, updateChangedFlags);
+        WeeklyObneVikViewKt.CtaButton(this.deal, this.onDismiss, this.onAction, (androidx.compose.runtime.Composer) composerArg, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -19,11 +19,11 @@ public final class IncentiveObneVikContentLambda implements Function2 {
         this.value = value;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        // The constant 49 is always passed, whatever flags the constructor got; obj must be a
-        // androidx.compose.runtime.Composer and obj2 is ignored.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // The constant 49 is always passed, whatever flags the constructor got; composerArg must be a
+        // androidx.compose.runtime.Composer and changedArg is ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
-        ObneVikSections.ObneVikCard(this.modifier, this.onClick, this.value, (androidx.compose.runtime.Composer) obj, updateChangedFlags);
+        ObneVikSections.ObneVikCard(this.modifier, this.onClick, this.value, (androidx.compose.runtime.Composer) composerArg, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -14,11 +14,11 @@ public final class IncentiveObneVikLambda implements Function2 {
         this.modifier = modifier;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        // The constant 1 is always passed, whatever flags the constructor got; obj must be a
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // The constant 1 is always passed, whatever flags the constructor got; composerArg must be a
         // androidx.compose.runtime.Composer.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ObneVikSections.ObneVikBadge(this.modifier, (androidx.compose.runtime.Composer) obj, updateChangedFlags);
+        ObneVikSections.ObneVikBadge(this.modifier, (androidx.compose.runtime.Composer) composerArg, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -18,11 +18,11 @@ public final class IncentiveObneVikListLambda implements Function2 {
         this.changed = changed;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 of changed is forced on, e.g. 2 becomes 3.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        // obj must be a androidx.compose.runtime.Composer or the cast throws; obj2 is ignored.
-        WeeklyObneVikViewKt.MerchantCarousel(this.deal, this.content, (androidx.compose.runtime.Composer) obj, updateChangedFlags);
+        // composerArg must be a androidx.compose.runtime.Composer or the cast throws; changedArg is ignored.
+        WeeklyObneVikViewKt.MerchantCarousel(this.deal, this.content, (androidx.compose.runtime.Composer) composerArg, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -36,12 +36,12 @@ public final class IncentiveObneVikSheetLambda implements Function2 {
      * Replays WeeklyObneVikCard with the captured values; obj must be a androidx.compose.runtime.Composer, and obj2 is
      * ignored.
      */
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 of changed is forced on, e.g. 6 becomes 7 and 7 stays 7.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // onDismiss goes before onAction, matching the callee's order rather than the field
         // declarations.
-        WeeklyObneVikViewKt.WeeklyObneVikCard(this.modifier, this.incentive, this.onDismiss, this.onAction, this.content, this.clock, (androidx.compose.runtime.Composer) obj, updateChangedFlags);
+        WeeklyObneVikViewKt.WeeklyObneVikCard(this.modifier, this.incentive, this.onDismiss, this.onAction, this.content, this.clock, (androidx.compose.runtime.Composer) composerArg, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
