@@ -20,9 +20,9 @@ public final class ComposableSingletons {
         public static final LambdaContent INSTANCE = new LambdaContent();
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            Composer composer = (Composer) obj;
-            int i = ((Number) obj2).intValue();
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            int i = ((Number) changedArg).intValue();
             // Only when the low two bits are 2, e.g. 6 & 3 == 2, and the composer is skipping, is
             // the group skipped.
             if ((i & 3) == 2) {

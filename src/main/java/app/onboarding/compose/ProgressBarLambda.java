@@ -17,9 +17,9 @@ public final class ProgressBarLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         OnboardingComposables.CloseTopBar(this.onClick, composer, changed);
         return Unit.INSTANCE;

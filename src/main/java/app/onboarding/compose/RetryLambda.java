@@ -22,9 +22,9 @@ public final class RetryLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 0 is set on the stored flags before the update, e.g. 4 becomes 5.
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         CardTabOnboardingKt.DisclosureText(onRetry, enabled, composer, changed);

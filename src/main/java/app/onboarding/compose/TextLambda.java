@@ -23,9 +23,9 @@ public final class TextLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Change flags always start from 1, whatever was passed at construction.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         int rowRes = this.textRes;
