@@ -29,9 +29,9 @@ public final class BannerLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 0 is forced on: a captured 0 becomes 1, and a captured 4 becomes 5.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         CopySpanFactory copySpanFactory = viewModel;

@@ -28,9 +28,9 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Flags come from the constant 65 (64 + 1, bit 0 set), not from the second argument.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         CopySpanFactory copySpanFactory = viewModel;

@@ -32,15 +32,15 @@ public final class DetailLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
         // Fixed flags 65 (64 + 1). The second argument must be a Number for the cast, but its
         // value does not feed the flags.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         LocaleTranslator localeTranslator = this.translator;
         StringResolver stringResolver = this.stringResolver;
         UiEventHandler uiEventHandler = this.onAction;
-        PaymentMethodScreenKt.PaymentMethodList(this.selectPageState, uiEventHandler, stringResolver, localeTranslator, (Composer) obj, updateChangedFlags);
+        PaymentMethodScreenKt.PaymentMethodList(this.selectPageState, uiEventHandler, stringResolver, localeTranslator, (Composer) composerArg, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -19,10 +19,10 @@ public final class ErrorLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
         // The flags are the constant 1, with only bit 0 set.
-        PaymentMethodScreenKt.SectionTitle(this.addInstrumentItem, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        PaymentMethodScreenKt.SectionTitle(this.addInstrumentItem, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

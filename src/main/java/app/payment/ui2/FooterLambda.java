@@ -30,10 +30,10 @@ public final class FooterLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
         // Fixed flags 561 = 512 + 32 + 16 + 1, with bit 0 set like the other replays.
-        PaymentMethodComposables.PaymentMethodBody(this.navigator, this.visibility, this.onAction, this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(561));
+        PaymentMethodComposables.PaymentMethodBody(this.navigator, this.visibility, this.onAction, this.viewModel, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(561));
         return Unit.INSTANCE;
     }
 }

@@ -25,11 +25,11 @@ public final class HeaderLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
         // The flags are 449 = 256 + 128 + 64 + 1, a fixed value that does not depend on either
         // argument.
-        PaymentMethodComposables.PaymentMethodSection(this.navigator, this.onAction, this.visibility, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(449));
+        PaymentMethodComposables.PaymentMethodSection(this.navigator, this.onAction, this.visibility, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(449));
         return Unit.INSTANCE;
     }
 }

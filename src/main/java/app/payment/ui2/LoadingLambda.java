@@ -29,11 +29,11 @@ public final class LoadingLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
         // Bit 0 is forced on before updating: 0 becomes 1, 2 becomes 3, and odd values stay
         // unchanged.
-        PaymentMethodScreenKt.PaymentMethodRow(this.instrumentItem, this.stringResolver, this.translator, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        PaymentMethodScreenKt.PaymentMethodRow(this.instrumentItem, this.stringResolver, this.translator, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -31,15 +31,15 @@ public final class ReviewLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
         // The constant 65 (64 + 1) is used. The flags never depend on the second argument, which
         // must still be a Number.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         LocaleTranslator localeTranslator = this.translator;
         StringResolver stringResolver = this.stringResolver;
         UiEventHandler uiEventHandler = this.onAction;
-        PaymentMethodScreenKt.PaymentMethodItem(this.listItem, uiEventHandler, stringResolver, localeTranslator, (Composer) obj, updateChangedFlags);
+        PaymentMethodScreenKt.PaymentMethodItem(this.listItem, uiEventHandler, stringResolver, localeTranslator, (Composer) composerArg, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
