@@ -16,11 +16,11 @@ public final class ComposableContentWrapper implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Any Number is accepted here, and only its low two bits matter: 2 and 6 may skip, while 1
         // and 3 never do.
-        int version = ((Number) p2).intValue();
+        int version = ((Number) changedArg).intValue();
         // nothing changed and the composer may skip: leave the group untouched
         if ((version & 0x3) == 0x2) {
             if (composer.getSkipping()) {
