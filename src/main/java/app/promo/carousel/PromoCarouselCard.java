@@ -39,8 +39,8 @@ public final class PromoCarouselCard implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // changedFlags gets its low bit set (6 becomes 7); all other values pass through
         // unchanged.
         PromoCarouselKt.carouselItem(this.item, this.width, this.index, this.itemCount, this.imageResId, this.placeholderResId, this.onClick, this.onItemClick, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));

@@ -24,8 +24,8 @@ public final class PromoCarouselContent implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The low bit is always set before passing: changedFlags 4 becomes 5, and an odd value is
         // unchanged.
         PromoCarouselKt.PromoCarouselPlaceholder(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.count);

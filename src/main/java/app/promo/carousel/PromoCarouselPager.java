@@ -37,8 +37,8 @@ public final class PromoCarouselPager implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // changedFlags 2 is passed as 3; the composer comes from the first invoke argument.
         PromoCarouselKt.PromoCarousel(this.state, this.modifier, this.spacing, this.content, this.onClick, this.pagerState, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
         return Unit.INSTANCE;
