@@ -9,10 +9,10 @@ public final class EmptyPlaceholder implements Function2 {
     public static final EmptyPlaceholder INSTANCE = new EmptyPlaceholder();
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        // Draws nothing either way. G() runs only when p1 & 3 equals 2 and composer.getSkipping() is true.
-        if (((((Number) p1).intValue() & 3) != 2 || !composer.getSkipping())) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Draws nothing either way. G() runs only when changedArg & 3 equals 2 and composer.getSkipping() is true.
+        if (((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping())) {
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,11 +11,11 @@ public final class RecentTransactionsPreview implements Function2 {
     public static final RecentTransactionsPreview INSTANCE = new RecentTransactionsPreview();
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        // Same p1 & 3 test as the screen. When it passes, the stored recentTransactionsContent is
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Same changedArg & 3 test as the screen. When it passes, the stored recentTransactionsContent is
         // drawn inside the theme wrapper.
-        if (((((Number) p1).intValue() & 3) != 2 || !composer.getSkipping())) {
+        if (((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping())) {
             AppThemeKt.AppTheme((Function2) RecentTransactionsContent.recentTransactionsContent, composer, 6);
         } else {
             composer.skipToGroupEnd();

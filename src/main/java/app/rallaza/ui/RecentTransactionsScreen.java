@@ -17,11 +17,11 @@ public final class RecentTransactionsScreen implements Function2 {
     public static final RecentTransactionsScreen INSTANCE = new RecentTransactionsScreen();
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        // Content is built unless p1's low two bits equal 2 and composer.getSkipping() is true. For example,
-        // p1 = 6 gives 6 & 3 = 2, so G() may run instead.
-        if (((((Number) p1).intValue() & 3) != 2 || !composer.getSkipping())) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Content is built unless changedArg's low two bits equal 2 and composer.getSkipping() is true. For example,
+        // changedArg = 6 gives 6 & 3 = 2, so G() may run instead.
+        if (((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping())) {
             // The copy object is built fresh on every pass that reaches this branch.
             String str = "This is more than just a list of what you spent-it's where you can request a plan for eligible purchases of $100.00+ up to 48 hours after checkout";
             AffirmCopy.AffirmMark affirmMark = new AffirmCopy.AffirmMark(str);
