@@ -43,10 +43,10 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument must be a Number. Its value is read but not passed on.
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // flags is passed with its lowest bit forced on. For example, 4 becomes 5 and 5 stays 5.
         SelmeMexSheetKt.showSelmeMexSheet(this.modifier, this.onClick, this.onLongClick, this.title, this.subtitle, this.description, this.footer, this.leadingAction, this.trailingAction, this.label, this.hint, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0, 0);
         return Unit.INSTANCE;

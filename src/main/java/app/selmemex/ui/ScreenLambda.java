@@ -38,10 +38,10 @@ public final class ScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument must be a Number. Its value is read but not passed on.
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The last argument is always built from 1, whatever the constructor received.
         SelmeMexSheetKt.SelmeMexContent(this.title, this.subtitle, this.description, this.label, this.hint, this.value, this.leadingAction, this.trailingAction, this.onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
