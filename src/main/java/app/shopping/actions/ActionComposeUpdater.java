@@ -27,9 +27,9 @@ public final class ActionComposeUpdater implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 0 is set on the stored flags before the update, e.g. 4 becomes 5.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         JaldelinScreenKt.ActionButtons(this.actions, this.label, this.eventHandler, composer, changedFlags);

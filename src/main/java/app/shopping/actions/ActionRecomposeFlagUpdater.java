@@ -25,9 +25,9 @@ public final class ActionRecomposeFlagUpdater implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 0 is always set on the stored flags first, e.g. 6 becomes 7, while 7 stays 7.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         JaldelinScreenKt.CoreJaldelinSuccessScreen(this.pageState, this.eventHandler, composer, changedFlags);

@@ -21,9 +21,9 @@ public final class StateComposeUpdater  implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Stored flags get bit 0 set first, e.g. 2 becomes 3.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         JaldelinScreenKt.JaldelinSuccessHeader(this.pageState, composer, changedFlags);

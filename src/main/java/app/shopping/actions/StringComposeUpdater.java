@@ -21,9 +21,9 @@ public final class StringComposeUpdater implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Changed flags come from the caller's flags passed to the constructor.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         JaldelinScreenKt.BodyText(this.title, this.body, composer, changedFlags);
