@@ -26,17 +26,17 @@ public final class ContentLambdaWithState implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // A null or non-Number second argument throws below. Otherwise its value is ignored.
         int updateChangedFlags;
-        ((Number) obj2).getClass();
+        ((Number) changedArg).getClass();
         Modifier modifier = this.modifier;
         ImmutableList state = this.state;
         UiEventHandler content = this.content;
         // The lowest bit is forced on before adjustment. Unlike bottomButton, transferList takes
         // the composer fourth and the flags last.
         updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        PelsaRioScreen.transferList(modifier, state, content, (Composer) obj, updateChangedFlags);
+        PelsaRioScreen.transferList(modifier, state, content, (Composer) composerArg, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
