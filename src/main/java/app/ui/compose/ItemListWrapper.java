@@ -19,9 +19,9 @@ public final class ItemListWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The incoming int is dropped; renderItemList always receives RecomposeScopeImplKt.updateChangedFlags(1).
         int a = RecomposeScopeImplKt.updateChangedFlags(1);
         SectionRenderer.renderItemList(this.sourceHolder, composer, a);

@@ -26,9 +26,9 @@ public final class ScreenContentWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The incoming int is read and dropped; the renderer always gets RecomposeScopeImplKt.updateChangedFlags(1).
         int a = RecomposeScopeImplKt.updateChangedFlags(1);
         // The list, companion and action reach the renderer in constructor order.

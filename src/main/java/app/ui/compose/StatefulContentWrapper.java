@@ -19,9 +19,9 @@ public final class StatefulContentWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The incoming int is dropped; renderButtonSection always receives RecomposeScopeImplKt.updateChangedFlags(1), whatever the
         // caller passed.
         int a = RecomposeScopeImplKt.updateChangedFlags(1);

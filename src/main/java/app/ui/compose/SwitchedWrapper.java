@@ -23,11 +23,11 @@ public final class SwitchedWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.mode;
         Object obj3 = this.payload;
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // A payload of the wrong type for the mode throws ClassCastException at invoke time.
         switch (i) {
             case 0:
