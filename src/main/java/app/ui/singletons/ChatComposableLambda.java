@@ -15,8 +15,8 @@ public final class ChatComposableLambda implements Function2 {
     /**
      * Bridge method: unboxes the flags, runs the body and returns Unit.
      */
-    public Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composerArg, Object changedArg) {
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
