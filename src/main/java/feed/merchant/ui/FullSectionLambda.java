@@ -33,9 +33,9 @@ public final class FullSectionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 0 is forced on while the other captured bits pass through unchanged. For example, 6
         // becomes 7 and 7 stays 7.
         int newChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);

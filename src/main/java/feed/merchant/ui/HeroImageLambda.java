@@ -24,9 +24,9 @@ public final class HeroImageLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 0 is forced on before J0_2.a. For example, captured flags of 6 are passed in as 7.
         int newChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SpacedDividerKt.SpacedDivider(this.widthFraction, this.modifier, composer, newChanged, this.defaultFlags);

@@ -31,9 +31,9 @@ public final class MerchantCardLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Always passes RecomposeScopeImplKt.updateChangedFlags(1) instead of captured flags, so every MerchantOfferCard call gets
         // the same value.
         int newChanged = RecomposeScopeImplKt.updateChangedFlags(1);

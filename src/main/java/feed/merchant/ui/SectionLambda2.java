@@ -17,9 +17,9 @@ public final class SectionLambda2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The constant 1 goes through J0_2.a, so CategoryGrid gets the same value on every call,
         // whatever flags reached the constructor.
         int newChanged = RecomposeScopeImplKt.updateChangedFlags(1);

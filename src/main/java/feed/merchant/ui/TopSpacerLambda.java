@@ -16,9 +16,9 @@ public final class TopSpacerLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         int newChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         // The result of RecomposeScopeImplKt.updateChangedFlags(1) goes in the first slot and the stored changedFlags in the
         // second. Swapping them changes what MerchantLogoRow receives.
