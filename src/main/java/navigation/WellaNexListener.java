@@ -19,9 +19,9 @@ public final class WellaNexListener implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The first argument must be an Composer, or this cast throws ClassCastException.
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         this.page.renderWebView(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
