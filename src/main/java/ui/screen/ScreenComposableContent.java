@@ -10,11 +10,11 @@ public final class ScreenComposableContent implements Function2 {
     public static final ScreenComposableContent INSTANCE = new ScreenComposableContent();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Calls G only when the low two bits of the flags equal 2 and i() returns true. Otherwise
         // it does nothing.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
