@@ -13,27 +13,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class NavBarIconsContent implements Function2 {
-    public final NavBarProperties.NavBarIcon $endIcon;
-    public final NavBarProperties.NavBarIcon $startIcon;
+    public final NavBarProperties.NavBarIcon navigationIcon;
+    public final NavBarProperties.NavBarIcon trailingIcon;
     public final int $changed;
     public final int $default;
-    public final NavBarStyle $themeProvider;
-    public final long shape;
-    public final PaddingValues tint;
-    public final Function3 trailingContent;
+    public final NavBarStyle style;
+    public final long color;
+    public final PaddingValues contentPadding;
+    public final Function3 titleContent;
 
     /**
-     * Arguments reach NavBar in constructor order. $endIcon is the first argument and $startIcon
-     * the fifth, so the field names do not follow position. The PaddingValues sits in tint and
-     * the long in shape. Keep this order on both sides.
+     * Arguments reach NavBar in constructor order, and each field is named after the NavBar
+     * parameter it fills. Keep this order on both sides.
      */
-    public NavBarIconsContent(NavBarProperties.NavBarIcon navBarProperties$NavBarIcon, PaddingValues paddingValues, Function3 trailingContent, NavBarStyle navBarStyle, NavBarProperties.NavBarIcon navBarProperties$NavBarIcon2, long shape, int i, int i2) {
-        this.$endIcon = navBarProperties$NavBarIcon;
-        this.tint = paddingValues;
-        this.trailingContent = trailingContent;
-        this.$themeProvider = navBarStyle;
-        this.$startIcon = navBarProperties$NavBarIcon2;
-        this.shape = shape;
+    public NavBarIconsContent(NavBarProperties.NavBarIcon navigationIcon, PaddingValues contentPadding, Function3 titleContent, NavBarStyle style, NavBarProperties.NavBarIcon trailingIcon, long color, int i, int i2) {
+        this.navigationIcon = navigationIcon;
+        this.contentPadding = contentPadding;
+        this.titleContent = titleContent;
+        this.style = style;
+        this.trailingIcon = trailingIcon;
+        this.color = color;
         this.$changed = i;
         this.$default = i2;
     }
@@ -45,9 +44,9 @@ public final class NavBarIconsContent implements Function2 {
         // The lowest flag bit is forced on before the flags pass to the call, so a $changed of 2
         // becomes 3. $default goes through unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        long j = this.shape;
+        long color = this.color;
         int i = this.$default;
-        NavBarKt.NavBar(this.$endIcon, this.tint, this.trailingContent, this.$themeProvider, this.$startIcon, j, composer, updateChangedFlags, i);
+        NavBarKt.NavBar(this.navigationIcon, this.contentPadding, this.titleContent, this.style, this.trailingIcon, color, composer, updateChangedFlags, i);
         return Unit.INSTANCE;
     }
 }
