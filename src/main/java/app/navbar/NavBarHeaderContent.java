@@ -37,9 +37,9 @@ public final class NavBarHeaderContent implements Function2 {
         // The lowest flag bit is forced on before the flags pass to the call, so a $changed of 6
         // becomes 7. $default is passed through unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        long j = this.color;
+        long color = this.color;
         int i = this.$default;
-        NavBarKt.NavBarSlots(this.headerContent, this.iconContent, this.$itemState, this.trailingContent, j, composer, updateChangedFlags, i);
+        NavBarKt.NavBarSlots(this.headerContent, this.iconContent, this.$itemState, this.trailingContent, color, composer, updateChangedFlags, i);
         return Unit.INSTANCE;
     }
 }

@@ -34,8 +34,8 @@ public final class NavBarLabelContent implements Function2 {
         // becomes 1.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         Function3 function3 = this.$startIcon;
-        long j = this.color;
-        NavBarKt.HeaderNavBarContent(this.content, this.trailingContent, function3, j, composer, updateChangedFlags);
+        long color = this.color;
+        NavBarKt.HeaderNavBarContent(this.content, this.trailingContent, function3, color, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

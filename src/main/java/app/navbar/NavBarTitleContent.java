@@ -40,9 +40,9 @@ public final class NavBarTitleContent implements Function2 {
         // The lowest flag bit is forced on before the flags pass to the call, so a $changed of 4
         // becomes 5. The $default mask is passed through as is.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        long j = this.color;
+        long color = this.color;
         int i = this.$default;
-        NavBarKt.NavBarWithClick(this.titleContent, this.textStyle, this.trailingContent, this.$itemState, j, composer, updateChangedFlags, i);
+        NavBarKt.NavBarWithClick(this.titleContent, this.textStyle, this.trailingContent, this.$itemState, color, composer, updateChangedFlags, i);
         return Unit.INSTANCE;
     }
 }

@@ -34,8 +34,8 @@ public final class NavBarTrailingContent implements Function2 {
         // becomes 9.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         Function3 function3 = this.$tint;
-        long j = this.color;
-        NavBarKt.InlineNavBarContent(this.content, this.trailingContent, function3, j, composer, updateChangedFlags);
+        long color = this.color;
+        NavBarKt.InlineNavBarContent(this.content, this.trailingContent, function3, color, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
