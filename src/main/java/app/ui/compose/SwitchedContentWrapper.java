@@ -26,23 +26,23 @@ public final class SwitchedContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
-        Function0 function0 = this.function;
+        int mode = this.mode;
+        Function0 function = this.function;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
-        switch (i) {
+        switch (mode) {
             case 0:
                 // Throws NullPointerException if the second argument is null, as intValue() does
                 // in the other branch.
                 num.getClass();
                 // flags | 1 always sets bit 0 before J0_2.a; for example, flags 6 becomes 7.
                 int a = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                SectionRenderer.renderCloseButton(function0, composer, a);
+                SectionRenderer.renderCloseButton(function, composer, a);
                 return Unit.INSTANCE;
             default:
                 num.intValue();
                 int a2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                PaymentsErrorStateKt.PaymentsErrorState(function0, composer, a2);
+                PaymentsErrorStateKt.PaymentsErrorState(function, composer, a2);
                 return Unit.INSTANCE;
         }
     }
