@@ -11,19 +11,19 @@ public final class NavBarHeaderContent implements Function2 {
     public final int $changed;
     public final int $default;
     public final long color;
-    public final NavBarStyle $itemState;
-    public final Function3 headerContent;
-    public final Function3 iconContent;
+    public final NavBarStyle style;
+    public final Function3 leadingContent;
+    public final Function3 centerContent;
     public final Function3 trailingContent;
 
     /**
      * Captures the arguments of a NavBarSlots call so it can be rerun with the same values.
      * Constructor order matches the call order.
      */
-    public NavBarHeaderContent(Function3 headerContent, Function3 iconContent, NavBarStyle navBarStyle, Function3 trailingContent, long color, int i, int i2) {
-        this.headerContent = headerContent;
-        this.iconContent = iconContent;
-        this.$itemState = navBarStyle;
+    public NavBarHeaderContent(Function3 leadingContent, Function3 centerContent, NavBarStyle style, Function3 trailingContent, long color, int i, int i2) {
+        this.leadingContent = leadingContent;
+        this.centerContent = centerContent;
+        this.style = style;
         this.trailingContent = trailingContent;
         this.color = color;
         this.$changed = i;
@@ -39,7 +39,7 @@ public final class NavBarHeaderContent implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         long color = this.color;
         int i = this.$default;
-        NavBarKt.NavBarSlots(this.headerContent, this.iconContent, this.$itemState, this.trailingContent, color, composer, updateChangedFlags, i);
+        NavBarKt.NavBarSlots(this.leadingContent, this.centerContent, this.style, this.trailingContent, color, composer, updateChangedFlags, i);
         return Unit.INSTANCE;
     }
 }

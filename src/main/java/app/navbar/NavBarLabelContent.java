@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function3;
 public final class NavBarLabelContent implements Function2 {
     public final int $changed;
     public final long color;
-    public final Function3 $startIcon;
-    public final Function3 content;
     public final Function3 trailingContent;
+    public final Function3 leadingContent;
+    public final Function3 centerContent;
 
     /**
-     * Arguments go to HeaderNavBarContent in constructor order, and the third Function3 is held in
-     * $startIcon.
+     * Arguments go to HeaderNavBarContent in constructor order, and each field is named after the
+     * parameter it fills.
      */
-    public NavBarLabelContent(Function3 content, Function3 trailingContent, Function3 function33, long color, int i) {
-        this.content = content;
+    public NavBarLabelContent(Function3 leadingContent, Function3 centerContent, Function3 trailingContent, long color, int i) {
+        this.leadingContent = leadingContent;
+        this.centerContent = centerContent;
         this.trailingContent = trailingContent;
-        this.$startIcon = function33;
         this.color = color;
         this.$changed = i;
     }
@@ -33,9 +33,9 @@ public final class NavBarLabelContent implements Function2 {
         // There is no $default mask here. The lowest flag bit is forced on, so a $changed of 0
         // becomes 1.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        Function3 function3 = this.$startIcon;
+        Function3 function3 = this.trailingContent;
         long color = this.color;
-        NavBarKt.HeaderNavBarContent(this.content, this.trailingContent, function3, color, composer, updateChangedFlags);
+        NavBarKt.HeaderNavBarContent(this.leadingContent, this.centerContent, function3, color, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

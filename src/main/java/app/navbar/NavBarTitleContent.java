@@ -14,20 +14,20 @@ public final class NavBarTitleContent implements Function2 {
     public final int $changed;
     public final int $default;
     public final long color;
-    public final NavBarStyle $itemState;
-    public final PaddingValues textStyle;
-    public final Function0 titleContent;
-    public final Function3 trailingContent;
+    public final NavBarStyle style;
+    public final PaddingValues contentPadding;
+    public final Function0 onNavigationIconClick;
+    public final Function3 titleContent;
 
     /**
      * Captures the arguments of a NavBarWithClick call so it can be rerun with the same values.
-     * The PaddingValues is stored in textStyle and goes second.
+     * The PaddingValues goes second.
      */
-    public NavBarTitleContent(Function0 titleContent, PaddingValues paddingValues, Function3 trailingContent, NavBarStyle navBarStyle, long color, int i, int i2) {
+    public NavBarTitleContent(Function0 onNavigationIconClick, PaddingValues contentPadding, Function3 titleContent, NavBarStyle style, long color, int i, int i2) {
+        this.onNavigationIconClick = onNavigationIconClick;
+        this.contentPadding = contentPadding;
         this.titleContent = titleContent;
-        this.textStyle = paddingValues;
-        this.trailingContent = trailingContent;
-        this.$itemState = navBarStyle;
+        this.style = style;
         this.color = color;
         this.$changed = i;
         this.$default = i2;
@@ -42,7 +42,7 @@ public final class NavBarTitleContent implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         long color = this.color;
         int i = this.$default;
-        NavBarKt.NavBarWithClick(this.titleContent, this.textStyle, this.trailingContent, this.$itemState, color, composer, updateChangedFlags, i);
+        NavBarKt.NavBarWithClick(this.onNavigationIconClick, this.contentPadding, this.titleContent, this.style, color, composer, updateChangedFlags, i);
         return Unit.INSTANCE;
     }
 }

@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function3;
 public final class NavBarTrailingContent implements Function2 {
     public final long color;
     public final int $changed;
-    public final Function3 $tint;
-    public final Function3 content;
     public final Function3 trailingContent;
+    public final Function3 leadingContent;
+    public final Function3 centerContent;
 
     /**
-     * Arguments go to InlineNavBarContent in constructor order, and the third Function3 is held in
-     * $tint.
+     * Arguments go to InlineNavBarContent in constructor order, and each field is named after the
+     * parameter it fills.
      */
-    public NavBarTrailingContent(Function3 content, Function3 trailingContent, Function3 function33, long color, int i) {
-        this.content = content;
+    public NavBarTrailingContent(Function3 leadingContent, Function3 centerContent, Function3 trailingContent, long color, int i) {
+        this.leadingContent = leadingContent;
+        this.centerContent = centerContent;
         this.trailingContent = trailingContent;
-        this.$tint = function33;
         this.color = color;
         this.$changed = i;
     }
@@ -33,9 +33,9 @@ public final class NavBarTrailingContent implements Function2 {
         // There is no $default mask here. The lowest flag bit is forced on, so a $changed of 8
         // becomes 9.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        Function3 function3 = this.$tint;
+        Function3 function3 = this.trailingContent;
         long color = this.color;
-        NavBarKt.InlineNavBarContent(this.content, this.trailingContent, function3, color, composer, updateChangedFlags);
+        NavBarKt.InlineNavBarContent(this.leadingContent, this.centerContent, function3, color, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
