@@ -20,11 +20,11 @@ public final class GuaranteeDeclinedContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object p1) {
+    public final Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-        // Only the low two bits of p1 count here: 6 gives 2 and can skip when i() is true, while 3
-        // always renders.
-        if ((((Number) p1).intValue() & 3) == 2) {
+        // Only the low two bits of changed count here: 6 gives 2 and can skip when getSkipping() is
+        // true, while 3 always renders.
+        if ((((Number) changed).intValue() & 3) == 2) {
             if (composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
                 return Unit.INSTANCE;

@@ -16,11 +16,11 @@ public final class GuaranteeDeclinedThemeLambda implements kotlin.jvm.functions.
     }
 
     @Override
-    public final Object invoke(Object composer, Object p1) {
+    public final Object invoke(Object composer, Object changed) {
         final androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         // This uses the same low-two-bit test as the content lambda, so only a result of 2
-        // combined with i() being true skips.
-        if ((((Number) p1).intValue() & 3) == 2) {
+        // combined with getSkipping() being true skips.
+        if ((((Number) changed).intValue() & 3) == 2) {
             if ($composer.getSkipping()) {
                 $composer.skipToGroupEnd();
                 return Unit.INSTANCE;

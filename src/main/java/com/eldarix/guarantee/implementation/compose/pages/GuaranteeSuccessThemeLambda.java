@@ -16,11 +16,11 @@ public final class GuaranteeSuccessThemeLambda implements kotlin.jvm.functions.F
     }
 
     @Override
-    public final Object invoke(Object composer, Object p1) {
+    public final Object invoke(Object composer, Object changed) {
         final androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         // This uses the same low-two-bit test as the content lambda; for example, 10 (binary 1010)
         // gives 2.
-        if ((((Number) p1).intValue() & 3) == 2) {
+        if ((((Number) changed).intValue() & 3) == 2) {
             if ($composer.getSkipping()) {
                 $composer.skipToGroupEnd();
                 return Unit.INSTANCE;

@@ -22,11 +22,11 @@ public final class ProvideIncomeScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object p1) {
+    public final Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-        // Only the low two bits of p1 are tested. For example, 6 (binary 110) gives 2 and skips
-        // rendering only if i() is also true; 7 gives 3 and always renders.
-        if ((((Number) p1).intValue() & 3) == 2) {
+        // Only the low two bits of changed are tested. For example, 6 (binary 110) gives 2 and
+        // skips rendering only if getSkipping() is also true; 7 gives 3 and always renders.
+        if ((((Number) changed).intValue() & 3) == 2) {
             if (composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
                 return Unit.INSTANCE;

@@ -16,11 +16,11 @@ public final class ProvideIncomeThemeLambda implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final Object invoke(Object composer, Object p1) {
+    public final Object invoke(Object composer, Object changed) {
         final androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         // This is the same low-two-bit test as in the screen lambda: 6 gives 2 and may skip, while
         // 5 gives 1 and always renders.
-        if ((((Number) p1).intValue() & 3) == 2) {
+        if ((((Number) changed).intValue() & 3) == 2) {
             if ($composer.getSkipping()) {
                 $composer.skipToGroupEnd();
                 return Unit.INSTANCE;
