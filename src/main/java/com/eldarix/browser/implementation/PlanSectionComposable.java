@@ -13,14 +13,14 @@ public final class PlanSectionComposable implements Function2 {
     public final boolean compact;
 
     /**
-     * Only bits 0–1 of the second argument are tested: 2 or 6 may skip if i() is true, while 0, 1
-     * or 3 always render.
+     * Only bits 0–1 of the second argument are tested: 2 or 6 may skip if getSkipping() is true,
+     * while 0, 1 or 3 always render.
      */
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Skip recomposition when nothing changed
-        if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Label example: planName "Gold" renders "Gold plan", and a null planName renders
