@@ -21,9 +21,9 @@ public final class CelebrationPageWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(1994507396, true, new CelebrationPageContent(container), composer, 54), composer, 6);
