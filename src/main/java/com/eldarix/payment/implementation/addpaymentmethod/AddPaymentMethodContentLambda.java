@@ -27,11 +27,11 @@ public final class AddPaymentMethodContentLambda implements Function2 {
   }
 
   @Override
-  public Object invoke(Object p1, Object p2) {
-    Composer composer = (Composer) p1;
-    // The screen is not built only when the low two bits of p2 are exactly 2 (for example 6 & 3 ==
-    // 2) and composer.getSkipping() is true.
-    if((((Number)p2).intValue() & 3) == 2 && composer.getSkipping()) {
+  public Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    // The screen is not built only when the low two bits of changedArg are exactly 2 (for example
+    // 6 & 3 == 2) and composer.getSkipping() is true.
+    if((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
       AddPaymentMethodState state = (AddPaymentMethodState)viewModel.getState().getValue();

@@ -30,11 +30,11 @@ public final class AddPaymentMethodScaffoldLambda implements Function2 {
   }
 
   @Override
-  public Object invoke(Object p1, Object p2) {
-    Composer composer = (Composer) p1;
-    // This uses the same gate as the content lambda: only p2 & 3 == 2 together with a true
-    // composer.getSkipping() skips the theme call.
-    if((((Number)p2).intValue() & 3) == 2 && composer.getSkipping()) {
+  public Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    // This uses the same gate as the content lambda: only changedArg & 3 == 2 together with a
+    // true composer.getSkipping() skips the theme call.
+    if((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
       AppThemeKt.AppTheme((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1720594552, true, new AddPaymentMethodContentLambda(viewModel, page, elevation), composer, 54), composer, 6);
