@@ -15,7 +15,7 @@ class LocationSearchPageHandleEventFunction(
     /**
      * Fails on a null receiver or one that is not a LocationSearchPage.
      */
-    override fun invoke(p0: MapSearchAction) {
-        (receiver as LocationSearchPage).handleEvent(p0)
+    override fun invoke(action: MapSearchAction) {
+        (receiver as LocationSearchPage).handleEvent(action)
     }
 }

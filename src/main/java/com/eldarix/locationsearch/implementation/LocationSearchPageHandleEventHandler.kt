@@ -15,7 +15,7 @@ class LocationSearchPageHandleEventHandler(
     /**
      * Fails when the receiver is null or is not a LocationSearchPage.
      */
-    override fun invoke(p0: MapSearchAction) {
-        (receiver as LocationSearchPage).handleEvent(p0)
+    override fun invoke(action: MapSearchAction) {
+        (receiver as LocationSearchPage).handleEvent(action)
     }
 }
