@@ -22,10 +22,10 @@ public final class SettingsSupportContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // Bridge from the untyped Function2 signature. obj2 must be a Number, and its int value
+    public final Object invoke(Object composer, Object changed) {
+        // Bridge from the untyped Function2 signature. changed must be a Number, and its int value
         // becomes the changed mask.
-        invoke((Composer) obj, ((Number) obj2).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
