@@ -51,9 +51,9 @@ class SearchBar(context: Context, attrs: AttributeSet) : FrameLayout(context, at
         // Every call adds another watcher, and earlier ones stay attached.
         binding.searchInput.addTextChangedListener(object : TextWatcher {
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
                 if (s.isNullOrBlank()) {
