@@ -136,18 +136,18 @@ class CardConfirmationPage(
 
       override fun beforeTextChanged(
         charSequence: CharSequence?,
-        i: Int,
-        i1: Int,
-        i2: Int
+        start: Int,
+        count: Int,
+        after: Int
       ) {
         // do nothing
       }
 
       override fun onTextChanged(
         charSequence: CharSequence?,
-        i: Int,
-        i1: Int,
-        i2: Int
+        start: Int,
+        before: Int,
+        count: Int
       ) {
         // do nothing
       }
