@@ -14,9 +14,9 @@ public final class GuaranteeDeclinedContentLambda implements Function2 {
 
     public final GuaranteeDeclinedComposePage page;
 
-    public GuaranteeDeclinedContentLambda(final DeclinedDataHolder state$outer, final GuaranteeDeclinedComposePage page$outer) {
-        this.state = state$outer;
-        this.page = page$outer;
+    public GuaranteeDeclinedContentLambda(final DeclinedDataHolder state, final GuaranteeDeclinedComposePage page) {
+        this.state = state;
+        this.page = page;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class GuaranteeSuccessContentLambda implements Function2 {
 
     public final GuaranteeSuccessComposePage page;
 
-    public GuaranteeSuccessContentLambda(final GuaranteeSuccessPageStateHolder state$outer, final GuaranteeSuccessComposePage page$outer) {
-        this.state = state$outer;
-        this.page = page$outer;
+    public GuaranteeSuccessContentLambda(final GuaranteeSuccessPageStateHolder state, final GuaranteeSuccessComposePage page) {
+        this.state = state;
+        this.page = page;
     }
 
     @Override

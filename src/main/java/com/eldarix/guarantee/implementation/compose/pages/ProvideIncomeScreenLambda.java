@@ -16,9 +16,9 @@ public final class ProvideIncomeScreenLambda implements Function2 {
 
     public final ProvideIncomeComposePage page;
 
-    public ProvideIncomeScreenLambda(final ProvideIncomeViewModel state$outer, final ProvideIncomeComposePage page$outer) {
-        this.state = state$outer;
-        this.page = page$outer;
+    public ProvideIncomeScreenLambda(final ProvideIncomeViewModel state, final ProvideIncomeComposePage page) {
+        this.state = state;
+        this.page = page;
     }
 
     @Override
