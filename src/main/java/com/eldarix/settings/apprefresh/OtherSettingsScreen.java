@@ -31,11 +31,11 @@ public final class OtherSettingsScreen implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer $composer, int $changed) {
-        if (($changed & 3) != 2 || !$composer.getSkipping()) {
-            AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-972187269, true, new OtherSettingsContent(this.$otherSettingsPage, this.$stateHolder), $composer, 54), $composer, 6);
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-972187269, true, new OtherSettingsContent(this.$otherSettingsPage, this.$stateHolder), composer, 54), composer, 6);
             return;
         }
-        $composer.skipToGroupEnd();
+        composer.skipToGroupEnd();
     }
 }

@@ -33,12 +33,12 @@ public final class SignInOptionsScreen implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer $composer, int $changed) {
-        if (($changed & 3) != 2 || !$composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // The 6 passed here has low bits 6 & 3 = 2, the value the skip check above tests.
-            AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(1685326889, true, new SignInOptionsContent(this.$enabledState, this.$visibleState, this.$emailState, this.$signInOptionsPage), $composer, 54), $composer, 6);
+            AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(1685326889, true, new SignInOptionsContent(this.$enabledState, this.$visibleState, this.$emailState, this.$signInOptionsPage), composer, 54), composer, 6);
             return;
         }
-        $composer.skipToGroupEnd();
+        composer.skipToGroupEnd();
     }
 }
