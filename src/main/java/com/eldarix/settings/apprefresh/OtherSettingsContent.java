@@ -45,55 +45,55 @@ public final class OtherSettingsContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer $composer, int $changed) {
-        // The body is skipped only when $changed & 3 equals 2 and i() returns true. In that case
-        // only G() runs.
-        if (($changed & 3) != 2 || !$composer.getSkipping()) {
-            float margin = this.$otherSettingsPage.getSelectedIndex().getIntValue() / ((Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+    public final void invoke(Composer composer, int changed) {
+        // The body is skipped only when changed & 3 equals 2 and getSkipping() returns true. In
+        // that case only skipToGroupEnd() runs.
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            float margin = this.$otherSettingsPage.getSelectedIndex().getIntValue() / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             boolean isReadOnly = this.$otherSettingsPage.getProfileConfiguration().isReadOnly();
             boolean isUpdateRequired = this.$otherSettingsPage.getProfileConfiguration().isUpdateRequired();
             // The state is read on every run of the body and must be an OtherSettingsState, or the
             // cast throws ClassCastException.
             OtherSettingsState settingsState = (OtherSettingsState) this.$stateHolder.state.getValue();
             // Each callback is cached in the composition and rebuilt only when the page instance changes.
-            $composer.startReplaceGroup(-1766213681);
-            boolean invalid$iv = $composer.changed(this.$otherSettingsPage);
+            composer.startReplaceGroup(-1766213681);
+            boolean pageChanged = composer.changed(this.$otherSettingsPage);
             OtherSettingsPage otherSettingsPage = this.$otherSettingsPage;
-            Object it$iv = $composer.rememberedValue();
-            // A new object is built when B reports the page or z() returns Composer.Companion.getEmpty(). Otherwise
-            // the stored one is reused.
-            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-                Object uiEvent$signInOptionsClick = (Function0<Unit>) () -> {
+            Object remembered = composer.rememberedValue();
+            // A new object is built when changed() reports the page or rememberedValue() returns
+            // Composer.Companion.getEmpty(). Otherwise the stored one is reused.
+            if (pageChanged || remembered == Composer.Companion.getEmpty()) {
+                Object goBack = (Function0<Unit>) () -> {
                     // Throws NullPointerException when the page is null, before restartFlow runs.
                     otherSettingsPage.getClass();
                     FlowHost.FlowHostUtil.restartFlow(otherSettingsPage);
                     return Unit.INSTANCE;
                 };
-                $composer.updateRememberedValue(uiEvent$signInOptionsClick);
-                it$iv = uiEvent$signInOptionsClick;
+                composer.updateRememberedValue(goBack);
+                remembered = goBack;
             }
-            Function0 uiEvent$signInOptionsClick = (Function0) it$iv;
-            $composer.endReplaceGroup();
-            $composer.startReplaceGroup(-1766211397);
-            boolean invalid$iv2 = $composer.changed(this.$otherSettingsPage);
+            Function0 goBack = (Function0) remembered;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1766211397);
+            boolean pageChanged2 = composer.changed(this.$otherSettingsPage);
             OtherSettingsPage otherSettingsPage2 = this.$otherSettingsPage;
-            Object it$iv2 = $composer.rememberedValue();
-            if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
+            Object remembered2 = composer.rememberedValue();
+            if (pageChanged2 || remembered2 == Composer.Companion.getEmpty()) {
                 // This handler and the UiEventRouter below are cast to Function1, the rest to
                 // Function0. Each stored object must match the type it is cast to.
-                Object uiEvent$pageTitle = new PlanAdjustmentsToggleHandler(otherSettingsPage2);
-                $composer.updateRememberedValue(uiEvent$pageTitle);
-                it$iv2 = uiEvent$pageTitle;
+                Object onAllowPlanAdjustmentsCheckChanged = new PlanAdjustmentsToggleHandler(otherSettingsPage2);
+                composer.updateRememberedValue(onAllowPlanAdjustmentsCheckChanged);
+                remembered2 = onAllowPlanAdjustmentsCheckChanged;
             }
-            Function1 uiEvent$pageTitle = (Function1) it$iv2;
-            $composer.endReplaceGroup();
-            $composer.startReplaceGroup(-1766200940);
-            boolean invalid$iv3 = $composer.changed(this.$otherSettingsPage);
+            Function1 onAllowPlanAdjustmentsCheckChanged = (Function1) remembered2;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1766200940);
+            boolean pageChanged3 = composer.changed(this.$otherSettingsPage);
             OtherSettingsPage otherSettingsPage3 = this.$otherSettingsPage;
-            Object it$iv3 = $composer.rememberedValue();
-            if (invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
+            Object remembered3 = composer.rememberedValue();
+            if (pageChanged3 || remembered3 == Composer.Companion.getEmpty()) {
                 // The switch opens the opt-in dialog; its options decide the setting.
-                Object uiEvent$pageTitle2 = (Function1<Boolean, Unit>) checked -> {
+                Object onPersonalizedServicesCheckChanged = (Function1<Boolean, Unit>) checked -> {
                     TrackingListener.Defaults.logEventDefaults(otherSettingsPage3.getTrackingGateway(), AnalyticsEvent2.IA_PROFILE_PERSONALIZED_SERVICES_TAPPED, null, null, 6);
                     LicenseDialogs.showPersonalizedOptInDialog(otherSettingsPage3.getProfileConfiguration(), otherSettingsPage3.getContext(), otherSettingsPage3.getDialogManager(), checked, new FlagSetDialogListener(otherSettingsPage3, checked), new InvertedFlagDialogListener(otherSettingsPage3, checked), () -> {
                         otherSettingsPage3.navigateWithUpdate(otherSettingsPage3.getWebPathProvider().createWebPath(otherSettingsPage3.getPrivacyUrl()), NavigationMode.APPEND);
@@ -101,60 +101,60 @@ public final class OtherSettingsContent implements Function2 {
                     });
                     return Unit.INSTANCE;
                 };
-                $composer.updateRememberedValue(uiEvent$pageTitle2);
-                it$iv3 = uiEvent$pageTitle2;
+                composer.updateRememberedValue(onPersonalizedServicesCheckChanged);
+                remembered3 = onPersonalizedServicesCheckChanged;
             }
-            Function1 uiEvent$pageTitle2 = (Function1) it$iv3;
-            $composer.endReplaceGroup();
-            $composer.startReplaceGroup(-1766195324);
-            boolean invalid$iv4 = $composer.changed(this.$otherSettingsPage);
+            Function1 onPersonalizedServicesCheckChanged = (Function1) remembered3;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1766195324);
+            boolean pageChanged4 = composer.changed(this.$otherSettingsPage);
             OtherSettingsPage otherSettingsPage4 = this.$otherSettingsPage;
-            Object it$iv4 = $composer.rememberedValue();
-            if (invalid$iv4 || it$iv4 == Composer.Companion.getEmpty()) {
-                Object uiEvent$signInOptionsClick2 = (Function0<Unit>) () -> {
+            Object remembered4 = composer.rememberedValue();
+            if (pageChanged4 || remembered4 == Composer.Companion.getEmpty()) {
+                Object onLanguageTapped = (Function0<Unit>) () -> {
                     otherSettingsPage4.getPresenter().showLanguagePicker();
                     return Unit.INSTANCE;
                 };
-                $composer.updateRememberedValue(uiEvent$signInOptionsClick2);
-                it$iv4 = uiEvent$signInOptionsClick2;
+                composer.updateRememberedValue(onLanguageTapped);
+                remembered4 = onLanguageTapped;
             }
-            Function0 uiEvent$signInOptionsClick2 = (Function0) it$iv4;
-            $composer.endReplaceGroup();
-            $composer.startReplaceGroup(-1766192029);
-            boolean invalid$iv5 = $composer.changed(this.$otherSettingsPage);
+            Function0 onLanguageTapped = (Function0) remembered4;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1766192029);
+            boolean pageChanged5 = composer.changed(this.$otherSettingsPage);
             OtherSettingsPage otherSettingsPage5 = this.$otherSettingsPage;
-            Object it$iv5 = $composer.rememberedValue();
-            if (invalid$iv5 || it$iv5 == Composer.Companion.getEmpty()) {
-                Object uiEvent$pageContent = (Function0<Unit>) () -> {
+            Object remembered5 = composer.rememberedValue();
+            if (pageChanged5 || remembered5 == Composer.Companion.getEmpty()) {
+                Object onNotificationsTapped = (Function0<Unit>) () -> {
                     otherSettingsPage5.getPresenter().showProfileNotifications();
                     return Unit.INSTANCE;
                 };
-                $composer.updateRememberedValue(uiEvent$pageContent);
-                it$iv5 = uiEvent$pageContent;
+                composer.updateRememberedValue(onNotificationsTapped);
+                remembered5 = onNotificationsTapped;
             }
-            Function0 uiEvent$pageContent = (Function0) it$iv5;
-            $composer.endReplaceGroup();
-            $composer.startReplaceGroup(-1766189055);
-            boolean invalid$iv6 = $composer.changed(this.$otherSettingsPage);
+            Function0 onNotificationsTapped = (Function0) remembered5;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1766189055);
+            boolean pageChanged6 = composer.changed(this.$otherSettingsPage);
             OtherSettingsPage otherSettingsPage6 = this.$otherSettingsPage;
-            Object it$iv6 = $composer.rememberedValue();
-            if (invalid$iv6 || it$iv6 == Composer.Companion.getEmpty()) {
+            Object remembered6 = composer.rememberedValue();
+            if (pageChanged6 || remembered6 == Composer.Companion.getEmpty()) {
                 // Unlike the others, this callback is cast to Function0 only at the call to
                 // SettingsScreen.
-                Object uiEvent$RetrieveTokens = (Function0<Unit>) () -> {
+                Object closeAccount = (Function0<Unit>) () -> {
                     otherSettingsPage6.getPresenter().showDraroVexError();
                     return Unit.INSTANCE;
                 };
-                $composer.updateRememberedValue(uiEvent$RetrieveTokens);
-                it$iv6 = uiEvent$RetrieveTokens;
+                composer.updateRememberedValue(closeAccount);
+                remembered6 = closeAccount;
             }
-            $composer.endReplaceGroup();
+            composer.endReplaceGroup();
             // Positional arguments: the two booleans come before margin. Several Function0 and
             // Function1 values sit side by side, so a swap among them compiles but rewires the
             // screen.
-            AccountSettingsScreen.SettingsScreen(isReadOnly, isUpdateRequired, margin, settingsState, uiEvent$signInOptionsClick, uiEvent$pageTitle, uiEvent$pageTitle2, uiEvent$signInOptionsClick2, uiEvent$pageContent, (Function0) it$iv6, $composer, 0);
+            AccountSettingsScreen.SettingsScreen(isReadOnly, isUpdateRequired, margin, settingsState, goBack, onAllowPlanAdjustmentsCheckChanged, onPersonalizedServicesCheckChanged, onLanguageTapped, onNotificationsTapped, (Function0) remembered6, composer, 0);
             return;
         }
-        $composer.skipToGroupEnd();
+        composer.skipToGroupEnd();
     }
 }
