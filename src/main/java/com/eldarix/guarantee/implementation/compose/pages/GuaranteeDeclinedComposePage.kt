@@ -78,8 +78,8 @@ internal class GuaranteeDeclinedComposePage(
     super.onDetachedFromWindow()
   }
 
-  override fun setLoading(z: Boolean) {
-    presenter.isLoading.value = z
+  override fun setLoading(loading: Boolean) {
+    presenter.isLoading.value = loading
   }
 
   // The decline views and path listeners of the installment action handler.
@@ -109,13 +109,13 @@ internal class GuaranteeDeclinedComposePage(
     AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton(android.R.string.ok, null).show()
   }
 
-  override fun onLinkRemoved(str: String?) = Unit
+  override fun onLinkRemoved(merchantName: String?) = Unit
 
-  override fun onLinkUpdated(str: String?, str2: String?) = Unit
+  override fun onLinkUpdated(merchantName: String?, merchantUrl: String?) = Unit
 
-  override fun onPathChanged(str: String?, str2: String?) = Unit
+  override fun onPathChanged(title: String?, description: String?) = Unit
 
-  override fun onPathEvent(str: String, str2: String?, str3: String?) = Unit
+  override fun onPathEvent(query: String, title: String?, description: String?) = Unit
 
   companion object {
     @JvmStatic
