@@ -26,11 +26,11 @@ public final class VcnDisplayContentLambda implements Function2<Composer, Intege
 
     /**
      * Boxed entry point required by Function2. It unboxes the flags and always returns Unit; a
-     * null num throws NullPointerException.
+     * null changed throws NullPointerException.
      */
     @Override
-    public Unit invoke(Composer composer, Integer num) {
-        invoke(composer, num.intValue());
+    public Unit invoke(Composer composer, Integer changed) {
+        invoke(composer, changed.intValue());
         return Unit.INSTANCE;
     }
 
