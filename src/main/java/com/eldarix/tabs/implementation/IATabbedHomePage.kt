@@ -432,28 +432,28 @@ class IATabbedHomePage(
         private val items: List<TabItem>,
         private val page: IATabbedHomePage
     ) : ViewPager.OnPageChangeListener {
-        override fun onPageScrollStateChanged(i: Int) {}
+        override fun onPageScrollStateChanged(state: Int) {}
 
         /**
          * shownTabs is checked before the position is added, so onShown gets true only when the
          * page was shown before.
          */
-        override fun onPageSelected(i: Int) {
-            val view = items[i].view
+        override fun onPageSelected(position: Int) {
+            val view = items[position].view
             val child = view as? TabPageView
 
-            val title = items[i].title
+            val title = items[position].title
             // The card tab is recognized by its title string, so the tooltip hides whenever that
             // tab's page is selected.
             if (title == page.resources.getString(TabsR.string.ia_tabs_card)) {
                 page.hideCardTabTooltip()
             }
-            child?.setTabSelected(page.shownTabs.contains(i))
-            page.shownTabs.add(i)
-            page.selectMenuItem(i, items)
+            child?.setTabSelected(page.shownTabs.contains(position))
+            page.shownTabs.add(position)
+            page.selectMenuItem(position, items)
             page.whenViewReady(
-                field = { items[i].view },
-                andThen = { shownPage -> page.onTabViewSelected(i, shownPage) }
+                field = { items[position].view },
+                andThen = { shownPage -> page.onTabViewSelected(position, shownPage) }
             )
         }
 
