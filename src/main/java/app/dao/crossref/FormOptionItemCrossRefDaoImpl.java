@@ -36,8 +36,6 @@ public final class FormOptionItemCrossRefDaoImpl extends FormOptionItemCrossRefD
     @Override
     public final Object insert(DatabaseFormOptionItemCrossRef entity, Continuation continuation) {
         try {
-            // An argument of another type fails this cast with ClassCastException, which the catch
-            // rethrows unchanged.
             DatabaseFormOptionItemCrossRef databaseFormOptionItemCrossRef = entity;
             InsertFormOptionItemCrossRefCallable insertFormOptionItemCrossRefCallable = new InsertFormOptionItemCrossRefCallable(this, databaseFormOptionItemCrossRef);
             RoomDatabase roomDatabase = this.database;

@@ -36,8 +36,6 @@ public final class FormOptionItemSelectionCrossRefDaoImpl extends FormOptionItem
     @Override
     public final Object update(DatabaseFormOptionItemSelectionCrossRef entity, Continuation mapItemContinuation) {
         try {
-            // A wrong argument type fails this cast with ClassCastException, which the catch
-            // passes on unwrapped.
             DatabaseFormOptionItemSelectionCrossRef databaseFormOptionItemSelectionCrossRef = entity;
             UpdateFormOptionItemSelectionCrossRefCallable updateFormOptionItemSelectionCrossRefCallable = new UpdateFormOptionItemSelectionCrossRefCallable(this, databaseFormOptionItemSelectionCrossRef);
             RoomDatabase roomDatabase = this.database;

@@ -36,8 +36,6 @@ public final class InteractionOptionItemCrossRefDaoImpl extends InteractionOptio
     @Override
     public final Object update(DatabaseItemWithInteractionsCrossRef entity, Continuation mapItemContinuation) {
         try {
-            // A wrong argument type throws ClassCastException here, and the catch rethrows it
-            // unchanged.
             DatabaseItemWithInteractionsCrossRef databaseItemWithInteractionsCrossRef = entity;
             UpdateInteractionOptionItemCrossRefCallable updateInteractionOptionItemCrossRefCallable = new UpdateInteractionOptionItemCrossRefCallable(this, databaseItemWithInteractionsCrossRef);
             RoomDatabase roomDatabase = this.database;

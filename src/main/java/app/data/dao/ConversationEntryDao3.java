@@ -84,8 +84,6 @@ public final class ConversationEntryDao3 extends ConversationBase {
     @Override
     public final Object insert(MessageRecord entity, Continuation continuation) {
         try {
-            // A non-MessageRecord argument fails here with ClassCastException, which is rethrown
-            // unchanged.
             MessageRecord record = entity;
             MessageInsertCallable task = new MessageInsertCallable(this, record);
             RoomDatabase database = this.database;

@@ -32,8 +32,6 @@ public final class UnknownEntryDao extends UnknownEntryAdapterBase {
     @Override
     public final Object insert(UnknownEntry entity, Continuation continuation) {
         try {
-            // A non-UnknownEntry argument fails here with ClassCastException, which is rethrown
-            // unchanged.
             UnknownEntry entry = entity;
             UnknownEntryInsertTask task = new UnknownEntryInsertTask(this, entry);
             RoomDatabase database = __db;

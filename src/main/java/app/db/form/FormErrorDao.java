@@ -51,8 +51,6 @@ public final class FormErrorDao extends FormErrorBase {
     @Override
     public final Object insert(FormErrorEntity o, Continuation continuation) {
         try {
-            // An argument that is not a FormErrorEntity throws ClassCastException, which the catch
-            // below passes on unchanged.
             FormErrorEntity entity = o;
             FormErrorInsertCallable callable = new FormErrorInsertCallable(this, entity);
             RoomDatabase db = this.database;

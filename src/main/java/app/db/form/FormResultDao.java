@@ -54,8 +54,6 @@ public final class FormResultDao extends FormResponseDaoBase {
     @Override
     public final Object insert(FormResultRecord entity, Continuation continuation) {
         try {
-            // An entity of another type fails here with ClassCastException, which the catch passes
-            // on unchanged.
             FormResultRecord record = entity;
             FormResponseInsertCallable callable = new FormResponseInsertCallable(this, record);
             RoomDatabase database = this.database;

@@ -58,8 +58,6 @@ public final class SelectInputDao extends SelectInputAdapterBase {
     @Override
     public final Object insert(DatabaseSelectInput entity, Continuation continuation) {
         try {
-            // An entity of another type fails here with ClassCastException, which the catch passes
-            // on unchanged.
             DatabaseSelectInput input = entity;
             SelectInputInsertCallable callable = new SelectInputInsertCallable(this, input);
             RoomDatabase database = this.database;

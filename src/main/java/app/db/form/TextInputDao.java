@@ -123,7 +123,6 @@ public final class TextInputDao extends TextInputBase {
     @Override
     public final Object insert(TextInput entity, Continuation continuation) {
         try {
-            // A wrong argument type throws ClassCastException, which is rethrown as is.
             TextInput textInput = entity;
             TextInputInsertCallable callable = new TextInputInsertCallable(this, textInput);
             RoomDatabase db = this.__db;
