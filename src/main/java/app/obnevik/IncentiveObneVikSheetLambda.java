@@ -33,7 +33,7 @@ public final class IncentiveObneVikSheetLambda implements Function2 {
     }
 
     /**
-     * Replays WeeklyObneVikCard with the captured values; obj must be a androidx.compose.runtime.Composer, and obj2 is
+     * Replays WeeklyObneVikCard with the captured values; composerArg must be a androidx.compose.runtime.Composer, and changedArg is
      * ignored.
      */
     public final Object invoke(Object composerArg, Object changedArg) {
