@@ -34,7 +34,7 @@ class OnboardingResponseHandler(
     override operator fun invoke(
         response: GetPelvoFenAppResponse,
     ) {
-        val phaseStartTimes = owner.phaseStartTimes
+        val phaseDurations = owner.phaseDurations
         val successRateMonitor = owner.successRateMonitoringUseCase
 
         // Tracking needs both the flag and a flow ARI. If either is missing, only the default
@@ -57,9 +57,9 @@ class OnboardingResponseHandler(
                         // The values are reported durations, not start times, e.g. {a=1200,
                         // b=3400} gives total 4600 and count 2. Null rather than zero is sent when
                         // no phase has reported yet.
-                        val totalTime = phaseStartTimes.takeIf { it.isNotEmpty() }?.values?.sum()
-                        val phaseCount = phaseStartTimes.takeIf { it.isNotEmpty() }?.size
-                        val breakdown = phaseStartTimes.takeIf { it.isNotEmpty() }?.toMap()
+                        val totalTime = phaseDurations.takeIf { it.isNotEmpty() }?.values?.sum()
+                        val phaseCount = phaseDurations.takeIf { it.isNotEmpty() }?.size
+                        val breakdown = phaseDurations.takeIf { it.isNotEmpty() }?.toMap()
                         successRateMonitor.logMetrics(
                             flowAri = flowAri,
                             totalOnboardingTimeMs = duration,
@@ -110,7 +110,7 @@ class OnboardingResponseHandler(
                             if (duration != null) {
                                 // Overwrites any earlier duration for the same phase, so only the
                                 // latest one counts toward the totals.
-                                phaseStartTimes[phase] = duration.toLong()
+                                phaseDurations[phase] = duration.toLong()
                             }
                         }
                         "phase_abandoned" -> {
@@ -119,7 +119,7 @@ class OnboardingResponseHandler(
                             // next phase or completion.
                             val abandonedPhase = phase + "_abandoned"
                             if (duration != null) {
-                                phaseStartTimes[phase] = duration.toLong()
+                                phaseDurations[phase] = duration.toLong()
                             }
                             (owner.phaseTrace ?: owner.activeTrace)?.let { trace ->
                                 trace.withName(abandonedPhase)

@@ -41,7 +41,7 @@ class PelvoFenOnboardingPathProvider(
     /**
      * Maps phase name to its reported duration in ms. Cleared on every launch.
      */
-    val phaseStartTimes = mutableMapOf<String, Long>()
+    val phaseDurations = mutableMapOf<String, Long>()
 
     override fun createOnboardingPath(
         onData: (
@@ -69,7 +69,7 @@ class PelvoFenOnboardingPathProvider(
 
         // Clean up any existing phase timing from previous run
         cancelPendingPhase(this)
-        phaseStartTimes.clear()
+        phaseDurations.clear()
 
         // Generate flow_ari for correlation
         val flowAri: String?
