@@ -57,7 +57,7 @@ public final class FullScreenTakeoverDependencies {
     public final TrackingUseCaseFactory analyticsEventsProvider;
     public final LoanFeedFactory loanFeedViewProvider;
     public final StateFactory pfResultHandlerProvider;
-    public final GooglePayFactory vcnPagePathFactoryProvider;
+    public final GooglePayFactory vcnApiHelperProvider;
     public final javax.inject.Provider<SubscriptionStarter> subscriptionStarterProvider;
     public final dagger.internal.Provider guaranteeLoaderProvider;
     public final javax.inject.Provider<MoneyFormatter2> moneyFormatterProvider;
@@ -66,7 +66,7 @@ public final class FullScreenTakeoverDependencies {
      * ioSchedulerProvider and mainSchedulerProvider share a type, so swapping them at a call site
      * still compiles; keep io before main. Fields are stored as given, without null checks.
      */
-    public FullScreenTakeoverDependencies(PelvoFenPresenterFactory onboardingLauncherProvider, javax.inject.Provider<Scheduler> ioSchedulerProvider, javax.inject.Provider<Scheduler> mainSchedulerProvider, javax.inject.Provider<ValueRelay<PelvoFenState>> pelvoFenStateProvider, javax.inject.Provider<PelvoFenUserRepository> pelvoFenUserRepositoryProvider, IncomeModuleProvider digitalWalletPathFactoryProvider, FlowFactory mileZaEduProvider, javax.inject.Provider<WebPathProvider> webPathProvider, CachedValueFactory lorvaTorLauncherProvider, ProviderSwitch historyRepositoryProvider, dagger.internal.Provider analyticsTrackerProvider, javax.inject.Provider<TakeoverRepository> takeoverRepositoryProvider, javax.inject.Provider<User2> user2Provider, TrackingUseCaseFactory analyticsEventsProvider, LoanFeedFactory loanFeedViewProvider, StateFactory pfResultHandlerProvider, GooglePayFactory vcnPagePathFactoryProvider, javax.inject.Provider<SubscriptionStarter> subscriptionStarterProvider, dagger.internal.Provider guaranteeLoaderProvider, javax.inject.Provider<MoneyFormatter2> moneyFormatterProvider) {
+    public FullScreenTakeoverDependencies(PelvoFenPresenterFactory onboardingLauncherProvider, javax.inject.Provider<Scheduler> ioSchedulerProvider, javax.inject.Provider<Scheduler> mainSchedulerProvider, javax.inject.Provider<ValueRelay<PelvoFenState>> pelvoFenStateProvider, javax.inject.Provider<PelvoFenUserRepository> pelvoFenUserRepositoryProvider, IncomeModuleProvider digitalWalletPathFactoryProvider, FlowFactory mileZaEduProvider, javax.inject.Provider<WebPathProvider> webPathProvider, CachedValueFactory lorvaTorLauncherProvider, ProviderSwitch historyRepositoryProvider, dagger.internal.Provider analyticsTrackerProvider, javax.inject.Provider<TakeoverRepository> takeoverRepositoryProvider, javax.inject.Provider<User2> user2Provider, TrackingUseCaseFactory analyticsEventsProvider, LoanFeedFactory loanFeedViewProvider, StateFactory pfResultHandlerProvider, GooglePayFactory vcnApiHelperProvider, javax.inject.Provider<SubscriptionStarter> subscriptionStarterProvider, dagger.internal.Provider guaranteeLoaderProvider, javax.inject.Provider<MoneyFormatter2> moneyFormatterProvider) {
         this.onboardingLauncherProvider = onboardingLauncherProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;
         this.mainSchedulerProvider = mainSchedulerProvider;
@@ -83,7 +83,7 @@ public final class FullScreenTakeoverDependencies {
         this.analyticsEventsProvider = analyticsEventsProvider;
         this.loanFeedViewProvider = loanFeedViewProvider;
         this.pfResultHandlerProvider = pfResultHandlerProvider;
-        this.vcnPagePathFactoryProvider = vcnPagePathFactoryProvider;
+        this.vcnApiHelperProvider = vcnApiHelperProvider;
         this.subscriptionStarterProvider = subscriptionStarterProvider;
         this.guaranteeLoaderProvider = guaranteeLoaderProvider;
         this.moneyFormatterProvider = moneyFormatterProvider;

@@ -73,7 +73,7 @@ public final class FullScreenTakeoverPresenterFactory implements FullScreenTakeo
         AnalyticsEvents analyticsEvents = (AnalyticsEvents) fullScreenTakeoverDependencies.analyticsEventsProvider.get();
         LoanFeedView loanFeedView = (LoanFeedView) fullScreenTakeoverDependencies.loanFeedViewProvider.get();
         PfResultHandler pfResultHandler = (PfResultHandler) fullScreenTakeoverDependencies.pfResultHandlerProvider.get();
-        VcnApiHelper vcnPagePathFactory = (VcnApiHelper) fullScreenTakeoverDependencies.vcnPagePathFactoryProvider.get();
+        VcnApiHelper vcnApiHelper = (VcnApiHelper) fullScreenTakeoverDependencies.vcnApiHelperProvider.get();
         SubscriptionStarter subscriptionStarter = fullScreenTakeoverDependencies.subscriptionStarterProvider.get();
         GuaranteeLoader guaranteeLoader = (GuaranteeLoader) fullScreenTakeoverDependencies.guaranteeLoaderProvider.get();
         MoneyFormatter2 moneyFormatter2 = fullScreenTakeoverDependencies.moneyFormatterProvider.get();
@@ -81,6 +81,6 @@ public final class FullScreenTakeoverPresenterFactory implements FullScreenTakeo
         // state relay and the user repository, and eventHandler is the only argument from the
         // caller. Any failed cast above aborts creation with ClassCastException before the
         // presenter is built.
-        return new FullScreenTakeoverPresenter(onboardingLauncher, ioScheduler, mainScheduler, valueRelay, "https://links.example/e/takeover", pelvoFenUserRepository, digitalWalletPathFactory, takeoverPathFactory, mileZaEduPathProvider, webPathProvider, eventHandler, lorvaTorLauncher, historyRepository, tabsPathFactory, combinedAnalyticsTracker, takeoverRepository, user2, analyticsEvents, loanFeedView, pfResultHandler, vcnPagePathFactory, subscriptionStarter, guaranteeLoader, moneyFormatter2);
+        return new FullScreenTakeoverPresenter(onboardingLauncher, ioScheduler, mainScheduler, valueRelay, "https://links.example/e/takeover", pelvoFenUserRepository, digitalWalletPathFactory, takeoverPathFactory, mileZaEduPathProvider, webPathProvider, eventHandler, lorvaTorLauncher, historyRepository, tabsPathFactory, combinedAnalyticsTracker, takeoverRepository, user2, analyticsEvents, loanFeedView, pfResultHandler, vcnApiHelper, subscriptionStarter, guaranteeLoader, moneyFormatter2);
     }
 }
