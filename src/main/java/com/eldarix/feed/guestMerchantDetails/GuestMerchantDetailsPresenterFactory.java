@@ -24,15 +24,15 @@ public final class GuestMerchantDetailsPresenterFactory implements GuestMerchant
     @Override
     public final GuestMerchantDetailsPresenter create(String merchantAri, UiEventHandler<GuestMerchantDetailsPage.Action> uiEventHandler, GuestMerchantDetailsRouter router) {
         MerchantGateway merchantGateway = this.dependencies.merchantGatewayProvider.get();
-        PfLoginFlowFactory pf2FlowApi = (PfLoginFlowFactory) this.dependencies.schedulerFactory.get();
-        PfResultHandler pfResultHandler = (PfResultHandler) this.dependencies.trackerProvider.get();
+        PfLoginFlowFactory pf2FlowApi = (PfLoginFlowFactory) this.dependencies.pfLoginFlowFactoryProvider.get();
+        PfResultHandler pfResultHandler = (PfResultHandler) this.dependencies.pfResultHandlerProvider.get();
         Scheduler ioScheduler = this.dependencies.ioScheduler.get();
         Scheduler mainScheduler = this.dependencies.mainScheduler.get();
         // The lenders key constant becomes the presenter's string argument, placed after both
         // schedulers.
         String lendersKey = LenderKeys.LENDERS_KEY;
         dagger.internal.Preconditions.checkNotNullFromProvides(lendersKey);
-        WebPathProvider webPathProvider = this.dependencies.eventsProvider.get();
+        WebPathProvider webPathProvider = this.dependencies.webPathProvider.get();
         return new GuestMerchantDetailsPresenter(merchantAri, uiEventHandler, router, merchantGateway, pf2FlowApi, pfResultHandler, ioScheduler, mainScheduler, lendersKey, webPathProvider);
     }
 }
