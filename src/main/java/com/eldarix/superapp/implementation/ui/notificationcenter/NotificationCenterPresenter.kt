@@ -34,7 +34,7 @@ class NotificationCenterPresenter(
   val browserPathProvider: BrowserPathFactory,
   val loanPathProvider: LoanPathFactory,
   val cardHistoryBuilderHelper: HomePathsProvider,
-  val scheduler: NotificationCenterPresenter.ImpressionTracker,
+  val impressionTracker: NotificationCenterPresenter.ImpressionTracker,
   val trackingGateway: CombinedAnalyticsTracker,
   val notificationCenterService: NotificationReadStatusApi,
   val relativeTimeGetter: RelativeTimeFormatter,
@@ -65,9 +65,9 @@ class NotificationCenterPresenter(
   fun onBackTapped() {
     if (pendingImpressionIds.isNotEmpty()) {
       pendingImpressionIds.forEach { id ->
-        scheduler.trackImpression(NotificationImpression(id))
+        impressionTracker.trackImpression(NotificationImpression(id))
       }
-      scheduler.flush()
+      impressionTracker.flush()
     }
     trackingGateway.trackInteraction(
       "notification_center_back_tapped",

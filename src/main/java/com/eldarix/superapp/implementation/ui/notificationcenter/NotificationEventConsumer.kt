@@ -25,12 +25,12 @@ internal class NotificationEventConsumer(
       is NotificationCenterPage.NotificationCenterEvent.NotificationClicked -> {
         val notification = event.notification
 
-        // Only UNREAD notifications report an impression on click. The scheduler is flushed right
+        // Only UNREAD notifications report an impression on click. The tracker is flushed right
         // after queuing it, not left for later.
         if (notification.status == "UNREAD") {
-          presenter.scheduler.trackImpression(NotificationImpression(notification.id))
+          presenter.impressionTracker.trackImpression(NotificationImpression(notification.id))
             .also { _ ->
-              presenter.scheduler.flush()
+              presenter.impressionTracker.flush()
             }
         }
 
