@@ -21,9 +21,9 @@ internal class NotificationImpressionConsumer(private val presenter: EndOfLoanCo
         state.notifications.firstOrNull {
           (it.action as? Action.ActionEndOfLoanCongratulations)?.loanId == presenter.path.loanId
         }?.apply {
-          presenter.notificationImpressionScheduler.trackImpression(NotificationImpression(this.id))
+          presenter.notificationImpressionTracker.trackImpression(NotificationImpression(this.id))
           // The flush comes right after queuing, so the single impression is sent now.
-          presenter.notificationImpressionScheduler.flush()
+          presenter.notificationImpressionTracker.flush()
         }
       }
     }

@@ -30,7 +30,7 @@ class EndOfLoanCongratulationsPresenter(
   val promotionalContentHandler: PromotionalContentHandler,
   val userData: UserData,
   val notificationCenterService: NotificationCenterService,
-  val notificationImpressionScheduler: NotificationCenterPresenter.ImpressionTracker,
+  val notificationImpressionTracker: NotificationCenterPresenter.ImpressionTracker,
   val guaranteeCoordinatorFactory: GuaranteeCoordinatorFactory,
   val guaranteePfCompletion: GuaranteePfCompletion,
   val pfResultHandler: PfResultHandler,
