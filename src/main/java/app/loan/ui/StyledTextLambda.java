@@ -8,27 +8,27 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
- * Draws CardInfoColumns. page is used only as a flags value, never as a page number.
+ * Draws CardInfoColumns.
  */
 public final class StyledTextLambda implements Function2 {
-    public final int page;
-    public final String pageId;
-    public final String pageIndex;
+    public final int changed;
+    public final String cvv;
+    public final String expiration;
     public final TextStyle textstyle;
 
     public StyledTextLambda(String cvv, String expiration, TextStyle textStyle, int changed) {
-        this.pageId = cvv;
-        this.pageIndex = expiration;
+        this.cvv = cvv;
+        this.expiration = expiration;
         this.textstyle = textStyle;
-        this.page = changed;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // page | 1 sets the low bit, so page 4 is passed as 5.
-        CardDetailsKt.CardInfoColumns(this.pageId, this.pageIndex, this.textstyle, composer, RecomposeScopeImplKt.updateChangedFlags(this.page | 1));
+        // changed | 1 sets the low bit, so 4 is passed as 5.
+        CardDetailsKt.CardInfoColumns(this.cvv, this.expiration, this.textstyle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
