@@ -7,27 +7,27 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
- * Draws CardLogoRow with two captured booleans, passing condition first and isError second.
+ * Draws CardLogoRow with two captured booleans, passing showVisa first and isPartnerCard second.
  */
 public final class BoolPairLambda implements Function2 {
-    public final boolean condition;
-    public final boolean isError;
-    public final int page;
+    public final boolean showVisa;
+    public final boolean isPartnerCard;
+    public final int changed;
 
     public BoolPairLambda(int changed, boolean showVisa, boolean isPartnerCard) {
-        this.condition = showVisa;
-        this.isError = isPartnerCard;
-        this.page = changed;
+        this.showVisa = showVisa;
+        this.isPartnerCard = isPartnerCard;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        boolean showVisa = this.condition;
-        boolean isPartnerCard = this.isError;
-        // page is used only as flags, with its low bit set.
-        CardDetailsKt.CardLogoRow(showVisa, isPartnerCard, composer, RecomposeScopeImplKt.updateChangedFlags(this.page | 1));
+        boolean showVisa = this.showVisa;
+        boolean isPartnerCard = this.isPartnerCard;
+        // changed is passed on with its low bit set.
+        CardDetailsKt.CardLogoRow(showVisa, isPartnerCard, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
