@@ -12,11 +12,11 @@ import androidx.compose.runtime.Composer;
  * Draws CopiedNotice from the copy state and a one-argument callback.
  */
 public final class ImageClickLambda implements Function2 {
-    public final CopyCardNumberState image;
+    public final CopyCardNumberState copyCardNumberState;
     public final Function1 onClick;
 
     public ImageClickLambda(CopyCardNumberState copyCardNumberState, Function1 onClick, int changed) {
-        this.image = copyCardNumberState;
+        this.copyCardNumberState = copyCardNumberState;
         this.onClick = onClick;
     }
 
@@ -24,7 +24,7 @@ public final class ImageClickLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        CopyCardNumberState copyCardNumberState = this.image;
+        CopyCardNumberState copyCardNumberState = this.copyCardNumberState;
         Function1 onClick = this.onClick;
         // Always passes RecomposeScopeImplKt.updateChangedFlags(1). The constructor's int argument is not stored.
         CardDetailsKt.CopiedNotice(copyCardNumberState, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
