@@ -15,18 +15,18 @@ public final class SendImpressionAction implements Function0 {
     /**
      * Holds the card info; invoke reads only its creditInfo.
      */
-    public final CardBannerState.OneTimeUseCardInfo eventName;
+    public final CardBannerState.OneTimeUseCardInfo oneTimeUseCardInfo;
 
     public SendImpressionAction(UiEventHandler uiEventHandler, CardBannerState.OneTimeUseCardInfo oneTimeUseCardInfo) {
         this.dispatcher = uiEventHandler;
-        this.eventName = oneTimeUseCardInfo;
+        this.oneTimeUseCardInfo = oneTimeUseCardInfo;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // A new event is built on each click, so creditInfo is read at click time, not at
         // construction.
-        HomeEvent.ViewOneTimeUseCardClick viewOneTimeUseCardClick = new HomeEvent.ViewOneTimeUseCardClick(this.eventName.getCreditInfo());
+        HomeEvent.ViewOneTimeUseCardClick viewOneTimeUseCardClick = new HomeEvent.ViewOneTimeUseCardClick(this.oneTimeUseCardInfo.getCreditInfo());
         this.dispatcher.handle(viewOneTimeUseCardClick);
         return Unit.INSTANCE;
     }
