@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function2;
  * the action as given, even when null.
  */
 public final class ManagePageInteractionHandler2 implements Function2 {
-    public final ManagePage presenter;
+    public final ManagePage managePage;
 
     public ManagePageInteractionHandler2(ManagePage managePage) {
-        this.presenter = managePage;
+        this.managePage = managePage;
     }
 
     @Override
     public final Object invoke(Object event, Object actionArg) {
         InteractionTrackerEvent interactionTrackerEvent = (InteractionTrackerEvent) event;
         Action action = (Action) actionArg;
-        ManagePage managePage = this.presenter;
+        ManagePage managePage = this.managePage;
         managePage.getPresenter$central().onInteraction(interactionTrackerEvent);
         managePage.getPresenter$central().onLoanAction(action);
         return Unit.INSTANCE;

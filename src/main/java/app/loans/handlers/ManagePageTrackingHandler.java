@@ -13,17 +13,17 @@ import kotlin.jvm.functions.Function2;
  * action came with it.
  */
 public final class ManagePageTrackingHandler implements Function2 {
-    public final ManagePage presenter;
+    public final ManagePage managePage;
 
     public ManagePageTrackingHandler(ManagePage managePage) {
-        this.presenter = managePage;
+        this.managePage = managePage;
     }
 
     @Override
     public final Object invoke(Object event, Object actionArg) {
         InteractionTrackerEvent interactionTrackerEvent = (InteractionTrackerEvent) event;
         Action action = (Action) actionArg;
-        ManagePage managePage = this.presenter;
+        ManagePage managePage = this.managePage;
         managePage.getPresenter$central().onInteraction(interactionTrackerEvent);
         // A null action means tracking only, and no HomeEvent is dispatched.
         if (action != null) {
