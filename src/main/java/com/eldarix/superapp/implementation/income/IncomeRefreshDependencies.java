@@ -14,16 +14,16 @@ import app.onboarding.state.StateFactory;
 
 public final class IncomeRefreshDependencies {
     public final Provider<IncomeApiService> apiServiceProvider;
-    public final GuaranteeFlowProvider cacheProvider;
-    public final dagger.internal.Provider dependencies;
+    public final GuaranteeFlowProvider guaranteePfCompletionProvider;
+    public final dagger.internal.Provider analyticsTrackerProvider;
     public final Provider<Scheduler> ioScheduler;
     public final Provider<Scheduler> mainScheduler;
-    public final GuaranteeEntryProvider repositoryProvider;
+    public final GuaranteeEntryProvider guaranteeCoordinatorFactoryProvider;
     /**
-     * trackerProvider holds a StateFactory; the presenter provider casts its value to
+     * pfResultHandlerProvider holds a StateFactory; the presenter provider casts its value to
      * PfResultHandler.
      */
-    public final StateFactory trackerProvider;
+    public final StateFactory pfResultHandlerProvider;
 
     /**
      * The two Scheduler providers come first, io then main. Both share a type, so swapping them
@@ -32,10 +32,10 @@ public final class IncomeRefreshDependencies {
     public IncomeRefreshDependencies(Provider<Scheduler> provider2, Provider<Scheduler> provider22, GuaranteeEntryProvider guaranteeEntryProvider, StateFactory stateFactory, Provider<IncomeApiService> provider23, GuaranteeFlowProvider guaranteeFlowProvider, dagger.internal.Provider dependencyProvider) {
         this.ioScheduler = provider2;
         this.mainScheduler = provider22;
-        this.repositoryProvider = guaranteeEntryProvider;
-        this.trackerProvider = stateFactory;
+        this.guaranteeCoordinatorFactoryProvider = guaranteeEntryProvider;
+        this.pfResultHandlerProvider = stateFactory;
         this.apiServiceProvider = provider23;
-        this.cacheProvider = guaranteeFlowProvider;
-        this.dependencies = dependencyProvider;
+        this.guaranteePfCompletionProvider = guaranteeFlowProvider;
+        this.analyticsTrackerProvider = dependencyProvider;
     }
 }

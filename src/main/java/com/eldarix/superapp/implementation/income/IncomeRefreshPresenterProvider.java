@@ -26,6 +26,6 @@ public final class IncomeRefreshPresenterProvider implements IncomeRefreshPresen
         // The navigator comes from AdapterProvider.AdapterHolder.INSTANCE, not from dependencies.
         // Each cast throws ClassCastException if its provider supplies another type, and
         // ioScheduler must stay before mainScheduler.
-        return new IncomeRefreshPresenter(this.dependencies.ioScheduler.get(), this.dependencies.mainScheduler.get(), (ChangeObserverFactory) this.dependencies.repositoryProvider.get(), (PfResultHandler) this.dependencies.trackerProvider.get(), this.dependencies.apiServiceProvider.get(), (JaldelinScreenFactory) this.dependencies.cacheProvider.get(), (IncomeRefreshNavigator) AdapterProvider.AdapterHolder.INSTANCE.get(), store, (CombinedAnalyticsTracker) this.dependencies.dependencies.get());
+        return new IncomeRefreshPresenter(this.dependencies.ioScheduler.get(), this.dependencies.mainScheduler.get(), (ChangeObserverFactory) this.dependencies.guaranteeCoordinatorFactoryProvider.get(), (PfResultHandler) this.dependencies.pfResultHandlerProvider.get(), this.dependencies.apiServiceProvider.get(), (JaldelinScreenFactory) this.dependencies.guaranteePfCompletionProvider.get(), (IncomeRefreshNavigator) AdapterProvider.AdapterHolder.INSTANCE.get(), store, (CombinedAnalyticsTracker) this.dependencies.analyticsTrackerProvider.get());
     }
 }
