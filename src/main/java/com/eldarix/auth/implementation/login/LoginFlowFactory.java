@@ -25,22 +25,22 @@ public final class LoginFlowFactory
   public AuthPfPhoneNumberFlow create(AuthPfLoginFlow authPfLoginFlow) {
     var context = dependencies.contextProvider.get();
     var storedUser = dependencies.sessionProvider.get();
-    var deviceIdentityStore = (DeviceIdentityStore) dependencies.cryptoProvider.get();
+    var deviceIdentityStore = (DeviceIdentityStore) dependencies.deviceIdentityStoreProvider.get();
     var deviceSessionStore = dependencies.storageProvider.get();
-    var pfResultHandler = (PfResultHandler) dependencies.configProvider.get();
+    var pfResultHandler = (PfResultHandler) dependencies.pfResultHandlerProvider.get();
     var ioScheduler = dependencies.ioSchedulerProvider.get();
     var mainScheduler = dependencies.mainSchedulerProvider.get();
     // The holder gives the instance it was built with. The cast fails with
     // ClassCastException if the value is not an AuthPfLoginFlow.Factory.
-    var coordinatorFactory = (AuthPfLoginFlow.Factory) dependencies.stepProvider.get();
-    var passcodeExitRouter = (PasscodeExitRouter) dependencies.phoneProvider.get();
-    var passcodeOnboardingExitRouter = (PasscodeOnboardingExitRouter) dependencies.countryProvider.get();
-    var resettableInterceptor = dependencies.flowProvider.get();
-    var localeProvider = (LocaleProvider) dependencies.trackerProvider.get();
-    var trackingGateway = (CombinedAnalyticsTracker) dependencies.loggerProvider.get();
-    var localeListener = dependencies.gatewayProvider.get();
-    var sessionPreferences = dependencies.pinProvider.get();
-    var androidPasskeySignInConfiguration = (AndroidPasskeySignInConfiguration) dependencies.toolbarProvider.get();
+    var coordinatorFactory = (AuthPfLoginFlow.Factory) dependencies.authPfCoordinatorFactoryProvider.get();
+    var passcodeExitRouter = (PasscodeExitRouter) dependencies.passcodeExitRouterProvider.get();
+    var passcodeOnboardingExitRouter = (PasscodeOnboardingExitRouter) dependencies.passcodeOnboardingExitRouterProvider.get();
+    var resettableInterceptor = dependencies.resettableInterceptorProvider.get();
+    var localeProvider = (LocaleProvider) dependencies.localeResolverProvider.get();
+    var trackingGateway = (CombinedAnalyticsTracker) dependencies.analyticsTrackerProvider.get();
+    var localeListener = dependencies.localeListenerProvider.get();
+    var sessionPreferences = dependencies.sessionPreferencesProvider.get();
+    var androidPasskeySignInConfiguration = (AndroidPasskeySignInConfiguration) dependencies.passkeySignInConfigurationProvider.get();
     var userPreferences = dependencies.userPreferencesProvider.get();
     // The caller's authPfLoginFlow goes sixth, between pfResultHandler and the io scheduler, so keep
     // this order in step with the constructor.

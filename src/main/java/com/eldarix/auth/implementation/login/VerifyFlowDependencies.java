@@ -29,9 +29,9 @@ public final class VerifyFlowDependencies {
    * Provider and the other non-generic holders return values that LoginFlowFactory casts
    * to the types AuthPfPhoneNumberFlow takes.
    */
-  public final Provider cryptoProvider;
+  public final Provider deviceIdentityStoreProvider;
   public final Provider<DeviceSessionStore> storageProvider;
-  public final StateFactory configProvider;
+  public final StateFactory pfResultHandlerProvider;
   /**
    * The io and main providers share a type, and only their constructor position, io before main,
    * tells them apart.
@@ -42,55 +42,55 @@ public final class VerifyFlowDependencies {
    * Unlike the other fields, LoginFlowFactory reads this one through its instance field rather
    * than get().
    */
-  public final Factory stepProvider;
-  public final SessionFactoryProvider phoneProvider;
-  public final ProviderFactory countryProvider;
-  public final Provider<ResettableInterceptor> flowProvider;
-  public final Provider trackerProvider;
-  public final Provider loggerProvider;
-  public final Provider<LocaleListener> gatewayProvider;
-  public final Provider<SessionPreferences> pinProvider;
+  public final Factory authPfCoordinatorFactoryProvider;
+  public final SessionFactoryProvider passcodeExitRouterProvider;
+  public final ProviderFactory passcodeOnboardingExitRouterProvider;
+  public final Provider<ResettableInterceptor> resettableInterceptorProvider;
+  public final Provider localeResolverProvider;
+  public final Provider analyticsTrackerProvider;
+  public final Provider<LocaleListener> localeListenerProvider;
+  public final Provider<SessionPreferences> sessionPreferencesProvider;
   /**
-   * LoginFlowFactory casts this provider's value to FlowRegionSettings.
+   * LoginFlowFactory casts this provider's value to AndroidPasskeySignInConfiguration.
    */
-  public final LocaleResolverRegionProvider toolbarProvider;
+  public final LocaleResolverRegionProvider passkeySignInConfigurationProvider;
   public final Provider<UserPreferences> userPreferencesProvider;
 
   public VerifyFlowDependencies(
       Provider<Context> contextProvider,
       Provider<User2> sessionProvider,
-      Provider cryptoProvider,
+      Provider deviceIdentityStoreProvider,
       Provider<DeviceSessionStore> storageProvider,
-      StateFactory configProvider,
+      StateFactory pfResultHandlerProvider,
       Provider<Scheduler> ioSchedulerProvider,
       Provider<Scheduler> mainSchedulerProvider,
-      Factory stepProvider,
-      SessionFactoryProvider phoneProvider,
-      ProviderFactory countryProvider,
-      Provider<ResettableInterceptor> flowProvider,
-      Provider trackerProvider,
-      Provider loggerProvider,
-      Provider<LocaleListener> gatewayProvider,
-      Provider<SessionPreferences> pinProvider,
-      LocaleResolverRegionProvider toolbarProvider,
+      Factory authPfCoordinatorFactoryProvider,
+      SessionFactoryProvider passcodeExitRouterProvider,
+      ProviderFactory passcodeOnboardingExitRouterProvider,
+      Provider<ResettableInterceptor> resettableInterceptorProvider,
+      Provider localeResolverProvider,
+      Provider analyticsTrackerProvider,
+      Provider<LocaleListener> localeListenerProvider,
+      Provider<SessionPreferences> sessionPreferencesProvider,
+      LocaleResolverRegionProvider passkeySignInConfigurationProvider,
       Provider<UserPreferences> userPreferencesProvider
   ) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
-    this.cryptoProvider = cryptoProvider;
+    this.deviceIdentityStoreProvider = deviceIdentityStoreProvider;
     this.storageProvider = storageProvider;
-    this.configProvider = configProvider;
+    this.pfResultHandlerProvider = pfResultHandlerProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;
-    this.stepProvider = stepProvider;
-    this.phoneProvider = phoneProvider;
-    this.countryProvider = countryProvider;
-    this.flowProvider = flowProvider;
-    this.trackerProvider = trackerProvider;
-    this.loggerProvider = loggerProvider;
-    this.gatewayProvider = gatewayProvider;
-    this.pinProvider = pinProvider;
-    this.toolbarProvider = toolbarProvider;
+    this.authPfCoordinatorFactoryProvider = authPfCoordinatorFactoryProvider;
+    this.passcodeExitRouterProvider = passcodeExitRouterProvider;
+    this.passcodeOnboardingExitRouterProvider = passcodeOnboardingExitRouterProvider;
+    this.resettableInterceptorProvider = resettableInterceptorProvider;
+    this.localeResolverProvider = localeResolverProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.localeListenerProvider = localeListenerProvider;
+    this.sessionPreferencesProvider = sessionPreferencesProvider;
+    this.passkeySignInConfigurationProvider = passkeySignInConfigurationProvider;
     this.userPreferencesProvider = userPreferencesProvider;
   }
 }
