@@ -104,7 +104,7 @@ class CardPage(
   paywallLauncher: PaywallLauncher,
   val shopActionClickHandlerFactory: ShoppingScreenFactory,
   val navigationActionClickHandlerFactory: ScreenFactory,
-  vcnPagePathFactory: VcnApiHelper,
+  vcnApiHelper: VcnApiHelper,
   liveChatCoordinator: LiveChatManager,
   activityResultEventBus: EventRelay<ActivityResult>,
   mileZaEduPathProvider: MileZaEduPathProvider,

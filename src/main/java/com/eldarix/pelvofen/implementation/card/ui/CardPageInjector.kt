@@ -69,7 +69,7 @@ internal class CardPageInjector(
   private val paywallLauncher: PaywallLauncher,
   private val shopActionClickHandlerFactory: ShoppingScreenFactory,
   private val navigationActionClickHandlerFactory: ScreenFactory,
-  private val vcnPagePathFactory: VcnApiHelper,
+  private val vcnApiHelper: VcnApiHelper,
   private val liveChatCoordinator: LiveChatManager,
   private val activityResultEventBus: EventRelay<ActivityResult>,
   private val mileZaEduPathProvider: MileZaEduPathProvider,
@@ -82,7 +82,7 @@ internal class CardPageInjector(
       educationStoryPathFactory, trackingGateway, jsonConverter, localeProvider,
       receiptPathFactory, loanDetailsPathFactory, loanPathProvider, refundsPathFactory,
       lorvaTorLauncher, dialogManager, envelope, unloadReleasePathProvider, paywallLauncher,
-      shopActionClickHandlerFactory, navigationActionClickHandlerFactory, vcnPagePathFactory,
+      shopActionClickHandlerFactory, navigationActionClickHandlerFactory, vcnApiHelper,
       liveChatCoordinator, activityResultEventBus, mileZaEduPathProvider,
     )
 }
