@@ -28,51 +28,51 @@ import navigation3.NavigationHost;
  */
 public final class ServiceModule {
     public final Provider<AuthPfApiService> apiServiceProvider;
-    public final Provider<DevicePrintSource> configStore;
+    public final Provider<DevicePrintSource> devicePrintSourceProvider;
     public final Provider<DeviceSessionStore> tokenStore;
-    public final Provider<StringResolver> userProvider;
-    public final Provider<CombinedAnalyticsTracker> contextProvider;
+    public final Provider<StringResolver> stringResolverProvider;
+    public final Provider<CombinedAnalyticsTracker> analyticsTrackerProvider;
     public final Provider<SettingsPublicGateway> settingsGatewayProvider;
-    public final Provider<UserCompletableApi> featureFlagsProvider;
-    public final Provider<EmptyCompletableApi> remoteConfigProvider;
-    public final Provider<RetryConfig> deviceInfoProvider;
+    public final Provider<UserCompletableApi> userCompletableApiProvider;
+    public final Provider<EmptyCompletableApi> emptyCompletableApiProvider;
+    public final Provider<RetryConfig> retryConfigProvider;
     public final Provider<SessionPreferences> sessionStoreProvider;
-    public final InstanceProvider<IdentityPfScopeLauncher> lifecycleProvider;
-    public final Provider<OnboardingPathFactory> errorReporterProvider;
+    public final InstanceProvider<IdentityPfScopeLauncher> identityPfScopeLauncherProvider;
+    public final Provider<OnboardingPathFactory> onboardingPathFactoryProvider;
     public final Provider<DisclosureUrl> disclosureUrlProvider;
-    public final Provider<HelpService> localeProvider;
-    public final Provider<ExperimentRegistry> imageLoaderProvider;
-    public final Provider<NavigationHost> resourceProvider;
-    public final Provider<DialogCallbacks> dispatcherProvider;
-    public final Provider<AuthPathFactory> timerProvider;
+    public final Provider<HelpService> helpServiceProvider;
+    public final Provider<ExperimentRegistry> experimentRegistryProvider;
+    public final Provider<NavigationHost> navigationHostProvider;
+    public final Provider<DialogCallbacks> dialogCallbacksProvider;
+    public final Provider<AuthPathFactory> authPathFactoryProvider;
 
-    public ServiceModule(Provider<AuthPfApiService> apiServiceProvider, Provider<DevicePrintSource> configStore,
-            Provider<DeviceSessionStore> tokenStore, Provider<StringResolver> userProvider,
-            Provider<CombinedAnalyticsTracker> contextProvider, Provider<SettingsPublicGateway> settingsGatewayProvider,
-            Provider<UserCompletableApi> featureFlagsProvider, Provider<EmptyCompletableApi> remoteConfigProvider,
-            Provider<RetryConfig> deviceInfoProvider, Provider<SessionPreferences> sessionStoreProvider,
-            InstanceProvider<IdentityPfScopeLauncher> lifecycleProvider,
-            Provider<OnboardingPathFactory> errorReporterProvider, Provider<DisclosureUrl> disclosureUrlProvider,
-            Provider<HelpService> localeProvider, Provider<ExperimentRegistry> imageLoaderProvider,
-            Provider<NavigationHost> resourceProvider, Provider<DialogCallbacks> dispatcherProvider,
-            Provider<AuthPathFactory> timerProvider) {
+    public ServiceModule(Provider<AuthPfApiService> apiServiceProvider, Provider<DevicePrintSource> devicePrintSourceProvider,
+            Provider<DeviceSessionStore> tokenStore, Provider<StringResolver> stringResolverProvider,
+            Provider<CombinedAnalyticsTracker> analyticsTrackerProvider, Provider<SettingsPublicGateway> settingsGatewayProvider,
+            Provider<UserCompletableApi> userCompletableApiProvider, Provider<EmptyCompletableApi> emptyCompletableApiProvider,
+            Provider<RetryConfig> retryConfigProvider, Provider<SessionPreferences> sessionStoreProvider,
+            InstanceProvider<IdentityPfScopeLauncher> identityPfScopeLauncherProvider,
+            Provider<OnboardingPathFactory> onboardingPathFactoryProvider, Provider<DisclosureUrl> disclosureUrlProvider,
+            Provider<HelpService> helpServiceProvider, Provider<ExperimentRegistry> experimentRegistryProvider,
+            Provider<NavigationHost> navigationHostProvider, Provider<DialogCallbacks> dialogCallbacksProvider,
+            Provider<AuthPathFactory> authPathFactoryProvider) {
         this.apiServiceProvider = apiServiceProvider;
-        this.configStore = configStore;
+        this.devicePrintSourceProvider = devicePrintSourceProvider;
         this.tokenStore = tokenStore;
-        this.userProvider = userProvider;
-        this.contextProvider = contextProvider;
+        this.stringResolverProvider = stringResolverProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.settingsGatewayProvider = settingsGatewayProvider;
-        this.featureFlagsProvider = featureFlagsProvider;
-        this.remoteConfigProvider = remoteConfigProvider;
-        this.deviceInfoProvider = deviceInfoProvider;
+        this.userCompletableApiProvider = userCompletableApiProvider;
+        this.emptyCompletableApiProvider = emptyCompletableApiProvider;
+        this.retryConfigProvider = retryConfigProvider;
         this.sessionStoreProvider = sessionStoreProvider;
-        this.lifecycleProvider = lifecycleProvider;
-        this.errorReporterProvider = errorReporterProvider;
+        this.identityPfScopeLauncherProvider = identityPfScopeLauncherProvider;
+        this.onboardingPathFactoryProvider = onboardingPathFactoryProvider;
         this.disclosureUrlProvider = disclosureUrlProvider;
-        this.localeProvider = localeProvider;
-        this.imageLoaderProvider = imageLoaderProvider;
-        this.resourceProvider = resourceProvider;
-        this.dispatcherProvider = dispatcherProvider;
-        this.timerProvider = timerProvider;
+        this.helpServiceProvider = helpServiceProvider;
+        this.experimentRegistryProvider = experimentRegistryProvider;
+        this.navigationHostProvider = navigationHostProvider;
+        this.dialogCallbacksProvider = dialogCallbacksProvider;
+        this.authPathFactoryProvider = authPathFactoryProvider;
     }
 }

@@ -38,26 +38,26 @@ public final class AuthPfStartFlowFactory
       EntryPoint startEntryPoint
   ) {
     var authPfApiService = dependencies.apiServiceProvider.get();
-    var deviceIdentityManager = dependencies.configStore.get();
+    var deviceIdentityManager = dependencies.devicePrintSourceProvider.get();
     var deviceSessionStore = dependencies.tokenStore.get();
-    var stringResolver = dependencies.userProvider.get();
-    var trackingGateway = (CombinedAnalyticsTracker) dependencies.contextProvider.get();
+    var stringResolver = dependencies.stringResolverProvider.get();
+    var trackingGateway = (CombinedAnalyticsTracker) dependencies.analyticsTrackerProvider.get();
     var settingsPublicGateway = dependencies.settingsGatewayProvider.get();
-    var postLoginUseCase = dependencies.featureFlagsProvider.get();
-    var postAuthUseCase = dependencies.remoteConfigProvider.get();
-    var retryConfig = dependencies.deviceInfoProvider.get();
+    var postLoginUseCase = dependencies.userCompletableApiProvider.get();
+    var postAuthUseCase = dependencies.emptyCompletableApiProvider.get();
+    var retryConfig = dependencies.retryConfigProvider.get();
     var sessionPreferences = dependencies.sessionStoreProvider.get();
     // Read through the instance field rather than get(), then cast to IdentityPfScopeLauncher.
-    var identityPfScopeLauncher = (IdentityPfScopeLauncher) dependencies.lifecycleProvider.instance;
-    var onboardingPathProvider = dependencies.errorReporterProvider.get();
+    var identityPfScopeLauncher = (IdentityPfScopeLauncher) dependencies.identityPfScopeLauncherProvider.instance;
+    var onboardingPathProvider = dependencies.onboardingPathFactoryProvider.get();
     var disclosureUrl = dependencies.disclosureUrlProvider.get();
-    var helpService = (HelpService) dependencies.localeProvider.get();
+    var helpService = (HelpService) dependencies.helpServiceProvider.get();
     // Built here, not from ServiceModule, so replacing this factory's dependencies does not change it.
     IdentityPathFactory identityPathFactory = new app.identity.flow.IdentityPathFactory();
-    var experimentation = dependencies.imageLoaderProvider.get();
-    var flowNavigation = dependencies.resourceProvider.get();
-    var dialogManager = dependencies.dispatcherProvider.get();
-    var authPathFactory = dependencies.timerProvider.get();
+    var experimentation = dependencies.experimentRegistryProvider.get();
+    var flowNavigation = dependencies.navigationHostProvider.get();
+    var dialogManager = dependencies.dialogCallbacksProvider.get();
+    var authPathFactory = dependencies.authPathFactoryProvider.get();
     // The three caller arguments sit between experimentation and flowNavigation. The other nineteen values
     // are resolved on each call and must stay in constructor order.
     return new AuthPfLoginFlow(
