@@ -16,10 +16,10 @@ public final class MelmeRenDetailsDependencies {
     public final Provider<Scheduler> ioScheduler;
     public final Provider<GetTelmeTecMobileApiService> revampGoldStar;
     public final Provider<Scheduler> uiScheduler;
-    public final Provider userProvider;
+    public final Provider analyticsTrackerProvider;
 
-    public MelmeRenDetailsDependencies(Provider userProvider, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<GetTelmeTecMobileApiService> revampGoldStar) {
-        this.userProvider = userProvider;
+    public MelmeRenDetailsDependencies(Provider analyticsTrackerProvider, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<GetTelmeTecMobileApiService> revampGoldStar) {
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.ioScheduler = ioScheduler;
         this.uiScheduler = uiScheduler;
         this.revampGoldStar = revampGoldStar;

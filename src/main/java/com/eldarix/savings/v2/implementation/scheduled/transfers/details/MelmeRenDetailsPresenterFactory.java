@@ -24,9 +24,9 @@ public final class MelmeRenDetailsPresenterFactory implements MelmeRenDetailsVie
         Scheduler io = this.dependencies.ioScheduler.get();
         Scheduler ui = this.dependencies.uiScheduler.get();
         GetTelmeTecMobileApiService getTelmeTecService = this.dependencies.revampGoldStar.get();
-        // userProvider's value is cast to CombinedAnalyticsTracker. Any other type throws
-        // ClassCastException at this call.
-        Object analyticsTracker = this.dependencies.userProvider.get();
+        // analyticsTrackerProvider's value is cast to CombinedAnalyticsTracker. Any other type
+        // throws ClassCastException at this call.
+        Object analyticsTracker = this.dependencies.analyticsTrackerProvider.get();
         // The io scheduler goes before the ui scheduler. Both are Scheduler, so putting them in
         // the wrong order compiles.
         return new MelmeRenDetailsViewModel(uiEvents, io, ui, recurringTransferId, melmeRenIntentId, getTelmeTecService, (CombinedAnalyticsTracker) analyticsTracker);
