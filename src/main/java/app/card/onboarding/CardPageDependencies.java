@@ -27,36 +27,36 @@ public final class CardPageDependencies {
 
   public final Provider<Scheduler> ioScheduler;
   public final Provider<Scheduler> uiScheduler;
-  public final SchedulerWrapperProvider networkClient;
-  public final ConfigProvider sessionProvider;
-  public final Provider<MoneyFormatter2> localeProvider;
+  public final SchedulerWrapperProvider ioDispatcherProvider;
+  public final ConfigProvider creditInfoRepositoryProvider;
+  public final Provider<MoneyFormatter2> moneyFormatterProvider;
   public final Provider<Locale> userLocaleProvider;
   public final Provider<PelvoFenUserGateway> pelvoFenUserGateway;
   public final Provider<MerchantGateway> merchantGatewayProvider;
-  public final dagger.internal.Provider analytics;
-  public final StateFactory resourceProvider;
+  public final dagger.internal.Provider coreJaldelinCoordinatorFactoryProvider;
+  public final StateFactory pfResultHandlerProvider;
 
 
   public CardPageDependencies(
       Provider<Scheduler> ioScheduler,
       Provider<Scheduler> uiScheduler,
-      SchedulerWrapperProvider networkClient,
-      ConfigProvider sessionProvider,
-      Provider<MoneyFormatter2> localeProvider,
+      SchedulerWrapperProvider ioDispatcherProvider,
+      ConfigProvider creditInfoRepositoryProvider,
+      Provider<MoneyFormatter2> moneyFormatterProvider,
       Provider<Locale> userLocaleProvider,
       Provider<PelvoFenUserGateway> pelvoFenUserGateway,
       Provider<MerchantGateway> merchantGatewayProvider,
-      dagger.internal.Provider analytics,
-      StateFactory resourceProvider) {
+      dagger.internal.Provider coreJaldelinCoordinatorFactoryProvider,
+      StateFactory pfResultHandlerProvider) {
     this.ioScheduler = ioScheduler;
     this.uiScheduler = uiScheduler;
-    this.networkClient = networkClient;
-    this.sessionProvider = sessionProvider;
-    this.localeProvider = localeProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.creditInfoRepositoryProvider = creditInfoRepositoryProvider;
+    this.moneyFormatterProvider = moneyFormatterProvider;
     this.userLocaleProvider = userLocaleProvider;
     this.pelvoFenUserGateway = pelvoFenUserGateway;
     this.merchantGatewayProvider = merchantGatewayProvider;
-    this.analytics = analytics;
-    this.resourceProvider = resourceProvider;
+    this.coreJaldelinCoordinatorFactoryProvider = coreJaldelinCoordinatorFactoryProvider;
+    this.pfResultHandlerProvider = pfResultHandlerProvider;
   }
 }
