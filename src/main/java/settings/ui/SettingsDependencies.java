@@ -10,20 +10,20 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class SettingsDependencies {
     public final Provider<SettingsInternalGateway> gateway;
-    public final Provider loginManager;
-    public final Provider<Scheduler> analytics;
-    public final Provider<Scheduler> trackingGateway;
+    public final Provider analyticsTrackerProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
 
     /**
-     * Callers pass loginManager first and gateway second, which differs from the field order.
+     * Callers pass analyticsTrackerProvider first and gateway second, which differs from the field order.
      */
-    public SettingsDependencies(Provider loginManager,
+    public SettingsDependencies(Provider analyticsTrackerProvider,
                                 Provider<SettingsInternalGateway> gateway,
-                                Provider<Scheduler> analytics,
-                                Provider<Scheduler> trackingGateway) {
+                                Provider<Scheduler> ioSchedulerProvider,
+                                Provider<Scheduler> mainSchedulerProvider) {
         this.gateway = gateway;
-        this.loginManager = loginManager;
-        this.analytics = analytics;
-        this.trackingGateway = trackingGateway;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
+        this.mainSchedulerProvider = mainSchedulerProvider;
     }
 }

@@ -22,10 +22,10 @@ public final class SettingsInternalViewModelFactory implements InstrumentDetails
     public final InstrumentDetailsPresenter create() {
         SettingsDependencies settingsDependencies = this.dependencies;
         SettingsInternalGateway settingsInternalGateway = settingsDependencies.gateway.get();
-        CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) settingsDependencies.loginManager.get();
+        CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) settingsDependencies.analyticsTrackerProvider.get();
         // Both values share the Scheduler type, so a swapped argument order would still compile.
-        Scheduler ioScheduler = settingsDependencies.analytics.get();
-        Scheduler mainScheduler = settingsDependencies.trackingGateway.get();
+        Scheduler ioScheduler = settingsDependencies.ioSchedulerProvider.get();
+        Scheduler mainScheduler = settingsDependencies.mainSchedulerProvider.get();
         return new InstrumentDetailsPresenter(combinedAnalyticsTracker, settingsInternalGateway, ioScheduler, mainScheduler);
     }
 }
