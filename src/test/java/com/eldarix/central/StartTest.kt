@@ -5549,6 +5549,117 @@ class StartTest {
   }
 
   /**
+   * On a phone of 360 by 740 dp a new user goes in by touch alone, from onboarding through the phone number, the
+   * texted PIN on the keypad, the sign-up form, the passcode and the biometric prompt to the home and its tabs: each
+   * screen's controls and texts have a size and lie on the screen (or in a list that scrolls), and each touch, sent
+   * to the window at the control's centre, reaches it.
+   */
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  @Config(qualifiers = "w360dp-h740dp-xhdpi")
+  fun newUserGoesInByTouchOnAPhoneScreenWhoseControlsAllShow() {
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    fun shown(text: String) = waitFor(root) { it is TextView && it.text.toString() == text }
+    fun touchText(text: String) = touch(views(root).first { it is TextView && it !is EditText && it.isShown && it.text.toString() == text })
+    fun field(name: String): EditText = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
+    assertTrue("onboarding is not shown", shown("Ia welcome sign in"))
+    touchText("Ia welcome sign in")
+    assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
+    (views(root).first { it is EditText } as EditText).setText("4155550177")
+    touchText("Continue str")
+    assertTrue("the PIN page is not shown", waitFor(root) { it is VerifyPhoneNumberPage })
+    val pin = Regex("SMS to 4155550177: PIN (\\d+)").find(File("target/start-test-server.log").readText())!!.groupValues[1]
+    for (d in pin) touchText("$d")
+    assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
+    field("firstNameEditText").setText("Ada")
+    field("lastNameEditText").setText("Lovelace")
+    field("emailEditText").setText("touch.walk@example.com")
+    field("dobEditText").setText("01021990")
+    field("ssnLast4EditText").setText("1234")
+    touchText("Confirm ssn create account")
+    assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
+    for (d in "1357") touchText("$d")
+    assertTrue("the passcode confirmation is not shown", waitFor(root) { it.javaClass.simpleName == "ConfirmPasscodePage" })
+    for (d in "1357") touchText("$d")
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    touch(views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == "Not now" })
+    for (tab in listOf("Ia tabs manage", "Ia tabs deals", "Ia tabs profile")) {
+      assertTrue("the home has no tab $tab", waitFor(root) { it is TextView && it.text.toString() == tab })
+      val nav = views(root).first { it is com.google.android.material.bottomnavigation.BottomNavigationView && it.isShown } as com.google.android.material.bottomnavigation.BottomNavigationView
+      touch(nav.findViewById<View>((0 until nav.menu.size()).map { nav.menu.getItem(it) }.first { it.title == tab }.itemId)!!)
+      assertTrue("the tab $tab is not selected", waitFor(root) { nav -> nav is com.google.android.material.bottomnavigation.BottomNavigationView
+        && nav.isShown && nav.menu.findItem(nav.selectedItemId)?.title == tab })
+    }
+    assertTrue("the profile is not shown", waitFor(root) { hasComposeText(root, "Payment methods") })
+    touchCompose(root, "Payment methods")
+    assertTrue("the payment methods are not shown", waitFor(root) { it is TextView && it.isShown && it.text.toString() == "Select payment method" })
+    assertControlsShow()
+  }
+
+  /**
+   * The windows on screen (the activity's and those of its dialogs): each shown control and text in them has a size
+   * and lies on the screen, or in a view that scrolls.
+   */
+  @Suppress("UNCHECKED_CAST")
+  private fun assertControlsShow() {
+    val windows = Class.forName("android.view.WindowManagerGlobal").run { getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<View> }.filter { it.isShown }
+    for (window in windows) {
+      val screen = android.graphics.Rect(0, 0, window.resources.displayMetrics.widthPixels, window.resources.displayMetrics.heightPixels)
+      fun check(view: View, scrolled: Boolean) {
+        if (!view.isShown) return
+        val at = IntArray(2).also(view::getLocationOnScreen)
+        val place = android.graphics.Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+        // A pager's pages beside the one shown are not on the screen, as meant.
+        if (view.width > 0 && (place.left >= screen.right || place.right <= screen.left)) return
+        val control = view.isClickable || view is EditText || (view is TextView && view.text.isNotBlank())
+        val name = view.javaClass.simpleName + (if (view.id == View.NO_ID) "" else " " + runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")) +
+          (if (view is TextView) " '${view.text}'" else "")
+        if (control) {
+          assertTrue("$name has no size: ${view.width} x ${view.height}", view.width > 0 && view.height > 0)
+          assertTrue("$name lies off the screen: $place", scrolled || screen.contains(place))
+        }
+        val scrolls = view.canScrollVertically(1) || view.canScrollVertically(-1) || view.canScrollHorizontally(1) || view.canScrollHorizontally(-1) ||
+          view is android.widget.ScrollView || view is androidx.core.widget.NestedScrollView || view is androidx.recyclerview.widget.RecyclerView
+        if (view is ViewGroup) for (i in 0 until view.childCount) check(view.getChildAt(i), scrolled || scrolls)
+      }
+      check(window, false)
+    }
+  }
+
+  /**
+   * Touches the view as a finger does: first every window's controls are checked and a list that holds the view is
+   * scrolled to it, then a press and a release are sent to its window at the view's centre, which must lie on the
+   * screen; the window's own dispatch takes them to the view that it finds there, so a view that another covers, or
+   * one of no size, is not reached.
+   */
+  private fun touch(view: View) {
+    assertControlsShow()
+    // As a finger scrolls a list to the control first.
+    view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    val at = IntArray(2).also(view::getLocationInWindow)
+    tapWindow(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f)
+  }
+
+  /** Touches the Compose node that shows [text] at its centre, as [touch] does a view. */
+  private fun touchCompose(root: View, text: String) {
+    assertControlsShow()
+    val node = views(root).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+      .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    val centre = node.boundsInWindow.center
+    tapWindow(root, centre.x, centre.y)
+  }
+
+  private fun tapWindow(window: View, x: Float, y: Float) {
+    assertTrue("the touch at $x, $y lies off the screen", x >= 0 && y >= 0 && x < window.width && y < window.height)
+    val down = SystemClock.uptimeMillis()
+    window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+  }
+
+  /**
    * From onboarding, a new user signs up with the PIN the server texted and their details (verified
    * by the identity check; under the Canadian locale the check asks the SSN's digits), sets a passcode (twice) and
    * declines biometrics; [untilPasscode]: stops at the passcode page; [dob]: the birth date as typed (MMDDYYYY).
