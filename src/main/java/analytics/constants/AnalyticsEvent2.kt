@@ -6,6 +6,7 @@ import com.eldarix.loans.implementation.analytics.UserViewsLoanSchedulePageMetad
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import com.eldarix.loans.network.purchaseManagement.PageViewTrackerEvent
+import com.eldarix.loans.network.purchaseManagement.StateChangeTrackerEvent
 import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
 import com.eldarix.mobile.analytics.events.chrono.page.Page
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
@@ -41,5 +42,5 @@ sealed class AnalyticsEvent2 {
     val page = Page(trackerEvent.data.pageName, ProductArea(trackerEvent.data.productArea))
   }
 
-  data class StateChange(val trackerEvent: StateChange) : AnalyticsEvent2()
+  data class StateChange(val trackerEvent: StateChangeTrackerEvent) : AnalyticsEvent2()
 }
