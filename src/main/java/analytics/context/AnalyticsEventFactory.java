@@ -45,6 +45,6 @@ public final class AnalyticsEventFactory implements dagger.internal.Factory {
     public final Object get() {
         // The client name, build number and version strings are fixed literals. They change only
         // by editing this line. Each cast throws ClassCastException if a provider yields another type.
-        return new ChronoEventFactory(this.clockProvider.get(), "Acme-Android", "1309", "3.402.1", (String) this.providerSelector.get(), this.userIdRelayProvider.get(), this.deviceIdRelayProvider.get(), this.sessionIdRelayProvider.get(), (ConnectionTypeProvider) this.connectionTypeProviderFactory.get(), (DeviceCategoryProvider) this.deviceCategoryProviderFactory.get(), this.pageStateProvider.get(), (InteractionState) this.interactionStateProvider.get(), (Application) this.applicationInstance.get(), (LocaleProvider) this.localeProvider.get());
+        return new ChronoEventFactory(this.clockProvider.get(), "Acme-Android", "1309", "3.402.1", (String) this.providerSelector.get(), this.sessionIdRelayProvider.get(), this.userIdRelayProvider.get(), this.deviceIdRelayProvider.get(), (ConnectionTypeProvider) this.connectionTypeProviderFactory.get(), (DeviceCategoryProvider) this.deviceCategoryProviderFactory.get(), this.pageStateProvider.get(), (InteractionState) this.interactionStateProvider.get(), (Application) this.applicationInstance.get(), (LocaleProvider) this.localeProvider.get());
     }
 }
