@@ -35,7 +35,7 @@ public final class InsertEventsCallable implements Callable {
 
     try {
       // The whole list is handled in one transaction, so either all rows change or none do.
-      dao.get__deletionAdapterOfChronoEventEntity().handleMultiple(events);
+      dao.get__insertionAdapterOfChronoEventEntity().insert(events);
       chronoEventDb.setTransactionSuccessful();
       if (spanMain != null) {
         spanMain.setStatus(SpanStatus.OK);
