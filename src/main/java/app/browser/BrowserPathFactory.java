@@ -24,7 +24,7 @@ public interface BrowserPathFactory {
         boolean thirdFlag,
         int mask) {
       return browserPathFactory.createBrowserPath(
-          (mask & 4) != 0 ? null : marketplaceEntityMetadata,
+          (mask & 1) != 0 ? null : marketplaceEntityMetadata,
           browserInfo,
           null,
           (mask & 8) != 0 ? null : shopOriginInfo,
