@@ -25,11 +25,11 @@ internal class PageCallback(val target: Any, val kind: Int) : (Any?) -> Unit {
                 val error = input as Throwable
                 with(target as LoanAmountPresenter) {
                     // The flag defaults to enabled. Only the button spinner stops then, otherwise
-                    // showLoading runs. Both paths show the dialog and pass the error on.
+                    // the full-page loading is hidden. Both paths show the dialog and pass the error on.
                     if (experimentation.getEnabled(CheckoutEnvelopeFeature, true)) {
                         view.setCTAButtonLoading(false)
                     } else {
-                        (view as LoanAmountPage).showLoading()
+                        (view as LoanAmountPage).hideLoading()
                     }
                     (view as LoanAmountPage).showDialog()
                     (view as LoanAmountPage).errorUtils.handleError(error)
