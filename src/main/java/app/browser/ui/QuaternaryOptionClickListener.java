@@ -30,7 +30,6 @@ public final class QuaternaryOptionClickListener implements View.OnClickListener
         // getClass throws NullPointerException for a null displayer before the static hide call.
         this.$bottomSheetDisplayer.getClass();
         BottomSheetDisplayer.hide(this.$behavior);
-        ((MibeRaOptions.QuaternaryOption) (Object) this.$state.getMibeRaOption()).getClass();
-        throw null;
+        ((MibeRaOptions.QuaternaryOption) (Object) this.$state.getMibeRaOption()).getAction().invoke();
     }
 }
