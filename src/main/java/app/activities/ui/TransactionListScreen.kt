@@ -47,7 +47,7 @@ import events.UiEventHandler
 private fun renderFilterList(
   newList: List<UserActivityItem>,
   nextPageUrl: String?,
-  showEducationalContent: Boolean,
+  nextPageLoading: Boolean,
   activityFilter: ActivityFilter2,
   uiEventHandler: UiEventHandler<ActivitiesListEvent>,
 ) {
@@ -89,14 +89,14 @@ private fun renderFilterList(
         }
       }
     }
-    showLoadingIndicator(showEducationalContent)
+    showLoadingIndicator(nextPageLoading)
   }
 }
 
 @Composable
-private fun BoxScope.showLoadingIndicator(showEducationalContent: Boolean) {
-  // The spinner is drawn over the bottom of the list only while showEducationalContent is true.
-  if (showEducationalContent) {
+private fun BoxScope.showLoadingIndicator(nextPageLoading: Boolean) {
+  // The spinner is drawn over the bottom of the list only while the next page is loading.
+  if (nextPageLoading) {
     CircularProgressIndicator(
       modifier = Modifier.align(Alignment.BottomCenter),
       color = LocalThemeColors.current.backgroundColors.interactiveDefault,
@@ -161,7 +161,7 @@ private fun renderStatusContent(
       renderFilterList(
         newList = activities.toMutableList(),
         nextPageUrl = screenData.nextPageUrl,
-        showEducationalContent = screenData.showEducationalContent,
+        nextPageLoading = screenData.nextPageLoading,
         activityFilter = screenData.activityFilter,
         uiEventHandler = uiEventHandler
       )

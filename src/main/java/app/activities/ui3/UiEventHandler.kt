@@ -139,13 +139,14 @@ class UiEventHandler(val page: UserActivitiesListPresenter) : Consumer<Any> {
             }
             is ActivitiesListEvent.UserClosedEducationalContent -> {
                 // This assumes the list is currently loaded, because the cast throws for any other
-                // state. The flag and next-page URL are not passed, so they take the constructor
-                // defaults instead of the current values.
+                // state. The paging flag and next-page URL are kept, so later pages still load.
                 val loadedState =
                     page.uiState.value.pageState as UserActivitiesListState.LoadedState
                 // Rebuild the loaded state with the same items and filter, hiding the educational content
                 val newState = UserActivitiesListState.LoadedState(
                     loadedState.userActivities,
+                    loadedState.nextPageLoading,
+                    loadedState.nextPageUrl,
                     activityFilter = loadedState.activityFilter,
                     showEducationalContent = false
                 )
