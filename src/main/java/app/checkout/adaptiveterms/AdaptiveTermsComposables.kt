@@ -613,9 +613,9 @@ fun TermsList(
         }
         // A single term is always preselected; otherwise the state's selection is used.
         val selectedAri = if (terms.size == 1) terms[0].termAri else uiState.selectedTermAri
-        // Runs on every composition of the list, so a matching ari overwrites the current
-        // selection each time. With no match, the existing selection is left unchanged.
-        terms.firstOrNull { it.termAri == selectedAri }?.let {
+        // Only preselects while nothing is chosen, so a later composition keeps the user's pick.
+        // With no match, the existing selection is left unchanged.
+        if (state.selectedTerm.value == null) terms.firstOrNull { it.termAri == selectedAri }?.let {
             state.selectedTerm.value = it
         }
 

@@ -4888,6 +4888,7 @@ class StartTest {
   @Config(shadows = [WebViewApkSettings::class, ValidatedNetwork::class], instrumentedPackages = ["androidx.webkit"])
   fun userInTheAppCheckoutGroupOpensThePlansInfoSheetFromTheTermsLinkAndClosesIt() {
     // On the adaptive terms page, the description's link opens the plans' info sheet; its button closes it.
+    // Opening and closing it keeps the plan the user picked.
     val (_, cookie) = signUpElsewhere("4155550391", "member.cq@example.com")
     assertTrue("the group is not set", webCall(cookie, "stand_in/flags", """{"experiment":"checkout_envelope_android","group":"control"}""").first == 200)
     val root = openIncomePageFromMerchantSite("4155550391", "member.cq@example.com") { signInHere(it, "4155550391", "member.cq@example.com") }
@@ -4911,6 +4912,29 @@ class StartTest {
     assertTrue("the info sheet is not shown", waitFor(root) { it === plans && hasComposeText(plans, "Adaptive checkout bottom sheet body text") })
     tapCompose(plans, "Adaptive checkout bottom sheet button text")
     assertTrue("the info sheet does not close", waitFor(root) { it === plans && !hasComposeText(plans, "Adaptive checkout bottom sheet body text") && hasComposeText(plans, "$216.72") })
+    // Back from the review of the plan in 4 payments, the plans preselect it; the 6-month plan picked
+    // instead stays picked while the info sheet opens and closes, and its review follows.
+    fun plan(total: String) = composeNode(views(root).first(plansPage)) { it.config.getOrNull(SemanticsProperties.TestTag) == "AdaptiveTermsListItem"
+      && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == total } == true }!!
+    val reviewPage = { v: View -> v.javaClass.simpleName == "RenleVelAndPaymentPage" && v.isShown }
+    plan("$200.00").press()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    tapCompose(views(root).first(plansPage), "Continue str")
+    assertTrue("the review is not shown", waitFor(root) { reviewPage(it) && hasComposeText(it, "4 payments") })
+    var activity = views(root).first(reviewPage).context
+    while (activity !is Activity) activity = (activity as android.content.ContextWrapper).baseContext
+    @Suppress("DEPRECATION") activity.onBackPressed()
+    assertTrue("the plans are not shown again", waitFor(root) { plansPage(it) && views(root).none(reviewPage) })
+    plan("$205.92").press()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    val again = views(root).first(plansPage)
+    val link = composeNode(again) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("Adaptive checkout terms title link text") } == true }!!
+    composeNode(again) { n -> SemanticsActions.OnClick in n.config && n.id != link.id && link.boundsInRoot.intersect(n.boundsInRoot) == n.boundsInRoot }!!.press()
+    assertTrue("the info sheet is not shown again", waitFor(root) { it === again && hasComposeText(again, "Adaptive checkout bottom sheet body text") })
+    tapCompose(again, "Adaptive checkout bottom sheet button text")
+    assertTrue("the info sheet does not close again", waitFor(root) { it === again && !hasComposeText(again, "Adaptive checkout bottom sheet body text") })
+    tapCompose(again, "Continue str")
+    assertTrue("the review is not of the plan picked", waitFor(root) { reviewPage(it) && hasComposeText(it, "6 payments") })
   }
 
   @Test
