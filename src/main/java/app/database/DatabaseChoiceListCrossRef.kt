@@ -4,10 +4,10 @@ import androidx.room.Entity
 import java.util.UUID
 
 /**
- * The key is name plus choiceListId; conversationId is not part of it.
+ * The key is choiceListId plus conversationId, as the choice-list migration creates the table.
  */
 @Entity(
-        primaryKeys = [ "name", "choiceListId" ],
+        primaryKeys = [ "choiceListId", "conversationId" ],
 )
 data class DatabaseChoiceListCrossRef(
         val name: String,

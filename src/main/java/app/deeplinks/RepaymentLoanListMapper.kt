@@ -6,8 +6,8 @@ import com.eldarix.loans.network.api.response.IARepaymentResponse
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * When every result succeeded, response must be non-null. An empty list yields a copy of response
- * with no loans.
+ * An empty list yields a copy of response with no loans, or a success with no body when the
+ * repayment response had none.
  */
 class RepaymentLoanListMapper(
   val response: IARepaymentResponse?
@@ -20,7 +20,7 @@ class RepaymentLoanListMapper(
     // The first failed loan response, if any, becomes the result
     return loanList.firstOrNull { it !is ApiResult.SuccessResponse } as ApiResult<IARepaymentResponse, *>?
         ?: ApiResult.SuccessResponse(
-            response!!.copy(loans = loanList.map {
+            response?.copy(loans = loanList.map {
               (it as ApiResult.SuccessResponse).body!!
             })
         )

@@ -45,7 +45,7 @@ internal fun ColumnScope.ErrorButton(text: String?, uiEventHandler: UiEventHandl
     size = ButtonSize.LARGE,
     emphasis = buttonEmphasis,
     modifier = Modifier.align(Alignment.CenterHorizontally).fillMaxWidth(),
-    onClick = { uiEventHandler.onEvent(TransferEvent.NsfTransferSuccessActionClick.INSTANCE) },
+    onClick = { uiEventHandler.onEvent(TransferEvent.NsfTransferFailActionClick.INSTANCE) },
   )
 }
 

@@ -28,8 +28,8 @@ internal class DateWatcher(locale: Locale) : InputFormatter<Date?> {
     updating = false
   }
 
-  override fun parse(sequence: CharSequence?): Date =
-    dateParser.parseDate(sequence.digitsOf(-1))!!
+  override fun parse(sequence: CharSequence?): Date? =
+    dateParser.parseDate(sequence.digitsOf(-1))
 
   override fun unformat(sequence: CharSequence?): String = sequence.digitsOf(-1)
 }
