@@ -1,5 +1,7 @@
 package app.detail;
 
+import analytics.constants.AnalyticsEvent2;
+import com.eldarix.loans.network.purchaseManagement.Action;
 import com.eldarix.loans.network.purchaseManagement.PaymentModuleData;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -9,18 +11,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes PaymentButton with the captured data and the pay and cancel handlers.
+ * Re-invokes PaymentButton with the captured data, action handler and event tracker.
  */
 public final class PaymentModuleRenderer implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
     public final PaymentModuleData data;
-    public final Function1<? super String, Unit> $onCancel;
-    public final Function1<? super String, Unit> $onPay;
+    public final Function1<? super AnalyticsEvent2, Unit> $trackEvent;
+    public final Function1<? super Action, Unit> $detailActionTapped;
 
-    public PaymentModuleRenderer(PaymentModuleData data, Function1<? super String, Unit> onPay, Function1<? super String, Unit> onCancel, int changed) {
+    public PaymentModuleRenderer(PaymentModuleData data, Function1<? super Action, Unit> detailActionTapped, Function1<? super AnalyticsEvent2, Unit> trackEvent, int changed) {
         this.data = data;
-        this.$onPay = onPay;
-        this.$onCancel = onCancel;
+        this.$detailActionTapped = detailActionTapped;
+        this.$trackEvent = trackEvent;
         this.$$changed = changed;
     }
 
@@ -31,8 +33,7 @@ public final class PaymentModuleRenderer implements Function2<Composer, Integer,
     }
 
     public final void invoke(Composer composer, int i) {
-        // $onPay and $onCancel share a type, so swapping them compiles but gives each the other's
-        // action. The stored flags get bit 0 set, so 0 becomes 1.
-        PaymentButtonViewKt.PaymentButton(this.data, (kotlin.jvm.functions.Function1) this.$onPay, (kotlin.jvm.functions.Function1) this.$onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        // The stored flags get bit 0 set, so 0 becomes 1.
+        PaymentButtonViewKt.PaymentButton(this.data, (kotlin.jvm.functions.Function1) this.$detailActionTapped, (kotlin.jvm.functions.Function1) this.$trackEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

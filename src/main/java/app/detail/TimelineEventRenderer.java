@@ -1,6 +1,7 @@
 package app.detail;
 
 import androidx.compose.ui.Modifier;
+import com.eldarix.loans.network.purchaseManagement.Action;
 import com.eldarix.loans.network.purchaseManagement.TimelineEvent;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -17,11 +18,11 @@ public final class TimelineEventRenderer implements Function2<Composer, Integer,
     public final boolean isFirst;
     public final boolean isLast;
     public final Modifier.Companion modifier;
-    public final Function1<? super String, Unit> $onClick;
+    public final Function1<? super Action, Unit> $onClick;
     public final TimelineEvent event;
 
     // The int argument is not kept; the content is always recomposed with flags of 1.
-    public TimelineEventRenderer(TimelineEvent event, Modifier.Companion modifier, boolean isFirst, boolean isLast, Function1<? super String, Unit> onClick, int changed) {
+    public TimelineEventRenderer(TimelineEvent event, Modifier.Companion modifier, boolean isFirst, boolean isLast, Function1<? super Action, Unit> onClick, int changed) {
         this.event = event;
         this.modifier = modifier;
         this.isFirst = isFirst;

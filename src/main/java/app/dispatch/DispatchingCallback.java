@@ -40,7 +40,7 @@ public final class DispatchingCallback implements Function0 {
             case 1: {
                 // id is reassigned before each lookup, so when a lookup returns null it still
                 // names that view.
-                int id = CardDetailsIds.$stable;
+                int id = CardDetailsIds.infoMessage;
                 CardDetailsView cardDetailsView = (CardDetailsView) obj;
                 InfoMessageTextView infoMessageTextView = (InfoMessageTextView) IdResources.findRequiredView(id, cardDetailsView);
                 if (infoMessageTextView != null) {

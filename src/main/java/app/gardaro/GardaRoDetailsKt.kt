@@ -77,9 +77,9 @@ fun ColumnScope.DetailsBody(response: GardaRoDetailsResponse) {
             // Each instruction picks the icon at index modulo 3. Five instructions use icons 0, 1,
             // 2, 0, 1, and an empty instruction list draws no rows.
             val iconList = listOf(
-                AppStrings.choose_us_at_checkout,
-                AppStrings.offer_applied_automatically,
-                AppStrings.get_rewarded
+                app.gardaro.DrawableRes.choose_us_at_checkout,
+                app.gardaro.DrawableRes.offer_applied_automatically,
+                app.gardaro.DrawableRes.get_rewarded
             )
             // Icons repeat when there are more instructions than icons
             response.instructions.forEachIndexed { index, instruction ->

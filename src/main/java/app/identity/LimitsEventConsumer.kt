@@ -28,7 +28,7 @@ class LimitsEventConsumer(
                 val presenter = owner as LimitsDetailsPresenter
                 when (event) {
                     LimitsDetailsEvent.NavigateBackClicked -> {
-                        presenter.page.canGoBack()
+                        presenter.page.flowNavigation.canGoBack(presenter.page.context)
                     }
                     is LimitsDetailsEvent.InfoBulletLinkClicked -> {
                         // Only this exact link starts the eligibility load; other links do

@@ -40,7 +40,7 @@ public final class SlideIndicatorContent implements Function2 {
         ((Integer) changedObj).intValue();
         // The same fixed constant is passed every time, whatever the constructor and invoke
         // arguments are.
-        StoryProgressBarKt.showStoryProgressBar(this.modifier, this.index, this.color, this.secondaryColor, this.count, this.$onChange, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(14156161), 0);
+        StoryProgressBarKt.showStoryProgressBar(this.modifier, this.count, this.color, this.secondaryColor, this.index, this.$onChange, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(14156161), 0);
         return Unit.INSTANCE;
     }
 }

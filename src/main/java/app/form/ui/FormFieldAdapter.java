@@ -141,7 +141,7 @@ public final class FormFieldAdapter extends AbstractFieldWatcher implements View
                                     fragment = (ArrayBaseFragment) fragmentManager.findFragmentById(ViewIds.fragment_container);
                                 }
                             }
-                            if (fragment.getTag().equals(adapter.host.getTag())) {
+                            if (fragment != null && fragment.getTag().equals(adapter.host.getTag())) {
                                 adapter.onClick(view);
                             }
                         }
