@@ -4904,14 +4904,16 @@ class StartTest {
     tapCompose(views(root).first(amountPage), "Adaptive checkout loan amount page continue to plans")
     val plansPage = { v: View -> v.javaClass.simpleName == "AdaptiveTermsPageCompose" && v.isShown && hasComposeText(v, "$216.72") }
     assertTrue("the plans are not shown", waitFor(root, plansPage))
-    val plans = views(root).first(plansPage)
-    // The link is its own clickable node over the description's text.
-    val text = composeNode(plans) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("Adaptive checkout terms title link text") } == true }!!
-    composeNode(plans) { n -> SemanticsActions.OnClick in n.config && n.id != text.id
-      && text.boundsInRoot.intersect(n.boundsInRoot) == n.boundsInRoot }!!.press()
-    assertTrue("the info sheet is not shown", waitFor(root) { it === plans && hasComposeText(plans, "Adaptive checkout bottom sheet body text") })
-    tapCompose(plans, "Adaptive checkout bottom sheet button text")
-    assertTrue("the info sheet does not close", waitFor(root) { it === plans && !hasComposeText(plans, "Adaptive checkout bottom sheet body text") && hasComposeText(plans, "$216.72") })
+    fun openAndCloseInfoSheet(plans: View) {
+      // The link is its own clickable node over the description's text.
+      val text = composeNode(plans) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("Adaptive checkout terms title link text") } == true }!!
+      composeNode(plans) { n -> SemanticsActions.OnClick in n.config && n.id != text.id
+        && text.boundsInRoot.intersect(n.boundsInRoot) == n.boundsInRoot }!!.press()
+      assertTrue("the info sheet is not shown", waitFor(root) { it === plans && hasComposeText(plans, "Adaptive checkout bottom sheet body text") })
+      tapCompose(plans, "Adaptive checkout bottom sheet button text")
+      assertTrue("the info sheet does not close", waitFor(root) { it === plans && !hasComposeText(plans, "Adaptive checkout bottom sheet body text") && hasComposeText(plans, "$216.72") })
+    }
+    openAndCloseInfoSheet(views(root).first(plansPage))
     // Back from the review of the plan in 4 payments, the plans preselect it; the 6-month plan picked
     // instead stays picked while the info sheet opens and closes, and its review follows.
     fun plan(total: String) = composeNode(views(root).first(plansPage)) { it.config.getOrNull(SemanticsProperties.TestTag) == "AdaptiveTermsListItem"
@@ -4927,13 +4929,8 @@ class StartTest {
     assertTrue("the plans are not shown again", waitFor(root) { plansPage(it) && views(root).none(reviewPage) })
     plan("$205.92").press()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    val again = views(root).first(plansPage)
-    val link = composeNode(again) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("Adaptive checkout terms title link text") } == true }!!
-    composeNode(again) { n -> SemanticsActions.OnClick in n.config && n.id != link.id && link.boundsInRoot.intersect(n.boundsInRoot) == n.boundsInRoot }!!.press()
-    assertTrue("the info sheet is not shown again", waitFor(root) { it === again && hasComposeText(again, "Adaptive checkout bottom sheet body text") })
-    tapCompose(again, "Adaptive checkout bottom sheet button text")
-    assertTrue("the info sheet does not close again", waitFor(root) { it === again && !hasComposeText(again, "Adaptive checkout bottom sheet body text") })
-    tapCompose(again, "Continue str")
+    openAndCloseInfoSheet(views(root).first(plansPage))
+    tapCompose(views(root).first(plansPage), "Continue str")
     assertTrue("the review is not of the plan picked", waitFor(root) { reviewPage(it) && hasComposeText(it, "6 payments") })
   }
 
