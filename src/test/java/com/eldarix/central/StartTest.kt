@@ -50,6 +50,7 @@ import com.eldarix.passcode.EditPasscodePage
 import com.eldarix.settings.InstrumentDetailsPage
 import com.eldarix.settings.LinkedAccountsPage
 import com.eldarix.tabs.implementation.IATabbedHomePage
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -2468,7 +2469,7 @@ class StartTest {
     // there (as its script does), the app opens the loan, whose dispute is open.
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     signUp(root, "4155550261", "member.as@example.com")
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" && takesEvents(it) })
     tapCompose(root, "Card tab unlinked intro button")
     val (onboarding, cookie) = envelopeSession(root)
     val (ari, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(webCall(cookie, "api/v3/virtual_cards/",
@@ -3270,7 +3271,7 @@ class StartTest {
     // as the dispute's evidence and closes for the card tab.
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     signUp(root, "4155550202", "cardlinks.a@example.com")
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" && takesEvents(it) })
     tapCompose(root, "Card tab unlinked intro button")
     val (onboarding, cookie) = envelopeSession(root)
     val (checkout, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(webCall(cookie, "api/v3/virtual_cards/",
@@ -3872,7 +3873,7 @@ class StartTest {
     assertTrue("the card tab is not set up", waitFor(root) { tab() != null })
     (tab()!!.parent.parent as View).press()
     fun intro() = views(root).firstOrNull { it.javaClass.simpleName == "OnboardingIntroPageContainer" && it.isShown }
-    assertTrue("the card's intro is not shown", waitFor(root) { intro()?.let { hasComposeText(it, "Card tab unlinked intro title") } == true })
+    assertTrue("the card's intro is not shown", waitFor(root) { intro()?.let { hasComposeText(it, "Card tab unlinked intro title") && takesEvents(it) } == true })
     tapCompose(intro()!!, "Card tab unlinked intro button")
     assertTrue("the card onboarding page is not loaded", waitFor(root) { it is WebView && it.isShown && shadowOf(it).lastLoadedUrl != null })
   }
@@ -4643,7 +4644,7 @@ class StartTest {
     // does) opens the release page of the $40 left on the card; releasing it shows the confirmation.
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     signUp(root, "4155550357", "member.ch@example.com")
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" && takesEvents(it) })
     tapCompose(root, "Card tab unlinked intro button")
     val (onboarding, cookie) = envelopeSession(root)
     val (checkout, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(webCall(cookie, "api/v3/virtual_cards/",
@@ -5375,7 +5376,7 @@ class StartTest {
     // whose Release (as its script does) opens the release page of the $40 left on the one-time card.
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     signUp(root, "4155550570", "member.dg@example.com")
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" && takesEvents(it) })
     tapCompose(root, "Card tab unlinked intro button")
     val (onboarding, cookie) = envelopeSession(root)
     val (checkout, key) = Regex("""checkout_ari=([^&"]+)&public_api_key=([^&"]+)""").find(webCall(cookie, "api/v3/virtual_cards/",
@@ -6268,7 +6269,7 @@ class StartTest {
     System.setProperty("central.region", "us") // Debit+ is the US region's card
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     signUp(root, phone, email)
-    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
+    assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" && takesEvents(it) })
     tapCompose(root, "Card tab unlinked intro button")
     // The card onboarding page (the envelope's web view, signed in by the one-time address it loads)
     // opens the card account and answers the app through the envelope bridge, as its script does:
@@ -6390,6 +6391,18 @@ class StartTest {
    * Past the card offer (the Debit+ full-screen takeover the US home shows a verified new user): back,
    * pressed again while the offer still shows (back is ignored while its page is still coming in), to the home.
    */
+  /**
+   * Whether the presenter of the card offer or of the card tab's intro takes the page's events: it subscribes on the
+   * io scheduler once the page is attached, and an event that nobody takes is dropped, so a tap before then does nothing.
+   */
+  private fun takesEvents(page: View): Boolean {
+    fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+    fun get(o: Any, name: String) = o.javaClass.getMethod(name).invoke(o)
+    val events = if (page.javaClass.simpleName == "FullScreenTakeoverPage") field(get(page, "getEvents"), "subject")
+      else get(get(field(page, "presenter"), "getViewModel"), "getEvents")
+    return (events as PublishSubject<*>).hasObservers()
+  }
+
   private fun leaveCardOffer(activity: Activity) {
     val root = activity.window.decorView
     assertTrue("the card offer is not shown", waitFor(root) { it.javaClass.simpleName == "FullScreenTakeoverPage" })
