@@ -9706,7 +9706,7 @@ public final class ApiServer {
         + ",\"suffix\":{\"placeholder\":\"Suffix\",\"values\":[\"Jr.\",\"Sr.\",\"II\",\"III\"]}}},\"cta\":\"Confirm\",\"flow_copy\":{"
         + copy("header", "Confirm your details") + "," + copy("body", body) + "," + copy("name_first_placeholder", "First name")
         + "," + copy("name_last_placeholder", "Last name") + "," + copy("dob_placeholder", "Birth date") + ","
-        + copy("ssn_placeholder", "Last 4 of SSN") + "," + copy("", "Confirm") + "," + copy("cta", "Confirm") + "}},"
+        + copy("ssn_placeholder", "Last 4 of SSN") + "," + copy("cta", "Confirm") + "}},"
         + "\"actions\":{\"submit_pii_confirmation\":{\"path\":" + quote(IDENTITY + ari + "/submit_pii_confirmation") + "}}}";
   }
 

@@ -11,6 +11,7 @@ import androidx.core.os.LocaleListCompat
 import app.input2.LocaleListener
 import app.input2.LocaleProvider
 import app.input2.parseLocale
+import app.storage2.AppPreferences
 import app.storage2.SessionPreferences
 import dagger.internal.Provider
 import java.util.Locale
@@ -74,7 +75,7 @@ class LocaleResolver(
     }
     val locale: Locale =
       if (appLocales.isEmpty && persistentData.getLocale() == null) {
-        val localeTag = persistentData.getUserId()
+        val localeTag = (persistentData as? AppPreferences)?.preferredLocaleCompat
         if (localeTag == null) {
           // Default to a locale based on the phone's locale
           val localeCountry = application.resources.configuration.locales[0]

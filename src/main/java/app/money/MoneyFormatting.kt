@@ -28,10 +28,11 @@ fun toCurrencyUnit(currency: CurrencyUnit, minorAmount: Int): Money = Money.ofMi
 fun CurrencyUnit.toMoney(minorAmount: Int): Money = toCurrencyUnit(this, minorAmount)
 
 /**
- * Scales by 100 and truncates toward zero, e.g. 12.345f becomes 1234.
+ * Scales the decimal form by the currency's decimal places and truncates toward zero, e.g. 12.345f
+ * in USD becomes 1234.
  */
 fun Float.toCurrencyUnitMoney(currency: CurrencyUnit): Money =
-    toCurrencyUnit(currency, (this * 100).toInt())
+    toCurrencyUnit(currency, toBigDecimal().movePointRight(currency.decimalPlaces).toInt())
 
 /**
  * toFloat throws NumberFormatException on non-numeric text.

@@ -20,7 +20,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import okhttp3.internal.http.HttpMethod
 import ui.pages.BasePage
 import ui.pages.BasePage.PageEvent
 
@@ -223,9 +225,10 @@ class WebViewPage2(browser: Browser<WebView>, webView: WebView) :
             headers: Map<String, String>?,
             followRedirects: Boolean
         ): Response {
+            val verb = method.ifEmpty { "GET" }.uppercase(Locale.ROOT)
             val req = Request.Builder()
                 .url(url)
-                .method(method.ifEmpty { "GET" }.uppercase(Locale.ROOT), null)
+                .method(verb, if (HttpMethod.requiresRequestBody(verb)) ByteArray(0).toRequestBody() else null)
                 .also { builder ->
                     headers?.filterKeys { !it.equals("Accept-Encoding", true) }
                         ?.forEach { builder.addHeader(it.key, it.value) }

@@ -62,9 +62,10 @@ class SearchViewModel(
                 started = SharingStarted.Lazily,
                 initialValue = emptyList()
             )
-    /** Sends the picked menu item as the user's reply. */
+    /** Sends the picked menu item as the user's reply, then returns to the chat feed. */
     fun selectMenuItem(item: OptionItem) {
         sendReply(item)
+        onNavigate(TelleTixDestination.TelleTix(null))
     }
 
 

@@ -1,5 +1,7 @@
 package app.money
 
+import org.joda.money.CurrencyUnit
+import org.joda.money.Money
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -20,5 +22,11 @@ class MoneyFormattingTest {
   @Test
   fun frenchCanadianAmountsDropTheirCentsAndKeepTheSymbol() {
     assertEquals("12 $", formatMinorAmount(1299, CanadaFrenchMoneyFormatter, "CAD", dropCents = true))
+  }
+
+  @Test
+  fun typedAmountsKeepTheirCentsAndFollowTheCurrencysDecimalPlaces() {
+    assertEquals(Money.parse("USD 0.53"), "0.53".parseMoney(CurrencyUnit.USD))
+    assertEquals(Money.parse("JPY 1250"), "1250".parseMoney(CurrencyUnit.JPY))
   }
 }

@@ -497,10 +497,10 @@ public final class BrowserPageBinder implements Function0<Object> {
         }
 
         ComposeView browserTooltipCompose = (ComposeView) ViewFinder.findChildViewById(
-                ViewIdResources.browserTooltip, browserTooltip);
+                ViewIdResources.browserTooltipPayWithAffirm, browserTooltip);
         if (browserTooltipCompose == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    + browserTooltip.getResources().getResourceName(ViewIdResources.browserTooltip));
+                    + browserTooltip.getResources().getResourceName(ViewIdResources.browserTooltipPayWithAffirm));
         }
 
         ComposeLayoutBinding browserTooltipBinding = new ComposeLayoutBinding(

@@ -67,7 +67,7 @@ class SelectPaymentMethodPresenter(internal val paymentMethodData: PaymentMethod
         val viewModel = this.viewModel
         val autoPayEnabled_ = autopayEnabled
         val _old = viewModel.pageState
-        viewModel.pageState = _old.copy(showDisclosures = autoPayEnabled_ && selectedInstrument != null, showSelectPaymentMethodError = autoPayEnabled_)
+        viewModel.pageState = _old.copy(showDisclosures = autoPayEnabled_ && selectedInstrument != null, showSelectPaymentMethodError = autoPayEnabled_ && selectedInstrument == null)
     }
 
     internal val viewModel by lazy { PageStateHolder(pageData) }

@@ -98,7 +98,7 @@ fun drawAtmDetail(
                         contentDescription = stringResource(id = StringIds.icon_wheelchair),
                         modifier = Modifier.size(
                             dimensions.iconWidth,
-                            dimensions.cardElevation,
+                            dimensions.iconNormal,
                         ),
                         colorFilter = ColorFilter.tint(colors.iconTint),
                     )

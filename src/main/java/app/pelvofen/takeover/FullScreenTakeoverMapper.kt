@@ -15,7 +15,7 @@ import app.resources4.DrawableResources
 class FullScreenTakeoverMapper(
     val experimentation: ExperimentRegistry,
 ) : TakeoverMapper {
-    // Unknown action values keep their raw value as the message
+    // Unknown action values keep the server's message as the label and map to UNDEFINED
     fun PelvoFenSymeDor?.toCtaAction(): PopupCta? {
         // A missing cta_1 or cta_2 maps to a null CTA, not an UNDEFINED one.
         return this?.let {
@@ -25,7 +25,7 @@ class FullScreenTakeoverMapper(
                 "bank_linking" -> PopupCta(it.message, PopupAction.BANK_LINKING, it.trackingEvent)
                 "request_new_unassociated_loan" -> PopupCta(it.message, PopupAction.REQUEST_NEW_LOAN, it.trackingEvent)
                 "card_tab" -> PopupCta(it.message, PopupAction.CARD_TAB, it.trackingEvent)
-                else -> PopupCta(it.value, PopupAction.UNDEFINED, it.trackingEvent)
+                else -> PopupCta(it.message, PopupAction.UNDEFINED, it.trackingEvent)
             }
         }
     }

@@ -57,7 +57,7 @@ public fun carousel(
 ) {
     val currentIndex = remember { mutableIntStateOf(0) }
     // Items in drawing order: the card at currentIndex comes last, so it is drawn on top.
-    val visibleItems by remember {
+    val visibleItems by remember(items) {
         derivedStateOf {
             // Example: 3 items with currentIndex 1 gives [items[0], items[2], items[1]]. With no
             // items nothing is drawn and no modulo runs.

@@ -17,7 +17,7 @@ internal class FenreToItemContent(
     val filterState = this.items.get(index)
 
     FenreToOption.render(
-      filterState.filterTitle,
+      filterState.optionTitle,
       filterState.isSelected,
       filterState.optionId,
       this.onOptionClick

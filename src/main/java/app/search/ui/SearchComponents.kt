@@ -194,8 +194,8 @@ fun SearchScreen(
             stringResource(AiSearchR.string.ai_search_search_hint_text)
         } else hintText
         val modeInfo = viewModel.modeInfo
-        // The search bar shows its loading state only while suggestions are loading.
-        val showSearchLoading = (modeInfo as? SearchMode.SuggestionsMode)?.isLoading ?: false
+        // The search field asks for focus when suggestions mode wants the keyboard shown.
+        val showKeyboard = (modeInfo as? SearchMode.SuggestionsMode)?.showKeyboard ?: false
         SearchBar(
             query,
             onQueryUpdated,
@@ -208,7 +208,7 @@ fun SearchScreen(
                 .padding(horizontal = LocalAppDimensions.current.spacingMedium),
             onMerchantHeadingTitle,
             onClearSearch,
-            showSearchLoading,
+            showKeyboard,
         )
         // Flow-on-drop content is shown only while the query is still empty.
         if (isFlowOnDropSearch && query.text.isBlank()) {
@@ -226,7 +226,7 @@ fun SearchScreen(
                     .verticalScroll(rememberScrollState()),
             ) {
                 // Empty and suggestions modes render the same list. Suggestions mode also drives
-                // the bar's loading state and the AI entry below.
+                // the bar's focus and the AI entry below.
                 when (modeInfo) {
                     is SearchMode.EmptyMode -> modeInfo.suggestionsDataModel?.let { SuggestionsList(it, onSuggestionClicked, onSuggestionSeen) }
                     is SearchMode.SuggestionsMode -> {

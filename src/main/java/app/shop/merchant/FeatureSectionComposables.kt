@@ -63,6 +63,6 @@ fun FeatureSection(
         )
       }
     }
-    if (onClick != null) content?.invoke()
+    content?.invoke()
   }
 }

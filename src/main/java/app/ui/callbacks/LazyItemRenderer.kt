@@ -92,9 +92,8 @@ class LazyItemRenderer(
         val callbacks15 = remember(onClick, index) {
             IntEventCallback(onClick, index)
         }
-        // Keyed on the index alone; onClick is not captured.
-        val callbacks16 = remember(index) {
-            StringIntEventCallback(index)
+        val callbacks16 = remember(onClick, index) {
+            StringIntEventCallback(onClick, index)
         }
         // Each section type uses only the callbacks it needs; substitutionProvider is always null
         // here.

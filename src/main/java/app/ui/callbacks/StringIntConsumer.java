@@ -3,12 +3,15 @@ package app.ui.callbacks;
 import app.feed.action.ShopAction;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class StringIntConsumer implements Function2 {
+  public final Function1<ShopAction, Unit> onAction;
   public final int index;
 
-  public StringIntConsumer(int index) {
+  public StringIntConsumer(Function1<? super ShopAction, Unit> onAction, int index) {
+    this.onAction = (Function1<ShopAction, Unit>) onAction;
     this.index = index;
   }
 
@@ -19,6 +22,7 @@ public final class StringIntConsumer implements Function2 {
     String merchantId = (String)o;
     int positionInModule = ((Number)o1).intValue();
     ShopAction.WeeklyObneVikMerchantImpressionAction merchantImpression = new ShopAction.WeeklyObneVikMerchantImpressionAction(merchantId, index, positionInModule);
+    onAction.invoke(merchantImpression);
     return Unit.INSTANCE;
   }
 }

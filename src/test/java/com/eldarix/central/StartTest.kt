@@ -341,6 +341,7 @@ class StartTest {
     views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.press()
     assertTrue("the PII confirmation is not shown", waitFor(root) { it is ConfirmPiiPage })
     for ((id, text) in listOf("confirmPiiFirstName" to "Ada", "confirmPiiLastName" to "Byron", "confirmPiiDob" to "12101990", "confirmPiiFullSsn" to "123451234")) (view(id) as EditText).setText(text)
+    assertTrue("the button does not show the server's label", (view("confirmPiiSubmit") as TextView).text.toString() == "Confirm")
     view("confirmPiiSubmit").press()
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
@@ -773,6 +774,9 @@ class StartTest {
       assertTrue("the home's merchants are not shown", waitFor(root) { page("IAHomeV2Page")?.let { hasComposeText(it, "Northern Home") } == true })
       tapCompose(page("IAHomeV2Page")!!, "Search hint")
       assertTrue("the search page is not shown", waitFor(root) { page("UniversalSearchPage") != null })
+      val bar = composeNode(page("UniversalSearchPage")!!) { it.config.getOrNull(SemanticsProperties.TestTag) == "searchBarOnSearchPageTestTag" }!!
+      bar.children.first { SemanticsActions.OnClick in it.config && SemanticsActions.SetText !in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+      assertTrue("the search icon does not focus the field", waitFor(root) { page("UniversalSearchPage")?.let { p -> composeNode(p) { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.Focused) == true } } != null })
       composeNode(page("UniversalSearchPage")!!) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("maple"))
       assertTrue("the merchant is not found", waitFor(root) { page("UniversalSearchPage")?.let { hasComposeText(it, "Maple Outfitters") } == true })
       tapCompose(page("UniversalSearchPage")!!, "Maple Outfitters")
@@ -4394,6 +4398,9 @@ class StartTest {
     assertTrue("the reason is not shown", waitFor(root) { ShadowDialog.getLatestDialog()?.let { hasComposeText(it.window!!.decorView, "Location permission rationale") } == true })
     tapCompose(ShadowDialog.getLatestDialog().window!!.decorView, "Close")
     assertTrue("the ATMs are not listed", waitFor(root) { it.javaClass.simpleName == "AtmAccessPageContainer" && it.isShown && run { layOut(it); hasComposeText(it, "Pine Street Pharmacy") } })
+    val wheelchair = views(root).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+      .first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Icon wheelchair") == true }
+    assertTrue("the wheelchair icon is not square", wheelchair.size.width > 0 && wheelchair.size.height == wheelchair.size.width)
   }
 
   @Test

@@ -159,7 +159,7 @@ class ConfirmPiiPage(
             confirmPiiPrivacyAndSecurityDisclaimer.isVisible = true
           }
 
-          submitButton.text = copy.findCopy("")
+          submitButton.text = copy.findCopy("cta")
         }
       }
     } else {
