@@ -10,10 +10,10 @@ class AuthPfResponseHandler(val login: AuthVerifyEmailPresenter) :
   override fun invoke(result: ApiResult<*, *>): Unit {
     when (result) {
       is ApiResult.SuccessResponse<*> -> {
-        // Only a verify-email body closes the page and starts polling. Other success bodies are
-        // ignored.
+        // Only a verify-email body tells the page the link was sent again and starts polling.
+        // Other success bodies are ignored.
         if (result.body is AuthPfResponse.AuthPfVerifyEmail) {
-          login.page.close()
+          login.page.showEmailResent()
           login.startPolling()
         }
       }

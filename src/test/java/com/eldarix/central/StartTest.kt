@@ -42,6 +42,7 @@ import com.eldarix.auth.implementation.identity.ConfirmPiiPage
 import com.eldarix.auth.implementation.identity.VerifySsnPage
 import com.eldarix.auth.implementation.login.ProvidePhoneNumberPage
 import com.eldarix.auth.implementation.login.VerifyPhoneNumberPage
+import com.eldarix.auth.implementation.login.EmailLinkVerifyPresenter
 import com.eldarix.feed.shop.ShopDynamicSectionsPage
 import com.eldarix.loans.implementation.hometab.ManagePage
 import com.eldarix.onboarding.implementation.OnboardingPage
@@ -3013,6 +3014,11 @@ class StartTest {
     val signIn = URL(shadowOf(views(root).first { it is WebView } as WebView).lastLoadedUrl).openConnection() as HttpURLConnection
     signIn.instanceFollowRedirects = false
     assertTrue("the one-time address does not lead to the merchant's site", signIn.getHeaderField("Location")?.contains("/merchants/site/merchant-maple-outfitters") == true)
+    // The browser's bar follows the site's load and hides once it is whole.
+    val webView = views(root).first { it is WebView } as WebView
+    webView.webChromeClient!!.onProgressChanged(webView, 100)
+    val bar = root.resources.getIdentifier("browserProgressBar", "id", root.context.packageName)
+    assertTrue("the progress bar does not hide once the site has loaded", page("BrowserCanadaPage")!!.findViewById<View>(bar)?.visibility == View.INVISIBLE)
   }
 
   @Test
@@ -4721,6 +4727,13 @@ class StartTest {
     for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "Moss", "emailEditText" to "member.cj@example.com", "dobEditText" to "01021990", "ssnLast4EditText" to "1234")) field(id).setText(text)
     views(root).first { it is TextView && it.text.toString() == "Confirm ssn create account" }.press()
     assertTrue("the verify-e-mail page is not shown", waitFor(root) { it.javaClass.simpleName == "AuthVerifyEmailPageContainer" && composeNode(root) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.contains("Auth verify email update") } == true } != null })
+    // The description's resend link sends Resend to the page's events (a tap inside a line of text has no offset
+    // in this host's text layout, so the event goes in as the link sends it).
+    val verifyPage = views(root).first { it.javaClass.simpleName == "AuthVerifyEmailPageContainer" }
+    @Suppress("UNCHECKED_CAST")
+    (verifyPage.javaClass.getDeclaredField("stateRelay").apply { isAccessible = true }.get(verifyPage) as events.UiEventHandler<EmailLinkVerifyPresenter.Event>)
+      .invoke(EmailLinkVerifyPresenter.Event.Resend)
+    assertTrue("the page does not tell that the link was sent again", waitFor(root) { it.javaClass.simpleName == "AuthVerifyEmailPageContainer" && hasComposeText(it, "Auth verify email email resent") })
     tapComposeTextPart(root, "Auth verify email update")
     val emailField = { n: SemanticsNode -> SemanticsActions.SetText in n.config }
     assertTrue("the edit e-mail page is not shown", waitFor(root) { it.javaClass.simpleName == "AuthEditEmailPageContainer" && composeNode(it, emailField) != null })

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import com.eldarix.navigation.ui.widget.LoadingLayout
 
-internal class BrowserChromeClient(page: ChromeClientHost) : WebChromeClient() {
+internal open class BrowserChromeClient(page: ChromeClientHost) : WebChromeClient() {
 
   val page = page as LoadingLayout
 

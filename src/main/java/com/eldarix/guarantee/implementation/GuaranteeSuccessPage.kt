@@ -191,6 +191,14 @@ class GuaranteeSuccessPage(
                 dialog.dismiss()
             }
         }
-        DialogShower.show(builder, emptyArray())
+        val goBackOption = AffirmDialog.Option(
+            CommonR.string.go_back,
+            null,
+            AffirmDialog.Option.Type.NEUTRAL,
+            null,
+            goBackListener,
+            true
+        )
+        DialogShower.show(builder, arrayOf(retryOption, goBackOption))
     }
 }

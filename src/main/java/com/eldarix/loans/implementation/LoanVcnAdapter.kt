@@ -19,7 +19,7 @@ class LoanVcnAdapter(
   var loans: List<Loan.LoanSummary> = emptyList()
 
   override fun onBindViewHolder(holder: LoanVcnViewHolder, position: Int) {
-    val loan = loans[position]
+    val loan = getItem(position)
 
     holder.binding.apply {
       itemView.bindLoan(loan)

@@ -747,7 +747,6 @@ public class LocationSearchPage(
     presenter.installmentInfo = null
     // The current state is stored on the path before the subscriptions are torn down.
     presenter.path.viewState = presenter.uiState
-    presenter.suggestionQueries.onComplete()
     presenter.disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()

@@ -29,6 +29,9 @@ class RankedIncentivesJsonTest {
     )
     assertTrue(mdp is GardaRoRankedIncentivesResponse.RankedIncentiveMerchantDetailPage)
     assertEquals("Okay", (mdp as GardaRoRankedIncentivesResponse.RankedIncentiveMerchantDetailPage).okayButton)
+    for (source in listOf("home", "shop", "deeplink")) assertTrue(source, adapter.fromJson(
+      """{"source":"$source","title":$title,"subtitle":$title,"eligible_incentives":[],"okay_button":"Okay","shop_now_button":"Shop now"}""",
+    ) is GardaRoRankedIncentivesResponse.RankedIncentiveHomeShopDeeplink)
     val other = adapter.fromJson("""{"source":"elsewhere","title":$title,"eligible_incentives":null}""")
     assertTrue(other is GardaRoRankedIncentivesResponse.GardaRoRankedIncentiveUnknown)
   }

@@ -189,7 +189,6 @@ class BrowserCanadaPage(
     browserWebView = wv
     binding.contentFrame.addView(browserWebView)
     browserWebView.webViewClient = BrowserWebViewClient(this, presenter, fillr)
-    browserWebView.webChromeClient = BrowserChromeClient2(this)
     browserWebView.webChromeClient = BrowserChromeClient(this)
 
     // Only a cold start tracks BROWSER_SHOWN and fetches the magic auth mapping; a reused WebView

@@ -7,7 +7,7 @@ internal class LoanDetailResponseConsumer<T>(private val presenter: LoanDetailPr
     override fun accept(t: T) {
         when (val response = t as ApiResult<*, *>) {
             is ApiResult.SuccessResponse -> {
-                presenter.reportFailure(loanAri = presenter.loanAri)
+                presenter.loadLoanDetails(loanAri = presenter.loanAri)
             }
 
             is ApiResult.ServerErrorResponse -> {

@@ -116,7 +116,7 @@ class SelectAutopayDatePage(
                 val typeface = getTypefaceForStyle(FontResources.calibre_medium, binding.context)
                 val firstWarning = warningText1.buildReplacedSpannable(
                     StyleStringReplacement(
-                        "", formattedDueDateString,
+                        "due_date", formattedDueDateString,
                         listOf(AffirmTypefaceSpan("calibre_medium", typeface, null))
                     )
                 )

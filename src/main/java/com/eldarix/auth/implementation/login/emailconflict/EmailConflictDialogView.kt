@@ -139,16 +139,16 @@ class EmailConflictDialogView :
     get() = context.getString(StringResources.auth_verify_email_rate_limited_update)
 
   override fun showEmailResent() {
-    dialogManager.onCancel()
-  }
-
-  override fun close() {
     binding.messageView.setCardBackgroundColor(
       ResourceIds.color_background_accent_subtle.getThemeColor(context),
     )
     binding.messageText.text = context.getString(StringResources.auth_verify_email_email_resent)
     binding.messageView.visibility = View.VISIBLE
     binding.messageText.visibility = View.VISIBLE
+  }
+
+  override fun close() {
+    dialogManager.onCancel()
   }
 
   /**
@@ -191,7 +191,7 @@ class EmailConflictDialogView :
   }
 
   /**
-   * The critical background sets this message apart from the accent background used in close().
+   * The critical background sets this message apart from the accent background used in showEmailResent().
    */
   override fun showError(error: String) {
     binding.messageView.setCardBackgroundColor(

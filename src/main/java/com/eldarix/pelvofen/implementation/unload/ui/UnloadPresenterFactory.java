@@ -21,6 +21,6 @@ public final class UnloadPresenterFactory
       UiEventHandler<ConfirmationPresenter.ConfirmationUiEvent> uiEventHandler) {
     Scheduler schedulerMain = schedulers.schedulerMain.get();
     Scheduler schedulerIo = schedulers.schedulerIo.get();
-    return new ConfirmationPresenter(uiEventHandler, schedulerMain, schedulerIo);
+    return new ConfirmationPresenter(uiEventHandler, schedulerIo, schedulerMain);
   }
 }

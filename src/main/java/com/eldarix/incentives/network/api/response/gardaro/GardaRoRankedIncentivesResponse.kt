@@ -117,8 +117,9 @@ sealed class GardaRoRankedIncentivesResponse {
          */
         const val DATA_DISCRIMINATOR = "source"
 
-        // Maps each response subtype to its source value
-        val TYPES = mapOf(
+        // Pairs each response subtype with its source values; the home, shop and deeplink sources
+        // share one subtype, so the pairs are a list, not a map keyed on the subtype
+        val TYPES = listOf(
             RankedIncentiveHomeShopDeeplink::class.java to GardaRoRankedIncentivesSource.SOURCE_HOME.value,
             RankedIncentiveHomeShopDeeplink::class.java to GardaRoRankedIncentivesSource.SOURCE_SHOP.value,
             RankedIncentiveHomeShopDeeplink::class.java to GardaRoRankedIncentivesSource.SOURCE_DEEPLINK.value,

@@ -15,14 +15,14 @@ public final class LinkYourAccountComponentFactory implements LinkYourAccountPre
 
   /**
    * Returns a new presenter per call with freshly read providers. The event bus provider's value
-   * is cast to CombinedAnalyticsTracker, and the main scheduler precedes the io scheduler.
+   * is cast to CombinedAnalyticsTracker, and the io scheduler precedes the main scheduler.
    */
   @Override public LinkYourAccountPresenter create(
       UiEventHandler<LinkYourAccountPresenter.UiEvent> uiEventHandler) {
     return new LinkYourAccountPresenter(
         uiEventHandler,
-        dependenciesProvider.mainSchedulerProvider.get(),
         dependenciesProvider.ioSchedulerProvider.get(),
+        dependenciesProvider.mainSchedulerProvider.get(),
         dependenciesProvider.gatewayProvider.get(),
         dependenciesProvider.repositoryProvider.get(),
         (CombinedAnalyticsTracker) dependenciesProvider.eventBusProvider.get()

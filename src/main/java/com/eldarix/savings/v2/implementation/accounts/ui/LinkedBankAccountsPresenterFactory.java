@@ -20,8 +20,8 @@ public final class LinkedBankAccountsPresenterFactory implements LinkedBankAccou
    */
   @Override public LinkedBankAccountsPresenter create(
       UiEventHandler<LinkedBankAccountsPresenter.UiEvent> uiEventHandler) {
-    return new LinkedBankAccountsPresenter(dependenciesProvider.mainScheduler.get(),
-        dependenciesProvider.ioScheduler.get(), uiEventHandler,
+    return new LinkedBankAccountsPresenter(dependenciesProvider.ioScheduler.get(),
+        dependenciesProvider.mainScheduler.get(), uiEventHandler,
         (SettingsNavigationComponent) dependenciesProvider.oblaViaModule.get(),
         dependenciesProvider.apiServiceProvider.get(),
         (CombinedAnalyticsTracker) dependenciesProvider.eventBusProvider.get(),
